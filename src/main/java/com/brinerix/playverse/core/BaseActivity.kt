@@ -1,0 +1,99 @@
+package com.brinerix.playverse.core
+
+import android.os.Bundle
+import androidx.annotation.LayoutRes
+import androidx.appcompat.app.AppCompatActivity
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.lifecycle.ViewModelProvider
+import com.ironsource.mediationsdk.IronSource
+import com.brinerix.playverse.PlayVerseApp
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.BaseApiRepository
+import unnamed.BaseFragment3
+import unnamed.EventBus2
+import unnamed.MessageEvent
+import unnamed.Subscribe
+
+abstract class BaseActivity<VM : BaseApiRepository, DB : ViewDataBinding> : AppCompatActivity() {
+    lateinit var binding: DB // contains data binding properties
+
+    val app get() = (application as? PlayVerseApp)
+
+    /*
+    override this method to initialise view variable
+    and initialise listeners
+     */
+    abstract fun initViews()
+
+    // this method will return view model class in child class
+    abstract fun getViewModelClass(): Class<VM>?
+
+    /*
+    override this in child classes
+    to provide dynamic layout implementation
+     */
+    @LayoutRes
+    abstract fun getLayoutRes(): Int
+    lateinit var viewModel: VM
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Binding and view model are set before initViews, so subclasses can use both there.
+        binding = DataBindingUtil.setContentView(this, getLayoutRes())
+        binding.lifecycleOwner = this // to observe live data changes in xml as well
+        // With a null class, viewModel stays uninitialised and reading it throws
+        // UninitializedPropertyAccessException.
+        getViewModelClass()?.let { viewModel = ViewModelProvider(this)[it] }
+        initViews()
+    }
+    /*
+    method for replacing the content of this activity with a fragment
+     */
+    fun showFragment(fragment: BaseFragment3) {
+        val fragmentManager = supportFragmentManager
+        val transaction = fragmentManager.beginTransaction()
+        transaction.replace(android.R.id.content, fragment)
+        transaction.commit()
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // The next activity's onResume can run before this onDestroy, so only clear the reference
+        // if it still points here.
+        if (this == app?.currentActivity)
+            app?.currentActivity = null
+
+    }
+
+    @Subscribe(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: MessageEvent) {
+        throw NullPointerException()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        IronSource.onPause(this);
+        // Impressions stay disabled from pause until the next onResume turns them back on.
+        app?.adImpressionsEnabled = false
+    }
+
+    override fun onResume() {
+        super.onResume()
+        IronSource.onResume(this);
+        // Set on every resume so the app holds the most recently resumed activity.
+        app?.currentActivity = this
+        app?.adImpressionsEnabled = true
+        app?.lastAdImpressionTime = System.currentTimeMillis() // Reset the tracking time
+    }
+    override fun onStart() {
+        super.onStart()
+        EventBus2.b().j(this)
+    }
+
+    override fun onStop() {
+        super.onStop()
+        EventBus2.b().l(this)
+    }
+}

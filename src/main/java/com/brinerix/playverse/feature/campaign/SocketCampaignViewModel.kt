@@ -1,0 +1,33 @@
+package com.brinerix.playverse.feature.campaign
+
+import kotlinx.coroutines.launch
+import unnamed.ApiHelper
+import unnamed.AppCoroutineScope
+import unnamed.AppPreferences
+import unnamed.BaseApiRepository
+import unnamed.DefaultSettings
+import unnamed.MainRepository
+
+/**
+ * ViewModel responsible for reporting campaign-related events.
+ */
+class SocketCampaignViewModel(
+    apiHelper: ApiHelper,
+    private val appStorage: AppPreferences,
+    private val repo: MainRepository,
+) : BaseApiRepository(apiHelper) {
+
+    /**
+     * Reports a campaign event in the background.
+     *
+     * @param event event code for the campaign interaction; 3 is sent when the popup opens
+     * @param id the ID of the campaign
+     */
+    fun logEvent(event: Int, id: String) {
+        // This runs on the app-wide scope, so it still completes after the activity finishes.
+        // Nothing here reports a failure back to the caller.
+        AppCoroutineScope.launch(DefaultSettings.dispatcher) {
+            repo.updateCampaignStatus(id, event)
+        }
+    }
+}

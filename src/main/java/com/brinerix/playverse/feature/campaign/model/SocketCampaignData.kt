@@ -1,0 +1,87 @@
+package com.brinerix.playverse.feature.campaign.model
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import unnamed.wt7
+
+@Keep
+data class SocketCampaignData(
+    @wt7("bg")
+    val bg: String?,
+    @wt7("header_img")
+    val headerImg: String?,
+    @wt7("header_img_gravity")
+    val headerImgGravity: String?,
+    @wt7("center_img")
+    val centerImg: String?,
+    @wt7("title")
+    val title: String?,
+    @wt7("heading")
+    val heading: String?,
+    @wt7("description")
+    val description: String?,
+    @wt7("buttons")
+    val buttons: List<CampaignButton>,
+    @wt7("confetti_url")
+    val confettiUrl: String?
+) : Parcelable {
+
+    /**
+     * Fields are read in exactly the order writeToParcel writes them, so adding or moving a field
+     * means changing both places together.
+     */
+    private constructor(parcel: Parcel) : this(
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        parcel.readString(),
+        // Buttons are written as a count followed by each button's own parcel data
+        parcel.readInt().let { size ->
+            ArrayList<CampaignButton>(size).apply {
+                // Each button reads only its own fields, so the stream stays aligned for the
+                // confettiUrl read that follows.
+                repeat(size) { add(CampaignButton.CREATOR.createFromParcel(parcel)) }
+            }
+        },
+        parcel.readString()
+    )
+
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        out.writeString(this.bg)
+        out.writeString(this.headerImg)
+        out.writeString(this.headerImgGravity)
+        out.writeString(this.centerImg)
+        out.writeString(this.title)
+        out.writeString(this.heading)
+        out.writeString(this.description)
+        // The count goes before the buttons so the reader knows how many to read; an empty list
+        // writes 0 and reads back as an empty list.
+        out.writeInt(this.buttons.size)
+        for (button in this.buttons) {
+            button.writeToParcel(out, flags)
+        }
+        out.writeString(this.confettiUrl)
+    }
+
+    override fun describeContents() = 0
+
+    class CampaignDataCreator : Parcelable.Creator<SocketCampaignData> {
+        override fun createFromParcel(parcel: Parcel): SocketCampaignData {
+            val data = SocketCampaignData(parcel)
+            return data
+        }
+
+        override fun newArray(size: Int): Array<SocketCampaignData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<SocketCampaignData> = CampaignDataCreator()
+    }
+}

@@ -1,0 +1,206 @@
+package com.brinerix.playverse.feature.collectible
+
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brinerix.playverse.feature.collectible.model.Collectible
+import com.brinerix.playverse.feature.collectible.model.CollectibleItem
+import com.brinerix.playverseStage.R
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker
+import unnamed.BaseFragment
+import unnamed.CollectibleAdapter
+import unnamed.CollectibleCategoryArgs
+import unnamed.CollectibleCategoryToItemsAction
+import unnamed.CollectibleItemListener
+import unnamed.FragmentCollectiblesBinding
+import unnamed.InternalLinkRouter
+import unnamed.LoadStatesObserver
+import unnamed.NetworkStateHelper
+import unnamed.safeNavigate
+
+class FragmentCollectibleCategory :
+    BaseFragment<CollectibleViewModel, FragmentCollectiblesBinding>(),
+    CollectibleItemListener {
+
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+
+    @Inject
+    lateinit var internalLinkManager: InternalLinkRouter
+
+    private var argsConsumed = false
+
+    private val navArgs: CollectibleCategoryArgs by navArgs()
+
+    private val categoryId: Int by lazy {
+        navArgs.targetUserId
+    }
+
+    // A type id of -1 is used as the slug itself; otherwise the slug argument applies.
+    private val slugId: Int by lazy {
+        if (navArgs.typeId != -1) {
+            navArgs.collectibleSlug
+        } else {
+            navArgs.typeId
+        }
+    }
+
+    private val viewModel: CollectibleViewModel by viewModels()
+    var title: String = ""
+
+    override fun layoutId(): Int = R.layout.fragment_collectibles
+
+
+    override fun setupViews() {
+        // Deep-link arguments are handled only once: open the requested category directly.
+        if (!argsConsumed) {
+            // Bundle.getInt returns 0 when the key is missing, so any non-null arguments bundle
+            // enters this block. The flag lives on the fragment instance, so a view rebuilt after
+            // returning from the items screen does not navigate again.
+            arguments?.getInt("collectible_category_id")?.let { issueId ->
+                argsConsumed = true
+                arguments?.let { bundle ->
+                    if (issueId > -2) {
+                        // -2 stands for "no item" when the deep link carries only a category.
+                        val mIssueId = bundle.getInt(
+                            "collectible_item_id", -2
+                        )
+                        trackCategoryViewed(issueId)
+                        findNavController().safeNavigate(
+                            CollectibleCategoryToItemsAction(
+                                categoryId,
+                                slugId,
+                                issueId,
+                                mIssueId
+                            )
+                        )
+                    }
+                }
+            }
+        }
+        // The view is rebuilt on back navigation, so the title already loaded is restored from the
+        // field.
+        mBinding.titleText.text = title
+        mBinding.btnBack.setOnClickListener { findNavController().popBackStack() }
+        mBinding.errorLayout.btnRetry.setOnClickListener {
+            refreshContent()
+        }
+        mBinding.swipeRefresh.setOnRefreshListener {
+            // Clearing the flag stops refreshContent from returning early, so a pull-to-refresh
+            // always fetches again.
+            mBinding.isPageLoaded = false
+            refreshContent()
+        }
+
+        val layoutManager = LinearLayoutManager(requireContext())
+        mBinding.rvItems.layoutManager = layoutManager
+        mBinding.rvItems.adapter = adapter
+        adapter.addLoadStateListener(LoadStatesObserver(this))
+
+        val collectiblesFlow = viewModel.collectiblesFlow
+        val lifecycleOwner = viewLifecycleOwner
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                // collectLatest cancels a pending submitData when a newer PagingData arrives.
+                // Collection stops below STARTED.
+                collectiblesFlow.collectLatest { adapter.submitData(it) }
+            }
+        }
+        viewModel.titleLiveData.observe(viewLifecycleOwner) { title ->
+            this.title = title
+            mBinding.titleText.text = this.title
+        }
+    }
+
+    private fun refreshContent() {
+        // The offline flag is updated before the early return, so a retry or resume refreshes it
+        // even when no fetch follows.
+        mBinding.noInternet = !NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (mBinding.isPageLoaded) return
+        viewModel.fetchCollectibles(
+            slugId,
+            categoryId
+        ) {
+            title = it
+            mBinding.titleText.text = title
+        }
+    }
+
+    private val adapter: CollectibleAdapter by lazy {
+        CollectibleAdapter(this, mBinding.rvItems.recycledViewPool, slugId)
+    }
+
+    private fun trackCategoryViewed(id: Int) {
+        // A categoryId of -1 is the user's own collection (see isMyCollection), which logs a
+        // different event without the category.
+        if (categoryId == -1) {
+            analytics.trackEvent(
+                "my_collectible_cat_viewed",
+                mapOf("V1" to id)
+            )
+        } else {
+            analytics.trackEvent(
+                "collectible_cat_viewed",
+                mapOf("V1" to categoryId, "V2" to id)
+            )
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // The first fetch happens here, not in setupViews, and it repeats on every resume until
+        // isPageLoaded is set.
+        refreshContent()
+    }
+
+    override fun onCollectibleClicked(collectible: Collectible) {
+        trackCategoryViewed(collectible.id)
+
+        findNavController().safeNavigate(
+            CollectibleCategoryToItemsAction(
+                categoryId,
+                slugId,
+                collectible.id,
+                -1
+            )
+        )
+    }
+
+    override fun onCollectibleItemClicked(collectibleItem: CollectibleItem) {
+        viewModel.loadPage(collectibleItem.id)
+    }
+
+    override fun onCollectibleLinkClicked(collectible: Collectible) {
+        val params = HashMap<String, String>()
+        params["collectible_slug"] = slugId.toString()
+        // Same keys this screen reads from its own arguments, so the link reopens a category.
+        params["collectible_category_id"] = collectible.id.toString()
+        internalLinkManager.openLinkWithDefaults("collectible", params)
+    }
+
+    override fun onEmptyBannerClicked(collectible: Collectible) {
+        // Without a redirection type there is nothing to open, so the tap is ignored.
+        if (collectible.emptyBannerRedirectionType == null)
+            return
+        internalLinkManager.openLinkByType(
+            collectible.emptyBannerRedirectionUrl,
+            collectible.emptyBannerRedirectionType,
+            ""
+        )
+    }
+
+    override fun isMyCollection() = categoryId == -1
+    override fun coverTypeId() = getArgsBundle().bundle.getString("cover_type_id", null)
+    override fun animatedAvatarTypeId() = getArgsBundle().bundle.getString("animated_avatar_type_id", null)
+}

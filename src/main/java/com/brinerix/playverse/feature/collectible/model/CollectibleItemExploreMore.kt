@@ -1,0 +1,13 @@
+package com.brinerix.playverse.feature.collectible.model
+
+import android.os.Parcelable
+import androidx.annotation.Keep
+import kotlinx.parcelize.Parcelize
+import unnamed.ListItem
+
+@Keep
+@Parcelize
+data class CollectibleItemExploreMore(val text: String = "Explore\nMore") : ListItem, Parcelable {
+    override val baseViewType: Int
+        get() = 32
+}

@@ -1,0 +1,38 @@
+package com.brinerix.playverse.feature.dolby.viewmodel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.brinerix.playverse.util.Resource
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import unnamed.AnalyticsTracker
+import unnamed.DispatcherProvider
+import unnamed.JobFactory
+import unnamed.ProfileRepository
+import unnamed.ScopeFactory
+
+@HiltViewModel
+class AudioViewModel @Inject constructor(private val repository: ProfileRepository, analytics: AnalyticsTracker) : ViewModel() {
+    private val _audioPermState = MutableLiveData<Boolean>()
+    val audioPermStateLive: LiveData<Boolean> = _audioPermState
+
+    private val _userStatus = MutableLiveData<Exception>()
+    val userStatus: LiveData<Exception> = _userStatus
+
+    private val _resourceLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
+    val resourceLiveData: LiveData<Resource<Any>> = _resourceLiveData
+
+    private val _muteStatus = MutableLiveData<Exception>()
+    val muteStatus: LiveData<Exception> = _muteStatus
+
+    private val _userDataList = MutableLiveData<UserListDataModel>()
+    val userDataList: LiveData<UserListDataModel> = _userDataList
+
+    /**
+     * Work launched here runs on the shared dispatcher under this instance's own job from
+     * JobFactory, not under viewModelScope.
+     */
+    private val scope = ScopeFactory.createScope(DispatcherProvider.dispatcher + JobFactory.createJob())
+
+}

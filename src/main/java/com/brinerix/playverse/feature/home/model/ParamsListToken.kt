@@ -1,0 +1,8 @@
+package com.brinerix.playverse.feature.home.model
+
+import unnamed.TypeToken
+
+/**
+ * Keeps List<Params> available at runtime, which Gson needs to decode each element.
+ */
+class ParamsListToken : TypeToken<List<Params>>()

@@ -1,0 +1,248 @@
+package com.brinerix.playverse.feature.home.view
+
+import android.content.Context
+import android.os.Bundle
+import android.widget.TextView
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.imageview.ShapeableImageView
+import com.brinerix.playverse.feature.ads.AdsViewModel
+import com.brinerix.playverse.feature.home.viewModel.HomeViewModel
+import com.brinerix.playverse.models.AdSlot
+import com.brinerix.playverse.models.CampaignMetaData
+import com.brinerix.playverseStage.R
+import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.ActorHandle
+import unnamed.Analytics
+import unnamed.AppUtils
+import unnamed.BaseFragment
+import unnamed.CampaignCallback
+import unnamed.DebugLog
+import unnamed.HomeAdapterDelegates
+import unnamed.HomeDataStore
+import unnamed.HomeItemUseCase
+import unnamed.HomeScrollListener
+import unnamed.HomeState
+import unnamed.HomeWidgetAdapter
+import unnamed.InternalLinkManager
+import unnamed.ListItem
+import unnamed.ListLayoutBinding
+import unnamed.NetworkUtils
+import unnamed.WidgetDetailsCoroutine
+
+/**
+ * Home screen showing a paged list of widgets and ads, with profile, balance and campaign hooks.
+ */
+class HomeFragment : BaseFragment<HomeViewModel, ListLayoutBinding>() {
+
+    @Inject
+    lateinit var homeWidgetAdapter: HomeWidgetAdapter
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var campaignActor: ActorHandle
+
+    lateinit var homeUseCase: HomeItemUseCase
+    lateinit var profileUseCase: HomeDataStore
+
+    @Inject
+    lateinit var internalLinkManager: InternalLinkManager
+
+
+    private var isFirstLoad = false
+    private var isLoading = false
+    private var page = DEFAULT_VALUE
+
+    var homeState: HomeState? = null
+
+    companion object {
+        private const val DEFAULT_VALUE = 0
+    }
+
+    private var toolTips: ArrayList<ListItem> = arrayListOf()
+
+    private var lastRefreshTime = 0L
+
+    private val homeViewModel: HomeViewModel by viewModels()
+    val adsViewModel: AdsViewModel by viewModels()
+
+    /**
+     * Built lazily on first access, which happens in initViews. By then mBinding and
+     * viewLifecycleOwner are available.
+     */
+    private val adapter by lazy {
+        HomeAdapterDelegates(
+            mBinding.rvHome.recycledViewPool,
+            adsViewModel = adsViewModel,
+            viewLifecycleOwner,
+            HomeEventHandler(this)
+        )
+    }
+
+    override fun initViews() {
+        homeUseCase = homeViewModel.homeItemUseCase
+        profileUseCase = homeViewModel.profileUseCase
+        mBinding.rvHome.adapter = adapter
+        val layoutManager = LinearLayoutManager(mBinding.rvHome.context, RecyclerView.VERTICAL, false)
+        mBinding.rvHome.layoutManager = layoutManager
+        mBinding.rvHome.addOnScrollListener(HomeScrollListener(this, layoutManager))
+
+        mBinding.divider.findViewById<ShapeableImageView>(R.id.ivProfile).setOnClickListener {
+            internalLinkManager.openProfile(requireActivity())
+        }
+        mBinding.divider.findViewById<TextView>(R.id.tvRumblesBalance).setOnClickListener {
+            internalLinkManager.openWallet(requireActivity())
+        }
+
+        mBinding.swipeRefresh.setOnRefreshListener {
+            // Pull-to-refresh and the retry button both reload the current page.
+            fetchHomeData()
+        }
+
+        mBinding.networkErrorBinding.btnRetry.setOnClickListener {
+            fetchHomeData()
+        }
+
+        homeUseCase.resultLiveData.observe(viewLifecycleOwner) { state ->
+            homeState?.let {adapter.getPreviousStates(it) }
+            homeState = state
+            state.listData?.let { data ->
+                adapter.submitList(data)
+                adapter.updateMap()
+            }
+        }
+
+        homeUseCase.positionLiveData.observe(viewLifecycleOwner) {
+            // Drop the stored scroll offset for the position the use case reports.
+            adapter.storedOffset.remove(it)
+        }
+
+        homeUseCase.adSlotLiveData.observe(viewLifecycleOwner) { ads ->
+            adapter.setAdSlot(ads)
+        }
+
+        homeUseCase.filterListLiveData.observe(viewLifecycleOwner) { filters ->
+            adapter.setFilters(filters)
+        }
+
+        homeViewModel.homeStateLiveData.observe(viewLifecycleOwner) {state ->
+            when (state) {
+                is HomeState.Error -> {
+                    mBinding.setLoading(false)
+                    mBinding.setNetworkBindingState(state.result)
+                }
+                is HomeState.Loading -> mBinding.setLoading(true)
+                is HomeState.Success -> {
+                    adapter.submitList(state.data)
+                    // A successful load clears the loading flag and records the time of the
+                    // refresh.
+                    isLoading = false
+                    lastRefreshTime = System.currentTimeMillis()
+                }
+            }
+        }
+
+        profileUseCase.resultLiveData.observe(this@HomeFragment) { event ->
+            when (event) {
+                is HomeDataStore.ProfileState.Error -> {
+                    // Show "--" in place of the balance when the profile fails to load.
+                    mBinding.divider.findViewById<TextView>(R.id.tvRumblesBalance)
+                        .setText("--", TextView.BufferType.SPANNABLE)
+                }
+                is HomeDataStore.ProfileState.Loader -> {
+
+                }
+                is HomeDataStore.ProfileState.Success -> {
+                    mBinding.divider.findViewById<TextView>(R.id.tvRumblesBalance).text =
+                        event.userEntity.balance.toString()
+                }
+            }
+        }
+
+        refreshUserData()
+    }
+
+    fun trackAdImpression(ad: AdSlot) {
+        // Only internal ads that have not yet recorded an impression are tracked.
+        if (!ad.impressionSent && ad.ad.isInternal()) {
+            // Set the flag before the network call, so rebinding the same slot while a request is
+            // pending sends no second impression. The callback then replaces the flag with the
+            // value it reports.
+            ad.impressionSent = true
+            val context = requireContext()
+            if (NetworkUtils.isNetworkAvailable(context)) {
+                adsViewModel.trackImpression(ad.ad, ad.slotId, "Home", callback = {
+                    ad.impressionSent = it
+                })
+            }
+        }
+    }
+
+    private fun refreshUserData() {
+        val isNetAvailable = NetworkUtils.isNetworkAvailable(requireContext())
+        mBinding.setLoading(isNetAvailable.not())
+        if (isNetAvailable) {
+            homeViewModel.fetchFunds(requireContext(), preferences.userId)
+            val userId = preferences.userId
+            // Read userId before launching, so the background fetch uses the id current at this
+            // moment. The job is kept on the use case as pendingRequest.
+            profileUseCase.pendingRequest = CoroutineScope(Dispatchers.IO).launch {
+                profileUseCase.fetchProfile(userId)
+            }
+            fetchHomeData()
+        }
+    }
+
+    // Loads the current page of home widgets, 10 at a time
+    private fun fetchHomeData() {
+        // Copy the page number now, so the IO coroutine fetches the page that was current when the
+        // call was made.
+        val currentPage = page
+        CoroutineScope(Dispatchers.IO + homeUseCase.exceptionHandler).launch {
+            homeUseCase.fetchHomeWidgets(currentPage, 10)
+        }
+    }
+
+    fun openLobby(lobbyID: Int) {
+        val bundle = Bundle().apply {
+            putInt("lobbyId", lobbyID)
+        }
+        AppUtils.startLobbyActivity(requireContext(), bundle, 1)
+    }
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_home
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val callback = WidgetDetailsCoroutine(this)
+        // Registering with the fragment as lifecycle owner ties the callback to that lifecycle. It
+        // is active only while the fragment is started and is removed when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Any exception while showing campaigns is printed and swallowed, so onResume still
+        // finishes.
+        try {
+            DebugLog.logTraceTagged(this,"homeCam", "beforeCAll")
+            campaignActor.showCampaigns("Home",requireActivity(), this,
+               object : CampaignCallback {
+                   override fun onToolTipsReceived(toolTipList: ArrayList<CampaignMetaData>, position: Int) {}
+                   override fun onFinished() {}
+               }, "")
+        }
+        catch (e: Exception){
+            e.printStackTrace()
+        }
+    }
+}

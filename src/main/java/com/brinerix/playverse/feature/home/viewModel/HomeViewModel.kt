@@ -1,0 +1,23 @@
+package com.brinerix.playverse.feature.home.viewModel
+
+import unnamed.ApiHelper
+import unnamed.BaseApiRepository
+import unnamed.HomeUseCase
+import unnamed.ProfileUseCase
+
+class HomeViewModel(
+    val homeItemUseCase: HomeUseCase,
+    val profileUseCase: ProfileUseCase,
+    apiHelper: ApiHelper
+) : BaseApiRepository(apiHelper) {
+
+    /**
+     * Stops the use cases' running work when this ViewModel is cleared. The profile job may be
+     * null, so it is cancelled only if present.
+     */
+    override fun onCleared() {
+        super.onCleared()
+        homeItemUseCase.job.cancel(null)
+        profileUseCase.job?.cancel(null)
+    }
+}

@@ -1,0 +1,14 @@
+package com.brinerix.playverse.feature.instagram.model
+
+import androidx.annotation.Keep
+
+/**
+ * Unlike the other models, no field carries wt7; holds token, id, userId and username.
+ */
+@Keep
+data class InstagramUser(
+    val id: String,
+    val accessToken: String,
+    val userId: String,
+    val username: String
+)

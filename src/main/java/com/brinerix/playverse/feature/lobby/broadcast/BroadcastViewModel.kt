@@ -1,0 +1,30 @@
+package com.brinerix.playverse.feature.lobby.broadcast
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.models.BaseApiResponse
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseApiRepository
+import unnamed.MainRepository
+import unnamed.PaginationRepository
+
+/**
+ * Hilt supplies every constructor argument; apiHelper is handed straight to BaseApiRepository.
+ */
+@HiltViewModel
+class BroadcastViewModel  @Inject constructor(
+    apiHelper: ApiHelper,
+    val appStorage: AppPreferences,
+    paginationRepo: PaginationRepository,
+    private val repo: MainRepository
+) : BaseApiRepository(apiHelper) {
+
+    /**
+     * Holds the latest API result, whose payload is a nullable String.
+     */
+    private val mutableApiResponse = MutableLiveData<BaseApiResponse<String?>>()
+    val apiResponse = mutableApiResponse
+
+}

@@ -1,0 +1,119 @@
+package com.brinerix.playverse.feature.lobby.createLobby
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.AddLobbyResponse
+import com.brinerix.playverse.models.AddTournamentResponse
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.CategoryData
+import com.brinerix.playverse.models.Chat
+import com.brinerix.playverse.models.DiscoverCategoryResponse
+import com.brinerix.playverse.models.GetALLCategoryResponse
+import com.brinerix.playverse.models.GetCategoryResponse
+import com.brinerix.playverse.models.ProfileMainResponse
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.launch
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseApiRepository
+import unnamed.MainRepository
+import unnamed.PaginationRepository
+
+class SGCreateLobbyViewModel constructor(
+    apiHelper: ApiHelper,
+    val appStorage: AppPreferences,
+    val paginationRepo: PaginationRepository,
+    val repo: MainRepository
+) : BaseApiRepository(apiHelper) {
+
+
+    /** ----- tournaments ----- */
+    private val _tournamentResult = MutableLiveData<AddTournamentResponse>()
+    val tournamentResult: MutableLiveData<AddTournamentResponse> get() = _tournamentResult
+
+    /** ----- lobby ----- */
+    private val _lobbyResult = MutableLiveData<AddLobbyResponse>()
+    val lobbyResult: MutableLiveData<AddLobbyResponse> get() = _lobbyResult
+
+    /** ----- categories ----- */
+    private val _discoverCategories = MutableLiveData<DiscoverCategoryResponse>()
+    val discoverCategories: MutableLiveData<DiscoverCategoryResponse> get() = _discoverCategories
+
+    private val _allCategories = MutableLiveData<GetALLCategoryResponse>()
+    val allCategories: MutableLiveData<GetALLCategoryResponse> get() = _allCategories
+
+    private val _category = MutableLiveData<GetCategoryResponse>()
+    val category: MutableLiveData<GetCategoryResponse> get() = _category
+
+
+    private val _createLobby = MutableLiveData<AddLobbyResponse>()
+    val createLobby: MutableLiveData<AddLobbyResponse> get() = _createLobby
+
+
+
+    val resetPaging = MutableLiveData<Unit>()
+
+    /** ----- profile / token ----- */
+    private val _profileResult = MutableLiveData<Result<ProfileMainResponse>>()
+    private val _profileMain = MutableLiveData<ProfileMainResponse>()
+    val profileMain: MutableLiveData<ProfileMainResponse> get() = _profileMain
+
+    private val _tokenResult = MutableLiveData<BaseApiResponse<Chat.TokenGeneration>>()
+    val tokenResult: MutableLiveData<BaseApiResponse<Chat.TokenGeneration>> get() = _tokenResult
+
+    // Search categories
+    private val _categories = MutableLiveData<ArrayList<CategoryData>>(arrayListOf())
+
+    var isChecked: Boolean = false
+
+
+    /** ===================== TOURNAMENTS ===================== */
+
+    fun fetchTournaments(authorization: String) {
+        val status = "2"
+        viewModelScope.launch {
+            // viewModelScope runs on the main thread, so setting value directly is allowed here.
+            _tournamentResult.value = repo.getTournaments(status, authorization)
+        }
+    }
+
+
+    /** ===================== Search Category ===================== */
+    val categories: MutableLiveData<ArrayList<CategoryData>> get() = _categories
+
+    val selectedCategory = MutableLiveData<CategoryData?>()
+    private var currentQuery: String = ""
+
+
+    /**
+     * The query is reset together with the list, so a later search does not keep the old query.
+     */
+    fun clearCategories() {
+        _categories.value = arrayListOf()
+        currentQuery = ""
+    }
+
+
+    // Adds the game if it is not in the list yet, otherwise removes it and marks it as selected
+    fun selectCategory(game: CategoryData) {
+        val list = _categories.value
+        // A null list yields -1, so the game is treated as not yet present. Matching is by id
+        // only, so two entries with the same id count as one game.
+        val idx = list?.indexOfLast { it.id == game.id } ?: -1
+        if (idx == -1) {
+            // Games with an empty id are never added. Toggling them does nothing.
+            if (game.id.isNotEmpty()) {
+                list?.add(game)
+            }
+        } else {
+            // Only the removal path updates selectedCategory. Adding a game leaves the previous
+            // selection as it was.
+            list?.removeAt(idx)
+                selectedCategory.value = game
+
+        }
+        // The list is changed in place and then assigned back, so observers are notified. If the
+        // list was null, observers receive an empty list.
+        _categories.value = list ?: arrayListOf()
+    }
+}

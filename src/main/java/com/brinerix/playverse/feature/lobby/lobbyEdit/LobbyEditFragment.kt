@@ -1,0 +1,276 @@
+package com.brinerix.playverse.feature.lobby.lobbyEdit
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Toast
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import com.bumptech.glide.Glide
+import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
+import com.brinerix.playverse.models.Players
+import com.brinerix.playverseStage.R
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import org.greenrobot.eventbus.ThreadMode
+import unnamed.DebugLog
+import unnamed.HiltLobbyEditFragment
+import unnamed.LobbyEditBinding
+import unnamed.LobbyEditFragmentArgs
+import unnamed.LobbyUpdateEvent
+import unnamed.NetworkUtils
+import unnamed.ViewExtensions
+import unnamed.cg8
+import unnamed.mt1
+import unnamed.p32
+
+/**
+ * The lobby ViewModel is scoped to the activity, so its state outlives this fragment. The
+ * tournament ViewModel is scoped to this fragment only.
+ */
+@AndroidEntryPoint
+class LobbyEditFragment :
+    HiltLobbyEditFragment<LobbyEditViewModel, LobbyEditBinding>() {
+
+    private val lobbyEditViewModel: LobbyEditViewModel by activityViewModels()
+
+    private val createTournamentViewModel: CreateTournamentViewModel by viewModels()
+
+    val args: LobbyEditFragmentArgs by navArgs()
+
+    private var players = ArrayList<Players>()
+
+    /**
+     * An empty string means no thumbnail, and the Glide loads are skipped.
+     */
+    var thumbnailUrl = ""
+
+    override fun getLayoutId(): Int {
+        return R.layout.fragment_lobby_edit
+    }
+
+    override fun onPostViewCreated() {
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            mBinding.showError = false
+
+            if (args.hostName.isNotEmpty())
+                mBinding.etAnnouncement.hint =
+                    context?.getString(R.string.welcome_to_host_lobby, args.hostName)
+            else {
+                // The stored phone number must be at least 10 characters, or substring throws. For
+                // example, "9876543210" becomes "987xxxx210".
+                val phoneNo = appStorage.getPhoneNo()
+                // Hide the middle digits of the phone number
+                val maskedPhoneNo = phoneNo.substring(0, 3) + "xxxx" + phoneNo.substring(7, 10)
+                mBinding.etAnnouncement.hint =
+                    context?.getString(R.string.welcome_to_host_lobby, maskedPhoneNo)
+            }
+
+            mBinding.etLobbyName.setText(args.name)
+            mBinding.etAnnouncement.setText(args.announcement)
+            mBinding.isCreator = args.isCreator
+            mBinding.isVerified = args.isVerified
+
+            // isSelected is kept equal to isChecked so that selected-state styling follows the pin
+            // toggle.
+            mBinding.layoutLobbyInfo.chPin.setOnClickListener {
+                if (mBinding.layoutLobbyInfo.chPin.isChecked) {
+                    DebugLog.traceTagged(this, "Morgan-->", "${mBinding.layoutLobbyInfo.chPin.isChecked}")
+
+                    mBinding.layoutLobbyInfo.chPin.isSelected = true
+                } else {
+                    DebugLog.traceTagged(this, "Morgan-->", "${mBinding.layoutLobbyInfo.chPin.isChecked}")
+                    mBinding.layoutLobbyInfo.chPin.isSelected = false
+                }
+            }
+            // Setting isChecked in code does not fire the click listener, so isSelected is set
+            // here as well.
+            if (args.isPinned) {
+                mBinding.layoutLobbyInfo.chPin.isChecked = true
+                mBinding.layoutLobbyInfo.chPin.isSelected = true
+            } else {
+                mBinding.layoutLobbyInfo.chPin.isChecked = false
+                mBinding.layoutLobbyInfo.chPin.isSelected = false
+            }
+
+            mBinding.btnBack.setOnClickListener {
+                findNavController().popBackStack()
+            }
+            mBinding.btnSave.setOnClickListener {
+                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                    // Only creators must fill in the announcement. Because these are else-if
+                    // checks, only one error shows at a time, and the announcement check comes
+                    // first.
+                    if (args.isCreator && mBinding.etAnnouncement.text.isNullOrEmpty())
+                        mBinding.etAnnouncement.error = getString(R.string.announcement_empty)
+                    else if (mBinding.etLobbyName.text.isNullOrEmpty())
+                        mBinding.etLobbyName.error = getString(R.string.lobby_name)
+                } else
+                    Toast.makeText(requireContext(), "Network error", Toast.LENGTH_SHORT).show()
+            }
+            updateThumbnail()
+            mBinding.cardInviteUsers.tvCardTitle.text = getString(R.string.invite_user)
+            ViewExtensions.setVisible(mBinding.cardInviteUsers.constraintCardParent, true)
+            ViewExtensions.setVisible(mBinding.cardInviteUsers.btnAdd, true)
+            ViewExtensions.setVisible(mBinding.cardInviteUsers.rvFriendsListNew, true)
+            ViewExtensions.setVisible(mBinding.cardInviteUsers.btnStart, false)
+            ViewExtensions.setVisible(mBinding.cardInviteUsers.tournamentConstraint, false)
+            // The invite list is fetched once on open and again whenever btnAdd is tapped.
+            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                createTournamentViewModel.fetchBattleUsers(
+                    appStorage.getAccessToken(), appStorage.getHh(), args.lobbyId.toString()
+                )
+            }
+            createTournamentViewModel.participantsData.observe(viewLifecycleOwner) {
+                // statusCode is compared as the string "200". The title is shown only on that
+                // status with at least one user.
+                if (it.statusCode == "200" && !it.users.isNullOrEmpty()) {
+                    ViewExtensions.setVisible(mBinding.cardInviteUsers.tvCardTitle, true)
+                } else {
+                    ViewExtensions.setVisible(mBinding.cardInviteUsers.tvCardTitle, false)
+                }
+            }
+            mBinding.cardInviteUsers.btnAdd.setOnClickListener {
+                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                    createTournamentViewModel.fetchBattleUsers(
+                        appStorage.getAccessToken(), appStorage.getHh(), args.lobbyId.toString()
+                    )
+                } else Toast.makeText(
+                    requireContext(),
+                    getString(R.string.network_error),
+                    Toast.LENGTH_SHORT
+                ).show()
+            }
+        } else {
+            mBinding.showError = true
+            // Retry only reruns updateThumbnail after 200 ms. showError and the rest of this setup
+            // are not run again.
+            mBinding.layoutNoInternet.btnRetry.setOnClickListener {
+                lifecycleScope.launch {
+                    delay(200)
+                    updateThumbnail()
+                }
+            }
+        }
+
+        // This runs whether or not the network was available.
+        mBinding.cardInviteUsers.tvCountIndicator.visibility = View.GONE
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+    }
+
+    lateinit var thumbnailPicker: ActivityResultLauncher<String>
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // registerForActivityResult must be called before the fragment is started, so the launcher
+        // is created in onCreate rather than in a click handler.
+        thumbnailPicker = registerForActivityResult(ActivityResultContracts.GetContent()) {
+        }
+
+    }
+
+    fun updateThumbnail() {
+        // mode is matched exactly and case-sensitively. Any value other than "Tournament" or
+        // "Lobby" leaves the thumbnail views unchanged.
+        if (args.mode == "Tournament") {
+            mBinding.layoutThumbnail.ivLobbyThumbnail.visibility = View.GONE
+            mBinding.layoutThumbnail.ivTournamentThumbnail.visibility = View.VISIBLE
+            mBinding.layoutThumbnail.tvThumbnailTitle.text = getString(R.string.tour_thumb)
+            mBinding.layoutThumbnail.tvThumbnailDimension.text = getString(R.string.tour_thumb_dime)
+            // When thumbnailUrl is empty, no load runs and the image view keeps whatever it showed
+            // before.
+            if (thumbnailUrl.isNotEmpty()) {
+                Glide.with(requireContext())
+                    .load(thumbnailUrl)
+                    .e(mt1.a)
+                    .s()
+                    .b()
+                    .into(mBinding.layoutThumbnail.ivTournamentThumbnail)
+            }
+            mBinding.layoutThumbnail.ivTournamentThumbnail.setOnClickListener {
+                thumbnailPicker.launch("image/*")
+            }
+            mBinding.layoutThumbnail.btnEditThumbnail.setOnClickListener {
+                thumbnailPicker.launch("image/*")
+            }
+        } else if (args.mode == "Lobby") {
+            mBinding.layoutThumbnail.ivLobbyThumbnail.visibility = View.VISIBLE
+            mBinding.layoutThumbnail.ivTournamentThumbnail.visibility = View.GONE
+            mBinding.layoutThumbnail.tvThumbnailTitle.text = getString(R.string.lobby_thumb)
+            mBinding.layoutThumbnail.tvThumbnailDimension.text = getString(R.string.tour_thumb_dime)
+            if (thumbnailUrl.isNotEmpty())
+                Glide.with(requireContext())
+                    .load(thumbnailUrl)
+                    .b()
+                    .e(mt1.a)
+                    .s()
+                    .into(mBinding.layoutThumbnail.ivLobbyThumbnail)
+            mBinding.layoutThumbnail.ivLobbyThumbnail.setOnClickListener {
+                thumbnailPicker.launch("image/*")
+            }
+            mBinding.layoutThumbnail.btnEditThumbnail.setOnClickListener {
+                thumbnailPicker.launch("image/*")
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The URL from the navigation args is the starting thumbnail. onMessageEvent may replace
+        // it later.
+        thumbnailUrl = args.url
+        return super.onCreateView(inflater, container, savedInstanceState)
+    }
+
+
+    @cg8(threadMode = ThreadMode.MAIN)
+    fun onMessageEvent(event: LobbyUpdateEvent) {
+        DebugLog.traceTagged(this, "Morgan-->", "ThumbnailRemoved $thumbnailUrl")
+        // The URL is applied after a 500 ms delay on the main thread, so views are updated there.
+        lifecycleScope.launch(Dispatchers.Main) {
+            delay(500)
+            thumbnailUrl = event.url
+            // An empty URL resets both thumbnail views to the placeholder, whichever mode is
+            // active.
+            if (thumbnailUrl.isNotEmpty()) {
+                updateThumbnail()
+            } else {
+                mBinding.layoutThumbnail.ivLobbyThumbnail.setImageResource(R.drawable.ic_tour_thumbnail)
+                mBinding.layoutThumbnail.ivTournamentThumbnail.setImageResource(R.drawable.ic_tour_thumbnail)
+            }
+        }
+    }
+
+    override fun onDestroy() {
+        super.onDestroy()
+        // This is guarded by the same check as onResume, so l runs only when e returns true.
+        if (p32.b().e(this)) {
+            p32.b().l(this)
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // This runs on every resume, and the check keeps j from being called when e already
+        // returns true for this fragment.
+        if (!p32.b().e(this)) {
+            p32.b().j(this)
+        }
+    }
+
+}

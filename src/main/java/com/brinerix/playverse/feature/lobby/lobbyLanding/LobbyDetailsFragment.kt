@@ -1,0 +1,939 @@
+package com.brinerix.playverse.feature.lobby.lobbyLanding
+
+import android.content.Intent
+import android.os.Bundle
+import android.os.CountDownTimer
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.AdapterView
+import android.widget.ArrayAdapter
+import android.widget.ImageView
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.PagerSnapHelper
+import androidx.recyclerview.widget.RecyclerView
+import com.appsflyer.share.LinkGenerator
+import com.appsflyer.share.ShareInviteHelper
+import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.imageview.ShapeableImageView
+import com.brinerix.playverse.common.extensions.setupAdBanner
+import com.brinerix.playverse.feature.ads.AdsViewModel
+import com.brinerix.playverse.feature.lobby.lobbyLanding.carousel.view.VideoViewActivity
+import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.GameDetailsViewModel
+import com.brinerix.playverse.models.CampaignMetaData
+import com.brinerix.playverse.models.LeaderBoardData
+import com.brinerix.playverse.models.LobbyRevampResponse
+import com.brinerix.playverse.models.Players
+import com.brinerix.playverse.models.SessionData
+import com.brinerix.playverse.models.SessionIdResponse
+import com.brinerix.playverse.models.TournamentDateResponse
+import com.brinerix.playverse.utilities.WrapContentLinearLayoutManager
+import com.brinerix.playverseStage.R
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.launch
+import unnamed.Analytics
+import unnamed.BaseFragment
+import unnamed.CampaignClickListener
+import unnamed.CampaignStatusSender
+import unnamed.CarouselItemDecoration
+import unnamed.CaseObserver
+import unnamed.ChangeObserver
+import unnamed.ChatClickListener
+import unnamed.CompletedDataObserver
+import unnamed.DispatchingListener
+import unnamed.EditLobbyClickListener
+import unnamed.FragmentLobbyDetailsBinding
+import unnamed.FragmentObserver
+import unnamed.FriendsObserver
+import unnamed.GameDetailsObserver
+import unnamed.GameStateObserver
+import unnamed.GamesLobbyAdapter
+import unnamed.GetUserData
+import unnamed.InactiveChatClickListener
+import unnamed.InternalLinkManager
+import unnamed.LeaderBoardAdapter
+import unnamed.LeaderBoardViews
+import unnamed.LeaderboardClickListener
+import unnamed.LiveDataObserver
+import unnamed.LoaderObserver
+import unnamed.LobbyCarouselItem
+import unnamed.LobbyChatClickListener
+import unnamed.LobbyClickHandler
+import unnamed.LobbyDetailsClickListener
+import unnamed.LobbyDetailsFragmentArgs
+import unnamed.LobbyErrorObserver
+import unnamed.LobbyGameListener
+import unnamed.LobbyInfoClickListener
+import unnamed.LobbyLandingHelper
+import unnamed.LobbyScrollListener
+import unnamed.MultiActionClickListener
+import unnamed.NetworkStateHelper
+import unnamed.ObserverDispatcher
+import unnamed.OnClickDispatcher
+import unnamed.ParticipantsObserver
+import unnamed.PlayGameClickListener
+import unnamed.ResponseObserver
+import unnamed.ScreenUpdateObserver
+import unnamed.SwitchObserver
+import unnamed.ViewClickListener
+import unnamed.clearDrawableEnd
+import unnamed.formatDate
+import unnamed.formatScore
+import unnamed.loadImage
+import unnamed.logDebug
+import unnamed.navigateSafe
+import unnamed.setDrawableEnd
+import unnamed.setVisible
+import unnamed.showToast
+import unnamed.startProfileActivity
+import unnamed.startProfileActivityWithDefaults
+
+class LobbyDetailsFragment : BaseFragment<LobbyLandingViewModel, FragmentLobbyDetailsBinding>(), LobbyGameListener,
+    GetUserData, LobbyClickHandler {
+
+    var friendsCount = ""
+    var tournamentId: String = ""
+    var shareText: String = ""
+    lateinit var binding: FragmentLobbyDetailsBinding
+    var players = arrayListOf<Players>()
+    /**
+     * Set from onSearchChanged. It starts as "0".
+     */
+    var gameId = "0"
+    var isTournamentActive: Boolean? = false
+    val lobbyLandingHelper = LobbyLandingHelper()
+    val TOURNAMENT_LABEL = "Tournament"
+    /**
+     * -1 means the overall leaderboard. Any other value is the id of a tournament date.
+     */
+    var selectedDateId: Int = -1
+    /**
+     * "0" means no game id arrived in the navigation arguments.
+     */
+    var gameIdFromArgs: String = "0"
+    val LOBBY_LABEL = "Lobby"
+    var bottomSheetView: View? = null
+    /**
+     * The leaderboard page to request. onDateSelected resets it to 0.
+     */
+    var pageOffset: Int = 0
+    var lastFetchedAt: Long = 0L
+    var isLocked: Boolean = false
+    var pendingUser = ""
+    var lobbyStatus = ""
+    /**
+     * The number of podium places. updateLeaderboard itself uses the literal 3.
+     */
+    val topRankCount = 3
+    var lobbyName = ""
+    var tournamentStatus = ""
+    var tournamentType = ""
+    var isChatEnabled: Boolean? = false
+    var isPlayable: Boolean? = false
+    var selectedGameId = ""
+    var hostName = ""
+    var selectedGame: LobbyRevampResponse.GamesResponse? = null
+    var countDownTimer: CountDownTimer? = null
+    /**
+     * Created on first access, which reads the user id from preferences, so it must not be touched
+     * before the fragment can reach them. The adapter uses that id for its rows.
+     */
+    val leaderboardAdapter by lazy {
+        LeaderBoardAdapter(
+            mutableListOf(),
+            getPreferences().getUserId(),
+            this
+        )
+    }
+    val navArgs: LobbyDetailsFragmentArgs by navArgs()
+    val gameDetailsViewModel: GameDetailsViewModel by viewModels()
+    val createTournamentViewModel: CreateTournamentViewModel by viewModels()
+    val adsViewModel: AdsViewModel by viewModels()
+    val winnerSlots = ArrayList<LeaderBoardViews>()
+    var gamesList = arrayListOf<LobbyRevampResponse.GamesMainResponse>()
+    var tournamentDates: List<TournamentDateResponse> = ArrayList()
+    var leaderBoardData: List<LeaderBoardData> = ArrayList()
+
+    @Inject
+    lateinit var analytics: Analytics
+
+    @Inject
+    lateinit var internalLinkManager: InternalLinkManager
+    val lobbyLandingViewModel: LobbyLandingViewModel by viewModels()
+
+    @Inject
+    lateinit var campaignActor: CampaignStatusSender
+    /**
+     * A copy of the navigation arguments, taken on the first inflation only.
+     */
+    var savedArgs: Bundle = Bundle()
+
+
+    override fun getLayoutId() = R.layout.fragment_lobby_details
+    fun getLeaderboardAdapter() = leaderboardAdapter
+    fun getLobbyArgs() = navArgs
+    fun getLobbyViewModel() = lobbyLandingViewModel
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+
+        super.onCreate(savedInstanceState)
+        // Read once here. showLobbyCampaign uses it to tell whether a game id came from the
+        // arguments.
+        gameIdFromArgs = getLobbyArgs().gameID
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding is inflated only once and kept for the fragment's whole life, so a recreated
+        // view reuses the same layout and its state. savedArgs is also captured only on that first
+        // inflation.
+        if (!::binding.isInitialized) {
+            binding = FragmentLobbyDetailsBinding.inflate(inflater)
+
+            val nav = getLobbyArgs()
+            savedArgs = Bundle().apply {
+                putInt("lobbyId", nav.lobbyId)
+                putBoolean("openChat", nav.openChat)
+                putString("hostId", nav.hostId)
+                putString("mode", nav.mode)
+                putString("from", nav.from)
+                putString("tournamentType", nav.tournamentType)
+                putString("userId", nav.userId)
+                putString("gameID", nav.gameID)
+            }
+        }
+        binding.ivBack.setOnClickListener(ViewClickListener(this, 1))
+        binding.ivShare.setOnClickListener(LobbyDetailsClickListener(this, 0))
+        binding.ivInfo.setOnClickListener(LobbyInfoClickListener(this, 0))
+        binding.layoutLeaderboardHeader.tvViewAll.setOnClickListener(LeaderboardClickListener(this, 0))
+
+        // The lobby id is posted as a string. postValue delivers it asynchronously, so a read
+        // straight after this may still see the old value.
+        getLobbyViewModel().lobbyId.postValue(getLobbyArgs().lobbyId.toString())
+
+        binding.ivEditLobby.setOnClickListener(EditLobbyClickListener(this, 6))
+        binding.ivChat.setOnClickListener(LobbyChatClickListener(this, 3))
+        binding.btnChat.setOnClickListener(ChatClickListener(this, 2))
+        binding.btnChatInactive.setOnClickListener(InactiveChatClickListener(this, 2))
+        logDebug("LobbyDetailsFragment", "onCreateView")
+
+        // The view model holds this adapter so updateLeaderboard can attach it and feed it the
+        // rows below the podium.
+        getLobbyViewModel().lobbyLandingLeaderboardAdapterNew = getLeaderboardAdapter()
+
+        // When offline, the layout switches to its offline state and lobby editing is hidden.
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+
+            binding.setIsOffline(false)
+
+        } else {
+            binding.setIsOffline(true)
+            binding.ivEditLobby.setVisible(false)
+
+        }
+
+        // These three observers use the activity as their lifecycle owner. The ones below use the
+        // view lifecycle.
+        getLobbyViewModel().lobbyDetails.observe(requireActivity(), ResponseObserver(this, 2))
+        getLobbyViewModel().gamesList.observe(requireActivity(), GameStateObserver(this, 3))
+        getLobbyViewModel().participants.observe(requireActivity(), ParticipantsObserver(this, 1))
+
+        if (activity != null) getLobbyViewModel().friends.observe(
+            requireActivity(),
+            FriendsObserver(this, 2)
+        )
+
+        createTournamentViewModel.tokenResponse.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
+        getLobbyViewModel().leaderboard.observe(viewLifecycleOwner, CompletedDataObserver(this, 2))
+        getLobbyViewModel().tournamentDates.observe(viewLifecycleOwner, CaseObserver(this, 2))
+        getLobbyViewModel().activeGames.observe(viewLifecycleOwner, ChangeObserver(this, 1))
+        getLobbyViewModel().banners.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
+        getLobbyViewModel().carouselItems.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 0))
+        gameDetailsViewModel.sessionStatus.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        gameDetailsViewModel.gameDetails.observe(viewLifecycleOwner, GameDetailsObserver(this, 2))
+        getLobbyViewModel().errorMessage.observe(viewLifecycleOwner, LobbyErrorObserver(this, 1))
+        getLobbyViewModel().toolTipList.observe(viewLifecycleOwner, SwitchObserver(this, 4))
+        getLobbyViewModel().loading.observe(viewLifecycleOwner, LoaderObserver(this, 2))
+
+        binding.nestedScrollView.setOnScrollChangeListener(LobbyScrollListener(this))
+
+        binding.rvCarousel.apply {
+
+            try {
+                layoutManager =
+                    LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
+
+                setItemViewCacheSize(10)
+                // attachToRecyclerView throws if the RecyclerView already has an OnFlingListener,
+                // and this block can run again on the same kept binding, so the listener is
+                // cleared before a PagerSnapHelper is attached.
+                setOnFlingListener(null)
+
+                PagerSnapHelper().attachToRecyclerView(this)
+                addItemDecoration(CarouselItemDecoration())
+                // With side padding and clipToPadding off, the neighbouring carousel cards stay
+                // partly visible while the snapped one is centred.
+                setPadding(40, 0, 40, 0)
+                clipToPadding = false
+
+                val indicator = binding.carouselIndicator
+                // The indicator needs the RecyclerView reference and scroll events to follow the
+                // current carousel page.
+                indicator.recyclerView = this
+                addOnScrollListener(indicator.scrollListener)
+                indicator.invalidate()
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+
+            }
+        }
+
+        val adSlots = arrayListOf(12)
+        setupAdBanner(
+            adSlots,
+            binding.layoutAdBanner,
+            adsViewModel,
+            "LOBBY",
+            onClick = { slot ->
+
+                try {
+                    internalLinkManager.openInternalLink(
+                        slot.ad.redirectionUrl,
+                        slot.ad.redirectionType,
+                        ""
+                    )
+
+
+                    // The redirect opens whether or not the device is online. The click is
+                    // recorded only when a network is available.
+                    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+
+                        adsViewModel.trackImpression(
+                            slot.ad,
+                            slot.slotId,
+                            "LOBBY", "AD_CLICKED"
+                        )
+
+
+                    }
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+
+                }
+
+            }, analytics = analytics
+        )
+
+
+        binding.swipeRefresh.setOnRefreshListener(DispatchingListener(this, 5))
+        // Slots are added in rank order. updateLeaderboard maps index 0 to the 1st-place views, 1
+        // to 2nd and 2 to 3rd.
+        winnerSlots.add(
+            LeaderBoardViews(
+                binding.layoutLeaderboard.findViewById(R.id.winner1),
+                binding.layoutLeaderboard.findViewById(R.id.txt1),
+                binding.layoutLeaderboard.findViewById(R.id.winnerCount1),
+                binding.layoutLeaderboard.findViewById(R.id.pointTxt1),
+                binding.layoutLeaderboard.findViewById(R.id.img1),
+                binding.layoutLeaderboard.findViewById(R.id.badge1)
+            )
+        )
+        winnerSlots.add(
+            LeaderBoardViews(
+                binding.layoutLeaderboard.findViewById(R.id.winner2),
+                binding.layoutLeaderboard.findViewById(R.id.txt2),
+                binding.layoutLeaderboard.findViewById(R.id.winnerCount2),
+                binding.layoutLeaderboard.findViewById(R.id.pointTxt2),
+                binding.layoutLeaderboard.findViewById(R.id.img2),
+                binding.layoutLeaderboard.findViewById(R.id.badge2)
+            )
+        )
+        winnerSlots.add(
+            LeaderBoardViews(
+                binding.layoutLeaderboard.findViewById(R.id.winner3),
+                binding.layoutLeaderboard.findViewById(R.id.txt3),
+                binding.layoutLeaderboard.findViewById(R.id.winnerCount3),
+                binding.layoutLeaderboard.findViewById(R.id.pointTxt3),
+                binding.layoutLeaderboard.findViewById(R.id.img3),
+                binding.layoutLeaderboard.findViewById(R.id.badge3)
+            )
+        )
+        return binding.root
+    }
+
+    fun refreshLobbyData() {
+
+        try {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+
+                val lobbyId = getLobbyArgs().lobbyId
+                getLobbyViewModel().fetchLobbyDetails(lobbyId.toString())
+                getLobbyViewModel().fetchLobbyGames("ACTIVE", lobbyId)
+                createTournamentViewModel.fetchToken(
+                    getPreferences().getAuthToken(),
+                    getPreferences().getUserId(),
+                    lobbyId.toString()
+                )
+                getLobbyViewModel().fetchLobbyStatus(lobbyId.toString())
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+
+    }
+
+    fun showLobbyCampaign() {
+        try {
+            // The campaign is shown only when the screen was not opened straight into chat and no
+            // game id came in the arguments ("0" is the default).
+            if (!getLobbyArgs().openChat && gameIdFromArgs == "0") {
+
+                campaignActor.show(
+                    LOBBY_LABEL,
+                    requireActivity(),
+                    this@LobbyDetailsFragment,
+                    object : CampaignClickListener {
+                        override fun onShow(
+                            toolTipList: ArrayList<CampaignMetaData>,
+                            shareAfterFinish: Int
+                        ) {
+
+                            getLobbyViewModel().toolTipList.postValue(toolTipList)
+                            getLobbyViewModel().shareAfterFinish = shareAfterFinish
+                        }
+
+                        override fun onShare() {
+
+                            try {
+
+                                val intent = Intent(Intent.ACTION_SEND).apply {
+                                    type = "text/plain"
+                                    // The share intent is limited to the WhatsApp package instead
+                                    // of showing a chooser.
+                                    setPackage("com.whatsapp")
+
+                                }
+
+                                val builder = ShareInviteHelper.generateInviteUrl(requireContext())
+
+                                builder.addParameter("tournament_id", tournamentId)
+                                // The deep link value is the tournament id prefixed with "S". For
+                                // example, tournament "42" becomes "S42".
+                                builder.addParameter("deep_link_value", "S$tournamentId")
+
+                                val listener = object : LinkGenerator.ResponseListener {
+                                    override fun onResponse(link: String?) {
+                                        // The link is attached only once generation finishes
+                                        // asynchronously, so the share screen opens from this
+                                        // callback, not from onShare itself.
+                                        intent.putExtra(Intent.EXTRA_TEXT, link)
+                                        startActivity(intent)
+                                    }
+
+                                    override fun onResponseError(error: String?) {
+                                        this@LobbyDetailsFragment.showToast(
+                                            getString(R.string.some_error)
+                                        )
+                                    }
+                                }
+
+                                builder.generateLink(requireContext(), listener)
+
+                            } catch (e: Exception) {
+                                this@LobbyDetailsFragment.showToast(
+                                    getString(R.string.some_error)
+                                )
+                            }
+                        }
+                    },
+                    getLobbyArgs().lobbyId.toString()
+                )
+
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    /**
+     * Skipped until onCreateView has inflated the binding. After that, every return to this screen
+     * reloads the lobby data.
+     */
+    override fun onResume() {
+        super.onResume()
+        try {
+            if (::binding.isInitialized) {
+
+                refreshLobbyData()
+                // Any earlier session response is overwritten with an empty one carrying code 400
+                // each time the screen resumes. This uses a direct value write, which works here
+                // because onResume runs on the main thread.
+                gameDetailsViewModel.sessionIdResponse.value =
+                    SessionIdResponse(400, SessionData(), false)
+
+                getLobbyViewModel().fetchLobbyDetails(getLobbyArgs().lobbyId.toString())
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    fun onDateSelected(dateId: Int) {
+
+
+        logDebug("dateId", "date is $dateId")
+
+        val gameName = getLobbyViewModel().gameId.value
+        val gameStatus = getLobbyViewModel().lobbyId.value
+
+        logDebug("dateId", "lobby is  is $gameName $gameStatus")
+        selectedDateId = dateId
+        // A new date starts again from the first page. The old rows are cleared before the fetch
+        // so that entries from two dates never end up in one list.
+        pageOffset = 0
+
+
+        logDebug("dateId", "clear LB data from dataID observer")
+
+        getLobbyViewModel().clearLeaderboardData()
+
+        fetchLeaderboard()
+
+    }
+
+    fun fetchLeaderboard() {
+
+
+        // -1 selects the overall leaderboard, and any other value is a date id. A missing game id
+        // is sent as 0, and nothing is requested while offline.
+        if (selectedDateId == -1) {
+
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                lobbyLandingViewModel.getOverallLeaderboard(
+                    getLobbyViewModel().gameId.value?.toInt() ?: 0, pageOffset,
+                    getLobbyArgs().lobbyId.toString()
+                )
+            }
+
+        } else {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                lobbyLandingViewModel.getDateLeaderboard(
+                    getLobbyArgs().lobbyId.toString(),
+                    selectedDateId, getLobbyViewModel().gameId.value?.toInt() ?: 0, pageOffset
+                )
+            }
+
+        }
+
+    }
+
+    fun hideProgressOverlay() {
+        binding.progressOverlay.visibility = View.GONE
+    }
+
+    fun setupDateSpinner() {
+        val dateId = ArrayList<Int>()
+        val dateLabels = ArrayList<String>()
+        // The date dropdown appears only when there are at least two dates. With zero or one, it
+        // stays hidden and never calls onDateSelected, so selectedDateId keeps its current value
+        // (-1 at first, meaning overall).
+        if (tournamentDates.size < 2) {
+            binding.spinnerGames.visibility = View.GONE
+        } else {
+            binding.spinnerGames.visibility = View.VISIBLE
+            // dateId and dateLabels are filled in the same order, so a spinner position indexes
+            // straight into dateId.
+            for (response in tournamentDates) {
+                dateId.add(response.id)
+                // Relative labels are shown as they are, real dates are formatted
+                val date = if (!response.date.equals("overall", true) &&
+                    !response.date.equals("Today", true) &&
+                    !response.date.equals("yesterday", true)
+                ) formatDate(response.date) else response.date
+                dateLabels.add(
+                    requireContext().getString(R.string.date_format_dropDown, response.gameName, date)
+                )
+            }
+            val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_text, dateLabels)
+            binding.spinnerGames.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
+                override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
+                    logDebug("check", "positing dateID -->adapter")
+                    onDateSelected(dateId[position])
+                }
+
+                override fun onNothingSelected(parent: AdapterView<*>?) {}
+            }
+            binding.spinnerGames.adapter = adapter
+        }
+    }
+
+    fun setupGamesList() {
+        val rvGames = binding.rvGames
+        val gameIcons = ArrayList<String>()
+        for (response in gamesList) {
+            // Placeholder entries (id "-1") and inactive games are left out. Each kept entry is
+            // encoded as "id#iconUrl", so game 7 becomes "7#" followed by its icon URL.
+            if (response.gamesResponse.id != "-1" && response.status) {
+                gameIcons.add(response.gamesResponse.id + "#" + response.gamesResponse.icon_url)
+            }
+        }
+        binding.layoutGames.setOnClickListener(MultiActionClickListener(rvGames, gameIcons, 0, this))
+        // The list always ends with a placeholder entry whose id is "-1"
+        if (gamesList.isNotEmpty()) {
+            val lastGame = gamesList[gamesList.size - 1]
+            // The placeholder is appended only when it is not already last, so calling this again
+            // does not stack extra placeholders.
+            if (lastGame?.gamesResponse?.id != "-1") {
+                gamesList.add(
+                    LobbyRevampResponse.GamesMainResponse(
+                        false,
+                        LobbyRevampResponse.GamesResponse("", "", "-1", "", "", false)
+                    )
+                )
+            }
+        } else {
+            gamesList.add(
+                LobbyRevampResponse.GamesMainResponse(
+                    false,
+                    LobbyRevampResponse.GamesResponse("", "", "-1", "", "", false)
+                )
+            )
+        }
+        // The adapter gets its own copy, so later changes to gamesList do not change its list.
+        val games = ArrayList(gamesList)
+        val adapter = GamesLobbyAdapter(this, games, getLobbyViewModel())
+        rvGames.layoutManager = WrapContentLinearLayoutManager(rvGames.context)
+        rvGames.adapter = adapter
+    }
+
+    fun updateLeaderboard() {
+        val context = requireContext()
+        val leaderboard = leaderBoardData
+
+        // All three podium slots are reset to dashes and the default avatar first. This keeps a
+        // shorter list (for example one entry) from leaving names from an earlier, longer list in
+        // slots 2 and 3.
+        for ((index, views) in winnerSlots.withIndex()) {
+            val slotContext = requireContext()
+            views.winnerName.clearDrawableEnd()
+            views.rankText.text = when (index) {
+                0 -> slotContext.getString(R.string._1st)
+                1 -> slotContext.getString(R.string._2nd)
+                2 -> slotContext.getString(R.string._3rd)
+                else -> ""
+            }
+            views.badge.setImageResource(android.R.color.transparent)
+            views.winnerName.text = slotContext.getString(R.string.dash)
+            views.scoreText.text = slotContext.getString(R.string.dash)
+            views.avatar.setImageResource(R.drawable.ic_profile)
+        }
+
+        if (leaderboard.isEmpty()) {
+            binding.layoutLeaderboard.findViewById<ImageView>(R.id.ivCrown).visibility = View.INVISIBLE
+        } else {
+            // At most the first three entries go to the podium. subList is a view of the list and
+            // does not copy it.
+            val topThree = if (leaderboard.size <= 3) leaderboard else leaderboard.subList(0, 3)
+
+            for ((index, data) in topThree.withIndex()) {
+
+                try {
+
+                    if (index > winnerSlots.size) continue
+
+                    val winnerNode = winnerSlots[index]
+
+                    when {
+
+                        // A verified badge wins over the creator badge when both flags are set.
+                        data.isVerified -> {
+                            winnerNode.winnerName.setDrawableEnd(R.drawable.ic_verified_badge)
+                        }
+
+                        data.is_creator -> {
+                            winnerNode.winnerName.setDrawableEnd(R.drawable.ic_is_creator)
+                        }
+
+                        else -> {
+                            winnerNode.winnerName.clearDrawableEnd()
+                        }
+
+                    }
+
+                    // The label comes from the entry's own rank, not its position in the list, so
+                    // a rank outside 1 to 3 shows an empty label.
+                    val rankLabel = when (data.rank) {
+                        1 -> context.getString(R.string._1st)
+                        2 -> context.getString(R.string._2nd)
+                        3 -> context.getString(R.string._3rd)
+                        else -> ""
+                    }
+
+                    winnerNode.rankText.text = rankLabel
+                    if (data.badgeResponse != null) {
+                        Glide.with(context)
+                            .load(data.badgeResponse!!.badgeUrl)
+                            .b()
+                            .into(winnerNode.badge)
+                    } else {
+                        winnerNode.badge.setImageResource(android.R.color.transparent)
+                    }
+                    winnerNode.winnerName.text = data.userName
+                    winnerNode.scoreText.text = formatScore(data.score)
+                    // The avatar URL is compared against the literal text "null", not a null
+                    // reference, and that text falls back to the default avatar.
+                    if (data.avatarUrl != "null") {
+                        winnerNode.avatar.loadImage(data.avatarUrl, isCircular = true)
+                    } else {
+                        winnerNode.avatar.setImageResource(R.drawable.ic_profile)
+                    }
+
+                    val listener = OnClickDispatcher(1, this, data)
+                    winnerNode.winnerName.setOnClickListener(listener)
+                    winnerNode.avatar.setOnClickListener(listener)
+                    winnerNode.scoreText.setOnClickListener(listener)
+                    winnerNode.pointsText.setOnClickListener(listener)
+
+                } catch (e: Exception) {
+                    e.printStackTrace()
+
+                }
+
+
+            }
+            // Entries from the fourth onward go to the scrolling list. For example, with 10
+            // entries, indices 3 to 9 (seven rows) reach the adapter.
+            if (leaderboard.size > 3) {
+
+                binding.layoutLeaderboard.findViewById<RecyclerView>(R.id.rvRankList).layoutManager =
+                    LinearLayoutManager(context)
+                val rvList = binding.layoutLeaderboard.findViewById<RecyclerView>(R.id.rvRankList)
+                // This is the same adapter instance that was stored on the view model in
+                // onCreateView.
+                rvList.adapter = getLobbyViewModel().lobbyLandingLeaderboardAdapterNew
+                getLobbyViewModel().lobbyLandingLeaderboardAdapterNew.updateItems(
+                    leaderboard.subList(3, leaderboard.size)
+                )
+
+            }
+        }
+    }
+
+    fun showTooltips(
+        tooltips: List<CampaignMetaData>
+    ) {
+        // This coroutine is bound to the fragment's lifecycle, so the delay is cancelled if the
+        // fragment is destroyed first.
+        lifecycleScope.launch {
+
+            try {
+
+                delay(1000)
+
+            } catch (e: Exception) {
+                e.printStackTrace()
+
+            }
+        }
+    }
+
+    override fun onClick() {
+        val bundle = Bundle().apply {
+            putInt("lobbyId", getLobbyArgs().lobbyId)
+            putString("friendsCount", friendsCount)
+        }
+        startProfileActivity(requireContext(), bundle, 6)
+    }
+
+    override fun onPositionChanged(position: Int) {
+
+        // The position argument is compared with the signed-in user's id. A match opens the user's
+        // own profile, and any other value opens that user's profile with the lobby id passed as
+        // gameId.
+        if (getPreferences().getUserId() == position.toString()) {
+
+            val bundle = Bundle()
+            bundle.apply {
+                putInt("lobbyId", getLobbyArgs().lobbyId)
+                putString("navFrom", "lobby_landing")
+            }
+            startProfileActivityWithDefaults(requireContext(), bundle)
+
+        } else {
+
+            val b = Bundle()
+            b.putInt("userId", position)
+            b.putString("gameId", getLobbyArgs().lobbyId.toString())
+            b.putString("from", "lobby_landing")
+
+            startProfileActivity(requireContext(), b, 2)
+
+
+        }
+
+    }
+
+    override fun onTabChanged(position: Int) {
+        try {
+
+            // Same routing as onPositionChanged, but any exception is caught and dropped here.
+            if (getPreferences().getUserId() == position.toString()) {
+
+                val b = Bundle()
+
+                b.putInt("lobbyId", getLobbyArgs().lobbyId)
+                b.putString("navFrom", "lobby_landing")
+                startProfileActivityWithDefaults(requireContext(), b)
+
+
+            } else {
+
+                val b = Bundle()
+
+                b.putInt("userId", position)
+                b.putString("gameId", getLobbyArgs().lobbyId.toString())
+                b.putString("from", "lobby_landing")
+                startProfileActivity(requireContext(), b, 2)
+
+
+            }
+
+
+        } catch (e: Exception) {
+
+        }
+
+    }
+
+    /**
+     * Type "1" plays the item's video. Every other type is treated as an internal redirect.
+     */
+    override fun onCarouselItemClick(item: LobbyCarouselItem) {
+
+        try {
+
+            when (item.type) {
+
+
+                "1" -> {
+
+                    VideoViewActivity.VideoLauncher.launch(
+                        requireContext(),
+                        item.videoUrl
+                    )
+
+                }
+
+                else -> {
+                    internalLinkManager.openInternalLink(
+                        item.redirectionUrl,
+                        item.redirectionType,
+                        ""
+                    )
+
+                }
+
+
+            }
+
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+    }
+
+    override fun onGamesLoaded(pair: Pair<String, LobbyRevampResponse.GamesMainResponse?>) {
+
+        // Play and active chat are hidden when the first value of the pair equals the current
+        // tournament status, or when the lobby is locked. The inactive chat button shows in their
+        // place.
+        if (tournamentStatus == pair.first || isLocked) {
+
+            binding.btnPlay.setVisible(false)
+            binding.btnChat.setVisible(false)
+            binding.btnChatInactive.setVisible(true)
+
+        } else {
+
+            binding.btnPlay.setVisible(true)
+            binding.btnChat.setVisible(true)
+            binding.btnChatInactive.setVisible(false)
+            binding.btnPlay.text =
+                getString(R.string.Playing_game_name, pair.second?.gamesResponse?.name)
+
+            binding.btnPlay.setOnClickListener(PlayGameClickListener(0, this, pair))
+
+        }
+
+        // The bottom sheet preview is updated only after onSearchChanged has inflated it. Before
+        // that, only the main buttons change.
+        if (bottomSheetView != null) {
+
+            val selectedGame = pair.second
+            val selectedName = selectedGame?.gamesResponse?.name
+            val formattedText = "Selected: $selectedName"
+
+            bottomSheetView!!.findViewById<AppCompatTextView>(R.id.tvSelectedGame).text =
+                formattedText
+
+            Glide.with(requireContext())
+                .load(selectedGame?.gamesResponse?.icon_url)
+                .into(bottomSheetView!!.findViewById<ShapeableImageView>(R.id.ivSelectedGame))
+
+        }
+    }
+
+    override fun onSearchChanged(gameId: String) {
+
+        this.gameId = gameId
+
+        val sheetDialog = BottomSheetDialog(requireContext(), R.style.BottomSheetDialog)
+        // Each call builds a new dialog and view, and replaces the stored reference that
+        // onGamesLoaded writes into.
+        bottomSheetView =
+            layoutInflater.inflate(R.layout.fragment_games_view_all, null)
+        sheetDialog.setContentView(
+            bottomSheetView!!
+        )
+        sheetDialog.show()
+
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+
+            // The full games list is requested only when online. Offline, the sheet opens without
+            // a fresh list.
+            getLobbyViewModel().fetchGames("ALL", getLobbyArgs().lobbyId)
+
+        }
+        bottomSheetView!!.findViewById<AppCompatButton>(R.id.btnConfirm)
+            .setOnClickListener(ViewClickListener(sheetDialog, 2))
+    }
+
+    fun openLobbyChat() {
+        val b = Bundle()
+        b.putInt("lobbyId", getLobbyArgs().lobbyId)
+        b.putString("from", getLobbyArgs().from)
+        b.putString("status", lobbyStatus)
+        b.putString("lobbyName", lobbyName)
+        b.putString("userId", getLobbyArgs().userId)
+        // The chat screen receives the lobby's current status and name along with the original
+        // navigation arguments.
+        findNavController().navigateSafe(R.id.lobbyChatFragment, b)
+    }
+
+ }

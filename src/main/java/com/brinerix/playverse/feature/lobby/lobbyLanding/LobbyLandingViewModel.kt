@@ -1,0 +1,161 @@
+package com.brinerix.playverse.feature.lobby.lobbyLanding
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.CampaignMetaData
+import com.brinerix.playverse.models.LobbyLeaderBoardResponse
+import com.brinerix.playverse.models.LobbyLeaderData
+import com.brinerix.playverse.models.LobbyResponse
+import com.brinerix.playverse.models.LobbyRevampResponse
+import com.brinerix.playverse.models.TournamentDateResponse
+import com.brinerix.playverse.util.Result
+
+import kotlinx.coroutines.launch
+
+import unnamed.AppStorage
+import unnamed.BaseApiRepository
+import unnamed.CampaignRepository
+import unnamed.CarouselRequest
+import unnamed.CarouselResponse
+import unnamed.GamePlayedRepository
+import unnamed.LeaderBoardAdapter
+import unnamed.LobbyDailyLeaderboardJob
+import unnamed.LobbyLandingLeaderboardAdapter
+import unnamed.LobbyLeaderboardFetcher
+import unnamed.LobbyRequest
+import unnamed.Pair2
+import unnamed.UserRepository2
+import unnamed.resultFlow
+
+/**
+ * Backs the lobby landing screen with LiveData streams for lobby, carousel and leaderboard.
+ * Fetches run in viewModelScope, so they are cancelled when the view model is cleared.
+ */
+class LobbyLandingViewModel(
+    apiHelper: UserRepository2,
+    private val appStorage: AppStorage,
+    private val paginationRepo: GamePlayedRepository,
+    private val repo: CampaignRepository
+) : BaseApiRepository(apiHelper) {
+    val isLoading = MutableLiveData(true)
+    private val _topGamers = MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>>()
+    val topGamers: MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>> = _topGamers
+
+    private val _games = MutableLiveData<BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>>()
+    val games: MutableLiveData<BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>> = _games
+
+    private val _carousel = MutableLiveData<Result<BaseApiResponse<CarouselResponse>>>()
+    val carousel: MutableLiveData<Result<BaseApiResponse<CarouselResponse>>> = _carousel
+
+    private val _lobbyGames = MutableLiveData<BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>>()
+    val lobbyGames: MutableLiveData<BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>> = _lobbyGames
+
+    private val _leaderboard = MutableLiveData<LobbyLeaderBoardResponse>()
+    val leaderboard: MutableLiveData<LobbyLeaderBoardResponse> = _leaderboard
+
+    private val _tournamentDates = MutableLiveData<BaseApiResponse<ArrayList<TournamentDateResponse>>>()
+    val tournamentDates: MutableLiveData<BaseApiResponse<ArrayList<TournamentDateResponse>>> = _tournamentDates
+
+    private val _lobby = MutableLiveData<LobbyResponse>()
+    val lobby: MutableLiveData<LobbyResponse> = _lobby
+
+    val showEmptyState = MutableLiveData(false)
+
+    val selectedTabId = MutableLiveData<String>()
+    val selectedDayIndex = MutableLiveData<Int>()
+    val selectedLobbyId = MutableLiveData<String>()
+    val selectedCampaignId = MutableLiveData<String>()
+
+    var lobbyTitle = ""
+    val gameTitle = MutableLiveData<String>()
+    val campaigns = MutableLiveData(ArrayList<CampaignMetaData>())
+
+    val selectedGame = MutableLiveData<Pair2<String, LobbyRevampResponse.GamesMainResponse>>()
+
+    var page = 0
+    private var reachedEnd = false // Tracks if there's no more data
+    var landingLeaderboardAdapter: LobbyLandingLeaderboardAdapter? = null
+    var leaderBoardAdapter: LeaderBoardAdapter? = null
+    // Clear Leaderboard
+    fun resetLeaderboard() {
+        // Posts an empty response rather than null. Clearing reachedEnd lets paging start again
+        // from the first page.
+        _leaderboard.postValue(LobbyLeaderBoardResponse())
+        reachedEnd = false
+    }
+
+    // Fetch Carousel List
+    fun fetchCarouselList(carouselId: String) {
+        // Loading is posted only before the first result, so a refresh keeps the current carousel
+        // on screen instead of flashing a loading state.
+        if (_carousel.value == null) {
+            _carousel.postValue(Result.Loading())
+        }
+        viewModelScope.launch {
+            resultFlow(CarouselRequest(repo.apiHelper, carouselId, null))
+                .collect(CarouselCollector<BaseApiResponse<CarouselResponse>>(this@LobbyLandingViewModel))
+        }
+    }
+
+    // Fetch Lobby Data
+    fun fetchLobbyData(tournamentId: String) {
+        viewModelScope.launch {
+            appStorage.getAccessToken()
+            val token = appStorage.getUserToken()
+            // If resultFlow returns null here, nothing is collected and lobby keeps its previous
+            // value.
+            resultFlow(LobbyRequest(repo.apiHelper, token, tournamentId, null))?.collect(
+                LobbyResultCollector<LobbyResponse>(this@LobbyLandingViewModel)
+            )
+        }
+    }
+
+    // Fetch Leaderboard Data
+    fun fetchDailyLeaderboard(lobbyId: String, dayIndex: Int, pageLimit: Int, size: Int) {
+        // A throttled call returns before isLoading is touched, so the previous loading state
+        // stands.
+        if (isThrottled()) return
+        // This uses setValue, so it must be called on the main thread, unlike the postValue calls
+        // elsewhere.
+        isLoading.value = true
+        viewModelScope.launch {
+            dailyLobbyLeaderboardRequest(lobbyId, dayIndex, pageLimit, size)
+                .collect(LobbyDailyLeaderboardJob(this@LobbyLandingViewModel, dayIndex, pageLimit, lobbyId, size, 15))
+        }
+    }
+
+    fun fetchLeaderboardPage(startIndex: Int, tabId: Int, lobbyId: String) {
+        if (isThrottled()) return
+        isLoading.value = true
+
+        viewModelScope.launch {
+            overallLobbyLeaderboardRequest(lobbyId, startIndex, tabId)
+                .collect(LobbyLeaderboardFetcher(this@LobbyLandingViewModel, startIndex, lobbyId, tabId, 15))
+        }
+    }
+
+    /**
+     * Appends one page of leaderboard rows. An empty page marks the end of the data. With offset
+     * 0, an empty page also clears the list.
+     */
+    fun appendLeaderboard(newResponse: LobbyLeaderBoardResponse, offset: Int) {
+        val currentData = _leaderboard.value?.data?.leaderBoardDataList ?: arrayListOf()
+        val newData = newResponse.data.leaderBoardDataList
+
+        if (newData.isNotEmpty()) {
+            // This adds to the list already held by _leaderboard in place. For example, 20 rows
+            // plus a page of 10 gives 30 in the posted response.
+            val updatedData = currentData.apply { addAll(newData) }
+            _leaderboard.postValue(LobbyLeaderBoardResponse(200, LobbyLeaderData(leaderBoardDataList = updatedData)))
+        } else {
+            reachedEnd = true
+            // An empty page at a later offset leaves the rows already loaded untouched.
+            if (offset == 0) {
+                _leaderboard.postValue(LobbyLeaderBoardResponse(200, LobbyLeaderData()))
+            }
+        }
+    }
+
+}

@@ -1,0 +1,24 @@
+package com.brinerix.playverse.feature.lobby.lobbyLanding
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.`_access$viewModels$lambda_1`
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import unnamed.DeferredValue
+
+/**
+ * Supplies the factory used to build view models for the deferred owner.
+ */
+class ProviderFactoryLookup(
+    private val fragment: Fragment,
+    private val deferred: DeferredValue
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Owner resolved through the lazy owner producer
+        val owner = `_access$viewModels$lambda_1`(deferred)
+        // Owners without their own default factory fall back to the fragment's default factory, so
+        // a factory is always returned.
+        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+            ?: fragment.defaultViewModelProviderFactory
+    }
+}

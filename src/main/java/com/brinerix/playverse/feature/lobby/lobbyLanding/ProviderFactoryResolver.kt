@@ -1,0 +1,23 @@
+package com.brinerix.playverse.feature.lobby.lobbyLanding
+
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.`_access$viewModels$lambda_1`
+import androidx.lifecycle.HasDefaultViewModelProviderFactory
+import androidx.lifecycle.ViewModelProvider
+import unnamed.DeferredValue
+
+/**
+ * Supplies the factory used to build view models for the deferred owner.
+ */
+class ProviderFactoryResolver(
+    private val f : Fragment , private val v  : DeferredValue
+) : Function0<ViewModelProvider.Factory> {
+    override fun invoke(): ViewModelProvider.Factory {
+        // Owner resolved through the lazy owner producer
+        val owner = `_access$viewModels$lambda_1`(v)
+        // Owners without their own default factory fall back to fragment f's default factory, so a
+        // factory is always returned.
+        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+            ?: f.defaultViewModelProviderFactory
+    }
+}

@@ -1,0 +1,32 @@
+package com.brinerix.playverse.feature.lobby.lobbyLanding
+
+import android.content.Intent
+import com.appsflyer.share.LinkGenerator
+import com.brinerix.playverseStage.R
+import unnamed.logTrace
+
+/**
+ * Completes a share intent once the link is generated.
+ */
+class ShareLinkListener(
+    private val f: FragmentLobbyLanding,
+    private val i: Intent
+) : LinkGenerator.ResponseListener {
+    override fun onResponse(result: String) {
+        logTrace(this, "link is $result")
+        // Format arguments go in resource order: tournament name, generated link, then tournament
+        // code.
+        val data = f.getString(
+            R.string.join_lobby_link,
+            f.tournamentName,
+            result,
+            f.tournamentCode
+        )
+        // The text must be set before the activity starts, or the shared message is empty.
+        i.putExtra(Intent.EXTRA_TEXT, data)
+        f.startActivity(i)
+    }
+
+    override fun onResponseError(error: String) {
+    }
+}

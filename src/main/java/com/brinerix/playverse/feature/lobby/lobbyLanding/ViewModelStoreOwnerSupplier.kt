@@ -1,0 +1,13 @@
+package com.brinerix.playverse.feature.lobby.lobbyLanding
+
+import androidx.lifecycle.ViewModelStoreOwner
+
+import kotlin.jvm.internal.Lambda
+
+class ViewModelStoreOwnerSupplier(private val supplier: FragmentOwnerSupplier2) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
+    override fun invoke(): ViewModelStoreOwner {
+        // Fragment implements ViewModelStoreOwner, so this cast succeeds for any supplied
+        // fragment.
+        return supplier.invoke() as ViewModelStoreOwner
+    }
+}

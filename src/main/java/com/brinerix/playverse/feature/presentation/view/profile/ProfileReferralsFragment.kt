@@ -1,0 +1,306 @@
+package com.brinerix.playverse.feature.presentation.view.profile
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+
+import androidx.appcompat.widget.AppCompatButton
+import androidx.cardview.widget.CardView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.core.view.isVisible
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.appsflyer.share.LinkGenerator
+import com.appsflyer.share.ShareInviteHelper
+import com.brinerix.playverse.feature.presentation.viewModel.ProfileReferralViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
+import com.brinerix.playverseStage.R
+
+import javax.inject.Inject
+
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+import unnamed.AnalyticsTracker
+import unnamed.AppPreferences
+import unnamed.NetworkStateHelper
+import unnamed.ProfileReferralsBinding
+import unnamed.ProfileReferralsFragmentBase
+import unnamed.ReferralDataList
+import unnamed.hu1
+import unnamed.logTrace
+import unnamed.toast
+
+class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
+
+    private lateinit var binding: ProfileReferralsBinding
+
+    @Inject
+    lateinit var appStorage: AppPreferences
+
+    private var pageIndex: Int = defaultIndex
+    private var referralCode: String = ""
+    private val moreOptionsCta = "more_options"
+    private val shareViaWhatsappCta = "share_via_whatsapp"
+
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+
+    private val referralViewModel: ProfileReferralViewModel by viewModels()
+    private val profileViewModel: ProfileViewModel by activityViewModels()
+
+    private val referralPagingViewModel: ProfileReferralPagingViewModel by viewModels()
+    private val pagingAdapter: ReferralDataList by lazy { ReferralDataList() }
+
+    /**
+     * Each call sends two events with the same cta value.
+     */
+    private fun logReferralTap(cta: String) {
+        analytics.log(
+            "referral_option_tapped",
+            mapOf("cta" to cta)
+        )
+        analytics.log(
+            "referral_share_tapped",
+            mapOf("cta" to cta)
+        )
+    }
+
+    /**
+     * Both fetches are skipped when offline; the error view is handled separately by
+     * updateNetworkErrorVisibility.
+     */
+    private fun fetchReferralData() {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            referralViewModel.fetchProfile(appStorage.getUserId())
+        }
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            val viewModel = referralViewModel
+            val userId = appStorage.getUserId()
+            // Runs in the view model's scope, so the request keeps going if this view is destroyed
+            // first.
+            viewModel.viewModelScope.launch {
+                viewModel.fetchReferralMilestones(userId)
+            }
+        }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        binding = ProfileReferralsBinding.inflate(inflater, container, false)
+        // The safe call is needed because layoutTransition is null unless layout change animation
+        // is enabled on rootLayout. With it, only rootLayout animates, not its parents.
+        binding.rootLayout.layoutTransition?.setAnimateParentHierarchy(false)
+        analytics.log("referral_page_viewed", emptyMap())
+        showLoadingState()
+
+        // Error visibility is updated before refetching; if the network is still down, the fetch
+        // does nothing and the error stays shown.
+        binding.networkError.retryButton.setOnClickListener {
+            updateNetworkErrorVisibility()
+            fetchReferralData()
+        }
+
+        binding.inviteButton.setOnClickListener {
+            logReferralTap(moreOptionsCta)
+            // Forwarding the tap runs the card's listener too, so one invite tap logs
+            // moreOptionsCta and then "cta", four analytics events in all, before sharing.
+            binding.referralCardHolder.findViewById<CardView>(R.id.myCardView).performClick()
+        }
+
+        binding.referralListContainer.referralRecycler.layoutManager =
+            LinearLayoutManager(requireContext())
+        binding.horizontalRecycler.layoutManager =
+            LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+
+        binding.referralCardHolder.findViewById<CardView>(R.id.myCardView).setOnClickListener {
+            logReferralTap("cta")
+            shareViaWhatsapp()
+        }
+
+        profileViewModel.newProfileDataLive.observe(viewLifecycleOwner) {
+        }
+
+        fetchReferralData()
+
+        referralViewModel.profileAliasLiveData.observe(viewLifecycleOwner) {
+        }
+
+        binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint)
+            .findViewById<AppCompatButton>(R.id.btn_help).apply {
+                setOnClickListener {
+                    findNavController().navigate(R.id.ticketFragment)
+                }
+            }
+
+        binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint)
+            .findViewById<ConstraintLayout>(R.id.btn_back_home).apply {
+                setOnClickListener {
+                    // Disabling the button stops repeated taps from navigating twice; onResume
+                    // enables it again.
+                    isEnabled = false
+
+                    binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint).findViewById<ConstraintLayout>(
+                        R.id.btn_back_home
+                    ).isEnabled = false
+                    findNavController().navigate(R.id.tournamentHomeFragment, null)
+                }
+            }
+
+        binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint)
+            .findViewById<AppCompatButton>(R.id.btnWhatsapp).apply {
+                setOnClickListener {
+                    logReferralTap(shareViaWhatsappCta)
+                    // Kept disabled while the link is generated and the share screen is open;
+                    // onResume enables it again on return.
+                    isEnabled = false
+                    shareViaWhatsapp()
+                }
+            }
+
+
+        binding.referralListContainer.referralRecycler.adapter = pagingAdapter
+
+        val pagingViewModel = referralPagingViewModel
+        // onCreateView runs on every view recreation, so this load is requested again each time.
+        pagingViewModel.viewModelScope.launch(hu1.b) {
+            pagingViewModel.loadReferrals()
+        }
+
+        val referralsFlow = referralPagingViewModel.referralPagingData
+        val lifecycleOwner = viewLifecycleOwner
+        // Collection stops below STARTED and resumes on start. collectLatest cancels an unfinished
+        // submitData when newer paging data arrives.
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                referralsFlow.collectLatest { pagingData ->
+                    pagingAdapter.submitData(pagingData)
+                }
+            }
+        }
+
+        // The list counts as empty only after a finished refresh with zero items. While loading or
+        // on error, the recycler stays visible.
+        pagingAdapter.addLoadStateListener { loadState ->
+
+            val isListEmpty =
+                loadState.refresh is LoadState.NotLoading && pagingAdapter.itemCount == defaultIndex
+
+            binding.referralListContainer.apply {
+
+                referralRecycler.isVisible = !isListEmpty
+
+                if (isListEmpty) {
+                    // Raises the empty-state view above its siblings so the hidden list cannot
+                    // cover it.
+                    noReferralContainer.root.bringToFront()
+                }
+            }
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.root.requestLayout()
+        // Restores both buttons disabled by their click handlers, so they work again after
+        // returning to this screen.
+        binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint).findViewById<ConstraintLayout>(
+            R.id.btn_back_home
+        ).isEnabled = true
+        binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint).findViewById<AppCompatButton>(
+            R.id.btnWhatsapp
+        ).isEnabled = true
+        updateNetworkErrorVisibility()
+    }
+
+    private fun updateNetworkErrorVisibility() {
+
+        binding.networkError.root.isVisible = !NetworkStateHelper.isNetworkAvailable(
+            requireContext()
+        )
+    }
+
+    private fun showLoadingState() {
+
+        binding.shimmerLayout.startShimmer()
+        binding.shimmerLayout.visibility = View.VISIBLE
+
+        binding.referralShimmer.startShimmer()
+        binding.referralShimmer.visibility = View.VISIBLE
+
+        binding.contentLayout.visibility = View.GONE
+        binding.referralCardHolder.visibility = View.GONE
+    }
+
+    /**
+     * Exceptions thrown while building the intent and link request become a generic error toast.
+     */
+    private fun shareViaWhatsapp() {
+        try {
+            val shareIntent = Intent(Intent.ACTION_SEND).apply {
+                type = "text/plain"
+                setPackage("com.whatsapp")
+            }
+
+            // The OG fields come from the latest profile alias value and are null if it has not
+            // loaded yet.
+            val linkGenerator =
+                ShareInviteHelper.generateInviteUrl(requireContext()).apply {
+                    addParameter("referralCode", referralCode)
+                    // The deep link value is the code with an "R" prefix, so "AB12" becomes
+                    // "RAB12".
+                    addParameter("deep_link_value", "R$referralCode")
+                    addParameter(
+                        "af_og_title",
+                        referralViewModel.profileAliasLiveData.value?.data?.ogTitle
+                    )
+                    addParameter(
+                        "af_og_description",
+                        referralViewModel.profileAliasLiveData.value?.data?.ogDescription
+                    )
+                    addParameter(
+                        "af_og_image",
+                        referralViewModel.profileAliasLiveData.value?.data?.ogImage
+                    )
+                }
+
+            linkGenerator.generateLink(requireContext(), object : LinkGenerator.ResponseListener {
+                override fun onResponse(s: String?) {
+                    logTrace("link is $s")
+                    val fullMessage =
+                        "${referralViewModel.profileAliasLiveData.value?.data?.shareMessage} $s"
+                    shareIntent.putExtra(Intent.EXTRA_TEXT, fullMessage)
+                    startActivity(shareIntent)
+                }
+
+                // On failure no share screen opens and nothing is shown.
+                override fun onResponseError(s: String) {
+                }
+            })
+        } catch (e: Exception) {
+            toast(getString(R.string.some_error))
+        }
+    }
+
+    companion object {
+        const val defaultIndex = 0
+    }
+}

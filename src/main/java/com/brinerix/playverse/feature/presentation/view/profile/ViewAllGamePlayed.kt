@@ -1,0 +1,88 @@
+package com.brinerix.playverse.feature.presentation.view.profile
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import com.brinerix.playverse.feature.presentation.view.socialGaming.GameViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.GamePlayedViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.BackKeyListener3
+import unnamed.ClickRouter
+import unnamed.FragmentViewAllGamePlayedBinding
+import unnamed.GamePlayedAdapter
+import unnamed.GamePlayedClickListener
+import unnamed.LobbyNavigationObserver
+import unnamed.NetworkStateHelper
+import unnamed.ViewAllGamePlayedArgs
+
+@AndroidEntryPoint
+class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
+
+    private lateinit var binding: FragmentViewAllGamePlayedBinding
+    private var adapter: GamePlayedAdapter? = null
+    private val args: ViewAllGamePlayedArgs by navArgs()
+    private val gamePlayedViewModel by viewModels<GamePlayedViewModel>()
+    private val gameViewModel by viewModels<GameViewModel>()
+    private var lastClickTime: Long = 0
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = FragmentViewAllGamePlayedBinding.inflate(inflater, container, false)
+        adapter = GamePlayedAdapter(requireContext(), this)
+        binding.layoutList.recyclerView.adapter = adapter
+        binding.lifecycleOwner = viewLifecycleOwner
+        // Collection is tied to the view lifecycle and stops when the view is destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectGamePlayed()
+        }
+        val throttleClick = ClickRouter(this, 11)
+        binding.btnBack.setOnClickListener(throttleClick)
+        return binding.root
+    }
+
+    private suspend fun collectGamePlayed() {
+        // A newer emission cancels handling of the previous one, so only the latest list is
+        // submitted.
+        gamePlayedViewModel.gamePlayedList.collectLatest {
+            adapter?.submitData(it)
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // requireView() throws when no view exists, so this returns early instead.
+        if (view == null) {
+            return
+        }
+        // Take focus so the key listener receives hardware key events
+        requireView().isFocusableInTouchMode = true
+        requireView().requestFocus()
+        requireView().setOnKeyListener(BackKeyListener3(this, 1))
+    }
+
+    override fun launchGame(gameId: Int, gameName: String, gameIconUrl: String, gameUrl: String) {
+        // The lobby request is sent only when the network is available, but the observer below is
+        // attached either way.
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            gameViewModel.masterLobby(gameId)
+        }
+        // Observers from earlier clicks are removed first so repeated launches do not stack
+        // observers that each react to the same lobby result.
+        gameViewModel.masterLobbyAlias.removeObservers(viewLifecycleOwner)
+        gameViewModel.masterLobbyAlias.observe(viewLifecycleOwner, LobbyNavigationObserver(this, gameName, gameIconUrl, gameId,gameUrl))
+    }
+}

@@ -1,0 +1,72 @@
+package com.brinerix.playverse.feature.presentation.view.profile.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import androidx.annotation.Keep
+import androidx.recyclerview.widget.DiffUtil
+import unnamed.wt7
+
+@Keep
+data class GamePlay(
+    @wt7("id") val id: String? = "",
+    @wt7("name") val name: String? = "",
+    @wt7("game_play_hour") val gamePlayHour: String? = "",
+    @wt7("game_play_unit") val gamePlayUnit: String? = "",
+    @wt7("verticalBannerUrl") val verticalBannerUrl: String? = "",
+    val test: String = "",
+    @wt7("lobbyId")
+    val lobbyId:String?="",
+    @wt7("lobbyName")
+    val lobbyName:String?="",
+) : Parcelable {
+    companion object {
+        @JvmField
+        val diffItem: DiffUtil.ItemCallback<GamePlay> = object : DiffUtil.ItemCallback<GamePlay>() {
+            override fun areItemsTheSame(oldItem: GamePlay, newItem: GamePlay): Boolean {
+                return oldItem.hashCode() == newItem.hashCode()
+            }
+
+            override fun areContentsTheSame(oldItem: GamePlay, newItem: GamePlay): Boolean {
+                return oldItem.id == newItem.id
+            }
+        }
+
+        @JvmField
+        val CREATOR: Parcelable.Creator<GamePlay> = object : Parcelable.Creator<GamePlay> {
+            override fun createFromParcel(source: Parcel): GamePlay {
+                // The eight reads follow the write order in writeToParcel. The !! on the sixth
+                // read holds because writeToParcel writes test, which is a non-null String.
+                return GamePlay(
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString(),
+                    source.readString()!!,source.readString(), source.readString()
+                )
+            }
+
+            override fun newArray(size: Int): Array<GamePlay?> {
+                return arrayOfNulls(size)
+            }
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Add any new field at the same position here and in createFromParcel.
+     */
+    override fun writeToParcel(dest: Parcel, flags: Int) {
+        dest.writeString(id)
+        dest.writeString(name)
+        dest.writeString(gamePlayHour)
+        dest.writeString(gamePlayUnit)
+        dest.writeString(verticalBannerUrl)
+        dest.writeString(test)
+        dest.writeString(lobbyId)
+        dest.writeString(lobbyName)
+    }
+}

@@ -1,0 +1,304 @@
+package com.brinerix.playverse.feature.presentation.view.search
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+
+import androidx.activity.OnBackPressedCallback
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+
+import com.brinerix.playverse.feature.presentation.view.socialGaming.GameViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.SearchViewModel
+import com.brinerix.playverse.models.AdSlot
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.ExploreResponse
+import com.brinerix.playverse.models.SearchData
+
+import javax.inject.Inject
+
+import unnamed.ActionSearchResultToSearchFragment
+import unnamed.AdBannerBinding
+import unnamed.AppPreferences
+import unnamed.BaseFragment
+import unnamed.CallbackDispatcher
+import unnamed.ChatUtils
+import unnamed.ClickActionListener
+import unnamed.ClickCallback
+import unnamed.ClickDispatcher
+import unnamed.ClickHandler
+import unnamed.CrashlyticsLogger
+import unnamed.EditTextUtils
+import unnamed.FragmentObserver
+import unnamed.FreeExploreObserver
+import unnamed.NetworkStateHelper
+import unnamed.ResponseObserver
+import unnamed.SearchGameObserver
+import unnamed.SearchListener
+import unnamed.SearchQueryListener
+import unnamed.SearchResultAdapter
+import unnamed.SearchResultBinding
+import unnamed.SearchResultObserver
+import unnamed.SessionState
+import unnamed.SwitchObserver
+import unnamed.SwitchingObserver
+import unnamed.TrendingObserver
+
+class SearchResultFragment :
+    BaseFragment(),
+    SearchListener {
+    lateinit var binding: SearchResultBinding
+
+    @Inject
+    lateinit var appStorage: AppPreferences
+    var lastClickTime: Long = 0
+    private val resultCache = LinkedHashMap<Any, Any>()
+    private val freePlayViewModel: FreePlayViewModel by viewModels()
+    private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
+    private val searchViewModel: SearchViewModel by viewModels()
+    private var selectedGameId = ""
+    private var categoryId = ""
+
+    private val allGamesAdapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
+    private val gameViewModel: GameViewModel by viewModels()
+
+    companion object {
+        const val initialState = 0
+    }
+
+    /**
+     * Acts only on a successful response whose first game matches gameId. Throws
+     * NumberFormatException if gameId is not numeric.
+     */
+    private fun handleExploreResponse(
+        exploreData: BaseApiResponse<ExploreResponse>,
+        gameId: String,
+    ) {
+        if (exploreData.success) {
+            val exploreResponse = exploreData.data?.gameList
+            // A zero buy-in game without free gameplay is searched with mode "1"; a free-gameplay
+            // game falls through to mode "2". A mismatch or an empty list does nothing.
+            if (!exploreResponse.isNullOrEmpty() &&
+                exploreResponse[0].buyIn == 0 &&
+                exploreResponse[0].free_gameplay == false &&
+                exploreResponse[0].gameId == gameId.toInt()
+            ) {
+                val addGameId = gameId.toInt()
+                // Null fields on the first game fall back to 0 or "", so the observer always gets
+                // non-null values.
+                val addId = exploreResponse[0].id ?: 0
+                val addGameName = exploreResponse[0].game ?: ""
+                val addHash = exploreResponse[0].toDate ?: ""
+                val addGameIcon = exploreResponse[0].gameIcon ?: ""
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                    searchViewModel.search(
+                        addGameId.toString(),
+                        requireContext(),
+                        appStorage.hh,
+                        "1",
+                        categoryId,
+                        appStorage.projectNumber,
+                    )
+                }
+                // The observers are attached even when offline, so they still receive a value
+                // already held by the LiveData. Each call adds new observer instances alongside
+                // earlier ones.
+                searchViewModel.searchResponse.observe(viewLifecycleOwner, SwitchingObserver(this, 9))
+
+                searchViewModel.gameResult.observe(
+                    viewLifecycleOwner,
+                    SearchGameObserver(addGameId, this, addGameName, addGameIcon, addHash),
+                )
+            } else if (!exploreResponse.isNullOrEmpty() &&
+                exploreResponse[0].free_gameplay == true &&
+                exploreResponse[0].gameId == gameId.toInt()
+            ) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                    searchViewModel.search(
+                        gameId,
+                        requireContext(),
+                        appStorage.hh,
+                        "2",
+                        categoryId,
+                        appStorage.projectNumber,
+                    )
+                }
+            }
+        }
+    }
+
+    override fun onAdFailed(adSlot: AdSlot) {
+    }
+
+    override fun onAdLoaded(adSlot: AdSlot) {
+    }
+
+    override fun bindAdView(
+        binding: AdBannerBinding,
+        adSlot: AdSlot,
+    ) {
+    }
+
+    override fun onItemNameChanged(
+        itemCount: Int,
+        name: String,
+    ) {
+    }
+
+    override fun onSearchDataReceived(list: SearchData) {
+    }
+
+    /**
+     * selectedGameId is stored before the numeric conversion, so it keeps the raw value even if
+     * toInt throws.
+     */
+    override fun onGameSelected(gameId: String) {
+        selectedGameId = gameId
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            gameViewModel.masterLobbyAlias(selectedGameId.toInt())
+        }
+        // Clearing first leaves only one SearchResultObserver on masterLobbyAlias for this view.
+        // LiveData hands the latest value to the new observer, so attaching it after the request
+        // loses nothing.
+        gameViewModel.masterLobbyAlias.removeObservers(viewLifecycleOwner)
+        gameViewModel.masterLobbyAlias.observe(viewLifecycleOwner, SearchResultObserver(this, gameId))
+    }
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+
+        val callback =
+            object : OnBackPressedCallback(true) {
+                override fun handleOnBackPressed() {
+                    ChatUtils.safeNavigate(
+                        findNavController(),
+                        ActionSearchResultToSearchFragment(false),
+                    )
+                }
+            }
+
+        // Bound to the fragment's lifecycle, so the callback is dropped when the fragment is
+        // destroyed. While it is attached, back always navigates to the search screen.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?,
+    ): View {
+        binding = SearchResultBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The cache only serves the current view, so it is emptied when the view goes away.
+        resultCache.clear()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        CrashlyticsLogger.hideKeyboard(this)
+    }
+
+    override fun onResume() {
+        super.onResume()
+        view
+    }
+
+    override fun onViewCreated(
+        view: View,
+        savedInstanceState: Bundle?,
+    ) {
+        super.onViewCreated(view, savedInstanceState)
+        // When offline, only the retry button and the gameListView observer are wired. Search,
+        // trending and the other observers stay unset.
+        if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            binding.errorVisible = true
+            binding.noNetworkLayout.retryButton.setOnClickListener(ClickDispatcher(this, 11))
+        } else {
+            context?.let {
+                val inputMethodManager =
+                    it.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                inputMethodManager.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+            }
+            binding.etSearchResult.apply {
+                requestFocus()
+                performClick()
+            }
+            // Connectivity is checked again here, and a drop since the first check still shows the
+            // error layout.
+            SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+            if (SessionState.addressLiveData.value == false) {
+                binding.errorVisible = true
+            }
+            binding.noNetworkLayout.retryButton.setOnClickListener(
+                ClickActionListener(
+                    this,
+                    13,
+                ),
+            )
+            binding.closeButton.setOnClickListener(ClickCallback(this, 13))
+            EditTextUtils.addTextWatcher(binding.etSearchResult, SearchQueryListener(this))
+            binding.searchButton.setOnClickListener(ClickHandler(this, 14))
+
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                searchViewModel.fetchTrending(10)
+            }
+            searchViewModel.searchResultsView.observe(viewLifecycleOwner, TrendingObserver(this, 8))
+            // A three-column grid.
+            val layoutManager = GridLayoutManager(requireContext(), 3).apply {}
+            binding.resultsRecyclerView.apply {
+                this.layoutManager = layoutManager
+                adapter = allGamesAdapter
+            }
+            freePlayViewModel.exploreData.observe(viewLifecycleOwner, FragmentObserver(this, 6))
+            freePlayViewModel.freeExploreData.observe(viewLifecycleOwner, FreeExploreObserver(this, 7))
+            searchViewModel.searchResponse.observe(viewLifecycleOwner, ResponseObserver(this, 5))
+            searchViewModel.gameResult.observe(viewLifecycleOwner, SwitchObserver(this, 8))
+        }
+        // Registered in both branches, so game list updates reach the fragment even when it starts
+        // offline.
+        searchViewModel.gameListView.observe(viewLifecycleOwner, CallbackDispatcher(this, 6))
+    }
+
+    override fun openSection(
+        gameId: Int?,
+        section: String,
+        categoryId: String,
+        lobbyId: String,
+    ) {
+        // A null gameId keeps the previous selectedGameId, but 0 is sent as the game id below.
+        if (gameId != null) {
+            selectedGameId = gameId.toString()
+        }
+        // The lobbyId, not the categoryId argument, becomes the categoryId sent by later search
+        // calls.
+        this.categoryId = lobbyId
+        // A non-empty hh is converted with toInt and throws if it is not numeric. An empty hh
+        // starts the game by deviceId instead.
+        if (appStorage.hh.isNotEmpty()) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                freePlayViewModel.fetchGames(
+                    -1,
+                    appStorage.hh.toInt(),
+                    gameId ?: 0,
+                )
+            }
+        } else {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                freePlayViewModel.startGame(
+                    -1,
+                    gameId ?: 0,
+                    appStorage.deviceId,
+                )
+            }
+        }
+    }
+}

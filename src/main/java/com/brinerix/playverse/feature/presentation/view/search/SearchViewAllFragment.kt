@@ -1,0 +1,281 @@
+package com.brinerix.playverse.feature.presentation.view.search
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import com.brinerix.playverse.common.extensions.bindAdBanner
+import com.brinerix.playverse.feature.ads.AdsViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.SearchViewModel
+import com.brinerix.playverse.models.AdSlot
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.ExploreResponse
+import com.brinerix.playverse.models.SearchData
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.AdBannerBinding2
+import unnamed.AdClickHandler
+import unnamed.AnalyticsTracker
+import unnamed.AppPreferences
+import unnamed.BaseFragment
+import unnamed.CategoryPageAdapter
+import unnamed.ClickDispatcher4
+import unnamed.ChangeObserver2
+import unnamed.FragmentKeyListener
+import unnamed.InternalLinkRouter
+import unnamed.LiveDataObserver
+import unnamed.NetworkStateHelper
+import unnamed.ObserverDispatcher2
+import unnamed.ResponseObserver3
+import unnamed.SearchListener
+import unnamed.SearchViewAllBinding
+import unnamed.SearchViewAllFragmentArgs
+import unnamed.SessionResponseObserver
+import unnamed.ViewClickListener3
+
+@AndroidEntryPoint
+class SearchViewAllFragment : BaseFragment(), SearchListener {
+
+    companion object {
+        private const val DEFAULT_INDEX = 0
+    }
+
+    @Inject
+    lateinit var appStorage: AppPreferences
+    var pendingRequest: InternalLinkRouter? = null
+    var exploreResponse: BaseApiResponse<ExploreResponse>? = null
+
+    private val freePlayViewModel: FreePlayViewModel by viewModels()
+    private val searchViewModel: SearchViewModel by viewModels()
+    private val adsViewModel: AdsViewModel by viewModels()
+
+    /**
+     * Holds views keyed by string and is emptied in onDestroyView.
+     */
+    private val cache = mutableMapOf<String, View>()
+
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+
+    private val _args by navArgs<SearchViewAllFragmentArgs>()
+    lateinit var binding: SearchViewAllBinding
+    private lateinit var categoryPageAdapter: CategoryPageAdapter
+
+    /**
+     * gameId starts empty until onGameSelected gets a non-null buyInReq.
+     */
+    var gameId: String = ""
+    var lobbyId: String = ""
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SearchViewAllBinding.inflate(inflater, container, false)
+        // Without a connection only the no-internet state is bound and the method returns early,
+        // so the adapter, collectors, ad banner and observers are never set up in that case.
+        if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            binding.setNoInternet(true)
+            binding.e.c.setOnClickListener(ClickDispatcher4(this, 7))
+            return binding.root
+        } else {
+            binding.setShowContent(true)
+        }
+
+        binding.d.setOnClickListener(ViewClickListener3(this, 13))
+        // An empty query leaves the search field's current text in place.
+        if (_args.query.isNotEmpty()) {
+            binding.h.setText(_args.query)
+        }
+        categoryPageAdapter = CategoryPageAdapter(requireContext(), this, "")
+
+        // Grid of 3 columns.
+        val layoutManager = GridLayoutManager(requireContext(), 3)
+
+        binding.g.apply {
+            this.layoutManager = layoutManager
+            this.adapter = categoryPageAdapter
+        }
+
+        // Both collectors run in the view lifecycle scope, so they are cancelled when the view is
+        // destroyed.
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectExploreState()
+        }
+
+        viewLifecycleOwner.lifecycleScope.launch {
+            collectCategoryState()
+        }
+
+        bindAdBanner(
+            arrayListOf(17),
+            binding.c,
+            adsViewModel,
+            "DISCOVER_GAME",
+            analytics = analytics,
+            slotClickFactory = AdClickHandler(this)
+        )
+
+        freePlayViewModel.exploreData.observe(viewLifecycleOwner, LiveDataObserver(this, 6))
+
+        freePlayViewModel.freeExploreData.observe(
+            viewLifecycleOwner,
+            ChangeObserver2(this, 7)
+        )
+
+        searchViewModel.trendingLiveData.observe(viewLifecycleOwner, ObserverDispatcher2(this,5))
+
+        searchViewModel.loadStateLiveData.observe(viewLifecycleOwner, ResponseObserver3(this, 7))
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The cached views belong to the destroyed hierarchy and must not outlive it.
+        cache.clear()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // requireView throws when there is no view, so return before any focus work.
+        if (view == null) return
+
+        // The view must be focusable in touch mode and hold focus, or key events never reach the
+        // listener set below.
+        requireView().isFocusableInTouchMode = true
+        requireView().requestFocus()
+        requireView().setOnKeyListener(FragmentKeyListener(this, 1))
+    }
+
+    override fun onNameSelected(buyIn: Int, name: String) {}
+
+    override fun onAdClicked(adSlot: AdSlot) {
+
+    }
+
+    override fun onGameSelected(
+        buyInReq: Int?,
+        section: String,
+        categoryId: String,
+        lobbyId: String
+    ) {
+        // A null buyInReq leaves gameId unchanged, and the calls below send 0 in its place.
+        if (buyInReq != null) {
+            gameId = buyInReq.toString()
+        }
+        this.lobbyId = lobbyId
+
+        // An empty stored value selects startGame with the device id. Otherwise fetchGames runs,
+        // and toInt throws NumberFormatException if the stored value is not numeric.
+        if (appStorage.getHh().isNotEmpty()) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                freePlayViewModel.fetchGames(
+                    -1,
+                    appStorage.getHh().toInt(),
+                    buyInReq ?: 0
+                )
+            }
+        } else {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                freePlayViewModel.startGame(
+                    -1,
+                    buyInReq ?: 0,
+                    appStorage.getDeviceId()
+                )
+            }
+        }
+    }
+
+    override fun onGameClicked(gameId: String) {
+
+    }
+
+    override fun onAdSlotReady(adSlot: AdSlot) {
+
+    }
+
+    override fun onAdBound(binding: AdBannerBinding2, adSlot: AdSlot) {
+
+    }
+
+    override fun onSearchDataLoaded(list: SearchData) {
+
+    }
+
+    private fun handleExploreResponse(it: BaseApiResponse<ExploreResponse>, gameIdReq: String) {
+        if (it.success) {
+            it.data?.gameList?.let { gameList ->
+                if (gameList.isNotEmpty()) {
+                    // Only the first entry of a non-empty list is checked, and the rest are
+                    // ignored.
+                    val gameData = gameList[DEFAULT_INDEX]
+
+                    // Paid entry game with zero buy-in: open a session of type "1"
+                    if (gameData.buyIn == 0 && gameData.free_gameplay == false) {
+                        // gameIdReq must be a numeric string, because toInt throws on anything
+                        // else, including "".
+                        if (gameData.gameId == gameIdReq.toInt()) {
+                            val buyIn = gameIdReq.toInt()
+                            val gameId = gameData.id
+                            val gameName = gameData.game.orEmpty()
+                            val sessionTimeOut = gameData.toDate.orEmpty()
+                            val gameIcon = gameData.gameIcon.orEmpty()
+
+                            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                                searchViewModel.search(
+                                    gameId = buyIn.toString(),
+                                    context = requireContext(),
+                                    userId = appStorage.getHh(),
+                                    type = "1",
+                                    categoryId = lobbyId,
+                                    appUuid = appStorage.getProjectNumber()
+                                )
+                            }
+
+                            // Each pass through this branch adds another observer next to the one
+                            // registered in onCreateView. All of them are removed only when the
+                            // view lifecycle ends.
+                            searchViewModel.loadStateLiveData.observe(
+                                viewLifecycleOwner,
+                                SessionResponseObserver(
+                                    buyIn,
+                                    this@SearchViewAllFragment,
+                                    gameName,
+                                    gameIcon,
+                                    sessionTimeOut
+                                )
+                            )
+                            // Leaving the let here stops the same game from also taking the
+                            // free-gameplay path below.
+                            return@let
+                        }
+                    }
+
+                    // Free gameplay: open a session of type "2"
+                    if (gameData.free_gameplay == true) {
+                        if (gameData.gameId == gameIdReq.toInt()) {
+                            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                                searchViewModel.search(
+                                    gameId = gameIdReq,
+                                    context = requireContext(),
+                                    userId = appStorage.getHh(),
+                                    type = "2",
+                                    categoryId = lobbyId,
+                                    appUuid = appStorage.getProjectNumber()
+                                )
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,140 @@
+package com.brinerix.playverse.feature.presentation.view.socialGaming
+
+import android.os.Bundle
+import android.view.KeyEvent
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel
+import com.brinerix.playverse.models.AdSlot
+import com.brinerix.playverse.models.LobbyData
+import com.brinerix.playverse.models.LobbyRevampResponse
+import com.brinerix.playverseStage.R
+import kotlinx.coroutines.launch
+import unnamed.BaseFragment
+import unnamed.FragmentGroupMembersArgs
+import unnamed.FragmentGroupMembersBinding
+import unnamed.GroupMembersAdapter
+import unnamed.LobbyClickListener
+import unnamed.NetworkStateHelper
+import unnamed.Pair2
+
+class FragmentGroupMembers  : BaseFragment(), LobbyClickListener {
+    private lateinit var groupAdapter : GroupMembersAdapter
+    private lateinit var binding : FragmentGroupMembersBinding
+    private val viewModel: BattlesViewModel by viewModels()
+    private val args: FragmentGroupMembersArgs by navArgs()
+
+    // Lobby callbacks that this screen does not handle
+    override fun onItemSelected(id: String) {}
+
+    override fun onGamesSelected(gameId: ArrayList<String>) {}
+
+    override fun onSpinnerClick(view: AppCompatSpinner) {}
+
+    override fun onViewAllClick() {}
+
+    override fun onAdClick(adSlot: AdSlot) {}
+
+    override fun onJoinClick(position: Int) {}
+
+    override fun onGameClick(gameId: String) {}
+
+    override fun onPlayClick(position: Int) {}
+
+    override fun onGameSectionClick(data: Pair2<String, LobbyRevampResponse.GamesMainResponse>) {}
+
+    override fun onSeeMoreClick() {}
+
+    override fun onProfileClick(position: Int) {}
+
+    override fun onFriendStatusClick(position: Int, friendStatus: String) {}
+
+    override fun onShareClick(position: Int) {}
+
+    override fun onNavigate(bundle: Bundle) {}
+
+    override fun onLobbyDataClick(list: LobbyData) {}
+
+    override fun onClick() {}
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+
+        binding = FragmentGroupMembersBinding.inflate(inflater, container, false)
+
+        // When offline, nothing here is wired, including the back button; only the key listener
+        // set in onResume can leave the screen.
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())){
+
+            binding.backButton.setOnClickListener {
+                findNavController().popBackStack()
+            }
+
+            // The adapter is given the onlinePosition argument unchanged.
+            groupAdapter = GroupMembersAdapter(args.onlinePosition)
+            val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)
+
+            binding.membersList.layoutManager = layoutManager
+            binding.membersList.adapter = groupAdapter
+
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())){
+                // Collection is tied to the view lifecycle, so it stops when the view is destroyed
+                // and never touches a stale binding.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    viewModel.groupMembers.collect {
+                        groupAdapter.submitList(it)
+                    }
+                }
+            }
+
+            viewLifecycleOwner.lifecycleScope.launch {
+                viewModel.groupMembers.collect {
+                    // Only a zero onlineCount argument lets the member list set the total; e.g.
+                    // onlineCount 0 with 12 members shows 12, while onlineCount 5 keeps showing 5.
+                    if (it!=null && args.onlineCount == DEFAULT_COUNT){
+                        binding.totalOnlineText.text = getString(R.string.total_online,it.size)
+                    }
+                }
+            }
+            binding.totalOnlineText.text = getString(R.string.total_online,args.onlineCount)
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    companion object{
+        /**
+         * An onlineCount of 0 means the total is taken from the loaded member list size.
+         */
+        private const val DEFAULT_COUNT = 0
+    }
+
+    override fun onResume() {
+        super.onResume()
+        val newView = view ?: return
+        newView.isFocusableInTouchMode = true
+        newView.requestFocus()
+        // The listener fires only while the root view has focus, hence the two lines above.
+        // Returning true consumes the back key so it is not handled a second time.
+        newView.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
+            if (keyCode === KeyEvent.KEYCODE_BACK) {
+                findNavController().popBackStack()
+                return@OnKeyListener true
+            }
+            false
+        })
+    }
+}

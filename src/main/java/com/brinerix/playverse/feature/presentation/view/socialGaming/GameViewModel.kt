@@ -1,0 +1,115 @@
+package com.brinerix.playverse.feature.presentation.view.socialGaming
+
+import android.content.Context
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.work.Data
+import androidx.work.OneTimeWorkRequest
+import androidx.work.WorkManager
+import com.brinerix.playverse.PlayVerseApp
+import com.brinerix.playverse.feature.dolby.models.Participants
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.GameConfigs
+import com.brinerix.playverse.models.MasterLobbyResponse
+import com.brinerix.playverse.models.SimpleResponse
+import com.brinerix.playverse.models.SimultaneousSession
+import com.brinerix.playverse.util.Resource
+import com.brinerix.playverse.utilities.PauseTimeWorkerClass
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import unnamed.AppCoroutineScope
+import unnamed.AppPreferences
+import unnamed.ApiHelper
+import unnamed.BaseApiRepository
+import unnamed.BuyInPopUpLambda
+import unnamed.LoadParticipantsLambda
+import unnamed.MainRepository
+import unnamed.currentTimestamp
+
+class GameViewModel(
+    apiHelper: ApiHelper,
+    private val appStorage: AppPreferences, repo: MainRepository
+) : BaseApiRepository(apiHelper) {
+    val repository: MainRepository = repo
+    val gameConfigs = MutableLiveData<GameConfigs>()
+    val masterLobbyResponse: MutableLiveData<BaseApiResponse<MasterLobbyResponse>?> =
+        MutableLiveData(null)
+    /**
+     * Same object as masterLobbyResponse, not a copy; it holds null until a lobby loads.
+     */
+    val masterLobbyLiveData = masterLobbyResponse
+    val participants = MutableLiveData<List<Participants>>()
+    val loading = MutableLiveData(false)
+    val resource = MutableLiveData<Resource<Any>>()
+    val simultaneousSession: MutableLiveData<Resource<SimultaneousSession>> =
+        MutableLiveData()
+    val simpleResponse = MutableLiveData<SimpleResponse>()
+
+
+    companion object {
+        // The pause time is stamped when the work is scheduled, not when the worker runs; the
+        // worker gets the keys pause_time, session_id and game_id.
+        fun schedulePauseTimeWork(sessionId: String, gameId: String) {
+            val pauseTimeWork = OneTimeWorkRequest.Builder(PauseTimeWorkerClass::class.java)
+            val data = Data.Builder()
+            data.putString("pause_time", currentTimestamp())
+            data.putString("session_id", sessionId)
+            data.putString("game_id", gameId)
+            pauseTimeWork.setInputData(data.build())
+            val appContext = PlayVerseApp.AppContextHolder.getAppContext()
+            WorkManager.getInstance(appContext)
+                .enqueue(pauseTimeWork.build())
+        }
+    }
+
+    fun loadGameConfigs(
+        context: Context,
+        tournamentId: Int,
+        entryFee: Int,
+        maxPlayers: Int,
+        playerCount: Int
+    ) {
+        // AppCoroutineScope is not cancelled by onCleared, so this block can outlive the ViewModel
+        // while holding the given context.
+        AppCoroutineScope.launch(
+            block = BuyInPopUpLambda(this@GameViewModel,context,tournamentId,entryFee,maxPlayers,playerCount)
+        )
+
+    }
+
+    fun masterLobby(masterLobbyId: Int) {
+        // Runs on Dispatchers.Default, so GameResultCollector must use postValue; setting value
+        // from this thread would throw.
+        viewModelScope.launch(Dispatchers.Default)
+        {
+            appStorage.getAccessToken()
+            val resourceFlow = repository.getMasterLobby(masterLobbyId)
+            resourceFlow.collect(GameResultCollector(this@GameViewModel))
+        }
+
+    }
+    /**
+     * Assigns value directly, so callers must be on the main thread.
+     */
+    fun setLoading(isLoading: Boolean) {
+        loading.value = isLoading
+    }
+
+    fun loadParticipants(
+        context: Context,
+        tournamentId: Int,
+        entryFee: Int,
+        maxPlayers: Int
+    ) {
+        AppCoroutineScope.launch(
+            block = LoadParticipantsLambda(this@GameViewModel,context,tournamentId,entryFee,maxPlayers)
+        )
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        // Clears participants for any observer still attached; assigning value here relies on
+        // onCleared running on the main thread.
+        participants.value = emptyList()
+    }
+}

@@ -1,0 +1,128 @@
+package com.brinerix.playverse.feature.presentation.view.socialGaming
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.recyclerview.widget.GridLayoutManager
+import com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.launch
+import unnamed.AppStorage
+import unnamed.BaseParticipantsFragment
+import unnamed.BattleNavigator
+import unnamed.ClickActionListener
+import unnamed.InviteeArgs
+import unnamed.NetworkStateHelper
+import unnamed.ParticipantsAdapter
+import unnamed.ParticipantsBinding
+import unnamed.ParticipantsObserver
+import unnamed.PositionListener
+import unnamed.StatusObserver
+
+/**
+ * Shows the participants of the battle given by navArgs.battleId in a three-column grid. Tapping a
+ * participant opens a profile.
+ */
+class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener {
+
+    private lateinit var binding: ParticipantsBinding
+    private lateinit var paticipantAdapter: ParticipantsAdapter
+    private val viewModel: BattlesViewModel by viewModels()
+
+
+    private val navArgs by navArgs<InviteeArgs>()
+    @Inject
+    lateinit var appStorage: AppStorage
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    // Implementing PositionListener
+    override fun onPositionChanged(position: Int) {
+
+        // The position received here is treated as a user id, and is passed on as "userId". A
+        // match with the stored user id opens the own profile instead.
+        if (appStorage.getUserId().toInt() == position) {
+            val bundle = bundleOf("navFrom" to "lobby")
+            BattleNavigator.openOwnProfile(requireContext(), bundle)
+        } else {
+            val bundle = bundleOf("userId" to position)
+            BattleNavigator.openUserProfile(requireContext(), bundle, 2)
+        }
+    }
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Handle back press
+        val callback = object : OnBackPressedCallback(true /* enabled by default */) {
+            override fun handleOnBackPressed() {
+                findNavController().popBackStack()
+            }
+        }
+        // Tied to this fragment's lifecycle, so the callback is removed when the fragment is
+        // destroyed. Back then pops one destination.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View? {
+        // Inflate the layout
+        binding = ParticipantsBinding.inflate(inflater, container, false)
+
+        // Offline at creation means no adapter, observers, fetch or collectors are set up, and
+        // only the bare layout is returned.
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            viewModel.statusLiveData.observe(viewLifecycleOwner, StatusObserver(this, 6))
+
+            binding.actionButton.setOnClickListener(ClickActionListener(this, 16))
+
+            paticipantAdapter = ParticipantsAdapter(this)
+            binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3) // Adjust span count as needed
+            binding.recyclerView.adapter = paticipantAdapter
+
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                // The request needs the stored access token, the stored user id and the battle id
+                // from the navigation arguments.
+                viewModel.fetchBattleUsers(appStorage.getAccessToken(),appStorage.getUserId(),navArgs.battleId)
+            }
+
+            // Observe LiveData
+            viewModel.participantsData.observe(viewLifecycleOwner, ParticipantsObserver(this, 6))
+
+
+            // Collect invitee state
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                // Launched in the view lifecycle scope, so collection is cancelled when the view
+                // is destroyed and restarts with a new view.
+                viewLifecycleOwner.lifecycleScope.launch {
+                    collectInviteeState()
+                }
+            }
+
+            // Collect load state
+            viewLifecycleOwner.lifecycleScope.launch {
+                collectLoadState()
+            }
+        }
+
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        // Forces a fresh measure and layout of the existing view each time the fragment resumes.
+        binding.root.requestLayout()
+    }
+}

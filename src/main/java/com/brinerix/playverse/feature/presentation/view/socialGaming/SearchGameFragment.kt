@@ -1,0 +1,200 @@
+package com.brinerix.playverse.feature.presentation.view.socialGaming
+
+import android.content.Context
+import android.os.Bundle
+import android.text.Editable
+import android.text.TextWatcher
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.inputmethod.InputMethodManager
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.GridLayoutManager
+import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel
+import com.brinerix.playverse.models.CategoryData
+import com.brinerix.playverse.models.SearchedItem
+import kotlinx.coroutines.launch
+import unnamed.BaseFragment
+import unnamed.GameListAdapter
+import unnamed.NetworkStateHelper
+import unnamed.SearchGameBinding
+import unnamed.SearchListener
+import unnamed.setVisible
+
+class SearchGameFragment : BaseFragment(), SearchListener {
+    private val socialGameViewModel: SocialGameViewModel by viewModels()
+    /**
+     * Scoped to the activity so the selected game is shared with the other lobby screens.
+     */
+    private val createLobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
+    private val searchedItems = ArrayList<SearchedItem>()
+    private lateinit var pageadapter: GameListAdapter
+    private lateinit var binding: SearchGameBinding
+
+    companion object {
+        const val DEFAULT_INDEX = 0
+    }
+
+    private val searchTextWatcher = object : TextWatcher {
+        override fun afterTextChanged(s: Editable) {
+            when {
+                // Search starts only once the query is longer than two characters
+                s.length > 2 -> {
+                    val keyword = s.toString()
+
+                    // Without a network no request is made, but the observer is still attached and
+                    // the list can still be shown.
+                    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                        socialGameViewModel.getSearchData(keyword)
+                    }
+
+                    socialGameViewModel.searchResults.observe(viewLifecycleOwner) { result ->
+                        binding.rvGameList.adapter?.let { adapter ->
+                            if (adapter is GameListAdapter) {
+                                adapter.setItems(result.searchedItems)
+                            }
+                        }
+                    }
+
+                    viewLifecycleOwner.lifecycleScope.launch {
+                        // Shows the list only if the field still holds the query that triggered
+                        // this call, so text that has changed since is not shown as matching.
+                        if (binding.etSearchResult.text.toString() == keyword) {
+                            binding.rvGameList.setVisible(true)
+                        }
+                    }
+                }
+                else -> binding.rvGameList.setVisible(false)
+            }
+        }
+
+        override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
+
+        override fun onTextChanged(
+            s: CharSequence?,
+            start: Int,
+            before: Int,
+            count: Int
+        ) {
+        }
+    }
+
+    override fun onSearchItemClick(searchedItem: SearchedItem?) {
+        // A null item is ignored. CategoryData fields that SearchedItem lacks are filled with
+        // empty strings and zeros, and totalGame reuses gamePlays.
+        searchedItem?.let {
+            CategoryData(
+                bannerUrl = it.bannerUrl,
+                verticalBanners = it.verticalBanners,
+                bannerURL = it.bannerUrl ?: "",
+                developedBy = it.developedBy,
+                gamePlays = it.gamePlays,
+                id = it.id,
+                videoUrl = "",
+                categoryName = "",
+                gameName = it.name,
+                totalGame = it.gamePlays,
+                user = 0,
+                level = 0,
+                categoryId = it.categoryId,
+                updatedAt = "",
+                __v = 0
+            )
+        }?.let { createLobbyViewModel.setSelectedGame(it) }
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = SearchGameBinding.inflate(
+            inflater, container, false
+        )
+
+        val isNetworkAvailable = NetworkStateHelper.isNetworkAvailable(
+            requireContext()
+        )
+
+        // Everything below is wired only when the network is up at creation. Otherwise the field
+        // has no watcher, the grid no adapter, and the back and clear buttons no listeners.
+        if (isNetworkAvailable) {
+            binding.etSearchResult.addTextChangedListener(searchTextWatcher)
+
+            context?.let { ctx ->
+                binding.etSearchResult.apply {
+                    // Focus comes first so the soft keyboard opens for this field.
+                    requestFocus()
+                    val imm =
+                        ctx.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager
+                    imm.showSoftInput(this, InputMethodManager.SHOW_IMPLICIT)
+                }
+            }
+
+            pageadapter = GameListAdapter(
+                requireContext(), this
+            )
+            pageadapter.setItems(searchedItems)
+            binding.rvGameList.apply {
+                // Two columns.
+                layoutManager = GridLayoutManager(
+                    this.context, 2
+                )
+                adapter = pageadapter
+            }
+            binding.backButton.setOnClickListener {
+                // Back only pops the stack while the network is available; offline the tap does
+                // nothing.
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                    requireActivity().supportFragmentManager.popBackStack()
+                }
+            }
+
+            createLobbyViewModel.favouriteClickEvent.observe(
+                viewLifecycleOwner
+            ) {
+                // Rebinds the grid from searchedItems whenever a favourite is toggled in the
+                // shared view model.
+                pageadapter.setItems(searchedItems)
+            }
+
+            binding.clearButton.setOnClickListener {
+                // Clearing drops the length to zero, so the watcher hides the list.
+                binding.etSearchResult.text?.clear()
+            }
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onPause() {
+        super.onPause()
+        val view = view
+        view?.let {
+            val activity = activity
+            val rootView = it.rootView
+            try {
+                val imm =
+                    activity?.getSystemService(
+                        Context.INPUT_METHOD_SERVICE
+                    ) as InputMethodManager?
+                if (imm != null) {
+                    // Uses the root view's window token. Any failure is only printed so pausing
+                    // continues.
+                    imm.hideSoftInputFromWindow(rootView.windowToken, 0)
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+    }
+
+    override fun onResume() {
+        super.onResume()
+        binding.getRoot().requestLayout()
+    }
+}

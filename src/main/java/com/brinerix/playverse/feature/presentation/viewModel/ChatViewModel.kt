@@ -1,0 +1,20 @@
+package com.brinerix.playverse.feature.presentation.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseViewModel
+import unnamed.MainRepository
+
+class ChatViewModel(
+    apiHelper: ApiHelper,
+    appStorage: AppPreferences,
+    repo: MainRepository
+) : BaseViewModel(apiHelper) {
+/**
+ * Starts false, so no loader shows until something sets it.
+ */
+private val loadingState = MutableLiveData(false)
+
+
+}

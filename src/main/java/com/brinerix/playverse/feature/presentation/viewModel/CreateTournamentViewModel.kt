@@ -1,0 +1,139 @@
+package com.brinerix.playverse.feature.presentation.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.Chat
+import com.brinerix.playverse.models.CreateModel
+import com.brinerix.playverse.models.GetAllParticipantsResponse
+import com.brinerix.playverse.models.LobbyLeaderBoardResponse
+import com.brinerix.playverse.models.LobbyResponse
+import com.brinerix.playverse.models.ProfileMainResponse
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.launch
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseViewModel
+import unnamed.MainRepository
+import unnamed.PaginationRepository
+
+/**
+ * Every fetch here posts to the same isLoading. With two fetches running, whichever finishes first
+ * clears the loader while the other is still loading.
+ */
+class CreateTournamentViewModel(
+    apiHelper: ApiHelper,
+    private val appStorage: AppPreferences,
+    paginationRepo: PaginationRepository,
+   private val repo: MainRepository
+) : BaseViewModel(apiHelper) {
+
+    private val _tournamentResult = MutableLiveData<CreateModel>()
+
+    val _lobbyLeaderBoardResult = MutableLiveData<LobbyLeaderBoardResponse>()
+    val lobbyLeaderBoardData: LiveData<LobbyLeaderBoardResponse> = _lobbyLeaderBoardResult
+
+    private val lobbyResult = MutableLiveData<LobbyResponse>()
+    val lobbyData: LiveData<LobbyResponse> = lobbyResult
+    private val _leaderBoardResult = MutableLiveData<LobbyLeaderBoardResponse>()
+    val leaderBoardData: LiveData<LobbyLeaderBoardResponse> = _leaderBoardResult
+
+    private val _profileResult = MutableLiveData<ProfileMainResponse>()
+    val profileData: LiveData<ProfileMainResponse> = _profileResult
+
+    private val participantsResult = MutableLiveData<GetAllParticipantsResponse>()
+    val participantsData: LiveData<GetAllParticipantsResponse> = participantsResult
+    private val _errorResult = MutableLiveData<ServerError>()
+    private val _tokenResult = MutableLiveData<BaseApiResponse<Chat.TokenGeneration>>()
+     val tokenData: LiveData<BaseApiResponse<Chat.TokenGeneration>> = _tokenResult
+    /**
+     * Both ids must parse as Int, for example "42" to 42. If either one fails, as "abc" would,
+     * nothing is fetched and neither loading nor result is posted.
+     */
+    fun fetchBattleUsers(authorization: String, sourceUserId: String, tournamentId: String){
+        val forParticipants = sourceUserId.toIntOrNull()
+        if (forParticipants != null) {
+            val id = tournamentId.toIntOrNull()
+            if (id != null) {
+                viewModelScope.launch {
+                    // If the repository returns null instead of a flow, nothing is collected and
+                    // isLoading keeps its current value.
+                    repo.getBattleInvites(forParticipants, id)?.collect{
+                        when(it.status) {
+                            Result.Status.SUCCESS -> {
+                                isLoading.postValue(false)
+                                participantsResult.postValue((it as Result.Success).data)
+                            }
+
+                            // An error only clears the loader; participantsData keeps any earlier
+                            // value.
+                            Result.Status.ERROR -> {
+                                isLoading.postValue(false)
+                            }
+                            Result.Status.LOADING -> {
+                                // Only show the loader when nothing has been loaded yet
+                                if (participantsResult.value == null) {
+                                    isLoading.postValue(true)
+                                }
+                            }
+                        }
+                    }
+                }
+            }
+        }
+    }
+
+    fun fetchLobby(authorization: String, sourceUserId: String, tournamentId: String) {
+        viewModelScope.launch {
+            // Unlike fetchBattleUsers, the ids go through as strings without any check.
+            repo.lobby(sourceUserId, tournamentId)?.collect{
+                when (it.status) {
+                    Result.Status.SUCCESS -> {
+                        isLoading.postValue(false)
+                        lobbyResult.postValue((it as Result.Success).data)
+                    }
+
+                    Result.Status.ERROR -> {
+                        isLoading.postValue(false)
+                    }
+                    Result.Status.LOADING -> {
+                        // The loader shows on every LOADING, even when lobby data is already on
+                        // screen.
+                        isLoading.postValue(true)
+                    }
+                }
+            }
+        }
+    }
+
+    fun fetchToken(userId: String) {
+        viewModelScope.launch {
+            repo.createToken(userId)?.collect{
+                when (it.status) {
+                    Result.Status.SUCCESS -> {
+                        isLoading.postValue(false)
+                        _tokenResult.postValue((it as Result.Success).data)
+                    }
+
+                    Result.Status.ERROR -> {
+                        isLoading.postValue(false)
+                    }
+                    Result.Status.LOADING -> {
+                        isLoading.postValue(true)
+                    }
+                }
+            }
+        }
+    }
+    fun fetchPage(pageIndex: Int, pageSize: Int) {
+        viewModelScope.launch {
+            // Only the page index and size change between calls; the first three arguments are the
+            // same for every page.
+            lobbyLeaderBoard(0, 10, true, pageIndex, pageSize)
+        }
+    }
+
+
+}

@@ -1,0 +1,64 @@
+package com.brinerix.playverse.feature.presentation.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.models.AddFriendResponse
+import com.brinerix.playverse.models.FriendSuggestionList
+import com.brinerix.playverse.models.RequestUnsentResponse
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+
+import unnamed.ApiHelper
+import unnamed.BaseViewModel
+import unnamed.FriendSuggestionsPagingSource
+import unnamed.LoadState2
+import unnamed.MainRepository
+import unnamed.NetworkStateHelper
+import unnamed.PaginationRepository
+
+class FriendSuggestionViewModel(apiHelper: ApiHelper, private val paginationRepo: PaginationRepository, private val repo: MainRepository) : BaseViewModel(apiHelper){
+    val unsentResponseData=MutableLiveData<RequestUnsentResponse>()
+    /**
+     * unsentResponseLive is the same object as unsentResponseData, so either name posts to the
+     * same observers.
+     */
+    val unsentResponseLive=unsentResponseData
+
+    private val suggestionsLoading = MutableLiveData<LoadState2>(LoadState2.Loading)
+    val onLoading = suggestionsLoading
+
+    val addFriendData=MutableLiveData<AddFriendResponse>()
+    val addFriendLive=addFriendData
+
+    val errorLive=MutableLiveData<ServerError>()
+
+    fun getSuggestions(): Flow<PagingData<FriendSuggestionList>> {
+
+        // The network is checked once per call. An offline call returns empty PagingData that
+        // never loads later, so getSuggestions must be called again once the network returns.
+        val newFlow = if (NetworkStateHelper.isNetworkAvailable(paginationRepo.context)) {
+            // initialLoadSize is set to 20 so the first load matches pageSize. Paging's default
+            // would be three pages, which is 60 items.
+            Pager(
+                config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
+                pagingSourceFactory = {
+                    // initialize the pagingSource
+                    FriendSuggestionsPagingSource(paginationRepo)
+                }).flow
+
+        } else {
+            flowOf(PagingData.empty())
+        }
+        // Each call makes a new Pager and a new cache tied to viewModelScope, so collect one flow
+        // per screen instead of calling this repeatedly.
+        return newFlow.cachedIn(viewModelScope)
+    }
+
+}

@@ -1,0 +1,138 @@
+package com.brinerix.playverse.feature.presentation.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.models.AddFriendResponse
+import com.brinerix.playverse.models.FriendListResponse
+import com.brinerix.playverse.models.FriendSuggestionResponse
+import com.brinerix.playverse.models.Frineds
+import com.brinerix.playverse.models.InvitePlayerResponse
+import com.brinerix.playverse.models.RequestAcceptResponse
+import com.brinerix.playverse.models.RequestRejectResponse
+import com.brinerix.playverse.models.RequestUnfriendResponse
+import com.brinerix.playverse.models.RequestUnsentResponse
+import com.brinerix.playverse.models.UserInfo
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
+
+import unnamed.AddFriendsLambda
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseViewModel
+import unnamed.FriendsPagingSource
+import unnamed.FriendsRequestLambda
+import unnamed.MainRepository
+import unnamed.NetworkStateHelper
+import unnamed.PaginationRepository
+import unnamed.RequestUnsentLambda
+
+class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferences,
+                       private val paginationRepo: PaginationRepository,private val repo: MainRepository)
+    : BaseViewModel(apiHelper){
+
+    /**
+     * Starts false, so observers see no loading state until a request sets it.
+     */
+    val isLoadingData=MutableLiveData<Boolean>(false)
+    private val isRefresh=MutableLiveData<Boolean>()
+    val messageData= MutableLiveData<String>()
+    private val friendListData=MutableLiveData<FriendListResponse>()
+    val friendsLiveData=friendListData
+
+    private val friendRequestsData=MutableLiveData<Any>()
+    private val sentRequestsData=MutableLiveData<Any>()
+
+
+    private val addFriendData=MutableLiveData<AddFriendResponse>()
+    val addFriendLive=addFriendData
+
+    private val acceptFriendData=MutableLiveData<RequestAcceptResponse>()
+    val acceptLive=acceptFriendData
+
+    private val rejectFriendData=MutableLiveData<RequestRejectResponse>()
+    val rejectLive=rejectFriendData
+
+    private val unfriendData=MutableLiveData<RequestUnfriendResponse>()
+    val unfriendLive=unfriendData
+
+    private val unsentFriendData=MutableLiveData<RequestUnsentResponse>()
+    val unsentLive=unsentFriendData
+
+    private val errorData= MutableLiveData<ServerError>()
+    val errorLive=errorData
+
+    private val invitePlayerData=MutableLiveData<InvitePlayerResponse>()
+    val invitePlayerLive=invitePlayerData
+
+    val suggestionObserver=MutableLiveData<FriendSuggestionResponse>()
+    val suggestionLive=suggestionObserver
+
+    fun fetchFriends(offset:Int, limit:Int, authorization:String) {
+        // AddFriendsLambda takes authorization first, then offset and limit.
+        viewModelScope.launch(block = AddFriendsLambda(
+            this,
+            authorization, offset, limit, null
+        ))
+    }
+
+    fun sendFriendRequest(authorization: String, sourceUserId:String, type:String) {
+        // The integers 0 and 10 are fixed here. The caller's sourceUserId and type follow them.
+        viewModelScope.launch(block = FriendsRequestLambda(this, authorization,
+            0, 10, sourceUserId, type, null))
+    }
+
+     /**
+      * Every call wraps a fresh flow in cachedIn. Repeated calls with the same type and userId do
+      * not share a cache.
+      */
+     fun getFriendsPaging(type:String, userId:String): Flow<PagingData<Frineds>> {
+        return paginationRepo.getFriends(type,userId).cachedIn(viewModelScope)   }
+
+        fun getFriendsPages( offset:Int, limit:Int): Flow<PagingData<Frineds>> {
+        // offset and limit are captured by the factory, so every PagingSource it creates,
+        // including one built on refresh, starts from the same values.
+        val newFlow = if (NetworkStateHelper.isNetworkAvailable(paginationRepo.context)) {
+            // pageSize and initialLoadSize are both 20, so the first load is one page rather than
+            // the default three.
+            Pager(config = PagingConfig(pageSize = 20, enablePlaceholders = false,
+                initialLoadSize = 20),
+                pagingSourceFactory = {
+                    // initialize the pagingSource
+                    FriendsPagingSource(paginationRepo, offset, limit)
+                }).flow
+        } else {
+            // When offline, this flow stays empty and does not reload when the network comes back.
+            flowOf(PagingData.empty())
+        }
+            return newFlow.cachedIn(viewModelScope)
+        }
+
+    fun fetchFriendRequests(
+        offset: Int,
+        limit: Int,
+        authorization: String
+    ) {
+        // authorization comes before offset and limit here, unlike this method's own parameter
+        // order.
+        viewModelScope.launch(block = RequestUnsentLambda(this, authorization,
+            offset, limit, null
+        ))
+    }
+
+    /**
+     * Each query gets its own cached flow, so callers should collect only the flow from the latest
+     * query.
+     */
+    fun searchUsers(query:String): Flow<PagingData<UserInfo>> {
+        return paginationRepo.searchUsers(query).cachedIn(viewModelScope)
+    }
+
+}

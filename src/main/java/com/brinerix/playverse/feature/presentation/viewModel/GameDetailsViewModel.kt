@@ -1,0 +1,41 @@
+package com.brinerix.playverse.feature.presentation.viewModel
+
+import android.content.Context
+
+import androidx.lifecycle.MutableLiveData
+
+import unnamed.ApiHelper
+import unnamed.BaseViewModel
+import unnamed.LoadState2
+import unnamed.MainRepository
+import unnamed.PaginationRepository
+
+class GameDetailsViewModel(apiHelper: ApiHelper, private val paginationRepo: PaginationRepository, mainRepository: MainRepository) : BaseViewModel(apiHelper){
+
+    private val gameLeaderBoard=MutableLiveData<LoadState2>()
+
+    /**
+     * Starts as Loading, so observers see a loading state before any result arrives. It is exposed
+     * as MutableLiveData, so observers can also write to it.
+     */
+    private val gamesStateLiveData = MutableLiveData<LoadState2>(LoadState2.Loading)
+    val onLoading: MutableLiveData<LoadState2> = gamesStateLiveData
+
+    private val gamePlayedUsers=MutableLiveData<LoadState2>()
+    private val gameReward=MutableLiveData<LoadState2>()
+    private val gameFriendRequest=MutableLiveData<LoadState2>()
+    private val  acceptFriendRequest=MutableLiveData<LoadState2>()
+
+    fun openGameDetails(
+        gameId: String,
+        context: Context,
+        userId: String,
+        gameModeType: String,
+        gameModeId: String,
+        projectNumber: String
+    ) {
+        // The IDs are passed on to BaseViewModel's fetchSessionId in the same order they arrive
+        // here.
+        fetchSessionId(gameId, userId, gameModeType, gameModeId, projectNumber)
+    }
+}

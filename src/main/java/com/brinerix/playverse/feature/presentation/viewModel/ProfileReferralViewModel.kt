@@ -1,0 +1,54 @@
+package com.brinerix.playverse.feature.presentation.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.ProfileMainResponse
+import com.brinerix.playverse.models.UserMilestoneResponse
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.launch
+import unnamed.ApiHelper
+import unnamed.BaseViewModel
+import unnamed.MainRepository
+
+/**
+ * isLoading comes from BaseViewModel and is toggled around each fetch.
+ */
+class ProfileReferralViewModel(private val mainRepository: MainRepository, apiHelper: ApiHelper) :
+    BaseViewModel(apiHelper) {
+
+    val milestoneLiveData = MutableLiveData<UserMilestoneResponse>()
+    val milestoneAliasLiveData = milestoneLiveData
+
+    val profileLiveData = MutableLiveData<ProfileMainResponse>()
+    val profileAliasLiveData = profileLiveData
+
+    val refreshLiveData = MutableLiveData<Any>()
+
+    fun fetchUserDetails(
+        userId: String
+    ) {
+        viewModelScope.launch {
+            // userId must be a decimal string within Int range. toInt throws otherwise, for
+            // example for "abc" or "3000000000", before any request.
+            mainRepository.getUserDetails(userId.toInt()).collect {
+                when (it.status) {
+                    Result.Status.LOADING -> {
+                        isLoading.postValue(true)
+                    }
+
+                    Result.Status.SUCCESS -> {
+                        isLoading.postValue(false)
+                        // Assumes a SUCCESS status always arrives as Result.Success; any other
+                        // subclass would throw ClassCastException.
+                        profileLiveData.postValue((it as Result.Success<ProfileMainResponse>).data)
+                    }
+
+                    Result.Status.ERROR -> {
+                        // Only the spinner is cleared; profileLiveData keeps its previous value.
+                        isLoading.postValue(false)
+                    }
+                }
+            }
+        }
+    }
+}

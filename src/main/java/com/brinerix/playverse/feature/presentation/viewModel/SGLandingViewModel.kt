@@ -1,0 +1,103 @@
+package com.brinerix.playverse.feature.presentation.viewModel
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.models.FriendListResponse
+import com.brinerix.playverse.models.GamePlayedRankResponse
+import com.brinerix.playverse.models.InvitePlayerResponse
+import com.brinerix.playverse.models.LiveBattle
+import com.brinerix.playverse.models.LiveTournamentResponse
+import com.brinerix.playverse.models.ProfileMainResponse
+import unnamed.AppPreferences
+import unnamed.ApiHelper
+import unnamed.BaseViewModel
+import unnamed.CoroutineLauncher
+import unnamed.LoadLandingPageJob
+import unnamed.LoadState2
+import unnamed.MainRepository
+import unnamed.PaginationRepository
+
+/**
+ * Holds landing page state. The loading work runs in LoadLandingPageJob, which receives this
+ * ViewModel and writes the results back.
+ */
+class SGLandingViewModel(
+  apiHelper: ApiHelper,
+  private val appStorage: AppPreferences,
+  private val paginationRepository: PaginationRepository,
+  private val mainRepository: MainRepository
+) : BaseViewModel(apiHelper) {
+
+  val friendListData = MutableLiveData<FriendListResponse>()
+  /**
+   * This is the same instance as friendListData, and the other *Live fields likewise alias their
+   * MutableLiveData.
+   */
+  val friendListDataLive = friendListData
+
+  val serverErrorData = MutableLiveData<ServerError>()
+
+  val profileMainData = MutableLiveData<ProfileMainResponse>()
+  val profileMainDataLive = profileMainData
+
+  val invitePlayerData = MutableLiveData<InvitePlayerResponse>()
+  val invitePlayerDataLive = invitePlayerData
+
+  val liveTournamentData = MutableLiveData<LiveTournamentResponse>()
+  val liveTournamentDataLive = liveTournamentData
+
+  val liveTournamentNewData = MutableLiveData<LiveTournamentResponse>()
+  val liveTournamentNewDataLive = liveTournamentNewData
+
+  val serverErrorNewData = MutableLiveData<ServerError>()
+  val serverErrorNewDataLive = serverErrorNewData
+
+  val gamePlayedRankData = MutableLiveData<GamePlayedRankResponse>()
+  val gamePlayedRankDataLive = gamePlayedRankData
+
+  val booleanData = MutableLiveData<Boolean>()
+
+  val liveBattlesData = MutableLiveData<ArrayList<LiveBattle>>()
+  val liveBattlesDataLive = liveBattlesData
+
+  var pageIndex = 0
+  val pageSize = 10
+
+  fun loadLandingPage(
+    page: Int,
+    friendId: Int,
+    type: String
+  ) {
+    // Page 0 starts a fresh load, so hasMoreFlagLive is reset first. Later pages keep whatever the
+    // previous load left, and hasMoreFlag is never reset here.
+    if (page == 0) {
+      hasMoreFlagLive = false
+    }
+
+    // Every call launches a new job in viewModelScope. Nothing here cancels an earlier one, so
+    // overlapping page loads can run until the ViewModel is cleared.
+    CoroutineLauncher.launch(
+      viewModelScope,
+      null,
+      0,
+      LoadLandingPageJob(
+        this,
+        page,
+        friendId,
+        type,
+        null
+      ),
+      3
+    )
+  }
+
+  var hasMoreFlag = false
+  var hasMoreFlagLive = false
+
+  /**
+   * Starts as Loading so the first observer sees a loading state before any page result.
+   */
+  val stateData = MutableLiveData<LoadState2>(LoadState2.Loading)
+
+}

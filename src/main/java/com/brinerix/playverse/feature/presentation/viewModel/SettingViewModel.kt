@@ -1,0 +1,82 @@
+package com.brinerix.playverse.feature.presentation.viewModel
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.FCMResponse
+import com.brinerix.playverse.models.GameConfigs
+import com.brinerix.playverse.models.LogoutResponse
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseApiRepository
+import unnamed.GetConfigsCoroutine
+import unnamed.MainRepository
+import unnamed.createFlow
+
+class SettingViewModel(
+    apiHelper: ApiHelper,
+    val appStorage: AppPreferences,
+    val mainRepository: MainRepository
+): BaseApiRepository(apiHelper) {
+
+    private val logoutLiveData: MutableLiveData<LogoutResponse?> = MutableLiveData()
+    val logoutView: LiveData<LogoutResponse?> get() = logoutLiveData
+
+    private val fcmLiveData: MutableLiveData<FCMResponse?> = MutableLiveData()
+    val fcmView: LiveData<FCMResponse?> get() = fcmLiveData
+
+    private val profileLiveData: MutableLiveData<Result<*>> by lazy {
+        MutableLiveData<Result<*>>()
+    }
+    val profileView: LiveData<Result<*>> by lazy {
+        profileLiveData
+    }
+
+    private val configsLiveData: MutableLiveData<GameConfigs?> = MutableLiveData()
+    val configsView: LiveData<GameConfigs?> get() = configsLiveData
+
+    val isLoading2: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    fun fetchProfileDetails() {
+        // An empty or non-numeric stored user id starts no request, and profileView keeps its last
+        // value.
+        appStorage.getUserId().toIntOrNull()?.let { userId ->
+            viewModelScope.launch(Dispatchers.IO) {
+                appStorage.getAccessToken()
+                // Each Result from the flow, including loading and error states, is posted as it
+                // arrives. postValue is needed because this runs on Dispatchers.IO.
+                mainRepository.fetchProfile(userId).collectLatest {
+                    profileLiveData.postValue(it)
+                }
+            }
+        }
+    }
+
+    fun fetchConfigs() {
+        viewModelScope.launch {
+            createFlow(GetConfigsCoroutine(mainRepository.sessionRepo, null)).collect(
+                ConfigsResultCollector(this@SettingViewModel)
+            )
+        }
+    }
+
+    fun setLoading(loading: Boolean) {
+        // Setting value directly requires the main thread.
+        isLoading2.value = loading
+    }
+
+    class ConfigsResultCollector(private val viewModel: SettingViewModel) : FlowCollector<Result<*>> {
+        override suspend fun emit(value: Result<*>) {
+            // Only status ordinal 0, the success state, updates configsView. Loading and error
+            // results are dropped, so observers keep the previous configs.
+            if (value.status.ordinal == 0) {
+                viewModel.configsLiveData.postValue((value as Result.Success<*>).data as GameConfigs)
+            }
+        }
+    }
+}

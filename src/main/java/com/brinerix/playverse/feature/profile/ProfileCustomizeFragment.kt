@@ -1,0 +1,232 @@
+package com.brinerix.playverse.feature.profile
+
+import android.content.Intent
+import android.view.View
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.facebook.AccessToken
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookLoginActivity
+import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookUser
+import com.brinerix.playverse.feature.profile.model.UpdateProfileRequest
+import com.brinerix.playverse.models.SocialLinkRequest
+import com.brinerix.playverseStage.R
+import javax.inject.Inject
+import unnamed.AnalyticsEventType
+import unnamed.AnalyticsTracker
+import unnamed.BaseFragment
+import unnamed.ConfirmProfileImageSheetFragment
+import unnamed.FacebookLoginHandler
+import unnamed.FacebookUserListener
+import unnamed.GenderConfirmBottomSheet
+import unnamed.InternalLinkRouter
+import unnamed.NetworkStateHelper
+import unnamed.ProfileBinding
+import unnamed.ProfileImageSheet
+import unnamed.getCompatDrawable
+import unnamed.loadImage
+import unnamed.logTraceTagged
+import unnamed.showToast
+
+class ProfileCustomizeFragment : BaseFragment<ProfileCustomizeViewModel, ProfileBinding>(),
+    FacebookUserListener {
+
+    // Cache of looked-up views, emptied when the view is destroyed
+    private val viewCache = LinkedHashMap<Int, View>()
+
+    private val facebookLoginHandler by lazy {
+        FacebookLoginHandler(this, childFragmentManager)
+    }
+
+    @Inject
+    lateinit var analytics: AnalyticsTracker
+
+    @Inject
+    lateinit var internalLinkRouter: InternalLinkRouter
+
+    val viewModel: ProfileCustomizeViewModel by viewModels()
+
+    override fun getLayoutId(): Int = R.layout.fragment_profile_customize
+
+    override fun clearCache() {
+        viewCache.clear()
+    }
+
+    override fun setupViews() {
+        binding.apply {
+            profileDpFragment.ivCamera.visibility = View.VISIBLE
+            profileDpFragment.changePf.loadImage(R.drawable.plus)
+
+            ivBack.setOnClickListener { findNavController().popBackStack() }
+            layoutNoInternet.btnRetry.setOnClickListener { updateUi() }
+
+            profileDpFragment.ivCamera.setOnClickListener { showPhotoPicker() }
+
+            // The profile picture and its frame share one listener
+            val profileImageClickListener = View.OnClickListener { showPhotoPicker() }
+            profileDpFragment.ivProfile.setOnClickListener(profileImageClickListener)
+            profileDpFragment.cvProfile.setOnClickListener(profileImageClickListener)
+
+            btnDone.setOnClickListener { findNavController().popBackStack() }
+            // Gender codes are 1, 2 and 0 here and must match the cases in updateGenderSelection.
+            cardBoy.setOnClickListener { updateGender(1) }
+            cardGirl.setOnClickListener { updateGender(2) }
+            cardOther.setOnClickListener { updateGender(0) }
+
+            ivMale.loadImage(coreSharedPreferences.prefs.getString("profile_boy", null))
+            ivFemale.loadImage(coreSharedPreferences.prefs.getString("profile_girl", null))
+            ivPride.loadImage(coreSharedPreferences.prefs.getString("profile_other", null))
+
+            linkFacebookContainer.setOnClickListener {
+               launchFacebookLogin()
+            }
+
+            layoutHeader.ivClose.setOnClickListener { findNavController().popBackStack() }
+            layoutHeader.tvSkip.setOnClickListener { findNavController().popBackStack() }
+        }
+
+        // After a profile update, the details are fetched again, so the highlight follows the
+        // server's gender value.
+        viewModel.responseUpdateProfile.observe(viewLifecycleOwner) {
+            updateUi()
+        }
+
+        viewModel.socialLinkUpdateStatus.observe(viewLifecycleOwner) {
+            // Errors that are null or not a ServerError are ignored by handleServerError.
+            handleServerError(it.error as? ServerError)
+        }
+
+        viewModel.serverError.observe(viewLifecycleOwner) {
+            handleServerError(it)
+        }
+
+        viewModel.details.observe(viewLifecycleOwner) {
+            updateGenderSelection(it?.data?.gender)
+        }
+
+        analytics.logEvent("view_profile_pic_Edit", AnalyticsEventType.VIEW)
+    }
+
+    /**
+     * Exactly one button is highlighted for 1, 2 or 0; null or any other value clears all three.
+     */
+    fun updateGenderSelection(gender: Int?) {
+        when (gender) {
+            1 -> {
+                binding.btnBoy.background = getCompatDrawable(R.drawable.selected_bg_gender, requireContext())
+                binding.btnGirl.background = null
+                binding.btnOther.background = null
+            }
+            2 -> {
+                binding.btnBoy.background = null
+                binding.btnGirl.background = getCompatDrawable(R.drawable.selected_bg_gender, requireContext())
+                binding.btnOther.background = null
+            }
+            0 -> {
+                binding.btnBoy.background = null
+                binding.btnGirl.background = null
+                binding.btnOther.background = getCompatDrawable(R.drawable.selected_bg_gender, requireContext())
+            }
+            else -> {
+                binding.btnBoy.background = null
+                binding.btnGirl.background = null
+                binding.btnOther.background = null
+            }
+        }
+    }
+
+    fun updateGender(genderId: Int) {
+        // A missing or non-numeric stored user id ends the call here, so no confirmation sheet
+        // appears and nothing is sent.
+        val userId = coreSharedPreferences.getUserId().toIntOrNull() ?: return
+        val dto = UpdateProfileRequest(userId, gender = genderId)
+
+        GenderConfirmBottomSheet().apply {
+            this.genderType = genderId
+            // The update request and the highlight change run only after the user confirms in the
+            // sheet; dismissing it leaves both unchanged.
+            this.successListener = {
+                this@ProfileCustomizeFragment.viewModel.updateProfileDetails(dto)
+                this@ProfileCustomizeFragment.updateGenderSelection(genderId)
+            }
+        }.show(childFragmentManager, ConfirmProfileImageSheetFragment::class.java.simpleName)
+    }
+
+    fun showPhotoPicker() {
+        ProfileImageSheet().apply {
+            this.isFromOnboarding = false
+            // The flag passed back is ignored; any image change triggers a full refresh.
+            this.onImageUpdated = { _: Boolean ->
+                this@ProfileCustomizeFragment.updateUi()
+            }
+        }.show(childFragmentManager, ConfirmProfileImageSheetFragment::class.java.simpleName)
+    }
+
+    fun updateUi() {
+        binding.apply {
+
+            // The offline flag is set on every refresh, so the retry button clears it once the
+            // network is back.
+            setNetworkUnavailable(!NetworkStateHelper.isNetworkAvailable(requireContext()))
+
+            // While offline the fetch is skipped and the previous selection stays on screen.
+            if (networkUnavailable)
+                return
+        }
+
+        viewModel.fetchProfileDetails()
+    }
+
+    fun handleServerError(error: ServerError?) {
+        if (error == null) return
+        logTraceTagged("ProfileCustomize", "onServerError $error")
+        // Only 400 errors reach the user as a toast, with a generic string when the server sends
+        // no message; other codes are only logged.
+        if (error.errorCode == 400) {
+            val message = error.errorMsg ?: getString(R.string.some_error)
+            showToast(message)
+        }
+    }
+
+    override fun onFacebookUserLoaded(accessToken: AccessToken, facebookUser: FacebookUser) {
+        val params = SocialLinkRequest(
+            accessToken.g,
+            accessToken.k,
+            "FACEBOOK",
+            facebookUser.name
+        )
+        viewModel.linkSocialAccount(params)
+    }
+
+    /**
+     * Refreshing on every resume reloads details after returning from the photo sheet or the
+     * Facebook login screen.
+     */
+    override fun onResume() {
+        super.onResume()
+        updateUi()
+    }
+
+    /**
+     * Launchers are registered during construction, as the Activity Result API requires before the
+     * fragment is started.
+     */
+    private val facebookLoginLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    }
+
+    private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+    }
+
+    override fun launchFacebookLogin() {
+        val intent = Intent(requireContext(), FacebookLoginActivity::class.java)
+        facebookLoginLauncher.launch(intent)
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The cache is cleared after the view is destroyed, so no entry outlives its view
+        // hierarchy.
+        clearCache()
+    }
+}

@@ -1,0 +1,28 @@
+package com.brinerix.playverse.feature.profile.model
+
+import androidx.annotation.Keep
+import unnamed.SerializedName
+
+@Keep
+data class ProfileImagesData(
+    @SerializedName("animated_avatars")
+    val animatedAvatars: CoverData,
+    @SerializedName("pre_uploaded_images")
+    val preUploadedImages: CoverData,
+    @SerializedName("static_avatars")
+    val staticAvatars: CoverData
+){
+    fun toCoverDataList(): ArrayList<CoverData> {
+        val coverDataList = ArrayList<CoverData>()
+        // Pre-uploaded images always come first, as a selected copy.
+        coverDataList.add(preUploadedImages.copy(isSelected = true))
+        // Static, then animated, avatars follow only when their category list is non-empty.
+        if (staticAvatars.categoryData.isNotEmpty()) {
+            coverDataList.add(staticAvatars)
+        }
+        if (animatedAvatars.categoryData.isNotEmpty()) {
+            coverDataList.add(animatedAvatars)
+        }
+        return coverDataList
+    }
+}

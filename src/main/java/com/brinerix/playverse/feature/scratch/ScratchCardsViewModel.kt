@@ -1,0 +1,98 @@
+package com.brinerix.playverse.feature.scratch
+
+import androidx.lifecycle.asLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.brinerix.playverse.feature.scratch.model.ScratchCard
+import dagger.hilt.android.lifecycle.HiltViewModel
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.catch
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filter
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.onStart
+import kotlinx.coroutines.launch
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseApiRepository
+import unnamed.MainRepository
+import unnamed.PaginationRepository
+
+@HiltViewModel
+class ScratchCardsViewModel @Inject constructor(
+    apiHelper: ApiHelper,
+    appStorage: AppPreferences,
+    private val paginationRepo: PaginationRepository,
+    private val repo: MainRepository
+) : BaseApiRepository(apiHelper) {
+
+    /**
+     * Starts as null so the adapter receives nothing before the first page exists.
+     */
+    val scratchCardsState by lazy { MutableStateFlow<PagingData<ScratchCard>?>(null) }
+
+    val scratchCardsFlow by lazy {
+        // The filter guarantees that the !! never fails.
+        scratchCardsState.filter { it != null }.map { it!! }
+    }
+
+    val pageCountState by lazy { MutableStateFlow(0) }
+    val pageCountLiveData by lazy { pageCountState.asLiveData() }
+
+    val pageLoadState by lazy { MutableStateFlow(false) }
+    val pageLiveData by lazy { pageLoadState.asLiveData() }
+
+    val errorState by lazy { MutableStateFlow("") }
+    /**
+     * The initial empty string is filtered out. StateFlow skips equal values, so a repeated
+     * identical message does not emit again.
+     */
+    val errorLiveData by lazy { errorState.filter { it.isNotEmpty() }.asLiveData() }
+
+    val scratchCardState by lazy { MutableStateFlow<ScratchCard?>(null) }
+    val scratchCardFlow by lazy { scratchCardState.filterNotNull() }
+
+    fun getScratchCards() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // Each call launches another collector that lives until viewModelScope is cleared. All
+            // of them write to scratchCardsState.
+            paginationRepo.getScratchCards().flow
+                .catch { e ->
+                    errorState.value = e.message.orEmpty()
+                }
+                .onStart { pageLoadState.value = true }
+                .cachedIn(viewModelScope)
+                .collectLatest {
+                    scratchCardsState.value = it
+                    pageLoadState.value = false
+                }
+        }
+    }
+
+    fun refreshPage() {
+        viewModelScope.launch(Dispatchers.IO) {
+            // A failure with a null message is stored as an empty string, which errorLiveData then
+            // hides.
+            try {
+                pageCountState.value = repo.getScratchCardCount()
+            } catch (e: Exception) {
+                errorState.value = e.message.orEmpty()
+            }
+        }
+    }
+
+    fun fetchScratchCardById(id: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            try {
+                // Only non-null results reach scratchCardFlow observers.
+                scratchCardState.value = repo.getScratchCardById(id)
+            } catch (e: Exception) {
+                errorState.value = e.message.orEmpty()
+            }
+        }
+    }
+}

@@ -1,0 +1,314 @@
+package com.brinerix.playverse.feature.storefront.offers.ui
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.ViewModel
+import com.brinerix.playverse.PlayVerseApp
+import com.brinerix.playverse.models.NextStep
+import com.brinerix.playverse.models.Offer
+import com.brinerix.playverse.models.OfferClaimResponse
+import com.brinerix.playverse.models.OfferDetailResponse
+import com.brinerix.playverse.util.Resource
+import com.brinerix.playverseStage.R
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
+import kotlinx.coroutines.launch
+import unnamed.AnalyticsTracker
+import unnamed.CollectionUtils
+import unnamed.ContextUtils
+import unnamed.DefaultSettings
+import unnamed.ParamMap
+import unnamed.UserRepository
+import unnamed.eg4
+import unnamed.logTrace
+import unnamed.tg4
+
+class OffersViewModel(
+    val repository: UserRepository,
+    val analytics: AnalyticsTracker
+) : ViewModel() {
+
+    /**
+     * Runs on IO with its own Job, so results are delivered with postValue; onCleared cancels it
+     * to stop posts after the ViewModel is gone.
+     */
+    val scope = CoroutineScope(Dispatchers.IO + Job())
+
+    val offers = MutableLiveData<Resource<List<Offer>>>()
+    val offerDetails = MutableLiveData<Resource<OfferDetailResponse>>()
+    val claimResult = MutableLiveData<Resource<OfferClaimResponse>>()
+    val message = MutableLiveData("")
+    val isLoading = MutableLiveData(false)
+    var endReached = false
+    /**
+     * Starts at 0, but becomes null whenever a CTA click passes an offer id that is not a number.
+     */
+    var parsedOfferId: Int? = 0
+    var lastTitle = ""
+    /**
+     * Count of pages already loaded; the next request asks for currentPage + 1, so after a refresh
+     * page 1 is fetched first.
+     */
+    var currentPage = 0
+
+    companion object {
+        // Loads the next page of offers; a refresh resets the pagination first.
+        @JvmStatic
+        fun loadOffers(
+            model: OffersViewModel,
+            isRefresh: Boolean = false,
+            ctaType: Int = 0,
+            loadSidebarOffers: Boolean = false,
+            shouldLoadOffers: Boolean = false
+        ) {
+            // The reset comes before the endReached check, so a refresh always fetches, even after
+            // the last page was reached.
+            if (isRefresh) {
+                model.endReached = false
+                model.currentPage = 0
+            }
+            if (model.endReached) return
+
+            model.scope.launch {
+                // Loading is only emitted on refresh, so appending a later page keeps the shown
+                // list.
+                if (isRefresh) {
+
+                    model.offers.postValue(Resource.Loading())
+                }
+
+                try {
+
+                    val response = model.repository.getOffers(ctaType,page = model.currentPage + 1)
+
+                    if (!response.isSuccessful) {
+                        model.offers.postValue(Resource.Error(response.errorMessage))
+                        return@launch
+                    }
+
+                    val body = response.body
+
+                    // A null or empty page marks the end; no further page loads until a refresh,
+                    // and currentPage is not advanced.
+                    if (body.data.isNullOrEmpty()) {
+                        model.endReached = true
+                        return@launch
+                    }
+                    // Sidebar offers go to DefaultSettings and never touch the offers LiveData;
+                    // with neither flag set the page is dropped but still counted.
+                    if (loadSidebarOffers) {
+                        DefaultSettings.offers = body.data
+                    } else if (shouldLoadOffers){
+                        val isSinglePage = body.meta.isPageLimitReached
+                            CollectionUtils.appendPage(model.offers, body.data, isSinglePage, isRefresh)
+
+                    }
+
+                    // Reached only after a non-empty page, so a failed request retries the same
+                    // page.
+                    model.currentPage++
+                } catch (e: Exception) {
+                    model.offers.postValue(Resource.Error(e.message))
+                }
+            }
+        }
+
+    }
+
+    fun sendRequest(url: String, body: ParamMap, reportAnalytics: Boolean) {
+        scope.launch {
+            val response = repository.claimOfferClick(url, body)
+
+            // A blank error message is not posted, so the message stays unchanged.
+            if (!response.isSuccessful) {
+                if (response.errorMessage.isNotEmpty())
+                    message.postValue(response.errorMessage)
+                return@launch
+            }
+
+            val claim = response.body ?: return@launch
+            // A claim error is shown but the claim still counts as a result and may lead on to the
+            // next step.
+            if (claim.error.isNotEmpty())
+                message.postValue(claim.error)
+
+            claimResult.postValue(Resource.Success(claim))
+
+            claim.nextStep?.let {
+                fetchOfferDetails(it)
+            }
+        }
+    }
+
+    private suspend fun fetchOfferDetails(nextStep: NextStep) {
+        try {
+            // A null id or offerId throws inside the try, and its message is posted like any other
+            // failure.
+            val response = repository.fetchOfferDetails(nextStep.id!!, nextStep.offerId!!)
+
+            if (!response.isSuccessful) {
+                message.postValue(response.errorMessage)
+                return
+            }
+
+            val body = response.body ?: return
+            message.postValue(body.message)
+            offerDetails.postValue(Resource.Success(body))
+
+        } catch (e: Exception) {
+            message.postValue(e.message)
+
+        }
+    }
+
+    /**
+     * Sets message.value directly, so this must be called on the main thread.
+     */
+    fun handleCtaClick(
+        ctaType: Int?,
+        rawOfferId: String?,
+        title: String,
+        cpi: String?,
+        redirectUrl: String?,
+        data: ParamMap,
+        offerId: Int?,
+        rumbleCount: Int?,
+        lobbyId: Int?
+    ) {
+        lastTitle = title
+        parsedOfferId = rawOfferId?.toIntOrNull()
+
+        // Type 1 proceeds only if the app is not installed, type 2 only if it is; any other type
+        // just records the title and id.
+        when (ctaType) {
+            1 -> {
+                val isInstalled = ContextUtils.isPackageInstalled(
+                    PlayVerseApp.AppContextHolder.getAppContext(),
+                    cpi
+                )
+
+                if (isInstalled) {
+                    message.value =
+                        PlayVerseApp.AppContextHolder.getAppContext().getString(R.string.app_already_installed)
+                    // rumbleCount is reported under offer_type; install_status is 0 when the click
+                    // stops here, 1 when it goes on.
+                    logAnalytics(
+                         "offer_primary_cta_click",
+                        offerId,
+                        rumbleCount,
+                        0
+                    )
+                    return
+                }
+
+                logAnalytics(
+                    "offer_primary_cta_click",
+                    offerId,
+                    rumbleCount,
+                    1
+                )
+
+                redirectUrl?.let { url ->
+                    lobbyId?.let {
+                        // Writes into the caller's map, so lobby_id stays in it afterwards.
+                        data.content.put(
+                            "lobby_id",
+                            if (it == null) eg4.c else tg4(it)
+                        )
+                    }
+
+                    if (offerId != null) {
+                        sendRequest(url, data, true)
+                    }
+                }
+            }
+
+            2 -> {
+                val isInstalled =
+                    ContextUtils.isPackageInstalled(PlayVerseApp.AppContextHolder.getAppContext(), cpi)
+
+                if (!isInstalled) {
+                    message.value =
+                        PlayVerseApp.AppContextHolder.getAppContext().getString(R.string.app_install_missing)
+                    logAnalytics(
+                        "offer_secondary_cta_click",
+                        offerId,
+                        rumbleCount,
+                        0
+                    )
+                    return
+                }
+
+                logAnalytics(
+                    "offer_secondary_cta_click",
+                    offerId,
+                    rumbleCount,
+                    1
+                )
+
+                redirectUrl?.let { url ->
+                    lobbyId?.let {
+                        data.content.put(
+                            "lobby_id",
+                            if (it == null) eg4.c else tg4(it)
+                        )
+                    }
+
+                    if (offerId != null) {
+                        sendRequest(url, data, false)
+                    }
+                }
+            }
+        }
+    }
+
+    private fun logAnalytics(
+        eventName: String,
+        offerId: Int?,
+        offerType: Int?,
+        installStatus: Int
+    ) {
+        analytics.logEvent(eventName, mapOf(
+                "offer_id" to offerId,
+                "offer_type" to offerType,
+                "install_status" to installStatus
+            )
+
+        )
+    }
+
+    fun updateOfferDetails(offerId: Int, result: OfferClaimResponse) {
+        // Assumes offers holds a Success; must run on the main thread because it sets
+        // offers.value.
+        val currentOffers = (offers.value as Resource.Success<MutableList<Offer>>).data
+
+        val position = currentOffers.indexOfFirst { it.id == offerId }
+        logTrace( "updateposition FETCHING, $offerId, $position")
+        val details = result.data
+        // An id not in the list gives -1, which leaves the list as it was, but it is still emitted
+        // again.
+        if (position in currentOffers.indices) {
+            currentOffers[position] = Offer(
+                bigImageUrl = details?.bigImageUrl,
+                description = details?.description,
+                id = details?.id,
+                imgUrl = details?.imgUrl,
+                offerAppPackage = details?.offerAppPackage,
+                offerType = details?.offerType,
+                rumblesOffered = details?.rumblesOffered,
+                rumblesPrefix = details?.rumblesPrefix,
+                title = details?.title,
+                ctas = details?.ctas?.let { CollectionUtils.toList(it) },
+                ttl = details?.ttl
+            )
+        }
+        logTrace("updateposition UPDATED, $offerId, $position")
+        offers.value = Resource.Success<List<Offer>>(currentOffers)
+    }
+
+    override fun onCleared() {
+        super.onCleared()
+        scope.cancel()
+    }
+}

@@ -1,0 +1,179 @@
+package com.brinerix.playverse.feature.storefront.storeFrontOrders
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.activity.OnBackPressedCallback
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.navigation.fragment.navArgs
+import androidx.paging.LoadState
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.brinerix.playverse.models.StoreFrontResponse
+import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import unnamed.NetworkUtils
+import unnamed.OrderHistoryAdapter
+import unnamed.OrderHistoryPagingSourceFactory
+import unnamed.StoreFrontOrderFragmentArgs
+import unnamed.StoreFrontOrderBinding
+import unnamed.VoucherDialogFragment
+import unnamed.setVisible
+
+@AndroidEntryPoint
+class StoreFrontOrderFragment : Fragment() {
+    private lateinit var binding: StoreFrontOrderBinding
+    private val itemCache = mutableMapOf<Int, Any>()
+
+    private val viewModel: OrderHistoryViewModel by viewModels()
+
+    private val args: StoreFrontOrderFragmentArgs by navArgs()
+
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        val callback = object : OnBackPressedCallback(true) {
+            override fun handleOnBackPressed() {
+                findNavController().popBackStack() // Navigate back to the previous screen
+            }
+        }
+
+        // Passing this fragment as the lifecycle owner removes the callback when the fragment is
+        // destroyed.
+        requireActivity().onBackPressedDispatcher.addCallback(this, callback)
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View? {
+        binding = StoreFrontOrderBinding.inflate(inflater, container, false)
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            bindUI()
+            binding.swipeRefresh.setOnRefreshListener {
+                // The view model state is reset before rebinding, so the new pager starts from it.
+                viewModel.resetState()
+                bindUI()
+
+            }
+            binding.errorLayout.retryButton.setOnClickListener {
+                viewModel.resetState()
+                bindUI()
+
+            }
+            viewModel.isLoading.observe(viewLifecycleOwner){
+                if (!it){
+                    binding.emptyLayout.setIsVisible(true)
+                }
+            }
+
+        } else {
+            binding.setIsNoInternet(true)
+
+            // This retry only rebinds; it does not install the refresh or error listeners of the
+            // online branch.
+            binding.noInternet.retryButton.setOnClickListener {
+
+
+                bindUI()
+
+            }
+        }
+        return binding.root
+    }
+
+    private fun bindUI() {
+
+        // A new adapter and pager are built on each call, so a refresh or retry reloads from the
+        // first page.
+        val adapter = OrderHistoryAdapter { orderItem ->
+            if (orderItem.isVoucher == true) {
+
+
+                val dialog = VoucherDialogFragment()
+
+                // The dialog must read the order back under the "EXTRA_VOUCHER" key; bundleOf
+                // throws for a value type a Bundle cannot hold.
+                dialog.arguments = bundleOf("EXTRA_VOUCHER" to orderItem)
+                // The child fragment manager ties the dialog to this fragment rather than to the
+                // activity.
+                dialog.show(childFragmentManager, "VoucherDialog")
+            }
+        }
+
+        binding.orderHistoryList.adapter = adapter
+
+        lifecycleScope.launch {
+            // Rechecked here because retry and refresh can run after connectivity has changed.
+            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                val repository = viewModel.repository
+                // Offline: an empty stream; online: pages of 20 orders without placeholders
+                val orderHistory = if (!NetworkUtils.isNetworkAvailable(repository.context)) {
+                    flow<PagingData<StoreFrontResponse.OrderHistoryResponse>> {
+                        emit(PagingData.empty())
+                    }
+                } else {
+                    Pager(
+                        config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
+                        pagingSourceFactory = OrderHistoryPagingSourceFactory(repository, viewModel)
+                    ).flow
+                }
+                // Caching in the view model scope lets loaded pages outlive this view, for example
+                // across a configuration change, rather than dying with the fragment's lifecycle
+                // scope.
+                orderHistory.cachedIn(viewModel.viewModelScope)
+                    .collectLatest { pagingData ->
+                        adapter.submitData(pagingData)
+                    }
+            }
+        }
+        lifecycleScope.launch {
+            adapter.loadStateFlow.collectLatest { loadState ->
+                when (val refreshState = loadState.refresh) {
+
+                    is LoadState.Loading -> {
+                        binding.orderHistoryShimmer.setVisible(true)
+
+                        binding.orderHistoryShimmer.b()
+
+                    }
+
+                    is LoadState.Error -> {
+                        binding.orderHistoryShimmer.setVisible(false)
+
+                        binding.orderHistoryShimmer.b()
+
+                    }
+
+                    else -> {
+                        binding.orderHistoryShimmer.setVisible(false)
+
+                        binding.orderHistoryShimmer.b()
+
+                    }
+                }
+
+            }
+        }
+
+
+        binding.backButton.setOnClickListener {
+            findNavController().popBackStack()
+        }
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        itemCache.clear()
+    }
+}

@@ -1,0 +1,100 @@
+package com.brinerix.playverse.feature.storefront.storefrontHome
+
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.NewProfileResponse
+import com.brinerix.playverse.models.Products
+import com.brinerix.playverse.models.StoreFrontResponse
+import com.brinerix.playverse.models.getAllcategoryDetails
+import com.brinerix.playverse.util.Result
+
+import kotlinx.coroutines.launch
+
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseViewModel
+import unnamed.MainRepository
+import unnamed.PaginationRepository
+import unnamed.WidgetDetailsRequest
+import unnamed.createFlow
+
+class StoreFrontViewModel(
+    apiHelper: ApiHelper,
+    val appStorage: AppPreferences,
+    val paginationRepo: PaginationRepository,
+    private val repo: MainRepository
+) : BaseViewModel(apiHelper) {
+
+    /**
+     * Mutable holders stay private; observers get read-only LiveData through the getters below.
+     */
+    private val widgetDetailsLiveData = MutableLiveData<BaseApiResponse<List<StoreFrontResponse.WidgetDetailsResponse>>>()
+    val widgetDetailsData: LiveData<BaseApiResponse<List<StoreFrontResponse.WidgetDetailsResponse>>>
+        get() = widgetDetailsLiveData
+
+    private val allCategoryDetailsLiveData = MutableLiveData<getAllcategoryDetails>()
+    val allCategoryDetailsData: LiveData<getAllcategoryDetails>
+        get() = allCategoryDetailsLiveData
+
+    private val categoryDetailsLiveData = MutableLiveData<BaseApiResponse<List<StoreFrontResponse.CategoryDetailsResponse>>>()
+    val categoryDetailsData: LiveData<BaseApiResponse<List<StoreFrontResponse.CategoryDetailsResponse>>>
+        get() = categoryDetailsLiveData
+
+    private val earnLiveData = MutableLiveData<BaseApiResponse<List<StoreFrontResponse.EarnResponse>>>()
+    val earnData: LiveData<BaseApiResponse<List<StoreFrontResponse.EarnResponse>>>
+        get() = earnLiveData
+
+    private val productsLiveData = MutableLiveData<BaseApiResponse<Products>>()
+    val productsData: LiveData<BaseApiResponse<Products>>
+        get() = productsLiveData
+
+    val serverErrorLiveData = MutableLiveData<ServerError>()
+
+    private val newProfileLiveData = MutableLiveData<NewProfileResponse>()
+    val newProfileData: LiveData<NewProfileResponse>
+        get() = newProfileLiveData
+
+    val loadingLiveData = MutableLiveData<Boolean>()
+
+    var isFetching = false
+
+    /**
+     * Each call launches a new collection in viewModelScope, cancelled when the ViewModel is
+     * cleared; repeated calls run in parallel.
+     */
+    fun fetchWidgetDetails() {
+        viewModelScope.launch {
+            appStorage.getAccessToken()
+            val userId = appStorage.getUserId()
+            createFlow(
+                WidgetDetailsRequest(
+                    repo.apiSessionRepository, userId, null
+                )
+            )
+                .collect {
+                    // postValue is used because collection may not run on the main thread; if
+                    // several values are posted before dispatch, observers see only the latest.
+                    when (it.status) {
+                        Result.Status.SUCCESS -> {
+                            isLoading.postValue(false)
+                            // The cast relies on SUCCESS status only appearing on a Result.Success
+                            // instance; loading is cleared before the data is posted.
+                            widgetDetailsLiveData.postValue((it as Result.Success).data)
+                        }
+                        // Error clears the loading flag but leaves widgetDetailsData at its
+                        // previous value.
+                        Result.Status.ERROR -> {
+                            isLoading.postValue(false)
+                        }
+                        Result.Status.LOADING -> {
+                            isLoading.postValue(true)
+                        }
+                    }
+                }
+        }
+    }
+}

@@ -1,0 +1,126 @@
+package com.brinerix.playverse.feature.storefront.storefrontProductDetails
+
+import android.app.Dialog
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.widget.ArrayAdapter
+import android.widget.Toast
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.brinerix.playverseStage.R
+import unnamed.AddressDetailsBinding
+import unnamed.AppPreferences
+import unnamed.BaseDialogFragment
+import unnamed.DialogShowListener
+import unnamed.NetworkStateHelper
+import unnamed.SessionState
+
+/**
+ * Bottom-sheet dialog for entering a delivery address. It prefills from SessionState when an
+ * address is already set, and it requests the state list when a network is available.
+ */
+class AddressDetailsFragment : BaseDialogFragment() {
+    private lateinit var binding: AddressDetailsBinding
+    private val viewModel by viewModels<StoreFrontAddAddressViewModel>()
+    private var selectedStateId: String = "-1"
+
+    private var fullName: String? = null
+    private var addressLine1: String? = null
+    private var addressLine2: String? = null
+    private var landmark: String? = null
+    private var city: String? = null
+    private var stateName: String? = null
+    private var cityName: String? = null
+    private var stateAdapter: ArrayAdapter<String>? = null
+
+    private lateinit var appStorage: AppPreferences
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // setStyle must run before onCreateDialog, because the `theme` passed to BottomSheetDialog
+        // there is the one set here.
+        setStyle(
+            STYLE_NORMAL,
+            R.style.DialogStyle
+        )
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        // BottomSheetDialog replaces the default Dialog so the form slides up as a sheet. The show
+        // listener is attached before returning so it is in place for the first show.
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        dialog.setOnShowListener(DialogShowListener(this))
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater,
+        container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.fragment_address_details, container, false)
+
+        try {
+            binding.clearIcon.setOnClickListener {
+                // Closing goes through the sheet behavior: dragging is turned off and the state is
+                // set to hidden. Nothing happens if the dialog has no view with this id.
+                val bottomSheet = dialog?.findViewById<View>(com.brinerix.playverseStage.R.id.navigationLayoutView)
+                if (bottomSheet != null) {
+                    val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
+                    if (behavior != null) {
+                        behavior.isDraggable = false
+                        behavior.peekHeight = BottomSheetBehavior.PEEK_HEIGHT_AUTO
+                        behavior.state = BottomSheetBehavior.STATE_HIDDEN
+                    }
+                }
+            }
+
+            // Both a save result and an error stop the button's progress indicator. Only the error
+            // path also shows a short toast.
+            viewModel.addressResponse.observe(viewLifecycleOwner, Observer {
+                binding.saveButton.showProgress(false)
+            })
+
+            viewModel.errorMessage2.observe(viewLifecycleOwner, Observer {
+                binding.saveButton.showProgress(false)
+                Toast.makeText(dialog?.context, "" + it, (Toast.LENGTH_SHORT)).show()
+            })
+
+            viewModel.statesData.observe(viewLifecycleOwner, Observer { data ->
+
+            })
+
+            // Prefill happens only when the session flag is set and its LiveData holds a value. A
+            // null value leaves every field empty.
+            if(SessionState.addressSet) {
+                val address = SessionState.addressLiveData.value
+                if(address != null) {
+                    binding.zipInput.setText(address.fullName)
+                    binding.addressLine1Input.setText(address.addressLine1)
+                    binding.cityInput.setText(address.emailId)
+                    binding.phoneInput.setText(address.pincode)
+                    binding.stateInput.setText(address.landmark)
+                    binding.countryInput.setText(address.addressLine2)
+                    binding.landmarkInput.setText(address.city)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        binding.fragment = this
+
+        // Offline, no states request is made and no error is shown.
+        if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            viewModel.fetchStates()
+        }
+
+        return binding.root
+    }
+
+}

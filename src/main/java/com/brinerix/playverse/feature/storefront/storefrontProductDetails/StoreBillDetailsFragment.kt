@@ -1,0 +1,371 @@
+package com.brinerix.playverse.feature.storefront.storefrontProductDetails
+
+import android.annotation.SuppressLint
+import android.app.Dialog
+import android.content.Intent
+import android.graphics.Color
+import android.graphics.Paint
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel
+import com.brinerix.playverse.models.BattleResponseModel
+import com.brinerix.playverse.models.LiveBattle
+import com.brinerix.playverse.models.MonetisationPackage
+import com.brinerix.playverseStage.R
+import javax.inject.Inject
+import kotlinx.coroutines.delay
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+import unnamed.AppStorage
+import unnamed.BaseBottomSheetDialogFragment
+import unnamed.BattleCallbacks
+import unnamed.BillDetailsBinding
+import unnamed.BillDetailsTag
+import unnamed.BottomSheetExpander
+import unnamed.DispatcherHolder
+import unnamed.EmailWatcher
+import unnamed.EventsParams
+import unnamed.InternalLinkRouter
+import unnamed.LoadStateListener
+import unnamed.MonetisationAdapter
+import unnamed.NetworkUtils
+import unnamed.StoreBillFocusListener
+import unnamed.StoreBillSeekBarListener
+import unnamed.ValueAnimatorUtils
+import unnamed.ViewExtensions
+import unnamed.onTextChanged
+
+class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallbacks {
+
+    private var productId: Int = 0
+    private var from: String = ""
+    private lateinit var binding: BillDetailsBinding
+    private var emailText: String = ""
+    private var phoneText: String = ""
+    private var nameText: String = ""
+    private var allowSubmit: Boolean = true
+    private var pendingRefresh: Boolean = false
+    private val viewCache = mutableMapOf<Int, View>()
+    private var couponCode: String = ""
+
+    private val storeProductViewModel by viewModels<StoreProductViewModel>()
+    private val storeFrontViewModel by viewModels<StoreFrontViewModel>()
+    private val addAddressViewModel by viewModels<StoreFrontAddAddressViewModel>()
+    private val buyRumblesViewModel by viewModels<BuyRumblesDialogViewModel>()
+
+    @Inject
+    lateinit var appStorage: AppStorage
+
+
+    private var eventLogger: InternalLinkRouter? = null
+
+    private val sourceTag = "sf_product"
+
+    /**
+     * The lookup is cached per view hierarchy. Returns null when there is no view or no seek bar
+     * in it.
+     */
+    fun getSeekBar(): View? {
+        viewCache[R.id.seekBar]?.let { return it }
+        val found = view?.findViewById<View>(R.id.seekBar) ?: return null
+        viewCache[R.id.seekBar] = found
+        return found
+    }
+
+    private val pagingAdapter by lazy {
+        MonetisationAdapter(false, PaymentLauncher(this))
+    }
+
+
+    companion object {
+        private var activeSheet: BillDetailsTag? = null
+    }
+
+    override fun onDestroy() {
+        // activeSheet lives in the companion and is shared by all instances. It is cleared when
+        // this one is destroyed.
+        activeSheet = null
+        super.onDestroy()
+    }
+
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // The style must be set before onCreateDialog, which builds the dialog with theme.
+        setStyle(STYLE_NORMAL, R.style.DialogStyle)
+    }
+
+    override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = BottomSheetDialog(requireContext(), theme)
+        dialog.setOnShowListener(BottomSheetExpander(this))
+        return dialog
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // Inflate the layout for this fragment
+        binding = BillDetailsBinding.inflate(inflater, container, false)
+        // getInt gives 0 when "productId" is absent, and a missing "from" becomes the text "null"
+        // through toString().
+        arguments?.let {
+            productId = it.getInt("productId")
+            from = it.getString("from").toString()
+            // Arguments are cleared after reading, so any later read of this bundle finds no keys.
+            arguments?.clear()
+
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        // The cache is cleared here so views from a destroyed hierarchy are not returned after the
+        // view is recreated.
+        viewCache.clear()
+    }
+
+
+    override fun onShareRequested(code: Int, title: String, description: String, link: String) {
+        super.onShareRequested(code, title, description, link)
+    }
+
+    override fun onFriendListLoaded(friendList: ArrayList<in BattleResponseModel.BattleDetails.BattleMember>) {
+    }
+
+    override fun onPositionChanged(index: Int, count: Int, position: String) {
+    }
+
+    override fun onSelectionChanged(selection: Int) {
+    }
+
+    override fun onLiveBattleSelected(liveBattle: LiveBattle, section: String) {}
+
+    override fun onProfileOpened() {
+    }
+
+    @SuppressLint("SetTextI18n")
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+
+        (view.parent as? View)?.setBackgroundColor(Color.TRANSPARENT)
+        // The margins are set in code: 16 dp left and top, 0 right and bottom.
+        binding.layoutBuyRumbles.tvTitle.apply {
+            (layoutParams as ViewGroup.MarginLayoutParams).setMargins(
+                ViewExtensions.dpToPx(16),
+                ViewExtensions.dpToPx(16),
+                ViewExtensions.dpToPx(0),
+                ViewExtensions.dpToPx(0)
+            )
+            requestLayout()
+        }
+
+        binding.btnProceed.setOnClickListener {
+            if (phoneText.isEmpty()) {
+                ViewExtensions.showToast(requireContext(), "Phone number should not be empty")
+            } else if (phoneText.length <= 7) {
+                ViewExtensions.showToast(requireContext(), "Invalid phone number")
+            } else if (nameText.isEmpty()) {
+                ViewExtensions.showToast(requireContext(), "Name should not be empty")
+            } else {
+                // The total is compared as text, so only the exact string "0.0" counts as zero. In
+                // that case the event logs the pack price instead of the total.
+                if (appStorage.getTotalAmount() != "0.0") {
+                    eventLogger?.logEvent(
+                        EventsParams.Event.BILL_SCREEN,
+                        mapOf(
+                            EventsParams.ParamKey.SCREEN_FROM to from,
+                            EventsParams.ParamKey.SCREEN_STATE to EventsParams.ParamKey.VALUE_CLICK,
+                            EventsParams.ParamKey.BUTTON_NAME to EventsParams.ParamKey.VALUE_TO_PLACE_ORDERS,
+                            EventsParams.ParamKey.PACKAGE to productId,
+                            EventsParams.ParamKey.TOTAL_COST to "(+)${appStorage.getTotalAmount()}"
+                        )
+                    )
+                } else {
+                    eventLogger?.logEvent(
+                        EventsParams.Event.BILL_SCREEN,
+                        mapOf(
+                            EventsParams.ParamKey.SCREEN_FROM to from,
+                            EventsParams.ParamKey.SCREEN_STATE to EventsParams.ParamKey.VALUE_CLICK,
+                            EventsParams.ParamKey.BUTTON_NAME to EventsParams.ParamKey.VALUE_TO_PLACE_ORDERS,
+                            EventsParams.ParamKey.PACKAGE to productId,
+                            EventsParams.ParamKey.TOTAL_COST to "(+)${appStorage.getPackPrice()}"
+                        )
+                    )
+                }
+
+                // Taps within 500 ms of an accepted tap are ignored. The flag resets from
+                // lifecycleScope, so the reset is dropped if the fragment is destroyed first.
+                if (allowSubmit) {
+                    allowSubmit = false
+                    lifecycleScope.launch {
+                        delay(500)
+                        allowSubmit = true
+                    }
+                    storeProductViewModel.getRumblesPlaceOrder(
+                        addressId = appStorage.getAddressId(),
+                        phoneNumber = binding.etPhone.text.toString(),
+                        productId = productId,
+                        customerName = binding.etName.text.toString(),
+                        customerEmail = binding.etEmail.text.toString(),
+                        isCouponApplied = couponCode.isNotEmpty(),
+                        couponCode = couponCode,
+                        appStorage.getRumbelPrice(),
+                        appStorage.getPrimetimePrice(),
+                        appStorage.getPrimegemsPrice(),
+                        appStorage.getPackPrice(),
+                        appStorage.getTotalAmount()
+                    )
+                }
+            }
+        }
+
+        binding.etEmail.onTextChanged(EmailWatcher(this))
+
+        binding.etEmail.onFocusChangeListener = StoreBillFocusListener(this)
+
+        binding.etEmail.setOnClickListener {
+            updateViewVisibility()
+        }
+
+        storeProductViewModel.errorData.observe(viewLifecycleOwner) {
+            if (it.errorCode == 1) {
+                // Only error code 1 marks a refresh as pending. Both branches show the server
+                // message.
+                pendingRefresh = true
+                ViewExtensions.showToast(requireContext(), it.errorMessage)
+            } else {
+                ViewExtensions.showToast(requireContext(), it.errorMessage)
+            }
+        }
+
+        storeProductViewModel.placedOrderData.observe(viewLifecycleOwner) {
+            // Order number and transaction id are written to storage before RazorPayActivity is
+            // started.
+            appStorage.setOrderNumber(it.orderNumber)
+            appStorage.setTransactionId(it.transactionId)
+            val intent = Intent(requireContext(), RazorPayActivity::class.java)
+            startActivity(intent)
+        }
+
+        // Content stays INVISIBLE, keeping its layout space, until product details arrive. Without
+        // a network the loader keeps running, because no load is started.
+        binding.layoutContent.visibility = View.INVISIBLE
+        binding.layoutBottom.visibility = View.INVISIBLE
+        binding.loadingView.visibility = View.VISIBLE
+        binding.loadingView.startLoading()
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            val productViewModel = storeProductViewModel
+            val id = productId
+            // The load runs in the ViewModel's scope rather than the view's, so it is not
+            // cancelled with the view.
+            productViewModel.viewModelScope.launch {
+                productViewModel.loadProductDetails(id)
+            }
+        }
+        storeProductViewModel.productDetailsData.observe(viewLifecycleOwner) {
+            binding.tvPackageTitle.text = it.package_title
+            binding.layoutBottom.visibility = View.VISIBLE
+            binding.layoutContent.visibility = View.VISIBLE
+            binding.loadingView.visibility = View.GONE
+            binding.loadingView.stopLoading()
+        }
+
+        storeProductViewModel.isLoadingState.observe(viewLifecycleOwner) { }
+
+        val addressViewModel = addAddressViewModel
+        // A user id that is not numeric skips the address fetch entirely.
+        addressViewModel.appStorage.getUserId().toIntOrNull()?.let { userId ->
+            addressViewModel.viewModelScope.launch(DispatcherHolder.io) {
+                addressViewModel.fetchAddress(userId)
+            }
+        }
+
+        addAddressViewModel.addressDetailsData.observe(viewLifecycleOwner) {
+            // A null list is handled the same as an empty one: no change-address option is shown.
+            if (it.isNullOrEmpty()) {
+                binding.tvChangeAddress.visibility = View.GONE
+                binding.btnProceed.text = requireContext().getString(R.string.proceed_to_razorpay)
+            } else {
+                // The first address is taken as the delivery address. Its id is stored so the
+                // place-order call can read it back through getAddressId().
+                appStorage.setAddressId(it[0].address_id.toString())
+                binding.layoutAddress.visibility = View.VISIBLE
+                binding.tvAddress.text =
+                    "${it[0].address_line_1} ${it[0].address_line_2} ${it[0].city}-${it[0].postal_code}"
+                binding.btnProceed.text = requireContext().getString(R.string.proceed_to_razorpay)
+            }
+        }
+
+        // OR-ing keeps the existing paint flags and adds strike-through.
+        binding.tvOriginalPrice.paintFlags =
+            binding.tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG
+
+        binding.seekBarRumbles.setOnSeekBarChangeListener(StoreBillSeekBarListener(this))
+
+        binding.btnScrollLeft.setOnClickListener {
+            // Scrolling is attempted only after the adapter has items and the seek bar is found.
+            if (pagingAdapter.hasLoadedItems) {
+                if (getSeekBar() != null) {
+                    ValueAnimatorUtils.scrollToLeft(getSeekBar(), duration = 600)
+                }
+            }
+        }
+
+        binding.layoutBuyRumbles.tvTitle.text = getString(R.string.buy_rumbles)
+
+        binding.layoutBuyRumbles.ivClose.visibility = View.GONE
+        binding.layoutBuyRumbles.ivClose.setOnClickListener {
+            dismiss()
+        }
+        with(binding.layoutBuyRumbles.rvPackages) {
+            layoutManager = LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
+            setHasFixedSize(true)
+            adapter = pagingAdapter
+        }
+        pagingAdapter.addLoadStateListener(LoadStateListener(this))
+        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            val packages: Flow<PagingData<MonetisationPackage>> =
+                buyRumblesViewModel.getPagedPackages(sourceTag, productId)
+            val lifecycleOwner = viewLifecycleOwner
+            lifecycleOwner.lifecycleScope.launch {
+                // Collection stops below STARTED and restarts on return. collectLatest cancels an
+                // unfinished submit when newer paging data arrives.
+                lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    packages.collectLatest { pagingData ->
+                        pagingAdapter.submitData(pagingData)
+                    }
+                }
+            }
+        }
+
+
+    }
+
+    /**
+     * Reveals the contact and address sections and hides the package title. It is called when the
+     * email field is clicked.
+     */
+    fun updateViewVisibility() {
+        binding.tvPackageTitle.visibility = View.INVISIBLE
+        binding.layoutContactDetails.visibility = View.VISIBLE
+        binding.layoutAddress.visibility = View.VISIBLE
+        binding.tvChangeAddress.visibility = View.VISIBLE
+    }
+
+
+}

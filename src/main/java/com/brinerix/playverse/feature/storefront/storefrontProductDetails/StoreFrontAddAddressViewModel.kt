@@ -1,0 +1,59 @@
+package com.brinerix.playverse.feature.storefront.storefrontProductDetails
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.AddAddressDetails
+import com.brinerix.playverse.models.AddAddressResponse
+import com.brinerix.playverse.models.StateData
+import kotlinx.coroutines.launch
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseViewModel
+import unnamed.MainRepository
+import unnamed.SessionState
+
+/**
+ * Loads the list of states for the address form, authorised with the partner token from
+ * preferences.
+ */
+class StoreFrontAddAddressViewModel (
+    apiHelper: ApiHelper,
+    private val appStorage: AppPreferences,
+    val repo: MainRepository,
+) : BaseViewModel(apiHelper) {
+
+    val errorMessage2: MutableLiveData<String> = MutableLiveData()
+
+    val addressResponse = MutableLiveData<AddAddressResponse>()
+
+    val addressDetails: MutableLiveData<AddAddressDetails> = MutableLiveData(null)
+
+    val addressDetailsData: MutableLiveData<AddAddressDetails> get() = addressDetails
+
+    val statesData: MutableLiveData<List<StateData>> = MutableLiveData()
+
+    val addAddressResponse: MutableLiveData<AddAddressResponse> = MutableLiveData(null)
+
+    val addAddressData: MutableLiveData<AddAddressResponse> get() = addAddressResponse
+
+    fun fetchStates() {
+        // The request runs under ioDispatcher, so results are delivered with postValue rather than
+        // set directly.
+        viewModelScope.launch {
+            ioDispatcher {
+                val response = repo.getStates(appStorage.getPartnerAuthorization())
+                if (response.isSuccessful) {
+                    statesData.postValue(response.body())
+                } else {
+                    // A 406 marks the session as expired. The error text is still posted to
+                    // errorMessage2 as well.
+                    if(response.code() == 406) {
+                        SessionState.sessionExpired.postValue(true)
+                    }
+                    val errorMessage = errorString(response.code())
+                    errorMessage2.postValue(errorMessage)
+                }
+            }
+        }
+    }
+}

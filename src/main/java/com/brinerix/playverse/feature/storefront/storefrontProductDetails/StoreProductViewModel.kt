@@ -1,0 +1,82 @@
+package com.brinerix.playverse.feature.storefront.storefrontProductDetails
+
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.google.gson.Gson
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.models.AddAddressResponse
+import com.brinerix.playverse.models.ErrorResponse
+import com.brinerix.playverse.models.PlacedOrderResponse
+import com.brinerix.playverse.models.ProductDetailsResponse
+import kotlinx.coroutines.launch
+import unnamed.ApiHelper
+import unnamed.AppPreferences
+import unnamed.BaseViewModel
+import unnamed.MainRepository
+import unnamed.SessionState
+
+class StoreProductViewModel(
+    apiHelper: ApiHelper,
+    appStorage: AppPreferences,
+    val repo: MainRepository
+) : BaseViewModel(apiHelper) {
+
+    val productDetails: MutableLiveData<ProductDetailsResponse> = MutableLiveData()
+
+    val productDetailsData: MutableLiveData<ProductDetailsResponse> get() = productDetails
+
+    val placedOrder: MutableLiveData<PlacedOrderResponse> = MutableLiveData()
+
+    val placedOrderData: MutableLiveData<PlacedOrderResponse> get() = placedOrder
+
+    val error: MutableLiveData<ServerError> = MutableLiveData()
+
+    val errorData: MutableLiveData<ServerError> get() = error
+
+    val addressDetails: MutableLiveData<AddAddressResponse> = MutableLiveData()
+
+    val addressDetailsData: MutableLiveData<AddAddressResponse> get() = addressDetails
+
+    /**
+     * The third argument to getProductDetails is fixed at 1 for every call. Only pageIndex and
+     * pageSize vary.
+     */
+    fun fetchProductDetails(authorization: String, productID: Int, pageIndex: Int, pageSize: Int) {
+        viewModelScope.launch {
+            ioDispatcher {
+
+                val response = repo.getProductDetails(
+                    authorization,
+                    productID,
+                    1,
+                    pageIndex,
+                    pageSize
+                )
+
+                if (response.isSuccessful) {
+                    productDetails.postValue(response.body())
+                } else {
+                    // A failed response without an error body posts nothing to either error or
+                    // sessionExpired.
+                    if (response.errorBody() != null) {
+                        try {
+                            // string() consumes the body, so it can be read only once.
+                            val content = response.errorBody()!!.string()
+                            val errResponse =
+                                Gson().fromJson(content, ErrorResponse::class.java)
+                            error.postValue(ServerError.Error(errResponse.data.errorText))
+                            // sessionExpired is set only after the body parses. If the JSON does
+                            // not match ErrorResponse, the catch prints the exception and neither
+                            // error nor session expiry is posted.
+                            if (response.code() == 406) {
+                                SessionState.sessionExpired.postValue(true)
+                            }
+                        } catch (ex: Exception) {
+                            ex.printStackTrace()
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,53 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.SerializedName
+
+/**
+ * Data class for storing add friend API response
+ */
+data class AddFriendResponse(
+    @SerializedName("code")
+    val code: Int = 0,
+    @SerializedName("data")
+    val data: AddFriendData = AddFriendData(),
+    @SerializedName("success")
+    val success: Boolean = false
+) : Parcelable {
+    /**
+     * Reads fields in the order writeToParcel writes them: code, the nested data, then the success
+     * flag.
+     */
+    constructor(parcel: Parcel) : this(
+        parcel.readInt(),
+        AddFriendData.CREATOR.createFromParcel(parcel),
+        parcel.readInt() != 0
+    )
+
+    /**
+     * To write parcelable
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(code)
+        // The nested data is written inline with no length prefix, so the constructor must read it
+        // at this exact position.
+        data.writeToParcel(parcel, flags)
+        // Stored as 1 or 0, and read back as true for any non-zero value.
+        parcel.writeInt(if (success == true) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<AddFriendResponse> {
+        override fun createFromParcel(parcel: Parcel): AddFriendResponse {
+            return AddFriendResponse(parcel)
+        }
+
+        override fun newArray(size: Int): Array<AddFriendResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,58 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcelable
+
+import androidx.recyclerview.widget.DiffUtil
+import androidx.room.Entity
+import androidx.room.PrimaryKey
+
+import kotlinx.parcelize.Parcelize
+
+import unnamed.wt7
+
+/**
+ * userId is the Room primary key. action is nullable but has no default, so every constructor call
+ * must pass it.
+ */
+@Entity
+@Parcelize
+data class Frineds(
+    @wt7("img_url")
+    val imgUrl: String = "",
+    @wt7("mutual_friends_count")
+    val mutualFriendsCount: Int = 0,
+    @wt7("name")
+    val name: String = "",
+    @PrimaryKey @wt7("user_id") val userId: Int = 0,
+    @wt7("isSelected") var action : UserAction?,
+    var totalcount:Int=0,
+    @wt7("is_verified")
+    var isVerified:Boolean = false,
+    @wt7("is_creator")
+    var is_creator:Boolean = false,
+    @wt7("is_friend")
+    val isFriend:Boolean = false,
+    @wt7("is_follower")
+    val isFollower:Boolean = false,
+    @wt7("is_followed_by")
+    val isFollowedBy:Boolean = false
+):Parcelable {
+
+    companion object {
+        val diffItem = object : DiffUtil.ItemCallback<Frineds>(){
+
+            // Identity is userId, the same key Room uses.
+            override fun areItemsTheSame(oldItem: Frineds, newItem: Frineds): Boolean {
+                return oldItem.userId==newItem.userId
+            }
+
+            // Only userId is compared, so an item whose name, image or flags change keeps its old
+            // binding.
+            override fun areContentsTheSame(oldItem: Frineds, newItem: Frineds): Boolean {
+                return oldItem.userId==newItem.userId
+            }
+
+        }
+    }
+
+}

@@ -1,0 +1,11 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcelable
+import unnamed.SerializedName
+import kotlinx.parcelize.Parcelize
+
+@Parcelize
+data class GetALLCategoryData(
+    @SerializedName("games")
+    val data: List<CategoryData>
+): Parcelable

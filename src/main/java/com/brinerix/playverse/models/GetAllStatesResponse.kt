@@ -1,0 +1,10 @@
+package com.brinerix.playverse.models
+
+/**
+ * Unlike its sibling responses this is not Parcelable and has no wt7 keys.
+ */
+data class GetAllStatesResponse(
+    val code: Int,
+    val data: List<StateData>,
+    val success: Boolean
+)

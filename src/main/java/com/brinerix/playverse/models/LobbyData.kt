@@ -1,0 +1,159 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.wt7
+
+data class LobbyData(
+    @wt7("ends_in")
+    val endsIn: String = "",
+    @wt7("starts_in")
+    val startsIn: String = "",
+    @wt7("game_icon")
+    val gameIcon: String = "",
+    @wt7("custom_banner_url")
+    val custom_banner_url: String = "",
+    @wt7("gameId")
+    val gameId: Int = 0,
+    @wt7("game_name")
+    val gameName: String = "",
+    @wt7("hostInfo")
+    val hostInfo: HostInfo = HostInfo(),
+    @wt7("participants")
+    val participants: List<Participant> = mutableListOf(),
+    @wt7("status")
+    val status: String = "",
+    @wt7("announcement")
+    val announcement: String = "",
+    @wt7("is_pinned")
+    val is_pinned: Boolean = false,
+    @wt7("tournament_code")
+    val tournamentCode: String = "",
+    @wt7("title")
+    val title: String = "",
+    @wt7("tournamentId")
+    val tournamentId: Int = 0,
+    @wt7("friends")
+    val friends: Int = 0,
+    @wt7("total_players")
+    val total_players: Int = 0,
+    @wt7("tournament_name")
+    val tournamentName: String = "",
+    @wt7("game_url")
+    val gameUrl: String = "",
+    @wt7("mode")
+    val mode: String = "",
+    @wt7("mode_id")
+    val modeID : Int? = 0,
+    @wt7("type")
+    val type: String = "",
+    @wt7("is_infinite")
+    val isInfinite: Boolean = false,
+    @wt7("promo_banner_url")
+    val promoBannerUrl: String = "",
+    @wt7("audio_chat_enabled")
+    val audioChatEnabled : Int? = 0
+) : Parcelable {
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeString(endsIn)
+        parcel.writeString(startsIn)
+        parcel.writeString(gameIcon)
+        parcel.writeString(custom_banner_url)
+        parcel.writeInt(gameId)
+        parcel.writeString(gameName)
+        // HostInfo is written inline with no class name, so it must be read back through
+        // HostInfo.CREATOR directly.
+        hostInfo.writeToParcel(parcel, flags)
+        // The count goes first so the reader knows how many Participant records follow. An empty
+        // list writes just 0.
+        parcel.writeInt(participants.size)
+        for (participant in participants) {
+            participant.writeToParcel(parcel, flags)
+        }
+        parcel.writeString(status)
+        parcel.writeString(announcement)
+        // Booleans are written as 1 or 0, and any non-zero value reads back as true.
+        parcel.writeInt(if (is_pinned) 1 else 0)
+        parcel.writeString(tournamentCode)
+        parcel.writeString(title)
+        parcel.writeInt(tournamentId)
+        parcel.writeInt(friends)
+        parcel.writeInt(total_players)
+        parcel.writeString(tournamentName)
+        parcel.writeString(gameUrl)
+        parcel.writeString(mode)
+        // Nullable ints are written as a presence flag followed by the value
+        if (modeID == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(modeID)
+        }
+        parcel.writeString(type)
+        parcel.writeInt(if (isInfinite) 1 else 0)
+        parcel.writeString(promoBannerUrl)
+        // Same presence-flag layout as modeID, so a null audioChatEnabled reads back as null
+        // rather than 0.
+        if (audioChatEnabled == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeInt(audioChatEnabled)
+        }
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<LobbyData> {
+        override fun createFromParcel(parcel: Parcel): LobbyData {
+            // Arguments are positional and read in the exact order writeToParcel writes them.
+            // Reordering either side, or the constructor parameters, shifts every later read.
+            return LobbyData(
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readString()!!,
+                HostInfo.CREATOR.createFromParcel(parcel),
+                parcel.readInt().let { size ->
+                    ArrayList<Participant>(size).apply {
+                        repeat(size) { add(Participant.CREATOR.createFromParcel(parcel)) }
+                    }
+                },
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+                parcel.readString()!!,
+                parcel.readInt() != 0,
+                parcel.readString()!!,
+                if (parcel.readInt() == 0) null else parcel.readInt(),
+            )
+        }
+
+        override fun newArray(size: Int): Array<LobbyData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        /**
+         * JvmField exposes CREATOR as a static field, which the Parcelable framework looks up by
+         * name.
+         */
+        @JvmField
+        val CREATOR: Parcelable.Creator<LobbyData> = Creator()
+    }
+}

@@ -1,0 +1,36 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import unnamed.wt7
+
+data class LogoutData(
+    @wt7("resultInfo")
+    val resultInfo: ResultInfo,
+    @wt7("token")
+    val token: Token
+): Parcelable {
+    /**
+     * Nested objects are written back to back with no presence flag, so both must be non-null and
+     * read in this order.
+     */
+    override fun writeToParcel(out: Parcel, flags: Int) {
+        resultInfo.writeToParcel(out, flags)
+        token.writeToParcel(out, flags)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<LogoutData> {
+        override fun createFromParcel(parcel: Parcel): LogoutData {
+            return LogoutData(ResultInfo.createFromParcel(parcel),Token.createFromParcel(parcel))
+        }
+
+        override fun newArray(size: Int): Array<LogoutData?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,23 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcelable
+
+import unnamed.SerializedName
+
+import kotlinx.parcelize.Parcelize
+
+/**
+ * data defaults to an empty MutualFriendList, so it is non-null even when the response omits it.
+ */
+@Parcelize
+data class NewMutualFriendResponse(
+
+	@field:SerializedName("code")
+	val code: Int = 0,
+
+	@field:SerializedName("data")
+	val data: MutualFriendList = MutualFriendList(),
+
+	@field:SerializedName("success")
+	val success: Boolean = false
+) : Parcelable

@@ -1,0 +1,17 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.wt7
+
+/**
+ * Every field has a default, so Participant() builds an empty one; isVerified alone stays mutable.
+ */
+@Parcelize
+data class Participant(
+    @wt7("img_url") val imgUrl: String = "",
+    @wt7("name") val name: String = "",
+    @wt7("user_id") val userId: Int = 0,
+    @wt7("is_verified") var isVerified: Boolean = false
+
+): Parcelable

@@ -1,0 +1,48 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.wt7
+
+data class ProfileData(
+    @wt7("gameplayCount")
+    val gameplayCount: Int = 0,
+    @wt7("tournamentCount")
+    val tournamentCount: Int = 0,
+    @wt7("rewardCount")
+    val rewardCount: Int = 0
+) : Parcelable {
+
+    /**
+     * Write order must match the read order in createFromParcel; swapping two writes silently
+     * exchanges those counts on restore.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(gameplayCount)
+        parcel.writeInt(tournamentCount)
+        parcel.writeInt(rewardCount)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    class Creator : Parcelable.Creator<ProfileData> {
+        override fun createFromParcel(parcel: Parcel): ProfileData {
+            return ProfileData(
+                parcel.readInt(),
+                parcel.readInt(),
+                parcel.readInt()
+            )
+        }
+
+        override fun newArray(size: Int): Array<ProfileData?> {
+            return arrayOfNulls(size)
+        }
+    }
+
+    companion object {
+        @JvmField
+        val CREATOR: Parcelable.Creator<ProfileData> = Creator()
+    }
+}

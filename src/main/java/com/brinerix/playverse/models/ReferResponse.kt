@@ -1,0 +1,11 @@
+package com.brinerix.playverse.models
+
+import unnamed.SerializedName
+
+/**
+ * Top-level response body; each "banners" entry becomes a ReferBannerData.
+ */
+data class ReferResponse(
+    @SerializedName("banners")
+    val banners: List<ReferBannerData>
+)

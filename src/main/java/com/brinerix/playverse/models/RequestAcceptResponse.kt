@@ -1,0 +1,43 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import unnamed.wt7
+
+data class RequestAcceptResponse(
+
+	@field:wt7("code")
+	val code: Int = 0,
+
+	@field:wt7("data")
+	val data: RequestFriendData = RequestFriendData(),
+
+	@field:wt7("success")
+	val success: Boolean = false
+):Parcelable{
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	override fun writeToParcel(out: Parcel, flags: Int) {
+		out.writeInt(code)
+		// Written inline with no null marker, so it is always read back.
+		data.writeToParcel(out, flags)
+		out.writeInt(if (success) 1 else 0)
+
+	}
+
+	companion object CREATOR : Parcelable.Creator<RequestAcceptResponse> {
+		override fun createFromParcel(parcel: Parcel): RequestAcceptResponse {
+			// Reads in writeToParcel's order: code, the four nested ints, then success. Any
+			// mismatch shifts every later field. A nonzero int reads back as true.
+			return RequestAcceptResponse(parcel.readInt(), RequestFriendData.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+		}
+
+		override fun newArray(size: Int): Array<RequestAcceptResponse?> {
+			return arrayOfNulls(size)
+		}
+	}
+
+}

@@ -1,0 +1,42 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import unnamed.wt7
+
+data class RequestRejectResponse(
+
+	@field:wt7("code")
+	val code: Int = 0,
+
+	@field:wt7("data")
+	val data: RejectFriendData = RejectFriendData(),
+
+	@field:wt7("success")
+	val success: Boolean = false
+):Parcelable{
+	override fun describeContents(): Int {
+		return 0
+	}
+
+	override fun writeToParcel(out: Parcel, flags: Int) {
+		out.writeInt(code)
+		// Written inline with no null marker, so it is always read back.
+		data.writeToParcel(out, flags)
+		out.writeInt(if (success) 1 else 0)
+	}
+
+	companion object CREATOR : Parcelable.Creator<RequestRejectResponse> {
+		override fun createFromParcel(parcel: Parcel): RequestRejectResponse {
+			// Must mirror writeToParcel: code, then whatever RejectFriendData writes, then
+			// success. A nonzero int reads back as true.
+			return RequestRejectResponse(parcel.readInt(), RejectFriendData.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+		}
+
+		override fun newArray(size: Int): Array<RequestRejectResponse?> {
+			return arrayOfNulls(size)
+		}
+	}
+
+}

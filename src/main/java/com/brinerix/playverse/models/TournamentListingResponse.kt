@@ -1,0 +1,17 @@
+package com.brinerix.playverse.models
+
+import unnamed.SerializedName
+import java.io.Serializable
+
+/**
+ * Every field has a default, so an empty instance reports success false, code 0 and a non-null,
+ * empty TournamentData.
+ */
+data class TournamentListingResponse(
+    @SerializedName("code")
+    val code: Int = 0,
+    @SerializedName("data")
+    val `data`: TournamentData = TournamentData(),
+    @SerializedName("success")
+    val success: Boolean = false
+) : Serializable

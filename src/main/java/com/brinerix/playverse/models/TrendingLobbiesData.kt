@@ -1,0 +1,12 @@
+package com.brinerix.playverse.models
+
+import unnamed.SerializedName
+
+data class TrendingLobbiesData(
+    val battleList: List<LiveBattle>?,
+    @SerializedName("current_page")
+    val currentPage: Int,
+    @SerializedName("total_items")
+    val totalItems: Int,
+    val title: String? = ""
+)

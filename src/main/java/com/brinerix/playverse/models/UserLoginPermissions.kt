@@ -1,0 +1,14 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
+import unnamed.SerializedName
+
+/**
+ * Neither entry has a default, so both must be supplied when constructing.
+ */
+@Parcelize
+data class UserLoginPermissions(
+    @SerializedName("google_play") val google: LoginPermissionData,
+    @SerializedName("facebook")val facebook: LoginPermissionData,
+): Parcelable

@@ -1,0 +1,52 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcel
+import android.os.Parcelable
+import unnamed.wt7
+
+data class UserReferralList(
+    @wt7("code")
+    val code: Int = 0,
+    @wt7("data")
+    val `data`: List<ReferralData> = ArrayList(),
+    @wt7("success")
+    val success: Boolean = false
+) : Parcelable {
+    // Reads the code, then the list size followed by each element, then the success flag as an int
+    constructor(parcel: Parcel) : this(
+            parcel.readInt(),
+            List(parcel.readInt()) { ReferralData.CREATOR.createFromParcel(parcel) },
+            parcel.readInt() != 0
+    ) {
+    }
+
+    /**
+     * Write order must match the Parcel constructor: code, list size, each element, then success
+     * as 1 or 0. Two referrals write the size 2, then both entries.
+     */
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(code)
+        parcel.writeInt(data.size)
+        for (item in data) {
+            item.writeToParcel(parcel, flags)
+        }
+        parcel.writeInt(if (success) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    /**
+     * Android looks up this companion by the name CREATOR to rebuild instances from a Parcel.
+     */
+    companion object CREATOR : Parcelable.Creator<UserReferralList> {
+        override fun createFromParcel(parcel: Parcel): UserReferralList {
+            return UserReferralList(parcel)
+        }
+
+        override fun newArray(size: Int): Array<UserReferralList?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

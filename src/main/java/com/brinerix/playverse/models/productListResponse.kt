@@ -1,0 +1,42 @@
+package com.brinerix.playverse.models
+
+import android.os.Parcel
+import android.os.Parcelable
+
+import unnamed.wt7
+
+data class productListResponse (
+    @wt7("code"    ) val code    : Int           = 0,
+    @wt7("data"    ) val data    : ProducData    = ProducData(),
+    @wt7("success" ) val success : Boolean       = false
+
+):Parcelable{
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+        parcel.writeInt(code)
+        // ProducData writes itself inline with no length or null marker, so reading must call
+        // ProducData.CREATOR at this exact position.
+        data.writeToParcel(parcel, flags)
+        parcel.writeInt(if (success) 1 else 0)
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<productListResponse> {
+        override fun createFromParcel(parcel: Parcel): productListResponse {
+            // Arguments run left to right, which keeps reads in write order: code, data, then
+            // success.
+            return productListResponse(
+                parcel.readInt(),
+                ProducData.CREATOR.createFromParcel(parcel),
+                parcel.readInt() != 0
+            )
+        }
+
+        override fun newArray(size: Int): Array<productListResponse?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -1,0 +1,10 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+import java.util.List;
+
+public final class StringResolver implements AdPipeline.Function2 {
+    @Override
+    public final Object extract(List<Object> list, CallContext callContext) {
+        return ConfigUtils.resolve((String) list.get(0));
+    }
+}

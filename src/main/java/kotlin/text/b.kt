@@ -1,0 +1,136 @@
+package kotlin.text
+
+import unnamed.LayoutInflaterProvider
+import unnamed.StringConversionBase
+
+/**
+ * Decimal parsers that return null instead of throwing on bad or out-of-range input.
+ */
+open class b : StringConversionBase() {
+
+    companion object {
+        @JvmStatic
+        fun d(input: String): Nothing {
+            throw NumberFormatException(LayoutInflaterProvider.concat("Invalid number format: '", input, '\''))
+        }
+
+        @JvmStatic
+        fun e(s: String): Int? {
+            checkRadix(10)
+
+            val length = s.length
+            if (length == 0) return null
+
+            var index = 0
+            // Digits are accumulated as a negative number so Int.MIN_VALUE can be reached, since
+            // its magnitude has no positive Int. The limit is -Int.MAX_VALUE unless a '-' is seen.
+            var limit = -0x7fffffff
+
+            val isNegative = run {
+                val first = s[index]
+                when {
+                    // Only characters below '0' are treated as a possible sign. Any other
+                    // non-digit is rejected by Character.digit, which also accepts non-ASCII
+                    // decimal digits.
+                    first < '0' -> {
+                        if (length == 1) return null
+                        index++
+                        if (first == '-') {
+                            limit = Int.MIN_VALUE
+                            true
+                        } else if (first != '+') {
+                            return null
+                        } else {
+                            false
+                        }
+                    }
+
+                    else -> false
+                }
+            }
+
+            var result = 0
+            // This starting bound is loose. The first time result passes it, it is replaced once
+            // by limit / 10, and passing that tighter bound returns null.
+            var cutoff = -59652323
+
+            while (index < length) {
+                val d = Character.digit(s[index], 10)
+                if (d < 0) return null
+
+                if (result < cutoff) {
+                    // The cutoff has already been tightened, so result is past limit / 10 and
+                    // multiplying by 10 would overflow.
+                    if (cutoff != -59652323) return null
+
+                    cutoff = limit / 10
+                    if (result < cutoff) return null
+                }
+                result *= 10
+                // Tests result - d < limit without an overflowing subtraction. For "-2147483648":
+                // -214748364 * 10 = -2147483640, limit + 8 = -2147483640, so the value becomes
+                // Int.MIN_VALUE.
+                if (result < limit + d) return null
+                result -= d
+
+                index++
+            }
+
+            // Negation only happens when the limit was -Int.MAX_VALUE, so it cannot overflow.
+            return if (isNegative) result else -result
+        }
+
+        @JvmStatic
+        fun f(s: String): Long? {
+            checkRadix(10)
+
+            val length = s.length
+            if (length == 0) return null
+
+            var index = 0
+            var limit = -0x7fffffffffffffffL
+
+            val isNegative = run {
+                val first = s[index]
+                when {
+                    first < '0' -> {
+                        if (length == 1) return null
+                        index++
+                        if (first == '-') {
+                            limit = Long.MIN_VALUE
+                            true
+                        } else if (first != '+') {
+                            return null
+                        } else {
+                            false
+                        }
+                    }
+
+                    else -> false
+                }
+            }
+
+            var result = 0L
+            var cutoff = -0x38e38e38e38e38eL
+
+            while (index < length) {
+                val d = Character.digit(s[index], 10)
+                if (d < 0) return null
+
+                if (result < cutoff) {
+                    if (cutoff != -0x38e38e38e38e38eL) return null
+
+                    cutoff = limit / 10
+                    if (result < cutoff) return null
+                }
+                result *= 10
+                if (result < limit + d) return null
+                result -= d
+
+                index++
+            }
+
+            return if (isNegative) result else -result
+        }
+    }
+}

@@ -1,0 +1,77 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.game.GameActivity
+import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.PlayGround
+
+/**
+ * actionType fixes the casts. 0 expects GameActivity and Dialog. 1 expects AdContentUtils and an
+ * AdViewHolder. 2 expects a contestant-details response and PGContestantDetailsFragment. Anything
+ * else expects ItemOrderHistoryBinding and OrderHistoryAdapter. Any other pairing throws
+ * ClassCastException on click.
+ */
+class ActionClickListener2(
+    val actionType: Int,
+    val firstTarget: Any,
+    val secondTarget: Any
+    ) : View.OnClickListener{
+
+
+    override fun onClick(view: View?) {
+        when (actionType) {
+            0 -> {
+                (firstTarget as GameActivity).also { context ->
+                    val dialog = secondTarget as Dialog
+                    val intent = Intent(android.provider.Settings.ACTION_APPLICATION_DETAILS_SETTINGS)
+                    // Opens this app's own details page in system settings, then dismisses the
+                    // dialog.
+                    intent.data = Uri.fromParts("package", context.packageName, null)
+                    context.startActivity(intent)
+                    dialog.dismiss()
+                }
+            }
+            1 -> {
+                (firstTarget as AdContentUtils).also {
+                    (secondTarget as RecyclerView.ViewHolder).apply {
+                        // Any exception from the position lookup or the non-null assertion is
+                        // printed and the click is dropped.
+                        try {
+                            if (it.itemCount >= (secondTarget as AdContentUtils.AdViewHolder).absoluteAdapterPosition) {
+                                val item = it.getItem((secondTarget as AdContentUtils.AdViewHolder).absoluteAdapterPosition)
+                                it.onItemClick(item!!)
+                            }
+                        } catch (e: Exception) {
+                            e.printStackTrace()
+                        }
+
+                    }
+                }
+            }
+            2 -> {
+                (secondTarget as PGContestantDetailsFragment).also {fragment ->
+                    (firstTarget as BaseApiResponse<PlayGround.ContestantDetails>) .also {
+                        // Only a non-empty link opens a viewer; a null response body or link does
+                        // nothing.
+                        if (!it.data?.socialmedia_link1.isNullOrEmpty()) {
+                            fragment.startActivity(Intent(Intent.ACTION_VIEW,Uri.parse(it.data?.socialmedia_link1)))
+                        }
+                    }
+                }
+            } else -> {
+                (firstTarget as ItemOrderHistoryBinding).also {
+                    (secondTarget as OrderHistoryAdapter).also {adapter ->
+                        it.item?.also {it1 ->
+                            adapter.onStoreClick(it1)
+                        }
+                    }
+                }
+            }
+        }
+    }
+}

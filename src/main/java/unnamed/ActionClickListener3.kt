@@ -1,0 +1,60 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.text.Spanned
+import android.view.View
+import androidx.fragment.app.Fragment
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
+import com.brinerix.playverse.models.LiveBattle
+
+/**
+ * One listener serves two screens, chosen by action. fragment, message and message2 must match
+ * that branch's types, or the casts throw ClassCastException.
+ */
+class ActionClickListener3(
+    private val fragment: Fragment,
+    private val message: Any,
+    private val message2: Any,
+    private val action: Int
+) : View.OnClickListener {
+    override fun onClick(v: android.view.View?) {
+        when (action) {
+            // For action 0, fragment is a LiveBattleFragment, message is a LiveBattle and message2
+            // is an AlertDialog.
+            0 -> {
+                val f = fragment as LiveBattleFragment
+                val data = message as LiveBattle
+                val dialogue = message2 as AlertDialog
+                if (NetworkStateHelper.isNetworkAvailable(f.requireContext())) {
+                    f.viewModel.value.fetchLiveBattles(
+                        data.id, f.appStorage.getUserId().toInt(),
+                        f.appStorage.getAccessToken()
+                    )
+                }
+                // Offline, no fetch is sent, but the observer is still added and the dialog is
+                // still dismissed.
+                f.viewModel.value.declineBattleDataLive.observe(
+                    f.viewLifecycleOwner,
+                    BattleDeclineObserver(data, f)
+                )
+                dialogue.dismiss()
+            }
+
+            else -> {
+                val f = fragment as StoreBillDetailsFragment
+                val longDescription = message as Spanned
+                val shortDescription = message2 as Spanned
+
+                // When showingLong is true the long text is set and the flag cleared, so each
+                // click alternates the text.
+                if (f.showingLong) {
+                    f.binding.description.text = longDescription
+                    f.showingLong = false
+                } else {
+                    f.binding.description.text = shortDescription
+                    f.showingLong = true
+                }
+            }
+        }
+    }
+}

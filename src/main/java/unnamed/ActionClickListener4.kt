@@ -1,0 +1,155 @@
+package unnamed
+
+import android.os.Build
+import android.os.Bundle
+import android.content.Intent
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.content.ContextCompat
+import androidx.navigation.fragment.findNavController
+import com.appsflyer.share.LinkGenerator
+import com.appsflyer.share.ShareInviteHelper
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.ads.ImageAdActivity
+import com.brinerix.playverse.feature.lobby.createLobby.SGInviteAFragment
+import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyEditFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
+import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
+import com.brinerix.playverse.feature.presentation.view.login.ProfileCreateFragment
+import com.brinerix.playverse.feature.presentation.view.profile.FragmentReferralShare
+import com.brinerix.playverse.feature.presentation.view.profile.FriendsOptionsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileOptionsFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FragmentSGShare
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGLobbiesFragment
+import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
+import com.brinerix.playverse.models.ParticipantsListData
+import com.brinerix.playverseStage.R
+
+// Click listener shared by several screens; the id selects which screen's action runs.
+public class ActionClickListener4(public val target: Any, public val id: Int) : View.OnClickListener {
+   override fun onClick(it: View) {
+      // Each id expects one target type; a mismatched pair fails with ClassCastException at the
+      // cast.
+      when (id) {
+         0 -> {
+            val activity = target as ImageAdActivity;
+            activity.viewModel.onAdClosed(activity.ad.id);
+            // The ad close is reported before the activity finishes.
+            activity.finish();
+         }
+         1 -> {
+            val fragment = target as SGInviteAFragment;
+            fragment.mBinding.inviteLayout.setVisibility(View.INVISIBLE);
+            ViewUtils.setVisible(fragment.mBinding.etInviteResult, false);
+            fragment.mBinding.searchLayout.setVisibility(View.VISIBLE);
+            val context = fragment.context;
+            // When the fragment has no context, focus and the keyboard are skipped, but the
+            // layouts are still switched.
+            if (context != null) {
+               val editText: View = fragment.mBinding.etSearchResult;
+               editText.requestFocus();
+               val inputMethodManager = context.getSystemService("input_method") as InputMethodManager;
+               // 1 is InputMethodManager.SHOW_IMPLICIT.
+               inputMethodManager.showSoftInput(editText, 1);
+            }
+         }
+         2 -> {
+            val fragment = target as LobbyEditFragment;
+            val data = ParticipantsListData();
+            data.playersList = fragment.players;
+            val playerCount = fragment.args.playerCount;
+            val name = fragment.mBinding.etLobbyName.text.toString();
+            val announcement = fragment.mBinding.etAnnouncement.text.toString();
+            val mode = fragment.args.mode;
+            val url = fragment.url;
+            val code = fragment.args.code;
+            val isPrivate = fragment.args.isPrivate;
+            val isRanked = fragment.args.isRanked;
+            val checked = fragment.mBinding.switchLayout.switchView.isChecked();
+            // The lobby name and announcement come from the current text fields; the other values
+            // are carried over from the fragment and its args.
+            val directions = EditLobbyDirections(data, name, playerCount, announcement, mode, url, true, code, "", isPrivate, isRanked, checked, 0);
+            fragment.findNavController().navigateTo(directions);
+         }
+         3 -> (target as FragmentLobbyLanding).onBackClicked();
+         4 -> {
+            val fragment = target as LandscapeFragment;
+            val intent = Intent(fragment.requireContext(), MainActivity::class.java);
+            // CLEAR_TOP closes any activities above an existing MainActivity; the host activity
+            // then finishes.
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP);
+            fragment.startActivity(intent);
+            fragment.requireActivity().finish();
+         }
+         5 -> {
+            val fragment = target as ProfileCreateFragment;
+            fragment.findNavController().navigateTo(ProfileCreateDirections(true));
+         }
+         6 -> {
+            val share = target as FragmentReferralShare;
+            val generator: LinkGenerator = ShareInviteHelper.generateInviteUrl(share.requireContext());
+            generator.addParameter("referralCode", share.args.referralCode);
+            // deep_link_value holds the referral code prefixed with "R", while referralCode holds
+            // it unprefixed.
+            generator.addParameter("deep_link_value", "R" + share.args.referralCode);
+            val args = share.args;
+            logDebug(args, "", args.toString());
+            // getString returns null for any of these keys that is missing from the arguments.
+            generator.addParameter("af_og_title", share.requireArguments().getString("ogTitle"));
+            generator.addParameter("af_og_description", share.requireArguments().getString("ogDescription"));
+            generator.addParameter("af_og_image", share.requireArguments().getString("ogImage"));
+            // The generated link is delivered later, through ReferralLinkListener.
+            generator.generateLink(share.requireContext(), ReferralLinkListener(share));
+            val context = share.context;
+            if (context != null) {
+               showToast(R.string.referral_copied_to_clipboard, context);
+            }
+         }
+         7 -> {
+            val fragment = target as FriendsOptionsFragment;
+            // The sheet is dismissed before navigating, and fragmentShare receives the user id,
+            // name and url in the bundle.
+            fragment.dismiss();
+            val bundle = Bundle();
+            val profile = fragment.profile;
+            bundle.putString("userId", profile.data.userId.toString());
+            bundle.putString("userName", profile.data.name);
+            bundle.putString("url", profile.data.url);
+            fragment.findNavController().navigateToDestination(R.id.fragmentShare, bundle);
+         }
+         8 -> {
+            val fragment = target as ProfileOptionsFragment;
+            if (Build.VERSION.SDK_INT >= 33) {
+               // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the launcher
+               // requests it; with it, the image picker opens directly.
+               if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+                  fragment.permissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
+               } else {
+                  fragment.imagePickCallback.launch("image/*");
+               }
+            } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+               fragment.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
+            } else {
+               fragment.imagePickCallback.launch("image/*");
+            }
+         }
+         9 -> (target as Notification2).dismiss();
+         10 -> (target as SearchNewFragment).findNavController().navigateToDestination(R.id.searchFragment);
+         11 -> {
+            val fragment = target as LobbyFragment;
+            // Index 2 is read only when there are at least three players; otherwise the tap does
+            // nothing.
+            if (fragment.players.size >= 3) {
+               fragment.openUserProfile(fragment.players.get(2).userId);
+            }
+         }
+         12 -> (target as FragmentSGShare).findNavController().popBackStack();
+         13 -> {
+            val fragment = target as SGLobbiesFragment;
+            fragment.findNavController().navigateTo(SGLobbiesDirections("", false, false));
+         }
+         else -> (target as ProfileCustomizeFragment).selectTab(0);
+      }
+   }
+}

@@ -1,0 +1,7 @@
+package unnamed;
+
+import android.app.Activity;
+
+public interface ActivityListener {
+    void onActivityReady(Activity activity);
+}

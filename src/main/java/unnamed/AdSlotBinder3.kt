@@ -1,0 +1,21 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.brinerix.playverse.common.extensions.bindAdBanner
+import com.brinerix.playverse.feature.ads.AdsViewModel
+import com.brinerix.playverse.models.AdSlot
+
+/**
+ * Implements Function2 so it can be passed wherever a (binding, slot) callback is expected,
+ * forwarding the captured fragment, placement and listener.
+ */
+class AdSlotBinder3(
+    private val fragment: Fragment,
+    private val viewModel: AdsViewModel,
+    private val placement: String,
+    private val listener: AdBannerListener
+) : Function2<AdBannerBinding2, AdSlot, Unit> {
+    override fun invoke(binding: AdBannerBinding2, slot: AdSlot) {
+        bindAdBanner(fragment, binding, slot, viewModel, placement, listener)
+    }
+}

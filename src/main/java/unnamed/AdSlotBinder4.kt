@@ -1,0 +1,129 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.ads.AdsViewModel
+import com.brinerix.playverse.models.AdSlot
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.launch
+
+/**
+ * Binds an AdSlot into an ad banner and keeps at most one refresh job, for the last bound slot
+ * that has a slot id.
+ */
+class AdSlotBinder4(
+    private val adsViewModel: AdsViewModel,
+    private val lifecycleOwner: LifecycleOwner,
+    private val onAdClick: (AdSlot) -> Unit,
+    private val onBanner: (binding: AdBannerBinding, slot: AdSlot) -> Unit,
+    margingLeft: Int,
+    marginRight: Int
+) : DebouncedItemBinder<AdSlot, AdBannerBinding>() {
+
+    private var currentSlot: AdSlot? = null
+    private val marginLeft = margingLeft
+    private val marginTop = 0.dpToPx()
+    private val marginRight = marginRight
+    private val marginBottom = 0.dpToPx()
+
+    override fun bindData(binding: AdBannerBinding, data: AdSlot, position: Int, virtualPos: Int) {
+        DebugLog.logTraceTagged(this, "AdSlotRefresh", "bindData $data $position $virtualPos")
+        binding.slot = data
+        binding.position = position
+        DebugLog.logTraceTagged(this, "AdSlotRefresh", "initAdJob")
+        val adView = binding
+        val minHeight = 0.dpToPx()
+        adView.clAdParent.minHeight = minHeight
+        val slot = adView.slot
+        val views = adView
+
+        // A null slot hides the container.
+        if (slot == null) {
+            adView.clAdParent.visibility = View.GONE
+        } else {
+            slot.inflate(views, onBanner)
+            // A slot without an id is still inflated, but it starts no job and leaves currentSlot
+            // at the previous slot.
+            if (slot.slotId == null) {
+                DebugLog.logTraceTagged(this, "AdSlotRefresh", "Empty slot id $slot")
+            } else {
+                currentSlot = slot
+                // Cancel before launching so one binder never runs two refresh jobs. The job lives
+                // in lifecycleOwner's scope, so it also stops when that lifecycle is destroyed.
+                cancelAdJob()
+                adJob = lifecycleOwner.lifecycleScope.launch(DispatcherHolder.workerDispatcher) { AdSlotRefreshJob(this@AdSlotBinder4, slot)() }
+            }
+        }
+    }
+
+    private var adJob: Job? = null
+
+
+    /**
+     * Does nothing when no job was ever started. adJob is not cleared, so later calls cancel an
+     * already-cancelled job, which has no effect.
+     */
+    fun cancelAdJob() {
+        if (adJob == null) return
+        DebugLog.logTraceTagged(this, "AdSlotRefresh", "cancelAdJob")
+        adJob?.cancel()
+    }
+
+    override fun createBinding(parent: ViewGroup): AdBannerBinding {
+        DebugLog.logTraceTagged(this, "AdSlotRefresh", "createBinder")
+        val binding = AdBannerBinding.inflate(LayoutInflater.from(parent.context), parent)
+        // Both listeners read currentSlot at click time, not the slot bound when this binding was
+        // created.
+        binding.adBanner.adRootView.setOnClickListener {
+            DebugLog.logTraceTagged(this, "AdSlotRefresh", "currentSlot ${this.currentSlot}")
+            this.currentSlot?.let {
+                DebugLog.logTraceTagged(this, "AdSlotRefresh", "onRootClick ${this.currentSlot} ${it.mraidAd}")
+                // A slot with an mraidAd opens an interstitial instead of calling onClick and
+                // onAdClick.
+                if (it.mraidAd == null) {
+                    it.onClick()
+                    this.onAdClick(it)
+                } else {
+                    MraidAds.showInterstitial(it.mraidAd, null)
+                }
+            }
+        }
+        binding.adBanner.buttonDownload.setOnClickListener {
+            this.currentSlot?.let {
+                DebugLog.logTraceTagged(this, "AdSlotRefresh", "onDownloadClick ${this.currentSlot}")
+                it.onClick()
+                this.onAdClick(it)
+            }
+        }
+
+        val viewv = binding.clAdParent
+        // This cast throws ClassCastException unless the parent supplies
+        // RecyclerView.LayoutParams.
+        val params = viewv.layoutParams as RecyclerView.LayoutParams
+        params.setMargins(marginLeft, marginTop, marginRight, marginBottom)
+        viewv.layoutParams = params
+        DebugLog.logTraceTagged(this, "AdSlotRefresh", "initAd")
+
+        // One observer is added per created binding. A null ad reports currentSlot to onAdClick. A
+        // non-null view is first detached from its old parent, because a View can have only one
+        // parent.
+        adsViewModel.adsLiveData.observe(lifecycleOwner) { adView ->
+            if (adView == null) {
+                onAdClick(currentSlot ?: return@observe)
+            } else {
+                adView.parent?.let { parent ->
+                    (parent as ViewGroup).removeView(adView)
+                }
+                binding.clAdParent.removeAllViews()
+                binding.clAdParent.addView(adView)
+            }
+        }
+        return binding
+    }
+
+    override fun getViewType(): Int = 7
+}

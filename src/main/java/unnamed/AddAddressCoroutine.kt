@@ -1,0 +1,36 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreFrontAddAddressViewModel
+import com.brinerix.playverse.models.AddAddressRequest
+import com.brinerix.playverse.util.Result
+
+suspend fun addAddressCoroutine(
+    viewModel: StoreFrontAddAddressViewModel,
+    jsonString: String,
+    addAddressRequest: AddAddressRequest
+) {
+    // jsonString is carried along but not used by the request.
+    viewModel.repository.run {
+        val res = safeApiCall { apiService.addAddress(addAddressRequest) }
+        // postValue lets this run off the main thread. Observers get the values later on the main
+        // thread.
+        res.collect { result ->
+            when (result.status) {
+                Status.SUCCESS -> {
+                    viewModel.isLoading.postValue(false)
+                    (viewModel.addressResult as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
+                }
+                Status.ERROR -> {
+                    viewModel.run {
+                        isLoading.postValue(false)
+                        // The error result is reduced to a fixed message. Its details never reach
+                        // the UI.
+                        errorMessage.postValue("Some error occurred")
+                    }
+                }
+                Status.LOADING -> viewModel.isLoading.postValue(true)
+            }
+        }
+    }
+}

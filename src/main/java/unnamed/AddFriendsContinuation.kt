@@ -1,0 +1,18 @@
+package unnamed
+
+import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
+
+class AddFriendsContinuation(
+    private val viewModel: FriendsViewModel,
+    private val phoneNumbers: String,
+    private val hh: Int,
+    private val code: Int,
+) {
+    /**
+     * Collects the add-friends result into the view model. A null flow is skipped.
+     */
+    suspend operator fun invoke() {
+        val flow = viewModel.repo.addFriends(hh, code)
+        flow?.collect(FriendsCollector(viewModel))
+    }
+}

@@ -1,0 +1,84 @@
+package unnamed
+
+import android.util.Patterns
+import android.view.View
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.AddAddressRequest
+import kotlinx.coroutines.launch
+
+/**
+ * Validates the address form and submits it when every field is valid and the network is available.
+ */
+class AddressSubmitClickListener(private val host: AddressFormHost) : View.OnClickListener {
+  override fun onClick(v: View) {
+    // If the host no longer has a fragment, the click does nothing.
+    val fragment = (host as AddressFormHostImpl).fragment ?: return
+    val binding = fragment.binding
+    fragment.name = binding.zipInput.text.toString()
+    fragment.email = binding.cityInput.text.toString()
+    fragment.pincode = binding.phoneInput.text.toString()
+    fragment.address = binding.addressLine1Input.text.toString()
+    fragment.street = binding.countryInput.text.toString()
+    fragment.landmark = binding.stateInput.text.toString()
+    fragment.town = binding.landmarkInput.text.toString()
+
+    val validName = fragment.name.isNotEmpty()
+    val validEmail = Patterns.EMAIL_ADDRESS.matcher(fragment.email).matches()
+    // Only the length is checked: exactly 6 characters, with no digit check.
+    val validPin = fragment.pincode.length == 6
+    val validAddressLine1 = fragment.address.isNotEmpty()
+    val validAddressLine2 = fragment.street.isNotEmpty()
+    val validLandmark = fragment.town.isNotEmpty()
+    val state = fragment.state
+    // Both null and "-1" count as no state selected.
+    val validState = state != null && state != "-1"
+
+    // Errors are set for every invalid field before deciding, so the user sees all of them at
+    // once.
+    if (!validName) {
+      binding.cityLayout.error = "Name can't be blank"
+    }
+    if (!validEmail) {
+      binding.addressLine2Layout.error = "Enter a valid email"
+    }
+    if (!validPin) {
+      binding.stateLayout.error = "Enter a valid pincode"
+    }
+    if (!validAddressLine1) {
+      binding.addressLine1Layout.error = "This field can't be blank"
+    }
+    if (!validAddressLine2) {
+      binding.zipLayout.error = "This field can't be blank"
+    }
+    if (!validLandmark) {
+      binding.phoneLayout.error = "This field can't be blank"
+    }
+    if (!validState) {
+      binding.errorText.text = "Please select an appropriate state"
+    }
+    if (validName && validEmail && validPin && validAddressLine1 && validAddressLine2 && validLandmark && validState) {
+      // With no network, nothing is submitted and no message is shown.
+      if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+        val viewModel = fragment.viewModel.value
+        // This runs in viewModelScope on the background dispatcher, so it is cancelled when the
+        // view model is cleared. state is non-null here because validState required it.
+        viewModel.viewModelScope.launch(DispatcherHolder.background, block = AddAddressCoroutine(viewModel,fragment.appStorage.getAccessToken(),AddAddressRequest(
+            fragment.address,
+            fragment.street,
+            fragment.town,
+            fragment.email,
+            fragment.name,
+            fragment.landmark,
+            fragment.pincode,
+            state!!,
+            fragment.appStorage.getHh()
+        )
+        ))
+
+      }
+    }
+  }
+
+  interface AddressFormHost {
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+/**
+ * Admits every name; used where a name filter must accept all.
+ */
+object AlwaysTruePredicate : Function1<Name, Boolean> {
+    override fun invoke(it: Name): Boolean {
+        // Always return true
+        return true
+    }
+
+}

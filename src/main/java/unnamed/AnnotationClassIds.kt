@@ -1,0 +1,20 @@
+package unnamed
+
+/**
+ * linkedSetOf keeps the listed order and drops duplicate ClassIds.
+ */
+val AnnotationClassIds = linkedSetOf<ClassId>().apply {
+        listOf(
+            JvmAnnotationNames.a,
+            JvmAnnotationNames.h,
+            JvmAnnotationNames.i,
+            JvmAnnotationNames.c,
+            JvmAnnotationNames.d,
+            JvmAnnotationNames.f
+        ).mapTo(this) { n ->
+            val topLevel = ClassId.topLevel(n)
+            topLevel
+        }
+    }
+
+val RepeatableAnnotationId: ClassId = ClassId.topLevel(JvmAnnotationNames.REPEATABLE_ANNOTATION)

@@ -1,0 +1,8 @@
+package unnamed
+
+class AnnotationSource(private val annotation: java.lang.annotation.Annotation) : SourceElement {
+    /**
+     * Always reports NO_SOURCE_FILE; this source has no file.
+     */
+    override fun containingFile(): SourceFile = SourceFile.NO_SOURCE_FILE
+}

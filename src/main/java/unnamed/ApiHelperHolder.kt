@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Only holds the repository reference and adds no behaviour of its own.
+ */
+class ApiHelperHolder(val apiHelper: ApiSessionRepository)

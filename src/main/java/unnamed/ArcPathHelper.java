@@ -1,0 +1,12 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+public class ArcPathHelper {
+    /**
+     * Adds a single line to the point (rad, 0) on the given path.
+     */
+    public void addArc(float rad, float center, float fraction, @NonNull PathBuilder path) {
+        path.lineTo(rad, 0.0F);
+    }
+}

@@ -1,0 +1,24 @@
+package unnamed
+
+import com.google.android.gms.tasks.OnCompleteListener
+import com.google.android.gms.tasks.Task
+import com.brinerix.playverse.PlayVerseApp
+
+class AvatarsUrlCompleteListener(
+    private val owner: Traceable,
+    private val remoteConfig: RemoteConfig,
+    private val app: PlayVerseApp
+) : OnCompleteListener<Boolean>  {
+
+    /**
+     * This runs whether the task succeeded or failed, so it stores whatever "avatars_url" value
+     * the config currently holds.
+     */
+    override fun onComplete(task: Task<Boolean>) {
+        owner.e("remoteConfig", remoteConfig.getString("avatars_url"))
+        app.appStorage.putString(
+            "avatars_url",
+            remoteConfig.getString("avatars_url")
+        )
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface Awaiter {
+    /**
+     * The result type follows the Deferred's type parameter, so the caller needs no cast.
+     */
+    public abstract  <T> T await(@NotNull Deferred<T> deferred);
+}

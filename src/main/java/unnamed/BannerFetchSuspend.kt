@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundViewModel
+import com.brinerix.playverse.util.Result
+
+    class BannerFetchSuspend(
+    private val viewModel: PlaygroundViewModel,
+    private val bannerId: Int,
+) {
+    suspend operator fun invoke() {
+        // A null flow posts nothing and leaves loading unchanged.
+        viewModel.campaignRepository.getBanners1(bannerId)?.collect {
+            when (it.status) {
+                // Loading is cleared before data is posted. SUCCESS status must come with a
+                // Result.Success, or the cast throws.
+                Result.Status.SUCCESS -> {
+                    viewModel.loadingLiveData.postValue(false)
+                    (viewModel.bannerLiveData as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
+                }
+                Result.Status.ERROR -> {
+                    viewModel.loadingLiveData.postValue(false)
+                }
+                Result.Status.LOADING -> {
+                    viewModel.loadingLiveData.postValue(true)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.models.UserInfo
+
+/**
+ * The binding's root becomes the item view; subclasses fill it in bind.
+ */
+abstract class BaseUserViewHolder(rawBinding: ViewDataBinding) :
+    RecyclerView.ViewHolder(rawBinding.root) {
+    abstract fun bind(userInfo: UserInfo)
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.models.Frineds
+
+/**
+ * The item view is the binding's root, and subclasses bind one Frineds item at a time.
+ */
+abstract class BaseViewHolder(rawBinding: ViewDataBinding) : RecyclerView.ViewHolder(rawBinding.root) {
+    abstract fun bind(item: Frineds)
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+/**
+ * Serializer for [BooleanArray].
+ */
+object BooleanArraySerializer : PrimitiveArraySerializer<Boolean, BooleanArray, PrimitiveBooleanBuffer>(BooleanSerializer) {
+    public override fun BooleanArray.collectionSize(): Int = size
+
+    public override fun BooleanArray.toBuilder(): PrimitiveBooleanBuffer = PrimitiveBooleanBuffer(this)
+
+    public override fun empty(): BooleanArray = BooleanArray(0)
+
+    /**
+     * Elements are appended in arrival order. The index is used only for decoding, and checkIndex
+     * is ignored.
+     */
+    public override fun CompositeDecoder.readElement(index: Int, builder: PrimitiveBooleanBuffer, checkIndex: Boolean) {
+        val element = decodeBooleanElement(descriptor, index)
+        // Grows the buffer first so the write at position stays in bounds.
+        builder.ensureCapacity()
+        builder.buffer[builder.position++] = element
+    }
+
+    public override fun PrimitiveEncoder.writeContent(content: BooleanArray, size: Int) {
+        // Writes only the first size elements, and size must not exceed content.size.
+        for (i in 0 until size) {
+            encodeBooleanElement(descriptor, i, content[i])
+        }
+    }
+}

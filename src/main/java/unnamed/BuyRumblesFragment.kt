@@ -1,0 +1,91 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.LoadState
+import androidx.recyclerview.widget.GridLayoutManager
+import com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel
+import com.brinerix.playverseStage.R
+import kotlinx.coroutines.launch
+
+class BuyRumblesFragment : HiltBaseFragment() {
+
+
+
+    private lateinit var binding : BuyRumblesBinding
+    val viewModel: BuyRumblesDialogViewModel by viewModels()
+    private val pagingAdapter by lazy {
+        MonetisationPackageAdapter(true, BuyRumblesItemListener(this))
+    }
+    private val sourceTag = "sf_buy"
+    companion object {
+        val INITIAL_STATE = 0
+    }
+
+    override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?,
+        savedInstanceState: Bundle?
+    ): View {
+        // The binding outlives the view. It is inflated only once, so a recreated view reuses the
+        // same views and their state.
+        if (!::binding.isInitialized) {
+            binding = BuyRumblesBinding.inflate(layoutInflater)
+        }
+        // Without a network nothing is requested, because the paging flow is created only in this
+        // branch.
+        if (requireContext().let { NetworkStateHelper.isNetworkAvailable(it) }) {
+            binding.noInternetLayout.root.visibility = View.GONE
+            val job=viewModel.getPagedPackages(sourceTag, null)
+            val owner = viewLifecycleOwner
+            owner.lifecycleScope.launch {
+                // Collection runs only while the view is at least STARTED and restarts when it
+                // returns, so no data is submitted to a stopped view.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    job.collect { pagingDate ->
+                        pagingAdapter.submitData(pagingDate)
+                    }
+                }
+            }
+        } else {
+            binding.noInternetLayout.root.visibility = View.VISIBLE
+        }
+
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.noInternetLayout.actionButton.setOnClickListener(MultiClickListener { backPress() })
+        pagingAdapter.addLoadStateListener { loadState ->
+
+            if (loadState.refresh is LoadState.Loading) {
+                binding.loadingView.startLoading()
+                binding.loadingView.visibility = View.VISIBLE
+                binding.rvBuyRumbles.visibility = View.GONE
+            } else {
+                binding.loadingView.stopLoading()
+                binding.loadingView.visibility = View.GONE
+                binding.rvBuyRumbles.visibility = View.VISIBLE
+            }
+        }
+        val gridLayoutManager =
+            GridLayoutManager(requireContext(), 2)
+        binding.rvBuyRumbles.layoutManager = gridLayoutManager
+
+        // Set the spacing decoration
+        val spacing = resources.getDimensionPixelSize(R.dimen.grid_spacing)
+        binding.rvBuyRumbles.addItemDecoration(GridSpacingDecoration(spacing))
+        binding.rvBuyRumbles.applySpacing(16.dpToPx(), 16.dpToPx(), 16.dpToPx(), 0.dpToPx())
+        binding.rvBuyRumbles.adapter=pagingAdapter
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+import java.io.File
+import java.util.concurrent.Callable
+
+/**
+ * Provides the application's cache directory.
+ */
+class CacheDirCallable : Callable<File> {
+    /**
+     * The directory is read at call time, so AppContextProvider must already hold a context.
+     */
+    override fun call(): File {
+        return AppContextProvider.applicationContext.cacheDir
+    }
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+internal class CachingTokenProvider(private val tokenProvider: TokenProvider) : TokenProvider {
+    var cachedToken = ""
+
+    /**
+     * Always reloads; cachedToken only records the latest result.
+     */
+    override fun loadToken(): String {
+        cachedToken = tokenProvider.loadToken()
+        return cachedToken
+    }
+}

@@ -1,0 +1,152 @@
+package unnamed
+
+import android.database.sqlite.SQLiteDatabase
+import android.view.View
+import androidx.activity.result.ActivityResultCallback
+import androidx.core.widget.NestedScrollView
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.google.android.gms.appset.AppSetIdInfo
+import com.google.android.gms.tasks.OnSuccessListener
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileOptionsFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGLobbiesFragment
+import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragment
+import com.brinerix.playverseStage.R
+import io.getstream.chat.android.ui.message.list.MessageListView
+
+/**
+ * One adapter for several callback interfaces. Each callback casts target to the type it needs, so
+ * register an instance only for the callback that matches its target. kind is read only by
+ * onActivityResult.
+ */
+class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
+    EventMetadataStore.EventListener2,
+    EventRegistry.EventInvoker,
+    ActivityResultCallback<Any>,
+    SwipeRefreshLayout.OnRefreshListener,
+    NestedScrollView.OnScrollChangeListener,
+    OnSuccessListener<Any>,
+    MessageListView.n {
+
+    /**
+     * Clears every dropped-event row, then stamps last_metrics_upload_ms with the store clock's
+     * current time, inlined into the SQL as a number. The result is always null.
+     */
+    override fun apply(input: Any): Any? {
+        val metadataStore = target as EventMetadataStore
+        val connection = input as SQLiteDatabase
+        connection.compileStatement("DELETE FROM log_event_dropped").execute()
+        connection.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=${metadataStore.clock.getTime()}").execute()
+        return null
+    }
+
+    override fun b() {
+        val chatViewModel = target as ChatViewModel2
+        chatViewModel.onEvent(ChatViewModel2.Event.ListCallback)
+    }
+
+    override fun invoke(input: Any?) {
+        val listener = target as ConstantsHolder.InnerListener
+        val callback = input as PlaybackEvent.ErrorListener
+        callback.onError(listener.outer.lastError)
+    }
+
+    /**
+     * kind 2 means a camera permission result (a Boolean). Any other kind treats result as a
+     * picked-item list, which may be null.
+     */
+    override fun onActivityResult(result: Any?) {
+        when (kind) {
+            2 -> {
+                val fragment = target as ProfileOptionsFragment
+                val granted = result as Boolean
+                // The camera opens only if permission was granted and ignoreFocus2 is set.
+                // Otherwise the settings dialog is shown.
+                if (granted && fragment.ignoreFocus2) {
+                    fragment.openCamera()
+                } else {
+                    val source = fragment.requireContext()
+                    val dest = fragment.requireActivity().packageName
+                    val msg = "PLease enable camera permission to continue this feature."
+                    NavDirectionsFactory.showPermissionSettingsDialog(source, dest, msg)
+                }
+                // Cleared after either outcome, so the next result needs the flag set again.
+                fragment.ignoreFocus2 = false
+            }
+            else -> {
+                val instance = target as AttachmentsViewModel
+                val uris = result as List<*>?
+                val coroutineScope = instance.lifecycleScope
+                CoroutineLauncher.launch(coroutineScope, DispatcherHolder.dispatcher, 0, PickedItemsCoroutine(instance, uris, null), 2)
+            }
+        }
+    }
+
+    /**
+     * The flag is set before the list is reset and lobbies are fetched. The spinner is stopped as
+     * soon as fetchLobbies returns.
+     */
+    override fun onRefresh() {
+        val fragment = target as SGLobbiesFragment
+        fragment.isMyPlaysMatches2 = true
+        fragment.resetList()
+        fragment.fetchLobbies()
+        // Look the swipe layout up in the fragment's view cache, filling the cache on a miss
+        val viewIds = fragment.views
+        val viewId = R.id.swipe_game_details
+        var view = viewIds[viewId]
+        if (view == null) {
+            val activeView = fragment.getView()
+            if (activeView != null) {
+                val resolved = activeView.findViewById<View>(viewId)
+                if (resolved != null) {
+                    viewIds[viewId] = resolved
+                    view = resolved
+                }
+            }
+        }
+        (view as SwipeRefreshLayout).setRefreshing(false)
+    }
+
+    override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+        val fragment = target as RumbleTransactionsFragment
+        val scrollView = v!!
+        // Continues only when scrolled exactly to the bottom. For example, a 2400 px child in an
+        // 1800 px viewport needs scrollY == 600.
+        if (scrollY != scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) {
+            return
+        }
+        val tag2 = "pagination"
+        val msg = "isLoading false islastpage false"
+        logTraceTagged(fragment, tag2, msg)
+        val dataBinding = fragment.getBinding() as TransactionsBinding
+        // 0 is View.VISIBLE.
+        dataBinding.loader.visibility = 0
+
+        val transactionsViewModel = fragment.getTransactionsViewModel()
+        // The page advances before the network check, so it advances even when no request is
+        // launched.
+        transactionsViewModel.currentPage++
+
+        val context = fragment.requireContext()
+        val networkAvailable = NetworkStateHelper.isNetworkAvailable(context)
+        if (networkAvailable) {
+            val viewModel = fragment.getTransactionsViewModel()
+            val page = fragment.getTransactionsViewModel().currentPage
+            val pageSize = fragment.getTransactionsViewModel().pageSize
+            CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, LoadTransactionsCoroutine(viewModel, page, pageSize, null), 3)
+        }
+        val currentPage = fragment.getTransactionsViewModel().currentPage
+        logTraceTagged(fragment, "3e0f", "loadMoreItems ${currentPage}")
+    }
+
+    /**
+     * A null id is passed through as is.
+     */
+    override fun onSuccess(input: Any?) {
+        val handler = target as ConsumerDispatcher
+        val id = input as AppSetIdInfo?
+        ConsumerDispatcher.onAppSetIdReceived(handler, id)
+    }
+}

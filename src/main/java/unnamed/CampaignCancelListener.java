@@ -1,0 +1,29 @@
+package unnamed;
+
+import android.content.DialogInterface;
+
+import com.brinerix.playverse.models.UpdateCampaignStatusRequest;
+
+/**
+ * Cancelling the dialog sends a status update for the campaign id captured when the listener was
+ * built.
+ */
+public final class CampaignCancelListener implements DialogInterface.OnCancelListener {
+    public final int campaignId;
+    public final CampaignStatusSender sender;
+
+    public CampaignCancelListener(int i, CampaignStatusSender campaignStatusSender) {
+        this.campaignId = i;
+        this.sender = campaignStatusSender;
+    }
+
+    @Override // android.content.DialogInterface.OnCancelListener
+    public final void onCancel(DialogInterface dialogInterface) {
+        int i = this.campaignId;
+        CampaignStatusSender campaignStatusSender = this.sender;
+        // The status is always code 2, whichever dialog was cancelled; the dialog argument is not
+        // read.
+        UpdateCampaignStatusRequest updateCampaignStatusRequest = new UpdateCampaignStatusRequest(i, 2);
+        campaignStatusSender.send(updateCampaignStatusRequest);
+    }
+}

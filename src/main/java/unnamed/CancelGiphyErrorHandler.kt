@@ -1,0 +1,24 @@
+package unnamed
+
+class CancelGiphyErrorHandler(
+    val viewModel : ChatViewModel2,
+    val item: ChatViewModel2.ChatAction.Item
+) : ((ln0) -> Unit) {
+
+    /**
+     * The error is only logged, with no retry; passing null as the throwable means its cause
+     * appears only as text.
+     */
+    override fun invoke(error : ln0) {
+        val logger = viewModel.logger
+        if (logger.validator.isLoggable(LogLevel3.ERROR, logger.tag)) {
+            logger.delegate.log(
+                  LogLevel3.ERROR,
+                  logger.tag,
+                  "Could not cancel giphy for message id: ${item.message.id}. Error: " +
+                        "${error.message}. Cause: ${error.cause?.message}",
+                  null
+            )
+        }
+    }
+}

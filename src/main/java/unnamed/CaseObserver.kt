@@ -1,0 +1,210 @@
+package unnamed
+
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.home.FreePlayGameFragment
+import com.brinerix.playverse.feature.presentation.view.playground.PGContributeFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
+import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.GameConfigs
+import com.brinerix.playverse.models.GetAllParticipantsResponse
+import com.brinerix.playverse.models.PlayGround
+import com.brinerix.playverse.models.ReasonsResponse
+import com.brinerix.playverse.models.RequestUnsentResponse
+import com.brinerix.playverse.models.SearchGameListResponse
+import com.brinerix.playverse.models.TournamentDateResponse
+import com.brinerix.playverseStage.R
+
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.ui.message.input.MessageInputView
+import io.getstream.chat.android.ui.message.list.MessageListView
+import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView
+
+/**
+ * One observer serves many screens. caseId picks the branch, and target and t are cast to that
+ * branch's types, so a mismatch throws ClassCastException. Ids outside 0 to 11 fall to the last
+ * branch.
+ */
+class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) {
+        when(caseId){
+            0 -> {
+                var smallBinding = target as InactivityDialog
+                var it = t as GameConfigs
+                // Texts are replaced only on success; a failed config keeps what the dialog
+                // already shows.
+                if (it.success) {
+                    smallBinding.binding.tvGameInactivity.text = it.data?.gameInactivityText
+                    smallBinding.binding.tvUserInactivity.text = it.data?.userInactivityText
+                    smallBinding.binding.btnAction.text = it.data?.buttonText
+                    smallBinding.binding.tvConfirmation.text = it.data?.confirmationText
+                }
+            }
+            1 -> {
+                var addFriendsFragment = target as LobbyChatFragment
+                var response = t as BaseApiResponse<*>
+                if (response.success) {
+                    // The fetch needs a network, but the observer below is registered on every
+                    // successful response, each time adding another one tied to the view
+                    // lifecycle.
+                    if (NetworkStateHelper.isNetworkAvailable(addFriendsFragment.requireContext())) {
+                        (addFriendsFragment.profileViewModel.value as ProfileViewModel).fetchUserDetailsNew(addFriendsFragment.lobbyViewModel.userId)
+                    }
+                    (addFriendsFragment.profileViewModel.value as ProfileViewModel).profileMainFetched.observe(
+                        addFriendsFragment.viewLifecycleOwner,
+                        ProfileObserver(addFriendsFragment, response)
+                    )
+                }
+            }
+            2 -> {
+                var profileFragment = target as LobbyDetailsFragment
+                var response = t as BaseApiResponse<*>?
+                try {
+                    // A null response or null data gives an empty date list.
+                    profileFragment.tournamentDates = (response?.data as ArrayList<TournamentDateResponse>?) ?: emptyList()
+                    profileFragment.setupDateSpinner()
+                    // An empty list makes get(0) throw, and the catch swallows it, so no date is
+                    // selected and no tooltips appear. Null data instead selects id 0.
+                    val firstDateId = ((response?.data as ArrayList<*>?)?.get(0) as TournamentDateResponse?)?.id ?: 0
+                    profileFragment.onDateSelected(firstDateId)
+                    profileFragment.showCampaignTooltips()
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            3 -> {
+                var activity = target as FreePlayGameFragment
+                var it = t as String
+                var message = it
+                logTraceTagged(activity, "", message)
+                // An empty message is neither shown nor cleared; clearing follows the toast.
+                if (!StringUtils.isEmpty(message)) {
+                    ToastUtils.showToast(activity, message)
+                    activity.gameViewModel.clearErrorMessage()
+                }
+            }
+            4 -> {
+                var dialog = target as InviteFriendsDialog
+                var response = t as BaseApiResponse<*>?
+                (dialog.viewBinding!! as DialogInviteFriendsBinding).progressCircular.visibility = View.GONE
+                response?.let {
+                    showToastRes(R.string.invites_sent, dialog.requireContext())
+                    dialog.dismiss()
+                }
+            }
+            5 -> {
+                var activity = target as PGContributeFragment
+                var t = t as BaseApiResponse<PlayGround.ContributeLimit>
+                activity.binding.tvTodayLimit.text = (t.data as PlayGround.ContributeLimit?)?.todayLimit.toString()
+                activity.playgroundViewModel.todayLimit = (t.data as PlayGround.ContributeLimit?)?.todayLimit
+            }
+            6 -> {
+                var dialog = target as InvitePlayerDialog
+                var reasonsResponse = t as BaseApiResponse<List<ReasonsResponse>?>
+                // A failed or empty response leaves the current adapter in place.
+                if (reasonsResponse.success && reasonsResponse.data?.isNotEmpty() == true) {
+                    // The first reason starts selected and its id is stored, so the view model and
+                    // the list agree from the start. The adapter gets the same list.
+                    reasonsResponse.data?.let { reasons ->
+                        reasons.forEachIndexed { index, reasonsResponse ->
+                            reasonsResponse.isSelected = (index == 0)
+                        }
+                        dialog.reasonViewModel.selectedReasonId = reasons[0].id
+                        dialog.binding.recyclerReason.adapter =
+                            ReasonsAdapter(
+                                reasonsResponse.data ?: emptyList(),
+                                dialog.reasonViewModel
+                            )
+                    }
+                }
+
+            }
+            7 -> {
+                var fragment = target as SearchResultFragment
+                var it = t as SearchGameListResponse
+                if (it.success) {
+                    // Results and empty-state views are mutually exclusive; a failed search leaves
+                    // both as they were.
+                    if (it.data.searchedItems.isEmpty()) {
+                        fragment.binding.constraintNoResult.setVisible()
+                        fragment.binding.constraintResult.setVisible(false)
+                        fragment.binding.tvFeaturedNew.setVisible(false)
+                        fragment.binding.rvFeaturedNew.setVisible(false)
+                    } else {
+                        fragment.binding.constraintNoResult.setVisible(false)
+                        fragment.binding.constraintResult.setVisible()
+                        fragment.binding.tvResultTitle.text = "Search Results"
+                        fragment.binding.tvFeaturedNew.setVisible()
+                        fragment.binding.rvFeaturedNew.setVisible()
+                    }
+                }
+            }
+            8 -> {
+                var lobbyFragment = target as LobbyFragment
+                var getAllParticipantsResponse = t as GetAllParticipantsResponse
+                // The placeholder shimmer is hidden before the card and list are shown.
+                lobbyFragment.binding.allParticipantsShimmer.c()
+                lobbyFragment.binding.allParticipantsShimmer.setVisible(false)
+                lobbyFragment.binding.cardBattle.mainLayout.setVisible()
+                lobbyFragment.binding.cardBattle.constraintCardParent.setVisible()
+                lobbyFragment.binding.cardBattle.tvNofriends.visibility = View.GONE
+                lobbyFragment.binding.cardBattle.rvFriendsListNew.visibility = View.VISIBLE
+                with(lobbyFragment.binding.cardBattle.rvFriendsListNew) {
+                    // A new horizontal layout manager and adapter are set on each emission,
+                    // replacing the previous list.
+                    layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
+                    adapter =
+                        PlayersAdapter(
+                            lobbyFragment,
+                            getAllParticipantsResponse.data.playersList
+                        )
+                }
+            }
+            9 -> {
+                var fragment = target as FriendsFragment
+                // The response content is not read; any emission, including null, just hides the
+                // progress bar.
+                var it = t as RequestUnsentResponse?
+                fragment.binding.progressBar.setVisible(false)
+
+            }
+            10 -> {
+                var fragment = target as ProgressFragment
+                val show = t as Boolean
+                if (show) {
+                    fragment.binding.progressBar.setVisible()
+                } else {
+                    fragment.binding.progressBar.setVisible(false)
+                }
+            }
+            11 -> {
+                val setupMessageInputView = target as MessageInputView
+                // Unchecked cast; the element type is not verified at runtime.
+                val it = t as Set<String>
+                setupMessageInputView.setOwnCapabilities(it)
+            }
+            12 -> {
+                val setupMessageListHeaderView = target as MessageListHeaderView
+                val typingUsers = t as List<User>
+                MessageListHeaderView.a(setupMessageListHeaderView, false, false, null, null, null, typingUsers, null, 383)
+            }
+            else -> {
+                val setupChannel = target as MessageListView
+                // t must be a non-null Channel.
+                setupChannel.d(t as Channel)
+            }
+
+
+        }
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface ChainedModule extends MessageDaoProvider {
+    @NotNull
+    ChainedModule copy();
+
+    @NotNull
+    TypeConstructor getRepository();
+
+    @NotNull
+    AnnotatedSimpleType getDispatcher();
+}

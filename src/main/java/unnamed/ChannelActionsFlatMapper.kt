@@ -1,0 +1,14 @@
+package unnamed
+
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
+
+/**
+ * Re-emits the members flow of each channel received from the upstream flow.
+ */
+public class ChannelActionsFlatMapper {
+    public suspend operator fun invoke(collector: FlowCollector<Any?>, channel: Any?) {
+        // The cast throws if channel is null or not an mk0.
+        collector.emitAll((channel as mk0).members)
+    }
+}

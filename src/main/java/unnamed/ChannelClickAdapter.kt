@@ -1,0 +1,12 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.ui.channel.list.ChannelListView
+
+class ChannelClickAdapter(private val listenerProvider: () -> ChannelListView.a) : ChannelListView.a {
+
+    override fun a(channel: Channel) {
+        // Looks up the listener anew on each click rather than caching it.
+        listenerProvider().a(channel)
+    }
+}

@@ -1,0 +1,14 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.ui.channel.list.ChannelListView
+
+// Forwards each click to the listener supplied at call time.
+class ChannelClickDelegate(
+    private val delegate: () -> ChannelListView.a,
+) : ChannelListView.a {
+    override fun a(channel: Channel) {
+        // The lambda is invoked on each click, so the listener is never cached here.
+        delegate().a(channel)
+    }
+}

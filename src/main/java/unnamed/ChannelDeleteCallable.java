@@ -1,0 +1,66 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+import androidx.room.SharedSQLiteStatement;
+import androidx.sqlite.db.SupportSQLiteStatement;
+
+import java.util.concurrent.Callable;
+
+/**
+ * Deletes the channel row matching $channelId inside a Room transaction. When a transaction is
+ * active, it also records a "db" Sentry span.
+ */
+public final class ChannelDeleteCallable implements Callable {
+    public final ChannelDaoImpl this$0;
+    public final String $channelId;
+
+    public ChannelDeleteCallable(ChannelDaoImpl channelDaoImpl, String str) {
+        this.this$0 = channelDaoImpl;
+        this.$channelId = str;
+    }
+
+    @Override
+    public final Object call() throws Exception {
+        ISpan t = SentryHubProvider.currentTransaction();
+        ISpan span;
+        if (t != null) {
+            span = t.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao");
+        } else {
+            span = null;
+        }
+        SharedSQLiteStatement deleteStatement = this.this$0.deleteStatement;
+        SupportSQLiteStatement statement = deleteStatement.acquire();
+        String str = this.$channelId;
+        // A null id is bound as SQL NULL instead of going through bindString.
+        if (str == null) {
+            statement.bindNull(1);
+        } else {
+            statement.bindString(1, str);
+        }
+        RoomDatabase roomDatabase = this.this$0.roomDatabase;
+        roomDatabase.beginTransaction();
+        try {
+            statement.executeUpdateDelete();
+            roomDatabase.setTransactionSuccessful();
+            Unit unit = Unit.INSTANCE;
+            if (span != null) {
+                span.setStatus(io.sentry.s.OK);
+            }
+            return unit;
+        } catch (Exception e) {
+            if (span != null) {
+                span.setStatus(io.sentry.s.INTERNAL_ERROR);
+                span.setThrowable(e);
+            }
+            throw e;
+        } finally {
+            // This runs on success and on failure. It ends the transaction, finishes the span,
+            // then releases the shared statement for reuse.
+            roomDatabase.endTransaction();
+            if (span != null) {
+                span.finish();
+            }
+            deleteStatement.release(statement);
+        }
+    }
+}

@@ -1,0 +1,39 @@
+package unnamed
+
+import android.widget.FrameLayout
+import androidx.constraintlayout.widget.ConstraintLayout
+import io.getstream.chat.android.ui.channel.list.ChannelListView
+
+/**
+ * Subclasses supply the content views and report expansion, highlight and spacing for the shared
+ * list logic.
+ */
+public abstract class ChannelListItemHolder(itemView: FrameLayout) : BaseChannelViewHolder(itemView) {
+
+    public companion object {
+        /**
+         * Converted from 16 dp once, when the companion is first initialised.
+         */
+        @Deprecated("")
+        public val DEFAULT_PADDING: Float = DensityUtils.dpToPx(16)
+    }
+
+    public var listener: ChannelListView.j? = null
+
+    /**
+     * Off by default; swiping stays disabled until a caller sets this.
+     */
+    public var swipeEnabled: Boolean = false
+
+    public abstract val contentBinding: ChannelItemContentBinding
+
+    public abstract val contentLayout: ConstraintLayout
+
+    public abstract fun bindContent()
+
+    public abstract fun isExpanded(): Boolean
+
+    public abstract fun isHighlighted(): Boolean
+
+    public abstract fun getItemSpacing(): Float
+}

@@ -1,0 +1,184 @@
+package unnamed
+
+import androidx.room.EntityInsertionAdapter
+import androidx.sqlite.db.SupportSQLiteStatement
+import io.getstream.chat.android.offline.repository.database.internal.ChatDatabase
+import io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelEntity
+
+internal class ChannelStateInsertionAdapter(
+    val converters: ChannelDaoImpl,
+    database: ChatDatabase
+) : EntityInsertionAdapter<ChannelEntity>(database) {
+    /**
+     * INSERT OR REPLACE overwrites a row that clashes on a unique key instead of failing. The 25
+     * placeholders follow this column order, and bind must use the same 1-based positions.
+     */
+    override fun createQuery(): String {
+        return "INSERT OR REPLACE INTO `stream_chat_channel_state` (`type`,`channelId`,`name`,`image`,`cooldown`,`createdByUserId`,`frozen`,`hidden`,`hideMessagesBefore`,`members`,`memberCount`,`watcherIds`,`watcherCount`,`reads`,`lastMessageAt`,`lastMessageId`,`createdAt`,`updatedAt`,`deletedAt`,`extraData`,`syncStatus`,`team`,`ownCapabilities`,`membership`,`cid`) VALUES (?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?,?)"
+    }
+
+    /**
+     * Each nullable field binds NULL when absent. Primitive fields are bound directly and are
+     * never NULL.
+     */
+    override fun bind(statement: SupportSQLiteStatement, entity: ChannelEntity) {
+        var mapIndex = 1
+        val type = entity.type
+        if (type == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, type)
+        }
+        mapIndex = 2
+        val channelId = entity.channelId
+        if (channelId == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, channelId)
+        }
+        mapIndex = 3
+        val name = entity.name
+        if (name == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, name)
+        }
+        mapIndex = 4
+        val image = entity.image
+        if (image == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, image)
+        }
+        // cooldown, memberCount and watcherCount are stored as integers.
+        statement.bindLong(5, entity.cooldown.toLong())
+        mapIndex = 6
+        val createdByUserId = entity.createdByUserId
+        if (createdByUserId == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, createdByUserId)
+        }
+        // Booleans are stored as 1 or 0.
+        statement.bindLong(7, (if (entity.frozen) 1 else 0).toLong())
+        val hiddenValue = entity.hidden
+        // hidden has three states: null binds NULL, true binds 1, false binds 0.
+        val hidden: Int? = if (hiddenValue == null) null else if (hiddenValue) 1 else 0
+        mapIndex = 8
+        if (hidden == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindLong(mapIndex, hidden.toLong())
+        }
+        // Dates pass through dateConverter as longs. A null result binds NULL.
+        val long: Long? = converters.dateConverter.dateToLong(entity.hideMessagesBefore)
+        mapIndex = 9
+        if (long == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindLong(mapIndex, long)
+        }
+        // members, reads, ownCapabilities and membership are stored as JSON text from their
+        // adapters.
+        val `string$iv`: String = converters.mapConverters.memberMapAdapter.toJson(entity.members)
+        mapIndex = 10
+        if (`string$iv` == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, `string$iv`)
+        }
+        statement.bindLong(11, entity.memberCount.toLong())
+        // watcherIds becomes one string through listConverter and may be NULL.
+        val `string$iv2`: String? = converters.listConverter.convert(entity.watcherIds)
+        mapIndex = 12
+        if (`string$iv2` == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, `string$iv2`)
+        }
+        statement.bindLong(13, entity.watcherCount.toLong())
+        val `string$iv3`: String = converters.mapConverters.channelUserReadMapAdapter.toJson(entity.reads)
+        mapIndex = 14
+        if (`string$iv3` == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, `string$iv3`)
+        }
+        val long2: Long? = converters.dateConverter.dateToLong(entity.lastMessageAt)
+        mapIndex = 15
+        if (long2 == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindLong(mapIndex, long2)
+        }
+        mapIndex = 16
+        val lastMessageId = entity.lastMessageId
+        if (lastMessageId == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, lastMessageId)
+        }
+        val long3: Long? = converters.dateConverter.dateToLong(entity.createdAt)
+        mapIndex = 17
+        if (long3 == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindLong(mapIndex, long3)
+        }
+        val long4: Long? = converters.dateConverter.dateToLong(entity.updatedAt)
+        mapIndex = 18
+        if (long4 == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindLong(mapIndex, long4)
+        }
+        val long5: Long? = converters.dateConverter.dateToLong(entity.deletedAt)
+        mapIndex = 19
+        if (long5 == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindLong(mapIndex, long5)
+        }
+        // extraData is stored as the string from extraDataConverter.
+        val `string$iv4`: String = converters.extraDataConverter.convert(entity.extraData)
+        mapIndex = 20
+        if (`string$iv4` == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, `string$iv4`)
+        }
+        // syncStatus is stored by its numeric value.
+        statement.bindLong(21, entity.syncStatus.value.toLong())
+        mapIndex = 22
+        val team = entity.team
+        if (team == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, team)
+        }
+        val `string$iv5`: String = converters.ownCapabilitiesConverter.stringIntMapAdapter.toJson(
+            entity.ownCapabilities
+        )
+        mapIndex = 23
+        if (`string$iv5` == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, `string$iv5`)
+        }
+        val `string$iv6`: String = converters.membershipConverter.adapter.toJson(entity.membership)
+        mapIndex = 24
+        if (`string$iv6` == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, `string$iv6`)
+        }
+        // cid takes the last position, matching the final column in createQuery.
+        mapIndex = 25
+        val cid = entity.cid
+        if (cid == null) {
+            statement.bindNull(mapIndex)
+        } else {
+            statement.bindString(mapIndex, cid)
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal suspend fun ChatClient.getRepliesOnResult(
+        result: CallResult,
+        plugins: List<Plugin>,
+        cid: String?,
+        limit: Int,
+    ) {
+        // Every plugin gets the same result, cid and limit, in list order.
+        plugins.forEach { plugin ->
+            val logger = t
+            // The message is built only when verbose logging is enabled.
+            if (logger.validator.isLoggable(LogPriority.VERBOSE, logger.tag)) {
+                logger.delegate.log(LogPriority.VERBOSE, logger.tag,
+                                    "[getReplies] #doOnResult; plugin: ${plugin::class.qualifiedName}", null)
+            }
+            plugin.a(result, cid, limit)
+        }
+    }

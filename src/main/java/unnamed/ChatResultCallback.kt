@@ -1,0 +1,33 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+/**
+ * Mode 0 expects firstArg to be a success lambda and secondArg an error lambda; other modes expect
+ * a DoOnStartCall and a callback.
+ */
+class ChatResultCallback<T : Any>(private val mode: Int, private val firstArg: Any?, private val secondArg: Any?) : Call.Callback<T> {
+    override fun onResult(result: Result<T>) {
+        when (mode) {
+            0 -> {
+                val onSuccess = firstArg as () -> Unit
+                val onError = secondArg as (String?) -> Unit
+                if (result.isSuccess) {
+                    onSuccess.invoke()
+                } else {
+                    onError.invoke(result.error().message)
+                    ChatClientHelper.DEFAULT_INSTANCE.logTraceTagged("GetStream", result.error().message.toString())
+                }
+            }
+
+            else -> {
+                val requireParentFragment = firstArg as DoOnStartCall<T>
+                val function = secondArg as Call.Callback<T>
+                // Hands the result on to the callback on the main dispatcher.
+                requireParentFragment.scope.launch(CallDispatchers.Main) {
+                    function.onResult(result)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,157 @@
+package unnamed
+
+import kotlinx.coroutines.launch
+
+public class ChatSocketListener(
+    private val parser: ErrorParser,
+    private val chatSocket: ConnectionController,
+) : WebSocketListener() {
+    /**
+     * Starts true, so errors before the first onOpen are only logged and events are never
+     * dispatched to the controller.
+     */
+    private var closedByClient = true
+    private var connectionResolved = false
+    private val logger = Loggers.tagged("Chat:Events")
+
+    override fun onOpen(webSocket: SocketConnection, response: Response) {
+        if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
+            logger.delegate.log(Priority.INFO, logger.tag, "[onOpen] closedByClient: $closedByClient", null)
+        }
+        // Each new connection resets both flags, so a ConnectionResolvedEvent must arrive again
+        // before other events are dispatched.
+        closedByClient = false
+        connectionResolved = false
+    }
+
+    /**
+     * A normal close silences later socket errors; any other close code is reported to the
+     * controller as error 1003.
+     */
+    override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
+            logger.delegate.log(Priority.INFO, logger.tag, "[onClosed] code: $code, closedByClient: $closedByClient", null)
+        }
+        // 1000 is a normal closure
+        if (code == 1000) closedByClient = true
+        else {
+            val chatError = ChatError("Server closed connection", null, 1002, -1)
+            if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
+                logger.delegate.log(Priority.ERROR, logger.tag, "[onFailure] chatError: " + ChatErrorFormatter.format(chatError), null)
+            }
+            handleSocketError(ChatError("See stack trace in logs. Intercept error in error handler of setUser", null, 1003, -1))
+        }
+    }
+
+    override fun onMessage(webSocket: WebSocket, text: String) {
+        try {
+            if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
+                logger.delegate.log(Priority.INFO, logger.tag, text, null)
+            }
+
+            // Error payloads are checked first; a message whose ErrorWrapper has a non-null error
+            // is never treated as an event.
+            val result = parser.fromJson(ErrorWrapper::class.java, text)
+            val errorWrapper = result.data()
+            if (result.isSuccess) {
+                errorWrapper.error?.let { handleErrorEvent(it); return }
+            }
+
+            handleConnectionEvent(text)
+        } catch (throwable: Throwable) {
+            if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
+                logger.delegate.log(Priority.ERROR, logger.tag, "[onMessage] failed: $throwable", throwable)
+            }
+            // Any exception while handling a message becomes code 1008, which retries through
+            // reconnect.
+            handleSocketError(ChatError("Socket event payload either invalid or null", null, 1008, -1))
+        }
+    }
+
+    override fun onFailure(webSocket: WebSocket, throwable: Throwable, response: Response?) {
+        if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
+            logger.delegate.log(Priority.ERROR, logger.tag, "[onFailure] throwable: $throwable", throwable)
+        }
+        handleSocketError(ChatError("See stack trace in logs. Intercept error in error handler of setUser", throwable, 1003, -1))
+    }
+
+    private fun handleErrorEvent(errorEvent: ErrorEvent) {
+        if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
+            logger.delegate.log(Priority.ERROR, logger.tag, "[handleErrorEvent] error: $errorEvent", null)
+        }
+        handleSocketError(ChatError(errorEvent.description, null, errorEvent.code, errorEvent.statusCode))
+    }
+
+    private fun handleConnectionEvent(text: String) {
+        val result = parser.fromJson(ChatEvent::class.java, text)
+        if (result.isSuccess) {
+            val event = result.data()
+            // Until resolved, only a ConnectionResolvedEvent is accepted; any other first event is
+            // error 1004.
+            if (!connectionResolved) {
+                if (event is ConnectionResolvedEvent) {
+                    connectionResolved = true
+                    if (!closedByClient) {
+                        val controllerLogger = chatSocket.logger
+                        if (controllerLogger.validator.isLoggable(Priority.DEBUG, controllerLogger.tag)) {
+                            controllerLogger.delegate.log(Priority.DEBUG, controllerLogger.tag, "[onConnectionResolved] event.type: ${event.type}", null)
+                        }
+                        chatSocket.setState(ConnectionController.ConnectionState.Connected(event))
+                    }
+                } else handleSocketError(ChatError("Unable to parse connection event", null, 1004, -1))
+            } else {
+                if (!closedByClient) {
+                    // Health events reset the monitor and are still dispatched like any other
+                    // event.
+                    if (event is HealthEvent) chatSocket.healthMonitor.reset()
+                    chatSocket.dispatch(EventReceived(event))
+                }
+            }
+        } else {
+            val parsingError = result.error()
+            handleSocketError(ChatError("Unable to parse event", parsingError.cause, 1005, -1))
+        }
+    }
+
+    private fun handleSocketError(chatError: ChatError) {
+        if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
+            logger.delegate.log(Priority.ERROR, logger.tag, "[onSocketError] closedByClient: $closedByClient, error: " + ChatErrorFormatter.format(chatError), null)
+        }
+        if (!closedByClient) {
+            val controllerLogger = chatSocket.logger
+            if (controllerLogger.validator.isLoggable(Priority.ERROR, controllerLogger.tag)) {
+                controllerLogger.delegate.log(Priority.ERROR, controllerLogger.tag, "[onSocketError] error: " + ChatErrorFormatter.format(chatError), null)
+            }
+            // While already Reconnecting, further errors are logged but not dispatched and change
+            // no state.
+            if (chatSocket.currentState is ConnectionController.ConnectionState.Reconnecting) return
+            if (controllerLogger.validator.isLoggable(Priority.ERROR, controllerLogger.tag)) {
+                controllerLogger.delegate.log(Priority.ERROR, controllerLogger.tag, ChatErrorFormatter.format(chatError), null)
+            }
+            chatSocket.dispatch(ErrorReceived(chatError))
+            if (controllerLogger.validator.isLoggable(Priority.ERROR, controllerLogger.tag)) {
+                controllerLogger.delegate.log(Priority.ERROR, controllerLogger.tag, "[onChatNetworkError] error: " + ChatErrorFormatter.format(chatError), null)
+            }
+
+            val code = chatError.streamCode
+            // Retryable codes close the current socket before the state below is chosen.
+            if (ErrorCode.retryable.contains(code)) chatSocket.socket.close()
+
+            when (code) {
+                // These codes reconnect only while retryCount is below 3; after that this branch
+                // leaves the state unchanged.
+                1001, 1004, 1005, 1008, 1009 ->
+                    if (chatSocket.retryCount < 3) chatSocket.scope.launch { reconnect(chatSocket) }
+                // These codes move to Reconnecting; every other code, including 1003 from
+                // onFailure and onClosing, ends as Failed.
+                1007, 1006, 2, 4 -> chatSocket.setState(ConnectionController.ConnectionState.Reconnecting(chatError))
+                else -> chatSocket.setState(ConnectionController.ConnectionState.Failed(chatError))
+            }
+        }
+    }
+
+    /**
+     * Closure is handled in onClosing; nothing further happens here.
+     */
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) = Unit
+}

@@ -1,0 +1,11 @@
+package unnamed;
+
+/**
+ * The runner receives this instance. ZONE queries it first and falls back to the offset.
+ */
+public final class ChronologyQuery implements ResultMapper {
+    @Override
+    public final Object map(QueryRunner queryRunner) {
+        return (ZoneValue) queryRunner.transaction(this);
+    }
+}

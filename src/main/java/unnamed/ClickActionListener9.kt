@@ -1,0 +1,188 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+import android.view.inputmethod.InputMethodManager
+import androidx.core.os.bundleOf
+import androidx.navigation.fragment.findNavController
+import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
+import com.brinerix.playverse.feature.lobby.createLobby.SGSetThumbnailFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
+import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
+import com.brinerix.playverse.feature.presentation.view.home.FreePlayGameFragment
+import com.brinerix.playverse.feature.presentation.view.home.InviteFriendsExtra
+import com.brinerix.playverse.feature.presentation.view.profile.ActivityFragment
+import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.SettingFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsDetailFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
+import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
+import com.brinerix.playverse.feature.profile.model.UpdateProfileRequest
+import com.brinerix.playverseStage.R
+import io.getstream.chat.android.ui.message.input.MessageInputView
+import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView
+
+/**
+ * One listener for many screens. action picks the branch and target is cast to that branch's type,
+ * so a mismatch throws ClassCastException on click.
+ */
+class ClickActionListener9(private val target: Any?, private val action: Int) : View.OnClickListener {
+    override fun onClick(view: View?) {
+        when (action) {
+            0 -> {
+                val dialog = target as CollectibleUnlockedDialog
+                val model = dialog.getViewModel() as ProfileCustomizeViewModel
+                val item = dialog.getCollectibleItem()
+                // A user id that does not parse as an Int skips both the profile update and the
+                // analytics event.
+                val userId = model.userPreferences.getUserId().toIntOrNull()
+                if (userId != null) {
+                    model.updateProfile(UpdateProfileRequest(userId, null, null, null, null, item.id))
+                    model.analytics.logEvent("update_profile_collectible", mapOf("V1" to item.id))
+                }
+            }
+            1 -> {
+                val fragment = target as SGCreateLobbyFragment
+                try {
+                    val bundle = Bundle()
+                    bundle.putString("from", "create_lobby")
+                    bundle.putString("url", fragment.getLobbyViewModel().thumbnailUrl)
+                    bundle.putString("mode", LobbySession.getInstance().mode)
+                    // The nav graph is replaced before navigating so the thumbnail destination
+                    // resolves from it. Any failure is only printed, leaving the click without
+                    // effect.
+                    fragment.findNavController().setGraph(R.navigation.create_lobby_nav)
+                    fragment.findNavController().navigateSafely(R.id.SGThumbnailOptionFragment, bundle)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+            2 -> {
+                val fragment = target as SGSetThumbnailFragment
+                // Only these two origins are handled. Any other value of from makes the click do
+                // nothing.
+                if (fragment.getThumbnailArgs().from == "lobby_landing") {
+                    val bundle = Bundle()
+                    bundle.putInt("lobbyId", fragment.getThumbnailArgs().lobbyId)
+                    bundle.putString("name", fragment.getThumbnailArgs().name)
+                    bundle.putString("announcement", fragment.getThumbnailArgs().announcement)
+                    bundle.putString("mode", fragment.getThumbnailArgs().mode)
+                    bundle.putString("url", "")
+                    bundle.putString("code", fragment.getThumbnailArgs().code)
+                    bundle.putString("hostName", fragment.getThumbnailArgs().hostName)
+                    bundle.putBoolean("isCreator", fragment.getThumbnailArgs().isCreator)
+                    bundle.putBoolean("isVerified", fragment.getThumbnailArgs().isVerified)
+                    bundle.putBoolean("isPinned", fragment.getThumbnailArgs().isPinned)
+                    // The change is posted as an event with an empty url before this screen is
+                    // popped.
+                    EventDispatcher.getDefault().post(ThumbnailChangedEvent(""))
+                    fragment.findNavController().popBackStack()
+                } else if (fragment.getThumbnailArgs().from == "create_lobby") {
+                    val currentDestination = fragment.findNavController().currentDestination
+                    // Navigates only while this screen is still the current destination, so a
+                    // second click after leaving does nothing.
+                    if (currentDestination != null && currentDestination.id == R.id.SGSetThumbnailFragment) {
+                        fragment.findNavController().navigateSafely(R.id.SGCreateLobbyFragment)
+                    }
+                }
+            }
+            3 -> {
+                val landing = target as FragmentLobbyLanding
+                landing.pollDialogController.setVisible(true)
+            }
+            4 -> {
+                val fragment = target as HallOfFameLeaderboardFragment
+                // Guards index 0, so an empty leaderboard makes the click a no-op.
+                if (fragment.leaderboardEntries.isNotEmpty()) {
+                    fragment.openUserProfile(fragment.leaderboardEntries[0].userId)
+                }
+            }
+            5 -> {
+                val fragment = target as FreePlayGameFragment
+                val childFragmentManager = fragment.childFragmentManager
+                val extra = InviteFriendsExtra(
+                    fragment.getGameViewModel().gameId,
+                    fragment.getGameViewModel().gameName,
+                    fragment.getGameViewModel().gameThumbnail,
+                    fragment.getGameViewModel().gameType,
+                    fragment.getSharedViewModel().getReferralLink()
+                )
+                val dialog = InviteFriendsDialog()
+                // The dialog reads its data from arguments under EXTRA_INVITE_FRIEND, so this key
+                // must match what the dialog looks up.
+                dialog.arguments = bundleOf("EXTRA_INVITE_FRIEND" to extra)
+                // Shown on the child fragment manager, so the dialog belongs to this fragment.
+                dialog.show(childFragmentManager, "InviteFriendsDialog")
+            }
+            6 -> (target as InviteFriendsDialog).close()
+            7 -> {
+                val fragment = target as ActivityFragment
+                fragment.findNavController().navigateSafely(R.id.lobbiesAllFragment)
+            }
+            8 -> {
+                val dialog = target as InstagramLinkDialog
+                // The callback follows showPositiveAction at click time. The listener is shared
+                // across instances and may be null, in which case the dialog is only dismissed.
+                if (dialog.showPositiveAction.value) {
+                    InstagramLinkDialog.listener?.onPositiveClick()
+                } else {
+                    InstagramLinkDialog.listener?.onNegativeClick()
+                }
+                dialog.dismiss()
+            }
+            9 -> {
+                val fragment = target as OtherUserProfileFragment
+                val bundle = Bundle()
+                bundle.putInt("userId", fragment.userProfile.data.userId)
+                bundle.putString("userName", fragment.userProfile.data.name)
+                bundle.putString("imageUrl", fragment.userProfile.data.url)
+                fragment.findNavController().navigateSafely(R.id.fragmentSendRumbles, bundle)
+            }
+            10 -> {
+                val fragment = target as ProfileDetailsFragment
+                ScratchCardNavigator.openScratchCards(fragment.requireContext(), null)
+            }
+            11 -> {
+                val fragment = target as SettingFragment
+                fragment.findNavController().popBackStack()
+            }
+            12 -> {
+                val fragment = target as AwardsDetailFragment
+                // Going through the dispatcher lets enabled back callbacks handle the press before
+                // the default back behaviour.
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
+            }
+            13 -> {
+                val fragment = target as SearchResultFragment
+                fragment.findNavController().navigateSafely(R.id.searchNewFragment)
+            }
+            14 -> {
+                val fragment = target as FriendsFragment
+                val activity = fragment.activity
+                val searchView: View = fragment.binding.etSearchResult
+                // Hide the soft keyboard before leaving the screen
+                try {
+                    // activity is null when the fragment is detached. The safe calls then skip
+                    // hiding, while requireActivity below would throw IllegalStateException.
+                    val manager = activity?.getSystemService("input_method") as InputMethodManager?
+                    manager?.hideSoftInputFromWindow(searchView.windowToken, 0)
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+                // Navigation proceeds even if hiding the keyboard failed.
+                ScreenNavigator.navigateToSearchUserScreen(fragment.requireActivity())
+            }
+            15 -> {
+                val inputView = target as MessageInputView
+                if (inputView.inputMode is MessageInputView.f.c) {
+                    inputView.k.d()
+                }
+                // The input mode is reset on every click, whether or not the call above ran.
+                inputView.inputMode = MessageInputView.f.b.a
+            }
+            else -> (target as MessageListHeaderView.b).b()
+        }
+    }
+}

@@ -1,0 +1,220 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.core.view.isVisible
+import androidx.navigation.fragment.findNavController
+import com.inmobi.media.p6
+import com.brinerix.playverse.feature.lobby.createLobby.SGInviteAFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
+import com.brinerix.playverse.feature.presentation.view.home.GameFragment
+import com.brinerix.playverse.feature.presentation.view.home.InviteFriendsExtra
+import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
+import com.brinerix.playverse.feature.presentation.view.playground.PGContributionsFragment
+import com.brinerix.playverse.feature.presentation.view.playground.TeamDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.FragmentReferralShare
+import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGCreateBattleFragment
+import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
+import com.brinerix.playverse.feature.scratch.FragmentScratchCards
+import com.brinerix.playverse.feature.storefront.offers.ui.OffersFragment
+import com.brinerix.playverse.models.Frineds
+import com.brinerix.playverse.models.UserAction
+import com.brinerix.playverseStage.R
+
+/**
+ * One listener class serves many screens. clickId picks the branch, and target must be the type
+ * that branch casts to, or the click throws ClassCastException.
+ */
+class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener {
+    override fun onClick(view: View) {
+        when(clickId) {
+            0 -> {
+                p6.a(target as p6, view)
+            }
+            1 -> {
+                // Placeholder "Add" entry placed at the top of the user list
+                val fragment = target as SGInviteAFragment
+                val defaultFlag = SGInviteAFragment.DEFAULT_FLAG
+                val user = Frineds("", 0, "Add", 0, UserAction.no)
+                // The placeholder entry goes in at index 0, so it comes ahead of the entries
+                // already in the list.
+                fragment.userList.add(0, user)
+
+                if (fragment.userList.isNotEmpty()) {
+                    try {
+                        // If the converted list is not an ArrayList, the cast fails, the error is
+                        // only printed, and the cache keeps its previous list.
+                        FriendsCache.getInstance().userList = CollectionUtils.toList(CollectionUtils.toSet(fragment.userList)) as ArrayList<Frineds>
+                    } catch (e: ClassCastException) {
+                        e.printStackTrace()
+                    }
+                } else {
+                    FriendsCache.getInstance().userList = FriendsCache.getInstance().userList
+                }
+                // Arriving from lobby landing opens the lobby activity with the lobby id. Any
+                // other origin navigates to the web URL, and does nothing when webUrl is null.
+                if (fragment.getNavArgs().from == "lobby_landing") {
+                    val bundle = Bundle()
+                    bundle.putInt("lobbyId", fragment.getNavArgs().lobbyId)
+                    AppUtils.startLobbyActivity(fragment.requireContext(), bundle, 1)
+                } else {
+                    fragment.webUrl?.let { WebUrlArgs(it, "") }?.let { args ->
+                        ChatUtils3.safeNavigate(
+                            fragment.findNavController(),
+                            args
+                        )
+                    }
+                }
+            }
+            2 -> {
+                val fragment = target as FragmentLobbyLanding
+                val fragmentIndex = FragmentLobbyLanding.fragmentIndex
+                fragment.openLobbyChat()
+            }
+            3 -> {
+                val holder = target as LobbyLandingAdapter.LobbyDetailsViewHolder
+                val typeId = LobbyLandingAdapter.LobbyDetailsViewHolder.TYPE_ID
+                holder.listener.hideProgress()
+            }
+            4 -> {
+                val fragment = target as GameFragment
+                val defaultFlag = GameFragment.DEFAULT_FLAG
+                with(fragment.binding) {
+                    // The header shown follows the current orientation. The show-header icon is
+                    // hidden either way.
+                    clGameHeader.isVisible = isPortrait(fragment)
+                    clGameHeaderLandscape.isVisible = isLandscape(fragment)
+                    ivShowHeader.visibility = View.GONE
+                }
+            }
+            5 -> {
+                val dlg = target as InviteFriendsDialog
+                val defaultFlag = InviteFriendsDialog.DEFAULT_FLAG
+                dlg.onInviteClick()
+            }
+            6 -> {
+                val fragment = target as LandscapeFragment
+                val defaultFlag = LandscapeFragment.DEFAULT_FLAG
+                val destination = InviteFriendsExtra(fragment.getNavArgs().gameId, fragment.getNavArgs().gameName, "", fragment.getNavArgs().gameType, fragment.getAppStorage().getUserId())
+                val manager = fragment.childFragmentManager
+                // The invite data reaches the dialog through its arguments under
+                // "EXTRA_INVITE_FRIEND". The dialog is shown in the child fragment manager.
+                val dialog = InviteFriendsDialog().apply {
+                    arguments = bundleOf("EXTRA_INVITE_FRIEND" to destination)
+                }
+                dialog.show(manager,"InviteFriendsDialog")
+            }
+            7 -> {
+                val fragment = target as PGContributionsFragment
+                val defaultFlag = PGContributionsFragment.DEFAULT_FLAG
+                val destination = ContributionsToContestantDirections(
+                    fragment.getNavArgs().playerId.toString(),
+                    fragment.getNavArgs().from
+                )
+                ChatUtils3.safeNavigate(fragment.findNavController(), destination)
+            }
+            8 -> {
+                val fragment = target as TeamDetailsFragment
+                val defaultFlag = TeamDetailsFragment.DEFAULT_FLAG
+                // The back stack is popped before the video flag is set.
+                fragment.findNavController().popBackStack()
+                SessionState.allocatorCache.setPgVideo(true)
+            }
+            9 -> {
+                val fragment = target as FragmentReferralShare
+                val defaultFlag = FragmentReferralShare.defaultFlag
+                // The button is disabled before sharing starts, and nothing in this branch enables
+                // it again.
+                fragment.binding.btnInviteFriends.isEnabled = false
+                fragment.shareReferralLink("gmail")
+            }
+            10 -> {
+                val fragment = target as OtherUserProfileFragment
+                val defaultValue = OtherUserProfileFragment.DEFAULT_VALUE
+                AppUtils.startMainActivity(fragment.requireContext())
+            }
+            11 -> {
+                val dialog = target as AlertDialog
+                val defaultValue = OtherUserProfileFragment.DEFAULT_VALUE
+                dialog.dismiss()
+            }
+            12 -> {
+                val fragment = target as LobbyFragment
+                val defaultIndex = LobbyFragment.defaultIndex
+                // With an empty leaderboard the guard makes the click do nothing. Otherwise the
+                // first entry's profile opens.
+                if (fragment.leaderBoardEntries.size >= 1) fragment.openUserProfile(
+                    fragment.leaderBoardEntries[0].getUserId()
+                )
+            }
+            13 -> {
+                val fragment = target as LeaderBoardLobbyFragment
+                val zeroConstant = LeaderBoardLobbyFragment.ZERO_CONSTANT
+                // Index 2 is the third entry, so at least three entries are needed. With fewer,
+                // nothing opens.
+                if (fragment.leaderBoardData.size >= 3) fragment.openProfile(
+                    fragment.leaderBoardData[2].getUserId()
+                )
+            }
+            14 -> {
+                val fragment = target as SGCreateBattleFragment
+                val previousSearchText = SGCreateBattleFragment.pendingSearchText
+                // The current search text goes into the shared static before navigating, so it is
+                // kept after leaving this screen.
+                SGCreateBattleFragment.pendingSearchText = fragment.binding.etSearch.text.toString()
+                // A null or empty gameId is passed on as "".
+                val destination = ChannelMessageUtils.createOption(true, if(fragment.getNavArgs().gameId.isNullOrEmpty()) "" else fragment.getNavArgs().gameId, 29)
+                ChatUtils3.safeNavigate(fragment.findNavController(), destination)
+            }
+            15 -> {
+                val fragment = target as ProfileCustomizeFragment
+                val requestCode = ProfileCustomizeFragment.REQUEST_CODE
+                // The login type and source are stored before navigating, so they are already set
+                // when the login destination opens.
+                SessionState.allocatorCache.apply {
+                    setLoginType("CONNECT")
+                    setLoginSrc("customize")
+                }
+                ChatUtils3.safeNavigateToAction(
+                    fragment.findNavController(),
+                    R.id.action_profileCustomizeFragment_to_loginPhoneFragment,
+                    null,
+                    6
+                )
+            }
+            16 -> {
+                val fragment = target as FragmentScratchCards
+                val defaultIndex = FragmentScratchCards.defaultIndex
+                // If the fragment has no activity, the click does nothing.
+                fragment.activity?.onBackPressed()
+            }
+            17 -> {
+                val fragment = target as OffersFragment
+                val defaultFlag = OffersFragment.DEFAULT_FLAG
+                fragment.onOffersClick()
+            }
+            18 -> {
+                val dialog = target as OrderPlacedDialog
+                val defaultFlag = OrderPlacedDialog.DEFAULT_FLAG
+                dialog.dismiss()
+            }
+            19 -> {
+                val dialog = target as ModeratedMessageDialog
+                val defaultPosition = ModeratedMessageDialog.DEFAULT_POSITION
+                // The listener hears CONFIRM before the dialog closes. With no listener, the
+                // dialog only closes.
+                dialog.listener?.onModerationAction( dialog.message, ModerationAction.CONFIRM)
+                dialog.dismiss()
+            }
+            else -> {
+                val fragment = target as AttachmentMediaFragment
+                val defaultIndex = AttachmentMediaFragment.DEFAULT_INDEX
+                fragment.requestMediaPermissions()
+            }
+        }
+    }
+}

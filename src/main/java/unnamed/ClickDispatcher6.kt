@@ -1,0 +1,309 @@
+package unnamed
+
+import android.content.Intent
+import android.graphics.Bitmap
+import android.os.Environment
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.campaign.SocketCampaignActivity
+import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyShareFragment
+import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
+import com.brinerix.playverse.feature.presentation.view.home.FreePlayGameFragment
+import com.brinerix.playverse.feature.presentation.view.profile.HowWorkReferralsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.SetProfilePicFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SetThumbnailFragment
+import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld
+import com.brinerix.playverse.feature.profile.AddProfilePicFragment
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
+import com.brinerix.playverseStage.R
+import io.getstream.chat.android.client.models.Command
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Shared click listener; [kind] selects which screen's click action runs on [target].
+ */
+class ClickDispatcher6(
+    val target: Any,
+    val kind: Int,
+) : View.OnClickListener {
+    /**
+     * The view argument is never read. The branch depends only on kind, and each branch casts
+     * target to its own type. A target of any other type throws ClassCastException.
+     */
+    override fun onClick(view: View?) {
+        // Kinds 0 to 19 each belong to one screen. Any other value, including a negative one,
+        // falls to the command holder branch at the end.
+        when (kind) {
+            0 -> {
+                val activity: SocketCampaignActivity = target as SocketCampaignActivity
+                // The event is sent before finish() so the campaign id is read while the activity
+                // is still running.
+                activity.getViewModel().sendCampaignEvent(4, activity.getCampaign().getId())
+                activity.finish()
+            }
+
+            1 -> {
+                val fragment: LobbyShareFragment = target as LobbyShareFragment
+                (fragment.getBinding() as LobbyShareBinding).gmailButton.setEnabled(false)
+                fragment.shareLinkVia("gmail")
+            }
+
+            2 -> {
+                val fragment: HallOfFameLeaderboardFragment =
+                    target as HallOfFameLeaderboardFragment
+                // The third entry is at index 2, so lists with fewer than three entries are
+                // skipped instead of throwing IndexOutOfBoundsException.
+                if (fragment.leaderboardEntries.size >= 3) {
+                    fragment.openProfile(fragment.leaderboardEntries.get(2).getUserId())
+                }
+            }
+
+            3 -> {
+                val fragment: FreePlayGameFragment = target as FreePlayGameFragment
+                val headerBinding: FragmentFreePlayGameBinding = fragment.binding
+
+                // Only the header that matches the current orientation is shown.
+                headerBinding.clGameHeader.setVisibility(
+                    if (CrashlyticsLogger.isPortrait(fragment)) View.VISIBLE else View.GONE,
+                )
+                val landscapeBinding: FragmentFreePlayGameBinding = fragment.binding
+                landscapeBinding.clGameHeaderLandscape.setVisibility(
+                    if (CrashlyticsLogger.isLandscape(fragment)) View.VISIBLE else View.GONE,
+                )
+
+                val toggleBinding: FragmentFreePlayGameBinding = fragment.binding
+                // A header is visible again, so its show toggle is hidden.
+                toggleBinding.ivShowHeader.setVisibility(View.GONE)
+            }
+
+            4 -> {
+                val dialog: InviteFriendsDialog = target as InviteFriendsDialog
+                val binding = dialog.binding
+                val viewBinding = binding!!
+                // The !! throws NullPointerException if the dialog's binding is null when tapped.
+                viewBinding.editText.setText(null as String?)
+            }
+
+            5 -> {
+                val dialog: FacebookPermissionDialog = target as FacebookPermissionDialog
+
+                val activeDialog =
+                    FacebookPermissionDialog.activeDialog
+                // The stop call goes to the dialog held in activeDialog, which need not be this
+                // one. It is skipped when none is held.
+                if (activeDialog != null) {
+                    activeDialog.stop()
+                }
+
+                dialog.dismiss()
+            }
+
+            6 -> {
+                val fragment: HowWorkReferralsFragment = target as HowWorkReferralsFragment
+                fragment.loadData()
+            }
+
+            7 -> {
+                val fragment: ProfileDetailsFragment = target as ProfileDetailsFragment
+                val intent = Intent(fragment.requireActivity(), MainActivity::class.java)
+                // The extra's value is empty, so a receiver can go only by the key being present.
+                intent.putExtra("open_offers", "")
+                fragment.requireActivity().startActivity(intent)
+            }
+
+            8 -> {
+                val fragment: SetProfilePicFragment = target as SetProfilePicFragment
+                // Availability is stored first and then read back. Only an explicit false counts
+                // as offline; any other value takes the upload path.
+                SessionState.getAddressLiveData().setValue(
+                    NetworkStateHelper.isNetworkAvailable(
+                        fragment.requireContext()
+                    )
+                )
+                if (SessionState.getAddressLiveData().getValue() == false) {
+                    fragment.binding.setLoading(true)
+                } else {
+                    fragment.binding.setLoading(false)
+                    fragment.binding.progressBar.setVisibility(View.VISIBLE)
+                    val croppedImage: Bitmap = fragment.binding.cropImageView.getCroppedImage()
+
+                    // Write the cropped image to a temporary file so it can be uploaded
+                    var file: File? = null
+                    try {
+                        val activity = fragment.getActivity()
+                        val externalFilesDir: File? =
+                            activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)
+                        file = File("$externalFilesDir/temp_fle.jpeg")
+                        file.createNewFile()
+                        val bytes = ByteArrayOutputStream()
+                        // PNG is lossless, so the quality value of 0 is ignored.
+                        croppedImage.compress(Bitmap.CompressFormat.PNG, 0, bytes)
+                        val byteArray: ByteArray = bytes.toByteArray()
+                        val out = FileOutputStream(file)
+                        out.write(byteArray)
+                        out.flush()
+                        out.close()
+                    } catch (e: Exception) {
+                        e.printStackTrace()
+                    }
+
+                    // The local file name is fixed, but the timestamp gives each upload a distinct
+                    // part name.
+                    val part = file?.let {
+                        MultipartForm.Part.createPart(
+                            "profileImage",
+                            "f_${System.currentTimeMillis()}.jpeg",
+                            BodyFactory.fromFile(it, null)
+                        )
+                    }
+                    SessionState.playerImage = part
+
+                    SessionState.logTrace("Image : $part")
+                    val mainVM: LoginViewModelOld = fragment.mainVM
+                    // parseInt throws NumberFormatException if the stored user id is not numeric.
+                    val userId = Integer.parseInt(fragment.appStorage.getUserId())
+                    // The job runs in the ViewModel's scope, so it is cancelled when the ViewModel
+                    // is cleared, not when this view goes away.
+                    CoroutineLauncher.launch(
+                        mainVM.viewModelScope,
+                        null,
+                        0,
+                        UpdateProfileImageJob(mainVM, part!!, userId, null),
+                        3,
+                    )
+
+                    // Each tap adds another observer. Observers are removed when the fragment's
+                    // view lifecycle is destroyed.
+                    mainVM.messageLiveData.observe(
+                        fragment.getViewLifecycleOwner(),
+                        FragmentObserver(fragment, 4)
+                    )
+                }
+            }
+
+            9 -> {
+                val fragment: AwardDetailBottomSheetDialogFragment =
+                    target as AwardDetailBottomSheetDialogFragment
+
+                val shareText = fragment.getAward().getShareText()
+                // The share runs only when there is share text and the fragment still has a
+                // context.
+                if (shareText != null) {
+                    val context = fragment.getContext()
+                    if (context != null) {
+                        ShareUtils.shareText(context, shareText, SharePlatform.WHATSAPP)
+                    }
+                }
+            }
+
+            10 -> {
+                val fragment: SearchFragment = target as SearchFragment
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.searchNewFragment)
+            }
+
+            11 -> {
+                val fragment: SearchResultFragment = target as SearchResultFragment
+                // Kinds 10 and 11 navigate to the same destination.
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.searchNewFragment)
+            }
+
+            12 -> {
+                val fragment: LobbyFragment = target as LobbyFragment
+                // Guarded like kind 2: index 2 needs at least three entries.
+                if (fragment.leaderBoardEntries.size >= 3) {
+                    fragment.openUserProfile(fragment.leaderBoardEntries.get(2).getUserId())
+                }
+            }
+
+            13 -> {
+                val fragment: LeaderBoardLobbyFragment = target as LeaderBoardLobbyFragment
+                // Index 1 needs at least two entries.
+                if (fragment.leaderBoardData.size >= 2) {
+                    fragment.openProfile(fragment.leaderBoardData.get(1).getUserId())
+                }
+            }
+
+            14 -> {
+                val fragment: SetThumbnailFragment = target as SetThumbnailFragment
+                SessionState.getAddressLiveData().setValue(
+                    NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
+                )
+                if (SessionState.getAddressLiveData().getValue() == false) {
+                    fragment.binding.setLoading(true)
+                } else {
+                    fragment.binding.setLoading(false)
+                    fragment.binding.progressBar.setVisibility(View.VISIBLE)
+                    val croppedImage = fragment.binding.cropImageView.getCroppedImage()
+                    // Save is disabled before the job starts, so repeated taps cannot launch a
+                    // second save.
+                    fragment.binding.saveButton.setEnabled(false)
+                    // lifecycleScope cancels the save if the fragment is destroyed.
+                    CoroutineLauncher.launch(
+                        fragment.lifecycleScope,
+                        DefaultSettings.defaultFormat,
+                        0,
+                        SaveThumbnailJob(
+                            fragment,
+                            croppedImage,
+                            null,
+                        ),
+                        2,
+                    )
+                }
+            }
+
+            15 -> {
+                val fragment: AddProfilePicFragment = target as AddProfilePicFragment
+                fragment.refreshState()
+            }
+
+            16 -> {
+                val dialog: ScratchCardDialogFragment = target as ScratchCardDialogFragment
+                dialog.dismiss()
+            }
+
+            17 -> {
+                val fragment: StoreFrontHomeFragment = target as StoreFrontHomeFragment
+                ChatUtils3.safeNavigate(
+                    fragment.findNavController(),
+                    R.id.storeFrontOrderFragment
+                )
+            }
+
+            18 -> {
+                val dialog: VoucherDialogFragment = target as VoucherDialogFragment
+
+                dialog.dismiss()
+            }
+
+            19 -> {
+                val dialog: InfoDialogFragment = target as InfoDialogFragment
+                val itemSelectionListener = dialog.itemSelectionListener
+                // The listener receives the selected item before the dialog is dismissed. With no
+                // listener, the dialog is only dismissed.
+                if (itemSelectionListener != null) {
+                    itemSelectionListener.onSelected(dialog.getSelectedItem())
+                }
+                dialog.dismiss()
+            }
+
+            else -> {
+                val holder: CommandAdapter.CommandViewHolder =
+                    target as CommandAdapter.CommandViewHolder
+                val commandClickListener = holder.commandClickListener
+                val command: Command = holder.command
+                commandClickListener.invoke(command)
+            }
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+/**
+ * ClientConfig stores loggerConfig under ChatLoggerConfigInterface, so ChatLoggerSettings must
+ * implement that interface.
+ */
+internal class ClientConfig(
+    val apiKey: String,
+    val httpUrl: String,
+    val cdnHttpUrl: String,
+    val wssUrl: String,
+    val offlineEnabled: Boolean,
+    loggerConfig: ChatLoggerSettings,
+    val lowLatency: Boolean,
+) {
+    var closed: Boolean = false
+    val loggerConfig: ChatLoggerConfigInterface = loggerConfig
+    val ready: Boolean = false
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+class CollectToFunCoroutine(val flow: ChannelFlow<Any?>) {
+    suspend operator fun invoke(channel: ProducerScope<Any?>) {
+        // Sends every value of the flow into the given producer channel.
+        flow.collectTo(channel)
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Coroutine body that replaces the composer state's attachments with each emitted list.
+ */
+@DebugMetadata(c = "io.getstream.chat.android.common.composer.MessageComposerController$setupComposerState$5", f = "MessageComposerController.kt", l = {}, m = "invokeSuspend")
+public final class ComposerStateLambda extends AbstractLambda implements Function22 {
+    public Object  value;
+    public final MessageComposerController controller;
+
+    public ComposerStateLambda(MessageComposerController controller, Continuation2<? super ComposerStateLambda> continuation2) {
+        super(2, (Continuation2) continuation2);
+        this.controller = controller;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation2<Unit> create(Object value, @NotNull Continuation2<?> continuation2) {
+        ComposerStateLambda composer = new ComposerStateLambda(controller, (Continuation2<? super ComposerStateLambda>) continuation2);
+        // Stored so invokeSuspend can read the emitted list.
+        composer.value = value;
+        return (Continuation2<Unit>) (Continuation2) composer;
+    }
+
+    @Override
+    public final Object invoke(Object value, Object continuation2) {
+        return ((ComposerStateLambda) (Object) create((List) value, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        // Rethrows a failed resume result before any state is touched.
+        ChannelEventHandler.throwIfFailed(result);
+        List attachments = (List) this.value;
+        kotlinx.coroutines.flow.a stateFlow = this.controller.state;
+        // 4087 is 4095 minus 8: every default bit is set except bit 3, the fourth argument, so
+        // only attachments changes.
+        stateFlow.setValue(MessageComposerState.copy$default((MessageComposerState) stateFlow.getValue(), null, null, null, attachments, null, null, 0, null, false, null, false, null, 4087));
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * A wrapper object holding a configuration.
+ *
+ * @property configuration The held [Configuration].
+ */
+class ConfigHolder(val configuration: Configuration)

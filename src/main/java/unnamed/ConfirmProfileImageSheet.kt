@@ -1,0 +1,64 @@
+package unnamed
+
+import android.view.ViewGroup
+import androidx.fragment.app.FragmentManager
+import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class ConfirmProfileImageSheet :
+    BaseBottomSheet<ConfirmProfileImageSheetBinding, ProfileViewModel>() {
+    /**
+     * Must be assigned before populateViews reads it. showSheet sets these fields before calling
+     * show.
+     */
+    lateinit var imageUrl: String
+    lateinit var badgeUrl: String
+    @Inject
+    lateinit var appStorage: AppStorage
+    lateinit var successListener: () -> Unit
+
+    override fun getDesiredWidth(): Int {
+        return ViewGroup.LayoutParams.WRAP_CONTENT
+    }
+
+    override fun getDesiredHeight(): Int {
+        return 348.dp
+    }
+
+    override fun createBinding(): ConfirmProfileImageSheetBinding {
+        return ConfirmProfileImageSheetBinding.inflate(layoutInflater)
+    }
+
+    override fun getViewModelClass(): Class<ProfileViewModel> {
+        return ProfileViewModel::class.java
+    }
+
+    override fun populateViews() {
+        // The second argument is the stored "profile_image" preference, or null when that key is
+        // absent.
+        binding.ivProfilePicture.loadImage(imageUrl, appStorage.sharedPreferences.getString("profile_image", null))
+        binding.ivBadge.loadImage(badgeUrl)
+        binding.ivClose.setOnClickListener {
+            dismiss()
+        }
+    }
+
+    fun showSheet(
+        fragmentManager: FragmentManager,
+        imageUrl: String,
+        successListener: () -> Unit
+    ) {
+        this.successListener = successListener
+        this.imageUrl = imageUrl
+        // Always empty when the sheet is shown through showSheet.
+        this.badgeUrl = ""
+        show(fragmentManager, ConfirmProfileImageSheetFragment::class.java.simpleName)
+    }
+
+    override fun getDimAmount(): Float {
+        // Dims the content behind the sheet to 80%.
+        return 0.8f
+    }
+}

@@ -1,0 +1,192 @@
+package unnamed
+
+import android.app.Dialog
+import android.content.DialogInterface
+import android.graphics.Color
+import android.os.Build
+import android.os.Bundle
+import android.util.DisplayMetrics
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import android.view.Window
+import android.view.WindowInsets
+
+import androidx.lifecycle.ViewModel
+import androidx.lifecycle.ViewModelProvider
+import androidx.viewbinding.ViewBinding
+
+import com.google.android.material.bottomsheet.BottomSheetBehavior
+import com.google.android.material.bottomsheet.BottomSheetDialog
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.brinerix.playverseStage.R
+
+import eightbitlab.com.blurview.BlurView
+
+/**
+ * Base for bottom sheets: subclasses supply the binding and an optional ViewModel class, while the
+ * lifecycle overrides stay final so setup always runs in the same order.
+ */
+abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel> : BottomSheetDialogFragment() {
+
+    private var _binding: B? = null
+    /**
+     * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
+     */
+    protected val binding: B get() = _binding!!
+
+    private var lastClickTime = 0L
+    /** Debounces rapid button presses. Returns true if within 1s of last click. */
+    protected fun isRapidClick(): Boolean {
+        val now = System.currentTimeMillis()
+        // The timestamp moves only on an accepted click, so a burst of taps is timed from the
+        // first accepted one.
+        val rapid = now - lastClickTime < 1000
+        if (!rapid) lastClickTime = now
+        return rapid
+    }
+
+    protected var bottomSheetDialog: BottomSheetDialog? = null
+    protected lateinit var viewModel: VM
+    protected open val isDraggable: Boolean = true
+    /**
+     * Null keeps the dim amount from the theme.
+     */
+    protected open val dimAmount: Float? get() = null
+
+
+    /**
+     * When true the ViewModel is scoped to the activity, so it is shared with the host and
+     * outlives this sheet.
+     */
+    protected open val isHostedInActivity: Boolean
+        get() = this is MessageListener
+
+    abstract fun createBinding(): B
+    abstract val viewModelClass: Class<VM>?
+
+    protected fun applyBlur(blurView: BlurView) {
+        ChatDtoMappers.applyBlurBackground(
+            requireActivity(),
+            blurView
+        )
+    }
+
+    final override fun onCancel(dialog: DialogInterface) {
+        super.onCancel(dialog)
+        CrashlyticsLogger.hideKeyboard(this)
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setStyle(0, R.style.Theme_Playverse_BottomSheet)
+    }
+
+    final override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        val dialog = super.onCreateDialog(savedInstanceState)
+        dialog.window?.apply {
+            // Must run before the dialog content is attached; requesting a window feature later
+            // throws.
+            requestFeature(Window.FEATURE_NO_TITLE)
+            dimAmount?.let { setDimAmount(it) }
+        }
+        dialog.setOnShowListener(BottomSheetShowListener(this))
+        return dialog
+    }
+
+    final override fun onCreateView(
+        inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
+    ): View {
+        if (_binding == null) {
+            _binding = createBinding()
+        }
+        return binding.root
+    }
+
+    override fun onDestroyView() {
+        // Cleared before super so the binding no longer holds the destroyed view hierarchy.
+        _binding = null
+        super.onDestroyView()
+    }
+
+    final override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        (view.parent as? View)?.setBackgroundColor(Color.TRANSPARENT)
+        // With a null viewModelClass, viewModel stays uninitialised and reading it throws.
+        viewModelClass?.let {
+            viewModel = if (isHostedInActivity) {
+                ViewModelProvider(requireActivity()).get(it)
+            } else {
+                ViewModelProvider(this).get(it)
+            }
+        }
+        // Both hooks run only after viewModel is assigned, post-init first.
+        onPostViewModelInit()
+        onViewReady()
+    }
+
+    protected open fun onPostViewModelInit() {}
+    protected open fun onViewReady() {}
+
+    protected open val portraitHeight by lazy {
+        val metrics = requireActivity().let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                // API 30+ approach using WindowMetrics
+                val windowMetrics = it.windowManager.currentWindowMetrics
+                val bounds = windowMetrics.bounds
+                val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
+                bounds.height() - insets.top - insets.bottom
+            } else {
+                // Fallback for older APIs using DisplayMetrics
+                val displayMetrics = DisplayMetrics()
+                @Suppress("DEPRECATION")
+                it.windowManager.defaultDisplay.getMetrics(displayMetrics)
+                displayMetrics.heightPixels
+            }
+        }
+        (metrics * 0.70f).toInt()
+    }
+    protected open val landscapeWidth by lazy {
+        val metrics = requireActivity().let {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
+                // API 30+ approach using WindowMetrics
+                val windowMetrics = it.windowManager.currentWindowMetrics
+                val bounds = windowMetrics.bounds
+                val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
+                bounds.width() - insets.top - insets.bottom
+            } else {
+                // Fallback for older APIs using DisplayMetrics
+                val displayMetrics = DisplayMetrics()
+                @Suppress("DEPRECATION")
+                it.windowManager.defaultDisplay.getMetrics(displayMetrics)
+                displayMetrics.widthPixels
+            }
+        }
+        (metrics * 0.65f).toInt()
+    }
+
+    /**
+     * -1 is ViewGroup.LayoutParams.MATCH_PARENT.
+     */
+    private val portraitWidth by lazy { -1 }
+    protected open val landscapeHeight by lazy { -1 }
+
+    private val expandedState = BottomSheetBehavior.STATE_EXPANDED
+
+    protected fun applyBottomSheetLayout() {
+        // Does nothing while bottomSheetDialog is null or the sheet view is not found.
+        bottomSheetDialog?.findViewById<View>(com.karumi.dexter.R.id.design_bottom_sheet)?.let { sheet ->
+            val params = sheet.layoutParams
+            val isLandscape: Boolean = CrashlyticsLogger.isLandscape(this)
+            // These sizes are lazy, so they are measured once per fragment instance.
+            params.height = if (isLandscape) landscapeHeight else portraitHeight
+            params.width = if (isLandscape) landscapeWidth else portraitWidth
+            sheet.layoutParams = params
+
+            BottomSheetBehavior.from(sheet).apply {
+                state = expandedState
+                isDraggable = this@ConfirmProfileImageSheetFragment.isDraggable
+            }
+        }
+    }
+}

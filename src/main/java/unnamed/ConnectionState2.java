@@ -1,0 +1,6 @@
+package unnamed;
+
+public interface ConnectionState2 {
+
+    boolean isConnected();
+}

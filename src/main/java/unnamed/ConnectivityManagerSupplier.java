@@ -1,0 +1,18 @@
+package unnamed;
+
+import android.content.Context;
+import android.net.ConnectivityManager;
+
+public final class ConnectivityManagerSupplier implements Supplier {
+   public final Context context;
+
+   public ConnectivityManagerSupplier(Context context) {
+      this.context = context;
+   }
+
+   @Override
+   public final ConnectivityManager get() {
+      // "connectivity" is Context.CONNECTIVITY_SERVICE. getSystemService may return null.
+      return (ConnectivityManager)this.context.getSystemService("connectivity");
+   }
+}

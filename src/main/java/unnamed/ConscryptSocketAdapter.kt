@@ -1,0 +1,44 @@
+package unnamed
+
+import javax.net.ssl.SSLSocket
+import org.conscrypt.Conscrypt
+import unnamed.SocketAdapterProvider.SocketAdapterFactory
+
+/**
+ * Provides the Conscrypt socket adapter.
+ */
+class ConscryptSocketAdapter: TlsSocketAdapter {
+
+    override fun configureTls(sslSocket: SSLSocket, hostname: String?, protocols: List<Protocol>) {
+        // Sockets that are not Conscrypt are left untouched, so this call does nothing for them.
+        if (matchesSocket(sslSocket)) {
+            Conscrypt.setUseSessionTickets(sslSocket, true)
+            val names = TlsPlatform.protocolNames(protocols)
+            Conscrypt.setApplicationProtocols(sslSocket, names.toTypedArray())
+        }
+    }
+
+    override fun isSupported() = ConscryptSupport.isSupported
+
+    override fun matchesSocket(sslSocket: SSLSocket) = Conscrypt.isConscrypt(sslSocket)
+
+    /**
+     * Returns null for sockets that are not Conscrypt.
+     */
+    override fun getSelectedProtocol(sslSocket: SSLSocket): String? =
+        if (matchesSocket(sslSocket)) {
+            Conscrypt.getApplicationProtocol(sslSocket)
+        } else {
+            null
+        }
+
+    companion object {
+        val FACTORY: SocketAdapterFactory = object : SocketAdapterFactory {
+            // The support check runs first, so isConscrypt is only called when Conscrypt is
+            // available.
+            override fun matchesSocket(sslSocket: SSLSocket): Boolean = ConscryptSupport.isSupported && Conscrypt.isConscrypt(sslSocket)
+
+            override fun createSocketAdapter(sslSocket: SSLSocket): TlsSocketAdapter = ConscryptSocketAdapter()
+        }
+    }
+}

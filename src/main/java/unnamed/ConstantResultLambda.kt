@@ -1,0 +1,13 @@
+package unnamed
+
+class ConstantResultLambda(
+    private val type: AbstractKotlinType
+) : Function1<ModuleDescriptor, AbstractKotlinType> {
+
+    /**
+     * The module is ignored; every call returns the type given at construction.
+     */
+    override fun invoke(module: ModuleDescriptor): AbstractKotlinType {
+        return type
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * getValue always returns the value given at construction.
+ */
+class ConstantValue2(
+    private val value: Any,
+    name: Name?,
+) : NamedDeclarationBase(name), ValueProvider {
+    override fun getValue(): Any = value
+}

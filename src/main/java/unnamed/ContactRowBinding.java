@@ -1,0 +1,92 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.google.android.material.imageview.ShapeableImageView;
+import com.brinerix.playverseStage.R;
+
+/**
+ * Binding with five view slots: the root at 0 plus four ids from sViewIdMap.
+ */
+public final class ContactRowBinding extends ContactRowBase {
+
+    public long mDirtyFlags;
+
+    @Nullable
+    public static final SparseIntArray sViewIdMap;
+
+    public ContactRowBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // 5 is the root plus the four mapped ids. It must grow with sViewIdMap.
+        this(bindingComponent, view,
+                mapBindings(bindingComponent, view, 5, null, sViewIdMap));
+    }
+
+    private ContactRowBinding(DataBindingComponent bindingComponent, View view, Object[] view2) {
+        // Base fields come from root (0), ivAvatar (1) and ivProfilePicture (2). These indexes
+        // must match sViewIdMap.
+        super(bindingComponent, view, ((ConstraintLayout) view2[0])
+                , ((ImageView) view2[1])
+                , ((ShapeableImageView) view2[2]));
+        // All dirty bits stay set until invalidateAll below sets the flag to 1.
+        this.mDirtyFlags = -1L;
+
+        // Views without a field in the base binding are still cast to check the inflated layout.
+        ImageView ivEdit = (ImageView) view2[3];
+        TextView tvUserName = (TextView) view2[4];
+
+        ((ConstraintLayout) view2[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return !(mDirtyFlags == 0L);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int n, @Nullable Object object, int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int n, @Nullable Object o) {
+        return true;
+    }
+
+    static {
+        sViewIdMap = new SparseIntArray();
+        // Values are the slot indexes read in the constructor. Renumbering one means changing the
+        // matching cast.
+        sViewIdMap.put(R.id.ivAvatar, 1);
+        sViewIdMap.put(R.id.ivProfilePicture, 2);
+        sViewIdMap.put(R.id.ivEdit, 3);
+        sViewIdMap.put(R.id.tvUserName, 4);
+    }
+}

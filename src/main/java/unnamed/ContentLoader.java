@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.content.Context;
+
+public interface ContentLoader {
+   void initialize(Context context, AdRequestConfig config, AdLoadListener listener, AdLoadCallback callback);
+
+   void loadAd(Context context, String adUnitId, AdRequestConfig config, AdLoadListener listener, AdLoadCallback callback);
+}

@@ -1,0 +1,191 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.brinerix.playverseStage.R;
+
+/**
+ * Binds the create-tournament layout: 28 view slots and four included child bindings.
+ */
+public final class CreateTournamentBinding extends CreateLobbyBinding2 {
+
+    @Nullable
+    public static final ViewDataBinding.IncludedLayouts INCLUDES;
+
+    @Nullable
+    public static final SparseIntArray VIEW_IDS;
+    public long mDirtyFlags;
+
+    static {
+        // The 28 must match the slot count passed to mapBindings; slots 0 through 27 are used.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(28);
+        INCLUDES = includedLayouts;
+        // The pin-to-top layout is included inside view 1 and stored in slot 6.
+        includedLayouts.setIncludes(1, new String[]{"layout_pin_to_top"}, new int[]{6}, new int[]{R.layout.layout_pin_to_top});
+        // The three layouts included in view 2 fill slots 3, 4 and 5, in the order listed.
+        includedLayouts.setIncludes(2, new String[]{"create_mode_button", "create_lobby_thumbnail", "create_lobby_button"}, new int[]{3, 4, 5}, new int[]{R.layout.create_mode_button, R.layout.create_lobby_thumbnail, R.layout.create_lobby_button});
+        SparseIntArray sparseIntArray = new SparseIntArray();
+        VIEW_IDS = sparseIntArray;
+        // These slot numbers are the indexes the constructor reads, so renumbering one means
+        // updating its cast too.
+        sparseIntArray.put(R.id.ivBack, 7);
+        sparseIntArray.put(R.id.textView37, 8);
+        sparseIntArray.put(R.id.textView38, 9);
+        sparseIntArray.put(R.id.tvchosegame, 10);
+        sparseIntArray.put(R.id.imageView21, 11);
+        sparseIntArray.put(R.id.rvGameList, 12);
+        sparseIntArray.put(R.id.textView39, 13);
+        sparseIntArray.put(R.id.editText, 14);
+        sparseIntArray.put(R.id.tvHost, 15);
+        sparseIntArray.put(R.id.editTextHost, 16);
+        sparseIntArray.put(R.id.tvTourDuration, 17);
+        sparseIntArray.put(R.id.tvTourDurationValue, 18);
+        sparseIntArray.put(R.id.tvTournamentDuration, 19);
+        sparseIntArray.put(R.id.rvTime, 20);
+        sparseIntArray.put(R.id.friendsLayout, 21);
+        sparseIntArray.put(R.id.textView40, 22);
+        sparseIntArray.put(R.id.ivAdd, 23);
+        sparseIntArray.put(R.id.rvParticipants, 24);
+        sparseIntArray.put(R.id.progressBar, 25);
+        sparseIntArray.put(R.id.confirmBtnLayout, 26);
+        sparseIntArray.put(R.id.btnConfirm, 27);
+    }
+
+    public CreateTournamentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        Object[] objArrMapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 28, INCLUDES, VIEW_IDS);
+        // Each cast must match the view type in that slot, or construction throws
+        // ClassCastException.
+        super(dataBindingComponent, view, (AppCompatButton) objArrMapBindings[27], (EditText) objArrMapBindings[14], (EditText) objArrMapBindings[16], (ItemBinding2) objArrMapBindings[3], (ImageView) objArrMapBindings[11], (ConstraintLayout) objArrMapBindings[2], (ImageView) objArrMapBindings[23], (ImageView) objArrMapBindings[7], (ToolbarBinding2) objArrMapBindings[6], (ListBinding) objArrMapBindings[5], (ProgressBar) objArrMapBindings[25], (RecyclerView) objArrMapBindings[12], (RecyclerView) objArrMapBindings[24], (RecyclerView) objArrMapBindings[20], (TitleBinding) objArrMapBindings[4], (TextView) objArrMapBindings[17], (TextView) objArrMapBindings[18], (TextView) objArrMapBindings[19]);
+        // Starts with every bit dirty; invalidateAll below narrows this to 32.
+        this.mDirtyFlags = -1L;
+        // Registers each included binding as a child so it rebinds with this one.
+        setContainedBinding(this.btnJoin);
+        this.editTextGame.setTag(null);
+        setContainedBinding(this.layoutPinToTop);
+        setContainedBinding(this.tVtourNameCreateLobby);
+        ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
+        ((ConstraintLayout) objArrMapBindings[1]).setTag(null);
+        setContainedBinding(this.tvTitleCreateLobby);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void executeBindings() {
+        synchronized (this) {
+            // Flags are cleared under the lock before children run, so a change made during
+            // execution marks the binding dirty again.
+            this.mDirtyFlags = 0L;
+        }
+        ViewDataBinding.executeBindingsOn(this.btnJoin);
+        ViewDataBinding.executeBindingsOn(this.tvTitleCreateLobby);
+        ViewDataBinding.executeBindingsOn(this.tVtourNameCreateLobby);
+        ViewDataBinding.executeBindingsOn(this.layoutPinToTop);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            // There is pending work if this binding's own flags are set or any child has pending
+            // bindings.
+            if (this.mDirtyFlags != 0) {
+                return true;
+            }
+        }
+        if (this.btnJoin.hasPendingBindings() || this.tvTitleCreateLobby.hasPendingBindings() || this.tVtourNameCreateLobby.hasPendingBindings() || this.layoutPinToTop.hasPendingBindings()) {
+            return true;
+        }
+        return false;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void invalidateAll() {
+        synchronized (this) {
+            // 32 is bit 5, separate from the field bits 1, 2, 4 and 8. Children are invalidated
+            // too, and then a rebind is scheduled.
+            this.mDirtyFlags = 32L;
+        }
+        this.btnJoin.invalidateAll();
+        this.tvTitleCreateLobby.invalidateAll();
+        this.tVtourNameCreateLobby.invalidateAll();
+        this.layoutPinToTop.invalidateAll();
+        requestRebind();
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        // Local fields 0 to 3 set bits 1, 2, 4 and 8. Only fieldId 0 marks dirty; other field ids
+        // return false.
+        if (localFieldId != 0) {
+            if (localFieldId != 1) {
+                if (localFieldId != 2) {
+                    if (localFieldId != 3) {
+                        return false;
+                    }
+                    if (fieldId != 0) {
+                        return false;
+                    }
+                    synchronized (this) {
+                        this.mDirtyFlags |= 8;
+                    }
+                    return true;
+                }
+                if (fieldId != 0) {
+                    return false;
+                }
+                synchronized (this) {
+                    this.mDirtyFlags |= 4;
+                }
+                return true;
+            }
+            if (fieldId != 0) {
+                return false;
+            }
+            synchronized (this) {
+                this.mDirtyFlags |= 2;
+            }
+            return true;
+        }
+        if (fieldId != 0) {
+            return false;
+        }
+        synchronized (this) {
+            this.mDirtyFlags |= 1;
+        }
+        return true;
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        // The owner is passed to all four children so they observe the same lifecycle.
+        super.setLifecycleOwner(lifecycleOwner);
+        this.btnJoin.setLifecycleOwner(lifecycleOwner);
+        this.tvTitleCreateLobby.setLifecycleOwner(lifecycleOwner);
+        this.tVtourNameCreateLobby.setLifecycleOwner(lifecycleOwner);
+        this.layoutPinToTop.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override // androidx.databinding.ViewDataBinding
+    public boolean setVariable(int variableId, @Nullable Object variable) {
+        // Only variable id 11 is accepted. A null value throws NullPointerException when unboxed.
+        if (11 != variableId) {
+            return false;
+        }
+        ((Boolean) variable).booleanValue();
+        return true;
+    }
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import androidx.annotation.NonNull;
+
+import java.security.MessageDigest;
+
+public final class DataCacheKey implements UpdatableKey {
+    public final UpdatableKey signature;
+    public final UpdatableKey sourceKey;
+
+    public DataCacheKey(UpdatableKey updatableKey, UpdatableKey updatableKey2) {
+        this.sourceKey = updatableKey;
+        this.signature = updatableKey2;
+    }
+
+    @Override // unnamed.UpdatableKey
+    public void updateDigest(@NonNull MessageDigest messageDigest) {
+        // Source key is digested before signature; swapping the order changes the digest and so
+        // the cache key.
+        this.sourceKey.updateDigest(messageDigest);
+        this.signature.updateDigest(messageDigest);
+    }
+
+    @Override // java.lang.Object
+    public boolean equals(Object obj) {
+        // Null or any other type is unequal, since instanceof is false for null.
+        if (!(obj instanceof DataCacheKey)) {
+            return false;
+        }
+        DataCacheKey dataCacheKey = (DataCacheKey) obj;
+        return this.sourceKey.equals(dataCacheKey.sourceKey) && this.signature.equals(dataCacheKey.signature);
+    }
+
+    @Override // java.lang.Object
+    public int hashCode() {
+        // Example: source hash 2 and signature hash 5 give 2 * 31 + 5 = 67. Equal keys always get
+        // equal hashes.
+        return (this.sourceKey.hashCode() * 31) + this.signature.hashCode();
+    }
+
+    @Override // java.lang.Object
+    public String toString() {
+        return "DataCacheKey{sourceKey=" + this.sourceKey + ", signature=" + this.signature + '}';
+    }
+}

@@ -1,0 +1,42 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.offline.repository.domain.queryChannels.internal.QueryChannelsEntity
+
+internal class DatabaseQueryChannelsRepository(private val queryChannelsDao: ChannelQueryDao) :
+    QueryChannelsRepository {
+
+    override suspend fun insert(result: QueryChannelsResult) {
+        val filter = result.filter
+        val sort = result.querySort
+
+        val entity = QueryChannelsEntity(
+            queryId(filter, sort),
+            filter,
+            sort,
+            result.channelIds.toList(),
+        )
+
+        queryChannelsDao.insert(entity)
+    }
+
+    override suspend fun selectBy(
+        filter: BaseFilterObject,
+        sort: QuerySort<Channel>,
+    ): QueryChannelsResult? = queryChannelsDao.selectById(queryId(filter, sort))?.let { entity ->
+        QueryChannelsResult(filter = entity.b, querySort = entity.c).apply {
+            // Ids are stored as a list and restored as a set, so duplicate ids collapse.
+            channelIds = entity.d.toSet()
+        }
+    }
+
+    override suspend fun deleteAll() = queryChannelsDao.deleteAll()
+
+    companion object {
+        // Two queries share a stored row when their filter hash and sort-map hash match. For
+        // example, hashes 123 and 456 give the key "123-456".
+        private fun queryId(filterObject: BaseFilterObject, sort: QuerySort<Channel>): String {
+            return "${filterObject.hashCode()}-${sort.asMap().hashCode()}"
+        }
+    }
+}

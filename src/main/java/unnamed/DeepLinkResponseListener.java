@@ -1,0 +1,54 @@
+package unnamed;
+
+import android.content.Context;
+
+import com.appsflyer.share.LinkGenerator;
+
+/**
+ * Handles the link generator's reply. A usable link is shared as invite text and then passed to
+ * onSuccess; anything else goes to onError.
+ */
+public final class DeepLinkResponseListener implements LinkGenerator.ResponseListener {
+
+    public final UnaryFunction<String, UnitValue> onError;
+    public final UnaryFunction<String, UnitValue> onSuccess;
+
+    public final Context context;
+    public final String baseUrl;
+    public final String appId;
+    public final String channel;
+    public final SharePlatform analytics;
+
+    /**
+     * The casts drop the wildcard; both callbacks are only ever invoked with a String or null.
+     */
+    @SuppressWarnings("unchecked")
+    public DeepLinkResponseListener(UnaryFunction<? super String, UnitValue> onError, Context context, String baseUrl,
+            String appId, String channel, SharePlatform analytics, UnaryFunction<? super String, UnitValue> onSuccess) {
+        this.onError = (UnaryFunction<String, UnitValue>) onError;
+        this.context = context;
+        this.baseUrl = baseUrl;
+        this.appId = appId;
+        this.channel = channel;
+        this.analytics = analytics;
+        this.onSuccess = (UnaryFunction<String, UnitValue>) onSuccess;
+    }
+
+    @Override
+    public void onResponse(String s) {
+        // An empty link counts as failure. onError gets null because there is no error message.
+        if (s == null || s.length() == 0) {
+            onError.invoke(null);
+        } else {
+            // Sharing happens before onSuccess, so the callback runs after the share intent is
+            // started.
+            ShareUtils.shareText(context, ShareUtils.getInviteMessage(context, baseUrl, appId, channel, s), analytics);
+            onSuccess.invoke(s);
+        }
+    }
+
+    @Override
+    public void onResponseError(String s) {
+        onError.invoke(s);
+    }
+}

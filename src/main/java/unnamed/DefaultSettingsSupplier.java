@@ -1,0 +1,17 @@
+package unnamed;
+
+public final class DefaultSettingsSupplier extends LambdaBase implements Function0 {
+    /**
+     * Shared instance; each invoke returns the same static descriptor.
+     */
+    public static final DefaultSettingsSupplier instance = new DefaultSettingsSupplier();
+
+    public DefaultSettingsSupplier() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return JsonPrimitiveSerializer.descriptor;
+    }
+}

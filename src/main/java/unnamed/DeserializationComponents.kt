@@ -1,0 +1,45 @@
+package unnamed
+
+class DeserializationComponents(
+    val storageManager: StorageManager,
+    val moduleDescriptor: ModuleDescriptor,
+    val classDataFinder: ValueMapper,
+    val annotationAndConstantLoader: MemoizedCache<AnnotationDescriptor, ConstantValue<*>>,
+    val packageFragmentProvider: PackageFragmentProvider,
+    val errorReporter: ErrorReporter,
+    val flexibleTypeDeserializer:
+    TypeSystemContext,
+    val fictitiousClassDescriptorFactories: Iterable<FictitiousClassDescriptorFactory>,
+    val notFoundClasses: NotFoundClasses,
+    val additionalClassPartsProvider: AdditionalClassPartsProvider = AdditionalClassPartsProvider.None,
+    val platformDependentDeclarationFilter: PlatformDependentDeclarationFilter = PlatformDependentDeclarationFilter.All,
+    val extensionRegistryLite: ExtensionRegistryLite,
+    val kotlinTypeChecker: KotlinTypeChecker = KotlinTypeChecker.Default,
+    samConversionResolver: SamConversionResolver,
+    val typeAttributeTranslators: List<TypeAttributeTranslator> = listOf(DefaultTypeAttributeTranslators.instance)
+) {
+    /**
+     * These are fixed defaults, not taken from the constructor.
+     */
+    val configuration: DeserializationConfiguration = DeserializationConfiguration.Default
+    val localClassifierTypeSettings: LocalClassifierTypeSettings = LocalClassifierTypeSettings.Default
+    val lookupTracker: LookupTracker = LookupTracker.DO_NOTHING
+    val contractDeserializer: ContractDeserializer = ContractDeserializer.DEFAULT
+    val platformDependentTypeTransformer: TypeEnhancer = TypeEnhancer.Identity
+    /**
+     * Receives `this` during construction, so it must stay the last initializer; any property
+     * declared after it would still be unset when ClassResolver reads it.
+     */
+    val classResolver = ClassResolver(this)
+
+    /**
+     * Resolves with null as the second argument to resolve.
+     */
+    fun resolveClass(classId: InputRequest) = classResolver.resolve(classId, null)
+
+    fun createContext(descriptor: ModuleDescriptorMarker, nameResolver: StringResolver, typeTable: ResolvedTypeTable, versionRequirementTable: RequirementList, metadataVersion: BinaryVersion, container: ContainerSource?): DeserializationContext {
+        // Passes null and an empty list for the last two arguments, so the new context starts from
+        // those.
+        return DeserializationContext(this, nameResolver, descriptor, typeTable, versionRequirementTable, metadataVersion, container, null, emptyList())
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+public final class DismissAction extends LambdaBase implements NoArgFunction {
+    public final DialogHolder host;
+
+    public DismissAction(DialogHolder dialogHolder) {
+        super(0);
+        this.host = dialogHolder;
+    }
+
+    /**
+     * Reads host.dialog at call time. A null dialog throws NullPointerException.
+     */
+    @Override
+    public final Object invoke() {
+        this.host.dialog.dismiss();
+        return VoidResult.INSTANCE;
+    }
+}

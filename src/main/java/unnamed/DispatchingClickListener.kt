@@ -1,0 +1,256 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.content.Intent
+import android.os.Bundle
+import android.os.SystemClock
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
+import com.brinerix.playverse.feature.presentation.view.funds.MyFundsFragment
+import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
+import com.brinerix.playverse.feature.presentation.view.playground.PGContributionsFragment
+import com.brinerix.playverse.feature.presentation.view.playground.TeamDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.FragmentReferralShare
+import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ViewAllGamePlayed
+import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGCreateBattleFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGParticipants
+import com.brinerix.playverse.feature.scratch.FragmentScratchCards
+import com.brinerix.playverseStage.R
+import io.getstream.chat.android.ui.search.SearchInputView
+import kotlinx.coroutines.launch
+
+/**
+ * Click listener shared by several screens; [type] selects the action run on [target].
+ */
+class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickListener {
+
+    /**
+     * Each branch casts target to the one type that its code expects, so a mismatched pair throws
+     * ClassCastException on click. Any code outside 0 to 22 falls to the last branch, which
+     * expects a SearchInputView.
+     */
+    override fun onClick(view: View) {
+        when (type) {
+            0 -> {
+                val adapter = target as FragmentItemAdapter
+                adapter.fragment.onItemSelected()
+            }
+            1 -> {
+                val landing = target as FragmentLobbyLanding
+                landing.onActionButtonClicked()
+            }
+            2 -> {
+                val holder = target as DebouncedItemAdapter.ViewHolder
+                // Ignore clicks that arrive within a second of the previous one
+                if (SystemClock.elapsedRealtime() - holder.lastClickTime >= 1000L) {
+                    // The time is stored before the listener runs, and only for accepted clicks,
+                    // so ignored clicks never extend the one-second window.
+                    holder.lastClickTime = SystemClock.elapsedRealtime()
+                    holder.clickListener.onItemClicked()
+                }
+            }
+            3 -> {
+                val fragment = target as MyFundsFragment
+                fragment.findNavController().safeNavigate(R.id.searchNewFragment)
+            }
+            4 -> {
+                val fragment = target as ActionDialogFragment
+                fragment.onPositiveClicked()
+            }
+            5 -> {
+                val fragment = target as LandscapeFragment
+                val messageListView = fragment.binding.messageListView
+                if (messageListView != null) {
+                    messageListView.toggleVisibility()
+                }
+                val messageInputView = fragment.binding.messageInputView
+                if (messageInputView != null) {
+                    messageInputView.toggleVisibility()
+                }
+            }
+            6 -> {
+                val fragment = target as PGContributionsFragment
+                // A missing name or image becomes an empty string, and the id is passed as text.
+                // The source is always the fixed value "contributions".
+                val playerName = fragment.args.playerName ?: ""
+                val playerImg = fragment.args.playerImg ?: ""
+                val playerId = fragment.args.playerId.toString()
+                val colorCode = fragment.args.colorCode
+                val points = fragment.args.points
+                val rank = fragment.args.rank
+                val directions = PlayerProfileDirections(
+                    playerName,
+                    playerImg,
+                    playerId,
+                    "contributions",
+                    colorCode,
+                    points,
+                    rank
+                )
+                fragment.findNavController().safeNavigateTo(directions)
+            }
+            7 -> {
+                val fragment = target as TeamDetailsFragment
+                fragment.findNavController().safeNavigate(R.id.fragmentSocialGaming)
+            }
+            8 -> {
+                val share = target as FragmentReferralShare
+                // The button is disabled before sharing so repeated taps cannot start another
+                // share. Nothing in this branch turns it back on.
+                share.binding.shareButton.isEnabled = false
+                share.shareReferral("")
+            }
+            9 -> {
+                val fragment = target as OtherUserProfileFragment
+                val bundle = Bundle()
+                bundle.putString("userId", fragment.args.userId.toString())
+                bundle.putString("from", fragment.args.from)
+                fragment.findNavController().safeNavigate(R.id.lobbiesOtherUserAllFragment, bundle)
+            }
+            10 -> {
+                val dialog = target as AlertDialog
+                dialog.dismiss()
+            }
+            11 -> {
+                val played = target as ViewAllGamePlayed
+                played.findNavController().popBackStack()
+            }
+            12 -> {
+                val fragment = target as LeaderboardFragment
+                // An empty leaderboard makes this click do nothing; otherwise it opens the first
+                // entry.
+                if (fragment.leaderboardList.size >= 1) {
+                    fragment.openUserProfile(fragment.leaderboardList[0].userId)
+                }
+            }
+            13 -> {
+                val fragment = target as FriendProfileFragment
+                val context = fragment.requireContext()
+                // Without a network connection the click is ignored and no request is sent.
+                if (NetworkUtils.isNetworkAvailable(context)) {
+                    val viewModel = fragment.friendsViewModel
+                    val authorization = fragment.appStorage.getAuthorization()
+                    // parseInt throws NumberFormatException if the stored user id is not a plain
+                    // integer.
+                    val currentUserId = Integer.parseInt(fragment.appStorage.getUserId())
+                    val userId = fragment.user.userId
+                    viewModel.viewModelScope.launch(
+                        block = FriendRequestTask(viewModel, authorization, currentUserId, userId, null)
+                    )
+                    // The result is observed with the view lifecycle owner, so LiveData stops
+                    // delivering to it once the fragment's view is destroyed.
+                    fragment.friendsViewModel.friendRequestResult.observe(
+                        fragment.viewLifecycleOwner,
+                        DispatchingObserver(fragment, 7)
+                    )
+                }
+            }
+            14 -> {
+                val fragment = target as LeaderBoardLobbyFragment
+                // This opens the third entry, so it needs at least three entries; shorter lists
+                // ignore the click.
+                if (fragment.leaderboardList.size >= 3) {
+                    fragment.openUserProfile(fragment.leaderboardList[2].userId)
+                }
+            }
+            15 -> {
+                val fragment = target as SGCreateBattleFragment
+                val tvTournamentDuration: View = fragment.binding.tvTournamentDuration
+                tvTournamentDuration.visibility = View.VISIBLE
+                val rvTime: View = fragment.binding.rvTime
+                rvTime.visibility = View.VISIBLE
+                val tvTourDuration: View = fragment.binding.tvTourDuration
+                tvTourDuration.visibility = View.GONE
+                val recyclerView = fragment.binding.rvTime
+                val context = recyclerView.context
+                // The time slots scroll horizontally in normal, non-reversed order.
+                recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+                recyclerView.adapter = TimeSlotAdapter(fragment)
+            }
+            16 -> {
+                val participants = target as SGParticipants
+                participants.findNavController().popBackStack()
+            }
+            17 -> {
+                val fragment = target as FragmentScratchCards
+                val context = fragment.requireContext()
+                val intent = Intent(context, MainActivity::class.java)
+                // With CLEAR_TOP, an existing MainActivity in the task has the activities above it
+                // cleared. The open_discover extra travels with the intent.
+                intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                intent.putExtras(bundleOf("open_discover" to true))
+                fragment.startActivity(intent)
+                // activity is null once the fragment is detached, and then there is nothing to
+                // finish.
+                val activity = fragment.activity
+                if (activity != null) {
+                    activity.finish()
+                }
+            }
+            18 -> {
+                val dialog = target as PurchaseResultDialog
+                // From a category, the order screen opens only while the category store front is
+                // the current destination. Otherwise the dialog is just dismissed.
+                if (dialog.args.from == "fromCategory") {
+                    val tabId = dialog.args.tabId.toString()
+                    val directions = CategoryOrderDirections("categoryOrder", tabId)
+                    val currentDestination = dialog.findNavController().currentDestination
+                    if (currentDestination != null && currentDestination.id == R.id.storeFrontCategoryFragment) {
+                        dialog.dismiss()
+                        dialog.findNavController().safeNavigateTo(directions)
+                    }
+                } else {
+                    val context = dialog.requireContext()
+                    val intent = Intent(dialog.requireContext(), MainActivity::class.java)
+                    Bundle()
+                    // The openOrderHistory extra is added directly to the intent; the Bundle
+                    // created above is not used.
+                    intent.putExtra("openOrderHistory", true)
+                    context.startActivity(intent)
+                }
+                dialog.dismiss()
+            }
+            19 -> {
+                val dialog = target as br5
+                val listener = dialog.e
+                // The listener is optional, but the dialog is dismissed either way.
+                if (listener != null) {
+                    val message = dialog.d
+                    listener.a(message, ny1.b)
+                }
+                dialog.dismiss()
+            }
+            20 -> {
+                val holder = target as ho7.a
+                val onClick = holder.d
+                val attachment = holder.f
+                onClick.invoke(attachment)
+            }
+            21 -> {
+                // The cast is unchecked, so the target must be a function that takes the clicked
+                // view.
+                @Suppress("UNCHECKED_CAST")
+                val listener = target as (View) -> Unit
+                listener.invoke(view)
+            }
+            22 -> {
+                val holder = target as yy6.a
+                val listener = holder.c
+                val reactionItem = holder.d
+                listener.a(reactionItem.a)
+            }
+            else -> {
+                val searchInputView = target as SearchInputView
+                val inputField = searchInputView.binding.inputField
+                uy1.a(inputField)
+            }
+        }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed
+
+import android.view.View
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.models.AwardsData
+import com.brinerix.playverse.models.PGTeamsDetails
+import com.brinerix.playverse.models.ThirdUserFrined
+
+class DispatchingClickListener2(
+    private val kind: Int,
+    private val target: Any?,
+    private val payload: Any?,
+) : View.OnClickListener {
+    override fun onClick(v: View?) {
+        // kind decides how target and payload are cast. A pair that does not match throws
+        // ClassCastException on click.
+        when (kind) {
+            0 -> {
+                val holder = target as HomeBannerBinding
+                val widget1Callback = payload as HomeBannerHolder
+                // No event is sent when the binding has no banner.
+                holder.banner?.let { banner ->
+                    widget1Callback.eventHandler(HomeWidgetEvents.BannerClicked(banner))
+                }
+            }
+            1 -> {
+                val fragment = target as PlaygroundStatsFragment
+                val arr = payload as ArrayList<PGTeamsDetails?>
+                // Only the first entry's lobby is opened. A null entry or null lobby id opens
+                // lobby 0.
+                val lobbyId = arr[0]?.lobby_Id ?: 0
+                fragment.openLobby(lobbyId)
+            }
+            2 -> {
+                val adapter = target as FriendListAdapter.FriendViewHolder
+                val friend = payload as ThirdUserFrined
+
+                friend.userId
+
+                adapter.listener.onMessage(friend.name)
+            }
+            else -> {
+                val listener = target as AwardListener
+                val awardData = payload as AwardsData
+                listener.onAwardsLoaded(awardData)
+            }
+        }
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+data class DistinctFilter(
+    val memberIds: Set<String>
+) : KeyedEquality() {
+    /**
+     * Only memberIds takes part in equality, so filters holding the same set of IDs are equal.
+     */
+    override fun equals(other: Any?): Boolean {
+        if (this === other) return true
+        if (other !is DistinctFilter) return false
+        val filter = other
+
+        if (memberIds != filter.memberIds) return false
+
+        return true
+    }
+
+    override fun hashCode(): Int {
+        return memberIds.hashCode()
+    }
+
+    override fun toString(): String {
+        return "DistinctFilterObject(memberIds=$memberIds)"
+    }
+}

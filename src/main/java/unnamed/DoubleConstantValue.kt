@@ -1,0 +1,12 @@
+package unnamed
+
+class DoubleConstantValue(value: Double) : ConstantValue<Double>(value) {
+    /**
+     * Always the built-in primitive Double, whatever the held value.
+     */
+    override fun getType(module: ModuleDescriptor): AbstractKotlinType {
+        return module.builtIns.getPrimitiveType(PrimitiveTypeEnum.DOUBLE)
+    }
+
+    override fun toString(): String = "$allocatorCache.toDouble()"
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Ignores both arguments and returns a Result whose two values are null.
+ */
+val EmptyEventHandler =
+    { _: ChatEvents.Event.Detail, _: ChatEvents.Action.Item -> ChatEvents.Event.Result<Any?>(null, null) }

@@ -1,0 +1,11 @@
+package unnamed
+
+// On the trigger event in the origin state, moves on to the target state
+object EventHandlerLambda : LambdaBase(2), TwoArgFunction<ChatEvents.State.Origin, ChatEvents.Event.Trigger, Any> {
+    /**
+     * Both arguments are ignored, so the result is always Target.
+     */
+    override fun invoke(state: ChatEvents.State.Origin, event: ChatEvents.Event.Trigger): Any {
+        return ChatEvents.State.Outcome.Target
+    }
+}

@@ -1,0 +1,10 @@
+package unnamed
+
+public class EventSubscriber (events : (HomeFifthWidgetEvent) -> Unit) : ViewBinderAdapter<ListItem> () {
+    /**
+     * Registers the widget binder once, at construction, forwarding the events callback.
+     */
+    init {
+        registerViewDataBinder (HomeFifthWidgetAdapter (events))
+    }
+}

@@ -1,0 +1,70 @@
+package unnamed
+
+import android.os.Bundle
+import androidx.fragment.app.FragmentManager
+import com.facebook.AccessToken
+import com.facebook.GraphRequest
+import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookUser
+
+class FacebookLoginHandler(
+    private val listener: FacebookLoginListener,
+    private val fragmentManager: FragmentManager
+) : FacebookCallbackFactory.LoginCallback, Startable {
+
+    override fun start() {
+        User.getInstance().clear()
+        listener.onLoginFailed()
+    }
+
+    override fun stop() {
+    }
+
+    override fun onUserResponse(facebookUser: FacebookUser) {
+        logTraceTagged(this, "SocialLogin", "onUserResponse $facebookUser")
+        // The response is dropped when there is no current token or when currentToken.d() is true.
+        val currentToken = AccessToken.getCurrentAccessToken() ?: return
+        if (currentToken.d()) {
+            return
+        }
+        // Login succeeds only when currentToken.e is empty and StringsKt.r on the permissions and
+        // "declined" returns false. Otherwise the permission dialog is shown.
+        if (currentToken.e.isEmpty() && !StringsKt.r(
+                facebookUser.permissions, "declined", false
+            )
+        ) {
+            listener.onLoginSuccess(currentToken, facebookUser)
+        } else {
+            // The static listener is set before showing, so the dialog reports back to this
+            // handler.
+            FacebookPermissionDialog.listener = this
+            val fragment = FacebookPermissionDialog()
+            fragment.show(fragmentManager, "FacebookPermissionDialog")
+        }
+    }
+
+
+
+
+    fun loginWithFacebook() {
+        val accessToken = AccessToken.getCurrentAccessToken()
+        val isLoggedIn = accessToken != null && !accessToken.d()
+        logTraceTagged(this, "SocialLogin", "facebookLogin $accessToken $isLoggedIn")
+        if (isLoggedIn) {
+            val callback = FacebookCallbackFactory(this).profileCallback
+            val params = Bundle()
+            val fields = FacebookConfig.graphFields
+            // The default field list is used when the configured one is null or empty.
+            params.putString(
+                "fields",
+                if (fields.isNullOrEmpty()) "picture.type(large),name,id,email,permissions,gender,birthday" else fields
+            )
+            val r = GraphRequest(
+                AccessToken.getCurrentAccessToken(), "/me", params, HttpMethod.GET, callback
+            )
+            r.d()
+        } else {
+            logTraceTagged(this, "SocialLogin", "Facebook login failed")
+        }
+    }
+
+}

@@ -1,0 +1,134 @@
+package unnamed
+
+import android.animation.TimeInterpolator
+import android.app.Activity
+import android.view.View
+import android.view.ViewAnimationUtils
+import android.view.ViewGroup
+import android.view.animation.AnimationUtils
+import android.widget.FrameLayout
+import androidx.annotation.LayoutRes
+import com.brinerix.playverseStage.R
+
+/**
+ * An overlay that focuses on one area. At construction, unset presenter settings are filled with
+ * defaults.
+ */
+class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig: AndroidProperties) :
+    FrameLayout(context, null, 0) {
+
+    private var parentContainer: ViewGroup? = null
+    private var config: DrawingState = config
+    private var animationConfig: AndroidProperties = animationConfig
+    private val animationDuration = 400
+    private val activity: Activity = context
+    private val presenter: HitTester
+    private val shapeAnimator: AndroidDeviceInfo
+    private var focusCenterX: Int = 0
+    private var focusCenterY: Int = 0
+
+    init {
+        val callbacks = ViewCallbacks(context, this)
+        presenter = HitTester(ActivityWrapper(context), callbacks, config)
+        shapeAnimator = AndroidDeviceInfo(animationConfig, callbacks)
+
+        // Fill in defaults for unset presenter settings
+        val presenterConfig = presenter.config
+        val level = presenterConfig.level
+        val resources = presenter.resources
+        // Level and titleStyle treat 0 as unset, while titleGravity treats any negative value as
+        // unset. 17 equals Gravity.CENTER.
+        presenterConfig.level = if (level == 0) resources.defaultLevel() else level
+        val gravity = presenterConfig.titleGravity
+        presenterConfig.titleGravity = if (gravity < 0) 17 else gravity
+        val titleStyle = presenterConfig.titleStyle
+        presenterConfig.titleStyle = if (titleStyle == 0) R.style.FancyShowCaseDefaultTitleStyle else titleStyle
+        // The focus starts at the screen centre: a 1080x1920 screen gives (540, 960).
+        presenter.initialCenterX = resources.width() / 2
+        val centerY = resources.height() / 2
+        focusCenterX = presenter.initialCenterX
+        focusCenterY = centerY
+    }
+
+    var queueListener: QueueListener?
+        get() = config.queueListener
+        set(value) {
+            config.queueListener = value
+        }
+
+    fun getFocusCenterX(): Int = presenter.centerX
+
+    fun getFocusCenterY(): Int = presenter.centerY
+
+    fun getFocusHeight(): Int = presenter.height
+
+    fun getFocusShape(): AttachmentShape = presenter.shape
+
+    fun getFocusWidth(): Int = presenter.width
+
+    /**
+     * Three paths: a circular reveal shrinking onto the focus centre, any other exit animation, or
+     * no animation, which dismisses at once.
+     */
+    fun animateExit() {
+        val animConfig = animationConfig
+        val transition = animConfig.exitAnimation
+        if (transition != null) {
+            if (transition is CircularExitAnimation) {
+                val activity = activity
+                val i = focusCenterX
+                val j = focusCenterY
+                val endListener = AnimationEndListenerImpl(this)
+                // createCircularReveal throws on a detached view. A detached overlay therefore
+                // gets neither the animation nor a dismiss here.
+                if (isAttachedToWindow) {
+                    val animator =
+                            ViewAnimationUtils.createCircularReveal(
+                                    this,
+                                    i,
+                                    j,
+                                    Math.hypot(width.toDouble(), height.toDouble()).toInt(),
+                                    0.0f)
+                    animator.duration = animationDuration.toLong()
+                    animator.interpolator =
+                            AnimationUtils.loadInterpolator(activity, android.R.interpolator.decelerate_cubic)
+                                    as TimeInterpolator
+                    animator.addListener(AnimatorEndListener(endListener))
+                    animator.start()
+                }
+            } else {
+                // This replaces the animation's listener, so dismiss runs when that animation
+                // ends.
+                transition.setAnimationListener(
+                        AnimationEndListener {
+                            dismiss()
+                        })
+                startAnimation(animConfig.exitAnimation)
+            }
+        } else {
+            dismiss()
+        }
+    }
+
+    fun addCustomView(@LayoutRes layoutRes: Int, binder: ViewBinder?) {
+        // Inflated against this view for its layout params but not attached. addView attaches it
+        // before the binder sees it.
+        val view: View? = activity.layoutInflater.inflate(layoutRes, this, false)
+        if (view != null) {
+            addView(view)
+            binder?.onViewInflated(view)
+        }
+    }
+
+    fun dismiss() {
+        // With a null parentContainer nothing is removed, but both listeners still run.
+        parentContainer?.removeView(this)
+        val dismissListener = config.onDismissListener
+        dismissListener?.onDismiss()
+        // The queue is advanced only after onDismiss has run.
+        val queueListener = queueListener
+        if (queueListener != null) {
+            queueListener.let { s: QueueListener -> s.onNext() }
+        }
+    }
+}

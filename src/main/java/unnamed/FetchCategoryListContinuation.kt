@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SocialGameViewModel
+import com.brinerix.playverse.util.Result
+
+suspend fun SocialGameViewModel.fetchCategoryList(categoryId: String) {
+    // If createFlow returns null, nothing is collected and isLoading is left unchanged.
+    createFlow(
+        CategoryGameListSuspend(
+            repository.apiService, categoryId, null
+        )
+    )?.collect {
+        when (it.status) {
+            Result.Status.SUCCESS -> {
+                isLoading.postValue(false)
+                (categoryList as MutableLiveData<Any?>).postValue((it as Result.Success).data)
+            }
+
+            Result.Status.ERROR -> {
+                isLoading.postValue(false)
+            }
+
+            Result.Status.LOADING -> {
+                isLoading.postValue(true)
+            }
+
+        }
+    }
+}

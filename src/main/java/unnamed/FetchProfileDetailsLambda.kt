@@ -1,0 +1,10 @@
+package unnamed
+
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel
+
+/**
+ * Results arrive through the collector. If fetchProfile returns null, nothing is collected.
+ */
+suspend fun StoreFrontViewModel.fetchProfileDetails(mProfileId: String, id: Int) {
+    this.repo.fetchProfile(id)?.collect(ProfileDetailsCollector(this))
+}

@@ -1,0 +1,12 @@
+package unnamed
+
+import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
+
+suspend fun ProfileViewModel.fetchProfileTournaments() {
+    val repository = profileRepository
+    // toInt() throws NumberFormatException if the stored user id is not numeric.
+    val userId = appStorage.getUserId().toInt()
+    createFlow(ProfileTournamentsRequest(repository.apiService, userId, null)).collect(
+        ProfileTournamentsCollector(this)
+    )
+}

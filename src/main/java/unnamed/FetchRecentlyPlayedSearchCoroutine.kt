@@ -1,0 +1,40 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.feature.presentation.viewModel.SearchViewModel
+import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.util.Status
+
+class FetchRecentlyPlayedSearchCoroutine(
+    private val viewModel: SearchViewModel,
+    private val searchQuery: String
+) {
+
+    suspend fun run() {
+        val api = viewModel.repo.api
+        // When results is null, nothing is collected and isLoading keeps its current value.
+        val results = safeApiFlow { api.recentlyPlayedSearch(searchQuery) }
+        results?.collect {
+            when (it.status) {
+                Status.LOADING -> {
+                    viewModel.isLoading.postValue(true)
+                }
+
+                Status.SUCCESS -> {
+                    viewModel.isLoading.postValue(false)
+                    // This cast throws if an item with SUCCESS status is not a Result.Success.
+                    @Suppress("UNCHECKED_CAST")
+                    (viewModel.recentPlayedLiveData as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
+                }
+
+                // An error only clears the loading flag; recentPlayedLiveData keeps its previous
+                // value.
+                Status.ERROR -> {
+                    viewModel.isLoading.postValue(false)
+                }
+
+                else -> {}
+            }
+        }
+    }
+}

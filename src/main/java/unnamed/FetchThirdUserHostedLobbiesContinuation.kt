@@ -1,0 +1,11 @@
+package unnamed
+
+suspend fun fetchThirdUserHostedLobbies(apiHelperImpl: ApiHelperImpl, categoryId: String): retrofit2.Response<FindPlayersResponse> {
+    // Only categoryId varies; the other three arguments are the same on every call.
+    return apiHelperImpl.apiService.getHostedLobbiesThirdUser(
+        0,
+        5,
+        categoryId,
+        false
+    )
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+// Switches the collector over to the state flow of the latest emitted holder
+suspend fun FlowCollector<Any>.flatMapLatestContinuation3(value: Any) {
+    // A value that is not a StateHolder throws ClassCastException.
+    emitAll((value as StateHolder).stateFlow())
+}

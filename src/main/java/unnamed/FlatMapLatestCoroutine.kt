@@ -1,0 +1,11 @@
+package unnamed
+
+/**
+ * Transform of a flatMapLatest: emits everything from the flow of the latest value.
+ */
+suspend fun <R, T> FlowCollector<R>.flatMapLatestTransform(value: T) {
+    // A value that is not a ComposerState throws ClassCastException.
+    return emitAll(
+        flow = (value as ComposerState).flow()
+    )
+}

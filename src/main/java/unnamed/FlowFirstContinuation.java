@@ -1,0 +1,25 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+@DebugMetadata(c = "kotlinx.coroutines.flow.FlowKt__ReduceKt", f = "Reduce.kt", l = {183}, m = "first")
+public final class FlowFirstContinuation<T> extends ContinuationImpl {
+    public Object result;
+    public int label;
+    public FlowIterator flowIterator;
+    public FlowCollector flowCollector;
+    public Function22 action;
+
+    public FlowFirstContinuation(Continuation2<? super FlowFirstContinuation> continuation) {
+        super((Continuation2) continuation);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
+        // The sign bit tells first that it is resuming with this frame's saved collector and
+        // iterator, not starting a new collection.
+        this.label |= Integer.MIN_VALUE;
+        return FlowKt.first(null, null, this);
+    }
+}

@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.content.Context;
+import android.graphics.Typeface;
+import android.text.TextPaint;
+
+import androidx.annotation.NonNull;
+
+public final class FontCallbackDelegate extends FontCallback {
+    public final Context context;
+    public final TextStyle owner;
+    public final FontCallback delegate;
+    public final TextPaint paint;
+
+    public FontCallbackDelegate(TextStyle textStyle, Context context, TextPaint textPaint, FontCallback fontCallback) {
+        this.owner = textStyle;
+        this.context = context;
+        this.paint = textPaint;
+        this.delegate = fontCallback;
+    }
+
+    @Override
+    public final void onFontRequestFailed(int i) {
+        this.delegate.onFontRequestFailed(i);
+    }
+
+    @Override
+    public final void onFontRetrieved(@NonNull Typeface typeface, boolean z) {
+        // The paint is updated before delegate is told, so delegate already sees the new typeface
+        // applied. A failure skips the paint and passes its code straight through.
+        this.owner.updateTextPaint(this.context, this.paint, typeface);
+        this.delegate.onFontRetrieved(typeface, z);
+    }
+}

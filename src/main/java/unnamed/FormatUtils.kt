@@ -1,0 +1,110 @@
+package unnamed
+
+import android.content.res.TypedArray
+import androidx.annotation.ColorInt
+import androidx.annotation.StyleableRes
+import androidx.core.content.res.getColorOrThrow
+import org.jetbrains.annotations.ApiStatus
+import java.text.DecimalFormat
+import kotlin.math.pow
+
+@ApiStatus.Internal
+object FormatUtils  {
+
+    /**
+     * Follows type parameters and types with an underlying type down to the type they stand for,
+     * keeping nullability. Returns null on a cycle or when a step cannot be resolved.
+     */
+    @JvmStatic
+    fun resolveClassifierChain(type: TypeRef, set: HashSet<Any>): TypeRef? {
+        val context = ExpansionContext.INSTANCE
+        val constructor = TypeSystem.Ops.getTypeConstructorWithNewInferenceTypeIfNeeded(context, type)
+        // set holds every constructor visited in this chain and is changed in place; seeing one
+        // again means a cycle, so null is returned.
+        if (!set.add(constructor)) { return null }
+        val klName = TypeSystem.Ops.getClassDescriptor(constructor)
+        // With a descriptor, follow its upper bound instead of an underlying type.
+        if (klName != null){
+            val intf = TypeSystem.Ops.getUpperBoundOf(klName)
+            val realType = resolveClassifierChain(intf, set) ?: return null
+            // True when the upper bound has an underlying type or is itself a type parameter.
+            val nullableIntf = TypeSystem.Ops.hasUnderlyingType(TypeSystem.Ops.getTypeConstructorWithNewInferenceTypeIfNeeded(context, intf)) || (intf is SimpleTypeRef && TypeSystem.Ops.isTypeParameter(intf))
+            return when {
+                // A nullable reference to a bound ending in a type parameter keeps the bound, made
+                // nullable.
+                realType is SimpleTypeRef && TypeSystem.Ops.isTypeParameter(realType) && TypeSystem.Ops.isMarkedNullable(type) && nullableIntf -> context.makeNullable(intf)
+                // Nullability declared on type carries over to a non-nullable result.
+                !TypeSystem.Ops.isMarkedNullable(realType) && context.isDeclaredNullable(type) -> context.makeNullable(realType)
+                else -> realType
+            }
+        }
+        // No underlying type: type is already the end of the chain.
+        if (!TypeSystem.Ops.hasUnderlyingType(constructor)) {
+            return type
+        }
+        val todo = TypeSystem.Ops.getUnderlyingType(type) ?: return null
+        val realType = resolveClassifierChain(todo, set) ?: return null
+        return when {
+            // A nullable type stays as written when the result is nullable or a type parameter;
+            // otherwise the result is made nullable.
+            TypeSystem.Ops.isMarkedNullable(type) -> when {
+                TypeSystem.Ops.isMarkedNullable(realType) || realType is SimpleTypeRef && TypeSystem.Ops.isTypeParameter(realType) -> type
+                else -> context.makeNullable(realType)
+            }
+            else -> realType
+        }
+    }
+
+    /**
+     * Returns true if [fqName] contains any entry of [list] or fully matches it as a regex.
+     */
+    @JvmStatic
+    fun matchesAny(fqName: String, list: List<String>): Boolean {
+        if (list.isEmpty()) return false
+        return list.any {
+            // A plain substring hit wins before any regex is built; "a.b.C" matches "b.C" by
+            // contains.
+            fqName.contains(it) || try {
+                fqName.matches(it.toRegex())
+            } catch (_: Exception) { // invalid regex
+                false
+            }
+        }
+    }
+
+    /**
+     * Formats a byte count with a binary unit (K, M, G, T, P, E).
+     */
+    @JvmStatic
+    fun formatBytes(bytes: Long): String = when {
+        // Zero and negative counts both format as "0 B".
+        bytes <= 0L -> "0 B"
+        bytes < 1024L -> "$bytes B"
+        else -> Math.log(bytes.toDouble()).div(Math.log(1024.0))
+            .toInt()
+            .let { level ->
+                DecimalFormat("###.##").format(bytes / 1024.0.pow(level.toDouble())) + " " +
+                        "KMGTPE"[level - 1] +
+                        "B"
+            }
+    }
+
+    /**
+     * getColorOrThrow throws when the index holds no value; that and any other Throwable give
+     * null.
+     */
+    @JvmStatic
+    @ColorInt
+    fun TypedArray.getColorOrNull(@StyleableRes index: Int): Int? = try {
+        getColorOrThrow(index)
+    } catch (t: Throwable) {
+        null
+    }
+
+    @JvmStatic
+    fun isCollectionClass(classDescriptor: ClassModel): Boolean {
+        // The qualified name lookup runs only for classes TypeHelper supports.
+        return TypeHelper.isSupportedClass(classDescriptor) &&
+                ClassIdLookup.find(classDescriptor)?.asQualifiedName() in KnownClasses.qualifiedNames
+    }
+}

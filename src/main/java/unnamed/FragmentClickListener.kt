@@ -1,0 +1,147 @@
+package unnamed
+
+import android.app.AlertDialog
+import android.os.Bundle
+import android.view.View
+import android.widget.Toast
+import androidx.appcompat.widget.AppCompatImageView
+import androidx.navigation.fragment.findNavController
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.playground.PGContributeFragment
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment
+import com.brinerix.playverse.models.LeaderBoardData
+import com.brinerix.playverse.models.PlayGround
+import com.brinerix.playverse.models.Players
+import com.brinerix.playverse.models.SearchedItem
+import com.brinerix.playverseStage.R
+import kotlin.math.abs
+
+/**
+ * Shared click listener; [field] selects the handler, [target] and [argument] are its inputs.
+ */
+class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?, @JvmField val argument: Any?) :
+    View.OnClickListener {
+    override fun onClick(view: View) {
+        when (field) {
+            0 -> {
+                val lobbyDetailsFragment = target as LobbyDetailsFragment
+                val announcementBinding = argument as AnnouncementBinding
+                val location = IntArray(2)
+                lobbyDetailsFragment.binding.anchorView.getLocationOnScreen(location)
+                val x = abs(location[0])
+                val y = abs(location[1])
+
+                // Example: anchor at (-12, 300) gives xAxis 17 and yAxis 300.
+                val popupData = Bundle().apply {
+                    putString("title", announcementBinding.titleText.text.toString())
+                    putString("description", announcementBinding.descriptionText.text.toString())
+                    putInt("xAxis", x + 5)
+                    putInt("yAxis", y)
+                }
+
+                InfoPopupDialog().apply {
+                    arguments = popupData
+                }.show(
+                    lobbyDetailsFragment.requireActivity().supportFragmentManager,
+                    ""
+                )
+            }
+            1 -> {
+                val items = target as List<LeaderBoardData>
+                val holder = argument as LeaderboardAdapter.LeaderboardItemHolder
+                // items[1] needs at least two entries; with fewer the click does nothing.
+                if (items.size >= 2) {
+                    val winnerId = items[1].userId
+                    holder.listener.onTabChanged(winnerId)
+                }
+            }
+            2 -> {
+                val teamPreviewDialog = target as AlertDialog
+                val contributeFragment = argument as PGContributeFragment
+                teamPreviewDialog.dismiss()
+
+                // A null name or image becomes "". Only "contributions" and "castVote" pass
+                // through as the origin; any other value becomes "".
+                val action = ContributeActionDirections(
+                    contributeFragment.getArgs().playerName ?: "",
+                    contributeFragment.getArgs().playerImg ?: "",
+                    contributeFragment.getArgs().playerId,
+                    if (contributeFragment.getArgs().from == "contributions") {
+                        "contributions"
+                    } else if (contributeFragment.getArgs().from == "castVote") {
+                        "castVote"
+                    } else {
+                        ""
+                    },
+                    contributeFragment.getArgs().colorCode,
+                    contributeFragment.getArgs().points,
+                    contributeFragment.getArgs().rank,
+                )
+                NavigationUtils.safeNavigate(contributeFragment.findNavController(), action)
+            }
+            3 -> {
+                val adapter = target as TeamMembersAdapter.TeamMemberViewHolder
+                val currentList = argument as PlayGround.PGTeamMembersDetails?
+                adapter.teamItemClickListener.onTeamMemberClick(currentList)
+            }
+            4 -> {
+                val fragment = target as PlaygroundVoteFragment
+                val teamMembers = argument as List<PlayGround.PGTeamMembersDetails>
+                // Index 2 requires the list to hold at least three members when this is clicked.
+                fragment.selectPlayer(teamMembers[2].playerId)
+            }
+            5 -> {
+                val holder = target as ParticipantsAdapter.ParticipantViewHolder
+                val participant = argument as Players
+                holder.getUserData.openUserProfile(participant.userId)
+            }
+            6 -> {
+                val holder = target as SearchItemViewHolder
+                val adapter = argument as GameListAdapter
+                // Selection state comes from the checkmark's visibility, not from
+                // adapter.selectedItems, so the two must be kept in step.
+                val isSelected =
+                    holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visibility == View.VISIBLE
+
+                // Only selecting is capped; deselecting always proceeds and still notifies the
+                // listener.
+                if (!isSelected) {
+                    // At most 6 games may be selected; an already selected one may still be toggled.
+                    if (adapter.selectedItems.size >= 6 && adapter.selectedItems
+                            .any { it.id == (adapter.getItem(holder.absoluteAdapterPosition) as SearchedItem?)?.id }
+                            .not()
+                    ) {
+
+                        Toast.makeText(
+                            holder.itemView.context,
+                            "You can go Live with maximum 6 games in Lobby at a time.",
+                            Toast.LENGTH_SHORT
+                        ).show()
+                       // Returning here also skips the selection callback, so the listener never
+                       // hears about the refused pick.
+                       return
+                    }
+                    holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) visible true
+                    holder.itemView.findViewById<View>(R.id.view) visible true // Make the view visible
+                } else {
+                    holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) visible false // Hide the drawable
+                    holder.itemView.findViewById<View>(R.id.view) visible false // Hide the view
+                }
+
+                if (!(adapter.itemCount < holder.absoluteAdapterPosition)) {
+                    // Reached for both select and deselect; the item passed on may be null.
+                    val item = adapter.getItem(holder.absoluteAdapterPosition) as SearchedItem?
+                    adapter.selectionListener.onItemSelected(item)
+                }
+            }
+            else -> {
+                val containerFlow = target as ChatContainer
+                val viewHolder = argument as ReactionViewHolder
+                // The clicked holder must carry a ChatMessageItem; any other item type fails this
+                // cast.
+                val item = viewHolder.data as GapItem.ChatMessageItem
+                containerFlow.messageFactory.accept(item.message)
+            }
+        }
+    }
+}

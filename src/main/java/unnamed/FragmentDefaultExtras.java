@@ -1,0 +1,29 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class FragmentDefaultExtras extends LambdaBase implements Function0 {
+    public final DeferredValue fragment;
+
+    public FragmentDefaultExtras(DeferredValue deferred) {
+        super(0);
+        this.fragment = deferred;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Resolves the owner on every call rather than caching it.
+        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.fragment);
+        CreationExtras extras = null;
+        // An owner without a default factory, or one returning null extras, falls back to
+        // CreationExtras.Empty.
+        HasDefaultViewModelProviderFactory hasDefaultViewModelProviderFactory = owner instanceof HasDefaultViewModelProviderFactory ? (HasDefaultViewModelProviderFactory) owner : null;
+        if (hasDefaultViewModelProviderFactory != null) {
+            extras = hasDefaultViewModelProviderFactory.getDefaultViewModelCreationExtras();
+        }
+        return extras != null ? extras : CreationExtras.Empty.INSTANCE;
+    }
+}

@@ -1,0 +1,166 @@
+package unnamed
+
+import android.net.Uri
+import android.view.View
+import androidx.fragment.app.Fragment
+import androidx.lifecycle.Observer
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.GridLayoutManager
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.home.FreePlayGameFragment
+import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
+import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
+import com.brinerix.playverse.feature.presentation.view.profile.SetProfilePicFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.RequestsFragment
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
+import com.brinerix.playverse.models.AdSlotsResponse
+import com.brinerix.playverse.models.AvatarResponse
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.ExploreResponse
+import com.brinerix.playverse.models.FriendListResponse
+import com.brinerix.playverse.models.MainOtpResponse
+import com.brinerix.playverse.models.MyFundsResponse
+import com.brinerix.playverseStage.R
+import java.text.DecimalFormat
+import java.text.Format
+
+/**
+ * type picks the branch, and each branch casts fragment and the emitted value to one class. A
+ * mismatched type, fragment or value throws ClassCastException. Any type outside 0..7 uses the
+ * store-front branch.
+ */
+class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
+    override fun onChanged(it: Any?) {
+        when (type) {
+            0 -> {
+                val lobbyFragment = fragment as LobbyDetailsFragment
+                val autoLink = it as String
+                logTraceTagged(lobbyFragment, "", autoLink)
+                // An empty string shows no toast and triggers no refresh.
+                if (!StringUtils.isEmpty(autoLink)) {
+                    ToastUtils.showToast(lobbyFragment, autoLink)
+                    lobbyFragment.gameDetailsViewModel.value.refresh()
+                }
+            }
+            1 -> {
+                val freePlayFragment = fragment as FreePlayGameFragment
+                val response = it as AdSlotsResponse?
+                if (response == null) {
+                    freePlayFragment.binding.ivAdStart.visibility = View.GONE
+                    freePlayFragment.binding.ivAdEnd.visibility = View.GONE
+                } else {
+                    val data = response.data
+                    if (!data.isNullOrEmpty()) {
+                        // Slot 11 decides whether both ad views are shown
+                        val slot = data.firstOrNull { adSlot -> adSlot.slotId == 11 }
+                        freePlayFragment.binding.ivAdStart.visibility = if (slot != null) View.VISIBLE else View.GONE
+                        freePlayFragment.binding.ivAdEnd.visibility = if (slot != null) View.VISIBLE else View.GONE
+                        return
+                    }
+                    freePlayFragment.binding.ivAdStart.visibility = View.GONE
+                    freePlayFragment.binding.ivAdEnd.visibility = View.GONE
+                }
+            }
+            2 -> {
+                val landscapeFragment = fragment as LandscapeFragment
+                val podiumState = it as PodiumScreen.PodiumState?
+                if (podiumState is PodiumScreen.PodiumState.Finished) {
+                    landscapeFragment.requireActivity().finish()
+                }
+            }
+            3 -> {
+                val otpFragment = fragment as LoginOtpFragment
+                if (it is MainOtpResponse) {
+                    // These two messages stop verification and disable resending, so they must
+                    // match the server's values exactly.
+                    if (it.data.message != "max_retry_count_exceeded"
+                        && it.data.message != "max_limit_reached_for_this_otp_verification"
+                    ) {
+                        otpFragment.verifyOtp()
+                        logTrace(otpFragment, "verify Otp is getting called inside signup")
+                    } else {
+                        otpFragment.hideLoader()
+                        otpFragment.binding.tvErrorMsg.visibility = View.VISIBLE
+                        otpFragment.binding.tvErrorMsg.text = otpFragment.getString(R.string.max_limit_reached_for_otp_verification)
+                        otpFragment.binding.tvResendOtp.isEnabled = false
+                        otpFragment.timer.cancel()
+                        setVisible(otpFragment.binding.tvTimer, false)
+                        otpFragment.binding.tvResendOtp.setTextColor(getColorCompat(R.color.white_opacity20, otpFragment.requireContext()))
+                    }
+                } else if (it is ServerError) {
+                    val errorCode = it.errorCode
+                    // The OTP is resent only for error 400 with an empty otpToken and only while
+                    // online. The number gets a "91" prefix.
+                    if (errorCode != null && errorCode == 400 && otpFragment.args().otpToken.isEmpty()) {
+                        val phoneNumber = otpFragment.args().phoneNumber
+                        if (ConnectivityChecker.isOnline(otpFragment.requireContext())) {
+                            val viewModel = otpFragment.loginViewModel()
+                            viewModel.sendOtp("91$phoneNumber", true)
+                        }
+                    }
+                }
+            }
+            4 -> {
+                val profilePicFragment = fragment as SetProfilePicFragment
+                val mainResponse = it as AvatarResponse.MainResponse
+                // On failure the progress bar stays visible and nothing is popped.
+                if (mainResponse.success) {
+                    profilePicFragment.analytics.track("set_profile_pic", Analytics.toMap(Pair2("V1", "camera_gallery")))
+                    profilePicFragment.binding.progressBar.visibility = View.GONE
+                    mainResponse.data?.url?.let { url ->
+                        val uri = Uri.parse(url)
+                        val viewModel = profilePicFragment.loginViewModel.value
+                        val avatarUri = Uri.parse("https://assets-stg.example/$uri")
+                        viewModel.avatarUrl.postValue(avatarUri.toString())
+                    }
+                    // Two pops remove this screen and the one beneath it.
+                    profilePicFragment.findNavController().popBackStack()
+                    profilePicFragment.findNavController().popBackStack()
+                }
+            }
+            5 -> {
+                val searchFragment = fragment as SearchFragment
+                val response = it as BaseApiResponse<*>
+                // Each emission replaces the layout manager and adapter, with 3 columns.
+                searchFragment.binding.rvSearchGrid.layoutManager = GridLayoutManager(searchFragment.requireContext(), 3)
+                searchFragment.binding.rvSearchGrid.adapter = SearchGridAdapter(response.data as List<*>?, searchFragment)
+            }
+            6 -> {
+                val resultFragment = fragment as SearchResultFragment
+                val response = it as BaseApiResponse<*>
+                resultFragment.searchResponse = response
+                // The shared GameCache list is replaced before results are rendered.
+                GameCache.getInstance().games = resultFragment.freePlayViewModel().mapExploreResponse(response.data as ExploreResponse?)
+                resultFragment.renderResults(response, resultFragment.searchQuery)
+            }
+            7 -> {
+                val requestsFragment = fragment as RequestsFragment
+                val mainResponse = it as FriendListResponse
+                setVisible(requestsFragment.binding.progressBar, false)
+                if (mainResponse.success) {
+                    val itemCount = mainResponse.data.item_count
+                    // Zero uses the singular string resource and other counts the plural one. A
+                    // null context puts "null" in the text.
+                    if (itemCount != 0) {
+                        requestsFragment.binding.tvRequestsCount.text =
+                            "$itemCount ${requestsFragment.context?.getString(R.string.requests_received)}"
+                    } else {
+                        requestsFragment.binding.tvRequestsCount.text =
+                            "0 ${requestsFragment.context?.getString(R.string.request_received)}"
+                    }
+                }
+            }
+            else -> {
+                val storeFragment = fragment as StoreFrontHomeFragment
+                val response = it as BaseApiResponse<*>
+                // Example: 1234567 is shown as "1,234,567". Separators follow the default locale.
+                val decimalFormat: Format = DecimalFormat("###,###,##0")
+                storeFragment.binding.tvWinningCash.text =
+                    decimalFormat.format((response.data as MyFundsResponse?)?.winningCash)
+            }
+        }
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed;
+
+import android.widget.FrameLayout;
+
+public final class FrameLayoutParamsFactory extends LambdaBase implements Function0 {
+    public static final FrameLayoutParamsFactory INSTANCE = new FrameLayoutParamsFactory();
+
+    public FrameLayoutParamsFactory() {
+        super(0);
+    }
+
+    @Override
+    public final Object invoke() {
+        return new FrameLayout.LayoutParams(-2, -2, 17);
+    }
+}

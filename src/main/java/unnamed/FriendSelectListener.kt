@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import androidx.appcompat.widget.AppCompatImageView
+import com.brinerix.playverse.models.Frineds
+import com.brinerix.playverseStage.R
+
+public class FriendSelectListener(val holder: BaseViewHolder, val adapter: FriendsAdapter3, val friend: Frineds) : View.OnClickListener {
+   override fun onClick(view: View) {
+      // 0 is View.VISIBLE, so taps are ignored while imgSelectedP shows; otherwise the tap toggles
+      // selection.
+      if (holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelectedP).getVisibility() != 0) {
+         // The visibility of imgSelected holds the selection state, so a visible marker means this
+         // tap deselects.
+         if (holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).getVisibility() == 0) {
+            adapter.listener.onFriendDeselected(friend.userId);
+            ViewUtils.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.view) as View, false);
+            ViewUtils.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) as View, false);
+         } else {
+            adapter.listener.onFriendSelected(friend.userId);
+            ViewUtils.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.view) as View, true);
+            ViewUtils.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) as View, true);
+         }
+      }
+
+   }
+}

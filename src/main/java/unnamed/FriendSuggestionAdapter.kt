@@ -1,0 +1,144 @@
+package unnamed
+
+import android.content.Context
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.ViewDataBinding
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.models.FriendSuggestionList
+import com.brinerix.playverseStage.R
+
+/**
+ * An empty appuserId means no signed-in user. In that case every row shows only the add button,
+ * and it opens the profile.
+ */
+class FriendSuggestionAdapter(
+    private val context : Context,
+    private val getFriendId : MessageListener,
+    private val appuserId: String,) :
+    PagingDataAdapter<FriendSuggestionList, RecyclerView.ViewHolder>(FriendSuggestionList.diffItem) {
+
+    abstract class SuggestionViewHolder(rawBinding : ViewDataBinding):RecyclerView.ViewHolder(rawBinding.root){
+        abstract fun bind(item: FriendSuggestionList)
+    }
+
+    class SuggestionItemViewHolder(
+        private val binding: ItemFrndSuggestionListBinding,
+        private val context : Context,
+        private val getFriendId : MessageListener,
+        private val appuserId: String,) :
+        SuggestionViewHolder(binding){
+
+            override fun bind(item: FriendSuggestionList) {
+                binding.apply {
+                    // The app user's own entry is collapsed to an empty row
+                    if (appuserId == item.userId.toString()){
+                        ivOption.visibility = View.GONE
+                        // A zero-size layout keeps the item in the paged list but takes up no
+                        // space.
+                        root.layoutParams = RecyclerView.LayoutParams(0, 0)
+                    }else{
+                        tvUserName.text = item.name
+                        // Only a count of exactly 1 uses the singular string. A count of 0 or 2
+                        // and above uses the plural one.
+                        if (item.mutualFriendsCount == 1){
+                            tvUserDetails.text = "${item.mutualFriendsCount}" + " " +
+                                    context.getString(R.string.mutual_friend)
+                        } else {
+                            tvUserDetails.text = "${item.mutualFriendsCount}" + " " +
+                                    context.getString(R.string.mutual_friends)
+                        }
+
+                        ivProfilePicture.loadImageWithOptions(item.imgUrl)
+                        // The verified badge wins over the creator badge. clearDrawables removes a
+                        // badge left on a recycled view.
+                        if (item.isVerified){
+                            tvUserName.setDrawableStart(R.drawable.ic_verified_badge, marginPx = 6.px)
+                        }else{
+                            if (item.is_creator){
+                                tvUserName.setDrawableStart(R.drawable.ic_is_creator, marginPx = 6.px)
+                            }else{
+                                tvUserName.clearDrawables()
+                            }
+                        }
+                        tvUserName.setOnClickListener {
+                            onItemClick(item)
+                        }
+                        tvUserDetails.setOnClickListener {
+                            onItemClick(item)
+                        }
+                        ivProfilePicture.setOnClickListener {
+                            onItemClick(item)
+                        }
+
+
+
+                        val hasAppUserId = appuserId.isNotEmpty()
+
+                        // The names are crossed: ivUnSend sends unFriendRequest, and ivAddFriend
+                        // sends friendRequest.
+                        val unfriendText = ivUnSend
+                        val unsendRequest = ivAddFriend
+
+                        if (hasAppUserId) {
+                            val statusName = item.statusName
+                            val userId = item.userId
+                            // Only these two statuses change visibility. Any other status leaves
+                            // both views as they already were.
+                            when (statusName) {
+                                "UNFRIEND" -> {
+                                    unfriendText.gone()
+                                    unsendRequest.visible()
+                                }
+                                "UNSENT" -> {
+                                    unfriendText.visible()
+                                    unsendRequest.gone()
+                                }
+                            }
+
+                            // userId is captured on each bind, so a recycled view acts on the row
+                            // it currently shows.
+                            unsendRequest.setOnClickListener {
+                                getFriendId.friendRequest(userId)
+                            }
+                            unfriendText.setOnClickListener {
+                                getFriendId.unFriendRequest(userId)
+                            }
+                        } else {
+                            unsendRequest.visible()
+                            unsendRequest.setOnClickListener {
+                                onItemClick(item)
+                            }
+                        }
+                        if (appuserId == item.userId.toString()){
+                            unfriendText.gone()
+                            unsendRequest.gone()
+                            tvUserDetails.gone()
+                        }
+                    }
+                }
+            }
+
+        fun onItemClick(friendSuggestionListItem : FriendSuggestionList){
+            AppHandler.userProfileSelected(friendSuggestionListItem.userId.toString())
+        }
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        // onCreateViewHolder only ever creates SuggestionItemViewHolder, so this cast holds for
+        // every position.
+        val itemRequestsUi = holder as SuggestionViewHolder
+        // getItem returns null for a placeholder, and !! then throws, so placeholders cannot be
+        // bound.
+        val friendSuggestionListItem = getItem(position)!!
+        itemRequestsUi.bind(friendSuggestionListItem)
+    }
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = ItemFrndSuggestionListBinding.inflate(LayoutInflater.
+                                        from(parent.context),parent,false)
+        return SuggestionItemViewHolder(binding,context,getFriendId,appuserId)
+    }
+}

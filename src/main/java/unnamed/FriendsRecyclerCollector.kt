@@ -1,0 +1,25 @@
+package unnamed
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.PagingData
+import kotlinx.coroutines.flow.Flow
+
+internal class FriendsRecyclerCollector(
+    private val owner: LifecycleOwner,
+    private val state: Lifecycle.State,
+    private val friendsFlow: Flow<PagingData<Any>>,
+    private val adapterHost: InviteFriendsDialog,
+) {
+    suspend fun collect() {
+        // Collection starts each time owner reaches state and is cancelled when it falls below.
+        // collect() returns only once the owner is destroyed.
+        owner.repeatOnLifecycle(state) {
+            friendsFlow.collect {
+                adapterHost.friendsAdapter.submitData(it)
+            }
+        }
+    }
+
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsSuggestion;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Fragment base with lazy component creation and one-time self-registration on attach. It also
+ * wraps its context and inflater so views resolve through the fragment.
+ */
+public abstract class FriendsSuggestionBaseFragment extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hasParentContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public FriendsSuggestionBaseFragment() {
+    }
+
+    public FriendsSuggestionBaseFragment(int i) {
+        super(i);
+    }
+
+    @Override // unnamed.GeneratedComponentManager
+    public final Object generatedComponent() {
+        // The volatile field plus the lock ensure a single manager, and other threads never see
+        // one half-built.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // True on the first attach, or when reattaching to the same activity the wrapper already
+        // holds.
+        boolean z = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.unwrap(viewComponentManager$FragmentContextWrapper) == activity;
+        // Attaching to a different activity with a retained instance fails here.
+        DefaultStreamTransliterator.checkStateWithFormat(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ensureContextWrapper();
+        // The flag flips before the call, so both attach overloads together still hand the
+        // fragment to the component only once.
+        if (!this.injected) {
+            this.injected = true;
+            ((FriendsSuggestionListener) generatedComponent()).onSuggestionSelected((FriendsSuggestion) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!this.injected) {
+            // The cast requires the fragment to be a FriendsSuggestion; any other subclass throws
+            // ClassCastException.
+            this.injected = true;
+            ((FriendsSuggestionListener) generatedComponent()).onSuggestionSelected((FriendsSuggestion) this);
+        }
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Returns null while detached unless hasParentContext was set by an earlier wrapper
+        // creation.
+        if (super.getContext() == null && !this.hasParentContext) {
+            return null;
+        }
+        ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+
+    @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    /**
+     * Creates the wrapper and reads the flag only once; both keep the context present at first
+     * use.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hasParentContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+}

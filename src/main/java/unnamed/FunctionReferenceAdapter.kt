@@ -1,0 +1,16 @@
+package unnamed
+
+import kotlin.jvm.internal.CallableReference
+
+open class FunctionReferenceAdapter : FunctionReference {
+	/**
+	 * The KClass must implement ClassDescriber or the cast throws; flags become 0 for a
+	 * ClassOwner, otherwise 1.
+	 */
+	constructor(arity: Int, owner: KClass<*>, name: String, signature: String) : super(arity, CallableReference.NO_RECEIVER, (owner as ClassDescriber).getJClass(), name, signature, if (owner is ClassOwner) 0 else 1)
+
+	constructor(arity: Int, owner: Class<*>, name: String, signature: String, flags: Int) : super(arity, CallableReference.NO_RECEIVER, owner, name, signature, flags)
+
+	constructor(arity: Int, receiver: Any?, owner: Class<*>, name: String, signature: String, flags: Int) : super(arity, receiver, owner, name, signature, flags)
+
+}

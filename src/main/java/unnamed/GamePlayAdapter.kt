@@ -1,0 +1,43 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.recyclerview.widget.AsyncListDiffer
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverseStage.R
+
+class GamePlayAdapter(private val listener: GamePlayListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /**
+     * Binding and the item count both read the differ's current list, so they always see the same
+     * snapshot.
+     */
+    private val differ = AsyncListDiffer(this, GamePlayDiffCallback())
+
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val binding = DataBindingUtil.inflate<GamePlayCategoryItemBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_game_play_horizontal,
+            parent,
+            false
+        )
+        return ItemViewHolder2(binding)
+
+    }
+
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+
+        // The cast holds because onCreateViewHolder only ever creates ItemViewHolder2.
+        holder as ItemViewHolder2
+        val current = differ.currentList[position]
+        holder.binding.setData(current)
+        // A new listener is built on every bind so that it captures the item now at this position.
+        holder.itemView.setOnClickListener(CategoryClickListener(listener, current, 2, holder))
+
+    }
+
+    override fun getItemCount(): Int = differ.currentList.size
+
+
+}

@@ -1,0 +1,364 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.appcompat.widget.AppCompatSpinner
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.brinerix.playverse.feature.lobby.inviteFriends.FriendsViewModel
+import com.brinerix.playverse.models.AdSlot
+import com.brinerix.playverse.models.LobbyData
+import com.brinerix.playverse.models.LobbyRevampResponse
+import com.brinerix.playverseStage.R
+
+import kotlinx.coroutines.launch
+
+/**
+ * Friends list screen. Most LobbyClickListener callbacks are implemented as no-ops; only item
+ * updates and showMessage act.
+ */
+class GamersFragment : BaseViewModelFragment<FriendsViewModel, ListItemBinding>() ,
+    LobbyClickListener {
+    /**
+     * Scoped to the activity, so other fragments in the same activity share this FriendsViewModel
+     * instance.
+     */
+    val viewModel: FriendsViewModel by activityViewModels()
+    private lateinit var friendAdapter: PlayerListAdapter2
+    private var lobbyId: String?=""
+    private var friendsCount:String?=""
+    private val pendingItems: MutableMap<Int, Long> = mutableMapOf()
+
+    companion object {
+        const val REQUEST_CODE = 0
+    }
+
+
+    override fun getLayoutResId(): Int = R.layout.fragment_gamers
+
+    override fun initViews() {
+        val userid = getSessionInfo().getUserId()
+        friendAdapter=PlayerListAdapter2(this, userid)
+        getBinding().recyclerView.apply {
+            layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
+            adapter = friendAdapter
+        }
+        // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
+        // with the new view and binding.
+        this.viewLifecycleOwner.lifecycleScope.launch {
+            viewModel.friendsList.collect { result ->
+                when (result) {
+                    is Result2.StatusLoading -> {
+                    }
+
+                    is Result2.StatusSuccess -> {
+                        // Any exception, such as a null requestedBy or invitedBy on a status that
+                        // reads it, is caught and the shown list stays unchanged.
+                        try {
+                            AppUtils.isProgressHide(getBinding().playgroundPb)
+                            getBinding().swipeRefresh.isRefreshing = false
+                            // Null data hides the progress and refresh indicators but leaves the
+                            // list and empty-state views as they were.
+                            if (result.data != null) {
+                                if (result.data!!.isNotEmpty()) {
+                                    val finalFriendsList: ArrayList<DataResponse2.Friend> =
+                                        ArrayList()
+                                    // Kept: every SENT, ACCEPT and REJECT item, REQCANCEL only if
+                                    // requested by this user, ADD only if invited by this user.
+                                    // Ids are compared as strings, and other statuses are dropped.
+                                    // For example, a REQCANCEL requested by someone else is not
+                                    // shown.
+                                    for (item in result.data!!) {
+                                        if (item.status == "SENT" && item.requestedBy!!.id.toString() == userid) {
+                                            finalFriendsList.add(item)
+                                        } else if (item.status == "SENT" && item.requestedBy!!.id.toString() != userid) {
+                                            finalFriendsList.add(item)
+                                        } else if (item.status == "ACCEPT") {
+                                            finalFriendsList.add(item)
+                                        } else if (item.status == "REQCANCEL" && item.requestedBy!!.id.toString() == userid) {
+                                            finalFriendsList.add(item)
+                                        } else if (item.status == "REJECT") {
+                                            finalFriendsList.add(item)
+                                        } else if (item.status == "ADD" && item.invitedBy!!.id.toString() == userid) {
+                                            finalFriendsList.add(item)
+
+                                        }
+                                    }
+                                    friendAdapter.submitList(finalFriendsList)
+                                        getBinding().swipeRefresh.isRefreshing = false
+                                        binding.noDataTv.visibility = View.GONE
+                                        binding.recyclerView.visibility = View.VISIBLE
+                                } else {
+                                    // An empty result clears the adapter and swaps the list for
+                                    // the no-data text.
+                                    friendAdapter.submitList(emptyList())
+                                    getBinding().swipeRefresh.isRefreshing = false
+                                    binding.noDataTv.visibility = View.VISIBLE
+                                    binding.recyclerView.visibility = View.GONE
+                                }
+                            }
+                        } catch (e: Exception) {
+                        }
+                    }
+                    is Result2.StatusFailure -> {
+                        try {
+                            AppUtils.isProgressHide(getBinding().playgroundPb)
+                        } catch (e: java.lang.Exception) {
+                        }
+                    }
+                }
+            }
+        }
+        // Counts reach the enclosing PlayGroundFragment only while this fragment is visible.
+        // requireParentFragment throws if there is no parent, and the safe cast skips the update
+        // when the grandparent is another type.
+        viewModel.pendingCount.observe(viewLifecycleOwner) {
+            if (isVisible) {
+                if (it != null) {
+                    (requireParentFragment().parentFragment as? PlayGroundFragment)?.updatePlayersCount(
+                        it,
+                        result = 4
+                    )
+                } else {
+
+                }
+            }
+        }
+    }
+
+
+    override fun restoreState(bundle: Bundle) {
+    }
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        val arguments = arguments
+        if (arguments != null) {
+            // Either value may be null. Without arguments, both keep their initial empty string.
+            lobbyId =arguments.getString("lobbyId")
+            friendsCount =arguments.getString("friendsCount")
+        }
+    }
+
+    /**
+     * Every status first requires a signed-in user. Guests are sent to login and the action is
+     * dropped. With no network, nothing happens. A non-numeric user id throws in toInt() and is
+     * caught, so no action is sent.
+     */
+    override fun onItemUpdated(pos: Int, friendStatus: String) {
+        when (friendStatus) {
+            "ADD" -> {
+                if (getSessionInfo().userId.isEmpty()) {
+                    val extra = Formatter.popUpToOptions(
+                        R.id.nav_main, true
+                    )
+                    ChatUtils.navigate(
+                        this.findNavController(),
+                        R.id.loginFragment,
+                        null,
+                        extra
+                    )
+                } else {
+                    try {
+                        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                            viewModel.addFriendAction(
+                                getSessionInfo().getAuthorization(),
+                                getSessionInfo().getUserId().toInt(),
+                                pos
+                            )
+                        }
+                    } catch (e: java.lang.Exception) {
+                    }
+                }
+            }
+
+            "REQCANCEL" -> {
+                if (getSessionInfo().userId.isEmpty()) {
+                    val extra = Formatter.popUpToOptions(
+                        R.id.nav_main, true
+                    )
+                    ChatUtils.navigate(
+                        this.findNavController(),
+                        R.id.loginFragment,
+                        null,
+                        extra
+                    )
+                } else {
+                    try {
+                        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                            viewModel.requestUnsentFriend(
+                                getSessionInfo().getAuthorization(),
+                                getSessionInfo().getUserId().toInt(),
+                                pos
+                            )
+                        }
+
+
+                    } catch (e: java.lang.Exception) {
+                    }
+                }
+            }
+
+            "ACCEPT" -> {
+                if (getSessionInfo().userId.isEmpty()) {
+                    val extra = Formatter.popUpToOptions(
+                        R.id.nav_main, true
+                    )
+                    ChatUtils.navigate(
+                        this.findNavController(),
+                        R.id.loginFragment,
+                        null,
+                        extra
+                    )
+                } else {
+                    try {
+
+
+                        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                            viewModel.acceptFriendAction(
+                                getSessionInfo().getAuthorization(),
+                                getSessionInfo().getUserId().toInt(),
+                                pos
+                            )
+                        }
+                    } catch (e: java.lang.Exception) {
+                    }
+                }
+            }
+
+            "REJECT" -> {
+                if (getSessionInfo().userId.isEmpty()) {
+
+                    val extra = Formatter.popUpToOptions(
+                        R.id.nav_main, true
+                    )
+                    ChatUtils.navigate(
+                        this.findNavController(),
+                        R.id.loginFragment,
+                        null,
+                        extra
+                    )
+                } else {
+                    try {
+
+
+                        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                            viewModel.rejectFriendAction(
+                                getSessionInfo().getAuthorization(),
+                                getSessionInfo().getUserId().toInt(),
+                                pos
+                            )
+
+                        }
+
+                    } catch (e: java.lang.Exception) {
+                    }
+                }
+            }
+        }
+    }
+
+    override fun onItemRemoved(pos: Int) {
+
+    }
+
+    override fun updateProgressState(stateset: Int) {
+    }
+
+    override fun onTabSelected(result: Int) {
+    }
+
+    override fun onPageChanged(stateset: Int) {
+    }
+
+    override fun onClick() {
+    }
+
+    override fun showGames(data: Pair<String, LobbyRevampResponse.GamesMainResponse?>) {
+
+    }
+
+    override fun showLobby(list: LobbyData) {
+    }
+
+    override fun showFilterOptions(gameId: ArrayList<String>) {
+    }
+
+    override fun setSortSpinner(view: AppCompatSpinner) {
+    }
+
+    override fun showEmptyState() {
+    }
+
+    override fun hideProgress() {
+
+    }
+
+    override fun onLobbySelected(gameId: String) {
+
+
+    }
+
+    override fun showAd(adSlot: AdSlot) {
+    }
+
+    override fun showMessage(id: String) {
+        // The user's own id opens the default profile screen. Any other id opens that user's
+        // profile with request code 2.
+        if(getSessionInfo().userId  == id) {
+            try{
+
+                val bundle = Bundle()
+                // A null lobbyId becomes 0 and "12" becomes 12, but the initial "" throws in
+                // toInt(). The catch then skips opening the profile.
+                bundle.putInt("lobbyId",lobbyId?.toInt() ?: 0)
+                bundle.putString("navFrom","gamersFragment")
+                bundle.putString("friendsCount",friendsCount)
+
+
+                AppUtils.startProfileActivityWithDefaults(
+                    this.requireContext(),
+                    bundle,
+                )
+            }
+            catch (e:Exception){
+            }
+
+        }else{
+            try {
+                val bundle = Bundle()
+                // A non-numeric id throws here. The trace is printed and no profile opens.
+                bundle.putInt("userId", id.toInt())
+                bundle.putString("gameId", lobbyId)
+                bundle.putString("from", "gamersFragment")
+                bundle.putString("friendsCount", friendsCount)
+                AppUtils.startProfileActivity(this.requireContext(), bundle, 2)
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+    }
+
+    override fun clearPendingItems() {
+        pendingItems.clear()
+    }
+
+    /**
+     * Pending items live only as long as the view.
+     */
+    override fun onDestroyView() {
+        super.onDestroyView()
+        clearPendingItems()
+    }
+
+    override fun onResume() {
+        super.onResume()
+        getBinding().root.requestLayout()
+    }
+
+}

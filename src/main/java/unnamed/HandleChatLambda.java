@@ -1,0 +1,59 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import org.jetbrains.annotations.NotNull;
+
+/* compiled from: InternalLinkManager.kt */
+@DebugMetadata(c = "com.brinerix.playverse.feature.internalLink.InternalLinkManager$handleChat$1", f = "InternalLinkManager.kt", l = {}, m = "invokeSuspend")
+public final class HandleChatLambda extends AbstractLambda implements Function2 {
+    public final String gameId;
+    public final String hostId;
+    public final String lobbyId;
+    public final boolean openChat;
+    public final String mode;
+    public final InternalLinkRouter manager;
+
+    // Captures the values needed to open the lobby screen once the coroutine body runs.
+    public HandleChatLambda(InternalLinkRouter manager, String lobbyId, String gameId, String hostId, String mode, Continuation2 continuation2, boolean openChat) {
+        super(2, continuation2);
+        this.lobbyId = lobbyId;
+        this.gameId = gameId;
+        this.hostId = hostId;
+        this.mode = mode;
+        this.openChat = openChat;
+        this.manager = manager;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation2) {
+        // Builds a fresh instance with the same captured values, bound to the given continuation.
+        return (Continuation2<Unit>) (Continuation2) new HandleChatLambda(manager, this.lobbyId, this.gameId, this.hostId, this.mode, continuation2, this.openChat);
+    }
+
+    @Override
+    public final Object invoke(Object scope, Object continuation) {
+        return ((HandleChatLambda) (Object) create(scope, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        // Rethrows a failure carried in by the resumed result before doing any work.
+        ChannelEventHandler.throwIfFailed(obj);
+        Bundle bundle = new Bundle();
+        // lobbyId must be a decimal integer string. parseInt throws NumberFormatException on null
+        // or non-numeric text.
+        bundle.putInt("lobbyId", Integer.parseInt(this.lobbyId));
+        String gameId = this.gameId;
+        // When gameId is null, the key is left out rather than stored as null.
+        if (gameId != null) {
+            bundle.putString("gameID", gameId);
+        }
+        bundle.putString("hostId", this.hostId);
+        bundle.putString("mode", this.mode);
+        bundle.putBoolean("openChat", this.openChat);
+        AppUtils.startLobbyActivity(manager.appContext, bundle, 1);
+        return Unit.INSTANCE;
+    }
+}

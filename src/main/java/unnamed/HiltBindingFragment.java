@@ -1,0 +1,119 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelProvider;
+import androidx.viewbinding.ViewBinding;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt layer over the sheet fragment. It wraps the context, builds the component on first use and
+ * runs injection once per instance.
+ */
+public abstract class HiltBindingFragment<B extends ViewBinding, VM extends ViewModel> extends ConfirmProfileImageSheetFragment<B, VM> implements ComponentHolder {
+  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+  public volatile FragmentComponentCache componentManager;
+
+  public final Object componentLock = new Object();
+
+  public boolean injected = false;
+
+  public boolean hasCustomContext;
+
+  @CallSuper
+  @MainThread
+  @Override
+  public final void onAttach(Activity activity) {
+    super.onAttach(activity);
+    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    // Fails if the fragment is attached to a different activity than the one its existing wrapper
+    // was built for.
+    DefaultStreamTransliterator.checkArgumentWithMessage(
+        wrapper == null || FragmentComponentCache.fromContext(wrapper) == activity,
+        "onAttach called multiple times with different Context! Hilt Fragments"
+        + " should not be retained.");
+    ensureContextWrapper();
+    // Both onAttach overloads can run during one attach; this flag turns the second into a no-op
+    // for injection.
+    if (!injected) {
+      injected = true;
+      InstagramLinkDialogInjector injector = (InstagramLinkDialogInjector) generatedComponent();
+      InstagramLinkDialog dialog = (InstagramLinkDialog) this;
+      injector.inject();
+    }
+  }
+
+  @CallSuper
+  @Override
+  public final void onAttach(Context context) {
+    super.onAttach(context);
+    ensureContextWrapper();
+    if (!injected) {
+      injected = true;
+      InstagramLinkDialogInjector injector = (InstagramLinkDialogInjector) generatedComponent();
+      InstagramLinkDialog dialog = (InstagramLinkDialog) this;
+      injector.inject();
+    }
+  }
+
+  /**
+   * {@inheritDoc}
+   *
+   * <p>Note that the returned {@link LayoutInflater} will have an extra wrapped layer around it.
+   */
+  @Override
+  public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+    LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+    // Inflated views get a context that leads back to this fragment.
+    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+  }
+
+  public final void ensureContextWrapper() {
+    if (contextWrapper == null) {
+      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      // Computed only when the first wrapper is created, from the base context at that moment.
+      this.hasCustomContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+    }
+  }
+
+  @Override
+  public final Object generatedComponent() {
+    // Double-checked locking: the volatile field publishes the fully constructed manager.
+    if (componentManager == null) {
+      synchronized (componentLock) {
+        if (componentManager == null) {
+          componentManager = new FragmentComponentCache(this);
+        }
+      }
+    }
+    return componentManager.generatedComponent();
+  }
+
+  /**
+   * Returns null when no base context is attached and the context fix flag is not set;
+   * otherwise returns the wrapped context.
+   */
+  @Override
+  public final Context getContext() {
+    if (super.getContext() == null && !hasCustomContext) {
+      return null;
+    }
+    ensureContextWrapper();
+    return contextWrapper;
+  }
+
+  @Override
+  public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+    return ViewModelFactories.wrap(
+        this,
+        super.getDefaultViewModelProviderFactory());
+  }
+}

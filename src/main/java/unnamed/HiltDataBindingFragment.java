@@ -1,0 +1,112 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.GamePlayHoursFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+
+/**
+ * Base for fragments that own a lazily created Hilt component and inject themselves once, on the
+ * first attach that reaches them.
+ */
+public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements GeneratedComponentOwner {
+    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean contextAvailable;
+    public boolean injected = false;
+
+    @CallSuper
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        // The context wrapper is built before injection so that getContext already returns it
+        // while fields are injected.
+        this.injectIfNeeded();
+        // Both onAttach overloads may run for one attach. The flag limits member injection to the
+        // first call, and it is never reset.
+        if (!this.injected) {
+            this.injected = true;
+            ((GamePlayHoursFragmentInjector) this.generatedComponent()).inject((GamePlayHoursFragment) this);
+        }
+
+    }
+
+    @MainThread
+    @CallSuper
+    @Override
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.componentContextWrapper;
+        // Reattaching to a different activity fails here, because the wrapper built for the
+        // earlier host would otherwise keep being returned.
+        DefaultStreamTransliterator.checkStateWithFormat(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.injectIfNeeded();
+        if (!this.injected) {
+            this.injected = true;
+            ((GamePlayHoursFragmentInjector) this.generatedComponent()).inject((GamePlayHoursFragment) this);
+        }
+
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. The volatile field publishes the manager to other threads, and
+        // the lock ensures only one manager is ever created.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Before attach this returns null, unless contextAvailable was set when the wrapper was
+        // built.
+        if (super.getContext() == null && !this.contextAvailable) {
+            return null;
+        } else {
+            this.injectIfNeeded();
+            return this.componentContextWrapper;
+        }
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    // Wraps the host context once so that it can serve Hilt's fragment bindings.
+    public final void injectIfNeeded() {
+        if (this.componentContextWrapper == null) {
+            Context context = super.getContext();
+            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            // If true, getContext keeps returning the wrapper even after the host context becomes
+            // null.
+            this.contextAvailable = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
+        // Views inflated through this inflater get a context that reaches this fragment's
+        // component.
+        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+    }
+}

@@ -1,0 +1,89 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.databinding.ViewDataBinding
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.home.model.widget5.HomeFifthWidgetModel
+import com.brinerix.playverse.feature.home.view.HomeEventHandler
+import com.brinerix.playverseStage.R
+
+class HomeFifthWidgetDelegate(
+    val viewPool: RecyclerView.RecycledViewPool, val events: HomeEventHandler
+) : ItemDelegate() {
+
+    override val viewType: Int
+        get() = 41
+
+    override fun bind(
+        binding: ViewDataBinding,
+        item: ListItem,
+        position: Int,
+        offset: Int
+    ) {
+        // Both casts assume the binding from createBinding and a HomeFifthWidgetModel item;
+        // anything else throws ClassCastException.
+        val m = binding as ShimmerRecyclerBinding
+        val model = item as HomeFifthWidgetModel
+        if (model.isProgress) {
+            ViewUtils.startShimmer(m.shimmerLayout)
+            m.recyclerView.visibility = View.GONE
+        } else {
+            m.recyclerView.visibility = View.VISIBLE
+            ViewUtils.stopShimmer(m.shimmerLayout)
+            m.titleText.text = model.title ?: ""
+            // Null and empty lists both hide the list, leaving only the title.
+            m.recyclerView.visibility = if (model.homeWidgetFifthItemList.isNullOrEmpty().not()) View.VISIBLE else View.GONE
+            // An empty widget collapses its row and reports itself
+            if (model.homeWidgetFifthItemList.isNullOrEmpty() && !model.isProgress) {
+                (m.rootLayout.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPx()
+                // The position passed is this bind's adapter position.
+                events(HomeEvent.HideWidget(position))
+            }
+            // A new adapter on every bind keeps items from a recycled row out of this one.
+            val adapter = HomeFifthWidgetAdapter(events)
+
+            val dataList = model.homeWidgetFifthItemList
+            if (dataList != null) {
+                val adapterDataList = adapter.dataList
+                adapterDataList.addAll(dataList)
+                adapter.notifyItemRangeInserted(
+                    adapterDataList.size,
+                    dataList.size
+                )
+            }
+
+            m.imageView.setOnClickListener(FifthWidgetClickListener(this, model, m))
+
+            // The adapter is attached only after it holds all items.
+            m.recyclerView.adapter = adapter
+        }
+    }
+
+    override fun createBinding(parent: ViewGroup): ViewDataBinding {
+        val m = DataBindingUtil.inflate<ShimmerRecyclerBinding>(
+            LayoutInflater.from(parent.context),
+            R.layout.item_home_widget_fifth,
+            parent,
+            false
+        )
+
+        m.recyclerView.apply {
+            // The row scrolls horizontally with items in normal order.
+            val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
+            this.layoutManager = layoutManager
+            // The shared pool lets the inner lists of several widgets reuse item views.
+            setRecycledViewPool(viewPool)
+            // Item changes are taken not to resize the list itself.
+            setHasFixedSize(true)
+            // Adds 12dp of spacing between items.
+            addItemDecoration(SpacingItemDecoration(12.dpToPx()))
+        }
+
+
+        return m
+    }
+}

@@ -1,0 +1,101 @@
+package unnamed
+
+import com.brinerix.playverse.feature.home.model.HomeSecondWidgetDataModel
+import com.brinerix.playverse.feature.home.model.widget1.HomeFirstWidgetData
+import com.brinerix.playverse.feature.home.model.widget3.HomeThirdWidgetModel
+import com.brinerix.playverse.feature.home.model.widget4.HomeFourthWidgetModel
+import com.brinerix.playverse.feature.home.model.widget5.HomeFifthWidgetModel
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Walks indices i through i2 inclusive. If i > i2, nothing runs.
+ */
+suspend fun getHomeWidgetDetails(
+    coroutineScope: CoroutineScope,
+    i: Int,
+    i2: Int,
+    widgetArray: ArrayList<ListItem>,
+    homeItemUseCase: HomeItemUseCase
+) {
+
+    for (index in i..i2) {
+
+        logTraceTagged(
+            coroutineScope,
+            "index",
+            "$index"
+        )
+        // This lookup sits outside the try, so an out-of-range index ends the whole loop instead
+        // of being printed.
+        val item = widgetArray[index]
+
+        try {
+            // Types not listed here get no work.
+            when (item) {
+
+                is HomeFirstWidgetData -> {
+                    // Handle HomeFirstWidgetData
+                    val itemCallBack = widgetArray[index] as HomeFirstWidgetData
+                    // Widgets that already hold banners are skipped, so loaded data is not fetched
+                    // again.
+                    if (itemCallBack.banners?.isEmpty() == true || itemCallBack.banners == null) {
+                        // Each fetch is launched on IO in a new scope built with the use case's
+                        // scope. This function returns without waiting, and the catch below never
+                        // sees errors raised inside launched work.
+                        CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
+                            handleFirstWidgetDetails(itemCallBack, homeItemUseCase, index)
+                        }
+
+                    }
+                }
+                is HomeSecondWidgetDataModel -> {
+                    // Handle HomeSecondWidgetDataModel
+                    val itemCallBack = widgetArray[index] as HomeSecondWidgetDataModel
+                    // This widget is always refetched; no existing-data check is made.
+                    CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
+                        handleSecondWidgetDetails(itemCallBack, homeItemUseCase, index, widgetArray)
+                    }
+
+                }
+                is HomeThirdWidgetModel -> {
+                    // Handle HomeThirdWidgetModel
+                    val itemCallBack = widgetArray[index] as HomeThirdWidgetModel
+                    // Only widgets with a null or empty tab list are fetched.
+                    if (itemCallBack.tabList?.isEmpty() == true || itemCallBack.tabList == null) {
+                        CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
+                            handleThirdWidgetDetails(itemCallBack, homeItemUseCase, index)
+                        }
+                    }
+                }
+                is HomeFourthWidgetModel -> {
+                    // Handle HomeFourthWidgetModel
+                    val itemCallBack = widgetArray[index] as HomeFourthWidgetModel
+                    // Only widgets with a null or empty item list are fetched.
+                    if (itemCallBack.homeFourthItemList?.isEmpty() == true || itemCallBack.homeFourthItemList== null) {
+                        CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
+                            handleFourthWidgetDetails(itemCallBack, homeItemUseCase, index)
+                        }
+                    }
+                }
+                is HomeFifthWidgetModel -> {
+                    // Handle HomeFifthWidgetModel
+                    val itemCallBack = widgetArray[index] as HomeFifthWidgetModel
+                    // Only widgets with a null or empty item list are fetched.
+                    if (itemCallBack.homeWidgetFifthItemList?.isEmpty() == true || itemCallBack.homeWidgetFifthItemList == null) {
+                        CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
+                            handleFifthWidgetDetails(itemCallBack, homeItemUseCase, index)
+                        }
+                    }
+
+                }
+
+
+            }
+        }catch (e: Exception){
+            // The error is printed and the loop moves to the next index.
+            e.printStackTrace()
+        }
+    }
+}

@@ -1,0 +1,9 @@
+package unnamed
+
+import com.brinerix.playverse.feature.payment.iapData
+
+/**
+ * A concrete type argument keeps iapData in the superclass signature, readable by reflection
+ * despite erasure.
+ */
+class IapDataTypeToken : jy8<iapData>() {}

@@ -1,0 +1,75 @@
+package unnamed
+
+import android.os.AsyncTask
+import androidx.annotation.VisibleForTesting
+import java.io.DataInputStream
+import java.io.DataOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import java.net.URL
+
+/**
+ * Downloads uriStr into destFile off the main thread and calls onSuccess only when the download
+ * succeeds.
+ */
+internal class ImageDownloadTask(
+    private val uriStr: String,
+    private val destFile: File,
+    private val onSuccess: DownloadCallback
+) : AsyncTask<String, Void?, Boolean>() {
+    interface DownloadCallback {
+        fun onFileDownloaded(imageFile: File)
+    }
+
+    @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
+    public override fun doInBackground(vararg args: String): Boolean? {
+        // If this task is marked as crashing, it returns null without opening a connection.
+        if (CoroutineUtils.isCrashing(this)) {
+            return null
+        }
+
+        return try {
+            return try {
+                val url = URL(uriStr)
+                // The whole body is buffered at the reported length. An unknown length of -1 makes
+                // the allocation throw, and the task returns false.
+                val lengthOfFile = url.openConnection().contentLength
+                val input = DataInputStream(url.openStream())
+                val fileData = ByteArray(lengthOfFile)
+                input.readFully(fileData)
+                input.close()
+                val output = DataOutputStream(FileOutputStream(destFile))
+                output.write(fileData)
+                output.flush()
+                output.close()
+                true
+            } catch (e: Exception) {
+                false
+            }
+        } catch (t: Throwable) {
+            CoroutineUtils.handleException(this, t)
+            return null
+        }
+    }
+
+    override fun onPostExecute(result: Boolean) {
+        if (CoroutineUtils.isCrashing(this)) {
+            return
+        }
+
+        try {
+            if (!CoroutineUtils.isCrashing(this)) {
+                // A false result notifies no one.
+                if (result) {
+                    try {
+                        onSuccess.onFileDownloaded(destFile)
+                    } catch (t: Throwable) {
+                        CoroutineUtils.handleException(this, t)
+                    }
+                }
+            }
+        } catch (t: Throwable) {
+            CoroutineUtils.handleException(this, t)
+        }
+    }
+}

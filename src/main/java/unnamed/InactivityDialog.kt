@@ -1,0 +1,128 @@
+package unnamed
+
+import android.content.Context
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import com.brinerix.playverse.feature.presentation.viewModel.SettingViewModel
+import com.brinerix.playverse.util.Resource
+import com.brinerix.playverseStage.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+
+@AndroidEntryPoint
+class InactivityDialog : DialogFragment() {
+
+  private lateinit var listener: LobbyActionListener
+  private var inactivityTimer: InactivityTimer? = null
+  private var timeoutSeconds: Int = 0
+  @Inject
+  lateinit var appStorage: AppPreferences
+  private val viewModel: SettingViewModel by activityViewModels()
+  private var paused = false
+  private lateinit var binding: InactivityDialogBinding
+
+
+  /**
+   * The host context must implement LobbyActionListener; otherwise attaching fails with
+   * ClassCastException.
+   */
+  override fun onAttach(context: Context) {
+    super.onAttach(context)
+    try {
+      listener = context as LobbyActionListener
+    } catch (e: Exception) {
+      throw ClassCastException("Must implement interface: IContinuePlaying")
+    }
+  }
+
+  override fun onCreate(savedInstanceState: Bundle?) {
+    super.onCreate(savedInstanceState)
+    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+      viewModel.fetchConfigs()
+    }
+    setStyle(DialogFragment.STYLE_NORMAL, android.R.style.Theme_Black_NoTitleBar_Fullscreen);
+  }
+
+  override fun onCreateView(
+      inflater: LayoutInflater,
+      container: ViewGroup?,
+      savedInstanceState: Bundle?
+  ): View {
+    // An already inflated binding is reused when the view is recreated.
+    if (!::binding.isInitialized) {
+      binding = InactivityDialogBinding.inflate(inflater)
+    }
+    return binding.root
+  }
+
+  override fun onDestroyView() {
+    super.onDestroyView()
+  }
+
+  /**
+   * The countdown stops while the dialog is not in the foreground.
+   */
+  override fun onPause() {
+    super.onPause()
+    paused = false
+    inactivityTimer?.cancel()
+  }
+
+  override fun onResume() {
+    super.onResume()
+    // A new timer is started only if one was created earlier and a positive timeout is known.
+    if (inactivityTimer != null && timeoutSeconds > 0 && !paused && timeoutSeconds != 0) {
+      // The timeout is stored in seconds and passed on in milliseconds, e.g. 10 becomes 10000.
+      inactivityTimer = InactivityTimer(this, timeoutSeconds * 1000).apply {
+        start()
+      }
+    }
+  }
+
+  override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+    super.onViewCreated(view, savedInstanceState)
+    listener.onInactivityDialogShown()
+    // A stored value of 0, or no stored value, means no timer is started.
+    val timeout = appStorage.preferences.getInt("dialogInactivityDialog", 0)
+    if (timeout != 0) {
+      inactivityTimer = InactivityTimer(this, timeout * 1000).apply {
+        start()
+      }
+    }
+    fun setupObservers() {
+      // Only successful results are acted on; loading and error states leave the dialog unchanged.
+      viewModel.configsLiveData.observe(viewLifecycleOwner) {
+        when (it) {
+          is Resource.Success -> {
+            it.data?.let { res ->
+              viewModel.loadData(res)
+            }
+            return@observe
+          }
+          is Resource.Loading -> {
+
+          }
+          is Resource.Error -> {
+
+          }
+        }
+      }
+    }
+    setupObservers()
+    binding.apply {
+      tvTitle.text = getString(R.string.hey_we_have_detected_no_activity_for_5_mins_to_continue_playing_please_tap_anywhere).format(0)
+      // The same stored timeout in seconds is shown as the countdown text.
+      tvTime.text = getString(R.string.game_window_auto_closes_in_10s).format(appStorage.preferences.getInt("dialogInactivityDialog", 0))
+      btnPlay.setOnClickListener {
+        dismiss()
+      }
+      btnClose.setOnClickListener {
+        dismiss()
+      }
+    }
+  }
+}

@@ -1,0 +1,36 @@
+package unnamed;
+
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel;
+
+public final class IndexedViewModelProvider extends LambdaBase implements i03 {
+    public final PaginationRepository source;
+    public final int index;
+    public final StoreFrontViewModel model;
+
+    public IndexedViewModelProvider(PaginationRepository source, int index, StoreFrontViewModel model) {
+        super(0);
+        this.source = source;
+        this.index = index;
+        this.model = model;
+    }
+
+    /**
+     * Builds a new paging source on every call. It uses the repository's api and preferences, and
+     * passes index as the third argument and the view model as the fourth.
+     */
+    @Override
+    public final Object invoke() {
+        PaginationRepository source = this.source;
+        PlayVerseApi service = source.api;
+        int pageSize = this.index;
+        StoreFrontViewModel listener = this.model;
+        AppPreferences preferences = source.preferences;
+
+        return new ProductListPagingSource(
+                service,
+                preferences,
+                pageSize,
+                listener
+        );
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Оборачивает итератор, полученный из [iteratorFactory], в [IndexingIterator],
+ * который выдаёт элементы вместе с их индексами.
+ */
+class IndexingIterable<out T>(
+    private val iteratorFactory: () -> Iterator<T>
+) : Iterable<ResultWrapper<T>> {
+
+    /**
+     * The factory is called on each iterator() call, so the iterable can be walked more than once.
+     */
+    override fun iterator(): Iterator<ResultWrapper<T>> =
+        IndexingIterator(iteratorFactory())
+}

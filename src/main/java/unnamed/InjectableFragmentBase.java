@@ -1,0 +1,116 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Base for HallOfFameLeaderboardFragment that supplies a Hilt-wrapped context, injects once on
+ * first attach and wraps the view model factory.
+ */
+public abstract class InjectableFragmentBase extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean hiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public InjectableFragmentBase() {
+        super();
+    }
+
+    public InjectableFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @CallSuper()
+    @MainThread()
+    @Override()
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+
+        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        // Once a wrapper exists, the activity must be the one it wraps; reattaching to a different
+        // activity fails this check.
+        DefaultStreamTransliterator.checkStateWithFormat(wrapper == null || FragmentComponentManager.unwrap((Context) wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+
+        this.ensureWrapper();
+        // injected stays true after the first attach, so a reattach never injects a second time.
+        if (!this.injected) {
+            this.injected = true;
+            ((HallOfFameLeaderboardFragmentInjector) this.generatedComponent()).inject((HallOfFameLeaderboardFragment)this);
+        }
+    }
+
+    @CallSuper()
+    @Override()
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+
+        this.ensureWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((HallOfFameLeaderboardFragmentInjector) this.generatedComponent()).inject((HallOfFameLeaderboardFragment)this);
+        }
+    }
+
+    /**
+     * Built once from the first base context; later calls keep that wrapper even after a detach.
+     */
+    private void ensureWrapper() {
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.hiltContext = FragmentContextUtils.isGetContextFixDisabled((Context)super.getContext());
+        }
+    }
+
+    @Override()
+    public final Object generatedComponent() {
+        // Double-checked locking; componentManager is volatile so another thread never sees a
+        // half-built manager.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager((Fragment)this);
+                }
+            }
+        }
+
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override()
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override()
+    public final Context getContext() {
+        // Returns null while detached unless the flag from isGetContextFixDisabled was true, in
+        // which case the wrapper built at the first attach is returned.
+        if (super.getContext() == null && !this.hiltContext) {
+            return null;
+        } else {
+            this.ensureWrapper();
+            return (Context)this.contextWrapper;
+        }
+    }
+
+    @Override()
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater inflater = super.onGetLayoutInflater(bundle);
+        // Cloning the inflater makes inflated views receive the fragment-scoped wrapper context.
+        return inflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper(inflater, (Fragment)this)));
+    }
+
+}

@@ -1,0 +1,53 @@
+package unnamed;
+
+import androidx.room.RoomDatabase;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.concurrent.Callable;
+
+public final class InsertMessagesCallable implements Callable {
+  public final MessageDaoImpl database;
+  public final List messages;
+
+  public InsertMessagesCallable(MessageDaoImpl dao, ArrayList messages) {
+    this.database = dao;
+    this.messages = messages;
+  }
+
+  @Override
+  public final Object call() throws Exception {
+    // Tracing is optional: with no current transaction, every span call below is skipped.
+    TraceSpan current = SentryHubProvider.getCurrentTransaction();
+    TraceSpan child = null;
+    if (current != null) {
+      child = current.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
+    }
+    MessageDaoImpl dao = this.database;
+    RoomDatabase roomDb = dao.database;
+    TraceSpan _sentry_span = child;
+    roomDb.beginTransaction();
+    try {
+      dao.updateAdapter.insert(this.messages);
+      roomDb.setTransactionSuccessful();
+      if (_sentry_span != null) {
+        _sentry_span.setStatus(io.sentry.SpanStatus.OK);
+      }
+      return UnitResult.INSTANCE;
+    } catch (Exception exception2) {
+      if (_sentry_span != null) {
+        _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+        _sentry_span.setThrowable(exception2);
+      }
+      // Rethrown after being recorded on the span, so callers still see the failure.
+      throw exception2;
+    } finally {
+      // Runs on both success and failure. Without setTransactionSuccessful first, the inserts are
+      // rolled back.
+      roomDb.endTransaction();
+      if (_sentry_span != null) {
+        _sentry_span.finish();
+      }
+    }
+  }
+}

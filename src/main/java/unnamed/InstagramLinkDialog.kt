@@ -1,0 +1,56 @@
+package unnamed
+
+import android.content.DialogInterface
+import android.view.ViewGroup
+import com.brinerix.playverseStage.R
+
+/**
+ * Full-height, non-draggable dialog with no view model. The layout is for linking by default, and
+ * the arguments can switch it to unlinking.
+ */
+class InstagramLinkDialog : HiltBindingFragment<DialogInstagramLinkBinding>() {
+
+    override fun getDimAmount() = 0.8f
+    override fun getLandscapeHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getPortraitHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun createBinding(): DialogInstagramLinkBinding =
+        DialogInstagramLinkBinding.inflate(layoutInflater)
+
+    override fun getViewModelClass() = null
+    override fun isDraggable() = false
+
+    /**
+     * A missing EXTRA_LINKING means true, the linking layout. This is lazy because arguments can
+     * only be read once the fragment exists.
+     */
+    private val linkingFlag by lazy { requireArguments().getBoolean("EXTRA_LINKING", true) }
+
+    override fun onPostViewModelInit() {
+        binding.apply {
+            applyBlur(blurView)
+            primaryButton.setOnClickListener { requireActivity() }
+            cancelButton.setOnClickListener { dismiss() }
+            unlinkButton.setOnClickListener { dismiss() }
+
+            // Only the unlink case replaces the image, texts and button labels.
+            if (!linkingFlag) {
+                ivProduct.loadCachedWebImage(R.drawable.ic_unlink_error)
+                titleText.text = getString(R.string.unlink_instagram)
+                descText.text = getString(R.string.unlink_instagram_desc)
+                cancelButton.setText(R.string.ahh_no)
+                unlinkButton.setText(R.string.unlink_account)
+            }
+        }
+    }
+
+    override fun onDismiss(dialog: DialogInterface) {
+        // The static callback is cleared on every dismissal, so it is never held past the dialog's
+        // life.
+        activeDialog = null
+        super.onDismiss(dialog)
+    }
+
+    companion object {
+        var activeDialog: InstagramLinkCallback? = null
+    }
+}

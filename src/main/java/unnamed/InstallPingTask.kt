@@ -1,0 +1,71 @@
+package unnamed
+
+import android.content.Context
+import android.content.SharedPreferences
+
+import com.inmobi.commons.core.configs.AdConfig
+
+class InstallPingTask : Runnable {
+    final val secondrtn:Any?
+    final val third:Any?
+    final val second:Any?
+    final val kind:Int
+    /**
+     * Argument order is first, second, kind, third. firstrtn is stored in secondrtn, and secondrtn
+     * in second.
+     */
+    constructor(firstrtn:Any?, secondrtn:Any?, kind:Int, third:Any?) {
+        this.secondrtn = firstrtn;
+        this.second = secondrtn;
+        this.kind = kind;
+        this.third = third;
+    }
+    public override fun run() {
+        val kind = this.kind;
+        val third = this.third;
+        val second = this.second;
+        val secondrtn = this.secondrtn;
+        when (kind) {
+          0 -> {
+              val context = secondrtn as Context;
+              val preferencesName = second as String;
+              val applicationId = third as String;
+              if (!CrashGuard.isCrashing(DeviceInstallPing::class.java)) {
+                  // Failures while reading or writing preferences go to CrashGuard under
+                  // DeviceInstallPing and are not rethrown.
+                  try {
+                      val sharedPreferences: SharedPreferences = context.getSharedPreferences(preferencesName, 0);
+                      val pingKey = "pingForOnDevice" + applicationId;
+                      // The install event is sent only once per application id.
+                      if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
+                          val service = RemoteEventService.INSTANCE;
+                          if (!CrashGuard.isCrashing(RemoteEventService::class.java)) {
+                              try {
+                                  service.sendEvent(RemoteEventService.EventType.MOBILE_APP_INSTALL, applicationId, EmptyEventList.INSTANCE);
+                              } catch (e: Throwable) {
+                                  CrashGuard.handle(RemoteEventService::class.java, e);
+                              }
+                          }
+                          // Written even when sendEvent threw or was skipped by CrashGuard, so a
+                          // failed ping is not retried.
+                          val editor = sharedPreferences.edit();
+                          editor.putLong(pingKey, System.currentTimeMillis());
+                          editor.apply();
+                      }
+                  } catch (e: Throwable) {
+                      CrashGuard.handle(DeviceInstallPing::class.java, e);
+                  }
+              }
+              return;
+          }
+          1 -> {
+              com.inmobi.media.ac.b(secondrtn as com.inmobi.media.d, second as AdConfig, third as com.inmobi.media.bc);
+              return;
+          }
+          else -> {
+              // Kind 2 and any other value end up here.
+              com.inmobi.media.p5.e(secondrtn as com.inmobi.media.p5, second as String, third as String);
+          }
+        };
+    }
+}

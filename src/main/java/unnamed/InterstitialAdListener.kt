@@ -1,0 +1,54 @@
+package unnamed
+
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
+import com.ironsource.mediationsdk.logger.IronSourceError
+import com.ironsource.mediationsdk.sdk.LevelPlayInterstitialListener
+import com.brinerix.playverse.feature.ads.InterstitialLoadActivity
+import com.brinerix.playverse.models.AdSlot
+
+/**
+ * Load and show failures are handled alike: the slot is marked failed, then the next ad is tried.
+ */
+class InterstitialAdListener(val activity: InterstitialLoadActivity, val slot: AdSlot) : LevelPlayInterstitialListener {
+
+    override fun onAdLoadFailed(error: IronSourceError){
+        log("IronSource", "onAdLoadFailed $error")
+        activity.debugLog("${error.errorCode} ${error.errorMessage}")
+        // The slot is recorded as failed before advancing to the next ad.
+        activity.addFailedAd(slot)
+        activity.playNextAd()
+    }
+
+    override fun onAdClosed(adInfo: AdInfo){
+        log("IronSource", "onAdClosed $adInfo")
+        // A normal close advances to the next ad without marking this slot failed.
+        activity.playNextAd()
+    }
+
+    override fun onAdClicked(adInfo: AdInfo) {
+        log("IronSource", "onInterstitialAdClicked $adInfo")
+        activity.sendAdEventInternal(slot, adInfo, "AD_CLICKED")
+    }
+
+    override fun onAdOpened(adInfo: AdInfo) {
+        log("IronSource", "onAdOpened $adInfo")
+        // No event name is passed here, unlike the click event.
+        activity.sendAdEventInternal(slot, adInfo)
+    }
+
+    override fun onAdShowFailed(error: IronSourceError, adInfo: AdInfo) {
+        log("IronSource", "onAdShowFailed $error $adInfo")
+        activity.debugLog("${error.errorCode} ${error.errorMessage}")
+        activity.addFailedAd(slot)
+        activity.playNextAd()
+    }
+
+    override fun onAdReady(adInfo: AdInfo) {
+        // Only logs; readiness does not trigger showing the ad.
+        log("IronSource", "onAdReady $adInfo")
+    }
+
+    override fun onAdShowSucceeded(adInfo: AdInfo) {
+        log("IronSource", "onAdShowSucceeded $adInfo")
+    }
+}

@@ -1,0 +1,165 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.brinerix.playverseStage.R;
+
+public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
+    @Nullable
+    public final static IncludedLayouts includedLayouts = new IncludedLayouts(21);
+
+    @Nullable
+    public final static SparseIntArray sparseViewIds;
+
+    static {
+        includedLayouts.setIncludes(1,
+                new String[]{"network_error"},
+                new int[]{4},
+                new int[]{R.layout.network_error}
+        );
+        sparseViewIds = new SparseIntArray();
+        sparseViewIds.put(R.id.friendListShimmerLayout, 3);
+        sparseViewIds.put(R.id.ivBack, 5);
+        sparseViewIds.put(R.id.tvSelectGame, 6);
+        sparseViewIds.put(R.id.guideline, 7);
+        sparseViewIds.put(R.id.btn_invite, 8);
+        sparseViewIds.put(R.id.btnCopyCode, 9);
+        sparseViewIds.put(R.id.etInviteResult, 10);
+        sparseViewIds.put(R.id.imgClose, 11);
+        sparseViewIds.put(R.id.rvFriends, 12);
+        sparseViewIds.put(R.id.searchLayout, 13);
+        sparseViewIds.put(R.id.etSearchResult, 14);
+        sparseViewIds.put(R.id.imgCloseSearch, 15);
+        sparseViewIds.put(R.id.tvSearchFriends, 16);
+        sparseViewIds.put(R.id.rvSearchFriendList, 17);
+        sparseViewIds.put(R.id.confirmBtnLayout, 18);
+        sparseViewIds.put(R.id.btnConfirm, 19);
+        sparseViewIds.put(R.id.cl_progress_bar, 20);
+    }
+
+    /**
+     * Dirty bits: 1 is an included-binding field change, 2 is the visible variable, 4 is full
+     * invalidation. Starting at -1 sets every bit.
+     */
+    public long mDirtyFlags = -1L;
+
+    public InviteFriendsBinding3(@NonNull View view, @Nullable DataBindingComponent component) {
+        this(component, view, ViewDataBinding.mapBindings(component, view, 21, includedLayouts, sparseViewIds));
+    }
+
+    private InviteFriendsBinding3(DataBindingComponent component, View view, Object[] objs) {
+        super(component, view, ((AppCompatButton) objs[19]), ((AppCompatButton) objs[9]),
+                ((ImageView) objs[8]), ((ConstraintLayout) objs[20]),
+                ((TextView) objs[10]), ((AppCompatEditText) objs[14]),
+                ((ShimmerFrameLayout) objs[2]), ((View) objs[3]), ((AppCompatImageView) objs[15]),
+                ((ImageView) objs[5]), ((ConstraintLayout) objs[1]),
+                ((NetworkErrorBinding) objs[4]), ((RecyclerView) objs[12]), ((RecyclerView) objs[17]),
+                ((ConstraintLayout) objs[13]), ((TextView) objs[16]));
+        rootLayout.setTag(null);
+        contentLayout.setTag(null);
+        ((ConstraintLayout) objs[0]).setTag(null);
+        this.setContainedBinding(this.networkError);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public final void executeBindings() {
+        long flags;
+        // Flags are read and cleared under the lock, so a change arriving afterwards schedules
+        // another pass instead of being lost.
+        synchronized (this) {
+            flags = this.mDirtyFlags;
+            this.mDirtyFlags = 0L;
+        }
+        boolean visible = this.visible;
+        // Visibility rebinds when the variable changed (bit 2) or on full invalidation (bit 4).
+        // Bit 1 alone does not trigger it.
+        if ((flags & 6L) != 0L) {
+            ViewUtils2.setVisible(this.networkError.getRoot(), visible);
+        }
+        // The included binding is executed on every pass.
+        ViewDataBinding.executeBindingsOn(this.networkError);
+    }
+
+    @Override
+    public final boolean hasPendingBindings() {
+        synchronized (this) {
+            if (this.mDirtyFlags != 0L) {
+                return true;
+            }
+        }
+        // Pending bindings in the included layout also count as pending here.
+        return this.networkError.hasPendingBindings();
+    }
+
+    @Override
+    public final void invalidateAll() {
+        synchronized (this) {
+            // Assigning rather than OR-ing is enough, because bit 4 alone triggers every binding
+            // executeBindings performs.
+            this.mDirtyFlags = 4L;
+        }
+        this.networkError.invalidateAll();
+        this.requestRebind();
+    }
+
+    @Override
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0:
+                NetworkErrorBinding networkError = (NetworkErrorBinding) object;
+                // Only field ID 0 of the included binding marks this one dirty. Any other field
+                // returns false.
+                if (fieldId == 0) {
+                    synchronized (this) {
+                        this.mDirtyFlags |= 1L;
+                    }
+                    return true;
+                }
+                return false;
+            default:
+                return false;
+        }
+    }
+
+    @Override
+    public final void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        // Passing the same owner on keeps the included binding observing with this binding's
+        // lifecycle.
+        networkError.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
+    public final boolean setVariable(int variableId, @Nullable Object obj) {
+        // Variable ID 29 holds visibility. Other IDs return false so the caller knows they were
+        // not handled.
+        if (29 == variableId) {
+            visible = ((Boolean) obj);
+            synchronized (this) {
+                mDirtyFlags |= 2L;
+            }
+            notifyPropertyChanged(29);
+            super.requestRebind();
+            return true;
+        }
+        return false;
+
+    }
+}

@@ -1,0 +1,339 @@
+package unnamed
+
+import android.os.Build
+import android.os.Parcelable
+import android.view.View
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.dolby.viewmodel.AudioViewModel
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel
+import com.brinerix.playverse.feature.presentation.view.home.InviteFriendsExtra
+import com.brinerix.playverse.feature.presentation.view.home.InviteFriendsViewModel
+import com.brinerix.playverse.feature.presentation.view.home.adapter.FriendCheckbox
+import com.brinerix.playverse.feature.presentation.viewModel.ProfileReferralViewModel
+import com.brinerix.playverseStage.R
+import dagger.hilt.android.AndroidEntryPoint
+import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class InviteFriendsDialog: BaseBottomSheetDialogFragment<FragmentFriendsBinding, InviteFriendsViewModel>(), FriendCheckboxListener {
+    @Inject lateinit var analytics: AnalyticsTracker
+    @Inject lateinit var  appStorage: AppPreferences
+    var referralLink = ""
+    var inviteMessage = ""
+
+    val inviteExtra: InviteFriendsExtra by lazy {
+        val bundle = requireArguments()
+        // From API 33 the typed getParcelable is used; older releases use the untyped call, and
+        // the safe cast turns a wrong type into null.
+        val extra = if (Build.VERSION.SDK_INT >= 33) {
+            bundle.getParcelable("EXTRA_INVITE_FRIEND", InviteFriendsExtra::class.java)
+        } else {
+            @Suppress("DEPRECATION")
+            bundle.getParcelable<Parcelable>("EXTRA_INVITE_FRIEND") as? InviteFriendsExtra
+        }
+        // A missing or wrong-typed extra throws on first access, so the arguments must be set
+        // before the observers or click listeners run.
+        extra ?: throw  IllegalArgumentException(InviteFriendsDialog::class.java.simpleName+" extras null")
+    }
+
+
+    private val lobbyViewModel: LobbyLandingViewModel by viewModels()
+
+
+    private val profileViewModel: ProfileReferralViewModel by viewModels()
+
+
+    private val audioViewModel: AudioViewModel by viewModels()
+
+    val selectedFriendsAdapter: SelectedFriendsAdapter by lazy {
+        SelectedFriendsAdapter(this)
+    }
+    val friendsAdapter: SelectedFriendsAdapter by lazy {
+        SelectedFriendsAdapter(this)
+    }
+
+
+    override fun inflateBinding(): FragmentFriendsBinding {
+        return DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_invite_friends, null, false)
+    }
+
+    override fun getViewModelClass(): Class<InviteFriendsViewModel> {
+        return InviteFriendsViewModel::class.java
+    }
+
+    override fun observer() {
+        viewModel.searchLiveData.observe(viewLifecycleOwner, SearchResultObserver(this, 7))
+        viewModel.responseData.observe(viewLifecycleOwner, FriendsResponseObserver(this, 4))
+        audioViewModel.resourceLiveData.observe(viewLifecycleOwner, AudioResourceObserver(this, 2))
+        // Lobby details and the referral are requested only when a connection is present; offline,
+        // this call makes no request.
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            lobbyViewModel.loadLobbyDetails(inviteExtra.tournamentId)
+        }
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            profileViewModel.fetchReferral(appStorage.getReferralCode())
+        }
+        profileViewModel.profileAliasLiveData.observe(viewLifecycleOwner, ProfileAliasObserver(this, 5))
+        // Null error values are ignored; only non-null messages show a snackbar.
+        lobbyViewModel.errorMessage.observe(viewLifecycleOwner){
+            it?.let {
+                showCustomSnackBar(isShow = true,message = it,isError = true)
+            }
+        }
+    }
+
+
+    override fun setupClickListeners() {
+
+        binding.contentShare.ivLobby.setVisibility(View.GONE)
+        binding.contentShare.tvLobby.setVisibility(View.GONE)
+        // Only the header that matches the current orientation is shown.
+        binding.contentShare.clContentGameHeader.setVisibility(if (OrientationUtils.isPortrait(this)) View.VISIBLE else View.GONE)
+        binding.contentShareLandscape.clContentGameHeaderLandscape.setVisibility(if (OrientationUtils.isLandscape(this)) View.VISIBLE else View.GONE)
+        binding.contentShare.ivLobby.setOnClickListener {
+            dismiss()
+        }
+        binding.contentShare.ivCopyLink.setOnClickListener {
+            copyInviteLink()
+        }
+        binding.contentShare.ivShare.setOnClickListener  {
+            if (isClickThrottled()) return@setOnClickListener
+            val ctx = requireContext()
+            sendInvite(ctx,referralLink, inviteExtra.battleName,inviteExtra.lobbyName,inviteExtra.currentGameId, inviteMessage)
+        }
+        binding.contentShare.ivMore.setOnClickListener {
+           if (isClickThrottled()) return@setOnClickListener
+            val ctx = requireContext()
+
+            sendInviteWithAction(
+                ctx,
+                referralLink,
+                inviteExtra.battleName,
+                inviteExtra.lobbyName,
+                SharePlatform.MORE,
+                inviteMessage,
+                inviteExtra.currentGameId
+            )
+            logShareTapped("more_share_options")
+        }
+        binding.contentShare.tvLobby.setOnClickListener(LobbyTextClickListener(this, 4))
+
+        binding.contentShare.ivWhatsapp.setOnClickListener {
+            if (isClickThrottled()) return@setOnClickListener
+            val ctx = requireContext()
+            sendInviteWithAction(
+                ctx,
+                referralLink,
+                inviteExtra.battleName,
+                inviteExtra.lobbyName,
+                SharePlatform.WHATSAPP,
+                inviteMessage,
+                inviteExtra.currentGameId
+            )
+            logShareTapped("whatsapp")
+        }
+        binding.contentShare.ivExpand.setOnClickListener {
+            // Expanding swaps the portrait panel for the landscape one; the back and close
+            // handlers swap them back.
+            binding.contentShareLandscape.root.visibility = View.VISIBLE
+            binding.contentShare.root.visibility = View.GONE
+        }
+
+        binding.contentShare.tvAddFriend.setOnClickListener(AddFriendClickListener(this, 6))
+        binding.contentShareLandscape.ivBackLandscape.setOnClickListener {
+            binding.contentShareLandscape.root.visibility = View.GONE
+            binding.contentShare.root.visibility = View.VISIBLE
+        }
+        binding.contentShareLandscape.ivCopyLinkLandscape.setOnClickListener {
+            copyInviteLink()
+        }
+        binding.contentShareLandscape.ivCloseLandscape.setOnClickListener {
+            binding.contentShareLandscape.root.visibility = View.GONE
+            binding.contentShare.root.visibility = View.VISIBLE
+        }
+
+        binding.contentShareLandscape.ivShareLandscape.setOnClickListener  {
+            if (isClickThrottled()) return@setOnClickListener
+            val ctx = requireContext()
+            sendInvite(ctx,referralLink, inviteExtra.battleName,inviteExtra.lobbyName,inviteExtra.currentGameId, inviteMessage)
+            // After sharing, the landscape panel is replaced by the portrait panel.
+            binding.contentShareLandscape.root.visibility = View.GONE
+            binding.contentShare.root.visibility = View.VISIBLE
+        }
+        binding.contentShareLandscape.tvBackLandscape.setOnClickListener {
+            binding.contentShareLandscape.root.visibility = View.GONE
+            binding.contentShare.root.visibility = View.VISIBLE
+        }
+        binding.contentShareLandscape.ivChatLandscape.setOnClickListener(ChatLandscapeClickListener(this, 9))
+        binding.ivPlay.setOnClickListener(PlayClickListener(this, 5))
+
+        // The icon is hidden when audio is unavailable, but its click listener is still attached.
+        if (inviteExtra.isAudioAvailable == 0) {
+            binding.ivAudio.visibility = View.GONE
+        }
+        binding.ivAudio.setOnClickListener(AudioClickListener(this, 5))
+
+        binding.layoutHeader.ivClose.setOnClickListener {
+            dismiss()
+        }
+        val onQueryChange = FriendsSearchListener(this)
+        ViewClickListener4.onTextChanged(binding.etSearch,onQueryChange)
+        binding.ivClearSearch.setOnClickListener(ClearSearchClickListener(this, 4))
+
+        binding.rvSelectedFriends.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = selectedFriendsAdapter
+        }
+
+        binding.rvFriends.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = friendsAdapter
+        }
+
+        selectedFriendsAdapter.addLoadStateListener(FriendsLoadStateHandler(this))
+
+        friendsAdapter.addLoadStateListener(
+            NoResultsPlaceholderUpdater(this)
+        )
+        // When offline at setup, no paging flow is collected and the list stays empty until the
+        // view is set up again.
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            val model = viewModel
+            val userId = model.userPreferences.getUserId()
+            val repository = model.friendsRepository
+            // Without a connection the list gets an empty page instead of a pager
+            val friendsFlow = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
+                flow<PagingData<FriendCheckbox>> { emit(PagingData.empty()) }
+            } else {
+                // Initial load is set to 20 because the default would be three pages (60). With
+                // placeholders off, snapshot() holds only loaded items.
+                Pager(
+                    config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
+                    pagingSourceFactory = FriendsPagingSourceFactory(repository, "FRIENDS", userId)
+                ).flow
+            }
+            // Cached in the view model's scope, so collecting again after the view is recreated
+            // reuses the loaded pages instead of starting the paging from the first page.
+            val cachedFriends = friendsFlow.cachedIn(model.viewModelScope)
+            val owner = viewLifecycleOwner
+            owner.lifecycleScope.launch {
+                // Collection stops below STARTED and resumes on start; collectLatest cancels an
+                // unfinished submitData when newer PagingData arrives.
+                owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                    cachedFriends.collectLatest { selectedFriendsAdapter.submitData(it) }
+                }
+            }
+        }
+    }
+    override fun onFriendCheckedChanged(friendCheckbox: FriendCheckbox) {
+        // Each runnable is posted to its own list's view, so it runs on a later main-loop pass
+        // rather than inside the checkbox callback, while that list may still be binding.
+        val onClick1 = DispatchRunnable2(5, this,friendCheckbox)
+        binding.rvSelectedFriends.post (onClick1)
+        val onClick = DispatchRunnable3(9, this, friendCheckbox)
+        binding.rvFriends.post(onClick)
+    }
+
+    fun updateFriendSelection(checkbox: FriendCheckbox,adapter: SelectedFriendsAdapter){
+        val wrapper = adapter
+        // indexOfFirst returns -1 when no loaded item matches, which equals
+        // RecyclerView.NO_POSITION, so a friend outside the loaded pages changes no row but the
+        // panels below are still recalculated.
+        val index = wrapper.snapshot().indexOfFirst { it?.id == checkbox.id }
+        if (index != RecyclerView.NO_POSITION) {
+            val current = wrapper.getItem(index)
+            (current as? FriendCheckbox)?.isChecked = checkbox.isChecked
+            wrapper.notifyItemChanged(index)
+        }
+        // Only items in the loaded pages count; unloaded friends cannot keep the selection group
+        // visible.
+        val anyChecked =  wrapper.snapshot().any { it?.isChecked == true }
+        binding.groupFriend.visibility = if (anyChecked) View.VISIBLE else View.GONE
+
+// Toggle main controls visibility
+        binding.contentShare.root.visibility =
+            if (!anyChecked && OrientationUtils.isPortrait(this)) View.VISIBLE else View.GONE
+        // While any friend is checked, both share panels are hidden; otherwise only the panel for
+        // the current orientation shows, e.g. portrait with nothing checked shows contentShare and
+        // hides the landscape panel.
+        binding.contentShareLandscape.root.visibility =
+            if (!anyChecked && OrientationUtils.isLandscape(this)) View.VISIBLE else View.GONE
+        // The audio icon stays hidden whenever the extra reports 0, even after panel changes.
+        if (inviteExtra.isAudioAvailable == 0) {
+            binding.ivAudio.visibility = View.GONE
+        }
+    }
+
+    override fun getHeightRatio(): Float = 0.8f
+
+    /**
+     * The toast and the analytics event appear only when the throttle check passes.
+     */
+    fun copyInviteLink() {
+        if(isClickThrottled()) return
+        val ctx = requireContext()
+        sendInvite(ctx,referralLink, inviteExtra.battleName,
+            inviteExtra.lobbyName,inviteExtra.currentGameId,inviteMessage )
+        showToast(getString(R.string.link_copied_to_clipboard))
+        logShareTapped("copy_link")
+    }
+    fun sendInviteMessage(){
+        if(isClickThrottled()) return
+        val ctx = requireContext()
+        sendInvite(ctx,referralLink, inviteExtra.battleName,
+            inviteExtra.lobbyName,inviteExtra.currentGameId, inviteMessage )
+
+    }
+
+    fun shareViaWhatsApp(){
+        if(isClickThrottled()) return
+        val ctx = requireContext()
+        sendInviteWithAction(
+            ctx,
+            referralLink,
+            inviteExtra.battleName,
+            inviteExtra.lobbyName,
+            SharePlatform.WHATSAPP,
+            inviteMessage,
+            inviteExtra.currentGameId
+        )
+        logShareTapped("whatsapp")
+    }
+    fun shareViaMoreOptions(){
+        if(isClickThrottled()) return
+        val ctx = requireContext()
+        sendInviteWithAction(
+            ctx,
+            referralLink,
+            inviteExtra.battleName,
+            inviteExtra.lobbyName,
+            SharePlatform.MORE,
+            inviteMessage,
+            inviteExtra.currentGameId
+        )
+        logShareTapped("more_share_options")
+    }
+    /**
+     * The shown callers pass "copy_link", "whatsapp" or "more_share_options" as the type.
+     */
+    fun logShareTapped(type : String){
+        analytics.logEvent("rtm_share_tapped", mapOf(
+            "game_id" to inviteExtra.currentGameId,
+            "type" to type
+        ))
+    }
+}

@@ -1,0 +1,57 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel
+import com.brinerix.playverse.models.InvitePlayersRequest
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+class InvitePlayersCoroutine2(
+    private val viewModel: BattlesViewModel,
+    private val sessionId: String,
+    private val request: InvitePlayersRequest,
+    private val count: Int
+) {
+    suspend fun execute() {
+        val repo = viewModel.repo
+        val sessionRepository = repo.sessionRepository
+        val flow = createFlow<Result>(
+            BattleInviteContinuation(
+                sessionRepository, request, count, null
+            )
+        )
+        // A null flow means nothing is collected and no state is posted.
+        flow?.collect(
+            BattlesStatusCollector(viewModel)
+        )
+    }
+
+class BattlesStatusCollector(viewModel: BattlesViewModel):FlowCollector<Result>{
+    val viewModel=viewModel
+    /**
+     * postValue is used so emissions may arrive off the main thread.
+     */
+    override suspend fun emit(value: Result) {
+        when (value.status) {
+            // The cast assumes SUCCESS always comes as a SuccessResult; anything else throws
+            // ClassCastException.
+            Resource.Status.SUCCESS -> {
+                (value as Result.SuccessResult<*>).also {
+                    viewModel.isLoading.postValue(false)
+                    (viewModel.invitePlayerResult as MutableLiveData<Any?>).postValue(it.data)
+                }
+
+            }
+            // Only the error is posted; isLoading keeps its last value.
+            Resource.Status.ERROR -> {
+                (value as Result.ErrorResult).also {
+                    viewModel.errorResult.postValue(it.errorResponse)
+                }
+            }
+            Resource.Status.LOADING -> {
+                viewModel.isLoading.postValue(true)
+            }
+        }
+    }
+}
+}

@@ -1,0 +1,30 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.playverse.data.util.ServerError
+import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
+import com.brinerix.playverse.util.Result
+
+class InvitePlayersResultCollector<T>(private val model: SGLandingViewModel) : gh2<T> {
+    override suspend fun emit(value: T) {
+        val apiResponses = value as Result<*>
+        // Status ordinals: 0 carries data, 1 an error, 2 loading
+        when (apiResponses.status.ordinal) {
+            0 -> {
+                model.isLoading.postValue(false)
+                (model.invitePlayerData as MutableLiveData<Any?>).postValue((apiResponses as Result.Success<*>).data)
+            }
+            // Unlike success, an error leaves isLoading unchanged.
+            1 -> {
+                // Ordinal 1 must come with a Result.Error, or the cast throws.
+                val serverError: ServerError = (apiResponses as Result.Error).error
+                model.serverErrorNewData.postValue(serverError)
+                // The same error object is posted to both LiveData fields.
+                model.serverErrorData.postValue(serverError)
+            }
+            2 -> {
+                model.isLoading.postValue(true)
+            }
+        }
+    }
+}

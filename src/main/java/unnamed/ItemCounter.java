@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Reports a count and can be reset.
+ */
+public interface ItemCounter {
+    int count();
+
+    void reset();
+}

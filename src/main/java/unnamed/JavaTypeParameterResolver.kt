@@ -1,0 +1,12 @@
+package unnamed
+
+interface JavaTypeParameterResolver {
+    /**
+     * Resolves nothing; every type parameter maps to null.
+     */
+    object NullTypeParameterResolver : JavaTypeParameterResolver {
+        override fun resolveTypeParameter(javaTypeParameter: JavaTypeParameter): TypeParameter? = null
+    }
+
+    fun resolveTypeParameter(javaTypeParameter: JavaTypeParameter): TypeParameter?
+}

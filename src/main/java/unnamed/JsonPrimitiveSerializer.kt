@@ -1,0 +1,23 @@
+package unnamed
+
+internal object JsonPrimitiveSerializer : KSerializer<JsonPrimitive> {
+    override val descriptor: SerialDescriptor = buildSerialDescriptor("kotlinx.serialization.json.JsonPrimitive", pn6.i)
+
+    override fun deserialize(decoder: Decoder): JsonPrimitive {
+        val result = decoder.asJsonDecoder().decodeJsonElement()
+        // Only a JsonPrimitive is accepted. An object or array from the input fails here instead
+        // of being returned as the wrong type.
+        if (result !is JsonPrimitive) throw JsonDecodingException(-1, "Unexpected JSON element, expected JsonPrimitive, had ${result::class}", result.toString())
+        return result
+    }
+    override fun serialize(encoder: Encoder, value: JsonPrimitive) {
+        // The result is unused. The call only rejects encoders that are not JSON encoders.
+        encoder.asJsonEncoder()
+        if (value is JsonNull) {
+            encoder.encodeSerializableValue(JsonNullSerializer, JsonNull)
+        } else {
+            // Any primitive other than JsonNull is cast to JsonLiteral.
+            encoder.encodeSerializableValue(JsonLiteralSerializer, value as JsonLiteral)
+        }
+    }
+}

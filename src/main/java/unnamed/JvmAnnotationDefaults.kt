@@ -1,0 +1,9 @@
+package unnamed
+
+object JvmAnnotationDefaults {
+    @JvmField
+    val nullabilityQualifier: AnnotationFqNameFilter = AnnotationFqNameFilter(JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION);
+
+    @JvmField
+    val mutabilityQualifier: AnnotationFqNameFilter = AnnotationFqNameFilter(JvmAnnotationNames.ENHANCED_MUTABILITY_ANNOTATION);
+}

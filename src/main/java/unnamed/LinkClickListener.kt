@@ -1,0 +1,12 @@
+package unnamed
+
+import io.getstream.chat.android.ui.message.list.MessageListView
+
+class LinkClickListener(private val messageListView: MessageListView) : MessageListView.o {
+    /**
+     * Every tapped link is dispatched as a web link destination with the list's context.
+     */
+    override fun a(url: String) {
+        ChatNavigation.handler.dispatch(WebLinkDestination(messageListView.context, url))
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed
+
+import io.getstream.chat.android.ui.message.list.MessageListView
+
+import kotlin.jvm.internal.FunctionReferenceImpl
+
+/**
+ * Bound reference whose invoke forwards each link string to the receiver's onLinkClick.
+ */
+class LinkClickReference(
+  link: MessageListView.o,
+) : FunctionReferenceImpl(
+  1,
+  link,
+  MessageListView.o::class.java,
+  "onLinkClick",
+  "onLinkClick(Ljava/lang/String;)V",
+  0,
+), Function1<String, Unit> {
+  override fun invoke(p1: String) {
+    (receiver as MessageListView.o).onLinkClick(p1)
+  }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import io.getstream.chat.android.ui.message.list.MessageListView
+
+import kotlin.jvm.internal.FunctionReference
+
+/**
+ * Wraps the receiver as a one-String-argument function. Invoking it passes the string on
+ * unchanged.
+ */
+class LinkClickReference2(f: MessageListView.o) : FunctionReference(1, f, MessageListView.o::class.java, "onLinkClick", "onLinkClick(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+    override fun invoke(p1: String) {
+        (receiver as MessageListView.o).a(p1)
+    }
+}

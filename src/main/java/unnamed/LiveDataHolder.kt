@@ -1,0 +1,171 @@
+package unnamed
+
+import androidx.annotation.UiThread
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.MediatorLiveData
+import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.Transformations
+import io.getstream.chat.android.client.models.ChannelUserRead
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.client.models.User
+import java.util.Date
+
+/**
+ * Combines messages, reads and typing users of the current user into one list of [GapItem]s.
+ */
+class LiveDataHolder(
+    val currentUser: LiveData<User?>,
+    messages: LiveData<List<Message>>,
+    val readsLd: LiveData<List<ChannelUserRead>>,
+    data: LiveData<Set<User>>?,
+    val isThread: Boolean,
+    val config: MessageListOptions.Config,
+    val deletedMessageVisibility: MutableLiveData<VisibilityMode>,
+    val messageFooterVisibility: MutableLiveData<TimeSyncState>,
+    val messagePositionHandlerProvider: () -> MessageListOptions.PositionHandler,
+) : MediatorLiveData<MessageItemWrapper>() {
+
+    var hasNewMessages = false
+
+    var isTyping: Boolean = false
+
+    var messageItems = emptyList<GapItem>()
+
+    var messagesWithoutTyping = emptyList<GapItem>()
+
+    var typingUsers: List<User> = emptyList()
+
+    var readItems: List<GapItem> = emptyList()
+
+    var threadId: String = ""
+
+    init {
+        // Recomputes when the current user, the deleted-message visibility or the footer
+        // visibility changes.
+        val combinedFooterVisibility = combine(
+            combine(currentUser, deletedMessageVisibility, UserVisibilityCombiner),
+            messageFooterVisibility,
+            FooterVisibilityCombiner
+        )
+
+        // With switchMap, each new combined value replaces the message source, so only the latest
+        // mapping feeds this holder.
+        val messageItemsLiveData = Transformations.switchMap(
+            combinedFooterVisibility,
+            UserSwitchMapFunction(messages, MessageItemsMapper(this))
+        )
+        addSource(messageItemsLiveData, MessageItemsObserver(this, 0))
+
+        // Reads are mapped again whenever the current user changes.
+        val readsLiveData = Transformations.switchMap(
+            currentUser,
+            UserSwitchMapFunction(readsLd, ReadsMapper(this))
+        )
+        addSource(readsLiveData, ReadsObserver(this, 0))
+
+        // With no typing source, typingUsers stays empty and buildWrapper always reports no typing
+        // users.
+        if (data != null) {
+            val typingLiveData = Transformations.switchMap(
+                currentUser,
+                UserSwitchMapFunction(data, TypingUsersMapper(this))
+            )
+            addSource(typingLiveData, TypingUsersObserver(this, 0))
+        }
+    }
+
+    fun combinedItems(): ArrayList<GapItem> =
+        // read items first, then the messages, then the typing indicator while typing
+        messagesWithoutTyping
+            .plus(
+                listOf(GapItem.TypingIndicator).takeIf { isTyping }.orEmpty()
+            ).let {
+                readItems.plus(it)
+            }.let {
+                // A new ArrayList is made on each call, so a wrapper never holds the same list as
+                // the fields.
+                ArrayList(it)
+            }
+
+    @UiThread
+    fun setTyping(typing: Boolean) {
+        isTyping = typing
+        // Removes any indicator already in the messages, so combinedItems adds at most one.
+        messagesWithoutTyping = messagesWithoutTyping.filter { it !is GapItem.TypingIndicator }
+        // Setting value must happen on the main thread; this update never asks to scroll to the
+        // bottom.
+        value = buildWrapper(combinedItems(), false)
+    }
+
+    /**
+     * Wraps [gapItems] together with the typing-users and thread flags.
+     */
+    fun buildWrapper(gapItems: ArrayList<GapItem>, scrollToBottom: Boolean) = MessageItemWrapper(
+        gapItems,
+        scrollToBottom,
+        typingUsers.isNotEmpty(),
+        isThread,
+    )
+
+    companion object {
+        @JvmStatic
+        fun updateReads(userId: String?, messages: List<GapItem>, reads: List<ChannelUserRead>?): List<GapItem> {
+            // Null reads or no messages return the input unchanged.
+            if (reads == null || messages.isEmpty()) return messages
+            // Keeps only other users' reads that have a lastRead; if none remain, the messages
+            // come back unchanged.
+            val updatedReads = reads
+                .filter { it.user.id != userId }
+                .filter { it.lastRead != null }
+                .sortedWith(ReadOrderComparator())
+                .toMutableList()
+                .also { if (it.isEmpty()) return messages }
+
+            val mutableMessages = messages.toMutableList()
+
+            // Walks from the last message to the first.
+            messages.reversed().forEachIndexed { index, item ->
+                if (item is GapItem.ChatMessageItem) {
+                    // A message with no creation time gets no reads.
+                    val messageCreatedAt = item.message.createdAt ?: return@forEachIndexed
+                    while (updatedReads.isNotEmpty()) {
+                        val read = bz0.O(updatedReads) as ChannelUserRead
+                        // Stops when the message was created after the read's lastRead; an equal
+                        // time still counts as read.
+                        if (!messageCreatedAt.before(read.lastRead) && messageCreatedAt != read.lastRead) {
+                            break
+                        }
+                        xy0.t(updatedReads)
+
+                        // Maps the reversed index back: with 5 messages, index 0 is position 4.
+                        val index5 = messages.size - index - 1
+                        val current = mutableMessages[index5] as GapItem.ChatMessageItem
+                        // readBy comes from the updated list, so reads added earlier in this loop
+                        // are kept.
+                        mutableMessages[index5] = item.copy(readBy = current.readBy + listOf(read))
+                    }
+                }
+            }
+
+            val firstLastReadRead = bz0.Q(reads.filter { it.user.id != userId }.mapNotNull { it.lastRead }) as Date?
+
+            val a1 = if (firstLastReadRead != null) {
+                // A message is copied only when its isLastRead flag changes.
+                mutableMessages.map {
+                    when (it) {
+                        is GapItem.ChatMessageItem -> {
+                            val messageCreatedAt = it.message.createdAt
+                            // A message with no creation time is never marked as last read.
+                            val b = messageCreatedAt != null && messageCreatedAt <= firstLastReadRead
+                            if (it.isLastRead != b) it.copy(isLastRead = b) else it
+                        }
+                        else -> it
+                    }
+                }
+            } else {
+                mutableMessages
+            }
+            return a1
+        }
+    }
+}

@@ -1,0 +1,64 @@
+package unnamed;
+
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment;
+import com.brinerix.playverse.models.LivePollData;
+import com.brinerix.playverse.models.LiveStatsNewVoteResponse;
+import com.brinerix.playverse.models.VotingInfoResponse;
+import com.brinerix.playverse.models.VotingPointsResponseNew;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+@CoroutineDebugInfo(c = "com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment$onNewMessage$1$1$1", f = "PlaygroundVoteFragment.kt", l = {}, m = "invokeSuspend")
+/* compiled from: PlaygroundVoteFragment.kt */
+public final class LivePollUpdateJob extends AbstractLambda implements Function22 {
+    public final PlaygroundVoteFragment fragment;
+    public final List<VotingPointsResponseNew> votingPoints;
+
+    public LivePollUpdateJob(PlaygroundVoteFragment fragment, List list, Continuation2 continuation) {
+        super(2, continuation);
+        this.votingPoints = list;
+        this.fragment = fragment;
+    }
+
+    @Override
+    @NotNull
+    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation) {
+        List<VotingPointsResponseNew> votingPoints = this.votingPoints;
+        return (Continuation2<Unit>) (Continuation2) new LivePollUpdateJob(this.fragment, votingPoints, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((LivePollUpdateJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(@NotNull Object obj) {
+        ResultKt.throwIfFailed(obj);
+        List<VotingPointsResponseNew> votingPoints = this.votingPoints;
+        // An empty list throws here, and only the first entry's id is used to match. Every entry
+        // is assumed to share one voting id.
+        int votingId = votingPoints.get(0).getVotingId();
+        LiveStatsNewVoteResponse it = (LiveStatsNewVoteResponse) this.fragment.getViewModel().liveStats.getValue();
+        // If stats, their data or the poll list are not loaded yet, nothing is updated and the
+        // points are dropped.
+        if (it != null) {
+            VotingInfoResponse votingInfo = it.getData();
+            if (votingInfo != null) {
+                List<LivePollData> votingInfo2 = votingInfo.getVotingInfoResponse();
+                if (votingInfo2 != null) {
+                    for (LivePollData livePollData : votingInfo2) {
+                        if (livePollData.getVotingId() == votingId) {
+                            // The whole list goes to each matching poll. Several polls with the
+                            // same id all receive it.
+                            livePollData.getChildLiveData().setValue(votingPoints);
+                        }
+                    }
+                }
+            }
+        }
+        return Unit.INSTANCE;
+    }
+}

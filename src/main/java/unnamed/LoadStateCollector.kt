@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.paging.CombinedLoadStates
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FragmentGroupMembers
+import com.brinerix.playverse.models.Players
+import com.brinerix.playverseStage.R
+import kotlinx.coroutines.flow.FlowCollector
+
+class LoadStateCollector(private val members: FragmentGroupMembers) : FlowCollector<CombinedLoadStates> {
+    
+    override suspend fun emit(value: CombinedLoadStates) {
+        // While the snapshot is empty the label is left unchanged, keeping its previous text.
+        if (members.groupAdapter.snapshot().items.isNotEmpty()) {
+            // The total is read from the first item only, which must be a Players or the cast
+            // throws.
+            val totalCount = (members.groupAdapter.snapshot().items[0] as Players).totalcount
+            members.binding.totalMembersLabel.text = members.getString(
+                R.string.total_members, totalCount
+            )
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Abstract base for a layout with a loading flag; the subclass maps the views and applies
+ * bindings.
+ */
+public abstract class LoadingStateBinding extends ViewDataBinding {
+
+    public static final int $stable;
+
+    @NonNull
+    public final AppCompatButton btnConfirm;
+
+    @NonNull
+    public final CardView cardContainer;
+
+    @NonNull
+    public final ConstraintLayout contentLayout;
+
+    @NonNull
+    public final ConstraintLayout headerLayout;
+
+    @NonNull
+    public final ImageView iconEnd;
+
+    @NonNull
+    public final ImageView iconStart;
+
+    @NonNull
+    public final RecyclerView listGames;
+
+    @NonNull
+    public final RecyclerView listParticipants;
+
+    @NonNull
+    public final RecyclerView listTimes;
+
+    /**
+     * Changing this field directly does not, by itself, trigger a rebind.
+     */
+    @Bindable
+    public boolean mLoading;
+
+    @NonNull
+    public final NetworkErrorBinding pinnedInclude;
+
+    @NonNull
+    public final ShimmerFrameLayout shimmerView;
+
+    @NonNull
+    public final TextView titleText;
+
+    static {
+        $stable = 0;
+    }
+
+    /**
+     * The parameter order differs from the field order. The first ConstraintLayout is the header
+     * and the second is the content. The RecyclerViews are participants, games, then times.
+     */
+    public LoadingStateBinding(Object obj, View view, AppCompatButton appCompatButton, CardView cardView, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout2, NetworkErrorBinding networkErrorBinding, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, TextView textView) {
+        // The 1 reserves a single observable local field slot in ViewDataBinding.
+        super(obj, view, 1);
+        this.btnConfirm = appCompatButton;
+        this.cardContainer = cardView;
+        this.headerLayout = constraintLayout;
+        this.shimmerView = shimmerFrameLayout;
+        this.iconStart = imageView;
+        this.iconEnd = imageView2;
+        this.contentLayout = constraintLayout2;
+        this.pinnedInclude = networkErrorBinding;
+        this.listParticipants = recyclerView;
+        this.listGames = recyclerView2;
+        this.listTimes = recyclerView3;
+        this.titleText = textView;
+    }
+}

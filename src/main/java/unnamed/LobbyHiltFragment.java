@@ -1,0 +1,103 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.databinding.ViewDataBinding;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatMembersFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements a53 {
+    public volatile dm2 componentManager;
+
+    public final Object lock = new Object();
+
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+
+    public boolean injectedFlag;
+
+    @Override
+    @CallSuper
+    public void onAttach(Context context) {
+        super.onAttach(context);
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((LobbyChatMembersFragmentInjector) f0())
+                    .injectLobbyChatMembersFragment((LobbyChatMembersFragment) LobbyHiltFragment.this);
+        }
+    }
+
+
+    @CallSuper
+    @Override
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+        DefaultStreamTransliterator.checkStateWithFormat(wrapper == null
+                        || dm2.b(wrapper) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments"
+                        + " should not be retained.");
+        ensureContextWrapper();
+        if (!injected) {
+            injected = true;
+            ((LobbyChatMembersFragmentInjector) f0())
+                    .injectLobbyChatMembersFragment((LobbyChatMembersFragment) LobbyHiltFragment.this);
+        }
+    }
+
+    @Override
+    public final Object f0() {
+        if (componentManager == null) {
+            synchronized (lock) {
+                if (componentManager == null) {
+                    componentManager = new dm2(this);
+                }
+            }
+        }
+        return componentManager.f0();
+    }
+
+    @Override
+    public final Context getContext() {
+        if (super.getContext() == null && !injectedFlag) {
+            return null;
+        }
+        ensureContextWrapper();
+        return contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return ViewModelFactories.forFragment(
+                this, super.getDefaultViewModelProviderFactory());
+    }
+
+    public final void ensureContextWrapper() {
+        if (contextWrapper == null) {
+            Context superContext = super.getContext();
+            contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
+            injectedFlag = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    public LobbyHiltFragment() {
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
+        return inflater.cloneInContext(
+                new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    }
+    public boolean injected = false;
+
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.Observer
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverseStage.R
+import kotlinx.coroutines.launch
+
+class LobbyObserver(private val fragment: SGCreateLobbyFragment, private val reqCode: Int) : Observer<Any> {
+    override fun onChanged(value: Any) {
+        // The cast throws unless every value posted here is a BaseApiResponse.
+        val it = value as BaseApiResponse
+        val TAG = SGCreateLobbyFragment.TAG
+        val context = fragment.requireContext()
+        // Without a network the token request is skipped entirely.
+        if (NetworkStateHelper.isNetworkAvailable(context)) {
+            val model = fragment.viewModel
+            val userId = fragment.userSession.userId
+            model.viewModelScope.launch(block = ChatTokenRequest(model, userId))
+            // Bound to the view lifecycle, so the observer is dropped when the fragment view is
+            // destroyed.
+            fragment.viewModel.lobbyMessage.observe(fragment.getViewLifecycleOwner(), ChatTokenObserver(fragment, reqCode, it))
+        } else {
+            // Offline: a toast is shown and the progress bar is hidden so it does not stay
+            // visible.
+            showToastRes(R.string.no_internet, fragment.requireContext())
+            val progressBar = fragment.mBinding.progressBar
+            setVisible(progressBar, false)
+        }
+    }
+}

@@ -1,0 +1,68 @@
+package unnamed
+
+import android.util.Log
+import io.getstream.chat.android.client.api2.model.dto.DownstreamMemberDto
+import io.getstream.chat.android.client.models.Member
+import java.io.Serializable
+
+fun logBoth(value: Serializable?) {
+    val message = callerTag() + value
+    ShareUtils.logError("RootBeer", message)
+    ShareUtils.logError("QLog", message)
+}
+
+// Builds "Class: method() [line] - " for the function that called the logging helper.
+fun callerTag(): String {
+    val stackTrace = Throwable().stackTrace
+    // Frame 0 is callerTag and frame 1 is the logging helper, so frame 2 is the helper's caller.
+    // Calling callerTag directly reports the wrong frame.
+    val methodName = stackTrace[2].methodName
+    val className = stackTrace[2].className
+    val lineNumber = stackTrace[2].lineNumber
+    // lastIndexOf returns -1 for a class without a package, so the whole name is kept.
+    return className.substring(className.lastIndexOf('.') + 1) + ": " + methodName + "() [" + lineNumber + "] - "
+}
+
+// Passes the exception to the context's handler; if that handler throws, the failure is wrapped and handled instead.
+fun handleCoroutineException(context: b81, exception: Throwable) {
+    try {
+        val handler = context.get(f81.a.c)
+        if (handler != null) {
+            handler.handleException(context, exception)
+            return
+        }
+    } catch (e1: Throwable) {
+        var error = exception
+        // If the handler rethrew the original exception, that exception is passed on unwrapped.
+        if (exception !== e1) {
+            val wrapped = RuntimeException("Exception while trying to handle coroutine exception", e1)
+            x52.a(wrapped, exception)
+            error = wrapped
+        }
+        h81.a(context, error)
+        return
+    }
+    h81.a(context, exception)
+}
+
+fun permitsRequestBody(method: String): Boolean {
+    return method != "GET" && method != "HEAD"
+}
+
+fun DownstreamMemberDto.toDomain(): Member {
+    return Member(
+        user.toDomain(),
+        created_at,
+        updated_at,
+        invited,
+        invite_accepted_at,
+        invite_rejected_at,
+        shadow_banned,
+        banned,
+        channel_role
+    )
+}
+
+fun logVerbose(message: String?) {
+    Log.v("RootBeer", callerTag() + message)
+}

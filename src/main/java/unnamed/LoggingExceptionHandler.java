@@ -1,0 +1,38 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * Logs uncaught coroutine failures at ERROR through the owner's logger. It never rethrows.
+ */
+public final class LoggingExceptionHandler extends CoroutineExceptionHandlerBase implements ExceptionHandler {
+    public LoggingExceptionHandler(ChatSocketManager chatSocketManager) {
+        super(ExceptionHandler.Key.INSTANCE);
+        this.owner = chatSocketManager;
+    }
+
+    public final ChatSocketManager owner;
+
+    @Override
+    public final void handleException(@NotNull CoroutineContext context, @NotNull Throwable throwable) {
+        TaggedDelegateValidator taggedLogger = this.owner.logger;
+
+        LogFilter filter = taggedLogger.validator;
+        LogLevel3 level = LogLevel3.ERROR;
+        String tag = taggedLogger.tag;
+        // The message is built only when ERROR is loggable for the tag; otherwise the throwable is
+        // dropped. Output looks like "[uncaughtCoroutineException] throwable: <throwable>,
+        // context: <context>".
+        if (filter.isLoggable(level,tag)) {
+            StringBuilder sb = new StringBuilder();
+            sb.append("[uncaughtCoroutineException] throwable: ");
+            sb.append(throwable);
+            sb.append(", context: ");
+            sb.append(context);
+            String message = sb.toString();
+            taggedLogger.delegate.log(level,tag,message,throwable);
+            return;
+        }
+
+    }
+}

@@ -1,0 +1,52 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import com.brinerix.playverse.models.DeviceDetailsRequest
+import com.brinerix.playverse.models.LogoutResponse
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.launch
+
+internal class LogoutCollector(private val manager: InternalLinkManager) :
+        FlowCollector<Result<LogoutResponse>> {
+    /**
+     * Only SUCCESS clears local state. LOADING and ERROR change nothing.
+     */
+    override suspend fun emit(value: Result<LogoutResponse>) {
+        when (value.status) {
+            Result.Status.SUCCESS -> {
+                val notificationManager =
+                    manager.appContext.getSystemService(Context.NOTIFICATION_SERVICE)
+                            as NotificationManager
+                notificationManager.cancelAll()
+
+                val appStorage = manager.appStorage
+                // Deregistration only happens when hh is stored. A non-numeric hh makes toInt
+                // throw.
+                if (appStorage.getHh().isNotEmpty()) {
+                    val request =
+                        DeviceDetailsRequest(
+                            appStorage.getDeviceId(),
+                            appStorage.sharedPreferences.getString("fcmToken", null) ?: "",
+                            appStorage.getHh().toInt()
+                        )
+                    // Launched on manager.scope, so the cleanup below does not wait for it.
+                    manager.scope.launch { manager.pushNotificationRepository.getDeviceLogout(request) }
+                }
+
+                appStorage.putString2("phoneNo", "")
+
+                manager.databaseRepository.clearDatabase()
+
+                SessionState.setLoginSrc("")
+                SessionState.setLoginType("")
+                ChatClientHelper.logout()
+                CacheManager.instance().clear()
+            }
+
+            Result.Status.LOADING -> {}
+            Result.Status.ERROR -> {}
+        }
+    }
+}

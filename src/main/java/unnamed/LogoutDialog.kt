@@ -1,0 +1,77 @@
+package unnamed
+
+import android.view.ViewGroup
+import com.brinerix.playverseStage.R
+import javax.inject.Inject
+
+/**
+ * Full-screen logout confirmation that shows the stored profile picture and username.
+ */
+class LogoutDialog : BaseDialogFragment2<DialogLogoutBinding , BaseViewModel<BaseNavigator<BaseModelData>,BaseModelData>>() {
+        @Inject
+        lateinit var appStorage: AppPreferences
+
+        companion object {
+            /**
+             * Static holder for the listener. It is cleared in onDestroy so it is not kept after
+             * the dialog is gone.
+             */
+            var instance: LogoutListener? = null
+        }
+
+        override fun getDimAmount(): Float {
+            return 0.8F
+        }
+
+        override fun getDialogWidth(): Int {
+            return ViewGroup.LayoutParams.MATCH_PARENT
+        }
+
+        override fun getDialogHeight(): Int {
+            return ViewGroup.LayoutParams.MATCH_PARENT
+        }
+
+        /**
+         * With false, back and outside taps do not close the dialog, so only the two buttons
+         * dismiss it.
+         */
+        override fun isCancelable(): Boolean {
+            return false
+        }
+
+        override fun inflateBinding(): DialogLogoutBinding {
+            return DialogLogoutBinding.inflate(layoutInflater)
+        }
+
+        override fun getViewModelClass(): Class<BaseViewModel<BaseNavigator<BaseModelData>,BaseModelData>>? {
+            return null
+        }
+
+        override fun isBlurred(): Boolean {
+            return false
+        }
+
+        override fun onDestroy() {
+            instance = null
+            super.onDestroy()
+        }
+
+    /**
+     * The appStorage values must be available here, because they are read when the views are
+     * bound.
+     */
+    override fun bindViews() {
+        ImageBindingAdapters.loadImageWithOptions(view = binding.ivProfile, placeHolder = R.drawable.avatar, imageUrl = appStorage.getProfilePic(), isRounded = true)
+        binding.tvUserName.text = appStorage.getUsername()
+        binding.btnCancel.setOnClickListener {
+            dismiss()
+        }
+        // This dialog must be hosted by a MainActivity, otherwise the cast throws
+        // ClassCastException.
+        binding.btnLogout.setOnClickListener {
+            dismiss()
+            (activity as MainActivity).logout()
+        }
+        setupBlur(binding.blurView)
+    }
+}

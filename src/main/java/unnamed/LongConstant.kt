@@ -1,0 +1,13 @@
+package unnamed
+
+import org.jetbrains.annotations.NotNull
+
+/**
+ * Renders as source text: value 5 prints as "5.toLong()".
+ */
+class LongConstant(value: Long) : ConstantValue<Long>(value) {
+    override fun getType(module: ModuleDescriptor): SimpleType = module.builtIns.longType
+
+    @NotNull
+    override fun toString(): String = "$value.toLong()"
+}

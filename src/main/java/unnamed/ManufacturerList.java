@@ -1,0 +1,11 @@
+package unnamed;
+
+import java.util.List;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ManufacturerList {
+
+    @NotNull
+    public static final List<String> vendors = ListUtilsAny.of("xiaomi");
+}

@@ -1,0 +1,7 @@
+package unnamed
+
+/**
+ * Holds a matched string and its range; equality compares both.
+ */
+data class MatchGroup(val value: String, val range: IntRange2) {
+}

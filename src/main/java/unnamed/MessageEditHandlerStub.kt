@@ -1,0 +1,12 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.ui.message.list.MessageListView
+
+class MessageEditHandlerStub : MessageListView.r {
+
+    override fun a(message: Message) {
+        // Editing without a real handler fails loudly instead of doing nothing.
+        throw IllegalStateException("onMessageEditHandler must be set.")
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.ui.message.list.MessageListView
+
+internal class MessageListReplyListener(
+    private val view: MessageListView,
+) : MessageListView.i0 {
+    override fun a(message: Message) {
+        // Only messages that already have replies are forwarded; others are ignored.
+        if (message.replyCount > 0) {
+            view.s.a(message)
+        }
+    }
+}

@@ -1,0 +1,31 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Message
+
+class MessageLoadCallback(private val viewModel: ChatViewModel2) : CallCallback<Message> {
+
+    /**
+     * Success passes the message to the view model; a failure is only logged and never reaches
+     * handleMessage.
+     */
+    override fun onResult(result: Result3<Message>) {
+        if (result.isSuccess()) {
+            val message = result.data()
+            viewModel.handleMessage(message)
+        } else {
+            val error = result.error()
+            viewModel.channelState.run {
+                // The error is logged only when the validator allows ERROR level for this tag.
+                if (validator.isLoggable(LogLevel.ERROR, tag)) {
+                    delegate.log(
+                        LogLevel.ERROR,
+                        tag,
+                        "[Event.ShowMessage] Could not load message: ${error.message}. Cause: ${error.cause?.message}",
+                        null,
+                    )
+                }
+            }
+        }
+    }
+
+}

@@ -1,0 +1,77 @@
+package unnamed;
+
+import android.os.Parcel;
+import android.os.Parcelable;
+
+import com.google.firebase.concurrent.ExecutorsRegistrar;
+
+import java.util.ArrayList;
+import java.util.HashMap;
+import java.util.concurrent.ScheduledExecutorService;
+import java.util.concurrent.TimeUnit;
+
+import org.json.JSONObject;
+
+public final class MiscUtils implements ComponentRegistrar2{
+
+    /**
+     * Reads one item from parcel into receiver. The returned total is readBytes + length and is
+     * computed only from the arguments, not from the parcel position.
+     */
+    public static int addParcelItem(Parcelable.Creator creator, Parcel parcel, ArrayList receiver, int readBytes, int length) {
+        receiver.add(creator.createFromParcel(parcel));
+        return readBytes + length;
+    }
+    public static com.applovin.impl.sdk.c.b createTimedEvent(TimeUnit millis, long preloadTaskTimeout, String eventType)
+    {
+        // Converts the timeout to milliseconds before boxing; for example, 5 in SECONDS becomes
+        // 5000.
+        return com.applovin.impl.sdk.c.b.a(eventType, Long.valueOf(millis.toMillis(preloadTaskTimeout)));
+    }
+    public static String concatStrings(String prefix, String infix, String suffix, String middle, String separator)
+    {
+        // Joins in argument order prefix, infix, suffix, middle, separator. A null argument after
+        // prefix appends the text "null".
+        StringBuilder out = new StringBuilder(prefix).append(infix).append(suffix).append(middle).append(separator);
+        return out.toString();
+    }
+    public static JSONObject createJsonWithInt(String key, int value)
+    {
+        try
+        {
+            JSONObject json = new JSONObject();
+            json.put( key, value );
+            return json;
+        } catch (Throwable caughtLogFilterException) {
+            // JSONObject.put declares JSONException. It is rethrown unchecked, so callers need no
+            // throws clause.
+            throw sneakyThrow(caughtLogFilterException);
+        }
+    }
+    public static void putIndexedEntries(int value3, HashMap map, String key4, int value1, String key1, int value2, String key2, int value11, String key3){
+        java.util.HashMap hashMapM = map;
+        // Puts run in this order, so a later equal key overwrites an earlier one. The int values
+        // are boxed to Integer.
+        hashMapM.put(key4,value3);
+        hashMapM.put(key1,value1);
+        hashMapM.put(key2,value2);
+        hashMapM.put(key3,value11);
+    }
+    public static boolean hasMatchingValue(int start2, int start1, char ch, int difference, String expected) {
+         return expected.equals(com.ironsource.adqualitysdk.sdk.i.bw.c.t(ch, difference, start2 - start1).intern());
+    }
+
+    @Override
+    public Object provideComponents(ComponentContainer container) {
+        LazyValue<ScheduledExecutorService> backgroundExecutor = ExecutorsRegistrar.a;
+        // container is never read; the same instance is returned every time.
+        return MainThreadExecutor.INSTANCE;
+    }
+
+    // Rethrows a checked exception without declaring it.
+    private static <T extends Throwable> RuntimeException sneakyThrow(Throwable thrown) throws T {
+        // The cast erases to Throwable, so the original exception propagates unchanged. The return
+        // type only lets callers write "throw".
+        throw (T) thrown;
+    }
+}

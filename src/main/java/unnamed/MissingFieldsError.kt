@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The cause may only be another MissingFieldsError, so causes chain within this type.
+ */
+class MissingFieldsError(
+    val missingFields: List<String>,
+    message: String?,
+    cause: MissingFieldsError?
+) : SerializationError(message, cause)

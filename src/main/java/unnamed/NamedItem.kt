@@ -1,0 +1,18 @@
+package unnamed
+
+abstract class NamedItem(
+    val name: String,
+    val visible: Boolean
+) {
+    var parent: ItemGroup? = null
+    /**
+     * Starts at -1 until assigned; toString shows only the name.
+     */
+    var timestamp: Long = -1L
+
+    abstract val size: Long
+
+    override fun toString(): String {
+        return name
+    }
+}

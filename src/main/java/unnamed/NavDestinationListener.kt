@@ -1,0 +1,109 @@
+package unnamed
+
+import android.os.Bundle
+
+import androidx.fragment.app.FragmentManager
+import androidx.navigation.NavController
+import androidx.navigation.NavDestination
+
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverseStage.R
+
+/**
+ * Shows the bottom navigation only on the four tab root destinations and hides it on the listed
+ * inner screens; a destination not listed here keeps whatever visibility the previous destination
+ * left.
+ */
+public class NavDestinationListener(@JvmField public val activity: MainActivity) : NavController.OnDestinationChangedListener {
+   override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
+      when (destination.getId()) {
+         // 8 is View.GONE, so the bar is hidden and takes no layout space on this screen and every
+         // other branch that passes 8.
+         R.id.AddressDetailsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.PGContestantDetailsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.PGContributeFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.PGWebViewFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.SFWebViewFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.SGLobbiesFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.SGParticipants -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.SGTournaments -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.freePlayGameFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.friendsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.friendsSuggestion -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.fullScreenVideoFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.gameFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.gameFragmentLandscape -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.getStartedFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.hallOfFameLeaderboardFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.howWorkReferralsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.inviteAFragmentFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.landscapeFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.leaderBoardLobbyFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.lobbiesAllFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.lobbyChatFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.loginFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.loginOtpFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.myFundsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.otherUserProfileFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.playGroundCastVoteFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         // 0 is View.VISIBLE. Checking the matching menu item keeps the selected tab in step with
+         // any navigation that reaches this destination, not only taps on the bar. The same steps
+         // repeat for each tab root.
+         R.id.playGroundFragment -> {
+            activity.binding.bottomNavLayout.setVisibility(0)
+            activity.binding.bottomNavigationView.getMenu().findItem(R.id.playGroundFragment).setChecked(true)
+            activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
+            val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
+            TabHelper.handleTabShown(activity, supportFragmentManager)
+         }
+         R.id.profileCreateFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.profileDetailsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.profileEditFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.profileOptionsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.searchFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         // Same steps as the playGround tab, with this destination's own menu item.
+         R.id.searchNewFragment -> {
+            activity.binding.bottomNavLayout.setVisibility(0)
+            activity.binding.bottomNavigationView.getMenu().findItem(R.id.searchNewFragment).setChecked(true)
+            activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
+            val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
+            TabHelper.handleTabShown(activity, supportFragmentManager)
+         }
+         R.id.searchViewAllFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.selectAvatarFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.selectGameFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.setProfilePicFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.settingWebView -> activity.binding.bottomNavLayout.setVisibility(8)
+         // Unlike the other tabs, the item checked here is fragmentSocialGaming, not one sharing
+         // this destination's id.
+         R.id.sgLandingFragment -> {
+            // The view model reloads only when a network is available; offline, reload is not
+            // called.
+            if (NetworkStateHelper.isNetworkAvailable(activity)) {
+               activity.viewModel.reload()
+            }
+
+            activity.binding.bottomNavLayout.setVisibility(0)
+            activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
+            activity.binding.bottomNavigationView.getMenu().findItem(R.id.fragmentSocialGaming).setChecked(true)
+            val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
+            TabHelper.handleTabShown(activity, supportFragmentManager)
+         }
+         R.id.storeFrontCategoryFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         // Same steps as the playGround tab, with this destination's own menu item.
+         R.id.storeFrontHomeFragment -> {
+            activity.binding.bottomNavLayout.setVisibility(0)
+            activity.binding.bottomNavigationView.getMenu().findItem(R.id.storeFrontHomeFragment).setChecked(true)
+            activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
+            val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
+            TabHelper.handleTabShown(activity, supportFragmentManager)
+         }
+         R.id.storeFrontOrderFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.teamDetailsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.tournamentAllFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.tournamentMainFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.viewAllGamePlayed -> activity.binding.bottomNavLayout.setVisibility(8)
+         R.id.viewAllParticipantsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
+      }
+   }
+}

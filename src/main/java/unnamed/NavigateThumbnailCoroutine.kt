@@ -1,0 +1,27 @@
+package unnamed
+
+import android.view.View
+import androidx.navigation.fragment.findNavController
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SetThumbnailFragment
+
+/**
+ * Passes only the URL argument forward. Errors while hiding the progress bar or navigating are
+ * logged, not rethrown.
+ */
+suspend fun SetThumbnailFragment.navigateThumbnail() {
+    try {
+        binding.progressBar.visibility = View.GONE
+        val directions = ActionSetThumbnailFragmentToSGCreateBattleFragment(
+            "",
+            "",
+            "",
+            args.value.url,
+            false,
+            false
+        )
+        findNavController().safeNavigate(directions)
+    } catch (e: Exception) {
+        e.printStackTrace()
+    }
+
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.ui.channel.list.ChannelListView
+
+class NoOpChannelListener : ChannelListView.a {
+    /**
+     * The channel passed in is ignored; calls have no effect.
+     */
+    override fun a(it: Channel) = Unit
+}

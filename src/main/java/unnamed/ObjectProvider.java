@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Shared factory instance. Each invoke call returns a new ObjectPool.
+ */
+public final class ObjectProvider extends LambdaBase implements i03 {
+    public static final ObjectProvider INSTANCE = new ObjectProvider();
+
+    @Override
+    public final Object invoke() {
+        return new ObjectPool();
+    }
+
+    public ObjectProvider() {
+        super(0);
+    }
+}

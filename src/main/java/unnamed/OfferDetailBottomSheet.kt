@@ -1,0 +1,55 @@
+package unnamed
+
+import androidx.fragment.app.viewModels
+import androidx.recyclerview.widget.LinearLayoutManager
+import com.brinerix.playverse.feature.storefront.offers.ui.OffersViewModel
+import javax.inject.Inject
+
+class OfferDetailBottomSheet(
+    private val sourceType: Int,
+    private val listener: OfferDetailListener,
+
+    ) : BaseBottomSheetDialog<OfferDetailBinding>() {
+    @Inject
+    lateinit var sheetFactory: AnalyticsTracker
+    @Inject
+    lateinit var sharedStore: InternalLinkRouter
+    override fun isFullHeight() = true
+    private lateinit var offerDetailsAdapter: MetaDataAdapter
+    override fun getDialogTheme(): Int = -1
+    override fun getViewModelClass(): Class<*>? = null
+    override fun setupViews() {
+        offerDetailsAdapter = MetaDataAdapter()
+        val layoutManager = LinearLayoutManager(requireContext())
+        binding.rvOfferDetails.layoutManager = layoutManager
+        binding.rvOfferDetails.adapter = offerDetailsAdapter
+        // A missing "offer_id" reads as 0, which skips the fetch entirely.
+        val offerId = requireArguments().getInt("offer_id", 0)
+        if(offerId>0){
+            // Without a network connection no request is made, and nothing here retries it.
+            if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                // lobbyId is always null in this class.
+                getViewModel().getOfferedDetails(offerId, lobbyId)
+            }
+        }
+        getViewModel().offerDetails.observe(viewLifecycleOwner){}
+        getViewModel().claimResult.observe(viewLifecycleOwner){}
+        getViewModel().message.observe(viewLifecycleOwner){}
+        getViewModel().isLoading.observe(viewLifecycleOwner){}
+    }
+
+    /**
+     * This is initialised at construction, so it is set before setupViews runs despite being
+     * declared later.
+     */
+    private val lobbyId: Int? = null
+    override fun createBinding() = OfferDetailBinding.inflate(layoutInflater)
+    /**
+     * viewModels() scopes this ViewModel to this sheet, not the host activity.
+     */
+    private val viewModel: OffersViewModel by viewModels()
+    private fun getViewModel(): OffersViewModel = viewModel
+    companion object {
+        private const val DEFAULT_FLAG = 0
+    }
+}

@@ -1,0 +1,16 @@
+package unnamed
+
+/**
+ * Ignores both the context and the event and always returns the shared Result object.
+ */
+internal object OnEventLambda4 : LambdaBase(2), BinaryFunction<
+    ChatEvents.EventScope.Handler.Context,
+    ChatEvents.Payload.Event, ChatEvents.EventScope.Handler.Result> {
+    override fun invoke(
+        p1: ChatEvents.EventScope.Handler.Context,
+        p2: ChatEvents.Payload.Event
+    ): ChatEvents.EventScope.Handler.Result {
+        return ChatEvents.EventScope.Handler.Result
+    }
+
+}

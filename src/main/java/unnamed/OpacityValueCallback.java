@@ -1,0 +1,26 @@
+package unnamed;
+
+import androidx.annotation.Nullable;
+
+/**
+ * Turns a percentage callback into an alpha callback. For example, 50 becomes 127.5, and null
+ * stays null.
+ */
+public final class OpacityValueCallback extends ValueCallback<Float> {
+	public final ValueCallback callback;
+
+	public OpacityValueCallback(ValueCallback valueCallback) {
+		this.callback = valueCallback;
+	}
+
+	@Override
+	@Nullable
+	public final Float getValue(FrameInfo frameInfo) {
+		Float f = (Float) this.callback.getValue(frameInfo);
+		if (f == null) {
+			return null;
+		}
+		// percentage (0-100) to alpha (0-255)
+		return Float.valueOf(f.floatValue() * 2.55f);
+	}
+}

@@ -1,0 +1,13 @@
+package unnamed
+
+import androidx.paging.PagingData
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
+
+class PagingDataSubmitter(private val fragment: PlaygroundStatsFragment) {
+
+    suspend fun submit(pagingData: PagingData<PgStatsDetailsCoroutine>) {
+        val adapter = fragment.pageadapter
+        // submitData suspends while this generation stays current.
+        adapter.submitData(pagingData)
+    }
+}

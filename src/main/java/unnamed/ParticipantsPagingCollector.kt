@@ -1,0 +1,19 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.cachedIn
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGParticipants
+import kotlinx.coroutines.flow.collectLatest
+
+private suspend fun SGParticipants.ParticipantsPagingCollector() {
+    binding.progressBar.setVisible(true)
+    // Without a network, nothing is collected and the progress bar stays visible.
+    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+        battlesViewModel.battlesRepository.getParticipants(args.tournamentId)
+            .cachedIn(battlesViewModel.viewModelScope)
+            .collectLatest {
+                binding.progressBar.setVisible(false)
+                paticipantAdapter.submitData(it)
+            }
+    }
+}

@@ -1,0 +1,49 @@
+package unnamed;
+
+import android.graphics.Path;
+import android.graphics.PointF;
+
+import androidx.annotation.Nullable;
+
+public final class PathKeyframe extends Keyframe<PointF> {
+  public final Keyframe<PointF> startKeyframe;
+
+  @Nullable public Path path;
+
+  public PathKeyframe(LottieComposition composition, Keyframe<PointF> startKeyframe) {
+    super(composition, startKeyframe.startValue, startKeyframe.endValue,
+        startKeyframe.interpolator, startKeyframe.xInterpolator, startKeyframe.yInterpolator,
+        startKeyframe.startFrame, startKeyframe.endFrame);
+    this.startKeyframe = startKeyframe;
+
+    // The path is built once here. It stays null for degenerate keyframes.
+    createPath();
+  }
+
+  public final void createPath() {
+    // Equal start and end points give no path, as does a null start or end value.
+    boolean noStartEndValues =
+        endValue != null && startValue != null && startValue.equals(endValue.x, endValue.y);
+    if (startValue == null || endValue == null || noStartEndValues) {
+      return;
+    }
+
+    PointF pointF = startValue;
+    PointF pointF2 = endValue;
+    PointF cp1 = startKeyframe.pathCp1;
+    PointF cp2 = startKeyframe.pathCp2;
+    ThreadLocal pathThreadLocal = PathUtils.pathThreadLocal;
+    Path newPath = new Path();
+    newPath.moveTo(pointF.x, pointF.y);
+    // Curve through the control point offsets when they are set, straight line otherwise.
+    if (cp1 != null && cp2 != null && (cp1.length() != 0.0F || cp2.length() != 0.0F)) {
+      // Control points are offsets: cp1 from the start, cp2 from the end. For example, start
+      // (0,0), end (10,0), cp1 (2,3) and cp2 (-2,3) give controls at (2,3) and (8,3).
+      newPath.cubicTo(pointF.x + cp1.x, pointF.y + cp1.y,
+          pointF2.x + cp2.x, pointF2.y + cp2.y, pointF2.x, pointF2.y);
+    } else {
+      newPath.lineTo(pointF2.x, pointF2.y);
+    }
+    path = newPath;
+  }
+}

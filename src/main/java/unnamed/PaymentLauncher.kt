@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.fragment.app.Fragment
+import com.brinerix.playverse.feature.payment.PaymentActivity
+import com.brinerix.playverse.models.MonetisationPackage
+
+class PaymentLauncher(private val fragment: Fragment) : Lambda1<Unit>(1), (MonetisationPackage) -> Unit {
+    override fun invoke(mp: MonetisationPackage) {
+        // requireContext throws if the fragment is not attached.
+        fragment.startActivity(PaymentActivity.createIntent(fragment.requireContext(), mp))
+    }
+}

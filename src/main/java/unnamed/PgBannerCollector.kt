@@ -1,0 +1,32 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundViewModel
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.PlayGround
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
+
+/**
+ * Every branch clears or sets the loading flag, so the spinner follows the latest status.
+ */
+class PgBannerCollector<T>(private val viewModel: PlaygroundViewModel) : FlowCollector<Result<BaseApiResponse<PlayGround.PGBanner>>> {
+    override suspend fun emit(value: Result<BaseApiResponse<PlayGround.PGBanner>>) {
+        // Status ordinals: 0 = data received, 1 = failure, 2 = in progress
+        when (value.status.ordinal) {
+            0 -> {
+                viewModel.loading.postValue(false)
+                (viewModel.pgBanner as MutableLiveData<Any?>).postValue((value as Result.Success).data)
+            }
+            1 -> {
+                viewModel.loading.postValue(false)
+                // Only failures carrying a throwable reach the shared error handler; others just
+                // stop loading.
+                if ((value as Result.Error).error.throwable != null) {
+                    ErrorHandler.handle()
+                }
+            }
+            2 -> viewModel.loading.postValue(true)
+        }
+    }
+}

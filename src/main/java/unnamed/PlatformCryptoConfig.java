@@ -1,0 +1,26 @@
+package unnamed;
+
+import java.util.UUID;
+
+/**
+ * Holds a DRM scheme UUID, its init data, and whether decoding must be secure.
+ */
+public final class PlatformCryptoConfig implements MediaCryptoConfig {
+	public static final boolean needsAmazonWorkaround;
+	public final byte[] data;
+	public final boolean requiresSecureDecode;
+	public final UUID uuid;
+
+	static {
+		// Amazon devices with model AFTM or AFTB
+		boolean z = "Amazon".equals(MediaUtil.MANUFACTURER) && ("AFTM".equals(MediaUtil.MODEL) || "AFTB".equals(MediaUtil.MODEL));
+		// Computed once, when the class loads, from the manufacturer and model.
+		needsAmazonWorkaround = z;
+	}
+
+	public PlatformCryptoConfig(UUID uuid, byte[] data, boolean requiresSecureDecode) {
+		this.uuid = uuid;
+		this.data = data;
+		this.requiresSecureDecode = requiresSecureDecode;
+	}
+}

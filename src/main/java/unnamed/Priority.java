@@ -1,0 +1,9 @@
+package unnamed;
+
+public enum Priority {
+  DEFAULT,
+
+  VERY_LOW,
+
+  HIGHEST,
+}

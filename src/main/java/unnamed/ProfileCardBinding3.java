@@ -1,0 +1,42 @@
+package unnamed;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.ViewDataBinding;
+
+import com.google.android.material.imageview.ShapeableImageView;
+
+public abstract class ProfileCardBinding3 extends ViewDataBinding {
+    public static final int NO_VARIABLE_ID;
+
+    static {
+        NO_VARIABLE_ID = 0;
+    }
+
+    @NonNull
+    public final ShapeableImageView avatar;
+
+    @NonNull
+    public final ConstraintLayout container;
+
+    @NonNull
+    public final TextView subtitle;
+
+    @NonNull
+    public final TextView title;
+
+    /**
+     * The parameter order (avatar, container, title, subtitle) differs from the field order.
+     * Callers must pass title before subtitle.
+     */
+    public ProfileCardBinding3(Object _bindingComponent, View _root, ShapeableImageView avatar, ConstraintLayout container, TextView title, TextView subtitle) {
+        super(_bindingComponent, _root, NO_VARIABLE_ID);
+        this.avatar = avatar;
+        this.container = container;
+        this.title = title;
+        this.subtitle = subtitle;
+    }
+}

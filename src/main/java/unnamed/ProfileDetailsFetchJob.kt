@@ -1,0 +1,58 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
+import com.brinerix.playverse.util.Result
+
+import kotlinx.coroutines.CoroutineScope
+
+/**
+ * Integer.parseInt throws NumberFormatException when userId is null or not a number.
+ */
+suspend inline fun fetchProfileDetails(
+    viewModel: OtherUserProfileViewModel,
+    userId: String?,
+    page: Int,
+    tag: String,
+    scope: CoroutineScope
+) {
+    // Parse the user ID as an integer
+    val parsedId = Integer.parseInt(userId)
+
+    // Create flow from repository call; an ID of -1 or 0 is sent as no ID
+    val flow = (viewModel).repository.sessionRepository.run {
+        val otherUserId = if (parsedId != -1 && parsedId != 0) parsedId else null
+        createFlow { fetchUserProfileFlow(page, otherUserId) }
+    }
+
+    // Collect emissions if flow is not null
+    flow?.collect { result ->
+        when (result.status) {
+            Result.Status.SUCCESS -> {
+                // Stop loading and post the result
+                viewModel.isLoading.postValue(false)
+                // A SUCCESS status must come with a Result.Success, or this cast throws
+                // ClassCastException.
+                val data = (result as Result.Success).data
+                (viewModel).newProfileLiveData.postValue(data)
+                // On every success the whole profile is serialized with Gson only for this trace
+                // message.
+                DebugLog.logTrace(
+                    scope,
+                    "data is ${Gson().toJson(data)}"
+                )
+
+            }
+
+            Result.Status.ERROR -> {
+                // Stop loading
+                viewModel.isLoading.postValue(false)
+            }
+
+            Result.Status.LOADING -> {
+                // Start loading
+                viewModel.isLoading.postValue(true)
+            }
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base: wraps the fragment's context and injects the subclass once, on the first attach.
+ */
+public abstract class ProfileDetailsFragmentBase extends Fragment implements GeneratedComponentManager {
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public final Object componentLock = new Object();
+    public volatile FragmentComponentManager componentManager;
+    public boolean hasBaseContext;
+    public boolean injected = false;
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        // Super goes first so the base context exists when the wrapper is made.
+        super.onAttach(context);
+        initContextWrapper();
+        // Both onAttach overloads can run for one attach; the flag keeps injection to one call.
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ((ProfileDetailsInjector) generatedComponent()).injectFragment((ProfileDetailsFragment) this);
+    }
+
+    public ProfileDetailsFragmentBase() {
+    }
+
+    /**
+     * Passes the layout id on to Fragment, which inflates it as the content view.
+     */
+    public ProfileDetailsFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        // The wrapper holds the first context, so reattaching to another activity fails here
+        // instead of keeping stale objects.
+        ContextChecks.checkStateWithMessage(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.unwrap(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        initContextWrapper();
+        if (injected) {
+            return;
+        }
+        injected = true;
+        ((ProfileDetailsInjector) generatedComponent()).injectFragment((ProfileDetailsFragment) this);
+    }
+
+    public final void initContextWrapper() {
+        // Made once; the wrapper and the flag stay fixed after the first call.
+        if (this.contextWrapper == null) {
+            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.hasBaseContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking on a volatile field creates at most one manager across threads.
+        if (this.componentManager == null) {
+            synchronized (this.componentLock) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager(this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final Context getContext() {
+        // Null while detached, unless the flag taken from the first context keeps the wrapper
+        // returned.
+        if (super.getContext() == null && !this.hasBaseContext) {
+            return null;
+        }
+        // Wraps the current base context if no wrapper exists yet.
+        initContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        // The default factory is wrapped so view models can come from the injected component.
+        return ViewModelFactories.createFactory(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override // androidx.fragment.app.Fragment
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
+        // Views inflated here get the wrapped context and its component.
+        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+    }
+}

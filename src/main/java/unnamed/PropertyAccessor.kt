@@ -1,0 +1,45 @@
+package unnamed
+
+import kotlin.jvm.internal.CallableReference
+
+public open class PropertyAccessor : PropertyReferenceBase {
+    /**
+     * The owner must be a ClassDescriber or the cast throws. The last argument is 0 for a
+     * ClassDescriptor4 owner and 1 for any other.
+     */
+    public constructor(owner: DeclarationContainer, name: String, signature: String) : super(
+        CallableReference.NO_RECEIVER,
+        (owner as ClassDescriber).getJClass(),
+        name,
+        signature,
+        if (owner !is ClassDescriptor4) 1 else 0
+    )
+
+    public constructor(
+        clazz: Class<*>,
+        name: String,
+        signature: String,
+        flags: Int,
+    ) : super(
+        CallableReference.NO_RECEIVER,
+        clazz,
+        name,
+        signature,
+        flags
+    )
+
+    public constructor(
+        receiver: Any?,
+        owner: Class<*>?,
+        name: String,
+        signature: String,
+        flags: Int,
+    ) : super(receiver, owner, name, signature, flags)
+
+    /**
+     * Reads the value by calling the getter with the given receiver.
+     */
+    override fun get(receiver: Any?): Any? {
+        return getter.call(receiver)
+    }
+}

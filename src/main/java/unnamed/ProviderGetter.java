@@ -1,0 +1,18 @@
+package unnamed;
+
+/**
+ * Zero-argument function that always returns the identifier captured at construction.
+ */
+public final class ProviderGetter extends LambdaBase implements Function0 {
+    public final ChannelIdentifier provider;
+
+    public ProviderGetter(ChannelIdentifier channelIdentifier) {
+        super(0);
+        this.provider = channelIdentifier;
+    }
+
+    @Override
+    public final Object invoke() {
+        return provider;
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed
+
+internal class QueryChannelsStateHandler(
+    private val mutableState: MutableQueryChannelsState,
+    private val stateRegistry: StateRegistry,
+    private val logicRegistry: LogicRegistry
+) {
+    private val logger = ChatLogging["QueryChannelsStateLogic"]
+
+    fun onQueryChannelsRequest(request: ChannelQueryRequest) {
+        // Checked first so the message string is built only when DEBUG logging is enabled.
+        if (logger.validator.isLoggable(LogPriority.DEBUG, logger.tag)) {
+            logger.delegate.log(LogPriority.DEBUG, logger.tag, "[onQueryChannelsRequest] request: $request", null)
+        }
+        // Each new request replaces the previous one.
+        mutableState.currentRequest.value = request
+
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed;
+
+public final class ReconnectCallbackAction extends LambdaBase implements i03 {
+    public final ConnectionController owner;
+
+    public ReconnectCallbackAction(ConnectionController connectionController) {
+        super(0);
+        this.owner = connectionController;
+    }
+
+    /**
+     * Health-monitor callback: it always logs, but it reconnects only from the Failed state and
+     * leaves every other state alone.
+     */
+    @Override
+    public final Object invoke() {
+        ConnectionController connectionController = this.owner;
+        TaggedDelegateValidator taggedDelegateValidator = connectionController.logger;
+        LogLevel3 logLevel3 = LogLevel3.INFO;
+        // The message is built only when INFO is loggable for this tag.
+        if (taggedDelegateValidator.validator.isLoggable(logLevel3, taggedDelegateValidator.tag)) {
+            taggedDelegateValidator.delegate.log(logLevel3, taggedDelegateValidator.tag, "[reconnectCallback] health monitor triggered reconnect; state: " + connectionController.getState(), null);
+        }
+        if (connectionController.getState() instanceof ConnectionController.State.Failed) {
+            connectionController.reconnect(connectionController.connectionConfig);
+        }
+        return w09.a;
+    }
+}

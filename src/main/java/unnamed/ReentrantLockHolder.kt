@@ -1,0 +1,27 @@
+package unnamed
+
+import java.util.concurrent.locks.Lock
+import java.util.concurrent.locks.ReentrantLock
+
+open class ReentrantLockHolder : Lockable {
+    val lock: Lock
+
+    constructor(lock: Lock) {
+        this.lock = lock
+    }
+
+    constructor() {
+        lock = ReentrantLock()
+    }
+
+    /**
+     * Subclasses may override lock but not unlock.
+     */
+    final override fun unlock() {
+        lock.unlock()
+    }
+
+    override fun lock() {
+        lock.lock()
+    }
+}

@@ -1,0 +1,32 @@
+package unnamed
+
+import android.view.View
+
+import androidx.paging.CombinedLoadStates
+import androidx.paging.LoadState
+
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralsFragment
+
+class ReferralLoadStateLambda(val fragment: ProfileReferralsFragment) :
+  kotlin.jvm.functions.Function1<CombinedLoadStates, Unit> {
+  override fun invoke(loadState: CombinedLoadStates) {
+      // Only the refresh state drives these views; append loads and Error leave them unchanged.
+      if (loadState.refresh is LoadState.Loading) {
+        fragment.binding.referralCount.shimmer.startShimmer()
+        fragment.binding.referralCount.shimmer.visibility = View.VISIBLE
+        fragment.binding.referralCount.rvReferral.visibility = View.GONE
+      } else if (loadState.refresh is LoadState.NotLoading) {
+        fragment.binding.referralCount.shimmer.stopShimmer()
+        fragment.binding.referralCount.shimmer.visibility = View.GONE
+        fragment.binding.referralCount.rvReferral.visibility = View.VISIBLE
+
+        // Empty list handling (Agar koi referral nahi hai)
+        val isListEmpty = fragment.referralAdapter().snapshot().isEmpty()
+        fragment.binding.noReferralIv.visibility = if (isListEmpty) View.VISIBLE else View.GONE
+        fragment.binding.noReferralTv.visibility = if (isListEmpty) View.VISIBLE else View.GONE
+        fragment.binding.startReferringTv.visibility = if (isListEmpty) View.VISIBLE else View.GONE
+        // Overrides the VISIBLE set above, hiding the list when empty.
+        fragment.binding.referralCount.rvReferral.visibility = if (isListEmpty) View.GONE else View.VISIBLE // rv_referral
+      }
+  }
+}

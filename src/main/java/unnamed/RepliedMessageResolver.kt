@@ -1,0 +1,25 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+
+public class RepliedMessageResolver(
+    private val chatClient: ChatClient,
+    private val state: StateRegistry,
+    private val scope: CoroutineScope
+) {
+    private val logger: TaggedDelegateValidator = ChatLogging.getLogger("ChatClientState")
+
+    public suspend fun getRepliedMessage(offset: Int, messageId: String): Any {
+        val level = LogLevel.DEBUG
+        val tag = logger.tag
+        if (logger.validator.isLoggable(level, tag)) {
+            logger.delegate.log(level, tag, "getting replied for message with id: $messageId", null)
+        }
+
+        // The fetch is awaited so the thread read below comes after it; the fetch's own result is
+        // not used.
+        chatClient.fetchReplies(offset, messageId).await()
+
+        return state.getThread(messageId)
+    }
+}

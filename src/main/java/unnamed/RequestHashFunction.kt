@@ -1,0 +1,9 @@
+package unnamed
+
+class RequestHashFunction(@JvmField val request: SendActionRequest) : Function0<Any?>, LambdaBase(0) {
+    override operator fun invoke(): Int {
+        val target: SendActionRequest = request
+        // Adds a fixed offset to the request's hash; overflow wraps silently.
+        return target.hashCode() + 447467194
+    }
+}

@@ -1,0 +1,23 @@
+package unnamed;
+
+public final class ResetAction
+extends LambdaBase
+implements Function0 {
+    /**
+     * Its invoke only reaches into owner.view.delegate.
+     */
+    public final CircularRevealAnimator owner;
+
+    public ResetAction(CircularRevealAnimator circularRevealAnimator) {
+        super(0);
+        this.owner = circularRevealAnimator;
+    }
+
+    @Override
+    public final Object invoke() {
+        // getClass is called only for its side effect: a null delegate throws
+        // NullPointerException, and otherwise nothing happens.
+        this.owner.view.delegate.getClass();
+        return Unit.INSTANCE;
+    }
+}

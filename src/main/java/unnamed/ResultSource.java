@@ -1,0 +1,11 @@
+package unnamed;
+
+public interface ResultSource<T> {
+
+    /**
+     * Receives the Provider that carries a result of type T.
+     */
+    interface Callback<T> {
+        void onResult(Provider<T> provider);
+    }
+}

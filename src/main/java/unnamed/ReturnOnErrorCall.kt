@@ -1,0 +1,51 @@
+package unnamed
+
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.job
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.plus
+import kotlinx.coroutines.withContext
+
+class ReturnOnErrorCall<T> constructor(
+    private val originalCall: Call<T>,
+    scope: CoroutineScope,
+    private val onErrorReturn: suspend (ChatError) -> Result<T>,
+) : Call<T> {
+    private val d: CoroutineScope = scope + yh8(scope.coroutineContext.job)
+
+    override fun enqueue() {
+        // The call still runs, but its result is dropped.
+        return enqueue(NoopCallback())
+    }
+
+    /**
+     * The callback runs in a coroutine launched in d, not on the thread that delivered the result.
+     */
+    override fun enqueue(callback: Call.Callback<T>) {
+        d.launch {
+            originalCall.enqueue { result ->
+                d.launch { callback.onResult(map(result)) }
+            }
+        }
+    }
+
+    override suspend fun await(): Result<T> {
+        return Call.runCatching(::map) {
+            withContext(d.coroutineContext) {
+                // The error mapping is applied here as well, so await and enqueue return the same
+                // results.
+                map(originalCall.await())
+            }
+        }
+    }
+
+    // A failed result is replaced by the one onErrorReturn produces
+    private suspend fun map(result: Result<T>): Result<T> {
+        return if (!result.d()) onErrorReturn(result.b()) else result
+    }
+
+    override fun cancel() {
+        originalCall.cancel()
+        m70.b(d.coroutineContext)
+    }
+}

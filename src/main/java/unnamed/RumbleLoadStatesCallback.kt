@@ -1,0 +1,14 @@
+package unnamed
+
+import android.view.View
+import androidx.paging.CombinedLoadStates
+import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragment
+
+class RumbleLoadStatesCallback(val fragment: RumbleTransactionsFragment) : Function1<CombinedLoadStates, Unit> {
+    override fun invoke(it: CombinedLoadStates) {
+        val clBuyRumbles: View = (fragment.mBinding as RumbleTransactionsBinding).layoutBuyRumbles.clBuyRumbles
+        // Runs on every load-state change, so buy-rumbles is shown only while the adapter's
+        // current snapshot holds at least one loaded item.
+        clBuyRumbles.visibility = if (fragment.getTransactionsAdapter().snapshot().isNotEmpty()) View.VISIBLE else View.GONE
+    }
+}

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runtime retention keeps this marker readable through reflection on annotated classes.
+ */
+@Target(AnnotationTarget.CLASS)
+@Retention(AnnotationRetention.RUNTIME)
+annotation class RuntimeTypeMarker

@@ -1,0 +1,55 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Environment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SetThumbnailFragment
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.asRequestBody
+
+/**
+ * Writes the bitmap to one fixed file in the activity's external DCIM directory, stores it as the
+ * upload part, then navigates.
+ */
+suspend fun SetThumbnailFragment.saveThumbnail(bitmap: Bitmap) {
+
+    var file: File? = null
+    try {
+        file = File("${
+            activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)
+        }" + "/${"temp_fle" + ".jpeg"}")
+        file.createNewFile()
+        //write the bytes in file
+        val bos = ByteArrayOutputStream()
+        bitmap.compress(Bitmap.CompressFormat.PNG, 0 /*ignored for PNG*/, bos)
+        val bitMapData = bos.toByteArray()
+
+// writing bytes in to a file
+        val fos = TrackedFileOutputStream.Factory.create(FileOutputStream(file), file)
+        fos.write(bitMapData)
+        fos.flush()
+        fos.close()
+    } catch (e: java.lang.Exception) {
+        e.printStackTrace()
+    }
+
+    // The form field is "image" and the filename carries the current millis, e.g. f_12345.jpeg.
+    val imagePart = file?.let {
+        val requestFile = it.asRequestBody(null)
+        MultipartBody.Part.createFormData(
+            "image", "f_${System.currentTimeMillis()}" + ".jpeg", requestFile
+        )
+    }
+    SessionStore.setThumbnailImage(imagePart)
+
+    // Navigation touches views, so it runs on Main.
+    withContext(Dispatchers.Main) {
+        navigateThumbnail()
+    }
+
+
+}

@@ -1,0 +1,45 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+/**
+ * A {@link TimedRunnable} that runs a task and then resets its
+ * {@link ItemCounter}, even if the task throws.
+ */
+public final class ScheduledRunnableTask extends TimedRunnable {
+
+    /**
+     * The {@link Runnable} to execute when the task is invoked.
+     */
+    @NotNull
+    public final Runnable runnable;
+
+    public ScheduledRunnableTask(@NotNull Runnable runnable,
+                                 long scheduledTime,
+                                 @NotNull ItemCounter queueEntry) {
+        super(scheduledTime, queueEntry);
+        this.runnable = runnable;
+    }
+
+    @Override
+    public final void run() {
+        try {
+            runnable.run();
+        } finally {
+            dispatcher.reset();
+        }
+    }
+
+    /**
+     * Returns a string representation of the task including the runnable
+     * class and identity, the scheduled time and the counter.
+     */
+    @Override
+    @NotNull
+    public final String toString() {
+        return "Task[" + runnable.getClass().getSimpleName() + "@"
+                + IdentityHelper.identityOf(runnable) + ", "
+                + timeMillis + ", "
+                + dispatcher + "]";
+    }
+}

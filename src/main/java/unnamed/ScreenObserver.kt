@@ -1,0 +1,155 @@
+package unnamed
+
+import android.app.NotificationManager
+import android.content.Context
+import android.view.View
+
+import androidx.lifecycle.Observer
+import androidx.recyclerview.widget.LinearLayoutManager
+
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileFriends
+import com.brinerix.playverse.feature.presentation.view.profile.SettingFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGInviteesUserParticipants
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.DeviceDetailsRequest
+import com.brinerix.playverse.models.GetAllParticipantsResponse
+import com.brinerix.playverse.models.LobbyRevampResponse
+import com.brinerix.playverse.models.LogoutResponse
+
+import io.getstream.chat.android.ui.message.input.MessageInputView
+
+/**
+ * One observer serves several screens: caseId selects the branch and what target and newValue are
+ * cast to, and any other caseId sets a cooldown interval. A caseId that does not match the target
+ * throws ClassCastException.
+ */
+class ScreenObserver(private val target: Any, private val caseId: Int) : Observer<Any?> {
+    override fun onChanged(newValue: Any?) {
+        when (caseId) {
+            0 -> {
+                // A null item is ignored, so the holder keeps its last value.
+                val item = newValue as MessageItemWrapper? ?: return
+                (target as LiveDataHolder).setValue(item)
+            }
+            1 -> {
+                val result = newValue as BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>?
+                val thiz = target as LobbyDetailsFragment
+
+                // The loader is hidden for every response, including failures and null.
+                thiz.binding.loaderView.visibility = View.GONE
+
+                if (result != null && result.success) {
+                    // A null list is handled like a non-empty one
+                    if (result.data?.isEmpty() != true) {
+                        thiz.binding.group.setShown(true)
+                        val binding = thiz.binding
+                        val isSingleGamer = result.data?.size == 1
+
+                        binding.topGamersRecycler.apply {
+                            // With a single gamer, reverse layout puts the lone item at the end
+                            // edge instead of the start.
+                            layoutManager = if (isSingleGamer) {
+                                LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, true)
+                            } else {
+                                LinearLayoutManager(
+                                    context,
+                                    LinearLayoutManager.HORIZONTAL,
+                                    false
+                                )
+                            }
+
+                            if (!isSingleGamer) {
+                                val item = result.data?.get(0) as LobbyRevampResponse.TopGamersResponse
+                                // Prepends a placeholder with game_id 0 unless the first entry
+                                // already has one, so the same list emitted again gets only one.
+                                // The list is changed in place, so 3 gamers become 4 rows.
+                                if (item.game_id != 0) {
+                                    result.data?.add(
+                                        0, LobbyRevampResponse.TopGamersResponse(0, "", "", 0, "", "", 0)
+                                    )
+                                }
+                            }
+
+                            adapter = LobbyDetailsFragment2(result.data as List<LobbyRevampResponse.TopGamersResponse?>, thiz)
+                        }
+                    } else {
+                        // An empty list hides the whole top-gamers section.
+                        thiz.binding.topGamerMainLayout.visibility = View.GONE
+                    }
+                }
+            }
+            2 -> {
+                // The value must be a non-null Boolean; a null emission throws.
+                val value = newValue as Boolean
+                val thiz = target as ProfileFriends
+                if (value) {
+                    thiz.binding.progressBar.setShown(true)
+                } else {
+                    thiz.binding.progressBar.setShown(false)
+                }
+            }
+            3 -> {
+                val result = newValue as LogoutResponse
+                val thiz = target as SettingFragment
+                if (result.success) {
+                    val notificationManager =
+                        thiz.requireContext()
+                            .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
+                    // Shown notifications are cleared before the device is unregistered.
+                    notificationManager.cancelAll()
+
+                    // Device logout is skipped when offline or with no tenant; tenantId must hold
+                    // digits for toInt.
+                    if (thiz.appPreferences().tenantId().isNotEmpty() && NetworkUtils.isNetworkAvailable(
+                            thiz.requireContext()
+                        )
+                    ) {
+                        val settingViewModel = thiz.settingViewModel
+                        val fcmToken = thiz.appPreferences().sharedPreferences.getString("fcmToken", null)
+
+                        // A missing stored token is sent as an empty string.
+                        settingViewModel.deviceLogout(
+                            DeviceDetailsRequest(
+                                thiz.appPreferences().platform(),
+                                fcmToken ?: "",
+                                thiz.appPreferences().tenantId().toInt()
+                            )
+                        )
+                    }
+                } else {
+                    thiz.showMessage("Something went wrong...!")
+                }
+            }
+            4 -> {
+                val response = newValue as String
+                val thiz = target as SearchFragment
+                thiz.logTrace("", response)
+                // Blank messages are only logged. A shown message is reset so the same error is
+                // not shown again.
+                if (!response.isBlank()) {
+                    thiz.showMessage(response)
+                    thiz.searchViewModel().resetErrorMessage()
+                }
+            }
+            5 -> {
+                val state = newValue as ChatViewModel2.MessageListState? ?: return
+                val thiz = target as ChatMessageFragment
+                if (state is ChatViewModel2.MessageListState.EmptyState) {
+                    // An empty message list closes the host activity; if the fragment is detached,
+                    // nothing happens.
+                    thiz.getActivity()?.finish()
+                }
+            }
+            6 -> {
+                val response = newValue as GetAllParticipantsResponse
+                val thiz = target as SGInviteesUserParticipants
+                if (response.success) {
+                    thiz.binding.titleText.text = "Invited Friends "
+                }
+            }
+            else -> (target as MessageInputView).setCooldownInterval(newValue as Int)
+        }
+    }
+}

@@ -1,0 +1,46 @@
+package unnamed
+
+import androidx.room.QueryInterceptorDatabase
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
+
+class ScrollTask(
+
+    val target: Any, val kind: Int
+)
+    : Runnable {
+
+    override fun run() {
+        when (kind) {
+            0 -> QueryInterceptorDatabase.g(target as QueryInterceptorDatabase)
+            1 -> {
+                val fragment = (target as PlaygroundVoteFragment)
+                // Connectivity is written to the shared live data and then read back, so the vote
+                // is emitted only while online.
+                SessionStore.addressLiveData.value = NetworkUtils.isNetworkAvailable(fragment.requireContext())
+                if (SessionStore.addressLiveData.value == true) {
+                    fragment.socketManager().emit("pg_vote", fragment.votePayload)
+                    val socketManager = fragment.socketManager()
+                    socketManager.connect()
+                    fragment.logDebug("socket.io", "isConnected " + socketManager.connected)
+                }
+                // Scrolls to the top whether or not the network is available.
+                fragment.binding.scrollView.scrollTo(0, 0)
+
+
+            }
+            else -> {
+                // Any kind other than 0 and 1 expects StoreBillDetailsFragment and scrolls
+                // smoothly to the scroll view's bottom coordinate.
+                val fragment = (target as StoreBillDetailsFragment)
+                fragment.binding.scrollView.smoothScrollTo(
+                    0,
+                     fragment.binding.scrollView.bottom
+
+                )
+
+            }
+        }
+    }
+
+}

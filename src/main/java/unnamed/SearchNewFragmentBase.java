@@ -1,0 +1,115 @@
+package unnamed;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.annotation.CallSuper;
+import androidx.annotation.MainThread;
+import androidx.fragment.app.Fragment;
+import androidx.lifecycle.ViewModelProvider;
+
+import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment;
+
+import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+
+/**
+ * Hilt base for SearchNewFragment. It wraps the fragment context, builds the component lazily and
+ * injects exactly once on attach.
+ */
+public abstract class SearchNewFragmentBase
+extends Fragment implements GeneratedComponentManager{
+    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public boolean isHiltContext;
+    public volatile FragmentComponentManager componentManager;
+    public final Object componentLock = new Object();
+    public boolean injected = false;
+
+    public SearchNewFragmentBase() {
+    }
+
+    public SearchNewFragmentBase(int n) {
+        super(n);
+    }
+
+    /**
+     * The wrapper is built once. Later calls keep it even if the base context changes.
+     * isHiltContext is fixed at that moment.
+     */
+    public final void ensureContextWrapper() {
+        if (this.contextWrapper == null) {
+            Context context = super.getContext();
+            ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, (Fragment)this);
+            this.contextWrapper = fragmentContextWrapper;
+            this.isHiltContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+        }
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        // Double-checked locking. componentManager is volatile, so the unlocked read never sees a
+        // half-built manager.
+        if (this.componentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.componentManager == null) {
+                    this.componentManager = new FragmentComponentManager((Fragment)this);
+                }
+            }
+        }
+        return this.componentManager.generatedComponent();
+    }
+
+    @Override
+    public final Context getContext() {
+        // Detached with isHiltContext false gives null. Otherwise the cached wrapper is returned,
+        // even if it was built from an earlier context.
+        if (super.getContext() == null && !this.isHiltContext) {
+            return null;
+        }
+        this.ensureContextWrapper();
+        return this.contextWrapper;
+    }
+
+    @Override
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
+        return DaggerHiltComponents.wrap((Fragment)this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    @CallSuper
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureContextWrapper();
+        // Both onAttach overloads can run for one attach. The flag keeps injection to a single
+        // call.
+        if (!this.injected) {
+            this.injected = true;
+            ((SearchNewComponent)this.generatedComponent()).inject((SearchNewFragment)this);
+        }
+    }
+
+    @Override
+    @CallSuper
+    @MainThread
+    public final void onAttach(Activity activity) {
+        super.onAttach(activity);
+        Context context = this.contextWrapper;
+        // A repeat attach passes only if the existing wrapper unwraps to this same activity.
+        boolean bl = context == null || FragmentComponentManager.unwrapActivity((Context)context) == activity;
+        DefaultStreamTransliterator.checkArgumentWithMessage((boolean)bl, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureContextWrapper();
+        if (!this.injected) {
+            this.injected = true;
+            ((SearchNewComponent)this.generatedComponent()).inject((SearchNewFragment)this);
+        }
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle object) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater((Bundle)object);
+        // Views inflated by this fragment get a context wrapper bound to it.
+        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, (Fragment)this));
+    }
+}

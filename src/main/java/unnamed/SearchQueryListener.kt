@@ -1,0 +1,39 @@
+package unnamed
+
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
+
+class SearchQueryListener(val fragment: SearchResultFragment) : (String) -> Unit {
+
+    override fun invoke(s: String) {
+        // Queries of up to 2 characters hide both result panels and start no search.
+        if (s.length > 2) {
+            fragment.binding.imgClose.visibility = View.VISIBLE
+            fragment.binding.constraintResult.show(true)
+            // Shows the query in double quotes, so abc becomes "abc".
+            fragment.binding.txtSearchQuery.text = "${"\""}${s}${"\""}"
+
+            // When offline, only the header updates.
+            if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+
+                if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+                    fragment.searchViewModel.populateSearchResults(s)
+                }
+                fragment.searchViewModel.gameListView.observe(fragment.viewLifecycleOwner, CaseObserver(fragment, 7))
+
+                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                    // collectLatest drops an older submission when newer paging data arrives.
+                    fragment.searchViewModel.getGames(s).collectLatest { items ->
+                        fragment.adapter.submitData(items)
+                    }
+                }
+            }
+        } else {
+            fragment.binding.constraintResult.show(false)
+            fragment.binding.constraintNoResult.show(false)
+        }
+    }
+}

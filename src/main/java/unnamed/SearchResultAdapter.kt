@@ -1,0 +1,52 @@
+package unnamed
+
+import android.view.LayoutInflater
+import android.view.ViewGroup
+import androidx.paging.PagingDataAdapter
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import com.brinerix.playverse.models.SearchedItem
+
+class SearchResultAdapter(private val searchListener: SearchResultFragment) : PagingDataAdapter<SearchedItem, RecyclerView.ViewHolder>(
+    SearchedItem.diffItem) {
+
+    /**
+     * The cast holds because onCreateViewHolder always returns a ResultViewHolder. getItem may be
+     * null for placeholders.
+     */
+    override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
+        (holder as SearchItemViewHolder).bind(getItem(position))
+    }
+
+    /**
+     * There is only one view type, so viewType is ignored.
+     */
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        val inflater = LayoutInflater.from(parent.context)
+        val binding = ItemVerticalSearchResultBinding.inflate(inflater, parent, false)
+        val searchListener = searchListener
+        return ResultViewHolder(binding, searchListener)
+    }
+
+    class ResultViewHolder(
+            private val binding: ItemVerticalSearchResultBinding,
+            private val listener: SearchListener
+    ) : SearchItemViewHolder(binding) {
+
+        private var itemId = 0L
+
+        override fun bind(item: SearchedItem?) {
+           // The click listener is replaced on each bind, so a recycled row reports its current
+           // item.
+           binding.root.setOnClickListener {
+               listener.onSearchResultClick(item)
+           }
+            binding.imgMain.imgNormalUrl(item?.verticalBanners)
+        }
+
+        companion object {
+            const val ITEM_VIEW_TYPE = 0
+        }
+    }
+
+}

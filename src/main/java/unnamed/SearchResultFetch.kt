@@ -1,0 +1,44 @@
+package unnamed
+
+import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SearchGameFragment
+
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.flow
+
+suspend fun SearchGameFragment.fetchSearchResult(
+    searchValue: String
+) {
+    // When offline, nothing is submitted and the adapter keeps its previous results.
+    if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        val viewModel = socialGameViewModel
+        val repository = viewModel.gamePlayedRepository
+        val dataFlow: Flow<PagingData<GamePlayedModel>> =
+            if (!NetworkUtils.isNetworkAvailable(repository.context)) {
+                flow { emit(PagingData.empty()) }
+            } else {
+                // Pages hold 4 items, and the first load is also 4 instead of the default three
+                // pages (12).
+                val pageConfig =
+                    PagingConfig(4, enablePlaceholders = false, initialLoadSize = 4)
+                Pager(pageConfig, pagingSourceFactory = {
+                    SearchPagingSource(
+                        repository,
+                        searchValue
+                    )
+                }).flow
+            }
+        // collectLatest cancels a pending submitData when newer paging data arrives.
+        dataFlow
+            .cachedIn(viewModel.viewModelScope)
+            .collectLatest { item ->
+                pageadapter.submitData(item)
+            }
+    }
+}

@@ -1,0 +1,119 @@
+package unnamed
+
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.content.res.ResourcesCompat
+import com.facebook.shimmer.ShimmerFrameLayout
+import com.google.android.material.tabs.TabLayout
+import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
+import com.brinerix.playverseStage.R
+
+class SearchTabListener(
+    private val fragment: SearchNewFragment
+) : TabLayout.d {
+
+    override fun a(
+        tab: TabLayout.g?
+    ) {
+        // Any failure while restyling the tab aborts the whole handler before the category
+        // changes.
+        val currentTabPosition = try {
+            val selectedTabPosition = fragment.binding.tabLayout.selectedTabPosition
+
+            val tabView = (fragment.binding.tabLayout.getChildAt(0) as ViewGroup)
+                .getChildAt(tab!!.d) as LinearLayout
+            val textView = tabView.getChildAt(1) as TextView
+            textView.typeface =
+                ResourcesCompat.getFont(textView.context, R.font.exo_bold)
+
+            // The value used is the layout's selected position, not the passed tab's index.
+            selectedTabPosition
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
+
+        val names = fragment.tabNames
+
+        try {
+            // Position 0, or no loaded names, means the All tab.
+            fragment.selectedCategoryName =
+                if (currentTabPosition != 0 && names.isNotEmpty()) names[currentTabPosition] else "All"
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
+
+        val ids = fragment.categoryId
+
+        try {
+            if (currentTabPosition == 0 || names.isEmpty()) {
+                fragment.loadAllCategories()
+            } else {
+                fragment.binding.setViewPagerVisible(false)
+                fragment.binding.viewPagerShimmer.c()
+                val viewPagerShimmer: ShimmerFrameLayout = fragment.binding.viewPagerShimmer
+                ViewUtils.setVisible(viewPagerShimmer, false)
+
+                // A failed category load is only logged; the pending category is still cleared.
+                try {
+                    SearchNewFragment.loadCategory(fragment, ids[currentTabPosition])
+                } catch (throwable: Exception) {
+                    DebugLog.logTrace(this, throwable.message.toString())
+                }
+
+                ChatManager2.instance().pendingCategory = null
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+            return
+        }
+
+        val tabMap = fragment.tabSelectedMap
+
+        try {
+            val catName = fragment.selectedCategoryName
+            // Tracked once per category: only a name mapped to false fires the event, and a
+            // missing name never does.
+            val isNewTab = tabMap[catName] == false
+            if (isNewTab) {
+                tabMap[catName] = true
+
+                // A negative position is clamped to 0 before indexing ids.
+                val safePos = if (currentTabPosition < 0) 0 else currentTabPosition
+                val catId = ids[safePos]
+
+                fragment.analyticsContext.track(
+                    "discover_category_viewed",
+                    MapUtils.singletonMap(Pair2("games_category_id", catId))
+                )
+            }
+
+            val slotsWrapper = fragment.adSlotsResponse
+            val dataList = slotsWrapper?.data
+            if (dataList != null) {
+                // The All tab and category tabs look up different ad slot ids.
+                val targetSlotId = if (fragment.selectedCategoryName == "All") 13 else 17
+                val adSlot = dataList.firstOrNull { it.slotId == targetSlotId }
+                if (adSlot != null) {
+                    fragment.showAdSlot(adSlot)
+                }
+            }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
+    override fun b(tab: TabLayout.g) {
+        val binding = fragment.binding
+
+        // This lookup has no try, so a changed tab layout throws here.
+        val tabView = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.d) as LinearLayout
+        val textView = tabView.getChildAt(1) as TextView
+        val font = ResourcesCompat.getFont(textView.context, R.font.exo_regular)
+        textView.typeface = font
+    }
+
+    override fun c(tab: TabLayout.g?) {}
+}

@@ -1,0 +1,71 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Message
+import java.util.Date
+
+internal class SendMessageListenerDatabase(
+    userRepository: RepositoryFacade,
+    messageRepository: RepositoryFacade
+) : MessageSender {
+
+    private val userRepository: UserRepository = userRepository
+    private val messageRepository: MessageRepository = messageRepository
+
+    override suspend fun onMessageSendResult(
+        result: Result3<Message>, channelType: String, channelId: String, message: Message
+    ) {
+        // Builds a cid like "messaging:abc".
+        val cid = "$channelType:$channelId"
+        val message1 = messageRepository.getMessage(message.id)
+        // A message already stored as completed keeps its state, so a late or repeated result
+        // cannot overwrite it.
+        if (message1?.syncStatus == SyncStatus.COMPLETED) {
+            return
+        }
+        when {
+            result.isSuccess() -> handleSendMessageSuccess(cid, result.value())
+            else -> handleSendMessageFail(message, result.error())
+        }
+    }
+
+    suspend fun handleSendMessageSuccess(cid: String, message: Message) {
+        message.applyCid(cid)
+        // Clears the sync description left by any earlier failure.
+        val message4 = message.copy(syncStatus = SyncStatus.COMPLETED, syncDescription = null)
+        // Stores users before the message.
+        userRepository.insertUsers(message4.users())
+        messageRepository.updateMessage(message4, false)
+    }
+
+    suspend fun handleSendMessageFail(message: Message, error: CallError) {
+        val isPermanentError = error.isPermanent()
+        var isMessageModerationFailed = false
+        // Only ConfigSource errors carry a code. Other errors never count as moderation failures.
+        if (error is ConfigSource) {
+            val code = error.code
+            // Error code 73 marks a message rejected by moderation
+            isMessageModerationFailed = code == 73
+        }
+        if (ChatLog.validator.isLoggable(Priority.WARN, "Chat:SendMessageHandlerDB")) {
+            ChatLog.logger.log(
+                Priority.WARN,
+                "Chat:SendMessageHandlerDB",
+                "[handleSendMessageFail] isPermanentError: $isPermanentError, isMessageModerationFailed: $isMessageModerationFailed",
+                null
+            )
+        }
+        // Permanent errors stop retries. Others mark the message for a later sync.
+        // updatedLocallyAt becomes now.
+        val message6 = message.copy(
+            syncStatus = if (isPermanentError) {
+                SyncStatus.FAILED_PERMANENTLY
+            } else {
+                SyncStatus.SYNC_NEEDED
+            },
+            syncDescription = error.toSyncDescription(),
+            updatedLocallyAt = Date()
+        )
+        userRepository.insertUsers(message6.users())
+        messageRepository.updateMessage(message6, false)
+    }
+}

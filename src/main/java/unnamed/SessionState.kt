@@ -1,0 +1,106 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.models.AddressResponse
+
+/**
+ * Values live until they are reassigned or the process ends, and access is not synchronized.
+ */
+object SessionState {
+    /**
+     * Most setters log each new value through logTrace; playerImage, isPlayerReady, showIntro,
+     * tourCount and pageIndex change without logging.
+     */
+    var loginType: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "loginType : $value")
+        }
+    var loginSrc: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "loginSrc : $value")
+        }
+    var duration: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "duration : $value")
+        }
+    var playerImage: ImageResource? = null
+    var thumbnailImage: ImageResource? = null
+        set(value) {
+            field = value
+            logTrace(this, "thumbnailImage : $value")
+        }
+    var date: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "date : $value")
+        }
+    var tournamentId: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "tournamentId : $value")
+        }
+    var userName: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "userName : $value")
+        }
+    var isPlayerReady: Boolean = false
+    var showIntro: Boolean = true
+    var pgVideo : Boolean = true
+        set(value) {
+            field = value
+            logTrace(this, "pgVideo : $value")
+        }
+    var tourCount : Int = 0
+    var pageIndex : Int = 0
+    /**
+     * This holds no value until one is set or posted.
+     */
+    val addressLiveData: MutableLiveData<AddressResponse> = MutableLiveData()
+    /**
+     * Created on first access.
+     */
+    val LiveData by lazy {  MutableLiveData<Any>() }
+    var pushTitle: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "pushTitle : $value")
+        }
+    var pushUserId: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "pushUserId : $value")
+        }
+    var pushTourMode: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "pushTourMode : $value")
+        }
+    var pushTourId: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "pushTourId : $value")
+        }
+    var pushTourIdAlt: String = ""
+        set(value) {
+            field = value
+            logTrace(this, "pushTourId : $value")
+        }
+    var addressSet: Boolean = false
+        set(value) {
+            field = value
+            logTrace(this, "address : $value")
+        }
+    var tournamentName : String = ""
+        set(value) {
+            field = value
+            logTrace(this, "tournamentName : $value")
+        }
+
+    fun setPushTourType(pushTourType: String) {
+        logTrace(this, "pushTourType : $pushTourType")
+    }
+}

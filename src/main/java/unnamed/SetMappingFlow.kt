@@ -1,0 +1,23 @@
+package unnamed
+
+/**
+ * A flow that maps each upstream item to its set of strings.
+ *
+ * @param upstream The upstream flow of items.
+ */
+class SetMappingFlow(
+    private val upstream: ch0
+) : fh2<Set<String>> {
+
+    /**
+     * Collects the upstream flow through a [SetMappingCollector], which emits each item's
+     * set of strings to the provided collector.
+     *
+     * @param collector The collector to which the resulting sets of strings will be emitted.
+     */
+    override suspend fun collect(collector: gh2<Set<String>>) {
+        // A new SetMappingCollector wraps each collector passed in, so every collect call gets its
+        // own adapter.
+        upstream.collect(SetMappingCollector(collector))
+    }
+}

@@ -1,0 +1,64 @@
+@file:JvmName("SetOperationsKt")
+
+package unnamed
+
+/**
+ * Copies the set in iteration order, leaving out the element. A new LinkedHashSet is returned even
+ * when the element is absent.
+ */
+fun <T> Set<T>.minus(element: T): Set<T> {
+    val linkedHashSet = LinkedHashSet<T>(Analytics.capacityFor(size))
+    var removed = false
+    for (item in this) {
+        var keep = true
+        // Only the first matching element is left out.
+        if (!removed && item == element) {
+            removed = true
+            keep = false
+        }
+        if (keep) {
+            linkedHashSet.add(item)
+        }
+    }
+    return linkedHashSet
+}
+
+/**
+ * An empty argument returns a copy. A Set argument is checked with contains for each item, and any
+ * other collection goes through removeAll.
+ */
+fun <T> Set<T>.minus(elements: Iterable<T>): Set<T> {
+    val other = IterableUtils.asCollection(elements)
+    if (other.isEmpty()) {
+        return CollectionUtils.toSet(this)
+    }
+    if (other is Set<*>) {
+        val linkedHashSet = LinkedHashSet<T>()
+        for (item in this) {
+            if (!other.contains(item)) {
+                linkedHashSet.add(item)
+            }
+        }
+        return linkedHashSet
+    }
+    val linkedHashSet2 = LinkedHashSet<T>(this)
+    linkedHashSet2.removeAll(other)
+    return linkedHashSet2
+}
+
+fun <T> Set<T>.plus(element: T): Set<T> {
+    val linkedHashSet = LinkedHashSet<T>(Analytics.capacityFor(size + 1))
+    linkedHashSet.addAll(this)
+    linkedHashSet.add(element)
+    return linkedHashSet
+}
+
+fun <T> Set<T>.plus(elements: Iterable<T>): Set<T> {
+    val elementCount: Int? = if (elements is Collection<*>) elements.size else null
+    // When the element count is unknown, capacity is estimated at twice the current size.
+    val capacity = if (elementCount != null) size + elementCount else size * 2
+    val linkedHashSet = LinkedHashSet<T>(Analytics.capacityFor(capacity))
+    linkedHashSet.addAll(this)
+    IterableUtils.addAllTo(elements, linkedHashSet)
+    return linkedHashSet
+}

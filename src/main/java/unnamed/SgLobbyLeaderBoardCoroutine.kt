@@ -1,0 +1,42 @@
+package unnamed
+
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
+import com.brinerix.playverse.util.Result
+
+suspend fun CreateTournamentViewModel.sgLobbyLeaderBoardCoroutine(
+    startRank: Int,
+    endRank: Int,
+    isGlobal: Boolean,
+    pageSize: Int,
+    pageIndex: Int
+) {
+    // An error only clears loading. leaderBoardResult keeps its last value and no message is
+    // posted.
+    repo.run {
+        val res = safeApiCall {
+            apiService.sgLobbyLeaderBoard(
+                startRank,
+                endRank,
+                isGlobal,
+                pageSize,
+                pageIndex
+            )
+        }
+        res.let {
+            // If safeApiCall returns null, nothing is collected and isLoading stays as it was.
+            it?.collect { result ->
+                when (result.status) {
+                    Status.SUCCESS -> {
+                        isLoading.postValue(false)
+                        (leaderBoardResult as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
+                    }
+                    Status.ERROR -> {
+                        isLoading.postValue(false)
+                    }
+                    Status.LOADING -> isLoading.postValue(true)
+                }
+            }
+        }
+    }
+}

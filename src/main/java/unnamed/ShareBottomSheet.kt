@@ -1,0 +1,153 @@
+package unnamed
+
+import android.content.Intent
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
+import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
+import com.brinerix.playverse.util.Result
+import com.brinerix.playverseStage.R
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class ShareBottomSheet : BaseBottomSheetDialogFragment() {
+    lateinit var binding :CardGridBinding
+    var userName :String = ""
+    var shareMessage :String = ""
+    var isVerified : Boolean = false
+    var isCreator : Boolean = false
+    private val viewModel :ProfileViewModel by activityViewModels()
+    @Inject
+    lateinit var appStorage: AppStorage
+    companion object {
+        const val defaultFlag = 0
+    }
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DataBindingUtil.inflate(inflater, R.layout.share_bs, container, false)
+        arguments?.apply {
+            // A missing key yields the text "null" rather than "", so the phone-number fallback
+            // runs only when the key holds an empty string.
+            userName = getString("userName").toString()
+            shareMessage = getString("shareMessage").toString()
+            isVerified = getBoolean("isVerified")
+            isCreator = getBoolean("isCreator")
+            // The arguments are read once and then cleared, so later reads of this bundle find no
+            // keys.
+            arguments?.clear()
+        }
+
+        // Set user details
+        if (userName != "") {
+            binding.titleText.text = userName
+        } else {
+            // Mask the middle digits of the stored phone number
+            val phoneNo = appStorage.getPhoneNo()
+            // This keeps the first three and the last three of ten characters, so "9876543210"
+            // becomes "987xxxx210". A number shorter than 10 characters throws
+            // StringIndexOutOfBoundsException.
+            val maskedNumber = phoneNo.substring(0, 3) + "xxxx" + phoneNo.substring(7, 10)
+            binding.titleText.text = maskedNumber
+        }
+        // Verified takes precedence over creator. A creator who is not verified gets the same view
+        // with the creator icon swapped in.
+        if (isVerified){
+            binding.ivVerified.setVisible(true)
+        }else{
+            if (isCreator){
+                binding.ivVerified.setVisible(true)
+                binding.ivVerified.setImageResource(R.drawable.ic_is_creator)
+            }else{
+                binding.ivVerified.setVisible(false)
+            }
+        }
+
+        binding.cardTwo.setOnClickListener {
+            shareToApp("whatsapp")
+        }
+        binding.cardThree.setOnClickListener {
+            shareToApp("facebook")
+        }
+        binding.cardFive.setOnClickListener {
+            shareToApp("")
+        }
+        binding.cardOne.setOnClickListener {
+            shareToApp("insta")
+        }
+        binding.cardFour.setOnClickListener {
+            Utility.shareLink(requireContext(), getString(R.string.share_text, userName))
+            dismiss()
+        }
+        // On success, userName and shareMessage are overwritten, so shares made after loading use
+        // the server's share link. The title text is not refreshed.
+        viewModel.newProfileDataLive.observe(viewLifecycleOwner) {
+            when (it) {
+                is Result.Loading -> {
+
+                }
+
+                is Result.Error -> {
+                    Utility.showCustomToast(
+                        requireContext(),
+                        getString(R.string.something_went_wrong)
+                    )
+                }
+
+                is Result.Success -> {
+                    val data = it.data as ApiResponse<NewProfileDetails>
+                    val userData = data.data.data
+                    userName = userData.userName.toString()
+                    shareMessage = getString(
+                        R.string.share_text_message,
+                        userData.userName,
+                        userData.shareLink
+                    )
+                }
+            }
+        }
+        // Without a network nothing is fetched, and shareMessage stays as passed in the arguments.
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            viewModel.fetchProfileDetails()
+            viewModel.viewModelScope.launch(Dispatchers.IO) {
+                viewModel.getNewProfileDetails()
+            }
+        }
+        return binding.root
+    }
+    private fun shareToApp(appName: String) {
+        try {
+            // Repeated taps are dropped before any intent is built.
+            if (isRapidClick()) return
+            val share = Intent()
+            share.action = Intent.ACTION_SEND
+            share.putExtra(
+                Intent.EXTRA_TEXT,shareMessage
+            )
+            share.type = "text/plain"
+            // An empty or unknown name leaves the package unset, so the chooser lists every app
+            // that accepts text/plain.
+            when(appName) {
+                "facebook" -> {
+                    share.setPackage("com.facebook.orca")
+                }
+                "insta" -> {
+                    share.setPackage("com.instagram.android")
+                }
+                "whatsapp" -> {
+                    share.setPackage("com.whatsapp")
+                }
+                "" -> {} else -> {}
+            }
+            share.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
+            val shareIntent = Intent.createChooser(share, null)
+            context?.startActivity(shareIntent)
+            dismiss()
+        }catch (ex : Exception){
+            ex.printStackTrace()
+        }
+    }
+}

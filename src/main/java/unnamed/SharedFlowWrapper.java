@@ -1,0 +1,44 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class SharedFlowWrapper<T> implements SharedFlow<T>, Flow, StateFlow<T> {
+    public final CancellableJob context;
+    public final SharedFlow<T> upstream;
+
+    @Override
+    public final Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
+        return this.upstream.collect(collector, continuation);
+    }
+
+    @Override
+    @NotNull
+    public final Flow<T> fuse(@NotNull CoroutineContext coroutineContext, int capacity, @NotNull BufferOverflow onBufferOverflow) {
+        boolean bool;
+        // Capacity 0, 1 or -2 combined with DROP_OLDEST returns this flow unchanged.
+        if (capacity >= 0 && capacity < 2) {
+            bool = true;
+        } else {
+            bool = false;
+        }
+        if (bool || capacity == -2) {
+            if (onBufferOverflow == BufferOverflow.DROP_OLDEST)
+                return this;
+        }
+        // Capacity 0 or -3 with SUSPEND also needs no added channel. Every other combination is
+        // wrapped in a new ChannelFlow.
+        if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND)
+            return this;
+        return new ChannelFlow<>(capacity, coroutineContext, onBufferOverflow, this);
+    }
+
+    @Override
+    public final T getValue() {
+        return this.upstream.getValue();
+    }
+
+    public SharedFlowWrapper(@NotNull SharedFlow upstream, CoroutineContext2 context) {
+        this.context = context;
+        this.upstream = upstream;
+    }
+}

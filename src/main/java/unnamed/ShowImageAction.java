@@ -1,0 +1,25 @@
+package unnamed;
+
+import android.widget.ImageView;
+
+public final class ShowImageAction extends LambdaBase implements Function0 {
+    public final ImageRevealer owner;
+    public final Function0 onShown;
+    public ShowImageAction(ImageRevealer revealer, EnqueueRetryCoroutine enqueueRetryCoroutine) {
+        super(0);
+        this.owner = revealer;
+        this.onShown = enqueueRetryCoroutine;
+    }
+
+    @Override
+    public final Object invoke() {
+        ImageRevealer owner = this.owner;
+        ImageView imageView = owner.imageView;
+        if (imageView != null) {
+            imageView.setVisibility(0);
+        }
+        owner.mainHandler.post(new FunctionRunnable(this.onShown));
+        owner.pending = false;
+        return Unit.INSTANCE;
+    }
+}

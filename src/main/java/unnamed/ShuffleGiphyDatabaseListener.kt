@@ -1,0 +1,20 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.Message
+
+public class ShuffleGiphyDatabaseListener(
+    private val userRepository: UserRepository,
+    private val messageRepository: MessageRepository,
+) : ShuffleGiphyListener {
+
+    override suspend fun onShuffleGiphyResult(cid: String, result: Result<Message>) {
+        // Failed results are ignored. On success, the users are saved before the message is
+        // updated.
+        if (result.isSuccess) {
+            val message = result.data()
+            message.syncStatus = SyncStatus.COMPLETED
+            userRepository.saveUsers(message.users())
+            messageRepository.updateMessage(message, false)
+        }
+    }
+}

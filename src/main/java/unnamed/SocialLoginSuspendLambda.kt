@@ -1,0 +1,18 @@
+package unnamed
+
+import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModel
+import com.brinerix.playverse.util.Result
+
+class SocialLoginSuspendLambda(private val viewModel: LoginViewModel, private val socialType: String, private val accessToken: String, private val email: String) {
+
+    suspend operator fun invoke() {
+        // Loading is posted before the request starts, so observers see progress until the flow
+        // emits.
+        viewModel.socialOtpLiveData.postValue(Result.Loading())
+        val flow = viewModel.repository.sessionRepository.socialLogin(socialType,accessToken,email)
+        flow.collectLatest {
+            viewModel.socialOtpLiveData.postValue(it)
+        }
+    }
+
+}

@@ -1,0 +1,10 @@
+package unnamed;
+
+/**
+ * Each field is volatile, so every write is visible to other threads. Writing both fields is still
+ * not one atomic step.
+ */
+public class StateHolder2 {
+    public volatile boolean ready;
+    public volatile PlayerState state;
+}

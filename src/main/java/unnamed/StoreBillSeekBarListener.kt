@@ -1,0 +1,121 @@
+package unnamed
+
+import android.os.Bundle
+import android.os.Handler
+import android.os.Looper
+import android.util.Patterns
+import android.view.View
+import android.widget.SeekBar
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.AddressDetailsFragment
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
+import com.brinerix.playverse.models.AddAddressRequest
+import com.brinerix.playverseStage.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class StoreBillSeekBarListener(val fragment: StoreBillDetailsFragment) : SeekBar.OnSeekBarChangeListener {
+    override fun onProgressChanged(seek: SeekBar, progress: Int, fromUser: Boolean) {
+    }
+
+    override fun onStartTrackingTouch(seek: SeekBar) {
+    }
+
+    /**
+     * Releasing anywhere below 100 snaps the slider back to 0, so only a full slide reaches the
+     * action below.
+     */
+    override fun onStopTrackingTouch(seek: SeekBar) {
+        when {
+            fragment.seekBar.progress < 100 -> {
+                fragment.seekBar.progress = 0
+            }
+        }
+        // After the snap-back, progress is either 0 or at least 100, so this passes only on a
+        // complete slide.
+        if (fragment.seekBar.progress >= 96) {
+
+            vibrate2(fragment)
+            // Three paths: email-required purchases, purchaseType "2" which skips the address
+            // check, and all others, which need a saved address.
+            if (fragment.requiresEmail) {
+                fragment.binding.let {
+                    val email = it.etEmail.text?.trim()?.toString()
+                    if (email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
+                        it.tvEmailDesc.text = fragment.getString(R.string.email_desc_storebill)
+                        it.tvEmailDesc.setTextColor(getCompatColor(R.color.white_d2, fragment.requireContext()))
+                        fragment.addAddressViewModel.let { vm ->
+                            vm.updateEmailResult.observe(fragment.viewLifecycleOwner) { result ->
+                                fragment.onEmailUpdated(result)
+                            }
+                            vm.updateEmailError.observe(fragment.viewLifecycleOwner) { error ->
+                                fragment.onEmailUpdateFailed(error)
+                            }
+                            // Offline, nothing is sent and no message is shown here; the slider
+                            // still resets after a second.
+                            if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
+                                val request = AddAddressRequest(
+                                    email = email,
+                                    price = fragment.args.price
+                                )
+                                // updateEmail runs on IO; its outcome reaches the fragment through
+                                // the LiveData observed above.
+                                vm.viewModelScope.launch(Dispatchers.IO) {
+                                    vm.updateEmail(request)
+                                }
+                            }
+                        }
+                    } else {
+                        it.tvEmailDesc.text =
+                            fragment.getString(R.string.email_desc_storebill_fail)
+                        it.tvEmailDesc.setTextColor(getCompatColor(R.color.et_stroke_error, fragment.requireContext()))
+                        it.ivTxtEnd.visibility = View.VISIBLE
+                        it.ivTxtEnd.setImageResource(R.drawable.ic_red_exclamation)
+                        it.cvEmail.setStrokeColor(getCompatColor(R.color.et_stroke_error, fragment.requireContext()))
+                        // An invalid or empty email resets the confirm slider at once, alongside
+                        // the error styling.
+                        it.sbConfirm.progress = 0
+                    }
+                }
+            } else if (fragment.purchaseType == "2") {
+                if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
+                    // Without a loaded address the id falls back to 0, and price is truncated to
+                    // Int, so 99.9 is sent as 99.
+                    fragment.getProductViewModel().purchaseProduct(
+                        fragment.args.productId,
+                        SessionState.addressLiveData.value?.addressId ?: 0,
+                        fragment.quantity,
+                        fragment.args.price.toInt()
+                    )
+                }
+            } else {
+                if (SessionState.addressSet) {
+                    if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
+                        fragment.getProductViewModel().purchaseProduct(
+                            fragment.args.productId,
+                            SessionState.addressLiveData.value?.addressId ?: 0,
+                            fragment.quantity, fragment.args.price.toInt()
+                        )
+                    }
+                } else {
+                    // With no saved address the address sheet opens with an empty argument bundle
+                    // instead of purchasing.
+                    val bundle = Bundle()
+                    val addressFragment = AddressDetailsFragment()
+                    addressFragment.arguments = bundle
+                    addressFragment
+                        .show(
+                            fragment.requireActivity().supportFragmentManager,
+                            "AddressDetailsFragment"
+                        )
+                }
+            }
+            // reset the slider after a short delay
+            Handler(Looper.getMainLooper()).postDelayed({
+                // Runs one second after every full slide, whatever path or network state was
+                // taken.
+                seek.progress = 0
+            }, 1000)
+        }
+    }
+}

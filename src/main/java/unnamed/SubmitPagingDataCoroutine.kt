@@ -1,0 +1,12 @@
+package unnamed
+
+import androidx.paging.PagingData
+import com.brinerix.playverse.feature.lobby.createLobby.SGInviteAFragment
+
+class SubmitPagingDataCoroutine(val fragment: SGInviteAFragment) {
+    suspend operator fun invoke(pagingData: PagingData<Any>) {
+        val adapter = fragment.inviteSearchAdapter
+        // submitData suspends while this paging data is being shown.
+        adapter.submitData(pagingData)
+    }
+}

@@ -1,0 +1,215 @@
+package unnamed
+
+import android.content.Intent
+import androidx.core.os.bundleOf
+import androidx.fragment.app.FragmentManager
+import androidx.lifecycle.Observer
+import com.appsflyer.AppsFlyerLib
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.lobby.lobbyEdit.InviteUsersLobbyFragment
+import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyShareFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.payment.PaymentActivity
+import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGInviteesUserParticipants
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
+import com.brinerix.playverse.feature.voucher.ExtraOrderPlaced
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.PlacedOrderResponse
+import com.brinerix.playverse.models.ProfileMainResponse
+import com.brinerix.playverse.models.VerifyPurchaseResponse
+import com.brinerix.playverse.util.Result
+import io.getstream.chat.android.client.models.Command
+import io.getstream.chat.android.ui.message.input.MessageInputView
+
+/**
+ * One observer class serves many screens. The type value decides which casts of target and t
+ * apply, so a mismatched pair throws ClassCastException.
+ */
+internal class SwitchObserver2(
+    private val target: Any,
+    private val type: Int
+) : Observer<Any?> {
+
+    override fun onChanged(t: Any?) {
+        when (type) {
+            0 -> {
+                target as InviteUsersLobbyFragment
+                // t must be a non-null Boolean. It toggles the progress overlay.
+                val aBoolean = t as Boolean
+                if (aBoolean) {
+                    with(target) {
+                        val binding = mBinding as BaseInviteFriendsBinding
+                        setVisible(binding.clProgressBar, true)
+                    }
+                } else {
+                    with(target) {
+                        val binding = mBinding as BaseInviteFriendsBinding
+                        setVisible(binding.clProgressBar, false)
+                    }
+                }
+            }
+
+            1 -> {
+                target as LobbyShareFragment
+                // t must be a non-null Boolean. It toggles the progress overlay.
+                val aBoolean = t as Boolean
+                if (aBoolean) {
+                    with(target) {
+                        val binding = mBinding as LobbyShareBinding
+                        setVisible(binding.clProgressBar, true)
+                    }
+                } else {
+                    with(target) {
+                        val binding = mBinding as LobbyShareBinding
+                        setVisible(binding.clProgressBar, false)
+                    }
+                }
+            }
+
+            2 -> {
+                target as LobbyDetailsFragment
+                // A null result leaves the carousel untouched.
+                t as Result<*>?
+                if (t != null) {
+                    // 0 carries the carousel data, 1 hides the carousel, 2 shows the loading shimmer
+                    when (t.status.ordinal) {
+                        0 -> {
+                            // The carousel stays hidden unless the body holds a non-empty item
+                            // list. A null body or an empty list leaves it hidden with the shimmer
+                            // stopped.
+                            hide(target.binding.clCarousel)
+                            val shimmer = target.binding.carouselShimmer
+                            shimmer.stopShimmer()
+                            hide(shimmer)
+
+                            // This branch requires t to be Result.Success; any other subclass
+                            // throws here.
+                            val body = (t as Result.Success<*>).data
+                            body as BaseApiResponse<*>?
+
+                            if (body?.data != null) {
+                                val items = (body.data as CarouselResponse).items()
+                                if (items.isNotEmpty()) {
+                                    show(target.binding.clCarousel)
+                                    val adapterPU = CarouselAdapter(target, items)
+                                    target.binding.run {
+                                        carouselView.adapter = adapterPU
+                                    }
+                                }
+                            }
+                        }
+
+                        1 -> {
+                            hide(target.binding.clCarousel)
+                            val shimmer = target.binding.carouselShimmer
+                            shimmer.stopShimmer()
+                            hide(shimmer)
+                        }
+
+                        2 -> {
+                            val shimmer = target.binding.carouselShimmer
+                            show(shimmer)
+                            shimmer.startShimmer()
+                        }
+                    }
+                }
+            }
+
+            3 -> {
+                target as PaymentActivity
+                t as VerifyPurchaseResponse?
+                val verifyPurchaseResponse = t ?: return
+                target.logDefault("verifyPurchase API SUCCESS $verifyPurchaseResponse")
+            }
+
+            4 -> {
+                target as LoginOtpFragment
+
+                val response = t as ProfileMainResponse
+                target.appStorage.setProfileUrl(response.data.url)
+                target.logTrace("", target.appStorage.getUserProfile().toString())
+                // CLEAR_TOP brings an existing MainActivity to the front and finishes the
+                // activities above it in its task.
+                target.startActivity(
+                    Intent(target.requireContext(), MainActivity::class.java).apply {
+                        addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+                    }
+                )
+
+                // Crash reporting and attribution ids are set only for a non-empty user id. A
+                // failure here is only printed, and navigation has already started.
+                try {
+                    if (target.appStorage.getUserId().isNotEmpty()) {
+                        MiscUtils2.crashlyticsComponent().setUserId(
+                            target.appStorage.getUserId()
+                        )
+
+                        AppsFlyerLib.getInstance().setCustomerUserId(
+                            target.appStorage.getUserId()
+                        )
+                    }
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                }
+            }
+
+            5 -> {
+                target as SearchFragment
+                val message = t as String
+                target.logTrace("", message)
+                // Blank messages are neither shown nor cleared.
+                if (!message.isBlank()) {
+                    showToast(target, message)
+
+                    // Clearing after the toast keeps the same text from being shown again if the
+                    // latest value is delivered once more.
+                    target.viewModel0.clearMessage()
+                }
+            }
+
+            6 -> {
+                target as SGInviteesUserParticipants
+                // t must be a non-null Boolean.
+                if (t as Boolean) {
+                    setVisible(target.binding.progressBar, true)
+                } else {
+                    setVisible(target.binding.progressBar, false)
+                }
+            }
+
+            7 -> {
+                target as StoreBillDetailsFragment
+                t as PlacedOrderResponse?
+                if (t!!.success) {
+                    val fragmentManager: FragmentManager =
+                        target.requireActivity().supportFragmentManager
+                    val args = ExtraOrderPlaced(
+                        target.storeName,
+                        0,
+                        target.storeId,
+                        target.orderInfo,
+                        target.totalAmount,
+                        target.cartId,
+                        t.data
+                    )
+                    val orderDialog = OrderPlacedDialog()
+                    orderDialog.arguments =
+                        bundleOf("EXTRA_ORDER" to args)
+                    // The dialog goes on the activity's fragment manager, so it stays visible
+                    // after this fragment is dismissed.
+                    orderDialog.show(fragmentManager, "OrderPlacedDialog")
+                    target.dismiss()
+
+                    // With no listener set, nobody is notified.
+                    StoreBillDetailsFragment.listener?.onOrderPlaced()
+                }
+            }
+
+            else -> {
+                (target as MessageInputView).setCommands(t as List<Command>)
+            }
+        }
+    }
+}

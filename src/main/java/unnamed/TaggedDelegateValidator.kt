@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * Pairs a delegate and its validator with a tag.
+ */
+public class TaggedDelegateValidator(
+    val tag: String,
+    val delegate: ValidationDelegate,
+    val validator: ChannelPermissions
+)

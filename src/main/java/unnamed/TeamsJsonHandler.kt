@@ -1,0 +1,17 @@
+package unnamed
+
+import com.google.gson.Gson
+import com.brinerix.playverse.feature.presentation.view.playground.TournamentOverViewFragment
+import com.brinerix.playverse.models.PGTeamsDetails
+
+class TeamsJsonHandler(private val obj: Array<Any>, private val tournamentOverViewFragment: TournamentOverViewFragment) {
+    /**
+     * Expects the first element to be a JSON array of team details; an empty obj throws
+     * ArrayIndexOutOfBoundsException.
+     */
+    fun handle() {
+        tournamentOverViewFragment.updateTeams(Gson().fromJson(
+            obj[0].toString(), Array<PGTeamsDetails>::class.java
+        ).toList())
+    }
+}

@@ -1,0 +1,29 @@
+package unnamed
+
+import android.content.Context
+import android.text.TextPaint
+import android.text.style.ClickableSpan
+import android.view.View
+import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
+import com.brinerix.playverseStage.R
+import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
+
+class TermsClickableSpan(private val loginFragment: LoginFragment) : ClickableSpan() {
+
+    override fun onClick(textView: View) {
+        // The context is null once the fragment is detached, and the click is then ignored.
+        val context: Context? = loginFragment.context
+        if (context != null) {
+            openUrl(
+                context as FragmentContextWrapper,
+                "https://www.gameportal.example/terms-and-conditions"
+            )
+        }
+    }
+
+    override fun updateDrawState(ds: TextPaint) {
+        super.updateDrawState(ds)
+        // requireContext throws if the span is redrawn after the fragment detaches.
+        ds.color = getCompatColor(R.color.white, loginFragment.requireContext())
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.ViewDataBinding;
+
+/**
+ * Base for a generated binding whose layout exposes a single AppCompatTextView.
+ */
+public abstract class TextBinding extends ViewDataBinding {
+    @NonNull
+    public final AppCompatTextView textView;
+
+    public TextBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
+        // The 0 tells ViewDataBinding that this binding observes no local fields.
+        super(obj, view, 0);
+        this.textView = appCompatTextView;
+    }
+}

@@ -1,0 +1,21 @@
+package unnamed
+
+class TextBuilders {
+
+    /**
+     * Builds a ChatError from the message and code only.
+     */
+    fun newCheckedEnum(message: String, code: Int, name: String): ChatError {
+         val chatError = ChatError(message, code)
+        return chatError
+    }
+}
+
+/**
+ * Returns the builder so callers can keep appending. For example "a", "b", "c" gives "abc".
+ */
+fun concat3(first: String, second: String, third: String): StringBuilder {
+    return StringBuilder(first)
+        .append(second)
+        .append(third)
+}

@@ -1,0 +1,9 @@
+package unnamed;
+
+import android.widget.TextView;
+
+import org.jetbrains.annotations.NotNull;
+
+public interface TextViewStyler {
+   void applyStyle(@NotNull TextView textView, @NotNull ChatItem.ChatMessageItem item);
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/**
+ * Key of a thread-local context element, compared by its [threadLocal].
+ */
+data class ThreadLocalKey(val threadLocal: ThreadLocal<*>) : CoroutineContext.Key<ThreadLocalContextElement<*>>

@@ -1,0 +1,95 @@
+package unnamed
+
+import android.graphics.Bitmap
+import android.os.Bundle
+import android.os.Environment
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import androidx.navigation.fragment.findNavController
+import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel
+import com.brinerix.playverse.feature.lobby.createLobby.SGSetThumbnailFragment
+import com.brinerix.playverseStage.R
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MultipartBody
+import okhttp3.RequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import java.io.ByteArrayOutputStream
+import java.io.File
+import java.io.FileOutputStream
+
+/**
+ * Writes the bitmap to a temp file off the main thread, stores the upload part in SessionState,
+ * then navigates on the main thread.
+ */
+fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
+    lifecycleScope.launch(Dispatchers.IO) {
+        var fle: File? = null
+
+        try {
+            // The fixed file name means each save replaces the previous one.
+            fle = File("${activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)}/temp_fle.jpeg")
+            if (fle.exists()) fle.delete()
+            fle.createNewFile()
+            //Convert bitmap to byte array
+            val bos = ByteArrayOutputStream()
+            // The quality argument is ignored for PNG, which is lossless.
+            btmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
+            val bitmapdata = bos.toByteArray()
+            val fos = FileOutputStream(fle)
+            fos.write(bitmapdata)
+            fos.flush()
+            fos.close()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+
+        // fle is set before any write, so if writing fails it is still non-null and the part wraps
+        // whatever the file holds.
+        val c2 = if (fle != null) {
+            val requestBody: RequestBody = fle.asRequestBody()
+            // The timestamp gives each upload a distinct file name under the "image" field.
+            MultipartBody.Part.createFormData(
+                "image", "f_${System.currentTimeMillis()}.jpeg",
+                requestBody
+            )
+        } else null
+        SessionState.instance.setThumbnailImage(c2)
+
+        // View and navigation calls must run on the main thread.
+        withContext(Dispatchers.Main) {
+            try {
+                binding.progressBar.visibility = View.GONE
+                if (navArgs.source == "lobby_landing") {
+                    val bundle = Bundle()
+                    bundle.putInt("lobbyId", navArgs.lobbyId)
+                    bundle.putString("name", navArgs.name)
+                    bundle.putString("announcement", navArgs.announcement)
+                    bundle.putString("mode", navArgs.mode)
+                    bundle.putString("url", fle?.absoluteFile?.canonicalPath)
+                    bundle.putString("code", navArgs.code)
+                    bundle.putString("hostName", navArgs.hostName)
+                    bundle.putBoolean("isCreator", navArgs.isCreator)
+                    bundle.putBoolean("isVerified", navArgs.isVerified)
+                    bundle.putBoolean("isPinned", navArgs.isPinned)
+                    // Passes the file path wrapped in UrlHolder, or null when there is no path,
+                    // then returns to the previous screen.
+                    p32.b().f(
+                        fle?.absoluteFile?.canonicalPath?.let { UrlHolder(it) }
+                    )
+                    findNavController().popBackStack()
+                } else if (navArgs.source == "create_lobby") {
+                    val bundle = Bundle()
+                    bundle.putString("url", fle?.absoluteFile?.canonicalPath)
+                    bundle.putString("mode", navArgs.mode)
+                    navigateWithArgs(findNavController(), R.id.SGCreateLobbyFragment, bundle)
+                    (viewModel.value as SGCreateLobbyViewModel).title = navArgs.title
+                }
+            } catch (e: Exception) {
+                e.printStackTrace()
+            }
+        }
+
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+/**
+ * Source that has a start time and a subclass-defined prepare step.
+ */
+public abstract class TimedPlaybackComponent extends BaseSource {
+
+	public long startTimeUs;
+
+	public abstract void prepareInternal();
+
+	public interface SourceOwner<S extends TimedPlaybackComponent> {
+
+  }
+}

@@ -1,0 +1,12 @@
+package unnamed;
+
+import java.util.Comparator;
+
+public final class TimestampComparator implements Comparator {
+    @Override // java.util.Comparator
+    public final int compare(Object obj, Object obj2) {
+        // Orders cues by ascending timestamp. Long.compare avoids the overflow a subtraction could
+        // cause.
+        return Long.compare(((CueWrapper) obj).timestamp, ((CueWrapper) obj2).timestamp);
+    }
+}

@@ -1,0 +1,78 @@
+package unnamed
+
+/**
+ * An interceptor that adds the Authorization header to requests using the token from [TokenManager].
+ */
+internal class TokenInterceptor(
+    private val tokenManager: TokenManager,
+    private val parser: ErrorParser,
+    private val isAnonymous: () -> Boolean,
+) : HttpInterceptor {
+
+    /**
+     * For anonymous users the request goes out unchanged, with no token check and no header.
+     */
+    override fun intercept(chain: HttpInterceptor.Chain): Response2 {
+        if (isAnonymous()) {
+            val anonymousChain = chain as InterceptorChain
+            return anonymousChain.proceed(anonymousChain.request)
+        }
+
+        // Fails with code 1007 before any network call when no token has been set.
+        if (!tokenManager.hasToken()) {
+            throw ChatRequestException(
+                1007,
+                -1,
+                "No defined token. Check if client.setUser was called and finished",
+                null
+            )
+        }
+
+        tokenManager.ensureTokenLoaded()
+
+        return (chain as InterceptorChain)
+            .let { realChain ->
+                val originRequest = realChain.request
+                val token = tokenManager.getToken()
+
+                val newRequest = originRequest.tryNewBuilder(token)
+
+                var response = realChain.proceed(newRequest)
+                if (!response.isSuccessful()) {
+                    val error = parser.parseError(response)
+                    // Code 40: the token is reloaded and the request is sent once more
+                    if (error.streamCode == 40) {
+                        tokenManager.expireToken()
+                        tokenManager.loadSync()
+                        // The failed response is closed before the retry so its body is not left
+                        // open.
+                        response.close()
+                        // Only one retry is made. The second response is returned without being
+                        // checked, so a second failure reaches the caller as it is.
+                        response = realChain.proceed(newRequest)
+                    } else {
+                        throw ChatRequestException(
+                            error.streamCode,
+                            error.statusCode,
+                            error.description,
+                            error.cause
+                        )
+                    }
+                }
+                response
+            }
+    }
+
+    /**
+     * A header value the builder rejects is rethrown as code 1006.
+     */
+    private fun HttpRequest.tryNewBuilder(token: String): HttpRequest {
+        try {
+            val builder = HttpRequest.Builder(this)
+            builder.header("Authorization", token)
+            return builder.build()
+        } catch (e: IllegalArgumentException) {
+            throw ChatRequestException(1006, -1, "Invalid token: '$token'", e)
+        }
+    }
+}

@@ -1,0 +1,113 @@
+package unnamed;
+
+import android.util.SparseIntArray;
+import android.view.View;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingComponent;
+
+import com.brinerix.playverseStage.R;
+
+/**
+ * Binding with sixteen view slots: the root at 0 plus fifteen ids from sViewIdMap. The base takes
+ * no views.
+ */
+public final class TournamentItemBinding extends LayoutBinding {
+
+    public long mDirtyFlags;
+
+    @Nullable
+    public static final SparseIntArray sViewIdMap;
+
+    public TournamentItemBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
+        // 16 is the root plus the fifteen mapped ids. It must grow with sViewIdMap.
+        this(bindingComponent, view,
+                mapBindings(bindingComponent, view, 16, null, sViewIdMap));
+    }
+
+    private TournamentItemBinding(DataBindingComponent bindingComponent, View view, Object[] view2) {
+        super(bindingComponent, view);
+        this.mDirtyFlags = -1L;
+
+        // Views without a field in the base binding are still cast to check the inflated layout.
+        AppCompatButton appCompatButton = (AppCompatButton) view2[15];
+        ImageView imageView = (ImageView) view2[1];
+        ImageView imageView4 = (ImageView) view2[7];
+        ImageView imageView5 = (ImageView) view2[14];
+        ImageView imgBg = (ImageView) view2[3];
+        ImageView ivTournament = (ImageView) view2[5];
+        TextView textView = (TextView) view2[8];
+        TextView textView2 = (TextView) view2[9];
+        TextView textView3 = (TextView) view2[10];
+        TextView textView4 = (TextView) view2[11];
+        // tvHighScore is slot 13 and tvHighScoreNo is slot 12, the reverse of their name order.
+        TextView tvHighScore = (TextView) view2[13];
+        TextView tvHighScoreNo = (TextView) view2[12];
+        TextView tvName = (TextView) view2[2];
+        TextView tvStakes = (TextView) view2[4];
+        TextView tvTime = (TextView) view2[6];
+
+        ((ConstraintLayout) view2[0]).setTag(null);
+        setRootTag(view);
+        invalidateAll();
+    }
+
+    @Override
+    public void executeBindings() {
+        synchronized (this) {
+            mDirtyFlags = 0L;
+        }
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        synchronized (this) {
+            return !(mDirtyFlags == 0L);
+        }
+    }
+
+    @Override
+    public void invalidateAll() {
+        synchronized (this) {
+            mDirtyFlags = 1L;
+        }
+
+        requestRebind();
+    }
+
+    @Override
+    public boolean onFieldChange(int n, @Nullable Object object, int n2) {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int n, @Nullable Object o) {
+        return true;
+    }
+
+    static {
+        sViewIdMap = new SparseIntArray();
+        // Values are the slot indexes cast in the constructor. Renumbering one means changing the
+        // matching cast, and the slot count must stay one above the highest index.
+        sViewIdMap.put(R.id.imageView, 1);
+        sViewIdMap.put(R.id.tvName, 2);
+        sViewIdMap.put(R.id.imgBg, 3);
+        sViewIdMap.put(R.id.tvStakes, 4);
+        sViewIdMap.put(R.id.ivTournament, 5);
+        sViewIdMap.put(R.id.tvTime, 6);
+        sViewIdMap.put(R.id.imageView4, 7);
+        sViewIdMap.put(R.id.textView, 8);
+        sViewIdMap.put(R.id.textView2, 9);
+        sViewIdMap.put(R.id.textView3, 10);
+        sViewIdMap.put(R.id.textView4, 11);
+        sViewIdMap.put(R.id.tvHighScoreNo, 12);
+        sViewIdMap.put(R.id.tvHighScore, 13);
+        sViewIdMap.put(R.id.imageView5, 14);
+        sViewIdMap.put(R.id.appCompatButton, 15);
+    }
+}

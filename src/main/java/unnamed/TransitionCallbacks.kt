@@ -1,0 +1,52 @@
+package unnamed
+
+import androidx.transition.Transition
+
+/**
+ * Adapts up to five optional lambdas to a TransitionListener, and a null lambda makes its event a
+ * no-op. The constructor order is end, resume, pause, cancel, start, which differs from the
+ * listener's method order.
+ */
+class TransitionCallbacks(
+    val endCallback: ((Transition) -> Unit)?,
+    val resumeCallback: ((Transition) -> Unit)?,
+    val pauseCallback: ((Transition) -> Unit)?,
+    val cancelCallback: ((Transition) -> Unit)?,
+    val startCallback: ((Transition) -> Unit)?
+) : Transition.TransitionListener {
+
+    override fun onTransitionCancel(transition: Transition) {
+        val function1 = this.cancelCallback
+        if (function1 != null) {
+            function1.invoke(transition)
+        }
+    }
+
+    override fun onTransitionEnd(transition: Transition) {
+        val function1 = this.endCallback
+        if (function1 != null) {
+            function1.invoke(transition)
+        }
+    }
+
+    override fun onTransitionPause(transition: Transition) {
+        val function1 = this.pauseCallback
+        if (function1 != null) {
+            function1.invoke(transition)
+        }
+    }
+
+    override fun onTransitionResume(transition: Transition) {
+        val function1 = this.resumeCallback
+        if (function1 != null) {
+            function1.invoke(transition)
+        }
+    }
+
+    override fun onTransitionStart(transition: Transition) {
+        val function1 = this.startCallback
+        if (function1 != null) {
+            function1.invoke(transition)
+        }
+    }
+}

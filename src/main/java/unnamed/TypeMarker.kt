@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Marker annotation for classes, kept at runtime.
+ */
+@Retention
+@Target(AnnotationTarget.CLASS)
+annotation class TypeMarker

@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Runtime retention keeps it visible to reflection. It applies to classes and type uses.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target(AnnotationTarget.CLASS, AnnotationTarget.TYPE)
+annotation class TypeUseMarker

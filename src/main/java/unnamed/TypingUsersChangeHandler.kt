@@ -1,0 +1,30 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.User
+
+class TypingUsersChangeHandler(receiver: Any?) :
+    FunctionReferenceAdapter(2, receiver, ChatRepository::class.java, "handleTypingUsersChange", "handleTypingUsersChange\$stream_chat_android_ui_components_release(Ljava/util/List;Lio/getstream/chat/android/client/models/User;)Lcom/getstream/sdk/chat/view/messages/MessageListItemWrapper;", 0),
+    Function2<List<User>, User?, Any?> {
+    override fun invoke(list: List<User>, user: User?): Any? {
+        val chatRepository = receiver as ChatRepository
+        // With a null user the check compares ids against null, so every user with a non-null id
+        // is kept.
+        val filter = list.filter { it.id != (user?.id) }
+        // State is only written and emitted when the filtered list changed; an unchanged list
+        // returns null and emits nothing.
+        val typingState = if (filter != chatRepository.typingUsers) {
+            chatRepository.typingUsers = filter
+
+            // An empty list clears the typing entry instead of keeping an empty indicator.
+            chatRepository.typingState = if (filter.isNotEmpty()) {
+                listOf(MessageListEntry.TypingEntry(filter))
+            } else {
+                emptyList()
+            }
+            chatRepository.emitState(chatRepository.currentState(), false)
+        } else {
+            null
+        }
+        return typingState
+    }
+}

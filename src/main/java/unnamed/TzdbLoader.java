@@ -1,0 +1,40 @@
+package unnamed;
+
+import android.content.Context;
+
+import java.io.IOException;
+import java.io.InputStream;
+
+public final class TzdbLoader extends Installer {
+    public final Context context;
+    public final String tzdbResourcePath;
+
+    public TzdbLoader(Context context) {
+        this.context = context;
+        this.tzdbResourcePath = "org/threeten/bp/TZDB.dat";
+    }
+
+    @Override
+    public final void install() {
+        String resource = this.tzdbResourcePath;
+        InputStream is = null;
+        TzdbRulesProvider loader;
+        // The stream is always closed in finally. A failure while closing is ignored.
+        try {
+            is = this.context.getAssets().open(resource);
+            // The provider is registered after the stream closes, so it must read all data here.
+            loader = new TzdbRulesProvider(is);
+        } catch (IOException e2) {
+            // A missing asset fails fast with the resource path in the message.
+            throw new IllegalStateException(resource + " missing from assets", e2);
+        } finally {
+            if (is != null) {
+                try {
+                    is.close();
+                } catch (IOException e3) {
+                }
+            }
+        }
+        ServiceProvider.register(loader);
+    }
+}

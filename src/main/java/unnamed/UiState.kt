@@ -1,0 +1,15 @@
+package unnamed
+
+abstract class UiState(val isSuccess: Boolean) {
+    object Success : UiState(isSuccess = true)
+
+    /**
+     * The error text is not kept; Error only reports isSuccess false.
+     */
+    class Error(error: String) : UiState(isSuccess = false)
+
+    /**
+     * Empty also reports isSuccess false.
+     */
+    object Empty : UiState(false)
+}

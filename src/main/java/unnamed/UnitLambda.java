@@ -1,0 +1,17 @@
+package unnamed;
+
+/**
+ * Zero-argument function that always returns UnitValue.INSTANCE. INSTANCE is shared.
+ */
+public final class UnitLambda extends LambdaBase implements NoArgFunction {
+    public static final UnitLambda INSTANCE = new UnitLambda();
+
+    public UnitLambda() {
+        super(0);
+    }
+
+    @Override
+    public Object invoke() {
+        return UnitValue.INSTANCE;
+    }
+}

@@ -1,0 +1,26 @@
+package unnamed
+
+class UnitObjectSerializer<T>(instance: Unit) : KSerializer<T> {
+    @Suppress("UNCHECKED_CAST")
+    val instance: T = instance as T
+    val annotations = emptyList<Annotation>()
+    override val descriptor: SerialDescriptor by lazy(LazyThreadSafetyMode.PUBLICATION, UnitDescriptor<T>(this))
+
+    override fun deserialize(decoder: Decoder): T {
+        val desc = this.descriptor
+        val dec = decoder.beginStructure(desc)
+        val index = dec.decodeElementIndex(this.descriptor)
+        // An object has no fields, so any index other than -1 (decoding done) is rejected.
+        if (index != -1) {
+            throw SerializationException("Unexpected index $index")
+        } else {
+            dec.endStructure(desc)
+            return instance
+        }
+    }
+
+    override fun serialize(encoder: Encoder, value: T) {
+        // Written as an empty structure, matching what deserialize expects.
+        encoder.beginStructure(this.descriptor).endStructure(this.descriptor)
+    }
+}

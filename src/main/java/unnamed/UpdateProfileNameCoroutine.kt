@@ -1,0 +1,18 @@
+package unnamed
+
+import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.flow
+
+final class UpdateProfileNameCoroutine(private val viewModel: LoginViewModelOld,
+                                       private val userId: Int, private val profileName: String) : suspend (CoroutineScope) -> Unit {
+
+
+    public override suspend fun invoke(scope: CoroutineScope) {
+        val api = viewModel.repository.api
+        // Each value the block emits goes to ProfileNameCollector, which turns it into loading and
+        // message updates.
+        flow(UpdateProfileNameBlock(userId, api, profileName))
+            .collect(ProfileNameCollector(viewModel))
+    }
+}

@@ -1,0 +1,11 @@
+package unnamed
+
+import com.brinerix.playverse.models.UpdateSocketCampaignStatusRequest
+
+/**
+ * Only the id and status fields are sent, not the request object itself.
+ */
+suspend fun UpdateSocketCampaignStatusContinuation(
+    apiHelper: ApiSessionRepository,
+    requestBody: UpdateSocketCampaignStatusRequest
+) = apiHelper.apiService.postUserCampaignStatus(requestBody.socketCampaignId, requestBody.status)

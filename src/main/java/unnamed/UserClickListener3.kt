@@ -1,0 +1,13 @@
+package unnamed
+
+import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.ui.message.list.MessageListView
+
+/**
+ * A no-op handler, so clicks on users in the message list do nothing.
+ */
+class UserClickListener3 : MessageListView.k0 {
+    override fun a(user: User) {
+        // Clicks on users are ignored here.
+    }
+}

@@ -1,0 +1,22 @@
+package unnamed
+
+import androidx.arch.core.util.Function
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Transformations
+import io.getstream.chat.android.client.models.User
+
+class UserDataMapFunction(
+    val source: LiveData<Any?>,
+    val transform: Function2<Any?, Any?, Any?>
+) : Function<Any?, Any?> {
+    override fun apply(o: Any?): Any? {
+        val user = o as User
+        val source = this.source
+        val transform = this.transform
+        // Each user gets a new mapped LiveData over the same source, pairing that user with every
+        // item.
+        return Transformations.map(source, { item ->
+            transform(user, item)
+        })
+    }
+}

@@ -1,0 +1,15 @@
+package unnamed;
+
+import java.util.Locale;
+
+public final class ValidationException extends Exception {
+    /**
+     * A null message is allowed and passed to Exception as given.
+     */
+    public ValidationException(String str) {
+        super(str);
+        if (str != null) {
+            str.toLowerCase(Locale.US);
+        }
+    }
+}

@@ -1,0 +1,19 @@
+package unnamed;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class ValueSupplier extends Lambda<Object> implements Function0<Object> {
+    public final StateHolder3<Object> holder;
+
+    public ValueSupplier(StateHolder3<Object> stateHolder3) {
+        this.holder = stateHolder3;
+        super(0);
+    }
+
+    @Override
+    @NotNull
+    public final Object invoke() {
+        // Reads the holder on each call, so it returns the current value rather than a snapshot.
+        return this.holder.value;
+    }
+}

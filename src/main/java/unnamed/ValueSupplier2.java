@@ -1,0 +1,19 @@
+package unnamed;
+
+/**
+ * Supplies the identifier captured at construction, the same instance on every call.
+ */
+public final class ValueSupplier2 extends Lambda implements Function0 {
+
+    public final ChannelIdentifier identifier;
+
+    public ValueSupplier2(ChannelIdentifier value) {
+        super(0);
+        this.identifier = value;
+    }
+
+    @Override
+    public final Object invoke() {
+        return this.identifier;
+    }
+}

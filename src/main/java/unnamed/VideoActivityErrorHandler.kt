@@ -1,0 +1,20 @@
+package unnamed
+
+import android.widget.Toast
+import com.brinerix.playverse.feature.lobby.lobbyLanding.carousel.view.VideoViewActivity
+import com.brinerix.playverseStage.R
+
+class VideoActivityErrorHandler(private val activity: VideoViewActivity) : VideoPlayer.ErrorListener {
+    /**
+     * Any playback error shows a generic message, then leaves the screen as a back press would.
+     */
+    override fun onError(error: PlayerError) {
+        Toast.makeText(
+            activity,
+            activity.getString(R.string.something_went_wrong),
+            Toast.LENGTH_LONG
+        ).show()
+        activity.onBackPressedDispatcher.onBackPressed()
+    }
+
+}

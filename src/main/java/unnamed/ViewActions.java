@@ -1,0 +1,9 @@
+package unnamed;
+
+/**
+ * Callbacks for a view's dismiss and retry actions.
+ */
+public interface ViewActions {
+    void onDismiss();
+    void onRetry();
+}

@@ -1,0 +1,214 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.View
+
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+
+import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
+import com.brinerix.playverse.feature.presentation.view.home.FreePlayGameFragment
+import com.brinerix.playverse.feature.presentation.view.home.GameFragment
+import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
+import com.brinerix.playverse.feature.presentation.view.profile.FragmentReferralShare
+import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileEditFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.ViewAllParticipantsFragment
+import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
+import com.brinerix.playverse.feature.scratch.FragmentScratchCards
+import com.brinerix.playverseStage.R
+
+import io.getstream.chat.android.ui.gallery.AttachmentGalleryActivity
+import io.getstream.chat.android.ui.message.list.MessageListView
+import io.getstream.chat.android.ui.message.list.reactions.user.internal.UserReactionsView
+
+/**
+ * Handles every click with one class: action picks the branch, and target must have the type that
+ * branch casts to, or the click throws ClassCastException.
+ */
+class ViewClickDispatcher(
+    val target: Any,
+    val action: Int
+) : View.OnClickListener {
+    override fun onClick( v: View) {
+        when (action) {
+            0 -> {
+                val fragment = target as FragmentLobbyLanding
+                val bundle = Bundle().apply {
+                    putInt("lobbyId", fragment.lobbyArgs.lobbyId)
+                    putString("from", fragment.lobbyArgs.from)
+                    putString("status", fragment.lobbyStatus)
+                    putString("lobbyName", fragment.tournamentName)
+                    putString("userId", fragment.lobbyArgs.userId)
+                }
+                NavigationUtils.navigate(fragment.findNavController(), R.id.lobbyChatFragment, bundle, 4)
+            }
+            1 -> {
+                val fragment = target as FreePlayGameFragment
+                NavigationUtils.navigate(fragment.findNavController(), R.id.searchNewFragment, null, 6)
+            }
+            2 -> {
+                val fragment = target as GameFragment
+                val analytics = fragment.analytics
+                val pair = Pair<String, String>("V1", fragment.gameArgs.gameId)
+                AnalyticsTracker.track(analytics, "game_home_clicked", Analytics.singletonMap(pair), false, false, 12)
+                // finish() only schedules teardown, so requireActivity() below still returns the
+                // same activity.
+                fragment.requireActivity().finish()
+                // Only the "lobby_landing" source goes back to the lobby screen already open; any
+                // other source starts a new lobby activity.
+                if (fragment.gameArgs.source != "lobby_landing") {
+                    val bundle = Bundle().apply {
+                        putInt("lobbyId", fragment.gameArgs.lobbyId.toInt())
+                    }
+                    AppUtils.startLobbyActivity(fragment.requireContext(), bundle, 1)
+                } else {
+                    ChatDtoMappers.dispatchBackPress(fragment.requireActivity())
+                }
+            }
+            3 -> {
+                val dialog = target as InviteFriendsDialog
+                dialog.closeDialog()
+            }
+            4 -> {
+                val fragment = target as LandscapeFragment
+                val binding = fragment.binding
+                binding.primaryView?.visibility = View.GONE
+                binding.secondaryView?.visibility = View.VISIBLE
+                binding.tertiaryView?.visibility = View.GONE
+                binding.overlayView?.visibility = View.GONE
+            }
+            5 -> {
+                val fragment = target as FragmentReferralShare
+                fragment.findNavController().popBackStack()
+            }
+            6 -> {
+                val fragment = target as OtherUserProfileFragment
+                val bundle = Bundle().apply {
+                    putInt("userId", fragment.navArgs.userId)
+                }
+                NavigationUtils.navigate(fragment.findNavController(), R.id.viewAllGamePlayed, bundle, 4)
+            }
+            7 -> {
+                val fragment = target as ProfileEditFragment
+                NavigationUtils.navigate(fragment.findNavController(), R.id.searchNewFragment, null, 6)
+            }
+            8 -> {
+                val lobbyFragment = target as LobbyFragment
+                // An empty leaderboard makes this click do nothing; otherwise the first entry's
+                // profile opens.
+                if (!(lobbyFragment.leaderBoardEntries.size < 1)) {
+                    val firstPlayer = lobbyFragment.leaderBoardEntries.get(0)
+                    lobbyFragment.openUserProfile(firstPlayer.userId)
+                }
+            }
+            9 -> {
+                val fragment = target as FriendsDialogFragment
+                // Without a network the click is ignored and nothing is reported to the user.
+                if (!NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
+                } else {
+                    val viewModel = fragment.friendsViewModel
+                    val friendsViewModel = viewModel.value as FriendsViewModel
+                    val appStorage = fragment.appStorage
+                    val accessToken = appStorage.accessToken
+                    val appStorage_0 = fragment.appStorage
+                    val participantId = appStorage_0.storedUserId.toInt()
+                    val friendUserId = fragment.friend.userId
+                    // Sends the request for the signed-in user and this friend in the view model's
+                    // scope, so it is cancelled when the view model is cleared.
+                    CoroutineLauncher.launch(
+                        friendsViewModel.viewModelScope,
+                        null,
+                        0,
+                        FetchFriendsCoroutine(friendsViewModel, accessToken, participantId, friendUserId, null),
+                        3
+                    )
+                    val viewModel_0 = fragment.friendsViewModel
+                    val friendsViewModel_0 = viewModel_0.value as FriendsViewModel
+                    val unfriendLive = friendsViewModel_0.unfriendLive
+                    val viewLifecycleOwner = fragment.viewLifecycleOwner
+                    // The observer is bound to the view's lifecycle, so it stops receiving updates
+                    // once the view is destroyed.
+                    unfriendLive.observe(viewLifecycleOwner, ObserverDispatcher3(fragment, 5))
+                }
+            }
+            10 -> {
+                val fragment = target as LeaderBoardLobbyFragment
+                // Same rule as action 8: no entries means no profile is opened.
+                if (fragment.leaderBoardData.size < 1) {
+                } else {
+                    val firstPlayer = fragment.leaderBoardData[0]
+                    fragment.openProfile(firstPlayer.userId)
+                }
+            }
+            11 -> {
+                val fragment = target as ViewAllParticipantsFragment
+                fragment.findNavController().popBackStack()
+            }
+            12 -> {
+                val fragment = target as FragmentScratchCards
+                // The connectivity view is refreshed before loading, so it matches the current
+                // network state when data is requested.
+                fragment.updateConnectivityView()
+                fragment.loadInitialData()
+            }
+            13 -> {
+                val dialog = target as OrderPlacedDialog
+                val ctx = dialog.context
+                // A dialog that is not attached has no context, and then nothing is copied.
+                if (ctx == null) {
+                } else {
+                    val code = dialog.extraOrder.orderDetail.voucherCode
+                    val msg = dialog.getString(R.string.voucher_copied)
+                    copyToClipboard(ctx, code, msg)
+                }
+            }
+            14 -> {
+                val activity = target as AttachmentGalleryActivity
+                val dialog = MediaAttachmentDialog().apply {
+                    // The listener holds both the activity and this dialog, so it can act on the
+                    // choice and close the dialog.
+                    onItemSelected = AttachmentListener(activity, this)
+                }
+                dialog.show(activity.supportFragmentManager, null)
+            }
+            15 -> {
+                val dialog = target as ModeratedMessageDialog
+                // The listener is optional, but the dialog is dismissed either way.
+                dialog.listener?.onModerationAction(dialog.message, EmptyMetadataDecoder)
+                dialog.dismiss()
+            }
+            16 -> {
+                val viewHolder = target as ItemHolder.ItemViewHolder
+                viewHolder.onItemClick(viewHolder.item)
+            }
+            else -> {
+                // Every action outside 0 to 16 lands here, so the target must be a ReactionHolder.
+                val holder = target as ReactionPopup.ReactionHolder
+                val listener = holder.listener
+                val userReactionItem = holder.userReactionItem
+                val userReactionsView = (listener as ReactionViewHolder).owner as UserReactionsView
+                val userReactionListener = userReactionsView.f
+                // Without a reaction listener the click does nothing.
+                if (userReactionListener == null) {
+                } else {
+                    val dialog = (userReactionListener as ListenerAdapter).target as BaseDialogFragment3
+                    val user = userReactionItem.user
+                    val reaction = userReactionItem.reaction
+                    val listener2 = dialog.listener
+                    // The dialog stays open when it has no listener; it is dismissed only after
+                    // the handler call.
+                    if (listener2 == null) {
+                    } else {
+                        val message = dialog.message
+                        val messageListView = (listener2 as DeleteOptionHandler).messageListView as MessageListView
+                        // The list's default user-reaction handler ignores its arguments
+                        (messageListView.m0 as NoOpUserReactionHandler).onUserReactionClick(message, user, reaction)
+                        dialog.dismiss()
+                    }
+                }
+            }
+        }
+    }
+}

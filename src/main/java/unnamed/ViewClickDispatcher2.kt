@@ -1,0 +1,327 @@
+package unnamed
+
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.View
+import androidx.core.os.bundleOf
+import androidx.lifecycle.viewModelScope
+import androidx.navigation.fragment.findNavController
+import com.inmobi.media.c8
+import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
+import com.brinerix.playverse.feature.lobby.createLobby.SGSelectGameFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.funds.MyFundsFragment
+import com.brinerix.playverse.feature.presentation.view.home.GameFragment
+import com.brinerix.playverse.feature.presentation.view.home.InviteFriendsExtra
+import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
+import com.brinerix.playverse.feature.presentation.view.profile.FragmentReferralShare
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.SetProfilePicFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment
+import com.brinerix.playverse.models.Frineds
+import com.brinerix.playverse.models.LobbyDetailsBody
+import com.brinerix.playverse.models.UserAction
+import com.brinerix.playverseStage.R
+import io.getstream.chat.android.ui.gallery.AttachmentGalleryActivity
+import io.getstream.chat.android.ui.message.input.internal.MessageInputFieldView
+import io.getstream.chat.android.ui.search.SearchInputView
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+/**
+ * Click listener shared by several screens; [type] selects the action run for [receiver0].
+ */
+class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) : View.OnClickListener {
+
+     /**
+      * type must match the runtime class of receiver0, otherwise the cast throws
+      * ClassCastException.
+      */
+     override fun onClick(view: View?) {
+
+         when (type) {
+
+             0 -> {receiver1(receiver0 as c8,view)}
+
+             1 -> {receiver2(receiver0 as AwardViewHolder,view)}
+
+             2 -> {receiver3(receiver0 as SGCreateLobbyFragment,view)}
+
+             3 -> {receiver4(receiver0 as SGSelectGameFragment,view)}
+
+             4 -> {receiver5(receiver0 as FriendsBottomFragment,view)}
+
+             5 -> {utils(receiver0 as FragmentLobbyLanding,view)}
+
+             6 -> {receiver6(receiver0 as LobbyDetailsFragment,view)}
+
+             7 -> {receiver7(receiver0 as MyFundsFragment,view)}
+
+             8 -> {receiver8(receiver0 as GameFragment,view)}
+
+             9 -> {receiver9(receiver0 as InviteFriendsDialog,view)}
+
+             10 -> {receiver10(receiver0 as LandscapeFragment,view)}
+
+             11 -> {receiver11(receiver0 as FragmentReferralShare,view)}
+
+             12 -> {receiver12(receiver0 as ProfileReferralsFragment,view)}
+
+             13 -> {receiver13(receiver0 as SetProfilePicFragment,view)}
+
+             14 -> {receiver14(receiver0 as LobbyFragment,view)}
+
+             15 -> {receiver15(receiver0 as FriendsDialogFragment,view)}
+
+             16 -> {receiver16(receiver0 as LeaderBoardLobbyFragment,view)}
+
+             17 -> {receiver17(receiver0 as OrderPlacedDialog,view)}
+
+             18 -> {receiver18(receiver0 as AttachmentGalleryActivity,view)}
+
+             19 -> {receiver19(receiver0 as ModeratedMessageDialog,view)}
+
+             // Any type outside 0..20, including negatives, falls through to the SearchInputView
+             // cast.
+             20 -> {receiver20(receiver0 as MessageInputFieldView,view)}
+
+             else -> {receiver21(receiver0 as SearchInputView,view)}
+         }
+     }
+
+    private fun receiver1(receiver: c8, view: View?) {
+        c8.a(receiver, view)
+    }
+
+    private fun receiver2(receiver: AwardViewHolder, view: View?) {
+        // A selection is reported only while the holder is not bound.
+        if (!receiver.isBound) {
+            receiver.listener.onAwardSelected(receiver.position)
+        }
+    }
+
+    private fun receiver3(receiver: SGCreateLobbyFragment, view: View?) {
+        receiver.showExitDialog()
+    }
+
+    private fun receiver4(receiver: SGSelectGameFragment, view: View?) {
+        val categoriesList = ArrayList<String>()
+        val categories = receiver.viewModel.selectedCategories.value
+        if (categories != null) {
+            // Entries with an empty id are dropped before sending.
+            for (data in categories.filter { it.id != "" }) {
+                categoriesList.add(data.id)
+            }
+        }
+
+        // Only the lobby_landing flow updates the lobby; every other origin just pops back.
+        if (receiver.navArgs.from == "lobby_landing") {
+            if (categoriesList.size <= 0) {
+                ToastUtils.showToast(receiver, receiver.getString(R.string.game_empty_message))
+            } else {
+                val context = receiver.requireContext()
+                // Offline, nothing is sent and no message is shown, yet the observer below is
+                // still attached.
+                if (NetworkUtils.isNetworkAvailable(context)) {
+                    val model = receiver.viewModel
+                    val body = LobbyDetailsBody(categoriesList, receiver.navArgs.lobbyId.toInt())
+                    model.viewModelScope.launch {
+                        model.updateLobbyGames(body)
+                    }
+                }
+
+                // Attached on every click that reaches here; being tied to viewLifecycleOwner, it
+                // is removed when the view is destroyed.
+                receiver.viewModel.lobbyUpdateResult.observe(receiver.viewLifecycleOwner, SelectGameObserver(receiver, 0))
+            }
+        } else {
+            receiver.findNavController().popBackStack()
+        }
+
+    }
+
+    private fun receiver5(receiver: FriendsBottomFragment, view: View?) {
+        // Any exception, such as requireActivity on a detached fragment, is swallowed, so the
+        // click then does nothing.
+        try {
+            val bundle = Bundle()
+            val lobbyId = receiver.lobbyId
+            bundle.putInt("lobbyId", if (lobbyId != null) lobbyId.toInt() else 0)
+            val activity = receiver.requireActivity()
+            AppUtils.dismissAll(activity)
+        } catch (e: Exception) {
+        }
+
+    }
+
+    private fun utils(receiver: FragmentLobbyLanding, view: View?) {
+        // Opens the system details page for this app's own package.
+        val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
+        val uri = Uri.fromParts("package", receiver.requireContext().packageName, null)
+        intent.data = uri
+        val activity = receiver.activity
+        // A detached fragment has no activity, so nothing starts, but the dialog is still
+        // dismissed.
+        if (activity != null) {
+            activity.startActivity(intent)
+        }
+
+        receiver.dialog.dismiss()
+    }
+
+    private fun receiver6(receiver: LobbyDetailsFragment, view: View?) {
+        val bundle = Bundle().apply {
+            putInt("lobbyId", receiver.navArgs.lobbyId)
+            putString("name", receiver.lobbyName)
+            putString("announcement", receiver.announcement)
+            putString("mode", receiver.mode)
+            putString("url", receiver.url)
+            putString("code", receiver.code)
+            putString("from", receiver.navArgs.from)
+            putString("hostName", receiver.hostName)
+            // Null flags are passed as false.
+            putBoolean("isCreator",  receiver.isCreator ?: false)
+            putBoolean("isVerified", receiver.isVerified ?: false)
+            putBoolean("isPinned", receiver.isPinned ?: false)
+        }
+        receiver.findNavController().navigateTo(R.id.lobbyEditFragment, bundle)
+    }
+
+    private fun receiver7(receiver: MyFundsFragment, view: View?) {
+        val context = receiver.requireContext()
+        ActivityLauncher.openFundsScreen(context, bundleOf())
+    }
+
+    private fun receiver8(receiver: GameFragment, view: View?) {
+        // No dialog is shown while invites are blocked.
+        if (!receiver.isInviteBlocked()) {
+            val childFragmentManager = receiver.childFragmentManager
+            val extra = InviteFriendsExtra(
+                receiver.gameArgs.lobbyId,
+                receiver.gameArgs.lobbyName,
+                receiver.gameArgs.lobbyCode,
+                receiver.gameArgs.gameId,
+                receiver.userPreferences.getUserName(),
+                receiver.arguments?.getInt("is_audio_enabled", 0) ?: 0
+            )
+            val dialog = InviteFriendsDialog()
+            dialog.arguments = bundleOf(Pair("EXTRA_INVITE_FRIEND", extra))
+            dialog.show(childFragmentManager, "InviteFriendsDialog")
+        }
+
+    }
+
+    private fun receiver9(receiver: InviteFriendsDialog, view: View?) {
+        receiver.closeDialog()
+    }
+
+    private fun receiver10(receiver: LandscapeFragment, view: View?) {
+        // Either view may be null; each is changed only when present.
+        val contentLayout = receiver.binding.contentLayout
+        if (contentLayout != null) {
+            contentLayout.visibility = View.VISIBLE
+        }
+
+        val placeholderLayout = receiver.binding.placeholderLayout
+        if (placeholderLayout != null) {
+            placeholderLayout.visibility = View.GONE
+        }
+
+    }
+
+    private fun receiver11(receiver: FragmentReferralShare, view: View?) {
+        // Disabled before sharing, so further taps are ignored while it stays disabled.
+        receiver.binding.instagramButton.isEnabled = false
+        receiver.shareVia("insta")
+    }
+
+    private fun receiver12(receiver: ProfileReferralsFragment, view: View?) {
+        val context = receiver.requireContext()
+        // Online, the screen is set up again and referrals are loaded on the IO dispatcher;
+        // offline, a toast and the error view are shown instead.
+        if (NetworkUtils.isNetworkAvailable(context)) {
+            receiver.initViews()
+            receiver.initAdapter()
+            receiver.initObservers()
+            val model = receiver.pagingViewModel
+            model.viewModelScope.launch(Dispatchers.IO) {
+                model.loadReferrals()
+            }
+        } else {
+            ToastUtils.showToast(receiver, "No internet connection :/")
+            val root = receiver.binding.networkError.root
+            root.visibility = View.VISIBLE
+        }
+
+    }
+
+    private fun receiver13(receiver: SetProfilePicFragment, view: View?) {
+        receiver.findNavController().navigateTo(R.id.searchNewFragment)
+    }
+
+    private fun receiver14(receiver: LobbyFragment, view: View?) {
+        // Opens the second ranked user; the size check prevents an out-of-range index.
+        if (receiver.rankList.size >= 2) {
+            receiver.openUserProfile(receiver.rankList[1].userId)
+        }
+
+    }
+
+    private fun receiver15(receiver: FriendsDialogFragment, view: View?) {
+        val friends = arrayListOf(receiver.friend)
+        // placeholder entry shown first in the list
+        friends.add(0, Frineds("", 0, "Add", 0, UserAction.no))
+        // After the insert, the chosen friend sits at index 1.
+        ChatManager2.getInstance().selectedFriends = friends
+        receiver.dismiss()
+        val context = receiver.requireContext()
+        ActivityLauncher.openFriendsScreen(context, bundleOf())
+    }
+
+    private fun receiver16(receiver: LeaderBoardLobbyFragment, view: View?) {
+        // Opens the first ranked user; nothing happens on an empty list.
+        if (receiver.rankList.size >= 1) {
+            receiver.openUserProfile(receiver.rankList[0].userId)
+        }
+
+    }
+
+    private fun receiver17(receiver: OrderPlacedDialog, view: View?) {
+        receiver.analytics.logEvent(
+            "Product_New_CTA_click",
+            mapOf(Pair("product_id", receiver.navArgs.productId))
+        )
+        val redirectionType = receiver.navArgs.redirectInfo.redirectionType
+        // The event is always logged, but the link opens and the dialog closes only when a
+        // redirection type is present.
+        if (redirectionType != null) {
+            val intValue = redirectionType.toInt()
+            receiver.internalLinkManager.openLink(receiver.navArgs.redirectInfo.redirectionUrl, intValue, "")
+            receiver.dismiss()
+        }
+
+    }
+
+    private fun receiver18(receiver: AttachmentGalleryActivity, view: View?) {
+        // A null view throws here; the view is disabled before sharing starts on the main
+        // dispatcher.
+        view!!.isEnabled = false
+        AppCoroutineScope.launch(Dispatchers.Main) {
+            shareAttachment(receiver, view)
+        }
+    }
+
+    private fun receiver19(receiver: ModeratedMessageDialog, view: View?) {
+        receiver.dismiss()
+    }
+
+    private fun receiver20(receiver: MessageInputFieldView, view: View?) {
+        receiver.mode = MessageInputFieldView.b.f
+    }
+
+    private fun receiver21(receiver: SearchInputView, view: View?) {
+        SearchInputView.a(receiver)
+    }
+}

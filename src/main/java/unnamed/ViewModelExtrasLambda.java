@@ -1,0 +1,30 @@
+package unnamed;
+
+import androidx.fragment.app.FragmentViewModelLazyKt;
+import androidx.lifecycle.HasDefaultViewModelProviderFactory;
+import androidx.lifecycle.ViewModelStoreOwner;
+import androidx.lifecycle.viewmodel.CreationExtras;
+
+public final class ViewModelExtrasLambda extends LambdaBase implements Function0 {
+    public final DeferredValue fragment;
+
+    @Override
+    public final Object invoke() {
+        ViewModelStoreOwner vmStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(fragment);
+        // An owner without a default factory contributes no extras of its own.
+        HasDefaultViewModelProviderFactory hasDefaultFactory = (vmStoreOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)vmStoreOwner : null;
+
+        CreationExtras creationExtras;
+        if(hasDefaultFactory != null) creationExtras = hasDefaultFactory.getDefaultViewModelCreationExtras();
+        else creationExtras = null;
+
+        // Falls back to CreationExtras.Empty when the owner lacks a default factory or returns
+        // null, so the result is never null.
+        return (creationExtras != null) ? creationExtras : CreationExtras.Empty.INSTANCE;
+    }
+
+    public ViewModelExtrasLambda(DeferredValue fragment) {
+        super(0);
+        this.fragment = fragment;
+    }
+}

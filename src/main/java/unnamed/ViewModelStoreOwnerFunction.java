@@ -1,0 +1,20 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+public final class ViewModelStoreOwnerFunction extends LambdaBase implements Function0 {
+
+    public final Function0 function;
+
+    public ViewModelStoreOwnerFunction(InputFragmentSupplier supplier) {
+        super(0);
+        this.function = supplier;
+    }
+
+    @Override
+    public final Object invoke() {
+        // Defers to the supplier on every call. The cast fails at once if the result is the wrong
+        // type.
+        return (ViewModelStoreOwner) this.function.invoke();
+    }
+}

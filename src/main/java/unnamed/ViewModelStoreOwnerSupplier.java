@@ -1,0 +1,21 @@
+package unnamed;
+
+import androidx.lifecycle.ViewModelStoreOwner;
+
+/**
+ * Arity-zero function that returns the producer's result as a ViewModelStoreOwner.
+ */
+public final class ViewModelStoreOwnerSupplier extends LambdaBase implements NoArgFunction {
+    public final NoArgFunction ownerProducer;
+
+    public ViewModelStoreOwnerSupplier(OwnerProducer producer) {
+        super(0);
+        this.ownerProducer = producer;
+    }
+
+    @Override
+    public final Object invoke() {
+        // If the producer returns anything else, this throws ClassCastException.
+        return (ViewModelStoreOwner) this.ownerProducer.invoke();
+    }
+}

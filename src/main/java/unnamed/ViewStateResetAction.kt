@@ -1,0 +1,17 @@
+package unnamed
+
+import android.view.View
+
+class ViewStateResetAction(
+    private val binding: SwipeViewPresenter
+) : Function0<Unit> {
+
+    /**
+     * Restores full opacity and shows the content in place of the loading view.
+     */
+    override fun invoke() {
+        binding.cardView.alpha = 1.0f
+        binding.loadingView.visibility = View.GONE
+        binding.contentView.visibility = View.VISIBLE
+    }
+}

@@ -1,0 +1,150 @@
+package unnamed
+
+import android.content.res.Resources
+import android.view.View
+import android.widget.EditText
+import android.widget.TextView
+import java.util.Locale
+
+/**
+ * Public entries return null, or false, once CrashShield has flagged this object, and also when
+ * any error is caught.
+ */
+object ViewTextCollector {
+    @Suppress("unused")
+    @JvmStatic
+    fun collectViewTexts(view: View): ArrayList<String>? {
+        if (CrashShield.isObjectCrashing(ViewTextCollector::class.java)) {
+            return null
+        }
+        try {
+            val viewText = ArrayList<String>()
+            @Suppress("NAME_SHADOWING") var parent = ViewHelper.getParentGroup(view)
+            if (parent != null) {
+                for (v in ViewHelper.getChildren(parent)) {
+                    // Only siblings are collected; the view itself is skipped by identity.
+                    if (view !== v) {
+                        // collectTexts returns null only after a caught failure; the !! then
+                        // throws and the outer catch makes the whole result null.
+                        viewText.addAll(collectTexts(v)!!)
+                    }
+                }
+            }
+            return viewText
+        } catch (e: Throwable) {
+            CrashShield.handleThrowable(ViewTextCollector::class.java, e)
+            return null
+        }
+    }
+
+    @JvmStatic
+    fun collectViewKeywords(view: View): ArrayList<String>? {
+        if (CrashShield.isObjectCrashing(ViewTextCollector::class.java)) {
+            return null
+        }
+        try {
+            val keywords = ArrayList<String>()
+            keywords.add(ViewHelper.getClassName(view))
+            val tag = view.tag
+            if (tag != null) {
+                keywords.add(tag.toString())
+            }
+            val description = view.contentDescription
+            if (description != null) {
+                keywords.add(description.toString())
+            }
+            try {
+                // -1 is View.NO_ID, so views without an id add no resource name.
+                if (view.id != -1) {
+                    val name = view.resources.getResourceName(view.id)
+                    // A name like "app:id/btn_buy" splits into two parts, and only "btn_buy" is
+                    // kept.
+                    val fields = name.split("/").toTypedArray()
+
+                    if (fields.size == 2) {
+                        keywords.add(fields[1])
+                    }
+                }
+            } catch (ignore: Resources.NotFoundException) {
+            }
+            val result = ArrayList<String>()
+            for (t in keywords) {
+                // Keywords of up to 100 characters are kept, while collectTexts keeps only texts
+                // shorter than 100.
+                if (t.isNotEmpty() && t.length <= INDICATOR_MAX_TEXT_LENGTH) {
+                    result.add(t.lowercase(Locale.getDefault()))
+                }
+            }
+            return result
+        } catch (e: Throwable) {
+            CrashShield.handleThrowable(ViewTextCollector::class.java, e)
+            return null
+        }
+    }
+
+    @JvmStatic
+    fun matchesIndicators(indicators: ArrayList<String>, keys: ArrayList<String>): Boolean {
+        if (CrashShield.isObjectCrashing(ViewTextCollector::class.java)) {
+            return false
+        }
+        return try {
+            for (s in indicators) {
+                // Checks one indicator against every key; a failure here counts as no match, and
+                // the loop moves on.
+                fun stringContainsItem(): Boolean {
+                    if (CrashShield.isObjectCrashing(this)) {
+                        return false
+                    }
+                    try {
+                        for (t in keys) {
+                            if (StringUtils2.contains(s, t, false)) {
+                                return true
+                            }
+                        }
+                    } catch (e: Throwable) {
+                        CrashShield.handleThrowable(this, e)
+                    }
+                    return false
+                }
+
+                if (stringContainsItem()) {
+                    return true
+                }
+            }
+            false
+        } catch (e: Throwable) {
+            CrashShield.handleThrowable(ViewTextCollector::class.java, e)
+            false
+        }
+    }
+
+    private fun collectTexts(v: View): ArrayList<String>? {
+        if (CrashShield.isObjectCrashing(this)) {
+            return null
+        }
+        try {
+            val texts = ArrayList<String>()
+            // EditText extends TextView, so it must be tested first; text typed into a field is
+            // never collected.
+            if (v is EditText) {
+                return texts
+            }
+            if (v is TextView) {
+                val text = v.text.toString()
+                if (text.isNotEmpty() && text.length < INDICATOR_MAX_TEXT_LENGTH) {
+                    texts.add(text.lowercase(Locale.getDefault()))
+                }
+            } else {
+                // A view that is not a TextView is walked recursively through its children.
+                for (child in ViewHelper.getChildren(v)) {
+                    texts.addAll(collectTexts(child)!!)
+                }
+            }
+            return texts
+        } catch (e: Throwable) {
+            CrashShield.handleThrowable(this, e)
+            return null
+        }
+    }
+    private const val INDICATOR_MAX_TEXT_LENGTH = 100
+}

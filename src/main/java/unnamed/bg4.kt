@@ -1,0 +1,8 @@
+package unnamed
+
+/**
+ * Kept at runtime so the names can be read by reflection.
+ */
+@Retention(AnnotationRetention.RUNTIME)
+@Target()
+annotation class bg4(vararg val names: String)
