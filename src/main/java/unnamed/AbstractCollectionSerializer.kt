@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 abstract class AbstractCollectionSerializer<Element : Any?, Collection : Any?, Builder : Any?>(
     val elementSerializer: KSerializer<Element>
 ) : CollectionSerializerBase<Element, Collection, Builder>() {

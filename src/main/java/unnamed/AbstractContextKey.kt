@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 abstract class AbstractContextKey<B : CoroutineContext.Element2, E : B>(
     baseKey: CoroutineContext.Key<B>,
     val safeCast: (element: CoroutineContext.Element2) -> E?

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+import kotlin.reflect.jvm.internal.impl.descriptors.SupertypeLoopChecker
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+
 abstract class AbstractSupertypeProvider(storageManager: StorageManager) : AbstractTypeKey() {
 
     /**

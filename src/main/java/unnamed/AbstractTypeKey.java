@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor;
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class AbstractTypeKey implements TypeConstructor {

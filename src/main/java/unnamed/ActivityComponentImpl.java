@@ -1,6 +1,9 @@
 package unnamed;
 
-import android.app.Application;
+import com.google.common.collect.ImmutableSet;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories_InternalFactoryFactory_Factory;
 
 import com.brinerix.playverse.MainActivity;
 import com.brinerix.playverse.feature.LoaderActivity;
@@ -40,7 +43,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public void injectAdsActivity(AdsActivity adsActivity) {
         // Each get() runs when inject is called, so the activity holds whatever the provider
         // returned at that moment.
-        adsActivity.h = this.bindings.analyticsProvider.get();
+        adsActivity.analytics = this.bindings.analyticsProvider.get();
     }
 
     /**
@@ -81,8 +84,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override // unnamed.ActivityComponentBase
     public void injectLoaderActivity(LoaderActivity loaderActivity) {
-        loaderActivity.h = this.bindings.appStorageProvider.get();
-        loaderActivity.i = this.bindings.analyticsProvider.get();
+        loaderActivity.appStorage = this.bindings.appStorageProvider.get();
+        loaderActivity.analytics = this.bindings.analyticsProvider.get();
     }
 
     /**
@@ -95,9 +98,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     @Override // unnamed.ActivityComponentBase
     public void injectMainActivity(MainActivity mainActivity) {
         // Receives the link manager in addition to storage and analytics.
-        mainActivity.h = this.bindings.internalLinkManagerProvider.get();
-        mainActivity.j = this.bindings.appStorageProvider.get();
-        mainActivity.l = this.bindings.analyticsProvider.get();
+        mainActivity.internalLinkManager = this.bindings.internalLinkManagerProvider.get();
+        mainActivity.appStorage = this.bindings.appStorageProvider.get();
+        mainActivity.analytics = this.bindings.analyticsProvider.get();
     }
 
     @Override // unnamed.ActivityComponentBase
@@ -126,8 +129,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override // unnamed.ActivityComponentBase
     public void injectSplashActivity(SplashActivity splashActivity) {
-        splashActivity.h = this.bindings.analyticsProvider.get();
-        splashActivity.i = this.bindings.appStorageProvider.get();
+        splashActivity.analytics = this.bindings.analyticsProvider.get();
+        splashActivity.appStorage = this.bindings.appStorageProvider.get();
     }
 
     @Override // unnamed.ActivityComponentBase
@@ -156,11 +159,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
      * Builds the factory keyed by the fully qualified names of the 57 view models listed below.
      */
     @Override // unnamed.ActivityComponentBase
-    public ViewModelFactories.ViewModelFactory viewModelFactory() {
+    public DefaultViewModelFactories.InternalFactoryFactory viewModelFactory() {
         ApplicationComponent bindings = this.bindings;
-        // The application instance comes from the context module held by the application
-        // component.
-        Application application = ApplicationContextProvider.provideApplication(bindings.applicationContextModule);
         // These 51 names fill the keys after the first six. The two FriendsViewModel entries
         // differ only by package, so keys must stay fully qualified to remain distinct.
         String[] viewModelNames = {"com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel",
@@ -214,7 +214,6 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
                 "com.brinerix.playverse.feature.presentation.viewModel.TournamentViewModel",
                 "com.brinerix.playverse.feature.presentation.viewModel.VesrionViewModel",
                 "com.brinerix.playverse.feature.presentation.viewModel.WithdrawCahViewModel"};
-        int ignored = com.google.common.collect.i.e_3;
         // Class names of all view models this component can create
         Object[] keys = new Object[57];
         // The first six keys are set directly; the names above fill slots 6 through 56.
@@ -229,10 +228,10 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // means raising 51, the array size and the count passed below together.
         System.arraycopy(viewModelNames, 0, keys, 6, 51);
         // The count passed here must equal the 57 filled slots of keys.
-        com.google.common.collect.i keySet = com.google.common.collect.i.o(57, keys);
+        ImmutableSet<String> keySet = ImmutableSet.copyOf((String[]) java.util.Arrays.copyOf(keys, 57, String[].class));
         // A new builder is made per factory, sharing this component's application bindings and
         // subcomponent builder.
         ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(bindings, this.module);
-        return new ViewModelFactories.ViewModelFactory(application, keySet, componentBuilder);
+        return DefaultViewModelFactories_InternalFactoryFactory_Factory.newInstance(keySet, componentBuilder);
     }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-internal class AdPlayCallback(private val adPlayer: AdPlayer) : (com.vungle.ads.e) -> Unit {
+internal class AdPlayCallback(private val adPlayer: com.vungle.ads.e) : (com.vungle.ads.e) -> Unit {
     /**
      * Plays only when the player allows it. The ad argument is not used.
      */

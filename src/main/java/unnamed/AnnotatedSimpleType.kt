@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotated
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+
 internal abstract class AnnotatedSimpleType : Annotated(), TypeConstructorRef, TypeMarker {
 
     abstract fun withNullability(nullable: Boolean): AnnotatedSimpleType

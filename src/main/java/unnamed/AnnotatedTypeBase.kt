@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 import java.lang.reflect.Type
 
 abstract class AnnotatedTypeBase : TypedRef {

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+
 /**
  * linkedSetOf keeps the listed order and drops duplicate ClassIds.
  */

@@ -1,5 +1,16 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.AnnotationValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.resolve.constants.EnumValue
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.descriptors.NotFoundClasses
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 class AnnotationDeserializer(module: ModuleDescriptorImpl, val notFoundClasses: NotFoundClasses, storageManager: StorageManager, kotlinClassFinder: KotlinClassFinder) :
         BaseAnnotationLoader<AnnotationDescriptor, ConstantValue<*>>(storageManager, kotlinClassFinder) {
 

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.name.FqName
+
 internal class AnnotationFqNameFilter(private val fqNameToMatch: FqName) : Annotations {
 
     override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =

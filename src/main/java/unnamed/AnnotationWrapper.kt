@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 class AnnotationWrapper(val annotation: Annotation) : AnnotationBase(), AnnotationMarker {
 
     override val metricId: ContactsDismissEvent
@@ -16,7 +18,7 @@ class AnnotationWrapper(val annotation: Annotation) : AnnotationBase(), Annotati
     override fun getArguments() = arrayListOf<Any>().apply {
         for (method in annotation.annotationClass.java.declaredMethods) {
             val parameter = method.invoke(annotation)
-            val attributeName = iv5.m(method.name)
+            val attributeName = Name.m(method.name)
 
             // Each value maps to exactly one argument kind; anything else becomes a constant.
             if (ReflectClassUtils.isEnumType(parameter.javaClass)) {

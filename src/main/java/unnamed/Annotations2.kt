@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+
 import kotlin.reflect.KClass
 
 class Annotations2 (val annotations: Annotations) : AnnotationElement<Annotations2>() {

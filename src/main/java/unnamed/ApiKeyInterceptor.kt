@@ -1,6 +1,10 @@
 package unnamed
 
 import java.io.IOException
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import okhttp3.internal.http.RealInterceptorChain
 
 class ApiKeyInterceptor(val apiKey: String) : Interceptor {
     @Throws(IOException::class)
@@ -12,7 +16,7 @@ class ApiKeyInterceptor(val apiKey: String) : Interceptor {
         val originalHttpUrl = original.url
 
         val url = originalHttpUrl.newBuilder()
-            .a("api_key", apiKey)
+            .addQueryParameter("api_key", apiKey)
             .build()
 
         val request = original.newBuilder()

@@ -2,7 +2,16 @@ package unnamed;
 
 import android.content.Context;
 
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory;
+
 import androidx.lifecycle.SavedStateHandle;
+import androidx.lifecycle.ViewModel;
+
+import com.google.common.collect.ImmutableMap;
+
+import java.util.Map;
+
+import javax.inject.Provider;
 
 import com.brinerix.playverse.MainViewModel;
 import com.brinerix.playverse.feature.ads.AdsViewModel;
@@ -84,63 +93,63 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
      * assigning a different supplier after construction changes which object later lookups by
      * class name get.
      */
-    public  SupplierProvider<AddCashViewModel> addCashViewModel;
-    public  SupplierProvider<AdsViewModel> adsViewModel;
-    public  SupplierProvider<ApplyReferralCodeViewModel> applyReferralCodeViewModel;
-    public  SupplierProvider<AudioViewModel> audioViewModel;
-    public  SupplierProvider<BattlesViewModel> battlesViewModel;
-    public  SupplierProvider<BroadcastViewModel> broadcastViewModel;
-    public  SupplierProvider<BuyRumblesDialogViewModel> buyRumblesDialogViewModel;
-    public  SupplierProvider<ChatViewModel> chatViewModel;
-    public  SupplierProvider<CollectibleViewModel> collectibleViewModel;
-    public  SupplierProvider<CompleteBattleViewModel> completeBattleViewModel;
-    public  SupplierProvider<CreateTournamentViewModel> createTournamentViewModel;
-    public  SupplierProvider<DepositGameListingViewModel> depositGameListingViewModel;
-    public  SupplierProvider<EditProfileViewModel> editProfileViewModel;
-    public  SupplierProvider<FreePlayViewModel> freePlayViewModel;
-    public  SupplierProvider<FriendSuggestionViewModel> friendSuggestionViewModel;
-    public  SupplierProvider<FriendsViewModel> lobbyFriendsViewModel;
-    public  SupplierProvider<com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel> friendsListViewModel;
-    public  SupplierProvider<GameDetailsViewModel> gameDetailsViewModel;
-    public  SupplierProvider<GameDurationViewModel> gameDurationViewModel;
-    public  SupplierProvider<GamePlayedViewModel> gamePlayedViewModel;
-    public  SupplierProvider<GameRewardsAndLeaderBoardViewModel> gameRewardsAndLeaderBoardViewModel;
-    public  SupplierProvider<GameViewModel> gameViewModel;
-    public  SupplierProvider<HomeViewModel> homeViewModel;
-    public  SupplierProvider<HowReferralWorksViewModel> howReferralWorksViewModel;
-    public  SupplierProvider<InstagramAuthViewModel> instagramAuthViewModel;
-    public  SupplierProvider<InviteFriendsViewModel> inviteFriendsViewModel;
-    public  SupplierProvider<LobbyEditViewModel> lobbyEditViewModel;
-    public  SupplierProvider<LobbyLandingViewModel> lobbyLandingViewModel;
-    public  SupplierProvider<LoginViewModelOld> loginViewModelOld;
-    public  SupplierProvider<LoginViewModel> loginViewModel;
-    public  SupplierProvider<MainViewModel> mainViewModel;
-    public  SupplierProvider<MutualFriendViewModel> mutualFriendViewModel;
-    public  SupplierProvider<NewlyLaunchedViewModel> newlyLaunchedViewModel;
-    public  SupplierProvider<OffersViewModel> offersViewModel;
-    public  SupplierProvider<OrderHistoryViewModel> orderHistoryViewModel;
-    public  SupplierProvider<OtherUserProfileViewModel> otherUserProfileViewModel;
-    public  SupplierProvider<PaymentViewModel> paymentViewModel;
-    public  SupplierProvider<PlaygroundViewModel> playgroundViewModel;
-    public  SupplierProvider<ProfileCustomizeViewModel> profileCustomizeViewModel;
-    public  SupplierProvider<ProfileReferralPagingViewModel> profileReferralPagingViewModel;
-    public  SupplierProvider<ProfileReferralViewModel> profileReferralViewModel;
-    public  SupplierProvider<ProfileViewModel> profileViewModel;
-    public  SupplierProvider<RumbleTransactionsViewModel> rumbleTransactionsViewModel;
-    public  SupplierProvider<SGCreateLobbyViewModel> sgCreateLobbyViewModel;
-    public  SupplierProvider<SGLandingViewModel> sgLandingViewModel;
-    public  SupplierProvider<SGLiveViewModel> sgLiveViewModel;
-    public  SupplierProvider<ScratchCardsViewModel> scratchCardsViewModel;
-    public  SupplierProvider<SearchViewModel> searchViewModel;
-    public  SupplierProvider<SettingViewModel> settingViewModel;
-    public  SupplierProvider<SocialGameViewModel> socialGameViewModel;
-    public  SupplierProvider<SocketCampaignViewModel> socketCampaignViewModel;
-    public  SupplierProvider<StoreFrontAddAddressViewModel> storeFrontAddAddressViewModel;
-    public  SupplierProvider<StoreFrontViewModel> storeFrontViewModel;
-    public  SupplierProvider<StoreProductViewModel> storeProductViewModel;
-    public  SupplierProvider<TournamentViewModel> tournamentViewModel;
-    public  SupplierProvider<VesrionViewModel> vesrionViewModel;
-    public  SupplierProvider<WithdrawCahViewModel> withdrawCahViewModel;
+    public  Provider<AddCashViewModel> addCashViewModel;
+    public  Provider<AdsViewModel> adsViewModel;
+    public  Provider<ApplyReferralCodeViewModel> applyReferralCodeViewModel;
+    public  Provider<AudioViewModel> audioViewModel;
+    public  Provider<BattlesViewModel> battlesViewModel;
+    public  Provider<BroadcastViewModel> broadcastViewModel;
+    public  Provider<BuyRumblesDialogViewModel> buyRumblesDialogViewModel;
+    public  Provider<ChatViewModel> chatViewModel;
+    public  Provider<CollectibleViewModel> collectibleViewModel;
+    public  Provider<CompleteBattleViewModel> completeBattleViewModel;
+    public  Provider<CreateTournamentViewModel> createTournamentViewModel;
+    public  Provider<DepositGameListingViewModel> depositGameListingViewModel;
+    public  Provider<EditProfileViewModel> editProfileViewModel;
+    public  Provider<FreePlayViewModel> freePlayViewModel;
+    public  Provider<FriendSuggestionViewModel> friendSuggestionViewModel;
+    public  Provider<FriendsViewModel> lobbyFriendsViewModel;
+    public  Provider<com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel> friendsListViewModel;
+    public  Provider<GameDetailsViewModel> gameDetailsViewModel;
+    public  Provider<GameDurationViewModel> gameDurationViewModel;
+    public  Provider<GamePlayedViewModel> gamePlayedViewModel;
+    public  Provider<GameRewardsAndLeaderBoardViewModel> gameRewardsAndLeaderBoardViewModel;
+    public  Provider<GameViewModel> gameViewModel;
+    public  Provider<HomeViewModel> homeViewModel;
+    public  Provider<HowReferralWorksViewModel> howReferralWorksViewModel;
+    public  Provider<InstagramAuthViewModel> instagramAuthViewModel;
+    public  Provider<InviteFriendsViewModel> inviteFriendsViewModel;
+    public  Provider<LobbyEditViewModel> lobbyEditViewModel;
+    public  Provider<LobbyLandingViewModel> lobbyLandingViewModel;
+    public  Provider<LoginViewModelOld> loginViewModelOld;
+    public  Provider<LoginViewModel> loginViewModel;
+    public  Provider<MainViewModel> mainViewModel;
+    public  Provider<MutualFriendViewModel> mutualFriendViewModel;
+    public  Provider<NewlyLaunchedViewModel> newlyLaunchedViewModel;
+    public  Provider<OffersViewModel> offersViewModel;
+    public  Provider<OrderHistoryViewModel> orderHistoryViewModel;
+    public  Provider<OtherUserProfileViewModel> otherUserProfileViewModel;
+    public  Provider<PaymentViewModel> paymentViewModel;
+    public  Provider<PlaygroundViewModel> playgroundViewModel;
+    public  Provider<ProfileCustomizeViewModel> profileCustomizeViewModel;
+    public  Provider<ProfileReferralPagingViewModel> profileReferralPagingViewModel;
+    public  Provider<ProfileReferralViewModel> profileReferralViewModel;
+    public  Provider<ProfileViewModel> profileViewModel;
+    public  Provider<RumbleTransactionsViewModel> rumbleTransactionsViewModel;
+    public  Provider<SGCreateLobbyViewModel> sgCreateLobbyViewModel;
+    public  Provider<SGLandingViewModel> sgLandingViewModel;
+    public  Provider<SGLiveViewModel> sgLiveViewModel;
+    public  Provider<ScratchCardsViewModel> scratchCardsViewModel;
+    public  Provider<SearchViewModel> searchViewModel;
+    public  Provider<SettingViewModel> settingViewModel;
+    public  Provider<SocialGameViewModel> socialGameViewModel;
+    public  Provider<SocketCampaignViewModel> socketCampaignViewModel;
+    public  Provider<StoreFrontAddAddressViewModel> storeFrontAddAddressViewModel;
+    public  Provider<StoreFrontViewModel> storeFrontViewModel;
+    public  Provider<StoreProductViewModel> storeProductViewModel;
+    public  Provider<TournamentViewModel> tournamentViewModel;
+    public  Provider<VesrionViewModel> vesrionViewModel;
+    public  Provider<WithdrawCahViewModel> withdrawCahViewModel;
 
     /**
      * The component and the SavedStateHandle are assigned before any supplier is created.
@@ -227,10 +236,9 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
      */
     public static PaginationRepository createSessionHelper(AppViewModelFactory factory) {
         ApplicationComponent component = factory.component;
-        wl apiService = component.apiServiceProvider.get();
-        pn appStorage = component.appStorageProvider.get();
-        Context context = component.applicationModule.applicationContext;
-        DateFormatUtils.checkProvidesNotNull(context);
+        ApiService apiService = component.apiServiceProvider.get();
+        AppPreferences appStorage = component.appStorageProvider.get();
+        Context context = component.getAppContext();
         return new PaginationRepository(apiService, appStorage, context);
     }
 
@@ -241,18 +249,17 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
      * name, even though its field and its case still exist and compile.
      */
     @Override
-    public final ViewModelClassMap viewModelProviders() {
+    public final Map<String, Provider<? extends ViewModel>> viewModelProviders() {
         // 57 is the number of entries added to the map below and the number of suppliers created
         // in the constructor. Keep all three counts equal when adding or removing a view model.
-        SizeChecks.checkNonNegative(57, "expectedSize");
         // Each key must be the exact fully qualified name of the class its supplier builds. For
         // example, the key for index 30 is com.brinerix.playverse.MainViewModel, which sits
         // outside the feature packages like its import.
-        return new com.google.common.collect.g.a<String, SupplierProvider<? extends androidx.lifecycle.ViewModel>>(57).b("com.brinerix.playverse.feature.presentation.viewModel.AddCashViewModel", addCashViewModel).b("com.brinerix.playverse.feature.ads.AdsViewModel", adsViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.ApplyReferralCodeViewModel", applyReferralCodeViewModel).b("com.brinerix.playverse.feature.dolby.viewmodel.AudioViewModel", audioViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel", battlesViewModel).b("com.brinerix.playverse.feature.lobby.broadcast.BroadcastViewModel", broadcastViewModel).b("com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel", buyRumblesDialogViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel", chatViewModel).b("com.brinerix.playverse.feature.collectible.CollectibleViewModel", collectibleViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.CompleteBattleViewModel", completeBattleViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel", createTournamentViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.DepositGameListingViewModel", depositGameListingViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.EditProfileViewModel", editProfileViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel", freePlayViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.FriendSuggestionViewModel", friendSuggestionViewModel).b("com.brinerix.playverse.feature.lobby.inviteFriends.FriendsViewModel", lobbyFriendsViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel", friendsListViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.GameDetailsViewModel", gameDetailsViewModel).b("com.brinerix.playverse.feature.presentation.view.socialGaming.GameDurationViewModel", gameDurationViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.GamePlayedViewModel", gamePlayedViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.GameRewardsAndLeaderBoardViewModel", gameRewardsAndLeaderBoardViewModel).b("com.brinerix.playverse.feature.presentation.view.socialGaming.GameViewModel", gameViewModel).b("com.brinerix.playverse.feature.home.viewModel.HomeViewModel", homeViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.HowReferralWorksViewModel", howReferralWorksViewModel).b("com.brinerix.playverse.feature.instagram.InstagramAuthViewModel", instagramAuthViewModel).b("com.brinerix.playverse.feature.presentation.view.home.InviteFriendsViewModel", inviteFriendsViewModel).b("com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyEditViewModel", lobbyEditViewModel).b("com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel", lobbyLandingViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld", loginViewModelOld).b("com.brinerix.playverse.feature.presentation.viewModel.LoginViewModel", loginViewModel).b("com.brinerix.playverse.MainViewModel", mainViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.MutualFriendViewModel", mutualFriendViewModel).b("com.brinerix.playverse.feature.presentation.view.newlylaunched.NewlyLaunchedViewModel", newlyLaunchedViewModel).b("com.brinerix.playverse.feature.storefront.offers.ui.OffersViewModel", offersViewModel).b("com.brinerix.playverse.feature.storefront.storeFrontOrders.OrderHistoryViewModel", orderHistoryViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel", otherUserProfileViewModel).b("com.brinerix.playverse.feature.payment.PaymentViewModel", paymentViewModel).b("com.brinerix.playverse.feature.presentation.view.playground.PlaygroundViewModel", playgroundViewModel).b("com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel", profileCustomizeViewModel).b("com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralPagingViewModel", profileReferralPagingViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.ProfileReferralViewModel", profileReferralViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel", profileViewModel).b("com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsViewModel", rumbleTransactionsViewModel).b("com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel", sgCreateLobbyViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel", sgLandingViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.SGLiveViewModel", sgLiveViewModel).b("com.brinerix.playverse.feature.scratch.ScratchCardsViewModel", scratchCardsViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.SearchViewModel", searchViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.SettingViewModel", settingViewModel).b("com.brinerix.playverse.feature.presentation.view.socialGaming.SocialGameViewModel", socialGameViewModel).b("com.brinerix.playverse.feature.campaign.SocketCampaignViewModel", socketCampaignViewModel).b("com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreFrontAddAddressViewModel", storeFrontAddAddressViewModel).b("com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel", storeFrontViewModel).b("com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreProductViewModel", storeProductViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.TournamentViewModel", tournamentViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.VesrionViewModel", vesrionViewModel).b("com.brinerix.playverse.feature.presentation.viewModel.WithdrawCahViewModel", withdrawCahViewModel).a();
+        return ImmutableMap.<String, Provider<? extends ViewModel>>builderWithExpectedSize(57).put("com.brinerix.playverse.feature.presentation.viewModel.AddCashViewModel", addCashViewModel).put("com.brinerix.playverse.feature.ads.AdsViewModel", adsViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.ApplyReferralCodeViewModel", applyReferralCodeViewModel).put("com.brinerix.playverse.feature.dolby.viewmodel.AudioViewModel", audioViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel", battlesViewModel).put("com.brinerix.playverse.feature.lobby.broadcast.BroadcastViewModel", broadcastViewModel).put("com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel", buyRumblesDialogViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel", chatViewModel).put("com.brinerix.playverse.feature.collectible.CollectibleViewModel", collectibleViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.CompleteBattleViewModel", completeBattleViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel", createTournamentViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.DepositGameListingViewModel", depositGameListingViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.EditProfileViewModel", editProfileViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel", freePlayViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.FriendSuggestionViewModel", friendSuggestionViewModel).put("com.brinerix.playverse.feature.lobby.inviteFriends.FriendsViewModel", lobbyFriendsViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel", friendsListViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.GameDetailsViewModel", gameDetailsViewModel).put("com.brinerix.playverse.feature.presentation.view.socialGaming.GameDurationViewModel", gameDurationViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.GamePlayedViewModel", gamePlayedViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.GameRewardsAndLeaderBoardViewModel", gameRewardsAndLeaderBoardViewModel).put("com.brinerix.playverse.feature.presentation.view.socialGaming.GameViewModel", gameViewModel).put("com.brinerix.playverse.feature.home.viewModel.HomeViewModel", homeViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.HowReferralWorksViewModel", howReferralWorksViewModel).put("com.brinerix.playverse.feature.instagram.InstagramAuthViewModel", instagramAuthViewModel).put("com.brinerix.playverse.feature.presentation.view.home.InviteFriendsViewModel", inviteFriendsViewModel).put("com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyEditViewModel", lobbyEditViewModel).put("com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel", lobbyLandingViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld", loginViewModelOld).put("com.brinerix.playverse.feature.presentation.viewModel.LoginViewModel", loginViewModel).put("com.brinerix.playverse.MainViewModel", mainViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.MutualFriendViewModel", mutualFriendViewModel).put("com.brinerix.playverse.feature.presentation.view.newlylaunched.NewlyLaunchedViewModel", newlyLaunchedViewModel).put("com.brinerix.playverse.feature.storefront.offers.ui.OffersViewModel", offersViewModel).put("com.brinerix.playverse.feature.storefront.storeFrontOrders.OrderHistoryViewModel", orderHistoryViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel", otherUserProfileViewModel).put("com.brinerix.playverse.feature.payment.PaymentViewModel", paymentViewModel).put("com.brinerix.playverse.feature.presentation.view.playground.PlaygroundViewModel", playgroundViewModel).put("com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel", profileCustomizeViewModel).put("com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralPagingViewModel", profileReferralPagingViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.ProfileReferralViewModel", profileReferralViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel", profileViewModel).put("com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsViewModel", rumbleTransactionsViewModel).put("com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel", sgCreateLobbyViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel", sgLandingViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.SGLiveViewModel", sgLiveViewModel).put("com.brinerix.playverse.feature.scratch.ScratchCardsViewModel", scratchCardsViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.SearchViewModel", searchViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.SettingViewModel", settingViewModel).put("com.brinerix.playverse.feature.presentation.view.socialGaming.SocialGameViewModel", socialGameViewModel).put("com.brinerix.playverse.feature.campaign.SocketCampaignViewModel", socketCampaignViewModel).put("com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreFrontAddAddressViewModel", storeFrontAddAddressViewModel).put("com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel", storeFrontViewModel).put("com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreProductViewModel", storeProductViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.TournamentViewModel", tournamentViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.VesrionViewModel", vesrionViewModel).put("com.brinerix.playverse.feature.presentation.viewModel.WithdrawCahViewModel", withdrawCahViewModel).buildOrThrow();
     }
 
     // Builds the view model whose index was assigned in the factory constructor.
-    public static final class ViewModelSupplier<T> implements SupplierProvider<T>{
+    public static final class ViewModelSupplier<T> implements Provider<T> {
         /**
          * Same component the factory was built with; dependencies that come straight from the
          * component are read through this field.
@@ -318,7 +325,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 11:
                     return (T) new DepositGameListingViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
                 case 12:
-                    return (T) new EditProfileViewModel(ApplicationProvider.provideApplication(component.applicationModule));
+                    return (T) new EditProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
                 case 13:
                     // This is the only case that reads the factory's SavedStateHandle. Every
                     // FreePlayViewModel built by one factory receives that same handle rather than
@@ -357,7 +364,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 27:
                     return (T) new LobbyLandingViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 28:
-                    return (T) new LoginViewModelOld(component.createMainRepository(),ApplicationProvider.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get());
+                    return (T) new LoginViewModelOld(component.createMainRepository(),ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get());
                 case 29:
                     return (T) new LoginViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
                 case 30:
@@ -367,11 +374,11 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 32:
                     return (T) new NewlyLaunchedViewModel(AppViewModelFactory.createSessionHelper(factory),component.userRepositoryProvider.get());
                 case 33:
-                    return (T) new OffersViewModel(component.offersRepositoryProvider.get(),component.analyticsProvider.get());
+                    return (T) new OffersViewModel(component.userRepositoryProvider.get(),component.analyticsProvider.get());
                 case 34:
                     return (T) new OrderHistoryViewModel(AppViewModelFactory.createSessionHelper(factory));
                 case 35:
-                    return (T) new OtherUserProfileViewModel(ApplicationProvider.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new OtherUserProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 36:
                     return (T) new PaymentViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
                 case 37:
@@ -383,7 +390,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 40:
                     return (T) new ProfileReferralViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
                 case 41:
-                    return (T) new ProfileViewModel(ApplicationProvider.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new ProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 42:
                     return (T) new RumbleTransactionsViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 43:

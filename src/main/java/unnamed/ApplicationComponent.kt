@@ -2,6 +2,24 @@ package unnamed
 
 import android.content.Context
 import androidx.hilt.work.WorkerAssistedFactory
+import com.google.common.collect.ImmutableMap
+import com.google.common.collect.ImmutableSet
+import com.google.gson.FieldNamingPolicy
+import com.google.gson.GsonBuilder
+import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
+import dagger.internal.DoubleCheck
+import dagger.internal.Preconditions
+import dagger.internal.SingleCheck
+import io.reactivex.schedulers.Schedulers
+import javax.inject.Provider
+import okhttp3.Cache
+import okhttp3.ConnectionPool
+import okhttp3.OkHttpClient
+import okhttp3.logging.HttpLoggingInterceptor
+import retrofit2.Retrofit
+import retrofit2.adapter.rxjava2.RxJava2CallAdapterFactory
+import retrofit2.converter.gson.GsonConverterFactory
 import androidx.hilt.work.WorkerFactoryModule_ProvideFactoryFactory
 import androidx.room.Room
 import androidx.work.ListenableWorker
@@ -14,47 +32,49 @@ import java.util.Objects
 import java.util.concurrent.TimeUnit
 
 class ApplicationComponent(
-    val applicationModule: xn
+    val applicationModule: ApplicationContextModule
 ) : ComponentBase() {
 
     val component = this
-    val appStorageProvider: wt6<AppPreferences> =
-        sv1.a(SwitchingProvider(component, 0))
-    val okHttpClientProvider: wt6<f46> =
-        sv1.a(SwitchingProvider(component, 3))
+
+    /** The application context, from the context module. */
+    fun getAppContext(): Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule)
+    val appStorageProvider: Provider<AppPreferences> =
+        DoubleCheck.provider(SwitchingProvider(component, 0))
+    val okHttpClientProvider: Provider<OkHttpClient> =
+        DoubleCheck.provider(SwitchingProvider(component, 3))
 
     // Single-check scoping: wraps the provider unless it is already scoped
-    val workerFactoryProvider: wt6<Any> = run {
+    val workerFactoryProvider: Provider<Any> = run {
         val factory = SwitchingProvider<Any>(component, 5)
-        val provider: wt6<Any> = factory
-        val uninitialized = v08.c
-        if (provider !is v08<*> && provider !is sv1<*>) v08<Any>(factory) else provider
+        val provider: Provider<Any> = factory
+        if (provider !is SingleCheck<*> && provider !is DoubleCheck<*>) SingleCheck.provider(factory) else provider
     }
-    val retrofitProvider: wt6<x87> =
-        sv1.a(SwitchingProvider(component, 2))
-    val apiServiceProvider: wt6<PlayVerseApi> =
-        sv1.a(SwitchingProvider(component, 1))
-    val gsonProvider: wt6<Gson> =
-        sv1.a(SwitchingProvider(component, 6))
-    val analyticsProvider: wt6<AnalyticsTracker> =
-        sv1.a(SwitchingProvider(component, 4))
-    val internalLinkManagerProvider: wt6<InternalLinkRouter> =
-        sv1.a(SwitchingProvider(component, 7))
-    val homeRepositoryProvider: wt6<CampaignStatusSender> =
-        sv1.a(SwitchingProvider(component, 10))
-    val apiHelperProvider: wt6<ApiHelper> =
-        sv1.a(SwitchingProvider(component, 11))
-    val appDatabaseProvider: wt6<AppDatabase> =
-        sv1.a(SwitchingProvider(component, 9))
-    val databaseRepositoryProvider: wt6<AdRepository> =
-        sv1.a(SwitchingProvider(component, 8))
-    val feedRepositoryProvider: wt6<ProfileRepository> =
-        sv1.a(
+    val retrofitProvider: Provider<Retrofit> =
+        DoubleCheck.provider(SwitchingProvider(component, 2))
+    val apiServiceProvider: Provider<PlayVerseApi> =
+        DoubleCheck.provider(SwitchingProvider(component, 1))
+    val gsonProvider: Provider<Gson> =
+        DoubleCheck.provider(SwitchingProvider(component, 6))
+    val analyticsProvider: Provider<AnalyticsTracker> =
+        DoubleCheck.provider(SwitchingProvider(component, 4))
+    val internalLinkManagerProvider: Provider<InternalLinkRouter> =
+        DoubleCheck.provider(SwitchingProvider(component, 7))
+    val homeRepositoryProvider: Provider<CampaignStatusSender> =
+        DoubleCheck.provider(SwitchingProvider(component, 10))
+    val apiHelperProvider: Provider<ApiHelper> =
+        DoubleCheck.provider(SwitchingProvider(component, 11))
+    val appDatabaseProvider: Provider<AppDatabase> =
+        DoubleCheck.provider(SwitchingProvider(component, 9))
+    val databaseRepositoryProvider: Provider<AdRepository> =
+        DoubleCheck.provider(SwitchingProvider(component, 8))
+    val feedRepositoryProvider: Provider<ProfileRepository> =
+        DoubleCheck.provider(
             SwitchingProvider(component, 12)
         )
 
-    val userRepositoryProvider: wt6<UserRepository> =
-        sv1.a(
+    val userRepositoryProvider: Provider<UserRepository> =
+        DoubleCheck.provider(
             SwitchingProvider(component, 13)
         )
 
@@ -63,10 +83,7 @@ class ApplicationComponent(
         return ServiceBuilder(component)
     }
 
-    override fun defaultCollection(): com.google.common.collect.k<*> {
-        val ignored = com.google.common.collect.i.e_3
-        return com.google.common.collect.k.l
-    }
+    override fun defaultCollection(): Set<Boolean> = ImmutableSet.of()
 
     @Suppress("UNCHECKED_CAST")
     override fun injectApp(app: PlayVerseApp) {
@@ -77,9 +94,9 @@ class ApplicationComponent(
         // factory looks up factories by that name. Renaming or moving PauseTimeWorkerClass without
         // changing this string leaves the worker without its factory.
         app.workerFactory = WorkerFactoryModule_ProvideFactoryFactory.provideFactory(
-            com.google.common.collect.g.g(
+            ImmutableMap.of(
                 "com.brinerix.playverse.utilities.PauseTimeWorkerClass",
-                (workerFactoryProvider as wt6<WorkerAssistedFactory<out ListenableWorker>>)
+                (workerFactoryProvider as Provider<WorkerAssistedFactory<out ListenableWorker>>)
             )
         )
         app.gson = gsonProvider.get()
@@ -101,16 +118,21 @@ class ApplicationComponent(
     fun createMainRepository(): MainRepository {
         val apiHelper = createApiHelper()
         val apiService = apiServiceProvider.get()
-        val context = applicationModule.a
-        es9.a(context)
+        val context = getAppContext()
+        Preconditions.checkNotNullFromProvides(context)
         return MainRepository(apiHelper, apiService, context)
+    }
+
+    companion object {
+        const val API_BASE_URL_PROPERTY = "playverse.apiBaseUrl"
+        const val API_BASE_URL = "https://api-stage.backend.example"
     }
 
     // Builds the binding selected by id
     class SwitchingProvider<T>(
         val component: ApplicationComponent,
         val id: Int
-    ) : wt6<T> {
+    ) : Provider<T> {
 
         @Suppress("UNCHECKED_CAST")
         override fun get(): T {
@@ -119,70 +141,69 @@ class ApplicationComponent(
             // are read only inside get(), so the order the fields are declared in the component
             // does not matter unless get() runs during construction.
             return when (id) {
-                0 -> AppPreferences(hf1.a(component.applicationModule)) as T
+                0 -> AppPreferences(component.getAppContext()) as T
 
                 1 -> {
                     val retrofit = component.retrofitProvider.get()
                     val api = retrofit.b(PlayVerseApi::class.java)
-                    es9.a(api)
+                    Preconditions.checkNotNullFromProvides(api)
                     api as T
                 }
 
                 2 -> {
                     val client = component.okHttpClientProvider.get()
-                    // If mi7.a_4 is null, this throws before any Retrofit builder is made, so the
-                    // API binding (id 1) and everything that depends on it fail too.
-                    val scheduler = mi7.a_4 ?: throw NullPointerException("scheduler == null")
-                    val callAdapterFactory = qb7(scheduler)
-                    val builder = x87.b()
-                    val converterFactory = j93(Gson())
+                    val callAdapterFactory = RxJava2CallAdapterFactory.createWithScheduler(Schedulers.io())
+                    val builder = Retrofit.Builder()
+                    val converterFactory = GsonConverterFactory.create(Gson())
                     // API bodies are converted by this plain Gson, not by the Gson built in
                     // binding 6, so that binding's LOWER_CASE_WITH_UNDERSCORES naming does not
                     // apply to requests or responses.
-                    builder.d.add(converterFactory)
-                    builder.e.add(callAdapterFactory)
-                    builder.a("https://api-stage.backend.example")
+                    builder.addConverterFactory(converterFactory)
+                    builder.addCallAdapterFactory(callAdapterFactory)
+                    // The base URL is a setting (system property playverse.apiBaseUrl), so a run
+                    // can point the app at a backend on this machine.
+                    builder.baseUrl(System.getProperty(API_BASE_URL_PROPERTY, API_BASE_URL))
                     // A null client fails here with the message "client == null" instead of later
                     // inside the built object.
                     Objects.requireNonNull(client, "client == null")
-                    builder.b = client
-                    builder.b() as T
+                    builder.client(client)
+                    builder.build() as T
                 }
 
                 3 -> {
-                    val context = component.applicationModule.a
-                    es9.a(context)
+                    val context = component.getAppContext()
+                    Preconditions.checkNotNullFromProvides(context)
                     val sharedPreference = component.appStorageProvider.get()
 
                     val httpCacheDirectory = context.cacheDir
                     // 10485760 = 10 × 1024 × 1024, so the cache in the app cache directory is
                     // limited to 10 MiB.
-                    val cache = w90(httpCacheDirectory, 10485760)
-                    val logging = tm3(0)
-                    logging.e = tm3.a.NONE
-                    val connectionPoolWrapper = l31(0, 1L, TimeUnit.NANOSECONDS)
-                    val okhttpClientBuilder = f46.a()
-                    okhttpClientBuilder.b(10L, TimeUnit.MINUTES)
-                    okhttpClientBuilder.A = k59.b(10L, TimeUnit.MINUTES)
-                    okhttpClientBuilder.c(30L, TimeUnit.MINUTES)
+                    val cache = Cache(httpCacheDirectory, 10485760)
+                    val logging = HttpLoggingInterceptor()
+                    logging.level = HttpLoggingInterceptor.Level.NONE
+                    val connectionPoolWrapper = ConnectionPool(0, 1L, TimeUnit.NANOSECONDS)
+                    val okhttpClientBuilder = OkHttpClient.Builder()
+                    okhttpClientBuilder.connectTimeout(10L, TimeUnit.MINUTES)
+                    okhttpClientBuilder.writeTimeout(10L, TimeUnit.MINUTES)
+                    okhttpClientBuilder.readTimeout(30L, TimeUnit.MINUTES)
                     // The same connectionPoolWrapper instance is set on the builder and given to
                     // ConnectionSpecInterceptor, so both use one object.
-                    okhttpClientBuilder.b = connectionPoolWrapper
-                    okhttpClientBuilder.a(logging)
-                    okhttpClientBuilder.a(DeviceInfoInterceptor(context, sharedPreference))
-                    okhttpClientBuilder.a(ConnectionSpecInterceptor(connectionPoolWrapper))
+                    okhttpClientBuilder.connectionPool(connectionPoolWrapper)
+                    okhttpClientBuilder.addInterceptor(logging)
+                    okhttpClientBuilder.addInterceptor(DeviceInfoInterceptor(context, sharedPreference))
+                    okhttpClientBuilder.addInterceptor(ConnectionSpecInterceptor(connectionPoolWrapper))
 
-                    okhttpClientBuilder.f = true
-                    okhttpClientBuilder.k = cache
+                    okhttpClientBuilder.retryOnConnectionFailure(true)
+                    okhttpClientBuilder.cache(cache)
 
-                    f46(okhttpClientBuilder) as T
+                    okhttpClientBuilder.build() as T
                 }
 
                 4 -> {
                     val mainRepository = component.createMainRepository()
                     val appStorage = component.appStorageProvider.get()
-                    val context = component.applicationModule.a
-                    es9.a(context)
+                    val context = component.getAppContext()
+                    Preconditions.checkNotNullFromProvides(context)
                     AnalyticsTracker(
                         mainRepository,
                         appStorage,
@@ -205,11 +226,11 @@ class ApplicationComponent(
                 } as T
 
                 6 -> {
-                    val gsonBuilder = i93()
-                    gsonBuilder.k = true
-                    gsonBuilder.c = hc2.LOWER_CASE_WITH_UNDERSCORES
-                    gsonBuilder.i = true
-                    val requiredGson = gsonBuilder.a()
+                    val gsonBuilder = GsonBuilder()
+                    gsonBuilder.enableComplexMapKeySerialization()
+                    gsonBuilder.setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                    gsonBuilder.serializeNulls()
+                    val requiredGson = gsonBuilder.create()
 
                     requiredGson as T
                 }
@@ -217,8 +238,8 @@ class ApplicationComponent(
                 7 -> {
                     val mainRepository = component.createMainRepository()
                     val appStorage = component.appStorageProvider.get()
-                    val context = component.applicationModule.a
-                    es9.a(context)
+                    val context = component.getAppContext()
+                    Preconditions.checkNotNullFromProvides(context)
                     val databaseRepository = component.databaseRepositoryProvider.get()
                     InternalLinkRouter(
                         context,
@@ -233,8 +254,8 @@ class ApplicationComponent(
                 // migration drops and recreates the tables, so stored rows are lost instead of the
                 // open failing.
                 9 -> {
-                    val context = component.applicationModule.a
-                    es9.a(context)
+                    val context = component.getAppContext()
+                    Preconditions.checkNotNullFromProvides(context)
                     val singleton = Room
                         .databaseBuilder(
                             context,
@@ -243,15 +264,15 @@ class ApplicationComponent(
                         )
                         .fallbackToDestructiveMigration()
                         .build()
-                    es9.a(singleton)
+                    Preconditions.checkNotNullFromProvides(singleton)
                     singleton as T
                 }
 
                 10 -> {
                     val mainRepository = component.createMainRepository()
                     val appStorage = component.appStorageProvider.get()
-                    val context = component.applicationModule.a
-                    es9.a(context)
+                    val context = component.getAppContext()
+                    Preconditions.checkNotNullFromProvides(context)
                     CampaignStatusSender(
                         mainRepository,
                         appStorage,
@@ -261,7 +282,7 @@ class ApplicationComponent(
                     ) as T
                 }
 
-                // This is the same construction as createApiHelper, but wrapped by sv1.a, so this
+                // This is the same construction as createApiHelper, but wrapped by DoubleCheck.provider, so this
                 // binding is reused while direct createApiHelper calls are not.
                 11 -> component.createApiHelper() as T
 

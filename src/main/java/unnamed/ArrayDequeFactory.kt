@@ -1,8 +1,9 @@
 package unnamed
 
+import com.google.gson.internal.ObjectConstructor
 import java.util.ArrayDeque
 
-class ArrayDequeFactory : SetProvider {
+class ArrayDequeFactory : ObjectConstructor<Any> {
     override fun construct(): Any {
         return ArrayDeque<Any>()
     }

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
 import java.util.Iterator;
 
 /**
  * index counts the elements still left. With 3 elements, next returns descriptors 0, 1 and 2.
  */
-public final class ArrayIterator implements Iterator, bk4 {
+public final class ArrayIterator implements Iterator, KMappedMarker {
     public final SerialDescriptor array;
     public int index;
 

@@ -33,8 +33,10 @@ internal class ArrayMap2<T : Any> : ItemList<T>() {
         return if (i in (0..items.size - 1)) items[i] as T? else null
     }
 
-    override fun iterator(): Iterator<T> {
-        return object : AbstractIterator<T>() {
+    override fun iterator(): MutableIterator<T> {
+        return object : AbstractIterator<T>(), MutableIterator<T> {
+            override fun remove() = throw UnsupportedOperationException()
+
             var index = -1
             /**
              * This skips null slots and yields values in index order.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 import org.jetbrains.kotlin.types.Variance
 
 class ArrayTypeFactory(private val elementType: BuiltInsProvider) : Function1<ModuleDescriptor, AnnotatedSimpleType> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Deferred;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface Awaiter {

@@ -1,5 +1,9 @@
 package unnamed
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.BouncyCastlePlatform
+import okhttp3.internal.platform.Platform
+
 import org.bouncycastle.jsse.BCSSLSocket
 import javax.net.ssl.SSLSocket
 
@@ -26,7 +30,7 @@ class BcSocketAlpnProvider : TlsSocketAdapter {
             val sslParameters = s.parameters
             // Read-modify-write: other socket parameters keep their current values, and only the
             // application protocol list is replaced.
-            sslParameters.applicationProtocols = Platform.ProtocolNames.toProtocolNames(protocols).toTypedArray()
+            sslParameters.applicationProtocols = Platform.alpnProtocolNames(protocols).toTypedArray()
             s.parameters = sslParameters
 
         }
@@ -42,15 +46,15 @@ class BcSocketAlpnProvider : TlsSocketAdapter {
 
     override fun isSupported(): Boolean = BouncyCastlePlatform.isSupported
 
-    class BcAlpnFactory : SocketAdapterFactory {
+    class BcAlpnFactory : DelegatingSocketAdapter.SocketAdapterFactory {
         /**
          * This matches only when the Bouncy Castle platform is supported and the socket is its own
          * type.
          */
-        override fun matchesSocket(sslSocket: SSLSocket): Boolean =
-            BouncyCastlePlatform.isSupported && sslSocket is BCSSLSocket
+        override fun matchesSocket(socket: SSLSocket): Boolean =
+            BouncyCastlePlatform.isSupported && socket is BCSSLSocket
 
-        override fun createSocketAdapter(sslSocket: SSLSocket): TlsSocketAdapter =
+        override fun createSocketAdapter(socket: SSLSocket): TlsSocketAdapter =
             BcSocketAlpnProvider()
     }
 

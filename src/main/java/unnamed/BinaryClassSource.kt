@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceFile
+
 class BinaryClassSource(val binaryClass: BinaryClass, abiStability: AbiStability) :
     KotlinSourceElement2 {
     override fun source() {

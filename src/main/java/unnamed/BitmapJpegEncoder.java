@@ -11,7 +11,7 @@ import java.io.ByteArrayOutputStream;
  * Transcodes a decoded bitmap resource into JPEG bytes at full quality, returning them as a byte
  * array response.
  */
-public final class BitmapJpegEncoder implements ResourceTranscoder<Bitmap, byte[]> {
+public final class BitmapJpegEncoder implements com.bumptech.glide.load.resource.transcode.ResourceTranscoder<Bitmap, byte[]> {
 
   public final Bitmap.CompressFormat compressFormat;
   public final int quality;
@@ -23,9 +23,9 @@ public final class BitmapJpegEncoder implements ResourceTranscoder<Bitmap, byte[
 
   @Nullable
   @Override
-  public final HttpResponseContainer<byte[]> transcode(
-          @NonNull HttpResponseContainer<Bitmap> resource,
-          @NonNull HttpRequestInfo options
+  public final com.bumptech.glide.load.engine.Resource<byte[]> transcode(
+          @NonNull com.bumptech.glide.load.engine.Resource<Bitmap> resource,
+          @NonNull com.bumptech.glide.load.Options options
   ) {
     ByteArrayOutputStream byteArrayOutputStream = new ByteArrayOutputStream();
     Bitmap bitmap = resource.get();
@@ -33,7 +33,7 @@ public final class BitmapJpegEncoder implements ResourceTranscoder<Bitmap, byte[
     // Recycle runs only after compress has written every byte, so the bitmap stays valid while it
     // is being encoded.
     resource.recycle();
-    return new ByteArrayResponse(byteArrayOutputStream.toByteArray());
+    return new com.bumptech.glide.load.resource.bytes.BytesResource(byteArrayOutputStream.toByteArray());
   }
 
 }

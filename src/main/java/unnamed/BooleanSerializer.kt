@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object BooleanSerializer : SerializerWithDescriptor<Boolean> {
     override fun deserialize(decoder: ValueReader): Boolean {
         return decoder.readNotNullMark()

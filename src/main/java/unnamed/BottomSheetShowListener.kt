@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import com.google.android.material.bottomsheet.BottomSheetDialog
 
 class BottomSheetShowListener(
-    val context: ConfirmProfileImageSheetFragment
+    val context: ConfirmProfileImageSheetFragment<*, *>
 ) : DialogInterface.OnShowListener {
 
     override fun onShow(dialog: DialogInterface?) {

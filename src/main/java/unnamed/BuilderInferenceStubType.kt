@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
 class BuilderInferenceStubType(
     originalTypeVariable: TypeVariable,
     isMarkedNullable: Boolean,

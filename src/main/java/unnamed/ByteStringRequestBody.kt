@@ -1,17 +1,22 @@
 package unnamed
 
+import okhttp3.MediaType
+import okhttp3.RequestBody
+import okio.BufferedSink
+import okio.ByteString
+
 internal class ByteStringRequestBody(
-  private val mediaType: gc5,
-  private val byteString: m90,
-) : w57() {
-  override fun contentType(): gc5? = mediaType
+  private val mediaType: MediaType,
+  private val byteString: ByteString,
+) : RequestBody() {
+  override fun contentType(): MediaType? = mediaType
 
   /**
-   * The reported length comes from byteString.h() and must agree with what writeTo sends.
+   * The reported length comes from byteString.size and must agree with what writeTo sends.
    */
-  override fun contentLength(): Long = byteString.h().toLong()
+  override fun contentLength(): Long = byteString.size.toLong()
 
-  override fun writeTo(sink: e70) {
-    sink.m(byteString)
+  override fun writeTo(sink: BufferedSink) {
+    sink.write(byteString)
   }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer
+import okio.ByteString
+
 /**
  * Compares byteCount bytes from each offset without checking bounds first, so callers must keep
  * both ranges inside their arrays. A byteCount of 0 returns true.
@@ -24,11 +27,11 @@ object ByteStringUtil {
     }
 
     // Replaces the sentinel with the receiver's size
-    fun m90.resolveSentinel(i: Int) : Int {
-        return if (i == ByteStringUtil.NO_VALUE) h() else i
+    fun ByteString.resolveSentinel(i: Int) : Int {
+        return if (i == ByteStringUtil.NO_VALUE) size else i
     }
 
-    val defaultOptions: Buffer2.Cursor = Buffer2.Cursor()
+    val defaultOptions: Buffer.UnsafeCursor = Buffer.UnsafeCursor()
 
     /**
      * resolveSentinel treats any Int equal to this as the sentinel.
@@ -40,7 +43,7 @@ object ByteStringUtil {
      * and the low nibble is 11.
      */
     fun byteToHex(b: Byte): String {
-        val DIGITS: CharArray = MessageUtils.HEX_DIGITS
+        val DIGITS: CharArray = "0123456789abcdef".toCharArray()
         return String(
             charArrayOf(
                 DIGITS[b.toInt() shr 4 and 0xf],

@@ -11,10 +11,10 @@ public final class CacheKeyDigester {
   /**
    * Caches finished hex digests, sized 1000. All access holds the cache lock.
    */
-  public final LruCache<UpdatableKey, String> digestCache = new LruCache<>(1000L);
-  public final ObjectPools.Pool digestPool = ObjectPools.simplePool(10, new DigestFactory());
+  public final com.bumptech.glide.util.LruCache<com.bumptech.glide.load.Key, String> digestCache = new com.bumptech.glide.util.LruCache<>(1000L);
+  public final androidx.core.util.Pools.Pool digestPool = com.bumptech.glide.util.pool.FactoryPools.threadSafe(10, new DigestFactory());
 
-  public final String computeKeyHash(UpdatableKey key) {
+  public final String computeKeyHash(com.bumptech.glide.load.Key key) {
     String result;
     synchronized (digestCache) {
       result = digestCache.get(key);
@@ -23,20 +23,20 @@ public final class CacheKeyDigester {
     // On a miss, two threads may digest the same key at once. Both store the same string.
     if (result == null) {
       Object acquired = digestPool.acquire();
-      Checks.checkNotNull(acquired);
+      com.bumptech.glide.util.Preconditions.checkNotNull(acquired);
       DigestHolder messageDigest = (DigestHolder) acquired;
       try {
-        key.update(messageDigest.messageDigest);
+        key.updateDiskCacheKey(messageDigest.messageDigest);
         byte[] bytes = messageDigest.messageDigest.digest();
         // The shared output buffer is guarded by its own lock
-        char[] hexChars = HexDigits.BUFFER;
+        char[] hexChars = new char[bytes.length * 2];
         synchronized (hexChars) {
           for (int i = 0; i < bytes.length; i++) {
             // Each byte yields two chars, high nibble first. For example, 0x3A becomes DIGITS[3]
             // then DIGITS[10].
             int value = bytes[i] & 0xff;
             int index = i * 2;
-            char[] digits = HexDigits.DIGITS;
+            char[] digits = "0123456789abcdef".toCharArray();
             hexChars[index] = digits[value >>> 4];
             hexChars[index + 1] = digits[value & 0xf];
           }
@@ -56,8 +56,8 @@ public final class CacheKeyDigester {
     }
   }
 
-  public static final class DigestHolder implements ObjectPools.Poolable {
-    public final PoolState.Builder byteBuilder = new PoolState.Builder();
+  public static final class DigestHolder implements com.bumptech.glide.util.pool.FactoryPools.Poolable {
+    public final com.bumptech.glide.util.pool.StateVerifier byteBuilder = com.bumptech.glide.util.pool.StateVerifier.newInstance();
     public final MessageDigest messageDigest;
 
     public DigestHolder(MessageDigest messageDigest) {
@@ -66,7 +66,7 @@ public final class CacheKeyDigester {
 
     @Override
     @NonNull
-    public final PoolState.Builder getByteBuilder() {
+    public final com.bumptech.glide.util.pool.StateVerifier getVerifier() {
       return byteBuilder;
     }
   }

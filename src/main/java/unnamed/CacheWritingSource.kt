@@ -1,5 +1,12 @@
 package unnamed
 
+import okhttp3.internal.cache.DiskLruCache.Editor
+import okhttp3.internal.discard
+import okio.Buffer
+import okio.BufferedSink
+import okio.BufferedSource
+import okio.Source
+
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
@@ -44,7 +51,7 @@ internal class CacheWritingSource(
 
     @Throws(IOException::class)
     override fun close() {
-        if (!closed && !discard(this, TimeUnit.MILLISECONDS)) {
+        if (!closed && !this.discard(100, TimeUnit.MILLISECONDS)) {
             closed = true
             editor.abort()
         }

@@ -40,7 +40,7 @@ interface Call<T> {
      */
     suspend fun await(): Result3<T>
 
-    interface Callback<T> {
+    fun interface Callback<T> {
         /**
          * onResult(result)
          *

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlinx.coroutines.CancellableContinuation;
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 import java.io.IOException;
 
 import org.jetbrains.annotations.NotNull;

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 /**
  * Constructor for a captured projection: it has no descriptor, no parameters and is not denotable.
  */

@@ -12,7 +12,9 @@ import io.getstream.chat.android.client.models.Member
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 import io.getstream.chat.android.offline.extensions.watchChannelAsState
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
+import kotlinx.coroutines.flow.map
 
 /**
  * Exposes a [Channel], its users and members and the connection state as LiveData.
@@ -33,19 +35,15 @@ class ChannelViewModel(cid: String) : ViewModel() {
         // Watches the channel with a limit of 30 messages.
         val messagesFlow = chatClient.watchChannelAsState(cid, 30, viewModelScope)
 
-        // Every derived flow below shares this one wrapper around the watched channel state.
-        val messagesFlowWrapper = MessagesFlowWrapper(messagesFlow)
+        // Every derived flow below starts from the watched channel state, once it is there.
+        val channelStateFlow = messagesFlow.filterNotNull()
 
-        // flatMapLatest cancels the previous inner flow each time the wrapper emits a new value.
-        val channelFlow  = messagesFlowWrapper.flatMapLatest { ChannelFlatMapLambda() }
-        channel = channelFlow.asLiveData()
+        // flatMapLatest cancels the previous inner flow each time the channel state changes.
+        channel = channelStateFlow.flatMapLatest { it.channelData }.asLiveData()
 
-        val usersFlow = messagesFlowWrapper.flatMapLatest { UsersFlatMapLambda() }
-        users = ChannelUsersFlow(usersFlow).asLiveData()
+        users = channelStateFlow.flatMapLatest { it.members }.map { list -> list.map { it.user } }.asLiveData()
 
-        members = messagesFlowWrapper.flatMapLatest { MemberListFlatMapLambda() }
-            .asLiveData()
-        messagesFlowWrapper.flatMapLatest { FlatMapLatestJob() }
+        members = channelStateFlow.flatMapLatest { it.members }
             .asLiveData()
 
         // Connection state comes from the client, not the channel, so it does not depend on cid.

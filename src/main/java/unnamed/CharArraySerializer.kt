@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.internal.CharSerializer
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.PrimitiveArraySerializer
+
 object CharArraySerializer :
     PrimitiveArraySerializer<Char, CharArray, CharArrayBuilder>(CharSerializer) {
     override fun CharArray.collectionSize(): Int = size

@@ -8,7 +8,7 @@ private class CharIndexFinder(
 ) : Function2<CharSequence, Int, Pair<Int, Int>?> {
 
     override fun invoke(seg: CharSequence, start: Int): Pair<Int, Int>? {
-        val idx = indexOfAny(start, seg, ignoreCase, chars)
+        val idx = seg.indexOfAny(chars, start, ignoreCase)
         // A match is one character long; a negative index yields null.
         return if (idx < 0) null else idx to 1
     }

@@ -1,8 +1,8 @@
 package unnamed
 
-public class CharInterval(start: Char, endInclusive: Char) : CharIntervalBase(start, endInclusive), ClosedBounds<Char> {
+public class CharInterval(start: Char, endInclusive: Char) : CharIntervalBase(start, endInclusive), ClosedRange<Char> {
 
-    fun contains(value: Char): Boolean {
+    override fun contains(value: Char): Boolean {
         return this.first <= value && value <= this.last
     }
 
@@ -26,7 +26,7 @@ public class CharInterval(start: Char, endInclusive: Char) : CharIntervalBase(st
         return if (isEmpty()) -1 else (31 * (first.code) + (last.code))
     }
 
-    fun isEmpty(): Boolean = first > last
+    override fun isEmpty(): Boolean = first > last
 
     override fun toString(): String = "$first..$last"
 

@@ -1,12 +1,12 @@
 package unnamed;
 
-public abstract class CharMatcher implements Predicate<Character> {
+public abstract class CharMatcher implements com.google.common.base.Predicate<Character> {
 
     public abstract boolean matches(char ch);
 
     public int indexIn(CharSequence sequence, int start) {
         int length = sequence.length();
-        Checks.checkElementIndex(start, length);
+        com.google.common.base.Preconditions.checkElementIndex(start, length);
         for (int i = start; i < length; i++) {
             if (matches(sequence.charAt(i))) {
                 return i;
@@ -19,8 +19,8 @@ public abstract class CharMatcher implements Predicate<Character> {
 
         @Override
         @Deprecated
-        public final boolean apply(Object ch) {
-            return matches((Character) ch);
+        public final boolean apply(Character ch) {
+            return matches(ch);
         }
     }
 
@@ -34,7 +34,7 @@ public abstract class CharMatcher implements Predicate<Character> {
 
         @Override
         public final int indexIn(CharSequence sequence, int start) {
-            Checks.checkElementIndex(start, sequence.length());
+            com.google.common.base.Preconditions.checkElementIndex(start, sequence.length());
             return -1;
         }
 
@@ -76,7 +76,7 @@ public abstract class CharMatcher implements Predicate<Character> {
                 c >>= 4;
             }
             String escaped = String.copyValueOf(hex);
-            int capacity = StringCapacity.withExtra(escaped, 18);
+            int capacity = escaped.length() + 18;
             return new StringBuilder(capacity).append("CharMatcher.is('").append(escaped).append("')").toString();
         }
     }

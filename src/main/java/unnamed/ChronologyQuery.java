@@ -6,6 +6,6 @@ package unnamed;
 public final class ChronologyQuery implements ResultMapper {
     @Override
     public final Object map(QueryRunner queryRunner) {
-        return (ZoneValue) queryRunner.transaction(this);
+        return (org.threeten.bp.ZoneId) queryRunner.transaction(this);
     }
 }

@@ -38,28 +38,28 @@ public final class ChunkIndexSeekMap implements TimeIndexedSeeker {
   }
 
   @Override
-  public SeekIndex.PointPair getSeekPoints(long timeUs) {
+  public com.google.android.exoplayer2.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
     // The result is used as an array index directly, so timesUs must not be empty.
-    int chunkIndex = ArrayUtil.binarySearchFloor(timesUs, timeUs, true);
+    int chunkIndex = com.google.android.exoplayer2.util.Util.binarySearchFloor(timesUs, timeUs, true, true);
     long seekTime = timesUs[chunkIndex];
     long seekPosition = positions[chunkIndex];
-    PlaybackPosition seekPoint = new PlaybackPosition(seekTime, seekPosition);
+    com.google.android.exoplayer2.extractor.SeekPoint seekPoint = new com.google.android.exoplayer2.extractor.SeekPoint(seekTime, seekPosition);
     // An exact hit or the last chunk gives one point twice. Otherwise the next chunk is added:
     // times {0,1000,2000} and 1500 give 1000 and 2000.
     if (seekTime >= timeUs || chunkIndex == timesUs.length - 1) {
-      return new SeekIndex.PointPair(seekPoint, seekPoint);
+      return new com.google.android.exoplayer2.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
     } else {
       long secondSeekTime = timesUs[chunkIndex + 1];
       long secondSeekPosition = positions[chunkIndex + 1];
-      PlaybackPosition secondSeekPoint = new PlaybackPosition(secondSeekTime, secondSeekPosition);
-      return new SeekIndex.PointPair(seekPoint, secondSeekPoint);
+      com.google.android.exoplayer2.extractor.SeekPoint secondSeekPoint = new com.google.android.exoplayer2.extractor.SeekPoint(secondSeekTime, secondSeekPosition);
+      return new com.google.android.exoplayer2.extractor.SeekMap.SeekPoints(seekPoint, secondSeekPoint);
     }
   }
 
   @Override
   public long getTimeUs(long position) {
     // Reverse lookup from a byte position to its chunk's start time.
-    int chunkIndex = ArrayUtil.binarySearchFloor(positions, position, true);
+    int chunkIndex = com.google.android.exoplayer2.util.Util.binarySearchFloor(positions, position, true, true);
     return timesUs[chunkIndex];
   }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
 interface ClassDescriptorVisitor {
     /**
      * Shared visitor that ignores every class, for callers needing no callback.

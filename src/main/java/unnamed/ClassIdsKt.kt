@@ -1,36 +1,41 @@
 package unnamed
 
-fun builtInClassId(name: String): su0 {
-    return su0(y68.b, iv5.m(name))
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+import kotlin.reflect.jvm.internal.impl.name.ClassId
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+
+fun builtInClassId(name: String): ClassId {
+    return ClassId(StandardNames.b, Name.m(name))
 }
 
-fun builtInAnnotationClassId(name: String): su0 {
-    return su0(y68.d, iv5.m(name))
+fun builtInAnnotationClassId(name: String): ClassId {
+    return ClassId(StandardNames.d, Name.m(name))
 }
 
-fun builtInFunctionClassId(name: String): su0 {
-    return su0(y68.c, iv5.m(name))
+fun builtInFunctionClassId(name: String): ClassId {
+    return ClassId(StandardNames.c, Name.m(name))
 }
 
 /**
  * Same base as builtInClassId, with "U" prepended to the short name of the given id.
  */
-fun unsignedArrayClassId(id: su0) =
-    su0(y68.b, iv5.m("U" + id.j().f()))
+fun unsignedArrayClassId(id: ClassId) =
+    ClassId(StandardNames.b, Name.m("U" + id.j().f()))
 
-fun nestedClassId(name: iv5) = y68.h
-    .let { base -> su0(base.h(), iv5.m(name.f() + base.j().f())) }
+fun nestedClassId(name: Name) = StandardNames.h
+    .let { base -> ClassId(base.h(), Name.m(name.f() + base.j().f())) }
 
-private val javaLangAnnotation = ak2("java.lang").c(iv5.m("annotation"))
+private val javaLangAnnotation = FqName("java.lang").c(Name.m("annotation"))
 
 fun reportUnresolvedName(name: String) {
-    val base = y68.e
-    val identifier = iv5.m(name)
+    val base = StandardNames.e
+    val identifier = Name.m(name)
     if (base == null) {
-        su0.a(3)
+        ClassId.a(3)
         throw NullPointerException()
     }
-    ak2.j(identifier)
+    FqName.j(identifier)
 }
 
 /**

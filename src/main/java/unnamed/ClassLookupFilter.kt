@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+
 internal class ClassLookupFilter(configuration: Substitution, private val allowSubstitution: Boolean) :
     DelegatingSubstitution(configuration) {
 

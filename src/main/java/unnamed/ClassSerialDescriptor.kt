@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.internal.CachedNames
+import kotlinx.serialization.internal.GeneratedSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+
 /**
  * Descriptor of a class whose elements are registered one by one through [registerElement].
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
 class ClassTypeKey(classDescriptor: BaseClassDescriptor) : TypeProvider, DescriptorProvider {
 
     override val descriptor: ClassDescriptor = classDescriptor

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
+
 /**
  * Subclasses supply the builder and per-element reads; decodeElements drives the read loop.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
+
 /**
  * The array is copied, so later writes by the caller cannot change this version.
  */

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+
 class ConflictingMembersCollector(
     val items: ArrayList<DeclarationOwner>,
     val owner: AbstractClassMemberScope,

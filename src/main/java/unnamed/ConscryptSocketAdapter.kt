@@ -1,8 +1,12 @@
 package unnamed
 
+import okhttp3.Protocol
+import okhttp3.internal.platform.ConscryptPlatform
+import okhttp3.internal.platform.Platform
+
 import javax.net.ssl.SSLSocket
 import org.conscrypt.Conscrypt
-import unnamed.SocketAdapterProvider.SocketAdapterFactory
+import unnamed.DelegatingSocketAdapter.SocketAdapterFactory
 
 /**
  * Provides the Conscrypt socket adapter.
@@ -13,12 +17,12 @@ class ConscryptSocketAdapter: TlsSocketAdapter {
         // Sockets that are not Conscrypt are left untouched, so this call does nothing for them.
         if (matchesSocket(sslSocket)) {
             Conscrypt.setUseSessionTickets(sslSocket, true)
-            val names = TlsPlatform.protocolNames(protocols)
+            val names = Platform.alpnProtocolNames(protocols)
             Conscrypt.setApplicationProtocols(sslSocket, names.toTypedArray())
         }
     }
 
-    override fun isSupported() = ConscryptSupport.isSupported
+    override fun isSupported() = ConscryptPlatform.isSupported
 
     override fun matchesSocket(sslSocket: SSLSocket) = Conscrypt.isConscrypt(sslSocket)
 
@@ -36,9 +40,9 @@ class ConscryptSocketAdapter: TlsSocketAdapter {
         val FACTORY: SocketAdapterFactory = object : SocketAdapterFactory {
             // The support check runs first, so isConscrypt is only called when Conscrypt is
             // available.
-            override fun matchesSocket(sslSocket: SSLSocket): Boolean = ConscryptSupport.isSupported && Conscrypt.isConscrypt(sslSocket)
+            override fun matchesSocket(socket: SSLSocket): Boolean = ConscryptPlatform.isSupported && Conscrypt.isConscrypt(socket)
 
-            override fun createSocketAdapter(sslSocket: SSLSocket): TlsSocketAdapter = ConscryptSocketAdapter()
+            override fun createSocketAdapter(socket: SSLSocket): TlsSocketAdapter = ConscryptSocketAdapter()
         }
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 class ConstantResultLambda(
     private val type: AbstractKotlinType
 ) : Function1<ModuleDescriptor, AbstractKotlinType> {

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ContentFlowLambda extends LambdaBase implements i03 {
+import kotlin.jvm.functions.Function0;
+
+public final class ContentFlowLambda extends LambdaBase implements Function0 {
     public final rr5 store;
 
     public ContentFlowLambda(rr5 store) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.ContinuationInterceptor
+
 abstract class ContinuationImpl : BaseContinuation {
     constructor(completion: Continuation<Any?>?, context: CoroutineContext?) : super(completion) {
         _context = context

@@ -1,6 +1,8 @@
 package unnamed
 
-class ContributedFunctionsLambda(private val name: iv5) : Function1<uc5, Any?> {
+import kotlin.reflect.jvm.internal.impl.name.Name
+
+class ContributedFunctionsLambda(private val name: Name) : Function1<uc5, Any?> {
 
     override fun invoke(scope: uc5): Any? {
         // The same captured name is looked up in each scope passed, always with FROM_BUILTINS.

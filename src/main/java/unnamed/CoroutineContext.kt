@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.coroutines.CombinedContext
+import kotlin.coroutines.ContinuationInterceptor
+
 interface CoroutineContext {
 
     fun <R> fold(initial: R, operation: (R, Element) -> R): R

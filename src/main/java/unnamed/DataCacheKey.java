@@ -4,21 +4,21 @@ import androidx.annotation.NonNull;
 
 import java.security.MessageDigest;
 
-public final class DataCacheKey implements UpdatableKey {
-    public final UpdatableKey signature;
-    public final UpdatableKey sourceKey;
+public final class DataCacheKey implements com.bumptech.glide.load.Key {
+    public final com.bumptech.glide.load.Key signature;
+    public final com.bumptech.glide.load.Key sourceKey;
 
-    public DataCacheKey(UpdatableKey updatableKey, UpdatableKey updatableKey2) {
+    public DataCacheKey(com.bumptech.glide.load.Key updatableKey, com.bumptech.glide.load.Key updatableKey2) {
         this.sourceKey = updatableKey;
         this.signature = updatableKey2;
     }
 
-    @Override // unnamed.UpdatableKey
-    public void updateDigest(@NonNull MessageDigest messageDigest) {
+    @Override
+    public void updateDiskCacheKey(@NonNull MessageDigest messageDigest) {
         // Source key is digested before signature; swapping the order changes the digest and so
         // the cache key.
-        this.sourceKey.updateDigest(messageDigest);
-        this.signature.updateDigest(messageDigest);
+        this.sourceKey.updateDiskCacheKey(messageDigest);
+        this.signature.updateDiskCacheKey(messageDigest);
     }
 
     @Override // java.lang.Object

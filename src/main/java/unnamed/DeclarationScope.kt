@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.incremental.components.LookupLocation
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 public interface DeclarationScope : BaseScope {
 
     public fun getContributedFunctions(name: Name, location: LookupLocation): Collection<*>

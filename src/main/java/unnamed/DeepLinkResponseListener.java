@@ -10,8 +10,8 @@ import com.appsflyer.share.LinkGenerator;
  */
 public final class DeepLinkResponseListener implements LinkGenerator.ResponseListener {
 
-    public final UnaryFunction<String, UnitValue> onError;
-    public final UnaryFunction<String, UnitValue> onSuccess;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onError;
+    public final kotlin.jvm.functions.Function1<String, kotlin.Unit> onSuccess;
 
     public final Context context;
     public final String baseUrl;
@@ -23,15 +23,15 @@ public final class DeepLinkResponseListener implements LinkGenerator.ResponseLis
      * The casts drop the wildcard; both callbacks are only ever invoked with a String or null.
      */
     @SuppressWarnings("unchecked")
-    public DeepLinkResponseListener(UnaryFunction<? super String, UnitValue> onError, Context context, String baseUrl,
-            String appId, String channel, SharePlatform analytics, UnaryFunction<? super String, UnitValue> onSuccess) {
-        this.onError = (UnaryFunction<String, UnitValue>) onError;
+    public DeepLinkResponseListener(kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onError, Context context, String baseUrl,
+            String appId, String channel, SharePlatform analytics, kotlin.jvm.functions.Function1<? super String, kotlin.Unit> onSuccess) {
+        this.onError = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onError;
         this.context = context;
         this.baseUrl = baseUrl;
         this.appId = appId;
         this.channel = channel;
         this.analytics = analytics;
-        this.onSuccess = (UnaryFunction<String, UnitValue>) onSuccess;
+        this.onSuccess = (kotlin.jvm.functions.Function1<String, kotlin.Unit>) onSuccess;
     }
 
     @Override
@@ -42,7 +42,7 @@ public final class DeepLinkResponseListener implements LinkGenerator.ResponseLis
         } else {
             // Sharing happens before onSuccess, so the callback runs after the share intent is
             // started.
-            ShareUtils.shareText(context, ShareUtils.getInviteMessage(context, baseUrl, appId, channel, s), analytics);
+            ShareUtils.INSTANCE.shareText(context, ShareUtils.INSTANCE.getInviteMessage(context, baseUrl, appId, channel, s), analytics);
             onSuccess.invoke(s);
         }
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.Dispatchers;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -8,14 +11,13 @@ import org.jetbrains.annotations.NotNull;
 public final class DefaultSettings {
 
     @NotNull
-    public static final LogFormat defaultFormat;
+    public static final CoroutineDispatcher defaultFormat;
 
     @NotNull
-    public static final LogLevel defaultLevel;
+    public static final CoroutineDispatcher defaultLevel;
 
     static {
-        defaultLevel = LogLevel.DEFAULT;
-        int value = SettingsConstants.value;
-        defaultFormat = LogFormat.DEFAULT;
+        defaultLevel = Dispatchers.getDefault();
+        defaultFormat = Dispatchers.getIO();
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlinx.serialization.json.JsonPrimitiveSerializer;
+
 public final class DefaultSettingsSupplier extends LambdaBase implements Function0 {
     /**
      * Shared instance; each invoke returns the same static descriptor.

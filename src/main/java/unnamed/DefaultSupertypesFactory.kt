@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils
+
 /**
  * The flag is ignored. Every result holds only the loop marker in both lists.
  */

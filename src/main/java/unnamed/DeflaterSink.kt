@@ -5,7 +5,7 @@ import java.util.zip.Deflater
 
 class DeflaterSink(val noWrap: Boolean) : Closeable {
 
-    val buffer = Buffer2()
+    val buffer = okio.Buffer()
 
     // Default compression level, raw deflate output without the zlib header
     val deflater: Deflater = Deflater(-1, true)
@@ -13,7 +13,7 @@ class DeflaterSink(val noWrap: Boolean) : Closeable {
     /**
      * Compressed output goes through a sink created over buffer.
      */
-    val deflaterSink = DeflaterOutputSink(SinkFactory.create(buffer), deflater)
+    val deflaterSink = okio.DeflaterSink(buffer as okio.Sink, deflater)
 
     override fun close() {
         deflaterSink.close()

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibility
+
 import unnamed.DescriptorVisibilityUtils.toDescriptorVisibility
 
 /**

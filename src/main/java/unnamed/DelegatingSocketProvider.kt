@@ -1,5 +1,7 @@
 package unnamed
 
+import okhttp3.Protocol
+
 import javax.net.ssl.SSLSocket
 
 class DelegatingSocketAdapter(
@@ -22,7 +24,7 @@ class DelegatingSocketAdapter(
   override fun configureTls(
     sslSocket: SSLSocket,
     hostname: String?,
-    alpnProtocols: List<@JvmSuppressWildcards AlpnProtocol>) {
+    alpnProtocols: List<@JvmSuppressWildcards Protocol>) {
     delegate(sslSocket)?.configureTls(sslSocket, hostname, alpnProtocols)
   }
 

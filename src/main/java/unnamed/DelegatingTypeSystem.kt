@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
 /**
  * Every override forwards unchanged to delegate; members not overridden keep base behaviour.
  */
@@ -10,6 +12,6 @@ class DelegatingTypeSystem(private val delegate: cy8) : cy8() {
 
     override fun f() = delegate.f()
 
-    override fun g(topLevelType: AbstractKotlinType, position: w69) =
+    override fun g(topLevelType: AbstractKotlinType, position: Variance) =
         delegate.g(topLevelType, position)
 }

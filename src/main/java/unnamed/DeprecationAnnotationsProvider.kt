@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.builtins.StandardNames
+
 /**
  * Builds an annotation set holding one annotation with a fixed message, a replace-with annotation
  * and WARNING level.

@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 class DescriptorContext(
     val declarationDescriptor: ac0,
-    receiverType: nm4,
+    receiverType: KotlinType,
     receiverValue: r07?
 ) : b2(receiverType, receiverValue) {
     /**

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 /**
  * Base for renderers; the presets are built in its companion object through RendererBuilder.
  */

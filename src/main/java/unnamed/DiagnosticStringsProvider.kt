@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+
 import kotlin.jvm.internal.Lambda
 
 internal class DiagnosticStringsProvider(private val owner: Jsr305Settings) : Lambda<Array<String>>(0), Function0<Array<String>> {

@@ -6,7 +6,7 @@ import java.security.NoSuchAlgorithmException;
 /**
  * Supplies SHA-256 holders for the pool. A missing algorithm is rethrown unchecked.
  */
-public final class DigestFactory implements ObjectPools.ObjectFactory {
+public final class DigestFactory implements com.bumptech.glide.util.pool.FactoryPools.Factory {
   @Override
   public final Object create() {
     try {

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.internal.DispatchedContinuation
+
 import java.util.concurrent.CancellationException
 import kotlin.coroutines.Continuation
 

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 public class DistinctFlowImpl<T>(
     public val upstream: Flow<T>,
     public val keySelector: (T) -> Any?

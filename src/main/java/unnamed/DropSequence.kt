@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.sequences.drop as dropSequence
+import kotlin.sequences.take as takeSequence
+
 /**
  * Lazily skips the first count elements. Chained drop and take calls fold into one wrapper instead
  * of nesting.
@@ -7,13 +10,13 @@ package unnamed
 class DropSequence<T>(
     private val sequence: Sequence<T>,
     private val count: Int
-) : Sequence<T>, DropTakeSequence<T> {
+) : Sequence<T> {
 
     init {
         require(count >= 0) { "count must be non-negative, but was $count." }
     }
 
-    override fun drop(n: Int): Sequence<T> {
+    fun drop(n: Int): Sequence<T> {
         // A negative sum means the count overflowed
         val newCount = count + n
         // For example, count 3 followed by drop(2) gives one DropSequence over the source that
@@ -21,12 +24,12 @@ class DropSequence<T>(
         return if (newCount < 0) DropSequence(this, n) else DropSequence(sequence, newCount)
     }
 
-    override fun take(n: Int): Sequence<T> {
+    fun take(n: Int): Sequence<T> {
         // A negative sum means the count overflowed
         val maxCount = count + n
         // The result is elements count until count + n. For example, count 3 followed by take(2)
         // yields positions 3 and 4.
-        return if (maxCount < 0) TakeSequence(this, n) else SubSequence(sequence, count, maxCount)
+        return if (maxCount < 0) this.takeSequence(n) else sequence.dropSequence(count).takeSequence(n)
     }
 
     override fun iterator(): Iterator<T> = object : Iterator<T> {

@@ -1,5 +1,10 @@
 package unnamed;
 
+import kotlinx.serialization.modules.SerializersModule;
+import kotlinx.serialization.modules.SerializersModuleBuildersKt;
+
+import kotlinx.serialization.encoding.AbstractDecoder;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class EmptyMetadataDecoder extends AbstractDecoder {
@@ -8,4 +13,10 @@ public final class EmptyMetadataDecoder extends AbstractDecoder {
      */
     @NotNull
     public static final EmptyMetadataDecoder INSTANCE = new EmptyMetadataDecoder();
+
+    @NotNull
+    @Override
+    public SerializersModule getSerializersModule() {
+        return SerializersModuleBuildersKt.EmptySerializersModule();
+    }
 }

@@ -71,7 +71,7 @@ public final class ErrorBodyReader implements Closeable {
 
                 return body.toString();
             } catch (IOException e) {
-                LogHelper.error("get error failed ", e);
+                com.airbnb.lottie.utils.Logger.error("get error failed ", e);
                 // On failure the exception message, which may be null, is returned instead of the
                 // body.
                 return e.getMessage();

@@ -7,7 +7,7 @@ class FileTreeWalk(val start: File) : Sequence<File> {
      * Direction is fixed to bottom-up and depth is unbounded, so each directory comes after its
      * contents.
      */
-    val direction: TraversalDirection = TraversalDirection.BOTTOM_UP
+    val direction: FileWalkDirection = FileWalkDirection.BOTTOM_UP
     val maxDepth: Int = Int.MAX_VALUE
 
     abstract class DirectoryState(val root: File) {
@@ -101,8 +101,8 @@ class FileTreeWalk(val start: File) : Sequence<File> {
         }
 
         fun createDirectoryState(file: File): BottomUpDirectoryState = when (direction) {
-            TraversalDirection.TOP_DOWN -> TopDownState(file)
-            TraversalDirection.BOTTOM_UP -> BottomUpState(file)
+            FileWalkDirection.TOP_DOWN -> TopDownState(file)
+            FileWalkDirection.BOTTOM_UP -> BottomUpState(file)
         }
 
         // Returns the children first, then the directory itself.

@@ -1,15 +1,18 @@
 package unnamed
 
-class FirstMatchVisitor(
-    @JvmField val holder: d17<cc0>,
-    @JvmField val predicate: Function1<cc0, Boolean>
-) : rc1.b<cc0, cc0?>() {
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableMemberDescriptor
+import kotlin.reflect.jvm.internal.impl.utils.DFS
 
-    override fun a(): cc0? {
+class FirstMatchVisitor(
+    @JvmField val holder: d17<CallableMemberDescriptor>,
+    @JvmField val predicate: Function1<CallableMemberDescriptor, Boolean>
+) : DFS.b<CallableMemberDescriptor, CallableMemberDescriptor?>() {
+
+    override fun a(): CallableMemberDescriptor? {
         return holder.c
     }
 
-    override fun b(current: cc0) {
+    override fun b(current: CallableMemberDescriptor) {
         // After the first match, later elements are ignored even if they also match.
         if (holder.c == null && predicate(current))
             holder.c = current
@@ -18,5 +21,5 @@ class FirstMatchVisitor(
     /**
      * Traversal continues only while no match is held.
      */
-    override fun c(current: cc0) = holder.c == null
+    override fun c(current: CallableMemberDescriptor) = holder.c == null
 }

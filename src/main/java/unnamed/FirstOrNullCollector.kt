@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.internal.AbortFlowException
+
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.flow.FlowCollector
 

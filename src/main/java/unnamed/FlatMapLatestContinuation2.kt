@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Forwards the flow taken from each upstream [mk0] into the collector.
  */
-class FlatMapLatestContinuation2 : suspend (gh2, Any?) -> Unit {
-    override suspend fun invoke(flowCollector: gh2, upstreamValue: Any?) {
+class FlatMapLatestContinuation2 : suspend (FlowCollector, Any?) -> Unit {
+    override suspend fun invoke(flowCollector: FlowCollector, upstreamValue: Any?) {
         // Throws ClassCastException if the upstream value is not mk0.
         bg6.k(flowCollector, (upstreamValue as mk0).i())
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 // Switches the collector over to the state flow of the latest emitted holder
 suspend fun FlowCollector<Any>.flatMapLatestContinuation3(value: Any) {
     // A value that is not a StateHolder throws ClassCastException.

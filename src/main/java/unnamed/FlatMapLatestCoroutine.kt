@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * Transform of a flatMapLatest: emits everything from the flow of the latest value.
  */

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.internal.FloatArrayBuilder
+import kotlinx.serialization.internal.FloatSerializer
+import kotlinx.serialization.internal.PrimitiveArraySerializer
+
 object FloatArraySerializer : PrimitiveArraySerializer<Float, FloatArray, FloatArrayBuilder>(FloatSerializer) {
     override fun empty(): FloatArray {
         return FloatArray(0)

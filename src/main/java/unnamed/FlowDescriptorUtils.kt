@@ -1,32 +1,38 @@
 package unnamed
 
+import kotlinx.coroutines.channels.BufferOverflow
+import kotlinx.coroutines.flow.SharedFlowImpl
+import kotlinx.coroutines.internal.Symbol
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.internal.WriteMode
+
 @JvmField
-val EMPTY_DESCRIPTORS: Array<ht7> = emptyArray()
+val EMPTY_DESCRIPTORS: Array<SerialDescriptor> = emptyArray()
 
 @JvmField
 val FILTER_NAMES: Array<String> = arrayOf("All", "Playing")
 
 @JvmField
-val NO_VALUE = li8("NO_VALUE")
+val NO_VALUE = Symbol("NO_VALUE")
 
 fun <T> createSharedFlow(
     replay: Int = 0, extraBufferCapacity: Int = 0,
-    onBufferOverflow: c70 = c70.SUSPEND
-): rx7<T> {
+    onBufferOverflow: BufferOverflow = BufferOverflow.SUSPEND
+): SharedFlowImpl<T> {
     require(replay >= 0) { "replay cannot be negative, but was $replay" }
     require(extraBufferCapacity >= 0) { "extraBufferCapacity cannot be negative, but was $extraBufferCapacity" }
     // Drop strategies need buffer slots to act on, so zero capacity only allows SUSPEND.
-    require(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == c70.SUSPEND) {
+    require(replay > 0 || extraBufferCapacity > 0 || onBufferOverflow == BufferOverflow.SUSPEND) {
         "replay or extraBufferCapacity must be positive with non-default onBufferOverflow strategy $onBufferOverflow"
     }
     // This sum can overflow Int, e.g. replay 1 plus MAX_VALUE wraps to a negative value.
     val bufferCapacity0 = replay + extraBufferCapacity
     val bufferCapacity =
         if (bufferCapacity0 < 0) Int.MAX_VALUE else bufferCapacity0 // coerce to MAX_VALUE on overflow
-    return rx7(replay, bufferCapacity, onBufferOverflow)
+    return SharedFlowImpl(replay, bufferCapacity, onBufferOverflow)
 }
 
-fun ht7.toSet(): Set<String> {
+fun SerialDescriptor.toSet(): Set<String> {
     // A db0 already holds its names, so the loop over indices is skipped.
     if (this is db0) return this.a()
     val presentNames = HashSet<String>(d())
@@ -35,9 +41,9 @@ fun ht7.toSet(): Set<String> {
 }
 
 // Contextual descriptors are resolved through the module, inline ones through their single element.
-fun ht7.resolveInlineDescriptor(
+fun SerialDescriptor.resolveInlineDescriptor(
     module: b30
-): ht7 {
+): SerialDescriptor {
     if (this.kind == nt7.a.a) {
         val kClass = l61.g(this)
         val serializer = kClass?.let { module.S(it, tz1.c) }
@@ -52,7 +58,7 @@ fun ht7.resolveInlineDescriptor(
 /**
  * Null and empty lists both return the one shared empty array.
  */
-fun List<ht7>?.toDescriptorArray(): Array<ht7> =
+fun List<SerialDescriptor>?.toDescriptorArray(): Array<SerialDescriptor> =
     if (this.isNullOrEmpty()) EMPTY_DESCRIPTORS else this.toTypedArray()
 
 fun qk4.classOf(): vj4 {
@@ -69,25 +75,25 @@ fun qk4.classOf(): vj4 {
 }
 
 // Map keys must be primitive or enum unless structured map keys are allowed.
-internal fun le4.selectWriteMode(desc: ht7): kf9 {
+internal fun kotlinx.serialization.json.Json.selectWriteMode(desc: SerialDescriptor): WriteMode {
     return when (desc.kind) {
-        is ql6 -> kf9.POLY_OBJ
-        vf8.b.a -> kf9.LIST
+        is ql6 -> WriteMode.POLY_OBJ
+        vf8.b.a -> WriteMode.LIST
         vf8.c.a -> {
             // Element 0 is the key descriptor; inline wrappers are unwrapped before its kind is
             // checked.
             val entryDescriptor = desc.g(0).resolveInlineDescriptor(b)
 
             when (entryDescriptor.kind) {
-                is pn6, nt7.b.a -> kf9.MAP
+                is pn6, nt7.b.a -> WriteMode.MAP
                 else -> {
-                    if (a.d) kf9.LIST
+                    if (a.d) WriteMode.LIST
                     else throw hn0.b(entryDescriptor)
                 }
             }
         }
 
-        else -> kf9.OBJ
+        else -> WriteMode.OBJ
     }
 }
 

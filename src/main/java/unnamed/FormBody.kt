@@ -1,5 +1,12 @@
 package unnamed
 
+import okhttp3.MediaType
+import okhttp3.MediaType.Companion.toMediaType
+import okhttp3.RequestBody
+import okhttp3.internal.toImmutableList
+import okio.Buffer
+import okio.BufferedSink
+
 import java.io.IOException
 import java.nio.charset.Charset
 
@@ -7,42 +14,42 @@ import java.nio.charset.Charset
  * A form request body made of pre-encoded field names and their values.
  */
 public class FormBody(encodedNames: ArrayList<String>, encodedValues: ArrayList<String>) :
-    w57() {
+    RequestBody() {
 
     @JvmField
-    val encodedNames: List<String> = k59.x(encodedNames)
+    val encodedNames: List<String> = encodedNames.toImmutableList()
     @JvmField
-    val encodedValues: List<String> = k59.x(encodedValues)
+    val encodedValues: List<String> = encodedValues.toImmutableList()
 
-    override fun contentType(): gc5 = CONTENT_TYPE
+    override fun contentType(): MediaType = CONTENT_TYPE
 
     override fun contentLength(): Long = writeOrMeasure(null, true)
 
     @Throws(IOException::class)
-    override fun writeTo(sink: e70): kotlin.Unit {
+    override fun writeTo(sink: BufferedSink): kotlin.Unit {
         writeOrMeasure(sink, false)
     }
 
     /**
      * One routine serves both paths, so contentLength matches the bytes writeTo emits.
      */
-    fun writeOrMeasure(sink: e70?, countBytes: Boolean): Long {
+    fun writeOrMeasure(sink: BufferedSink?, countBytes: Boolean): Long {
         val byteCount: Long
         // Measuring writes into a scratch buffer, so sink may be null only when countBytes is
         // true.
-        val buffer = if (countBytes) z60() else sink!!.d()
+        val buffer = if (countBytes) Buffer() else sink!!.buffer
 
         encodedNames.forEachIndexed { index, name ->
-            if (index > 0) buffer.y('&'.code)
-            buffer.J(name)
-            buffer.y('='.code)
+            if (index > 0) buffer.writeByte('&'.code)
+            buffer.writeUtf8(name)
+            buffer.writeByte('='.code)
             // encodedValues must be at least as long as encodedNames.
-            buffer.J(encodedValues[index])
+            buffer.writeUtf8(encodedValues[index])
         }
 
         if (countBytes) {
-            byteCount = buffer.d
-            buffer.b()
+            byteCount = buffer.size
+            buffer.clear()
             return byteCount
         }
 
@@ -61,6 +68,6 @@ public class FormBody(encodedNames: ArrayList<String>, encodedValues: ArrayList<
 
     public companion object {
         @JvmField
-        val CONTENT_TYPE: gc5 = gc5.a.a("application/x-www-form-urlencoded")
+        val CONTENT_TYPE: MediaType = "application/x-www-form-urlencoded".toMediaType()
     }
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import okio.Buffer
+import okio.Sink
+
 import java.io.IOException
 
 abstract class ForwardingSink(

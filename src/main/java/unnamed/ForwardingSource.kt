@@ -1,5 +1,9 @@
 package unnamed
 
+import okio.Buffer
+import okio.Source
+import okio.Timeout
+
 import java.io.IOException
 
 /**
@@ -16,7 +20,7 @@ abstract class ForwardingSource(@get:JvmName("delegate") val delegate: Source) :
     }
 
     @Throws(IOException::class)
-    override fun read(sink: Buffer2, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         return delegate.read(sink, byteCount)
     }
 

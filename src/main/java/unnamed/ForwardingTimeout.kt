@@ -1,55 +1,57 @@
 package unnamed
 
+import okio.Timeout
+
 import java.io.IOException
 import java.util.concurrent.TimeUnit
 
 /**
  * A timeout which wraps another. All methods delegate to the enclosed instance.
  */
-class ForwardingTimeout(delegate: op8) : op8() {
+class ForwardingTimeout(delegate: Timeout) : Timeout() {
     /**
      * Every override reads this field at call time, so replacing it redirects all later calls to
      * the new timeout.
      */
-    var delegate: op8
+    var delegate: Timeout
 
     init {
         this.delegate = delegate
     }
 
-    override fun a(): op8 {
-        return delegate.a()
+    override fun clearDeadline(): Timeout {
+        return delegate.clearDeadline()
     }
 
-    override fun b(): op8 {
-        return delegate.b()
+    override fun clearTimeout(): Timeout {
+        return delegate.clearTimeout()
     }
 
-    override fun c(): Long {
-        return delegate.c()
+    override fun deadlineNanoTime(): Long {
+        return delegate.deadlineNanoTime()
     }
 
-    override fun d(l: Long): op8 {
-        return delegate.d(l)
+    override fun deadlineNanoTime(l: Long): Timeout {
+        return delegate.deadlineNanoTime(l)
     }
 
-    override fun e(): Boolean {
-        return delegate.e()
+    override fun hasDeadline(): Boolean {
+        return delegate.hasDeadline()
     }
 
     /**
      * Any IOException thrown by the delegate passes through unchanged.
      */
     @Throws(IOException::class)
-    override fun f() {
-        delegate.f()
+    override fun throwIfReached() {
+        delegate.throwIfReached()
     }
 
-    override fun g(l: Long, unit: TimeUnit): op8 {
-        return delegate.g(l, unit)
+    override fun timeout(l: Long, unit: TimeUnit): Timeout {
+        return delegate.timeout(l, unit)
     }
 
-    override fun h(): Long {
-        return delegate.h()
+    override fun timeoutNanos(): Long {
+        return delegate.timeoutNanos()
     }
 }

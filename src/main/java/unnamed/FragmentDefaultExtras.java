@@ -1,14 +1,18 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class FragmentDefaultExtras extends LambdaBase implements Function0 {
-    public final DeferredValue fragment;
+public final class FragmentDefaultExtras extends Lambda implements Function0 {
+    public final Lazy fragment;
 
-    public FragmentDefaultExtras(DeferredValue deferred) {
+    public FragmentDefaultExtras(Lazy deferred) {
         super(0);
         this.fragment = deferred;
     }
@@ -16,7 +20,7 @@ public final class FragmentDefaultExtras extends LambdaBase implements Function0
     @Override
     public final Object invoke() {
         // Resolves the owner on every call rather than caching it.
-        ViewModelStoreOwner owner = FragmentViewModelLazyKt._access$viewModels$lambda_1(this.fragment);
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.fragment.getValue();
         CreationExtras extras = null;
         // An owner without a default factory, or one returning null extras, falls back to
         // CreationExtras.Empty.

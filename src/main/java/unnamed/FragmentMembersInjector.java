@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import com.brinerix.playverse.BaseFragment;
 import com.brinerix.playverse.feature.collectible.FragmentCollectibleCategory;
 import com.brinerix.playverse.feature.collectible.FragmentCollectibleItems;
@@ -100,7 +102,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
      * Every dependency handed to a target comes from this application component. No inject method
      * reads factoryModule.
      */
-    public final ApplicationComponentImpl component;
+    public final ApplicationComponent component;
     /**
      * Read only by getFactory, so view-model factories come from the activity-level component, not
      * the application component.
@@ -112,7 +114,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
      * that reads a provider throw NullPointerException, and a null factoryModule makes getFactory
      * throw.
      */
-    public FragmentMembersInjector(ApplicationComponentImpl component, ActivityComponentImpl factoryModule) {
+    public FragmentMembersInjector(ApplicationComponent component, ActivityComponentImpl factoryModule) {
         this.component = component;
         this.factoryModule = factoryModule;
     }
@@ -594,9 +596,9 @@ public final class FragmentMembersInjector extends FragmentInjector {
      * component passed to the constructor.
      */
     @Override
-    public final ViewModelFactories.ViewModelFactory getFactory() {
+    public final DefaultViewModelFactories.InternalFactoryFactory getFactory() {
         // Each call goes back to factoryModule. Nothing is cached in this class.
-        return factoryModule.getViewModelFactory();
+        return factoryModule.viewModelFactory();
     }
 
     @Override

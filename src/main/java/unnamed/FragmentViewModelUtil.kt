@@ -11,5 +11,10 @@ object FragmentViewModelUtil {
     fun getViewModelStore(owner: Lazy<ViewModelStoreOwner>, s: String): ViewModelStore =
             owner.value.viewModelStore
 
-    fun concatWith(s: String, segment: TextSegment): String = StringBuilder(s).append(segment).toString()
+    @JvmStatic
+    fun viewModelStore(owner: DeferredValue<*>, s: String): ViewModelStore =
+            (owner.value as ViewModelStoreOwner).viewModelStore
+
+    @JvmStatic
+    fun concat(s: String, segment: Any?): String = StringBuilder(s).append(segment).toString()
 }

@@ -1,15 +1,15 @@
 package unnamed;
 
 public final class FrameMetricsErrorHandler implements Thread.UncaughtExceptionHandler {
-    public final io.sentry.o hub;
+    public final io.sentry.SentryOptions hub;
 
-    public FrameMetricsErrorHandler(io.sentry.o hub2) {
+    public FrameMetricsErrorHandler(io.sentry.SentryOptions hub2) {
         this.hub = hub2;
     }
 
     @Override
     public void uncaughtException(Thread thread, Throwable throwable) {
         // Logs at error level and never rethrows, so the throwable ends here.
-        this.hub.getLogger().b(io.sentry.n.ERROR, "Error during frames measurements.", throwable);
+        this.hub.getLogger().log(io.sentry.SentryLevel.ERROR, "Error during frames measurements.", throwable);
     }
 }

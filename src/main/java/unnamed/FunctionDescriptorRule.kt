@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+
 /**
  * Rule that checks the kind of a [FunctionDescriptor].
  *

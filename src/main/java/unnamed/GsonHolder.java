@@ -1,6 +1,8 @@
 package unnamed;
 
+import com.google.gson.FieldNamingPolicy;
 import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
 
 public final class GsonHolder {
 
@@ -8,10 +10,10 @@ public final class GsonHolder {
 
     static {
         // Built once at class load and shared by all callers; Gson instances are thread-safe.
-        i93 gsonBuilder = new i93();
-        gsonBuilder.k = true;
-        gsonBuilder.c = hc2.LOWER_CASE_WITH_UNDERSCORES;
-        gsonBuilder.i = true;
-        GSON = gsonBuilder.a();
+        GSON = new GsonBuilder()
+                .serializeNulls()
+                .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
+                .setLenient()
+                .create();
     }
 }

@@ -4,8 +4,8 @@ import android.os.Bundle;
 
 import org.jetbrains.annotations.NotNull;
 
-/* compiled from: InternalLinkManager.kt */
-@DebugMetadata(c = "com.brinerix.playverse.feature.internalLink.InternalLinkManager$handleChat$1", f = "InternalLinkManager.kt", l = {}, m = "invokeSuspend")
+/* compiled from: InternalLinkRouter.kt */
+@DebugMetadata(c = "com.brinerix.playverse.feature.internalLink.InternalLinkRouter$handleChat$1", f = "InternalLinkRouter.kt", l = {}, m = "invokeSuspend")
 public final class HandleChatLambda extends AbstractLambda implements Function2 {
     public final String gameId;
     public final String hostId;

@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Headers
+import okio.BufferedSource
+
 import java.io.IOException
 
 /**
@@ -20,7 +23,7 @@ class HeadersReader(val source: BufferedSource) {
       headerLimit -= line.length.toLong()
       // The empty line ends the block and is not added.
       if (line.isEmpty()) break
-      builder.addLine(line)
+      builder.add(line)
     }
     return builder.build()
   }

@@ -6,24 +6,36 @@ import androidx.annotation.Nullable;
 import java.io.InputStream;
 import java.util.ArrayDeque;
 
+import com.bumptech.glide.load.Option;
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.data.HttpUrlFetcher;
+import com.bumptech.glide.load.model.GlideUrl;
+import com.bumptech.glide.load.model.ModelCache;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 public final class HttpUrlStreamLoader implements ModelLoader {
 
     /**
      * This default timeout of 2500 applies whenever Options supplies no other value.
      */
-    public static final Option<Integer> TIMEOUT = Option.a(2500, "com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout");
+    public static final Option<Integer> TIMEOUT = Option.memory("com.bumptech.glide.load.model.stream.HttpGlideUrlLoader.Timeout", 2500);
     @Nullable
     public final ModelCache<GlideUrl, GlideUrl> modelCache;
 
     public static final class Factory implements ModelLoaderFactory<GlideUrl, InputStream> {
 
-        public final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>();
+        public final ModelCache<GlideUrl, GlideUrl> cache = new ModelCache<>(500);
 
         @NonNull
         @Override
         public final ModelLoader<GlideUrl, InputStream> build(MultiModelLoaderFactory multiModelLoaderFactory) {
             return new HttpUrlStreamLoader(cache);
         }
+
+        @Override
+        public final void teardown() {}
     }
 
     public HttpUrlStreamLoader(@Nullable ModelCache<GlideUrl, GlideUrl> modelCache) {
@@ -35,21 +47,9 @@ public final class HttpUrlStreamLoader implements ModelLoader {
         GlideUrl url = (GlideUrl) obj;
         ModelCache<GlideUrl, GlideUrl> modelCache = this.modelCache;
         if (modelCache != null) {
-            ModelCache.ModelKey key = ModelCache.ModelKey.a(url);
-            LruCache cache = modelCache.cache;
-            Object cached = cache.get(key);
-            // The lookup key goes back to the shared pool right after get, so a fresh key is built
-            // for put instead of reusing this one.
-            ArrayDeque queue = ModelCache.ModelKey.KEY_QUEUE;
-            // return the lookup key to the shared pool
-            synchronized (queue) {
-                queue.offer(key);
-            }
-            GlideUrl cachedUrl = (GlideUrl) cached;
-            // A miss stores this url. A hit swaps in the cached equal instance, so repeated loads
-            // share one GlideUrl.
+            GlideUrl cachedUrl = modelCache.get(url, 0, 0);
             if (cachedUrl == null) {
-                cache.put(ModelCache.ModelKey.a(url), url);
+                modelCache.put(url, 0, 0, url);
             } else {
                 url = cachedUrl;
             }

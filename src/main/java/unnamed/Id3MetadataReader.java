@@ -12,14 +12,14 @@ import java.io.IOException;
  */
 public final class Id3MetadataReader {
 
-    public final ParsableBytes buffer;
+    public final com.google.android.exoplayer2.util.ParsableByteArray buffer;
 
     public Id3MetadataReader() {
-        buffer = new ParsableBytes(10);
+        buffer = new com.google.android.exoplayer2.util.ParsableByteArray(10);
     }
 
     @Nullable
-    public final Metadata readMetadata(PeekableInput input, @Nullable Id3Decoder.DecodeOptions decodeOptions)
+    public final Metadata readMetadata(com.google.android.exoplayer2.extractor.ExtractorInput input, @Nullable com.google.android.exoplayer2.metadata.id3.Id3Decoder.FramePredicate decodeOptions)
             throws IOException {
         // Peeks through back-to-back ID3 tags. Only the first is decoded, and the rest are
         // skipped. Input with no tag returns null and advances nothing.
@@ -27,7 +27,7 @@ public final class Id3MetadataReader {
         Metadata metadata = null;
         while (true) {
             try {
-                input.peekFully(buffer.data, 0, 10, false);
+                input.peekFully(buffer.getData(), 0, 10, false);
             } catch (EOFException e) {
                 // Not enough data left for another tag header.
                 break;
@@ -42,9 +42,9 @@ public final class Id3MetadataReader {
             int tagLength = 10 + framesLength;
             if (metadata == null) {
                 byte[] id3Data = new byte[tagLength];
-                System.arraycopy(buffer.data, 0, id3Data, 0, 10);
+                System.arraycopy(buffer.getData(), 0, id3Data, 0, 10);
                 input.peekFully(id3Data, 10, framesLength, false);
-                metadata = new Id3Decoder(decodeOptions).decode(tagLength, id3Data);
+                metadata = new com.google.android.exoplayer2.metadata.id3.Id3Decoder(decodeOptions).decode(id3Data, tagLength);
             } else {
                 input.advancePeekPosition(framesLength, false);
             }
@@ -52,7 +52,7 @@ public final class Id3MetadataReader {
         }
         // Rewinds the peek position, then advances it past every tag, so the next peek starts
         // after all of them.
-        input.peekPosition = 0;
+        input.resetPeekPosition();
         input.advancePeekPosition(framesSize, false);
         return metadata;
     }

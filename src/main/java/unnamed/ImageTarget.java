@@ -5,14 +5,14 @@ import android.graphics.drawable.Drawable;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 
-public interface ImageTarget<R> extends LifecycleListener {
+public interface ImageTarget<R> extends com.bumptech.glide.manager.LifecycleListener {
 
     @Nullable
-    Request getRequest();
+    com.bumptech.glide.request.Request getRequest();
 
-    public void getSize(@NonNull SizeReadyCallback sizeReadyCallback);
+    public void getSize(@NonNull com.bumptech.glide.request.target.SizeReadyCallback sizeReadyCallback);
 
-    public void setRequest(@Nullable Request request);
+    public void setRequest(@Nullable com.bumptech.glide.request.Request request);
 
     public void onResourceReady(@NonNull Object resource);
 
@@ -20,7 +20,7 @@ public interface ImageTarget<R> extends LifecycleListener {
 
     public void onLoadStarted(@Nullable Drawable placeholderDrawable);
 
-    public void removeSizeCallback(@NonNull SizeReadyCallback sizeReadyCallback);
+    public void removeSizeCallback(@NonNull com.bumptech.glide.request.target.SizeReadyCallback sizeReadyCallback);
 
     public void onLoadCleared(@Nullable Drawable placeholderDrawable);
 }

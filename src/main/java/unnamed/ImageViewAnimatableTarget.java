@@ -11,7 +11,7 @@ import androidx.annotation.Nullable;
  * Shows a resource in an ImageView. An Animatable resource is started when set, and onStart and
  * onStop resume and pause it.
  */
-public abstract class ImageViewAnimatableTarget<Z> extends la9<ImageView, Z>
+public abstract class ImageViewAnimatableTarget<Z> extends com.bumptech.glide.request.target.ViewTarget<ImageView, Z>
 {
 
     @Nullable
@@ -24,33 +24,33 @@ public abstract class ImageViewAnimatableTarget<Z> extends la9<ImageView, Z>
     abstract public void setResource(@Nullable Z resource);
 
     @Override
-    public final void g(@Nullable Drawable placeholder) {
-        super.g(placeholder);
+    public final void onLoadCleared(@Nullable Drawable placeholder) {
+        super.onLoadCleared(placeholder);
         if(this.animatable != null) {
             this.animatable.stop();
         }
 
         this.setResource(null);
         this.animatable = null;
-        ((ImageView)this.c).setImageDrawable(placeholder);
+        this.view.setImageDrawable(placeholder);
     }
 
     @Override
-    public final void f(@Nullable Drawable placeholder) {
+    public final void onLoadStarted(@Nullable Drawable placeholder) {
         this.setResource(null);
         this.animatable = null;
-        ((ImageView)this.c).setImageDrawable(placeholder);
+        this.view.setImageDrawable(placeholder);
     }
 
     @Override
-    public final void j(@Nullable Drawable placeholder) {
+    public final void onLoadFailed(@Nullable Drawable placeholder) {
         this.setResource(null);
         this.animatable = null;
-        ((ImageView)this.c).setImageDrawable(placeholder);
+        this.view.setImageDrawable(placeholder);
     }
 
     @Override
-    public final void d(@NonNull Object resource) {
+    public final void onResourceReady(@NonNull Object resource, @Nullable com.bumptech.glide.request.transition.Transition transition) {
         this.setResource((Z) resource);
         if(resource instanceof Animatable) {
             this.animatable = (Animatable)resource;

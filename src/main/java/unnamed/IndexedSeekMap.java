@@ -4,13 +4,13 @@ public final class IndexedSeekMap{
     public long[] timesUs;
     public int seekIndexA, seekIndexB, seekIndexC, seekIndexD, seekIndexE;
     public final int timeScale, codecTag, altCodecTag;
-    public final TrackOutput format;
+    public final com.google.android.exoplayer2.extractor.TrackOutput format;
     public int[] offsets;
     public final long durationUs;
 
-    public IndexedSeekMap(int trackId, int trackType, long durationUs, int timeScale, TrackOutput format) {
+    public IndexedSeekMap(int trackId, int trackType, long durationUs, int timeScale, com.google.android.exoplayer2.extractor.TrackOutput format) {
         int chunkType;
-        DefaultStreamTransliterator.checkArgument(trackType == 1 || trackType == 2);
+        com.google.android.exoplayer2.util.Assertions.checkArgument(trackType == 1 || trackType == 2);
         this.durationUs = durationUs;
         this.timeScale = timeScale;
         this.format = format;
@@ -27,22 +27,22 @@ public final class IndexedSeekMap{
         offsets = new int[512];
     }
 
-    public final PlaybackPosition getSeekPoint(int index) {
-        return new PlaybackPosition((this.durationUs * 1 / this.timeScale) * this.offsets[index], this.timesUs[index]);
+    public final com.google.android.exoplayer2.extractor.SeekPoint getSeekPoint(int index) {
+        return new com.google.android.exoplayer2.extractor.SeekPoint((this.durationUs * 1 / this.timeScale) * this.offsets[index], this.timesUs[index]);
     }
 
-    public final SeekMap.SeekPoints getSeekPoints(long timeUs) {
+    public final com.google.android.exoplayer2.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
         int targetFrame = (int) (timeUs / ((this.durationUs * 1) / this.timeScale));
-        int index = ArrayUtil.binarySearchFloor(this.offsets, targetFrame, true, true);
+        int index = com.google.android.exoplayer2.util.Util.binarySearchFloor(this.offsets, targetFrame, true, true);
         if (this.offsets[index] == targetFrame) {
-            PlaybackPosition position = getSeekPoint(index);
-            return new SeekMap.SeekPoints(position, position);
+            com.google.android.exoplayer2.extractor.SeekPoint position = getSeekPoint(index);
+            return new com.google.android.exoplayer2.extractor.SeekMap.SeekPoints(position, position);
         }
-        PlaybackPosition position = getSeekPoint(index);
+        com.google.android.exoplayer2.extractor.SeekPoint position = getSeekPoint(index);
         int nextIndex = index + 1;
         if (nextIndex < this.timesUs.length) {
-            return new SeekMap.SeekPoints(position, getSeekPoint(nextIndex));
+            return new com.google.android.exoplayer2.extractor.SeekMap.SeekPoints(position, getSeekPoint(nextIndex));
         }
-        return new SeekMap.SeekPoints(position, position);
+        return new com.google.android.exoplayer2.extractor.SeekMap.SeekPoints(position, position);
     }
 }

@@ -21,7 +21,7 @@ public final class IndexedViewModelProvider extends LambdaBase implements i03 {
     @Override
     public final Object invoke() {
         PaginationRepository source = this.source;
-        PlayVerseApi service = source.api;
+        ApiService service = source.api;
         int pageSize = this.index;
         StoreFrontViewModel listener = this.model;
         AppPreferences preferences = source.preferences;

@@ -6,11 +6,11 @@ package unnamed
  */
 class IndexingIterable<out T>(
     private val iteratorFactory: () -> Iterator<T>
-) : Iterable<ResultWrapper<T>> {
+) : Iterable<IndexedValue<T>> {
 
     /**
      * The factory is called on each iterator() call, so the iterable can be walked more than once.
      */
-    override fun iterator(): Iterator<ResultWrapper<T>> =
-        IndexingIterator(iteratorFactory())
+    override fun iterator(): Iterator<IndexedValue<T>> =
+        iteratorFactory().withIndex()
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Lazy;
+
 import java.io.Serializable;
 
 import org.jetbrains.annotations.NotNull;
@@ -7,7 +9,7 @@ import org.jetbrains.annotations.NotNull;
 /**
  * A deferred value that already holds its value, so isInitialized is always true.
  */
-public final class InitializedLazy<T> implements DeferredValue<T>, Serializable {
+public final class InitializedLazy<T> implements Lazy<T>, Serializable {
     public final T value;
 
     public InitializedLazy(T value) {

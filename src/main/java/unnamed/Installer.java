@@ -24,14 +24,14 @@ public abstract class Installer {
     public static final class ServiceLoaderInstaller extends Installer {
         @Override
         public final void install() {
-            // Uses ServiceProvider's own class loader, so discovery does not depend on the
+            // Uses org.threeten.bp.zone.ZoneRulesProvider's own class loader, so discovery does not depend on the
             // thread's context loader.
-            Iterator<ServiceProvider> iterator = ServiceLoader.load(ServiceProvider.class, ServiceProvider.class.getClassLoader()).iterator();
+            Iterator<org.threeten.bp.zone.ZoneRulesProvider> iterator = ServiceLoader.load(org.threeten.bp.zone.ZoneRulesProvider.class, org.threeten.bp.zone.ZoneRulesProvider.class.getClassLoader()).iterator();
             while (iterator.hasNext()) {
-                ServiceProvider provider = iterator.next();
+                org.threeten.bp.zone.ZoneRulesProvider provider = iterator.next();
                 try {
                     // Providers are registered in discovery order.
-                    ServiceProvider.register(provider);
+                    org.threeten.bp.zone.ZoneRulesProvider.registerProvider(provider);
                 } catch (ServiceConfigurationError e) {
                     // Providers blocked by a security manager are skipped.
                     if (!(e.getCause() instanceof SecurityException)) {

@@ -1,11 +1,13 @@
 package unnamed
 
+import okhttp3.internal.tls.TrustRootIndex
+
 import java.security.cert.X509Certificate
 import javax.security.auth.x500.X500Principal
 
 internal class IssuerCertificateIndex(
     vararg caCerts: X509Certificate,
-) : CertificateLookup {
+) : TrustRootIndex {
     /**
      * Keyed by each CA's subject, so a certificate's issuer name finds the CAs that may have
      * signed it.

@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.markers.KMappedMarker;
+
 import java.util.Iterator;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class ItemList<T> implements Iterable<T>, CollectionMarker {
+public abstract class ItemList<T> implements Iterable<T>, KMappedMarker {
    public abstract T get(int index);
 
    @Override

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.jvm.internal.FunctionReferenceImpl
+
 /**
  * The strings name the member and its JVM signature, which returns java.util.Iterator.
  */
-object IteratorInvoker : t13(1, ms7::class.java, "iterator", "iterator()Ljava/util/Iterator;", 0), k03<ms7<*>, Iterator<*>> {
-    override fun invoke(receiver: ms7<*>): Iterator<*> =
+object IteratorInvoker : FunctionReferenceImpl(1, Sequence::class.java, "iterator", "iterator()Ljava/util/Iterator;", 0), Function1<Sequence<*>, Any?> {
+    override fun invoke(receiver: Sequence<*>): Iterator<*> =
         receiver.iterator()
 
     @JvmField

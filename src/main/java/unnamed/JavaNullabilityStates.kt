@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.load.java.NullabilityAnnotationStates
+
 /**
  * Lookups are memoized per name. Only exact or direct-parent keys match, and the root has no
  * parent. No match gives null.

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeUsage
+
 data class JavaTypeAttributes(
     val howThisTypeIsUsed: TypeUsage,
     val flexibility: TypeFlexibility = TypeFlexibility.INFLEXIBLE,

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaTypeParameter
+
 interface JavaTypeParameterResolver {
     /**
      * Resolves nothing; every type parameter maps to null.

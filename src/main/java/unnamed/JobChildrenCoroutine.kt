@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlinx.coroutines.ChildHandleNode
+import kotlinx.coroutines.ChildJob
+import kotlinx.coroutines.Incomplete
+import kotlinx.coroutines.JobSupport
+
 import kotlinx.coroutines.internal.LockFreeLinkedListNode
 
 // Yields the child jobs of the given job, walking its node list when it is incomplete.

@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElementSerializer
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 internal object JsonArraySerializer : KSerializer<JsonArray> {
 
     override val descriptor: SerialDescriptor = JsonArrayDescriptor

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object JsonObjectSerializer : SerializerWithDescriptor<JsonObjectHolder> {
-    override fun getDescriptor(): ht7 = JsonObjectDescriptor
+    override fun getDescriptor(): SerialDescriptor = JsonObjectDescriptor
 
     override fun deserialize(decoder: ValueReader): JsonObjectHolder {
         j05.e(decoder)
@@ -17,7 +19,7 @@ object JsonObjectSerializer : SerializerWithDescriptor<JsonObjectHolder> {
     }
 
     // Delegates to the map descriptor but reports the JSON object serial name.
-    object JsonObjectDescriptor: ht7 {
+    object JsonObjectDescriptor: SerialDescriptor {
 
         private val delegate: ot4 = TypeNullability.e(qf4.a_4).c
         /**
@@ -45,7 +47,7 @@ object JsonObjectSerializer : SerializerWithDescriptor<JsonObjectHolder> {
             return emptyList()
         }
 
-        override fun g(index: Int): ht7 {
+        override fun g(index: Int): SerialDescriptor {
             return delegate.g(index)
         }
 

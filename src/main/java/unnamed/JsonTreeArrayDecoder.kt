@@ -1,6 +1,10 @@
 package unnamed
 
-class JsonTreeArrayDecoder(json: le4, val array: oe4) :
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.json.JsonArray
+import kotlinx.serialization.json.JsonElement
+
+class JsonTreeArrayDecoder(json: kotlinx.serialization.json.Json, val array: JsonArray) :
 
     k1(json, array) {
 
@@ -13,12 +17,12 @@ class JsonTreeArrayDecoder(json: le4, val array: oe4) :
     /**
      * Tags are the index strings from X, parsed back to array positions.
      */
-    override fun V(tag: String): if4 = array.c[tag.toInt()]
+    override fun V(tag: String): JsonElement = array.c[tag.toInt()]
 
-    override fun X(desc: ht7, index: Int): String = index.toString()
+    override fun X(desc: SerialDescriptor, index: Int): String = index.toString()
 
     // Advances to the next element index, or returns -1 once every element has been read.
-    override fun z(descriptor: ht7): Int {
+    override fun z(descriptor: SerialDescriptor): Int {
         while (currentIndex < size - 1) {
             currentIndex++
             return currentIndex
@@ -26,5 +30,5 @@ class JsonTreeArrayDecoder(json: le4, val array: oe4) :
         return -1
     }
 
-    override fun a0(): if4 = array
+    override fun a0(): JsonElement = array
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.json.internal.JsonTreeReader
+
 class JsonTreeReaderDeepRecursiveContinuation(private val reader: JsonTreeReader) {
     suspend operator fun invoke(deepRecursiveScope: wh1, unit: Unit): SerializedTypeBase {
         val token = reader.a.t()

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.load.java.ReportLevel
+
 class Jsr305Settings(
     val globalLevel: ReportLevel,
     val migrationLevel: ReportLevel?

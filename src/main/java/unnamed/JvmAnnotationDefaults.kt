@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.JvmAnnotationNames
+
 object JvmAnnotationDefaults {
     @JvmField
     val nullabilityQualifier: AnnotationFqNameFilter = AnnotationFqNameFilter(JvmAnnotationNames.ENHANCED_NULLABILITY_ANNOTATION);

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.jvm.functions.Function1;
+
 import java.util.Comparator;
 
 /**
@@ -7,15 +10,15 @@ import java.util.Comparator;
  */
 public final class KeySelectorComparator<T> implements Comparator {
 
-  public final OneArgFunction selector;
+  public final Function1 selector;
 
-  public KeySelectorComparator(SortKeySelector selector) {
+  public KeySelectorComparator(Function1 selector) {
     this.selector = selector;
   }
 
   @Override
   public final int compare(Object a, Object b) {
-    return ListDiffUtil.compareNullable(
+    return ComparisonsKt.compareValues(
             (Comparable) selector.invoke(a),
             (Comparable) selector.invoke(b));
   }

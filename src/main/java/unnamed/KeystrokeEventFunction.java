@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class KeystrokeEventFunction extends FunctionReferenceAdapter implements Function0 {
 
 	public KeystrokeEventFunction(Object receiver) {

@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.Annotations
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.storage.StorageManager
+
 open class LazyAnnotations(storageManager: StorageManager, compute: kotlin.jvm.functions.Function0<List<AnnotationDescriptor>>) : Annotations {
   val annotationsLazy = storageManager.lazyValueOf(compute)
 

@@ -1,13 +1,13 @@
 package unnamed
 
 /**
- * Создает новый экземпляр [DeferredValue], используя предоставленный [initializer] и указанный [mode].
+ * Создает новый экземпляр [Lazy], используя предоставленный [initializer] и указанный [mode].
  */
-fun <T> createLazy(mode: LazyThreadMode, initializer: () -> T): DeferredValue<T> = when (mode) {
+fun <T> createLazy(mode: LazyThreadSafetyMode, initializer: () -> T): Lazy<T> = when (mode) {
     // Only PUBLICATION and NONE get their own variants; any other mode falls back to
     // SynchronizedLazy.
-    LazyThreadMode.PUBLICATION -> SafePublicationLazy(initializer)
-    LazyThreadMode.NONE -> UnsafeLazy(initializer)
+    LazyThreadSafetyMode.PUBLICATION -> lazy(LazyThreadSafetyMode.PUBLICATION, initializer)
+    LazyThreadSafetyMode.NONE -> lazy(LazyThreadSafetyMode.NONE, initializer)
     else -> SynchronizedLazy(initializer)
 }
 

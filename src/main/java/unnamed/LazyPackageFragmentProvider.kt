@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.descriptors.LazyJavaPackageFragment
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 class LazyPackageFragmentProvider(components: Components) : PackageFragmentProvider {
     /**
      * The null-type-parameter resolver and the null-initialized lazy value are shared by every

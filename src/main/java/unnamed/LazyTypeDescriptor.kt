@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.descriptors.SourceElement
+
 import kotlin.jvm.functions.Function0
 
 open class LazyTypeDescriptor(c: LazyContext, typeReference: JavaTypeReference?, final override val fqName: FqName) : AnnotationDescriptor, ReadyStateProvider {

@@ -1,5 +1,9 @@
 package unnamed
 
+import okio.Buffer
+import okio.ForwardingSource
+import okio.Source
+
 import java.io.IOException
 
 /**
@@ -7,10 +11,10 @@ import java.io.IOException
  * that. With enforceExact, reads are capped at the remaining count, and -1 is returned once that
  * count is reached.
  */
-class LengthCheckingSource(delegate: w48, private val expectedLength: Long, private val enforceExact: Boolean) : xj2(delegate) {
+class LengthCheckingSource(delegate: Source, private val expectedLength: Long, private val enforceExact: Boolean) : ForwardingSource(delegate) {
     private var bytesRead = 0L
 
-    override fun read(sink: z60, byteCount: Long): Long {
+    override fun read(sink: Buffer, byteCount: Long): Long {
         var byteCount = byteCount
         // Once past the limit, a read of zero bytes is requested, and the check below throws.
         if (bytesRead > expectedLength) {
@@ -32,11 +36,11 @@ class LengthCheckingSource(delegate: w48, private val expectedLength: Long, priv
             // We overread. Attempt to trim data from sink if we have overread it
             if (read > 0 && bytesRead > expectedLength) {
                 // At least a byte was read this time, and we can trim it.
-                val startOffset = sink.d - (bytesRead - expectedLength)
-                val trimmedBytes = z60()
-                trimmedBytes.P(sink)
-                sink.b0(trimmedBytes, startOffset)
-                trimmedBytes.b()
+                val startOffset = sink.size - (bytesRead - expectedLength)
+                val trimmedBytes = Buffer()
+                trimmedBytes.writeAll(sink)
+                sink.write(trimmedBytes, startOffset)
+                trimmedBytes.clear()
             }
             throw IOException("expected $expectedLength bytes but got $bytesRead")
         }

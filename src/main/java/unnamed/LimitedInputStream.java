@@ -36,7 +36,7 @@ public final class LimitedInputStream extends FilterInputStream {
         return result;
     }
 
-    public LimitedInputStream(@NonNull MarkableInputStream in) {
+    public LimitedInputStream(@NonNull java.io.InputStream in) {
         super(in);
     }
 

@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 class LinkedHashSetDescriptor(
-    elementDesc: ht7
+    elementDesc: SerialDescriptor
 ) : au4(elementDesc) {
     /**
      * Returns the fixed name of the Kotlin LinkedHashSet type.

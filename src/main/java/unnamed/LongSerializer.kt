@@ -1,5 +1,12 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.internal.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 object LongSerializer : KSerializer<Long> {
     /**
      * A primitive LONG descriptor; the value is encoded directly with no structure around it.

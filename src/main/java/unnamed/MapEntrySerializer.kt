@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.StructureKind
+
 class MapEntrySerializer<K, V>(
     keySerializer: SerializerWithDescriptor<K>,
     valueSerializer: SerializerWithDescriptor<V>

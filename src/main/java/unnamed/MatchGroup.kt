@@ -3,5 +3,5 @@ package unnamed
 /**
  * Holds a matched string and its range; equality compares both.
  */
-data class MatchGroup(val value: String, val range: IntRange2) {
+data class MatchGroup(val value: String, val range: IntRange) {
 }

@@ -9,15 +9,15 @@ class MessageViewModelObserver(
     Observer<Any?> {
     override fun onChanged(value: Any?) {
 
-        // Only ChatEvent values are accepted; null or any other type throws ClassCastException.
-        when (val event = value as ChatListViewModel.ChatEvent) {
-            is ChatListViewModel.ChatEvent.ChatEventMessage -> {
-                messageListHeaderViewModel.value.latestMessage.postValue(event.message)
-                messageInputViewModel.value.setParentMessage(event.message)
+        // Only list modes are accepted; null or any other type throws ClassCastException.
+        when (val event = value as ChatListViewModel.Mode) {
+            is ChatListViewModel.Mode.Thread -> {
+                messageListHeaderViewModel.value.message.postValue(event.parentMessage)
+                messageInputViewModel.value.setParentMessage(event.parentMessage)
             }
             // Clearing resets both the header's latest message and the input's parent message.
-            ChatListViewModel.ChatEvent.ChatClear -> {
-                messageListHeaderViewModel.value.latestMessage.postValue(null)
+            ChatListViewModel.Mode.Normal -> {
+                messageListHeaderViewModel.value.message.postValue(null)
                 messageInputViewModel.value.clearParentMessage()
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.BinaryVersion
+
 import java.io.DataInputStream
 import java.io.InputStream
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.serialization.SerializationException
+
 /**
  * The cause may only be another MissingFieldsError, so causes chain within this type.
  */
@@ -7,4 +9,4 @@ class MissingFieldsError(
     val missingFields: List<String>,
     message: String?,
     cause: MissingFieldsError?
-) : SerializationError(message, cause)
+) : SerializationException(message, cause)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.ClassDataFinder
+import kotlin.reflect.jvm.internal.impl.types.checker.KotlinTypeChecker
+
 /**
  * Builds a single DeserializationComponents when constructed. storageManager is passed both
  * directly and wrapped in StorageWrapper.

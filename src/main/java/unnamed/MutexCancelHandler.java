@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlin.Unit;
+
 public final class MutexCancelHandler extends LambdaBase implements Function1 {
     public final kotlinx.coroutines.sync.a mutex;
     public final Object owner;

@@ -84,7 +84,7 @@ public final class NalBitReader {
     }
 
     public final void checkInvariant() {
-        DefaultStreamTransliterator.checkState(this.bytePos >= 0 && (this.bytePos < this.sizeBytes || (this.bytePos == this.sizeBytes && this.bitPos == 0)));
+        com.google.android.exoplayer2.util.Assertions.checkState(this.bytePos >= 0 && (this.bytePos < this.sizeBytes || (this.bytePos == this.sizeBytes && this.bitPos == 0)));
     }
 
     // Checks, without consuming input, whether a complete Exp-Golomb code follows.

@@ -1,10 +1,12 @@
 package unnamed
 
+import okhttp3.internal.concurrent.TaskQueue
+
 abstract class NamedItem(
     val name: String,
     val visible: Boolean
 ) {
-    var parent: ItemGroup? = null
+    var parent: TaskQueue? = null
     /**
      * Starts at -1 until assigned; toString shows only the name.
      */

@@ -4,6 +4,9 @@ import androidx.annotation.Nullable;
 
 import java.util.List;
 
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+
 public abstract class OffsetSubtitleDecoder extends TimedPlaybackComponent implements Subtitle{
 
     @Nullable

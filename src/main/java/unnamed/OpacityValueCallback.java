@@ -2,20 +2,23 @@ package unnamed;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 /**
  * Turns a percentage callback into an alpha callback. For example, 50 becomes 127.5, and null
  * stays null.
  */
-public final class OpacityValueCallback extends ValueCallback<Float> {
-	public final ValueCallback callback;
+public final class OpacityValueCallback extends LottieValueCallback<Float> {
+	public final LottieValueCallback callback;
 
-	public OpacityValueCallback(ValueCallback valueCallback) {
+	public OpacityValueCallback(LottieValueCallback valueCallback) {
 		this.callback = valueCallback;
 	}
 
 	@Override
 	@Nullable
-	public final Float getValue(FrameInfo frameInfo) {
+	public final Float getValue(LottieFrameInfo<Float> frameInfo) {
 		Float f = (Float) this.callback.getValue(frameInfo);
 		if (f == null) {
 			return null;

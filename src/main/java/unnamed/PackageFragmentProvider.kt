@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.name.Name
+
 class PackageFragmentProvider(packageFragments: ArrayList<ModuleDescriptorMarker>):
     PackageProvider {
     val packageFragments: Collection<ModuleDescriptorMarker> = packageFragments

@@ -8,7 +8,7 @@ import okio.Sink
 class ParentDirCreatingFileSystem(delegate: FileSystem) : ForwardingFileSystem(delegate) {
 
     // Creates the missing parent directories before opening the sink.
-    override fun sink(file: Path): Sink {
+    override fun sink(file: Path, mustCreate: Boolean): Sink {
         file.parent?.let {
             // For /a/b/c/f.txt where only /a exists, the walk meets c and then b. addFirst orders
             // them as [b, c], so each parent is created before its child.
@@ -22,6 +22,6 @@ class ParentDirCreatingFileSystem(delegate: FileSystem) : ForwardingFileSystem(d
                 createDirectory(element)
             }
         }
-        return super.sink(file)
+        return super.sink(file, mustCreate)
     }
 }

@@ -20,7 +20,7 @@ public final class PiecewiseSeekMap implements TimeSeeker {
     this.durationUs =
         durationUs != -9223372036854775807L
             ? durationUs
-            : ArrayUtil.msToUs(segmentStartPositionsBytes[segmentStartPositionsBytes.length - 1]);
+            : com.google.android.exoplayer2.util.Util.msToUs(segmentStartPositionsBytes[segmentStartPositionsBytes.length - 1]);
   }
 
   @Override
@@ -34,21 +34,21 @@ public final class PiecewiseSeekMap implements TimeSeeker {
   }
 
   @Override
-  public SeekTable.Points getSeekPoints(long timeUs) {
+  public com.google.android.exoplayer2.extractor.SeekMap.SeekPoints getSeekPoints(long timeUs) {
     // The time is clamped to the range 0 to durationUs before it is converted to milliseconds, so
     // seeks past either end land on the boundary.
     Pair<Long, Long> timeUsAndDataPosition =
-        interpolateSeekPoint(ArrayUtil.usToMs(ArrayUtil.constrainValue(timeUs, 0L, durationUs)), positionsBytes, timesUs);
-    PlaybackPosition seekPoint = new PlaybackPosition(ArrayUtil.msToUs(timeUsAndDataPosition.first),
+        interpolateSeekPoint(com.google.android.exoplayer2.util.Util.usToMs(com.google.android.exoplayer2.util.Util.constrainValue(timeUs, 0L, durationUs)), positionsBytes, timesUs);
+    com.google.android.exoplayer2.extractor.SeekPoint seekPoint = new com.google.android.exoplayer2.extractor.SeekPoint(com.google.android.exoplayer2.util.Util.msToUs(timeUsAndDataPosition.first),
         timeUsAndDataPosition.second);
     // Both points are the same, because the position is interpolated rather than taken from a
     // stored entry.
-    return new SeekTable.Points(seekPoint, seekPoint);
+    return new com.google.android.exoplayer2.extractor.SeekMap.SeekPoints(seekPoint, seekPoint);
   }
 
   @Override
   public long getTimeUs(long position) {
-    return ArrayUtil.msToUs(interpolateSeekPoint(position, timesUs, positionsBytes).second);
+    return com.google.android.exoplayer2.util.Util.msToUs(interpolateSeekPoint(position, timesUs, positionsBytes).second);
   }
 
   @Override
@@ -69,7 +69,7 @@ public final class PiecewiseSeekMap implements TimeSeeker {
    * @return The corresponding pair of key and interpolated value.
    */
   public static Pair<Long, Long> interpolateSeekPoint(long keyValue, long[] keys, long[] values) {
-    int targetIndex = ArrayUtil.binarySearchFloor(keys, keyValue, true);
+    int targetIndex = com.google.android.exoplayer2.util.Util.binarySearchFloor(keys, keyValue, true, true);
     long keyBefore = keys[targetIndex];
     long valueBefore = values[targetIndex];
     int nextIndex = targetIndex + 1;

@@ -5,7 +5,7 @@ import java.util.UUID;
 /**
  * Holds a DRM scheme UUID, its init data, and whether decoding must be secure.
  */
-public final class PlatformCryptoConfig implements MediaCryptoConfig {
+public final class PlatformCryptoConfig implements com.google.android.exoplayer2.decoder.CryptoConfig {
 	public static final boolean needsAmazonWorkaround;
 	public final byte[] data;
 	public final boolean requiresSecureDecode;
@@ -13,7 +13,7 @@ public final class PlatformCryptoConfig implements MediaCryptoConfig {
 
 	static {
 		// Amazon devices with model AFTM or AFTB
-		boolean z = "Amazon".equals(MediaUtil.MANUFACTURER) && ("AFTM".equals(MediaUtil.MODEL) || "AFTB".equals(MediaUtil.MODEL));
+		boolean z = "Amazon".equals(com.google.android.exoplayer2.util.Util.MANUFACTURER) && ("AFTM".equals(com.google.android.exoplayer2.util.Util.MODEL) || "AFTB".equals(com.google.android.exoplayer2.util.Util.MODEL));
 		// Computed once, when the class loads, from the manufacturer and model.
 		needsAmazonWorkaround = z;
 	}

@@ -46,6 +46,6 @@ public final class PlaybackPosition {
         StringBuilder sb = new StringBuilder("[timeUs=");
         sb.append(this.timeUs);
         sb.append(", position=");
-        return StringBuilderFinisher.finish(sb, this.position, "]");
+        return sb.append(this.position).append("]").toString();
     }
 }

@@ -15,8 +15,8 @@ public final class PlaybackSessionId {
      */
     public PlaybackSessionId() {
         this((SessionIdHolder) null);
-        Preconditions3.checkState(
-                PlatformInfo.SDK_INT < 31);
+        com.google.android.exoplayer2.util.Assertions.checkState(
+                com.google.android.exoplayer2.util.Util.SDK_INT < 31);
     }
 
     @RequiresApi(31)
@@ -49,7 +49,7 @@ public final class PlaybackSessionId {
     }
 
     static {
-        if (PlatformInfo.SDK_INT < 31) {
+        if (com.google.android.exoplayer2.util.Util.SDK_INT < 31) {
             new PlaybackSessionId();
         } else {
             int defaultId = SessionIdHolder.DEFAULT_ID;

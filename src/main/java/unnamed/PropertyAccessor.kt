@@ -1,18 +1,22 @@
 package unnamed
 
+import kotlin.jvm.internal.ClassBasedDeclarationContainer
+import kotlin.reflect.KClass
+import kotlin.reflect.KDeclarationContainer
+
 import kotlin.jvm.internal.CallableReference
 
 public open class PropertyAccessor : PropertyReferenceBase {
     /**
-     * The owner must be a ClassDescriber or the cast throws. The last argument is 0 for a
-     * ClassDescriptor4 owner and 1 for any other.
+     * The owner must be a ClassBasedDeclarationContainer or the cast throws. The last argument is 0 for a
+     * KClass owner and 1 for any other.
      */
-    public constructor(owner: DeclarationContainer, name: String, signature: String) : super(
+    public constructor(owner: KDeclarationContainer, name: String, signature: String) : super(
         CallableReference.NO_RECEIVER,
-        (owner as ClassDescriber).getJClass(),
+        (owner as ClassBasedDeclarationContainer).jClass,
         name,
         signature,
-        if (owner !is ClassDescriptor4) 1 else 0
+        if (owner !is KClass<*>) 1 else 0
     )
 
     public constructor(

@@ -1,16 +1,21 @@
 package unnamed;
 
+import kotlin.jvm.internal.PropertyReference1;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KCallable;
+import kotlin.reflect.KProperty1;
+
 /**
  * Property reference that hands getter and delegate lookups to its reflected form.
  */
-public abstract class PropertyReferenceBase extends CallableReferenceBase implements KMemberDescriptor {
+public abstract class PropertyReferenceBase extends PropertyReference1 implements KProperty1 {
     public PropertyReferenceBase() {
     }
 
     @Override
-    public KMemberDescriptor.PropertyGetter getGetter() {
+    public KProperty1.Getter getGetter() {
         // Resolves the reflected property and returns that property's getter.
-        return ((KMemberDescriptor) getReflected()).getGetter();
+        return ((KProperty1) getReflected()).getGetter();
     }
 
     @Override
@@ -25,14 +30,14 @@ public abstract class PropertyReferenceBase extends CallableReferenceBase implem
     }
 
     @Override
-    public ReflectionResult computeReflected() {
-        // Supplies the reflected form through ReflectionSupport.
-        return ReflectionSupport.reflectProperty(this);
+    public KCallable computeReflected() {
+        // Supplies the reflected form through Reflection.
+        return Reflection.property1(this);
     }
 
     @Override
     public Object getDelegate(Object receiver) {
-        return ((KMemberDescriptor) getReflected()).getDelegate(receiver);
+        return ((KProperty1) getReflected()).getDelegate(receiver);
     }
 
     public PropertyReferenceBase(Object receiver) {

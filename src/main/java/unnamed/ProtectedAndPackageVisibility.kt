@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.DescriptorVisibilities
+import kotlin.reflect.jvm.internal.impl.descriptors.Visibility
+
 object ProtectedAndPackageVisibility : Visibility("protected_and_package", isPublicAPI = true) {
     override fun compareTo(visibility: Visibility): Int? {
         // Ranks above local and invisible fake visibilities, below every other one, and is not

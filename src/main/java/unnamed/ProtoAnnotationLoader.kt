@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.collections.CollectionsKt__IterablesKt
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 /**
  * Reads annotations from protocol extensions on each proto. The a, f and j methods always return
  * empty lists, and i always returns null.
@@ -32,7 +35,7 @@ class ProtoAnnotationLoader(module: hr5, notFoundClasses: wz5, protocol: q70) :
         // A missing extension gives an empty result, never null.
         val list = proto.f(protocol.j)
         val parameterList = list ?: emptyList<js6>()
-        val arrayList = ArrayList<ye>(ty0.l(parameterList, 10))
+        val arrayList = ArrayList<ye>(CollectionsKt__IterablesKt.l(parameterList, 10))
         for (proto in parameterList) {
             arrayList.add(annotationDeserializer.a(proto, container.a))
         }
@@ -46,7 +49,7 @@ class ProtoAnnotationLoader(module: hr5, notFoundClasses: wz5, protocol: q70) :
         // The name resolver is passed in directly here instead of being taken from a container.
         val listTypeList = proto.f(protocol.k)
         val parameterList = listTypeList ?: emptyList<js6>()
-        val arrayList = ArrayList<ye>(ty0.l(parameterList, 10))
+        val arrayList = ArrayList<ye>(CollectionsKt__IterablesKt.l(parameterList, 10))
         for (proto in parameterList) {
             arrayList.add(annotationDeserializer.a(proto, nameResolver))
         }
@@ -80,7 +83,7 @@ class ProtoAnnotationLoader(module: hr5, notFoundClasses: wz5, protocol: q70) :
             throw IllegalStateException(("Unknown message: $proto").toString())
         }
         val parameterList = list ?: emptyList<js6>()
-        val arrayList = ArrayList<ye>(ty0.l(parameterList, 10))
+        val arrayList = ArrayList<ye>(CollectionsKt__IterablesKt.l(parameterList, 10))
         for (proto in parameterList) {
             arrayList.add(annotationDeserializer.a(proto, container.a))
         }
@@ -93,7 +96,7 @@ class ProtoAnnotationLoader(module: hr5, notFoundClasses: wz5, protocol: q70) :
     ): ArrayList<ye> {
         val list = proto.f(protocol.l)
         val parameterList = list ?: emptyList<js6>()
-        val arrayList = ArrayList<ye>(ty0.l(parameterList, 10))
+        val arrayList = ArrayList<ye>(CollectionsKt__IterablesKt.l(parameterList, 10))
         for (proto in parameterList) {
             arrayList.add(annotationDeserializer.a(proto, nameResolver))
         }
@@ -110,7 +113,7 @@ class ProtoAnnotationLoader(module: hr5, notFoundClasses: wz5, protocol: q70) :
     override fun g(container: gt6.a): ArrayList<ye> {
         val list = container.d.f(protocol.c)
         val parameterList = list ?: emptyList<js6>()
-        val arrayList = ArrayList<ye>(ty0.l(parameterList, 10))
+        val arrayList = ArrayList<ye>(CollectionsKt__IterablesKt.l(parameterList, 10))
         for (proto in parameterList) {
             arrayList.add(annotationDeserializer.a(proto, container.a))
         }
@@ -123,7 +126,7 @@ class ProtoAnnotationLoader(module: hr5, notFoundClasses: wz5, protocol: q70) :
     ): List<ye> {
         val list = proto.f(protocol.h)
         val parameterList = list ?: emptyList<js6>()
-        val arrayList = ArrayList<ye>(ty0.l(parameterList, 10))
+        val arrayList = ArrayList<ye>(CollectionsKt__IterablesKt.l(parameterList, 10))
         for (proto in parameterList) {
             arrayList.add(annotationDeserializer.a(proto, container.a))
         }
@@ -133,7 +136,7 @@ class ProtoAnnotationLoader(module: hr5, notFoundClasses: wz5, protocol: q70) :
     override fun i(
         container: gt6,
         proto: vs6,
-        expectedType: nm4
+        expectedType: KotlinType
     ): Any? {
         return null
     }
@@ -148,7 +151,7 @@ class ProtoAnnotationLoader(module: hr5, notFoundClasses: wz5, protocol: q70) :
     override fun k(
         container: gt6,
         proto: vs6,
-        expectedType: nm4
+        expectedType: KotlinType
     ): Any? {
         // Returns null when the proto has no value for extension i; otherwise the value is
         // converted to expectedType.

@@ -8,7 +8,7 @@ import java.util.List;
 /**
  * A list of byte strings whose elements can be read or written either as ByteString or as byte[].
  */
-public interface ProtoByteStringList extends ByteStringListView {
+public interface ProtoByteStringList extends com.google.protobuf.ProtocolStringList {
 
     ByteString getByteString(int index);
 

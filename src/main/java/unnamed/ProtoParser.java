@@ -12,13 +12,13 @@ public interface ProtoParser<MessageType> {
     /**
      * The parseFrom forms throw when required fields are missing.
      */
-    MessageType parseFrom(com.google.protobuf.f data) throws InvalidProtocolBufferException;
+    MessageType parseFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException;
     /**
      * Overloads that take a registry can parse the extensions it lists; extensions not in it stay
      * unknown fields.
      */
     MessageType parseFrom(
-            com.google.protobuf.f data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
+            com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
     MessageType parseFrom(byte[] data) throws InvalidProtocolBufferException;
     MessageType parseFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
@@ -31,8 +31,8 @@ public interface ProtoParser<MessageType> {
     MessageType parseFrom(InputStream input) throws InvalidProtocolBufferException;
     MessageType parseFrom(
             InputStream input, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
-    MessageType parseFrom(com.google.protobuf.g input) throws InvalidProtocolBufferException;
-    MessageType parseFrom(com.google.protobuf.g input,
+    MessageType parseFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException;
+    MessageType parseFrom(com.google.protobuf.CodedInputStream input,
                                  ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 
     /**
@@ -47,9 +47,9 @@ public interface ProtoParser<MessageType> {
      * The parsePartial forms skip the required-field check, so they can return incomplete
      * messages.
      */
-    MessageType parsePartialFrom(com.google.protobuf.f data) throws InvalidProtocolBufferException;
+    MessageType parsePartialFrom(com.google.protobuf.ByteString data) throws InvalidProtocolBufferException;
     MessageType parsePartialFrom(
-            com.google.protobuf.f data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
+            com.google.protobuf.ByteString data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
     MessageType parsePartialFrom(byte[] data) throws InvalidProtocolBufferException;
     MessageType parsePartialFrom(
             byte[] data, ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
@@ -59,8 +59,8 @@ public interface ProtoParser<MessageType> {
     MessageType parsePartialFrom(InputStream input) throws InvalidProtocolBufferException;
     MessageType parsePartialFrom(InputStream input,
                                         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
-    MessageType parsePartialFrom(com.google.protobuf.g input) throws InvalidProtocolBufferException;
-    MessageType parsePartialFrom(com.google.protobuf.g input,
+    MessageType parsePartialFrom(com.google.protobuf.CodedInputStream input) throws InvalidProtocolBufferException;
+    MessageType parsePartialFrom(com.google.protobuf.CodedInputStream input,
                                         ExtensionRegistryLite extensionRegistry) throws InvalidProtocolBufferException;
 
     MessageType parsePartialDelimitedFrom(InputStream input)

@@ -1,13 +1,13 @@
 package unnamed;
 
 public interface QueryRunner {
-    public abstract long queryLong(Query query);
+    public abstract long queryLong(org.threeten.bp.temporal.TemporalField query);
 
-    public abstract int queryInt(Query query);
+    public abstract int queryInt(org.threeten.bp.temporal.TemporalField query);
 
-    public abstract boolean queryBoolean(Query query);
+    public abstract boolean queryBoolean(org.threeten.bp.temporal.TemporalField query);
 
-    public abstract QueryResult queryObject(Query query);
+    public abstract org.threeten.bp.temporal.ValueRange queryObject(org.threeten.bp.temporal.TemporalField query);
 
     public abstract <R> R transaction(ResultMapper<R> mapper);
 }

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.renderer.DescriptorRendererOptionsImpl
+
 import kotlin.reflect.KProperty
 
 internal class ReadOnlyPropertyGuard(
     initialValue: Any?,
-    private val options: RendererOptionsBuilder
+    private val options: DescriptorRendererOptionsImpl
 ) : kotlin.properties.ObservableProperty<Any?>(initialValue) {
     override fun beforeChange(
         property: KProperty<*>,

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Appends each item to the builder, followed by a 0x1E separator unless skipSeparator is set.
  */
-public final class RecordSeparatorAppender implements RecordSequence.Consumer {
+public final class RecordSeparatorAppender implements java.util.function.Consumer<Object> {
 
     public final StringBuilder builder;
     public final boolean skipSeparator;

@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.storage.SimpleLock
+
 import java.util.concurrent.locks.Lock
 import java.util.concurrent.locks.ReentrantLock
 
-open class ReentrantLockHolder : Lockable {
+open class ReentrantLockHolder : SimpleLock {
     val lock: Lock
 
     constructor(lock: Lock) {

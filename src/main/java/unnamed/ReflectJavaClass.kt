@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.load.java.structure.JavaClass
+
 import java.lang.reflect.Type
 
 class ReflectJavaClass(val reflectType: Class<*>) : AnnotatedTypeBase(), JavaClass {

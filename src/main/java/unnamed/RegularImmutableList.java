@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Objects;
 
-public final class RegularImmutableList<E> extends com.google.common.collect.e<E> {
+public final class RegularImmutableList<E> extends java.util.AbstractList<E> {
 
     public static final RegularImmutableList EMPTY = new RegularImmutableList(new Object[0], 0);
     public final transient Object[] elements;
@@ -25,35 +25,30 @@ public final class RegularImmutableList<E> extends com.google.common.collect.e<E
      * Copies the list into destination at offset and returns the next free index, e.g. offset 2
      * with length 3 gives 5.
      */
-    @Override
     public final int e(int offset, Object[] destination) {
         System.arraycopy(this.elements, 0, destination, offset, this.length);
         return offset + this.length;
     }
 
-    @Override
     public final boolean l() {
         return false;
     }
 
-    @Override
     public final Object[] f() {
         return this.elements;
     }
 
-    @Override
     public final int j() {
         return 0;
     }
 
-    @Override
     public final int h() {
         return this.length;
     }
 
     @Override
     public final E get(int index) {
-        Checks.checkElementIndex(index, this.length);
+        com.google.common.base.Preconditions.checkElementIndex(index, this.length);
         // A null slot throws NullPointerException instead of being returned.
         return (E) Objects.requireNonNull(this.elements[index]);
     }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.TypeTable
+import kotlin.reflect.jvm.internal.impl.protobuf.UninitializedMessageException
+
 class ResolvedTypeTable(typeTable: TypeTable) {
     val types: List<ProtoBufType>
 

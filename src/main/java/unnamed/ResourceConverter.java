@@ -8,6 +8,6 @@ import androidx.annotation.Nullable;
  */
 public interface ResourceConverter<Z, R> {
     @Nullable
-    public abstract HttpResponseContainer<R> transcode(@NonNull HttpResponseContainer<Z> toTranscode
-    , @NonNull HttpRequestInfo options);
+    public abstract com.bumptech.glide.load.engine.Resource<R> transcode(@NonNull com.bumptech.glide.load.engine.Resource<Z> toTranscode
+    , @NonNull com.bumptech.glide.load.Options options);
 }

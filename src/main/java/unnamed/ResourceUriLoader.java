@@ -10,6 +10,11 @@ import androidx.annotation.NonNull;
 
 import java.io.InputStream;
 
+import com.bumptech.glide.load.Options;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.ModelLoaderFactory;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
+
 /**
  * Turns an integer resource id into an android.resource URI and hands it to uriLoader; each
  * factory chooses the data type that inner loader produces.
@@ -25,7 +30,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
     }
 
     @Override
-    public final LoadData buildLoadData(@NonNull Object model, int i, int i2, @NonNull BitmapRequestOptions bitmapRequestOptions) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int i, int i2, @NonNull Options bitmapRequestOptions) {
         Uri uri;
         // The model must be an Integer; any other type throws ClassCastException here.
         Integer resourceId = (Integer) model;
@@ -44,7 +49,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
             uri = parse;
         } catch (Resources.NotFoundException e) {
             if (Log.isLoggable("ResourceLoader", 5)) {
-                ShareUtils.logWarningThrowable("ResourceLoader", "Received invalid resource id: " + model, e);
+                Log.w("ResourceLoader", "Received invalid resource id: " + model, e);
             }
             uri = null;
         }
@@ -67,11 +72,14 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
         }
 
         @Override
-        public final ModelLoader<Integer, AssetFileDescriptor> build(ModelLoaderRegistry registry) {
+        public final ModelLoader<Integer, AssetFileDescriptor> build(MultiModelLoaderFactory registry) {
             // The registry supplies the Uri loader that produces the AssetFileDescriptor.
             ModelLoader build = registry.build(Uri.class, AssetFileDescriptor.class);
             return new ResourceUriLoader(this.resources, build);
         }
+
+        @Override
+        public final void teardown() {}
     }
 
     public static final class InputStreamFactory implements ModelLoaderFactory<Integer, InputStream> {
@@ -83,10 +91,13 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
 
         @Override
         @NonNull
-        public final ModelLoader<Integer, InputStream> build(ModelLoaderRegistry registry) {
+        public final ModelLoader<Integer, InputStream> build(MultiModelLoaderFactory registry) {
             ModelLoader build = registry.build(Uri.class, InputStream.class);
             return new ResourceUriLoader(this.resources, build);
         }
+
+        @Override
+        public final void teardown() {}
     }
 
     public static final class ParcelFileDescriptorFactory implements ModelLoaderFactory<Integer, ParcelFileDescriptor> {
@@ -98,10 +109,13 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
 
         @Override
         @NonNull
-        public final ModelLoader<Integer, ParcelFileDescriptor> build(ModelLoaderRegistry registry) {
+        public final ModelLoader<Integer, ParcelFileDescriptor> build(MultiModelLoaderFactory registry) {
             ModelLoader build = registry.build(Uri.class, ParcelFileDescriptor.class);
             return new ResourceUriLoader(this.resources, build);
         }
+
+        @Override
+        public final void teardown() {}
     }
 
     public static final class ResourceUriFactory implements ModelLoaderFactory<Integer, Uri> {
@@ -113,11 +127,14 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
 
         @Override
         @NonNull
-        public final ModelLoader<Integer, Uri> build(ModelLoaderRegistry registry) {
-            // Uses UriIdentityLoader.INSTANCE rather than asking the registry for a Uri-to-Uri
+        public final ModelLoader<Integer, Uri> build(MultiModelLoaderFactory registry) {
+            // Uses UnitModelLoader's instance rather than asking the registry for a Uri-to-Uri
             // loader.
-            UriIdentityLoader uriIdentityLoader = UriIdentityLoader.INSTANCE;
+            ModelLoader uriIdentityLoader = com.bumptech.glide.load.model.UnitModelLoader.getInstance();
             return new ResourceUriLoader(this.resources, uriIdentityLoader);
         }
+
+        @Override
+        public final void teardown() {}
     }
 }

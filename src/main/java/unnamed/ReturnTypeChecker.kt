@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FunctionDescriptor
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+
 abstract class ReturnTypeChecker(
     s: String,
     private val returnTypeProvider: BuiltInsProvider.() -> KotlinType

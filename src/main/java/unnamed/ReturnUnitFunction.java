@@ -1,6 +1,10 @@
 package unnamed;
 
-public final class ReturnUnitFunction extends LambdaBase implements Function0 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ReturnUnitFunction extends Lambda implements Function0 {
     public static final ReturnUnitFunction INSTANCE = new ReturnUnitFunction();
 
     public ReturnUnitFunction() {

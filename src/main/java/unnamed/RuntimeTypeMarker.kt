@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.annotation.AnnotationRetention
+
 /**
  * Runtime retention keeps this marker readable through reflection on annotated classes.
  */

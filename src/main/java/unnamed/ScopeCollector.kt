@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+
 class ScopeCollector(
     ownerDescriptor: OwnerClassDescriptor,
     val collected: MutableSet<Any>,

@@ -1,6 +1,6 @@
 package unnamed;
 
-public interface SeekablePlayer extends MediaCodecAdapter<PlaybackInfo, OffsetSubtitleDecoder, PlaybackErrorInfo> {
+public interface SeekablePlayer extends com.google.android.exoplayer2.decoder.Decoder<com.google.android.exoplayer2.text.SubtitleInputBuffer, OffsetSubtitleDecoder, com.google.android.exoplayer2.text.SubtitleDecoderException> {
 
   /**
    * Moves playback to positionUs.

@@ -63,12 +63,12 @@ class Segment {
             if (sink.shared) throw IllegalArgumentException()
             if (sink.limit + byteCount - sink.pos > SEGMENT_SIZE) throw IllegalArgumentException()
             // Move the unread bytes of the sink to the start of its buffer.
-            ArrayCopy.copy(sink.data, 0, sink.pos, sink.data, sink.limit)
+            sink.data.copyInto(sink.data, 0, sink.pos, sink.limit)
             sink.limit -= sink.pos
             sink.pos = 0
         }
 
-        ArrayCopy.copy(data, sink.limit, pos, sink.data, pos + byteCount)
+        data.copyInto(sink.data, sink.limit, pos, pos + byteCount)
         sink.limit = sink.limit + byteCount
         pos += byteCount
     }

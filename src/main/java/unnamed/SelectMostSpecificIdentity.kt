@@ -1,10 +1,12 @@
 package unnamed
 
-object SelectMostSpecificIdentity : (e08) -> e08 {
+import kotlin.reflect.jvm.internal.impl.descriptors.CallableDescriptor
+
+object SelectMostSpecificIdentity : (CallableDescriptor) -> CallableDescriptor {
   /**
    * Returns the descriptor unchanged, with no selection applied.
    */
-  override fun invoke(descriptor: e08): e08 {
+  override fun invoke(descriptor: CallableDescriptor): CallableDescriptor {
     return descriptor
   }
 }

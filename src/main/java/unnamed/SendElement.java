@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.channels.SendChannel;
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 public abstract class SendElement<E> extends kotlinx.coroutines.internal.a implements SendChannel<E> {

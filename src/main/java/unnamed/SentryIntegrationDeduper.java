@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public final class SentryIntegrationDeduper {
     @NotNull
-    public static final Logger3 logger = SentryHolder.INSTANCE.logger();
+    public static final io.sentry.ILogger logger = new io.sentry.android.core.AndroidLogger();
     /**
      * Captured once, when the class is initialized. The uptime clock does not count deep sleep.
      */

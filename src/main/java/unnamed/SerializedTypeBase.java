@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlinx.serialization.Serializable;
+import kotlinx.serialization.json.JsonElementSerializer;
+
 /**
- * Subclasses are serialized through SerializedTypeBaseSerializer, named in this annotation.
+ * Subclasses are serialized through JsonElementSerializer, named in this annotation.
  */
-@SerializableWith(with = SerializedTypeBaseSerializer.class)
+@Serializable(with = JsonElementSerializer.class)
 public abstract class SerializedTypeBase {
 }

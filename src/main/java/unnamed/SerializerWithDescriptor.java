@@ -1,12 +1,18 @@
 package unnamed;
 
+import kotlinx.serialization.KSerializer;
+import kotlinx.serialization.descriptors.SerialDescriptor;
+
+import kotlinx.serialization.DeserializationStrategy;
+import kotlinx.serialization.SerializationStrategy;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Combines tt7 and cq1 under one type whose descriptor is never null.
+ * Combines KSerializer and cq1 under one type whose descriptor is never null.
  */
-public interface SerializerWithDescriptor<T> extends tt7<T>, cq1<T> {
+public interface SerializerWithDescriptor<T> extends SerializationStrategy<T>, DeserializationStrategy<T> {
     @Override
     @NotNull
-    ht7 getDescriptor();
+    SerialDescriptor getDescriptor();
 }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class SetBuiltInsModuleAction implements i03 {
+import kotlin.jvm.functions.Function0;
+
+public final class SetBuiltInsModuleAction implements Function0 {
     public final BuiltInsProvider moduleHolder;
     public final ViewModelStoreOwner2 builtInsModule;
 

@@ -1,13 +1,15 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A collector that takes the set of strings out of each incoming item.
  *
  * @param downstream The collector to which the resulting sets of strings will be emitted.
  */
 class SetMappingCollector<T>(
-    private val downstream: gh2<Set<String>>
-) : gh2<T> {
+    private val downstream: FlowCollector<Set<String>>
+) : FlowCollector<T> {
 
     /**
      * Takes the set of strings out of the incoming item and emits it to the downstream collector.

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.FlowCollector
+
 /**
  * A flow that maps each upstream item to its set of strings.
  *
@@ -7,7 +10,7 @@ package unnamed
  */
 class SetMappingFlow(
     private val upstream: ch0
-) : fh2<Set<String>> {
+) : Flow<Set<String>> {
 
     /**
      * Collects the upstream flow through a [SetMappingCollector], which emits each item's
@@ -15,7 +18,7 @@ class SetMappingFlow(
      *
      * @param collector The collector to which the resulting sets of strings will be emitted.
      */
-    override suspend fun collect(collector: gh2<Set<String>>) {
+    override suspend fun collect(collector: FlowCollector<Set<String>>) {
         // A new SetMappingCollector wraps each collector passed in, so every collect call gets its
         // own adapter.
         upstream.collect(SetMappingCollector(collector))

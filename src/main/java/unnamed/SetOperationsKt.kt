@@ -7,7 +7,7 @@ package unnamed
  * when the element is absent.
  */
 fun <T> Set<T>.minus(element: T): Set<T> {
-    val linkedHashSet = LinkedHashSet<T>(Analytics.capacityFor(size))
+    val linkedHashSet = LinkedHashSet<T>(mapCapacity(size))
     var removed = false
     for (item in this) {
         var keep = true
@@ -28,9 +28,9 @@ fun <T> Set<T>.minus(element: T): Set<T> {
  * other collection goes through removeAll.
  */
 fun <T> Set<T>.minus(elements: Iterable<T>): Set<T> {
-    val other = IterableUtils.asCollection(elements)
+    val other = elements as? Collection<T> ?: elements.toList()
     if (other.isEmpty()) {
-        return CollectionUtils.toSet(this)
+        return this.toSet()
     }
     if (other is Set<*>) {
         val linkedHashSet = LinkedHashSet<T>()
@@ -47,7 +47,7 @@ fun <T> Set<T>.minus(elements: Iterable<T>): Set<T> {
 }
 
 fun <T> Set<T>.plus(element: T): Set<T> {
-    val linkedHashSet = LinkedHashSet<T>(Analytics.capacityFor(size + 1))
+    val linkedHashSet = LinkedHashSet<T>(mapCapacity(size + 1))
     linkedHashSet.addAll(this)
     linkedHashSet.add(element)
     return linkedHashSet
@@ -57,8 +57,8 @@ fun <T> Set<T>.plus(elements: Iterable<T>): Set<T> {
     val elementCount: Int? = if (elements is Collection<*>) elements.size else null
     // When the element count is unknown, capacity is estimated at twice the current size.
     val capacity = if (elementCount != null) size + elementCount else size * 2
-    val linkedHashSet = LinkedHashSet<T>(Analytics.capacityFor(capacity))
+    val linkedHashSet = LinkedHashSet<T>(mapCapacity(capacity))
     linkedHashSet.addAll(this)
-    IterableUtils.addAllTo(elements, linkedHashSet)
+    linkedHashSet.addAll(elements)
     return linkedHashSet
 }

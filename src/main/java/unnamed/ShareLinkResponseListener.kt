@@ -32,7 +32,7 @@ class ShareLinkResponseListener(
             return
         }
 
-        val message = getInviteMessage(
+        val message = ShareUtils.getInviteMessage(
             context,
             shareTitle,
             shareChannel,

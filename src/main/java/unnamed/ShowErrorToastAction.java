@@ -5,7 +5,7 @@ import android.widget.Toast;
 
 import org.jetbrains.annotations.NotNull;
 
-@CoroutineDebugInfo(c = "com.brinerix.playverse.feature.internalLink.InternalLinkManager$fetchSessionId$1$1$2$1", f = "InternalLinkManager.kt", l = {}, m = "invokeSuspend")
+@CoroutineDebugInfo(c = "com.brinerix.playverse.feature.internalLink.InternalLinkRouter$fetchSessionId$1$1$2$1", f = "InternalLinkRouter.kt", l = {}, m = "invokeSuspend")
 public final class ShowErrorToastAction extends SuspendBlock implements BinaryFunction {
     public final Context context;
     public final Throwable error;

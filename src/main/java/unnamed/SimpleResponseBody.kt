@@ -1,9 +1,10 @@
 package unnamed
 
+import okio.BufferedSource
+
 import okhttp3.MediaType
 import okhttp3.MediaType.Companion.toMediaType
 import okhttp3.ResponseBody
-import unnamed.BufferedSource
 
 internal class SimpleResponseBody(
     private val mediaType: String?,

@@ -2,7 +2,7 @@ package unnamed;
 
 import java.util.Iterator;
 
-public final class SingletonImmutableSet<E> extends com.google.common.collect.i<E> {
+public final class SingletonImmutableSet<E> extends java.util.AbstractSet<E> {
     public final transient E element;
 
     @Override
@@ -18,32 +18,28 @@ public final class SingletonImmutableSet<E> extends com.google.common.collect.i<
     }
 
     @Override
-    public final Iterator iterator() {
+    public final Iterator<E> iterator() {
         return m_4();
     }
 
-    @Override
-    public final ReadOnlyIterator<E> m_4() {
-        return (ReadOnlyIterator<E>) new SingletonIterator(this.element);
+    public final com.google.common.collect.UnmodifiableIterator<E> m_4() {
+        return com.google.common.collect.Iterators.singletonIterator(this.element);
     }
 
     // Never a partial view of a larger collection.
-    @Override
     public final boolean l() {
         return false;
     }
 
     // Copies the element into the array at the offset and returns the next offset.
-    @Override
     public final int e(int offset, final Object[] dst) {
         dst[offset] = this.element;
         return offset + 1;
     }
 
     // Returns a list holding only the element.
-    @Override
-    public final com.google.common.collect.e<E> d() {
-        return com.google.common.collect.e.t(this.element);
+    public final com.google.common.collect.ImmutableList<E> d() {
+        return com.google.common.collect.ImmutableList.of(this.element);
     }
 
     @Override
@@ -57,7 +53,7 @@ public final class SingletonImmutableSet<E> extends com.google.common.collect.i<
     public final String toString() {
         final String string = this.element.toString();
         // For example, the element "ab" gives "[ab]".
-        return new StringBuilder(CapacityHelper.lengthPlus(string, 2)).append('[').append(string).append(']').toString();
+        return new StringBuilder(string.length() + 2).append('[').append(string).append(']').toString();
     }
 
     public SingletonImmutableSet(final E element) {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.serialization.json.JsonDecoder;
+
 import java.io.IOException;
 import java.util.ArrayList;
 import java.util.List;

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.descriptors.FieldDescriptor;
+
 import java.io.IOException;
 import java.util.HashMap;
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeCheckerState
+
 class SubtypeChecker(val context: SubtypeCheckerContext,preparer: TypePreparer,
                      refiner:TypeRefiner) : TypeCheckerState (isErrorTypeEqualsToAnything = true, isStubTypeEqualsToAnything = true, context, preparer, refiner) {
     override fun checkSubtype (subType: TypeMarker,

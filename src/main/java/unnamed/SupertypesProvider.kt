@@ -1,8 +1,11 @@
 package unnamed
 
-class SupertypesProvider(val supertypeProvider: AbstractSupertypeProvider) : (xw8) -> Iterable<AbstractKotlinType> {
+import kotlin.collections.CollectionsKt
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
 
-    override fun invoke(typeConstructor: xw8): Iterable<AbstractKotlinType> {
+class SupertypesProvider(val supertypeProvider: AbstractSupertypeProvider) : (TypeConstructor) -> Iterable<AbstractKotlinType> {
+
+    override fun invoke(typeConstructor: TypeConstructor): Iterable<AbstractKotlinType> {
         val supertypes: Collection<AbstractKotlinType>
         // Providers add their extra supertypes to the lazily computed ones. Other constructors
         // supply their own through a().
@@ -10,7 +13,7 @@ class SupertypesProvider(val supertypeProvider: AbstractSupertypeProvider) : (xw
         if (abstractSupertypeProvider != null) {
             // Computed supertypes combined with the additional ones of the provider
             val list = abstractSupertypeProvider.supertypesLazy.invoke().supertypes
-            supertypes = bz0.V(abstractSupertypeProvider.additionalSupertypes, list)
+            supertypes = CollectionsKt.V(abstractSupertypeProvider.additionalSupertypes, list)
         } else {
             supertypes = typeConstructor.a()
         }

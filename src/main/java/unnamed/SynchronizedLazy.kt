@@ -4,7 +4,7 @@ import java.io.Serializable
 
 class SynchronizedLazy<T>(initializer: () -> T) : Lazy<T>, Serializable {
     private var initializer: (() -> T)? = initializer
-    @Volatile private var _value: Any? = ScopeFactory.allocatorCache
+    @Volatile private var _value: Any? = UninitializedValue
     // Monitor guarding the one-time initialization
     private val lock = this
 
@@ -13,7 +13,7 @@ class SynchronizedLazy<T>(initializer: () -> T) : Lazy<T>, Serializable {
             val _v1 = _value
             // Fast path: once a value is published, it is returned after a volatile read with no
             // lock.
-            if (_v1 !== ScopeFactory.allocatorCache) {
+            if (_v1 !== UninitializedValue) {
                 @Suppress("UNCHECKED_CAST")
                 return _v1 as T
             }
@@ -22,7 +22,7 @@ class SynchronizedLazy<T>(initializer: () -> T) : Lazy<T>, Serializable {
                 val _v2 = _value
                 // Re-check under the lock, because another thread may have initialized the value
                 // in the meantime.
-                if (_v2 !== ScopeFactory.allocatorCache) {
+                if (_v2 !== UninitializedValue) {
                     @Suppress("UNCHECKED_CAST") (_v2 as T)
                 } else {
                     val typedValue = initializer!!()
@@ -34,7 +34,7 @@ class SynchronizedLazy<T>(initializer: () -> T) : Lazy<T>, Serializable {
             }
         }
 
-    override fun isInitialized(): Boolean = _value !== ScopeFactory.allocatorCache
+    override fun isInitialized(): Boolean = _value !== UninitializedValue
     override fun toString(): String =
         if (isInitialized()) value.toString() else "Lazy value not initialized yet."
 

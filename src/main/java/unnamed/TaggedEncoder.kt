@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.SerializationException
+import kotlinx.serialization.SerializationStrategy
+
 internal abstract class TaggedEncoder<Tag : Any> : SerialEncoder, PrimitiveFieldWriter {
 
     /**

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlinx.coroutines.ThreadContextElement
+
 import kotlin.coroutines.CoroutineContext
 import kotlin.coroutines.CoroutineContext.Element
 import kotlin.coroutines.CoroutineContext.Key
@@ -37,7 +39,7 @@ public class ThreadLocalContextElement<T>(value: Int?, public val threadLocal: T
    }
 
    // Restores the value the thread local held before this element was installed.
-   public override fun q(oldState: T) {
+   public override fun restoreThreadContext(context: CoroutineContext, oldState: T) {
       threadLocal.set(oldState);
    }
 

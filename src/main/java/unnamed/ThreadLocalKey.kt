@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.coroutines.CoroutineContext
+
 /**
  * Key of a thread-local context element, compared by its [threadLocal].
  */

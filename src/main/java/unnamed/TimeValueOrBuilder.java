@@ -9,7 +9,7 @@ public interface TimeValueOrBuilder extends MessageOrBuilder2 {
     int getNanos();
 
     @Override
-    com.google.protobuf.h0 getDefaultInstanceForType();
+    com.google.protobuf.MessageLite getDefaultInstanceForType();
 
     @Override
     boolean isInitialized();

@@ -3,7 +3,7 @@ package unnamed;
 /**
  * Source that has a start time and a subclass-defined prepare step.
  */
-public abstract class TimedPlaybackComponent extends BaseSource {
+public abstract class TimedPlaybackComponent extends com.google.android.exoplayer2.decoder.Buffer {
 
 	public long startTimeUs;
 

@@ -3,8 +3,8 @@ package unnamed
 /**
  * Stateless singleton that just asks the source for its iterator.
  */
-object ToIteratorFunction : (IterableSource<*>) -> Iterator<*> {
-    override fun invoke(source: IterableSource<*>): Iterator<*> {
+object ToIteratorFunction : (Iterable<*>) -> Iterator<*> {
+    override fun invoke(source: Iterable<*>): Iterator<*> {
         return source.iterator()
     }
 }

@@ -4,9 +4,9 @@ package unnamed
  * Lazy: an element is transformed only when next() is called, and again on every new iteration.
  */
 internal class TransformingSequence<T, R> constructor(
-    private val sequence: ElementSequence<T>,
-    private val transformer: UnaryFunction<T, R>
-) : ElementSequence<R> {
+    private val sequence: Sequence<T>,
+    private val transformer: (T) -> R
+) : Sequence<R> {
 
     override fun iterator(): Iterator<R> = TransformingIterator()
 

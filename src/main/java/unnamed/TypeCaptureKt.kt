@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeAttributes
+import kotlin.reflect.jvm.internal.impl.types.Variance
+
+import kotlin.reflect.jvm.internal.impl.types.IndexedParametersSubstitution
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
 /**
  * Returns this unchanged when there is no parameter or the projection is invariant. A matching
  * declared variance keeps the argument's own type, read lazily if the projection is lazy. Any

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.annotation.AnnotationRetention
+
 /**
  * Specifies the type discriminator key name for the annotated class.
  */

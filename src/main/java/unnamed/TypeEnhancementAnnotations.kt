@@ -1,5 +1,10 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.descriptors.annotations.AnnotationDescriptor
+import kotlin.reflect.jvm.internal.impl.resolve.constants.ConstantValue
+import kotlin.reflect.jvm.internal.impl.load.java.JavaTypeEnhancementState
+import kotlin.reflect.jvm.internal.impl.resolve.constants.KClassValue
+
 internal class TypeEnhancementAnnotations(javaTypeEnhancementState: JavaTypeEnhancementState) :
     AnnotationTypeEnhancementBase(javaTypeEnhancementState) {
 

@@ -1,10 +1,12 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
 internal class TypeRefiningAction(
     private val supertypes: List<TypeArgument>,
     private val scope: DeclarationScope,
     attributes: TypeAttributeSet,
-    private val descriptor: xw8,
+    private val descriptor: TypeConstructor,
     nullable: Boolean
 ) : Function1<TypeRefiner, Any?> {
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.collections.builders.MapBuilder
+
 class TypeSubstitution2(
     val parent: TypeSubstitution2?,
     val descriptor: AliasDescriptor,

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+import kotlin.reflect.jvm.internal.impl.types.TypeProjection
+
 /**
  * Subclasses answer by type constructor alone; substitute is final, so every lookup goes through
  * getProjection.

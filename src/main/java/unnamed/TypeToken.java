@@ -1,5 +1,9 @@
 package unnamed;
 
+import com.google.gson.internal.$Gson$Types;
+
+import kotlin.reflect.jvm.internal.impl.types.TypeUtils;
+
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 
@@ -43,8 +47,8 @@ public class TypeToken<T> {
       ParameterizedType parameterized = (ParameterizedType) superclass;
       // A deeper subclass chain fails this check and falls through to the final exception.
       if (parameterized.getRawType() == TypeToken.class) {
-        this.type = TypeUtils.canonicalize(parameterized.getActualTypeArguments()[0]);
-        this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+        this.type = $Gson$Types.canonicalize(parameterized.getActualTypeArguments()[0]);
+        this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
         // Cached once, since type is final. equals still compares types, not hashes.
         this.hash = this.type.hashCode();
         return;
@@ -67,8 +71,8 @@ public class TypeToken<T> {
       // A null type is rejected before canonicalize sees it.
       throw new NullPointerException();
     }
-    this.type = TypeUtils.canonicalize(type);
-    this.rawType = (Class<? super T>) TypeUtils.getRawType(this.type);
+    this.type = $Gson$Types.canonicalize(type);
+    this.rawType = (Class<? super T>) $Gson$Types.getRawType(this.type);
     this.hash = this.type.hashCode();
   }
 
@@ -77,7 +81,7 @@ public class TypeToken<T> {
     // Compares canonical types, so a token built from a Type can equal one built by an anonymous
     // subclass.
     return o instanceof TypeToken<?>
-        && TypeUtils.typesEqual(this.type, ((TypeToken<?>) o).type);
+        && $Gson$Types.equals(this.type, ((TypeToken<?>) o).type);
   }
 
   @Override
@@ -87,6 +91,6 @@ public class TypeToken<T> {
 
   @Override
   public final String toString() {
-    return TypeUtils.typeToString(this.type);
+    return $Gson$Types.typeToString(this.type);
   }
 }

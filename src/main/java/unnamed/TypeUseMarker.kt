@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.annotation.AnnotationRetention
+
 /**
  * Runtime retention keeps it visible to reflection. It applies to classes and type uses.
  */

@@ -18,12 +18,12 @@ public final class TzdbLoader extends Installer {
     public final void install() {
         String resource = this.tzdbResourcePath;
         InputStream is = null;
-        TzdbRulesProvider loader;
+        org.threeten.bp.zone.TzdbZoneRulesProvider loader;
         // The stream is always closed in finally. A failure while closing is ignored.
         try {
             is = this.context.getAssets().open(resource);
             // The provider is registered after the stream closes, so it must read all data here.
-            loader = new TzdbRulesProvider(is);
+            loader = new org.threeten.bp.zone.TzdbZoneRulesProvider(is);
         } catch (IOException e2) {
             // A missing asset fails fast with the resource path in the message.
             throw new IllegalStateException(resource + " missing from assets", e2);
@@ -35,6 +35,6 @@ public final class TzdbLoader extends Installer {
                 }
             }
         }
-        ServiceProvider.register(loader);
+        org.threeten.bp.zone.ZoneRulesProvider.registerProvider(loader);
     }
 }

@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
+import kotlinx.serialization.encoding.CompositeEncoder
+import kotlinx.serialization.internal.UByteArrayBuilder
+
 internal object UByteArraySerializer : PrimitiveArraySerializerBase<UByte, UByteArray, UByteArrayBuilder>(UByteSerializer) {
     override fun readElement(decoder: CompositeDecoder, index: Int, builder: UByteArrayBuilder, checkIndex: Boolean) {
         val element = decoder.decodeInlineElement(descriptor, index).decodeByte()

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+
 public object UByteSerializer : KSerializer<UByte> {
     override val descriptor: SerialDescriptor = inlinePrimitiveDescriptor("kotlin.UByte", ByteSerializer)
     public override fun serialize(encoder: SerialEncoder, value: UByte) {

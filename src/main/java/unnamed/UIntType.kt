@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+
 class UIntType(value: Int) : UnsignedTypeBase(value) {
     override fun getType(module: ModuleDescriptor): AbstractKotlinType {
         val uIntClass = resolveClass(module, BuiltInNames.FqNames.uInt)

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.internal.ShortSerializer
+
 /**
  * Serializer for kotlin.UShort.
  */

@@ -1,5 +1,11 @@
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.KSerializer
+import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.SerializationException
+
 class UnitObjectSerializer<T>(instance: Unit) : KSerializer<T> {
     @Suppress("UNCHECKED_CAST")
     val instance: T = instance as T

@@ -1,5 +1,6 @@
 package unnamed
 
+
 internal class UnsignedValueWriter(private val output: ValueSink, private val key: String) : ValueWriterBase() {
     override val encoder: EncodingModule = output.format.encoder
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.comparisons.ComparisonsKt;
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor;
+import kotlin.reflect.jvm.internal.impl.resolve.descriptorUtil.DescriptorUtilsKt;
+
 import java.util.Comparator;
 
 /**
@@ -8,8 +12,8 @@ import java.util.Comparator;
 public final class ValueComparator<T> implements Comparator {
     @Override
     public final int compare(Object first, Object second) {
-        return ListDiffUtil.compareNullable(
-                DescriptorNames.nameOf((ClassDescriptor) first).asString(),
-                DescriptorNames.nameOf((ClassDescriptor) second).asString());
+        return ComparisonsKt.compareValues(
+                DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) first).asString(),
+                DescriptorUtilsKt.getFqNameSafe((ClassDescriptor) second).asString());
     }
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.KClass
+
 abstract class ValueIterable<K, V> : Iterable<V> {
   abstract val values: ItemList<V>
 
@@ -10,5 +12,5 @@ abstract class ValueIterable<K, V> : Iterable<V> {
 
   override fun iterator(): Iterator<V> = this.values.iterator()
 
-  abstract class KeyEntry<K, V, T : V>(val key: ClassDescriptor4<out K>, val index: Int) 
+  abstract class KeyEntry<K : Any, V, T : V>(val key: KClass<out K>, val index: Int) 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.reflect.jvm.internal.impl.types.TypeConstructor
+
 class ValueSourceMap(
     val entries: Map<TypeConstructor, TypeProjection2>,
     private val allowAll: Boolean,

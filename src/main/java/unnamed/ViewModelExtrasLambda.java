@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.Lazy;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.fragment.app.FragmentViewModelLazyKt;
 import androidx.lifecycle.HasDefaultViewModelProviderFactory;
 import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
-public final class ViewModelExtrasLambda extends LambdaBase implements Function0 {
-    public final DeferredValue fragment;
+public final class ViewModelExtrasLambda extends Lambda implements Function0 {
+    public final Lazy fragment;
 
     @Override
     public final Object invoke() {
-        ViewModelStoreOwner vmStoreOwner = FragmentViewModelLazyKt._access$viewModels$lambda_1(fragment);
+        ViewModelStoreOwner vmStoreOwner = (ViewModelStoreOwner) fragment.getValue();
         // An owner without a default factory contributes no extras of its own.
         HasDefaultViewModelProviderFactory hasDefaultFactory = (vmStoreOwner instanceof HasDefaultViewModelProviderFactory) ? (HasDefaultViewModelProviderFactory)vmStoreOwner : null;
 
@@ -23,7 +27,7 @@ public final class ViewModelExtrasLambda extends LambdaBase implements Function0
         return (creationExtras != null) ? creationExtras : CreationExtras.Empty.INSTANCE;
     }
 
-    public ViewModelExtrasLambda(DeferredValue fragment) {
+    public ViewModelExtrasLambda(Lazy fragment) {
         super(0);
         this.fragment = fragment;
     }

@@ -1,5 +1,7 @@
 package unnamed
 
+import kotlin.annotation.AnnotationRetention
+
 /**
  * Kept at runtime so the names can be read by reflection.
  */

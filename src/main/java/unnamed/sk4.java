@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.reflect.jvm.internal.impl.types.model.TypeVariance;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;

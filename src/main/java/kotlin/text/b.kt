@@ -1,17 +1,14 @@
 package kotlin.text
 
-import unnamed.LayoutInflaterProvider
-import unnamed.StringConversionBase
-
 /**
  * Decimal parsers that return null instead of throwing on bad or out-of-range input.
  */
-open class b : StringConversionBase() {
+open class b {
 
     companion object {
         @JvmStatic
         fun d(input: String): Nothing {
-            throw NumberFormatException(LayoutInflaterProvider.concat("Invalid number format: '", input, '\''))
+            throw NumberFormatException("Invalid number format: '$input'")
         }
 
         @JvmStatic
@@ -133,4 +130,12 @@ open class b : StringConversionBase() {
             return if (isNegative) result else -result
         }
     }
+}
+
+/** The stdlib's own radix check is internal to it; 10 is always valid. */
+internal fun checkRadix(radix: Int): Int {
+    if (radix !in Character.MIN_RADIX..Character.MAX_RADIX) {
+        throw IllegalArgumentException("radix $radix was not in valid range ${Character.MIN_RADIX..Character.MAX_RADIX}")
+    }
+    return radix
 }

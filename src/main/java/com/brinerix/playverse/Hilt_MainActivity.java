@@ -5,19 +5,21 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.core.BaseActivity;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+import dagger.hilt.android.internal.managers.ActivityComponentManager;
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
+
+import unnamed.ActivityComponentBase;
 import unnamed.BaseApiRepository;
 import unnamed.InjectOnContextAvailableListener;
-import unnamed.a53;
-import unnamed.s5;
-import unnamed.zm1;
 
 /**
  * Two type parameters are passed straight to BaseActivity; this class adds only component setup
  * and the view-model factory.
  */
 public abstract class Hilt_MainActivity<VM extends BaseApiRepository, DB extends ViewDataBinding>
-        extends BaseActivity<VM, DB> implements a53 {
-    public volatile s5 componentManager;
+        extends BaseActivity<VM, DB> implements GeneratedComponentManagerHolder {
+    public volatile ActivityComponentManager componentManager;
     public final Object componentManagerLock = new Object();
 
     public boolean injected = false;
@@ -26,26 +28,38 @@ public abstract class Hilt_MainActivity<VM extends BaseApiRepository, DB extends
         super();
         // Registered in the constructor so the listener is in place before any context is attached
         // to the activity.
-        addOnContextAvailableListener(new InjectOnContextAvailableListener(this));
+        addOnContextAvailableListener(new InjectOnContextAvailableListener(this::inject));
     }
 
     @Override
-    public final Object f0() {
-        // Double-checked lock: volatile plus componentManagerLock ensure only one s5 is built,
-        // even under concurrent calls.
+    public final ActivityComponentManager componentManager() {
+        // Double-checked lock: volatile plus componentManagerLock ensure only one manager is
+        // built, even under concurrent calls.
         if (componentManager == null) {
             synchronized (componentManagerLock) {
                 if (componentManager == null) {
-                    componentManager = new s5(this);
+                    componentManager = new ActivityComponentManager(this);
                 }
             }
         }
-        return componentManager.f0();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
+    }
+
+    protected void inject() {
+        if (!injected) {
+            injected = true;
+            ((ActivityComponentBase) generatedComponent()).injectMainActivity((MainActivity) this);
+        }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return zm1.a(
+        return DefaultViewModelFactories.getActivityFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 }

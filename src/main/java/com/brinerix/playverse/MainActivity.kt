@@ -79,7 +79,7 @@ import unnamed.setVisible
 import unnamed.un
 
 @AndroidEntryPoint
-class MainActivity : BaseActivity<SettingViewModel, ActivityMainBinding>(), Resettable {
+class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(), Resettable {
 
     private val pendingData = mutableMapOf<String, Any?>()
 

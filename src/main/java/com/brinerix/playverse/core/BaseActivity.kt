@@ -24,7 +24,10 @@ abstract class BaseActivity<VM : BaseApiRepository, DB : ViewDataBinding> : AppC
     override this method to initialise view variable
     and initialise listeners
      */
-    abstract fun initViews()
+    open fun initViews() = setupViews()
+
+    // The name some screens override instead of initViews.
+    open fun setupViews() {}
 
     // this method will return view model class in child class
     abstract fun getViewModelClass(): Class<VM>?
@@ -34,7 +37,11 @@ abstract class BaseActivity<VM : BaseApiRepository, DB : ViewDataBinding> : AppC
     to provide dynamic layout implementation
      */
     @LayoutRes
-    abstract fun getLayoutRes(): Int
+    open fun getLayoutRes(): Int = getLayoutId()
+
+    // The name some screens override instead of getLayoutRes.
+    @LayoutRes
+    open fun getLayoutId(): Int = 0
     lateinit var viewModel: VM
 
 

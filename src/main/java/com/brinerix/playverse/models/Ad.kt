@@ -6,48 +6,48 @@ import android.os.Parcelable
 import androidx.room.Entity
 import androidx.room.PrimaryKey
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Entity(tableName = "ads")
 data class Ad(
 
 	// Use it as key in database
 	@PrimaryKey
-	@wt7("id")
+	@SerializedName("id")
 	val id: Int,
-	@wt7("ad_campaign_id")
+	@SerializedName("ad_campaign_id")
 	val adCampaignId: Int?,
-	@wt7("brand_id")
+	@SerializedName("brand_id")
 	val brandId: Int?,
-	@wt7("name")
+	@SerializedName("name")
 	val name: String,
-	@wt7("ad_type")
+	@SerializedName("ad_type")
 	val adType: Int,
-	@wt7("source_type")
+	@SerializedName("source_type")
 	val sourceType: Int?,
-	@wt7("subtype")
+	@SerializedName("subtype")
 	val subType: Int?,
-	@wt7("from_date")
+	@SerializedName("from_date")
 	val fromDate : String,
-	@wt7("to_date")
+	@SerializedName("to_date")
 	val toDate : String,
-	@wt7("slot_ad_details")
+	@SerializedName("slot_ad_details")
 	val slotAdDetails: SlotAdDetail?,
-	@wt7("ad_content_url")
+	@SerializedName("ad_content_url")
 	val adContentUrl: String?,
-	@wt7("is_skippable")
+	@SerializedName("is_skippable")
 	val isSkippable: Boolean?,
-	@wt7("ad_skip_duration")
+	@SerializedName("ad_skip_duration")
 	val adSkipDuration: Int?,
-	@wt7("placeholder_image")
+	@SerializedName("placeholder_image")
 	val placeholderImage: String?,
-	@wt7("redirection_url")
+	@SerializedName("redirection_url")
 	val redirectionUrl: String?,
-	@wt7("redirection_type")
+	@SerializedName("redirection_type")
 	val redirectionType: Int?,
-	@wt7("brand_name")
+	@SerializedName("brand_name")
 	val brandName: String?,
-	@wt7("brand_logo")
+	@SerializedName("brand_logo")
 	val brandLogo: String?,
 
 	) : Parcelable {

@@ -2,19 +2,19 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class     AdFreeResponse(
-    @wt7("is_ad_free")
+    @SerializedName("is_ad_free")
     val isAdFree: Boolean,
 
-    @wt7("ad_free_expiration_date")
+    @SerializedName("ad_free_expiration_date")
     val adFreeExpirationDate: String?,
 
-    @wt7("category_id")
+    @SerializedName("category_id")
     val categoryId: String,
 
-    @wt7("show_ads_banner")
+    @SerializedName("show_ads_banner")
     val showAdsBanner: Boolean?
 ) : Parcelable {
 

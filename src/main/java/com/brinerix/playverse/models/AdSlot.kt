@@ -7,13 +7,13 @@ import unnamed.AdBannerBinding
 import unnamed.BaseViewTypeProvider
 import unnamed.debugLog
 import unnamed.logTraceTagged
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class AdSlot(
-    @wt7("ads_response")
+    @SerializedName("ads_response")
     val ad: Ad,
-    @wt7("slot_id")
+    @SerializedName("slot_id")
     val slotId: Int?,
     var impressionSent: Boolean = false
 ) : Parcelable, BaseViewTypeProvider{

@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.view.View
 import unnamed.AdBannerBinding
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class AdSlotsResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int?,
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean?,
-    @wt7("data")
+    @SerializedName("data")
     val data: ArrayList<AdSlot>?
 ) {
     /**

@@ -1,17 +1,17 @@
 package com.brinerix.playverse.models
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so AddAddressResponse can supply an empty instance.
  */
 @Keep
 data class AddAddressDetails(
-    @wt7("address_id")
+    @SerializedName("address_id")
     val address_id: Int = 0,
-    @wt7("message")
+    @SerializedName("message")
     val message: String = "",
-    @wt7("emailId")
+    @SerializedName("emailId")
     val emailId: String? = null,
 )

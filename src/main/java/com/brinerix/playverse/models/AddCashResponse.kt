@@ -2,17 +2,17 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable, and all fields default, so a no-argument instance reports success false.
  */
 @Parcelize
 data class AddCashResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: CashData = CashData(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean = false
 ): Parcelable

@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class AddTournamentData(
     @SerializedName("game_ids")

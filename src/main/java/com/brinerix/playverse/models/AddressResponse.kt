@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only address_id differs from its property name. The first three strings default to empty but may
@@ -10,24 +10,24 @@ import unnamed.wt7
  */
 @Parcelize
 data class AddressResponse(
-    @wt7("address_id")
+    @SerializedName("address_id")
     val addressId: Int = 0,
-    @wt7("addressLine1")
+    @SerializedName("addressLine1")
     val addressLine1: String? = "",
-    @wt7("addressLine2")
+    @SerializedName("addressLine2")
     val addressLine2: String? = "",
-    @wt7("city")
+    @SerializedName("city")
     val city: String? = "",
-    @wt7("emailId")
+    @SerializedName("emailId")
     val emailId: String = "",
-    @wt7("fullName")
+    @SerializedName("fullName")
     val fullName: String = "",
-    @wt7("landmark")
+    @SerializedName("landmark")
     val landmark: String = "",
-    @wt7("pincode")
+    @SerializedName("pincode")
     val pincode: String = "",
-    @wt7("stateId")
+    @SerializedName("stateId")
     val stateId: String = "",
-    @wt7("userId")
+    @SerializedName("userId")
     val userId: String = ""
 ): Parcelable

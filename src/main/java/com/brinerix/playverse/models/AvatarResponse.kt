@@ -1,6 +1,6 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 sealed class AvatarResponse {
 
@@ -8,22 +8,22 @@ sealed class AvatarResponse {
      * message and data lack defaults and must be passed; code defaults to 0, success to false.
      */
     data class MainResponse(
-        @wt7("code")
+        @SerializedName("code")
         val code: Int = 0,
-        @wt7("message")
+        @SerializedName("message")
         val message: String?,
-        @wt7("data")
+        @SerializedName("data")
         val data: AvatarUsernameResponse?,
-        @wt7("success")
+        @SerializedName("success")
         val success: Boolean = false
     ) : AvatarResponse()
 
     data class AvatarUsernameResponse (
-        @wt7("name")
+        @SerializedName("name")
         val name: String = "",
-        @wt7("url")
+        @SerializedName("url")
         val url: String = "",
-        @wt7("user_id")
+        @SerializedName("user_id")
         val user_id: String = ""
     ) : AvatarResponse()
 

@@ -2,17 +2,17 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to empty, allowing construction with no arguments.
  */
 @Parcelize
 data class BadgeResponse constructor(
-    @wt7("badgeId")
+    @SerializedName("badgeId")
     val badgeId: String = "",
-    @wt7("badgeUrl")
+    @SerializedName("badgeUrl")
     val badgeUrl: String ="",
-    @wt7("badgeBgUrl")
+    @SerializedName("badgeBgUrl")
     val badgeBgUrl: String =""
 ) : Parcelable

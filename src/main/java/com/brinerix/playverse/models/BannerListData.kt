@@ -3,19 +3,19 @@ package com.brinerix.playverse.models
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class BannerListData(
-    @wt7("bannerId")
+    @SerializedName("bannerId")
     val bannerId: Int = 0,
-    @wt7("bannerUrl")
+    @SerializedName("bannerUrl")
     val bannerUrl: String = "",
-    @wt7("redirectionUrl")
+    @SerializedName("redirectionUrl")
     val redirectionUrl: String = "",
-    @wt7("bannerType")
+    @SerializedName("bannerType")
     val bannerType: Int = 0,
-    @wt7("ads")
+    @SerializedName("ads")
     val adSlot: AdSlot? = null
 ) : Parcelable, BaseViewTypeProvider {
 

@@ -1,19 +1,19 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only success lacks a default; every other field starts as null.
  */
 class BaseApiResponse<T>(
-    @wt7("code")
+    @SerializedName("code")
     var code: Int? = null,
-    @wt7("message")
+    @SerializedName("message")
     var message: String? = null,
-    @wt7("success")
+    @SerializedName("success")
     var success: Boolean,
-    @wt7("data")
+    @SerializedName("data")
     var data: T? = null,
-    @wt7("title")
+    @SerializedName("title")
     var title: String? = null,
 )

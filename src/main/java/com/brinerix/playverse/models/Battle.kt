@@ -3,20 +3,20 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class Battle(
-    @wt7("end_date") val endDate: String = "",
-    @wt7("game_name") val gameName: String = "",
-    @wt7("id") val id: Int = 0,
-    @wt7("start_date") val startDate: String = "",
-    @wt7("status") val status: String = "",
-    @wt7("tournament_name") val tournamentName: String = "",
-    @wt7("video_url") val videoUrl: String = "",
-    @wt7("vertical_banner_url") val imageUrl: String = "",
-    @wt7("game_icon") val gameIcon: String = "",
-    @wt7("host_username") val host_username: String = "",
-    @wt7("is_verified") val is_verified: Boolean = false
+    @SerializedName("end_date") val endDate: String = "",
+    @SerializedName("game_name") val gameName: String = "",
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("start_date") val startDate: String = "",
+    @SerializedName("status") val status: String = "",
+    @SerializedName("tournament_name") val tournamentName: String = "",
+    @SerializedName("video_url") val videoUrl: String = "",
+    @SerializedName("vertical_banner_url") val imageUrl: String = "",
+    @SerializedName("game_icon") val gameIcon: String = "",
+    @SerializedName("host_username") val host_username: String = "",
+    @SerializedName("is_verified") val is_verified: Boolean = false
 ) : Parcelable {
 
     override fun describeContents(): Int {

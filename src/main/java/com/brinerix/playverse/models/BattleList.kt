@@ -2,26 +2,26 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class BattleList(
-    @wt7("status") val status: String= "",
-    @wt7("id") val id: Int = 0,
-    @wt7("tournament_name") val tournamentName: String = "",
-    @wt7("start_date") val startDate: String = "",
-    @wt7("end_date") val endDate: String = "",
-    @wt7("game_name") val gameName: String = "",
-    @wt7("game_icon") val gameIcon: String = "",
-    @wt7("vertical_banner_url") val verticalBannerUrl: String = "",
-    @wt7("host_username") val hostUsername: String = "",
-    @wt7("tournament_type") val tournamentType: String = "",
-    @wt7("is_verified")  val isVerified: Boolean = false,
-    @wt7("is_infinite")  val isInfinite: Boolean = false,
-    @wt7("accepted") val accepted: Boolean = false,
-    @wt7("hostUserId") val hostUserId: Int = 0,
-    @wt7("gameplays") val gameplays: Int = 0,
-    @wt7("portrait_mode_status") val portraitModeStatus: Int = 0,
-    @wt7("tournament_id") val tournamentId: Int = 0
+    @SerializedName("status") val status: String= "",
+    @SerializedName("id") val id: Int = 0,
+    @SerializedName("tournament_name") val tournamentName: String = "",
+    @SerializedName("start_date") val startDate: String = "",
+    @SerializedName("end_date") val endDate: String = "",
+    @SerializedName("game_name") val gameName: String = "",
+    @SerializedName("game_icon") val gameIcon: String = "",
+    @SerializedName("vertical_banner_url") val verticalBannerUrl: String = "",
+    @SerializedName("host_username") val hostUsername: String = "",
+    @SerializedName("tournament_type") val tournamentType: String = "",
+    @SerializedName("is_verified")  val isVerified: Boolean = false,
+    @SerializedName("is_infinite")  val isInfinite: Boolean = false,
+    @SerializedName("accepted") val accepted: Boolean = false,
+    @SerializedName("hostUserId") val hostUserId: Int = 0,
+    @SerializedName("gameplays") val gameplays: Int = 0,
+    @SerializedName("portrait_mode_status") val portraitModeStatus: Int = 0,
+    @SerializedName("tournament_id") val tournamentId: Int = 0
 ) : Parcelable {
     /**
      * Reads must mirror writeToParcel field for field: a string, an int, eight strings, three

@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class BattleListData(
-    @wt7("current_page") val currentPage: Int = 0,
-    @wt7("battles") val battles: ArrayList<Battle> = arrayListOf(),
-    @wt7("item_count") val item_count: Int = 0,
-    @wt7("invited_battles_count") val invited_battles_count: Int = 0,
-    @wt7("total_items") val totalItems: Int = 0
+    @SerializedName("current_page") val currentPage: Int = 0,
+    @SerializedName("battles") val battles: ArrayList<Battle> = arrayListOf(),
+    @SerializedName("item_count") val item_count: Int = 0,
+    @SerializedName("invited_battles_count") val invited_battles_count: Int = 0,
+    @SerializedName("total_items") val totalItems: Int = 0
 ) : Parcelable {
 
     constructor(parcel: Parcel) : this(

@@ -1,7 +1,7 @@
 package com.brinerix.playverse.models
 
 import unnamed.ParamMap
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable; only the last three have defaults, which apply when the constructor
@@ -10,31 +10,31 @@ import unnamed.wt7
 data class CTA(
 
 
-    @wt7("api_url")
+    @SerializedName("api_url")
     val apiUrl: String?,
 
-    @wt7("action_type")
+    @SerializedName("action_type")
     val actionType: Int?,
 
-    @wt7("redirection_type")
+    @SerializedName("redirection_type")
     val redirectionType: String?,
 
-    @wt7("id")
+    @SerializedName("id")
     val id: String?,
 
-    @wt7("btn_text")
+    @SerializedName("btn_text")
     val text: String?,
 
-    @wt7("redirection_url")
+    @SerializedName("redirection_url")
     val redirectionUrl: String?,
 
-    @wt7("is_disabled")
+    @SerializedName("is_disabled")
     val isDisabled: Boolean? = false,
 
-    @wt7("api_url_body")
+    @SerializedName("api_url_body")
     val apiUrlBody: ParamMap? = ParamMap(),
 
-    @wt7("btn_text_disabled")
+    @SerializedName("btn_text_disabled")
     val btnTextDisabled: String? = ""
 
     )

@@ -2,30 +2,30 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults apply only to direct constructor calls; createFromParcel always passes every field
  * explicitly.
  */
 data class CategoryData(
-    @wt7("banner_url") val banner_url: String = "",
-    @wt7("verticalBannerUrl") val verticalBannerUrl: String = "",
-    @wt7("icon_url") val icon_url: String? = "",
-    @wt7("developer") val developer: String,
-    @wt7("game_plays") val gamePlays: Int,
-    @wt7("id") val id: String,
-    @wt7("category_id") val category_id: String,
-    @wt7("category") val category: String,
-    @wt7("name") val name: String,
-    @wt7("users_played") val usersPlayed: Int,
-    @wt7("genere.priority") val generePriority: Int = 0,
-    @wt7("genere.categoryId") val genereCategoryID: Int = 0,
-    @wt7("categoryId") val categoryId: Int = 0,
-    @wt7("categoryName") val categoryName: String = "",
-    @wt7("categoryPriority") val categoryPriority: Int = 0,
-    @wt7("lobbyId") val lobbyId: String = "",
-    @wt7("lobbyName") val lobbyName: String = ""
+    @SerializedName("banner_url") val banner_url: String = "",
+    @SerializedName("verticalBannerUrl") val verticalBannerUrl: String = "",
+    @SerializedName("icon_url") val icon_url: String? = "",
+    @SerializedName("developer") val developer: String,
+    @SerializedName("game_plays") val gamePlays: Int,
+    @SerializedName("id") val id: String,
+    @SerializedName("category_id") val category_id: String,
+    @SerializedName("category") val category: String,
+    @SerializedName("name") val name: String,
+    @SerializedName("users_played") val usersPlayed: Int,
+    @SerializedName("genere.priority") val generePriority: Int = 0,
+    @SerializedName("genere.categoryId") val genereCategoryID: Int = 0,
+    @SerializedName("categoryId") val categoryId: Int = 0,
+    @SerializedName("categoryName") val categoryName: String = "",
+    @SerializedName("categoryPriority") val categoryPriority: Int = 0,
+    @SerializedName("lobbyId") val lobbyId: String = "",
+    @SerializedName("lobbyName") val lobbyName: String = ""
 ) : Parcelable {
 
     /**

@@ -1,28 +1,28 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of the nested classes extend Chat, so Chat only groups them and has no instances.
  */
 sealed class Chat{
     data class TokenGeneration(
-        @wt7("userChatToken")
+        @SerializedName("userChatToken")
         var userChatToken: String="",
-        @wt7("userId")
+        @SerializedName("userId")
         var userId: String=""
     )
     data class ChatRequest(var chatId:Int,var lobbyId:Int)
     data class ChatResponse(
-        @wt7("createdOn")
+        @SerializedName("createdOn")
         var createdOn: String="",
-        @wt7("updatedOn")
+        @SerializedName("updatedOn")
         var updatedOn: String="",
-        @wt7("id")
+        @SerializedName("id")
         var id: Int=0,
-        @wt7("lobbyId")
+        @SerializedName("lobbyId")
         var lobbyId: Int=0,
-        @wt7("chatId")
+        @SerializedName("chatId")
         var chatId: Int=0
     )
 

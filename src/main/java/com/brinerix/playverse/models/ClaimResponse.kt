@@ -1,6 +1,6 @@
 package com.brinerix.playverse.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable even though each has a default, so callers must still null-check before

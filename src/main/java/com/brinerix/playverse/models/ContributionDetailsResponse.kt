@@ -2,18 +2,18 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class ContributionDetailsResponse(
-    @wt7("contributedDate")
+    @SerializedName("contributedDate")
     val contributedDate: String = "",
-    @wt7("contribution")
+    @SerializedName("contribution")
     val contribution: Int = 0,
-    @wt7("userImg")
+    @SerializedName("userImg")
     val userImg: String = "",
-    @wt7("userName")
+    @SerializedName("userName")
     val userName: String = "",
-    @wt7("user_id")
+    @SerializedName("user_id")
     val userId: Int = 0
 ): Parcelable

@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults to zero, so DeclineBattleResponse can use a no-argument instance as its

@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DeclineBattleResponse(@SerializedName("code") val code:Int=0,
                                  @SerializedName("data") val data:DeclineBattleListData=DeclineBattleListData(),

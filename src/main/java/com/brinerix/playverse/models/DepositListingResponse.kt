@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class DepositListingResponse(@SerializedName("code") val code:Int,
                                   @SerializedName("data") val data: DepositListData,

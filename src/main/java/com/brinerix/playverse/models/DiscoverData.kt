@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Kotlin also generates a no-argument constructor; only name can
@@ -12,10 +12,10 @@ import unnamed.wt7
  */
 @Parcelize
 data class DiscoverData(
-    @wt7("id")
+    @SerializedName("id")
     val id: String = "",
-    @wt7("name")
+    @SerializedName("name")
     var name: String = "",
-    @wt7("url")
+    @SerializedName("url")
     val url: String = ""
 ) : Parcelable

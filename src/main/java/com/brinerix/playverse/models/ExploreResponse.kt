@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import java.util.ArrayList
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * current_page and total_items may be null despite defaulting to zero, so callers must handle
@@ -10,15 +10,15 @@ import unnamed.wt7
  */
 data class ExploreResponse(
 
-    @wt7("size")
+    @SerializedName("size")
     var size: Int = 0,
 
-    @wt7("current_page")
+    @SerializedName("current_page")
     var current_page: Int?=0,
 
-    @wt7("total_items")
+    @SerializedName("total_items")
     var total_items: Int?=0,
 
-    @wt7("gameList")
+    @SerializedName("gameList")
     var gameList: ArrayList<TournamentDataList> = arrayListOf()
 )

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcelable code; defaults of zero and empty string allow construction
@@ -12,8 +12,8 @@ import unnamed.wt7
  */
 @Parcelize
 data class FCMResponse(
-    @wt7("status")
+    @SerializedName("status")
     val status: Int = 0,
-    @wt7("message")
+    @SerializedName("message")
     val message: String = ""
 ) : Parcelable

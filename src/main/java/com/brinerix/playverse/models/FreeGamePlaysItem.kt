@@ -4,19 +4,19 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The id here is an Int, unlike the String id in DiscoverData.
  */
 @Parcelize
 data class FreeGamePlaysItem(
-    @wt7("reward")
+    @SerializedName("reward")
     val reward: Int = 0,
-    @wt7("score")
+    @SerializedName("score")
     val score: Int = 0,
-    @wt7("description")
+    @SerializedName("description")
     val description: String = "",
-    @wt7("id")
+    @SerializedName("id")
     val id: Int = 0
 ): Parcelable

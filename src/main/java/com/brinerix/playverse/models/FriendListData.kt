@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so FriendListData() yields an empty page with no friends and all

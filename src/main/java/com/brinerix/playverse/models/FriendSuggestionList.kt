@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 import kotlinx.parcelize.Parcelize
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class FriendSuggestionList(

@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A bare instance holds an empty PeopleUKnowList, code 0 and success false.

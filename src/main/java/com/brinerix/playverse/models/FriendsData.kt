@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every parameter has a default, so Kotlin also emits a no-argument constructor, and FriendsData()
@@ -13,100 +13,100 @@ import unnamed.wt7
  */
 @Parcelize
 data class FriendsData (
-    @wt7("addressPresent")
+    @SerializedName("addressPresent")
     val addressPresent: Boolean = false,
 
-    @wt7("badgeResponse")
+    @SerializedName("badgeResponse")
     val badgeResponse: BadgeResponse = BadgeResponse(),
 
-    @wt7("addressResponse")
+    @SerializedName("addressResponse")
     val addressResponse: AddressResponse = AddressResponse(),
 
-    @wt7("friendsStatus")
+    @SerializedName("friendsStatus")
     val friendsStatus: FriendsStatus = FriendsStatus(),
 
-    @wt7("friends_count")
+    @SerializedName("friends_count")
     val friendsCount: Int = 0,
 
-    @wt7("gameplay_count")
+    @SerializedName("gameplay_count")
     val gameplayCount: Int = 0,
 
-    @wt7("is_verified")
+    @SerializedName("is_verified")
     val isVerified: Boolean = false,
 
-    @wt7("is_creator")
+    @SerializedName("is_creator")
     val is_Creator: Boolean = false,
 
-    @wt7("mutualFriendDetails")
+    @SerializedName("mutualFriendDetails")
     val mutualFriendDetails: List<MutualFriendDetail> = ArrayList(),
 
-    @wt7("userGamePlayedRanksResponse")
+    @SerializedName("userGamePlayedRanksResponse")
     val userGamePlayedRanksResponse: List<UserGamePlayedRanksResponse> = ArrayList(),
 
-    @wt7("tournamentPlayed")
+    @SerializedName("tournamentPlayed")
     val tournamentPlayed: List<TournamentPlayed> = ArrayList(),
 
-    @wt7("battleList")
+    @SerializedName("battleList")
     val battleList: List<BattleList> = ArrayList(),
 
-    @wt7("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @wt7("rumbles")
+    @SerializedName("rumbles")
     val rumbles: Double = 0.0,
 
-    @wt7("rumbles_display_text")
+    @SerializedName("rumbles_display_text")
     val rumbleDisplayText: String? = "-",
 
-    @wt7("totalMutualFriend")
+    @SerializedName("totalMutualFriend")
     val totalMutualFriend: Int = 0,
 
-    @wt7("url")
+    @SerializedName("url")
     val url: String = "",
 
-    @wt7("user_id")
+    @SerializedName("user_id")
     val  userId: Int = 0,
 
-    @wt7("is_blocked")
+    @SerializedName("is_blocked")
     val is_blocked : Boolean = false,
 
-    @wt7("blockedUserResponse")
+    @SerializedName("blockedUserResponse")
     val blockedUserResponse : BlockResponse = BlockResponse(),
 
-    @wt7("adFreeResponse")
+    @SerializedName("adFreeResponse")
     val adFreeResponse: AdFreeResponse? = null,
 
-    @wt7("referral_banner_url")
+    @SerializedName("referral_banner_url")
     val referralBannerUrl: String? = null,
 
-    @wt7("share_message_url")
+    @SerializedName("share_message_url")
     val shareMessageUrl: String? = null,
 
-    @wt7("game_play_time")
+    @SerializedName("game_play_time")
     val gamePlayTime: String = "",
 
-    @wt7("game_play_time_unit")
+    @SerializedName("game_play_time_unit")
     val gamePlayTimeUnit: String = "",
 
-    @wt7("referral_carousel")
+    @SerializedName("referral_carousel")
     val referralCarousels : List<ReferralCarousel>? = null,
 
-    @wt7("user_collectible")
+    @SerializedName("user_collectible")
     val userCollectible : UserCollectible? = null,
 
-    @wt7("gender")
+    @SerializedName("gender")
     val gender : Int? = null,
 
-    @wt7("dob")
+    @SerializedName("dob")
     val dob : String? = null,
 
-    @wt7("collectible_count")
+    @SerializedName("collectible_count")
     val collectibleCount : Int? = null,
 
-    @wt7("social_connect_banner")
+    @SerializedName("social_connect_banner")
     val socialConnectBanner : SocialConnectBanner? = null,
 
-    @wt7("user_social_connects")
+    @SerializedName("user_social_connects")
     val userSocialConnects: UserSocialConnects? = null
 
 ) : Parcelable

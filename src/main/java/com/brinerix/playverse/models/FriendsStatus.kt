@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so the class can be built with no arguments.
@@ -14,12 +14,12 @@ import unnamed.wt7
 @Keep
 @Parcelize
 data class FriendsStatus(
-    @wt7("sourceId")
+    @SerializedName("sourceId")
     val sourceId: Int = 0,
-    @wt7("status")
+    @SerializedName("status")
     val status: Int = 0,
-    @wt7("statusName")
+    @SerializedName("statusName")
     val statusName: String = "",
-    @wt7("targetId")
+    @SerializedName("targetId")
     val targetId: Int = 0
 ):Parcelable

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * userId is the Room primary key. action is nullable but has no default, so every constructor call
@@ -17,24 +17,24 @@ import unnamed.wt7
 @Entity
 @Parcelize
 data class Frineds(
-    @wt7("img_url")
+    @SerializedName("img_url")
     val imgUrl: String = "",
-    @wt7("mutual_friends_count")
+    @SerializedName("mutual_friends_count")
     val mutualFriendsCount: Int = 0,
-    @wt7("name")
+    @SerializedName("name")
     val name: String = "",
-    @PrimaryKey @wt7("user_id") val userId: Int = 0,
-    @wt7("isSelected") var action : UserAction?,
+    @PrimaryKey @SerializedName("user_id") val userId: Int = 0,
+    @SerializedName("isSelected") var action : UserAction?,
     var totalcount:Int=0,
-    @wt7("is_verified")
+    @SerializedName("is_verified")
     var isVerified:Boolean = false,
-    @wt7("is_creator")
+    @SerializedName("is_creator")
     var is_creator:Boolean = false,
-    @wt7("is_friend")
+    @SerializedName("is_friend")
     val isFriend:Boolean = false,
-    @wt7("is_follower")
+    @SerializedName("is_follower")
     val isFollower:Boolean = false,
-    @wt7("is_followed_by")
+    @SerializedName("is_followed_by")
     val isFollowedBy:Boolean = false
 ):Parcelable {
 

@@ -6,7 +6,7 @@ import androidx.annotation.Keep
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field defaults, so a bare instance has code 0 and success false.
@@ -14,10 +14,10 @@ import unnamed.wt7
 @Keep
 @Parcelize
 data class GameBannerAndInfoResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: Data = Data(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean = false
 ):Parcelable

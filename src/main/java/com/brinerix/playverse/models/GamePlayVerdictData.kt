@@ -1,6 +1,6 @@
 package com.brinerix.playverse.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both flags are nullable, so callers must treat null as false.

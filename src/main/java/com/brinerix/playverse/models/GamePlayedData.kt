@@ -3,26 +3,26 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order: icon, URL, gameId, tournamentId, name, hofScore, rank. Reads and writes must keep
  * it.
  */
 data class GamePlayedData(
-    @wt7("game_icon")
+    @SerializedName("game_icon")
     val gameIcon: String = "",
-    @wt7("game_url")
+    @SerializedName("game_url")
     val gameURL: String = "",
-    @wt7("game_id")
+    @SerializedName("game_id")
     val gameId: Int = 0,
-    @wt7("tournament_id")
+    @SerializedName("tournament_id")
     val tournamentId: Int = 0,
-    @wt7("game_name")
+    @SerializedName("game_name")
     val gameName: String = "",
-    @wt7("hof_score")
+    @SerializedName("hof_score")
     val hofScore: Int = 0,
-    @wt7("rank")
+    @SerializedName("rank")
     val rank: Int = 0
 ) : Parcelable {
 

@@ -2,15 +2,15 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order: code, list size, inline items, then success.
  */
 data class GamePlayedRankResponse(
-    @wt7("code") val code: Int = 0,
-    @wt7("data") val data: List<GamePlayedData> = arrayListOf(),
-    @wt7("success") val success: Boolean = false
+    @SerializedName("code") val code: Int = 0,
+    @SerializedName("data") val data: List<GamePlayedData> = arrayListOf(),
+    @SerializedName("success") val success: Boolean = false
 ) : Parcelable {
 
     companion object {

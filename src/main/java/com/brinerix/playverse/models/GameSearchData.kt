@@ -2,24 +2,24 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcel order: categoryIds, currentPage, gameIds, searchedItems, size, totalItems. Each list is
  * its count, then its elements. For example, categoryIds [3, 7] becomes 2, 3, 7.
  */
 data class GameSearchData(
-    @wt7("category_ids")
+    @SerializedName("category_ids")
     val categoryIds: ArrayList<Int> = arrayListOf(),
-    @wt7("current_page")
+    @SerializedName("current_page")
     val currentPage: Int = 0,
-    @wt7("game_ids")
+    @SerializedName("game_ids")
     val gameIds: ArrayList<Int> = arrayListOf(),
-    @wt7("searched_items")
+    @SerializedName("searched_items")
     val searchedItems: ArrayList<SearchedItem> = arrayListOf(),
-    @wt7("size")
+    @SerializedName("size")
     val size: Int = 0,
-    @wt7("total_items")
+    @SerializedName("total_items")
     val totalItems: Int = 0
 ) : Parcelable {
 

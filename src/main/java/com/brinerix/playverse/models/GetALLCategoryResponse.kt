@@ -2,17 +2,17 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the Parcelable code, so GetALLCategoryData must be parcelable too.
  */
 @Parcelize
 data class GetALLCategoryResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int,
-    @wt7("data")
+    @SerializedName("data")
     val getAllData: GetALLCategoryData,
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean
 ): Parcelable

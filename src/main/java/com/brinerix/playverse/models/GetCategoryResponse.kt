@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * All fields are required, and the data list is non-null but may be empty.
  */
 @Parcelize
 data class GetCategoryResponse(
-    @wt7("code") val code: Int,
-    @wt7("data") val data: List<CategoryData>,
-    @wt7("success") val success: Boolean
+    @SerializedName("code") val code: Int,
+    @SerializedName("data") val data: List<CategoryData>,
+    @SerializedName("success") val success: Boolean
 ): Parcelable

@@ -1,17 +1,17 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * currentPage may be null, while both lists have no default and must be supplied.
  */
 data class HallOfFameMainResponse(
-    @wt7("totalItems")
+    @SerializedName("totalItems")
     val totalItems: Int = 0,
-    @wt7("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = null,
-    @wt7("leaderBoardDataList")
+    @SerializedName("leaderBoardDataList")
     val leaderBoardDataList: List<HallOfFameResponse>,
-    @wt7("additional_points")
+    @SerializedName("additional_points")
     val additional_points: List<HallOfFameResponse>
 )

@@ -1,28 +1,28 @@
 package com.brinerix.playverse.models
 
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class HallOfFameResponse(
-  @wt7("rank")
+  @SerializedName("rank")
   val rank: Int = 0,
-  @wt7("user_id")
+  @SerializedName("user_id")
   val userId: Int = 0,
-  @wt7("is_verified")
+  @SerializedName("is_verified")
   val is_verified: Boolean = false,
-  @wt7("is_creator")
+  @SerializedName("is_creator")
   val is_creator: Boolean = false,
-  @wt7("user_name")
+  @SerializedName("user_name")
   val userName: String? ="-",
-  @wt7("user_image")
+  @SerializedName("user_image")
   val avatarUrl: String?=null,
-  @wt7("score")
+  @SerializedName("score")
   val score: Int=0,
-  @wt7("gamePlays")
+  @SerializedName("gamePlays")
   val gamePlays: Int=0,
-  @wt7("high_score")
+  @SerializedName("high_score")
   val high_score: Int=0,
-  @wt7("reward")
+  @SerializedName("reward")
   val reward: String?=null,
 ) {
   companion object {

@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 data class HowReferralWorks (
-  @wt7("oderId")
+  @SerializedName("oderId")
   val oderId: Int =0,
-  @wt7("userAction")
+  @SerializedName("userAction")
   val userAction: String="",
-  @wt7("userBonus")
+  @SerializedName("userBonus")
   val userBonus: Double =0.0
 ):Parcelable

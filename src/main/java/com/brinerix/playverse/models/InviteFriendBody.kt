@@ -1,11 +1,11 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class InviteFriendBody(
-    @wt7("gameId") val gameId: Int,
-    @wt7("lobbyId") val lobbyId: Int,
-    @wt7("userIds") val userIds: List<Int>,
+    @SerializedName("gameId") val gameId: Int,
+    @SerializedName("lobbyId") val lobbyId: Int,
+    @SerializedName("userIds") val userIds: List<Int>,
 ) {
     /**
      * Same format as the generated data-class string; keep in step with fields.

@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * With no arguments, data holds an empty list and success is false.
  */
 @Parcelize
 data class InvitePlayerResponse(
-    @wt7("code") val code: Int = 0,
-    @wt7("data") val data: InvitePlayerData = InvitePlayerData(),
-    @wt7("success") val success: Boolean = false
+    @SerializedName("code") val code: Int = 0,
+    @SerializedName("data") val data: InvitePlayerData = InvitePlayerData(),
+    @SerializedName("success") val success: Boolean = false
 ) : Parcelable

@@ -3,38 +3,38 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LeaderBoardData(
 
-    @wt7("avatarUrl")
+    @SerializedName("avatarUrl")
     val avatarUrl: String = "",
 
-    @wt7("gamePlays")
+    @SerializedName("gamePlays")
     val gamePlays: Int = 0,
 
-    @wt7("rank")
+    @SerializedName("rank")
     val rank: Int = 0,
 
-    @wt7("reward")
+    @SerializedName("reward")
     val reward: String = "",
 
-    @wt7("score")
+    @SerializedName("score")
     val score: Int = 0,
 
-    @wt7("userId")
+    @SerializedName("userId")
     val userId: Int = 0,
 
-    @wt7("userName")
+    @SerializedName("userName")
     val userName: String = "",
 
-    @wt7("isVerified")
+    @SerializedName("isVerified")
     var isVerified: Boolean = false,
 
-    @wt7("is_creator")
+    @SerializedName("is_creator")
     var is_creator: Boolean = false,
 
-    @wt7("badgeResponse")
+    @SerializedName("badgeResponse")
     val badgeResponse: BadgeResponse = BadgeResponse()
 
 ) : Parcelable {

@@ -3,14 +3,14 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LeaderData(
 
-    @field:wt7("leaderboard")
+    @field:SerializedName("leaderboard")
     val leaderboard: List<LeaderboardItem>,
 
-    @field:wt7("rewards")
+    @field:SerializedName("rewards")
     val rewards: List<RewardsItem>
 ):Parcelable{
     // Each list is stored as its size followed by the items themselves

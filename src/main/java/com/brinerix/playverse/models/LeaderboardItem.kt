@@ -3,23 +3,23 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LeaderboardItem(
 
-    @wt7("score")
+    @SerializedName("score")
     val score: Int,
 
-    @wt7("user_id")
+    @SerializedName("user_id")
     val userId: Int,
 
-    @wt7("user_name")
+    @SerializedName("user_name")
     val userName: String,
 
-    @wt7("rank")
+    @SerializedName("rank")
     val rank: Int,
 
-    @wt7("profile_url")
+    @SerializedName("profile_url")
     val profileUrl: String
 
 ):Parcelable{

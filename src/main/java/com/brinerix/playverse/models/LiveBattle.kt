@@ -4,7 +4,7 @@ import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelize generates the parcel code from the constructor properties, so every property type,
@@ -12,57 +12,57 @@ import unnamed.wt7
  */
 @Parcelize
 data class LiveBattle(
-    @wt7("end_date")
+    @SerializedName("end_date")
     val endDate: String = "",
-    @wt7("start_date")
+    @SerializedName("start_date")
     val startDate: String = "",
-    @wt7("game_icon")
+    @SerializedName("game_icon")
     val gameIcon: String = "",
-    @wt7("game_name")
+    @SerializedName("game_name")
     val gameName: String = "",
-    @wt7("gameplays")
+    @SerializedName("gameplays")
     val gameplays: Int = 0,
-    @wt7("is_infinite")
+    @SerializedName("is_infinite")
     val isInfinite: Boolean = false,
-    @wt7("concurrency")
+    @SerializedName("concurrency")
     val concurrency: String = "",
-    @wt7("horizontal_banner_url")
+    @SerializedName("horizontal_banner_url")
     val horizontalBannerUrl: String = "",
-    @wt7("vertical_banner_url")
+    @SerializedName("vertical_banner_url")
     val verticalBannerUrl: String = "",
-    @wt7("host_username")
+    @SerializedName("host_username")
     val hostUsername: String = "",
-    @wt7("host_user_name")
+    @SerializedName("host_user_name")
     val host_user_name: String = "",
-    @wt7("id")
+    @SerializedName("id")
     val id: Int = 0,
-    @wt7("lobby_id")
+    @SerializedName("lobby_id")
     val lobby_id: Int = 0,
-    @wt7("is_verified")
+    @SerializedName("is_verified")
     val isVerified: Boolean = false,
-    @wt7("is_creator")
+    @SerializedName("is_creator")
     val is_creator: Boolean = false,
-    @wt7("status")
+    @SerializedName("status")
     val status: String = "",
-    @wt7("tournament_type")
+    @SerializedName("tournament_type")
     val tournamentType: String = "",
-    @wt7("tournament_name")
+    @SerializedName("tournament_name")
     val tournamentName: String = "",
-    @wt7("lobby_name")
+    @SerializedName("lobby_name")
     val lobbyName: String = "",
-    @wt7("video_url")
+    @SerializedName("video_url")
     val videoUrl: String = "",
-    @wt7("hostUserId")
+    @SerializedName("hostUserId")
     val hostUserId: Int = 0,
-    @wt7("host_user_id")
+    @SerializedName("host_user_id")
     val host_user_id: Int = 0,
-    @wt7("accepted")
+    @SerializedName("accepted")
     val accepted: Boolean = false,
-    @wt7("viewType")
+    @SerializedName("viewType")
     val viewType: Int = 0,
-    @wt7("ads")
+    @SerializedName("ads")
     val adSlot: AdSlot? = null,
-    @wt7("widget_id")
+    @SerializedName("widget_id")
     val widgetId: Int? = null
 ) : Parcelable, BaseViewTypeProvider {
     // Maps the server view type to the list's base view type; unknown types fall back to 1

@@ -2,20 +2,20 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LiveData(
-  @wt7("battleList")
+  @SerializedName("battleList")
   val battles: ArrayList<LiveBattle> = ArrayList(),
-  @wt7("lobbies_data")
+  @SerializedName("lobbies_data")
   val lobbies_data : List<LiveBattle> = ArrayList(),
-  @wt7( "current_page")
+  @SerializedName( "current_page")
   val currentPage:Int=0,
-  @wt7( "size")
+  @SerializedName( "size")
   val size:Int=0,
-  @wt7( "total_items")
+  @SerializedName( "total_items")
   val totalItems:Int=0,
-  @wt7( "title")
+  @SerializedName( "title")
   val title:String="",
   ):Parcelable {
 

@@ -3,29 +3,29 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.lifecycle.MutableLiveData
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LivePollData(
 
-  @wt7("endDate")
+  @SerializedName("endDate")
   val endDate: String = "",
 
-  @wt7("isVotingLive")
+  @SerializedName("isVotingLive")
   val isVotingLive: Boolean = false,
 
-  @wt7("liveVoting")
+  @SerializedName("liveVoting")
   val liveVoting: String = "",
 
-  @wt7("startDate")
+  @SerializedName("startDate")
   val startDate: String = "",
 
-  @wt7("votedPlayerName")
+  @SerializedName("votedPlayerName")
   val votedPlayerName: String = "",
 
-  @wt7("votingId")
+  @SerializedName("votingId")
   val votingId: Int = 0,
 
-  @wt7("votingScheduled")
+  @SerializedName("votingScheduled")
   val votingScheduled: Boolean = false,
 
 

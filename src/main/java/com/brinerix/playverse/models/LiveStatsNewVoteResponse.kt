@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LiveStatsNewVoteResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: VotingInfoResponse,
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean = false
 ) : Parcelable {
 

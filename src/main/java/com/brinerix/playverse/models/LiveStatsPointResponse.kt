@@ -2,16 +2,16 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LiveStatsPointResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: PGTeamMembersPoints = PGTeamMembersPoints(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean = false,
-    @wt7("error_code")
+    @SerializedName("error_code")
     val errorCode: String = ""
 ) : Parcelable {
 

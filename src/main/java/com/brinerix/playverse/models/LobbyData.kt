@@ -2,56 +2,56 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LobbyData(
-    @wt7("ends_in")
+    @SerializedName("ends_in")
     val endsIn: String = "",
-    @wt7("starts_in")
+    @SerializedName("starts_in")
     val startsIn: String = "",
-    @wt7("game_icon")
+    @SerializedName("game_icon")
     val gameIcon: String = "",
-    @wt7("custom_banner_url")
+    @SerializedName("custom_banner_url")
     val custom_banner_url: String = "",
-    @wt7("gameId")
+    @SerializedName("gameId")
     val gameId: Int = 0,
-    @wt7("game_name")
+    @SerializedName("game_name")
     val gameName: String = "",
-    @wt7("hostInfo")
+    @SerializedName("hostInfo")
     val hostInfo: HostInfo = HostInfo(),
-    @wt7("participants")
+    @SerializedName("participants")
     val participants: List<Participant> = mutableListOf(),
-    @wt7("status")
+    @SerializedName("status")
     val status: String = "",
-    @wt7("announcement")
+    @SerializedName("announcement")
     val announcement: String = "",
-    @wt7("is_pinned")
+    @SerializedName("is_pinned")
     val is_pinned: Boolean = false,
-    @wt7("tournament_code")
+    @SerializedName("tournament_code")
     val tournamentCode: String = "",
-    @wt7("title")
+    @SerializedName("title")
     val title: String = "",
-    @wt7("tournamentId")
+    @SerializedName("tournamentId")
     val tournamentId: Int = 0,
-    @wt7("friends")
+    @SerializedName("friends")
     val friends: Int = 0,
-    @wt7("total_players")
+    @SerializedName("total_players")
     val total_players: Int = 0,
-    @wt7("tournament_name")
+    @SerializedName("tournament_name")
     val tournamentName: String = "",
-    @wt7("game_url")
+    @SerializedName("game_url")
     val gameUrl: String = "",
-    @wt7("mode")
+    @SerializedName("mode")
     val mode: String = "",
-    @wt7("mode_id")
+    @SerializedName("mode_id")
     val modeID : Int? = 0,
-    @wt7("type")
+    @SerializedName("type")
     val type: String = "",
-    @wt7("is_infinite")
+    @SerializedName("is_infinite")
     val isInfinite: Boolean = false,
-    @wt7("promo_banner_url")
+    @SerializedName("promo_banner_url")
     val promoBannerUrl: String = "",
-    @wt7("audio_chat_enabled")
+    @SerializedName("audio_chat_enabled")
     val audioChatEnabled : Int? = 0
 ) : Parcelable {
 

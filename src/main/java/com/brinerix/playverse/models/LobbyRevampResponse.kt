@@ -1,54 +1,54 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 sealed class LobbyRevampResponse {
 
     data class TopGamersResponse(
-        @wt7("game_id")
+        @SerializedName("game_id")
         val game_id: Int,
-        @wt7("game_name")
+        @SerializedName("game_name")
         val game_name: String,
-        @wt7("banner_url")
+        @SerializedName("banner_url")
         val banner_url: String,
-        @wt7("user_id")
+        @SerializedName("user_id")
         val user_id: Int,
-        @wt7("user_name")
+        @SerializedName("user_name")
         val user_name: String,
-        @wt7("profile_url")
+        @SerializedName("profile_url")
         val profile_url: String,
-        @wt7("score")
+        @SerializedName("score")
         val score: Int,
     )
 
     data class GamesMainResponse(
-        @wt7("status")
+        @SerializedName("status")
         val status: Boolean,
-        @wt7("gamesResponse")
+        @SerializedName("gamesResponse")
         val gamesResponse: GamesResponse,
     )
 
     data class GamesResponse(
-        @wt7("status")
+        @SerializedName("status")
         val status: String,
-        @wt7("name")
+        @SerializedName("name")
         val name: String,
-        @wt7("id")
+        @SerializedName("id")
         val id: String,
-        @wt7("icon_url")
+        @SerializedName("icon_url")
         val icon_url: String,
-        @wt7("game_url")
+        @SerializedName("game_url")
         val game_url: String,
         var isSelected: Boolean = false
 
     )
 
     data class EditLobbyResponse(
-        @wt7("code")
+        @SerializedName("code")
         var code: Int? = 0,
-        @wt7("success")
+        @SerializedName("success")
         var success: Boolean,
-        @wt7("data")
+        @SerializedName("data")
         var data: String? = ""
     )
 }

@@ -3,18 +3,18 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LoginCarouselResponse(
-    @wt7("login_carousel")
+    @SerializedName("login_carousel")
     val imageUrl: List<String>?,
-    @wt7("delay")
+    @SerializedName("delay")
     val delay: Long,
-    @wt7("skip_profile_create")
+    @SerializedName("skip_profile_create")
     val skipProfileCreate: Boolean?,
-    @wt7("show_mobile_number_field")
+    @SerializedName("show_mobile_number_field")
     val showMobileNumber: Boolean?,
-    @wt7("user_login_permissions_map")
+    @SerializedName("user_login_permissions_map")
     val userLoginPermissions: UserLoginPermissions?
 ) : Parcelable {
 

@@ -3,22 +3,22 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LoginPermissionData(
-    @wt7("isEmailRequired")
+    @SerializedName("isEmailRequired")
     val isEmailRequired: Boolean,
 
-    @wt7("isNameRequired")
+    @SerializedName("isNameRequired")
     val isNameRequired: Boolean,
 
-    @wt7("isGenderRequired")
+    @SerializedName("isGenderRequired")
     val isGenderRequired: Boolean,
 
-    @wt7("isProfilePicRequired")
+    @SerializedName("isProfilePicRequired")
     val isProfilePicRequired: Boolean,
 
-    @wt7("isDobRequired")
+    @SerializedName("isDobRequired")
     val isDobRequired: Boolean
 ) : Parcelable {
 

@@ -1,13 +1,13 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both fields default to empty strings, so an instance can be built without arguments.
  */
 data class LoginResponse(
-    @wt7("type")
+    @SerializedName("type")
     var type: String = "",
-    @wt7("request_id")
+    @SerializedName("request_id")
     var request_id: String = ""
 )

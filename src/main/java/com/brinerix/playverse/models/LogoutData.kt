@@ -3,12 +3,12 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class LogoutData(
-    @wt7("resultInfo")
+    @SerializedName("resultInfo")
     val resultInfo: ResultInfo,
-    @wt7("token")
+    @SerializedName("token")
     val token: Token
 ): Parcelable {
     /**

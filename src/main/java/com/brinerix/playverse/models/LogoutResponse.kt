@@ -2,17 +2,17 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so it can go into a Bundle or Intent. LogoutData must be Parcelable as well.
  */
 @Parcelize
 data class LogoutResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int,
-    @wt7("data")
+    @SerializedName("data")
     val data: LogoutData,
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean
 ) : Parcelable

@@ -1,16 +1,16 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-arg instance has code 0, success false and a default
  * OtpResponse.
  */
 data class MainOtpResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: OtpResponse = OtpResponse(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean = false
 )

@@ -1,13 +1,13 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * There are no defaults, so both lobbyId and lobbyName must be supplied.
  */
 data class MasterLobbyResponse(
-    @wt7("lobbyId")
+    @SerializedName("lobbyId")
     val lobbyId: Int,
-    @wt7("lobbyName")
+    @SerializedName("lobbyName")
     val lobbyName: String
 )

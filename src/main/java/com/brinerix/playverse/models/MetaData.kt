@@ -1,6 +1,6 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only shortDescription is annotated. Every field defaults to an empty string.
@@ -8,6 +8,6 @@ import unnamed.wt7
 data class MetaData(
     val title: String = "",
     val description: String = "",
-    @wt7("short_description")
+    @SerializedName("short_description")
     val shortDescription: String = ""
 )

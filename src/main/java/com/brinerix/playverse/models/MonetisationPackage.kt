@@ -4,20 +4,20 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Parcelize
 @Keep
 data class MonetisationPackage(
-    @wt7("id")
+    @SerializedName("id")
     val id: String,
-    @wt7("title")
+    @SerializedName("title")
     val title: String,
-    @wt7("image_url")
+    @SerializedName("image_url")
     val imageUrl: String,
-    @wt7("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @wt7("rumbles")
+    @SerializedName("rumbles")
     val rumbles: Double
 ) : Parcelable, BaseViewTypeProvider {
     /**

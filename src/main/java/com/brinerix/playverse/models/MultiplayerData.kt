@@ -1,6 +1,6 @@
 package com.brinerix.playverse.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Field names match the snake_case keys as written, except the three banner URLs, which

@@ -3,22 +3,22 @@ package com.brinerix.playverse.models
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument instance holds false, zero or empty strings.
  */
 @Parcelize
 data class MutualFriendDetail(
-    @wt7("is_verified")
+    @SerializedName("is_verified")
     val isVerified: Boolean=false,
-    @wt7("mutual_friends_count")
+    @SerializedName("mutual_friends_count")
     val mutualFriendsCount: Int=0,
-    @wt7("name")
+    @SerializedName("name")
     val name: String="",
-    @wt7("img_url")
+    @SerializedName("img_url")
     val img_url: String="",
-    @wt7("user_id")
+    @SerializedName("user_id")
     val userId: Int=0
 
 ): Parcelable {

@@ -2,17 +2,17 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The no-argument form gives code 0, success false and empty data.
  */
 @Parcelize
 data class MutualFriendResponse(
-@wt7("code")
+@SerializedName("code")
 val code: Int=0,
-@wt7("data")
+@SerializedName("data")
 val data: MutualFriendList = MutualFriendList(),
-@wt7("success")
+@SerializedName("success")
 val success: Boolean=false
 ):Parcelable

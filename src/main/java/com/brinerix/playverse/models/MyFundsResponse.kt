@@ -1,6 +1,6 @@
 package com.brinerix.playverse.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so a no-argument constructor exists and absent amounts read as 0.

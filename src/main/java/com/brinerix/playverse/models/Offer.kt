@@ -1,32 +1,32 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable with a default, so Offer() builds with empty strings, zeros and no CTAs.
  * An explicit null is still possible, so readers must check. ctas maps to the key "ctaList".
  */
 data class Offer(
-    @wt7("big_image_url")
+    @SerializedName("big_image_url")
     val bigImageUrl: String? = "",
-    @wt7("description")
+    @SerializedName("description")
     val description: String? = "",
-    @wt7("id")
+    @SerializedName("id")
     val id: Int? = 0,
-    @wt7("img_url")
+    @SerializedName("img_url")
     val imgUrl: String? = "",
-    @wt7("offer_app_package")
+    @SerializedName("offer_app_package")
     val offerAppPackage: String? = "",
-    @wt7("offer_type")
+    @SerializedName("offer_type")
     val offerType: Int? = 0,
-    @wt7("rumbles_offered")
+    @SerializedName("rumbles_offered")
     val rumblesOffered: Int? = 0,
-    @wt7("rumbles_prefix")
+    @SerializedName("rumbles_prefix")
     val rumblesPrefix: String? = "",
-    @wt7("title")
+    @SerializedName("title")
     val title: String? = "",
-    @wt7("ctaList")
+    @SerializedName("ctaList")
     val ctas : List<CTA>? = listOf<CTA>(),
-    @wt7("ttl")
+    @SerializedName("ttl")
     val ttl : String? = ""
 )

@@ -1,17 +1,17 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built with no arguments, all paging counters are 0 and offers is an empty list.
  */
 data class OfferData(
-    @wt7("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int? = 0,
-    @wt7("offers")
+    @SerializedName("offers")
     val offers: List<Offer>? = arrayListOf(),
-    @wt7("size")
+    @SerializedName("size")
     val size: Int? = 0,
-    @wt7("totalItems")
+    @SerializedName("totalItems")
     val totalItems: Int? = 0
 )

@@ -1,15 +1,15 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Same fields and defaults as OfferClaimResponse, also wrapping an OfferDetails payload.
  */
 data class OfferDetailResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int? = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: OfferDetails? = OfferDetails(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean? = false
 )

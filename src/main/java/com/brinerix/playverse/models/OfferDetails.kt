@@ -1,6 +1,6 @@
 package com.brinerix.playverse.models
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so an offer can be built with no arguments. ctas is the only non-null

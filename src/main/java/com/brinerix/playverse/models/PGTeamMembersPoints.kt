@@ -3,14 +3,14 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class PGTeamMembersPoints(
-    @wt7("currentPage") var currentPage: Int = 0,
-    @wt7("size") var size: Int = 0,
-    @wt7("totalPages") var totalPages: Int = 0,
-    @wt7("totalItems") var totalItems: Int = 0,
-    @wt7("votingPointsResponse") var VotingPointsResponseNew: MutableList<VotingPointsResponseNew> = mutableListOf()
+    @SerializedName("currentPage") var currentPage: Int = 0,
+    @SerializedName("size") var size: Int = 0,
+    @SerializedName("totalPages") var totalPages: Int = 0,
+    @SerializedName("totalItems") var totalItems: Int = 0,
+    @SerializedName("votingPointsResponse") var VotingPointsResponseNew: MutableList<VotingPointsResponseNew> = mutableListOf()
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

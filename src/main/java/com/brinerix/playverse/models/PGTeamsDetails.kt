@@ -5,7 +5,7 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.DiffUtil
 import unnamed.BaseViewTypeProvider
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keeps the class and its members through code shrinking.

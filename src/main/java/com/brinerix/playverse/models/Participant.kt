@@ -2,16 +2,16 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field has a default, so Participant() builds an empty one; isVerified alone stays mutable.
  */
 @Parcelize
 data class Participant(
-    @wt7("img_url") val imgUrl: String = "",
-    @wt7("name") val name: String = "",
-    @wt7("user_id") val userId: Int = 0,
-    @wt7("is_verified") var isVerified: Boolean = false
+    @SerializedName("img_url") val imgUrl: String = "",
+    @SerializedName("name") val name: String = "",
+    @SerializedName("user_id") val userId: Int = 0,
+    @SerializedName("is_verified") var isVerified: Boolean = false
 
 ): Parcelable

@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import android.os.Parcelable
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Also Serializable, so Java serialization needs every Players item in playersList to be
@@ -11,8 +11,8 @@ import unnamed.wt7
  */
 @Parcelize
 data class ParticipantsListData(
-    @wt7("current_page") val currentPage: Int = 0,
-    @wt7("players_list") var playersList: ArrayList<Players> = arrayListOf(),
-    @wt7("item_count") val item_count: Int = 0,
-    @wt7("total_items") val totalItems: Int = 0
+    @SerializedName("current_page") val currentPage: Int = 0,
+    @SerializedName("players_list") var playersList: ArrayList<Players> = arrayListOf(),
+    @SerializedName("item_count") val item_count: Int = 0,
+    @SerializedName("total_items") val totalItems: Int = 0
 ): Parcelable, Serializable

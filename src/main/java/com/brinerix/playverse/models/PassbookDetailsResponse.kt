@@ -1,14 +1,14 @@
 package com.brinerix.playverse.models
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * transactionData has no default, so every construction must supply it.
  */
 @Keep
 data class PassbookDetailsResponse (
-    @wt7("totalBalance") val totalBalance: Int = 0,
-    @wt7("disclaimer") val disclaimer: String = "",
-    @wt7("transactions") var transactionData: List<TransactionResponse>
+    @SerializedName("totalBalance") val totalBalance: Int = 0,
+    @SerializedName("disclaimer") val disclaimer: String = "",
+    @SerializedName("transactions") var transactionData: List<TransactionResponse>
 )

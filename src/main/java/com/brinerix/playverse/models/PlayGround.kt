@@ -2,77 +2,77 @@ package com.brinerix.playverse.models
 
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep sealed class PlayGround {
 
     // PG Teams
     data class PGTeams(
-        @wt7("totalPages")
+        @SerializedName("totalPages")
         var totalPages: Int = 0,
-        @wt7("size")
+        @SerializedName("size")
         var size: Int = 0,
-        @wt7("currentPage")
+        @SerializedName("currentPage")
         var currentPage: Int = 0,
-        @wt7("teams")
+        @SerializedName("teams")
         var teams: List<PGTeamsDetails>,
-        @wt7("contributionDetailsResponse")
+        @SerializedName("contributionDetailsResponse")
         var contributionDetailsResponse: List<PGTeamsDetails>,
-        @wt7("totalContribution")
+        @SerializedName("totalContribution")
         var totalContribution: Int = 0,
     ) : PlayGround()
 
     // PG Team Members
     @Keep
     data class PGTeamMembers(
-        @wt7("totalPages")
+        @SerializedName("totalPages")
         var totalPages: Int = 0,
-        @wt7("size")
+        @SerializedName("size")
         var size: Int = 0,
-        @wt7("currentPage")
+        @SerializedName("currentPage")
         var currentPage: Int = 0,
-        @wt7("pods")
+        @SerializedName("pods")
         var pods: Int = 0,
-        @wt7("votedPlayerName")
+        @SerializedName("votedPlayerName")
         var votedPlayerName: String,
-        @wt7("players")
+        @SerializedName("players")
         var players: List<PGTeamMembersDetails>,
-        @wt7("votingPointsResponse")
+        @SerializedName("votingPointsResponse")
         var votingPointsResponse: List<PGTeamMembersDetails>,
-        @wt7("liveVotings")
+        @SerializedName("liveVotings")
         var liveVotings: List<VotingLive>,
     ) : PlayGround()
 
     // PG Team Member details
     @Keep
     data class PGTeamMembersDetails(
-        @wt7("points")
+        @SerializedName("points")
         var points: Int = 0,
-        @wt7("rank")
+        @SerializedName("rank")
         var rank: Int = 0,
-        @wt7("playerName")
+        @SerializedName("playerName")
         var playerName: String = "",
-        @wt7("votes")
+        @SerializedName("votes")
         var votes: Int = 0,
-        @wt7("votingId")
+        @SerializedName("votingId")
         var votingId: Int = 0,
-        @wt7("votingPoints")
+        @SerializedName("votingPoints")
         var votingPoints: String = "",
-        @wt7("teamId")
+        @SerializedName("teamId")
         var teamId: Int = 0,
-        @wt7("teamName")
+        @SerializedName("teamName")
         var teamName: String = "",
-        @wt7("mentorName")
+        @SerializedName("mentorName")
         var mentorName: String = "",
-        @wt7("playerImg")
+        @SerializedName("playerImg")
         var playerImg: String = "",
-        @wt7("teamColorCode")
+        @SerializedName("teamColorCode")
         var teamColorCode: String = "",
-        @wt7("playerId")
+        @SerializedName("playerId")
         var playerId: Int = 0,
-        @wt7("teamLogo")
+        @SerializedName("teamLogo")
         var teamLogo: String = "",
-        @wt7("playerLeaderboardRank")
+        @SerializedName("playerLeaderboardRank")
         var playerLeaderboardRank: Int = 0,
         var isVotingLive: Boolean,
         var pods: Int,
@@ -120,26 +120,26 @@ import unnamed.wt7
      */
     @Keep
     data class VotingLive(
-        @wt7("isVotingLive")
+        @SerializedName("isVotingLive")
         var isVotingLive: Boolean,
-        @wt7("liveVoting")
+        @SerializedName("liveVoting")
         var liveVoting: String = "",
-        @wt7("startDate")
+        @SerializedName("startDate")
         var startDate: String = "",
-        @wt7("endDate")
+        @SerializedName("endDate")
         var endDate: String = "",
-        @wt7("votedPlayerName")
+        @SerializedName("votedPlayerName")
         var votedPlayerName: String = "",
     ) : PlayGround()
 
     // PG Contribute
     @Keep
     data class PGContribute(
-        @wt7("code")
+        @SerializedName("code")
         var code: Int? = 0,
-        @wt7("success")
+        @SerializedName("success")
         var success: Boolean,
-        @wt7("data")
+        @SerializedName("data")
         var data: String? = "",
     ) : PlayGround()
 
@@ -148,11 +148,11 @@ import unnamed.wt7
      */
     @Keep
     data class PGVideo(
-        @wt7("code")
+        @SerializedName("code")
         var code: Int? = 0,
-        @wt7("success")
+        @SerializedName("success")
         var success: Boolean,
-        @wt7("data")
+        @SerializedName("data")
         var data: PGCastVote
     ) : PlayGround()
 
@@ -162,9 +162,9 @@ import unnamed.wt7
      */
     @Keep
     data class PGCastVote(
-        @wt7("status")
+        @SerializedName("status")
         var status: Int? = 0,
-        @wt7("message")
+        @SerializedName("message")
         var message: String? = "",
     ) : PlayGround()
 
@@ -174,23 +174,23 @@ import unnamed.wt7
      */
     @Keep
     data class LivePoll(
-        @wt7("totalPages")
+        @SerializedName("totalPages")
         var totalPages: Int = 0,
-        @wt7("size")
+        @SerializedName("size")
         var size: Int = 0,
-        @wt7("currentPage")
+        @SerializedName("currentPage")
         var currentPage: Int = 0,
-        @wt7("votingPointsResponse")
+        @SerializedName("votingPointsResponse")
         var votingPointsResponse: List<PGTeamMembersDetails>,
-        @wt7("isVotingLive")
+        @SerializedName("isVotingLive")
         var isVotingLive: Boolean,
-        @wt7("liveVoting")
+        @SerializedName("liveVoting")
         var liveVoting: String = "",
-        @wt7("startDate")
+        @SerializedName("startDate")
         var startDate: String = "",
-        @wt7("votedPlayerName")
+        @SerializedName("votedPlayerName")
         var votedPlayerName: String = "",
-        @wt7("endDate")
+        @SerializedName("endDate")
         var endDate: String = ""
     ) : PlayGround()
 
@@ -199,13 +199,13 @@ import unnamed.wt7
      */
     @Keep
     data class PastPoll(
-        @wt7("votingId")
+        @SerializedName("votingId")
         var votingId: Int,
-        @wt7("liveVoting")
+        @SerializedName("liveVoting")
         var liveVoting: String = "",
-        @wt7("startDate")
+        @SerializedName("startDate")
         var startDate: String = "",
-        @wt7("endDate")
+        @SerializedName("endDate")
         var endDate: String = ""
     ) : PlayGround()
 
@@ -215,91 +215,91 @@ import unnamed.wt7
      */
     @Keep
     data class PastPollResult(
-        @wt7("totalPages")
+        @SerializedName("totalPages")
         var totalPages: Int = 0,
-        @wt7("size")
+        @SerializedName("size")
         var size: Int = 0,
-        @wt7("currentPage")
+        @SerializedName("currentPage")
         var currentPage: Int = 0,
-        @wt7("pastVotingResultResponse")
+        @SerializedName("pastVotingResultResponse")
         var pastVotingResultResponse: List<PGTeamMembersDetails>
     ) : PlayGround()
 
     // PG Contestant details
     @Keep
     data class ContestantDetails(
-        @wt7("points")
+        @SerializedName("points")
         var points: String = "",
-        @wt7("socialmedia_link1")
+        @SerializedName("socialmedia_link1")
         var socialmedia_link1: String = "",
-        @wt7("socialmedia_link2")
+        @SerializedName("socialmedia_link2")
         var socialmedia_link2: String = "",
-        @wt7("rank")
+        @SerializedName("rank")
         var rank: Int = 0,
-        @wt7("key_1")
+        @SerializedName("key_1")
         var key_1: String = "",
-        @wt7("key_2")
+        @SerializedName("key_2")
         var key_2: String = "",
-        @wt7("key_3")
+        @SerializedName("key_3")
         var key_3: String = "",
-        @wt7("key_4")
+        @SerializedName("key_4")
         var key_4: String = "",
-        @wt7("key_5")
+        @SerializedName("key_5")
         var key_5: String = "",
-        @wt7("key_6")
+        @SerializedName("key_6")
         var key_6: String = "",
-        @wt7("key_7")
+        @SerializedName("key_7")
         var key_7: String = "",
-        @wt7("key_1_img_key")
+        @SerializedName("key_1_img_key")
         var key_1_img_key: String = "",
-        @wt7("key_2_img_key")
+        @SerializedName("key_2_img_key")
         var key_2_img_key: String = "",
-        @wt7("key_3_img_key")
+        @SerializedName("key_3_img_key")
         var key_3_img_key: String = "",
-        @wt7("key_4_img_key")
+        @SerializedName("key_4_img_key")
         var key_4_img_key: String = "",
-        @wt7("key_5_img_key")
+        @SerializedName("key_5_img_key")
         var key_5_img_key: String = "",
-        @wt7("key_6_img_key")
+        @SerializedName("key_6_img_key")
         var key_6_img_key: String = "",
-        @wt7("key_7_img_key")
+        @SerializedName("key_7_img_key")
         var key_7_img_key: String = "",
-        @wt7("teamId")
+        @SerializedName("teamId")
         var teamId: String = "",
-        @wt7("playerId")
+        @SerializedName("playerId")
         var playerId: Int = 0,
-        @wt7("teamName")
+        @SerializedName("teamName")
         var teamName: String = "",
-        @wt7("playerName")
+        @SerializedName("playerName")
         var playerName: String = "",
-        @wt7("lobby_id")
+        @SerializedName("lobby_id")
         var lobbyId: String = "",
-        @wt7("playerImg")
+        @SerializedName("playerImg")
         var playerImg: String = "",
-        @wt7("teamColorCode")
+        @SerializedName("teamColorCode")
         var teamColorCode: String = "",
-        @wt7("profile_url")
+        @SerializedName("profile_url")
         var profile_url: String = "",
     ) : PlayGround()
 
     // PG Contribute Limit
     @Keep
     data class ContributeLimit(
-        @wt7("todayLimit")
+        @SerializedName("todayLimit")
         var todayLimit: Int = 0,
     ) : PlayGround()
 
     // PG Contribution dates
     @Keep
     data class ContributionDates(
-        @wt7("contributionDate")
+        @SerializedName("contributionDate")
         var contributionDate: String = "",
     ) : PlayGround()
 
     // PG Banner
     @Keep
     data class PGBanner(
-        @wt7("PG_ILU_BANNER")
+        @SerializedName("PG_ILU_BANNER")
         var PG_ILU_BANNER: String = "",
     ) : PlayGround()
 

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import androidx.recyclerview.widget.DiffUtil
 
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 import kotlinx.parcelize.Parcelize
 

@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Snake_case and camelCase pairs such as id and product_id are separate fields. Diffing reads only
@@ -11,70 +11,70 @@ import unnamed.wt7
  */
 @Parcelize
 data class ProductList(
-    @wt7("discounted_price")
+    @SerializedName("discounted_price")
     val discounted_price: Int = 0,
 
-    @wt7("discountedPrice")
+    @SerializedName("discountedPrice")
     val discountedPrice: Int = 0,
 
-    @wt7("featured")
+    @SerializedName("featured")
     val featured: Boolean = false,
 
-    @wt7("featuredPriority")
+    @SerializedName("featuredPriority")
     val featuredPriority: Int = 0,
 
-    @wt7("id")
+    @SerializedName("id")
     val id: Int = 0,
 
-    @wt7("product_id")
+    @SerializedName("product_id")
     val product_id: Int = 0,
 
-    @wt7("longDescription")
+    @SerializedName("longDescription")
     val longDescription: String = "",
 
-    @wt7("name")
+    @SerializedName("name")
     val name: String = "",
 
-    @wt7("product_name")
+    @SerializedName("product_name")
     val product_name: String = "",
 
-    @wt7("product_image")
+    @SerializedName("product_image")
     val product_image: String = "",
 
-    @wt7("bgUrl")
+    @SerializedName("bgUrl")
     val bgUrl: String = "",
 
-    @wt7("topImageUrl")
+    @SerializedName("topImageUrl")
     val topImageUrl: String = "",
 
-    @wt7("price")
+    @SerializedName("price")
     val price: Int = 0,
 
-    @wt7("productImageList")
+    @SerializedName("productImageList")
     val productImageList: ArrayList<ProductImage> = arrayListOf<ProductImage>(),
 
-    @wt7("productType")
+    @SerializedName("productType")
     val productType: Int = 0,
 
-    @wt7("shortDescription")
+    @SerializedName("shortDescription")
     val shortDescription: String = "",
 
-    @wt7("original_price")
+    @SerializedName("original_price")
     val original_price: Int = 0,
 
-    @wt7("stockAmount")
+    @SerializedName("stockAmount")
     val stockAmount: Int = 0,
 
-    @wt7("product_status")
+    @SerializedName("product_status")
     val product_status: String = "",
 
-    @wt7("status")
+    @SerializedName("status")
     val status: String = "",
 
-    @wt7("isEmailRequired")
+    @SerializedName("isEmailRequired")
     val isEmailRequired: Boolean = false,
 
-    @wt7("shareText")
+    @SerializedName("shareText")
     val shareText: String? = null
 
 ) : Parcelable {

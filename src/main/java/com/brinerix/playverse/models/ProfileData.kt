@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class ProfileData(
-    @wt7("gameplayCount")
+    @SerializedName("gameplayCount")
     val gameplayCount: Int = 0,
-    @wt7("tournamentCount")
+    @SerializedName("tournamentCount")
     val tournamentCount: Int = 0,
-    @wt7("rewardCount")
+    @SerializedName("rewardCount")
     val rewardCount: Int = 0
 ) : Parcelable {
 

@@ -1,15 +1,15 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built with no arguments, it holds an empty ProfileResponse and success false.
  */
 data class ProfileMainResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: ProfileResponse = ProfileResponse(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean = false
 )

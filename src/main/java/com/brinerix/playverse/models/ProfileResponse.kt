@@ -1,38 +1,38 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Fields are var, and equals and hashCode use their current values, so changing one while the
  * object is a map key or set member breaks lookup.
  */
 data class ProfileResponse(
-    @wt7("name")
+    @SerializedName("name")
     var name: String = "",
-    @wt7("mobileNumber")
+    @SerializedName("mobileNumber")
     var mobileNumber: String = "",
-    @wt7("signup_date")
+    @SerializedName("signup_date")
     var signupDate: String = "",
-    @wt7("url")
+    @SerializedName("url")
     var url: String = "",
-    @wt7("user_id")
+    @SerializedName("user_id")
     var user_id: String = "",
-    @wt7("referralCode")
+    @SerializedName("referralCode")
     var referralCode: String = "",
-    @wt7("totalReferral")
+    @SerializedName("totalReferral")
     var totalReferral: Int = 0,
-    @wt7("referralEarnings")
+    @SerializedName("referralEarnings")
     var referralEarnings: Int = 0,
-    @wt7("is_verified")
+    @SerializedName("is_verified")
     var isVerified: Boolean = false,
-    @wt7("isCreator")
+    @SerializedName("isCreator")
     var isCreator: Boolean = false,
-    @wt7("og_image")
+    @SerializedName("og_image")
     var ogImage: String = "",
-    @wt7("og_title")
+    @SerializedName("og_title")
     var ogTitle: String = "",
-    @wt7("og_description")
+    @SerializedName("og_description")
     var ogDescription: String = "",
-    @wt7("share_message")
+    @SerializedName("share_message")
     var shareMessage: String = ""
 )

@@ -1,17 +1,17 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
-data class PurchaseResponse(@wt7("acknowledgementState") val acknowledgementState: Int,
-                            @wt7("consumptionState") val consumptionState: Int,
-                            @wt7("developerPayload") val developerPayload: String?,
-                            @wt7("kind") val kind: String?, @wt7("orderId") val orderId: String,
-                            @wt7("purchaseState") val purchaseState: Int,
-                            @wt7("purchaseTimeMillis") val purchaseTimeMillis: Double,
-                            @wt7("purchaseType") val purchaseType: Int,
-                            @wt7("obfuscatedExternalAccountId") val obfuscatedExternalAccountId: String?,
-                            @wt7("obfuscatedExternalProfileId") val obfuscatedExternalProfileId: String?,
-                            @wt7("regionCode") val regionCode: String) {
+data class PurchaseResponse(@SerializedName("acknowledgementState") val acknowledgementState: Int,
+                            @SerializedName("consumptionState") val consumptionState: Int,
+                            @SerializedName("developerPayload") val developerPayload: String?,
+                            @SerializedName("kind") val kind: String?, @SerializedName("orderId") val orderId: String,
+                            @SerializedName("purchaseState") val purchaseState: Int,
+                            @SerializedName("purchaseTimeMillis") val purchaseTimeMillis: Double,
+                            @SerializedName("purchaseType") val purchaseType: Int,
+                            @SerializedName("obfuscatedExternalAccountId") val obfuscatedExternalAccountId: String?,
+                            @SerializedName("obfuscatedExternalProfileId") val obfuscatedExternalProfileId: String?,
+                            @SerializedName("regionCode") val regionCode: String) {
     /**
      * The three flags test distinct purchaseState values (0 purchased, 1 cancelled, 2 pending), so
      * at most one is true; any other value leaves all three false.

@@ -1,19 +1,19 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * isSelected is the only property without a wt7 annotation; all properties are var and can change
  * after construction.
  */
 class ReasonsResponse (
-    @wt7("id")
+    @SerializedName("id")
     var id: Int,
-    @wt7("reasonsText")
+    @SerializedName("reasonsText")
     var reasonsText: String,
-    @wt7("status")
+    @SerializedName("status")
     var status: Boolean,
-    @wt7("isCustom")
+    @SerializedName("isCustom")
     var is_custom: Boolean,
     var isSelected: Boolean
 )

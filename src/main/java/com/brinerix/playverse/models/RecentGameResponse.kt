@@ -4,19 +4,19 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every property has a default, so an empty instance has code 0, no items and success false.
  */
 @Parcelize
 data class RecentGameResponse(
-	@wt7("code")
+	@SerializedName("code")
 	val code: Int=0,
 
-	@wt7("data")
+	@SerializedName("data")
 	val data: ArrayList<DataItem> = ArrayList(),
 
-	@wt7("success")
+	@SerializedName("success")
 	val success: Boolean=false
 ) : Parcelable

@@ -1,14 +1,14 @@
 package com.brinerix.playverse.models
 
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class ReferBannerData(
-    @wt7("redirection_url")
+    @SerializedName("redirection_url")
     val redirectionUrl:String?,
-    @wt7("redirection_type")
+    @SerializedName("redirection_type")
     val redirectionType:Int?,
-    @wt7("image_url")
+    @SerializedName("image_url")
     val imageUrl:String?
 ) : BaseViewTypeProvider {
     /**

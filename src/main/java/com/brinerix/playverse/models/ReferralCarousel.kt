@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.BaseViewTypeProvider
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class ReferralCarousel(
     @SerializedName("createdOn")val createdOn:Double?,

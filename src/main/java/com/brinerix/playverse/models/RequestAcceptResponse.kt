@@ -3,17 +3,17 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class RequestAcceptResponse(
 
-	@field:wt7("code")
+	@field:SerializedName("code")
 	val code: Int = 0,
 
-	@field:wt7("data")
+	@field:SerializedName("data")
 	val data: RequestFriendData = RequestFriendData(),
 
-	@field:wt7("success")
+	@field:SerializedName("success")
 	val success: Boolean = false
 ):Parcelable{
 	override fun describeContents(): Int {

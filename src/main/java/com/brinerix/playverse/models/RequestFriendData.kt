@@ -3,20 +3,20 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class RequestFriendData(
 
-	@field:wt7("id")
+	@field:SerializedName("id")
 	val id: Int = 0,
 
-	@field:wt7("sourceId")
+	@field:SerializedName("sourceId")
 	val sourceId: Int = 0,
 
-	@field:wt7("targetId")
+	@field:SerializedName("targetId")
 	val targetId: Int = 0,
 
-	@field:wt7("status")
+	@field:SerializedName("status")
 	val status: Int = 0
 ):Parcelable{
 	override fun describeContents(): Int {

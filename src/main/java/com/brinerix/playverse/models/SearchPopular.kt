@@ -1,7 +1,7 @@
 package com.brinerix.playverse.models
 
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SearchPopular(
     @SerializedName("size")

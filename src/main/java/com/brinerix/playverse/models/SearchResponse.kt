@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import androidx.recyclerview.widget.DiffUtil
 import unnamed.BaseViewTypeProvider
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 data class SearchResponse (
     @SerializedName("game_id")

@@ -3,26 +3,26 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class SearchedItem(
-    @wt7("banner_url")
+    @SerializedName("banner_url")
     val bannerUrl: String = "",
-    @wt7("verticalBanners")
+    @SerializedName("verticalBanners")
     val verticalBanners: String = "",
-    @wt7("icon_url")
+    @SerializedName("icon_url")
     val icon_url: String?,
-    @wt7("category_id")
+    @SerializedName("category_id")
     val categoryId: Int = 0,
-    @wt7("developed_by")
+    @SerializedName("developed_by")
     val developedBy: String = "",
-    @wt7("gameplays")
+    @SerializedName("gameplays")
     val gamePlays: Int = 0,
-    @wt7("id")
+    @SerializedName("id")
     val id: String = "",
-    @wt7("name")
+    @SerializedName("name")
     val name: String = "",
-    @wt7("user_count")
+    @SerializedName("user_count")
     val userCount: Int = 0
 ):Parcelable{
     /**

@@ -2,19 +2,19 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
-data class SimilarData(@wt7("banners")
+data class SimilarData(@SerializedName("banners")
                        val banners: List<String>,
-                       @wt7("developer")
+                       @SerializedName("developer")
                        val developer: String,
-                       @wt7("game_plays")
+                       @SerializedName("game_plays")
                        val gamePlays: Int,
-                       @wt7("id")
+                       @SerializedName("id")
                        val id: Int,
-                       @wt7("name")
+                       @SerializedName("name")
                        val name: String,
-                       @wt7("users_played")
+                       @SerializedName("users_played")
                        val usersPlayed: Int) : Parcelable {
 
     /**

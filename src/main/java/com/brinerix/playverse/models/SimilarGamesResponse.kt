@@ -2,13 +2,13 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
-data class SimilarGamesResponse(@wt7("code")
+data class SimilarGamesResponse(@SerializedName("code")
                                 val code: Int,
-                                @wt7("data")
+                                @SerializedName("data")
                                 val data: List<SimilarData>,
-                                @wt7("success")
+                                @SerializedName("success")
                                 val success: Boolean) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

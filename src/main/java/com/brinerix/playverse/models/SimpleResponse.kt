@@ -1,11 +1,11 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Carries only a status code and success flag, with no payload.
  */
-data class SimpleResponse(@wt7("code")
+data class SimpleResponse(@SerializedName("code")
                           val code: Int,
-                          @wt7("success")
+                          @SerializedName("success")
                           val success: Boolean)

@@ -2,26 +2,26 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class SlotAdDetail(
-    @wt7("slot_ad_type")
+    @SerializedName("slot_ad_type")
     val slotAdType: Int,
-    @wt7("image_url")
+    @SerializedName("image_url")
     val imageUrl: String?,
-    @wt7("is_show_bottom_details")
+    @SerializedName("is_show_bottom_details")
     val isShowBottomDetails: Boolean?,
-    @wt7("btn_text")
+    @SerializedName("btn_text")
     val btnText: String?,
-    @wt7("brand_ad_description")
+    @SerializedName("brand_ad_description")
     val brandAdDescription: String?,
-    @wt7("banner_width")
+    @SerializedName("banner_width")
     val bannerWidth: Int?,
-    @wt7("banner_height")
+    @SerializedName("banner_height")
     val bannerHeight: Int?,
-    @wt7("placement_name")
+    @SerializedName("placement_name")
     val placementName: String?,
-    @wt7("banner_size")
+    @SerializedName("banner_size")
     val bannerSize: String?
 ) : Parcelable {
 

@@ -2,10 +2,10 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class SlotAdDetails(
-    @wt7("data")
+    @SerializedName("data")
     val data: ArrayList<SlotAdDetail>
 ) : Parcelable {
 

@@ -2,12 +2,12 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class SocialConnectBanner(
-    @wt7("social_banner_url")
+    @SerializedName("social_banner_url")
     val socialBannerUrl: String,
-    @wt7("social_banner_type")
+    @SerializedName("social_banner_type")
     val socialBannerType: Int
 ) : Parcelable {
 

@@ -1,17 +1,17 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * All four fields are non-null, so every request carries each one.
  */
 data class SocialLinkRequest(
-    @wt7("access_token")
+    @SerializedName("access_token")
     val accessToken: String,
-    @wt7("social_connect_id")
+    @SerializedName("social_connect_id")
     val socialConnectId: String,
-    @wt7("social_connect_type")
+    @SerializedName("social_connect_type")
     val socialConnectType: String,
-    @wt7("username")
+    @SerializedName("username")
     val username: String
 )

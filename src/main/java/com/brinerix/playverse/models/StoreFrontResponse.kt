@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.DiffUtil
 import java.io.Serializable
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * None of the nested types extend this class, so it only groups them under one name.
@@ -18,21 +18,21 @@ sealed class StoreFrontResponse {
      */
     @Parcelize
     data class OrderHistoryResponse(
-        @wt7("product_id") val product_id: Int,
-        @wt7("name") val name: String,
-        @wt7("status") val status: String,
-        @wt7("order_id") val order_id: Int,
-        @wt7("date_of_purchase") val date_of_purchase: String?,
-        @wt7("amount_spent") val amount_spent: Int,
-        @wt7("product_image") val product_image: String,
-        @wt7("product_type") val product_type: String,
-        @wt7("is_voucher") val isVoucher: Boolean? = null,
-        @wt7("voucher_code") val voucherCode: String? = null,
-        @wt7("voucher_expiry_date") val voucherExpiryDate: String? = null,
-        @wt7("cta_text") val ctaText: String?,
-        @wt7("redirection_url") val redirectionUrl: String?,
-        @wt7("redirection_type") val redirectionType: Int?,
-        @wt7("cta_visibility") val ctaVisibility: Int?,
+        @SerializedName("product_id") val product_id: Int,
+        @SerializedName("name") val name: String,
+        @SerializedName("status") val status: String,
+        @SerializedName("order_id") val order_id: Int,
+        @SerializedName("date_of_purchase") val date_of_purchase: String?,
+        @SerializedName("amount_spent") val amount_spent: Int,
+        @SerializedName("product_image") val product_image: String,
+        @SerializedName("product_type") val product_type: String,
+        @SerializedName("is_voucher") val isVoucher: Boolean? = null,
+        @SerializedName("voucher_code") val voucherCode: String? = null,
+        @SerializedName("voucher_expiry_date") val voucherExpiryDate: String? = null,
+        @SerializedName("cta_text") val ctaText: String?,
+        @SerializedName("redirection_url") val redirectionUrl: String?,
+        @SerializedName("redirection_type") val redirectionType: Int?,
+        @SerializedName("cta_visibility") val ctaVisibility: Int?,
     ) : Parcelable, Serializable {
         companion object {
             val diffItem = object : DiffUtil.ItemCallback<OrderHistoryResponse>() {
@@ -52,37 +52,37 @@ sealed class StoreFrontResponse {
     }
 
     data class OrderHistoryMainResponse(
-        @wt7("orders") val orders: List<OrderHistoryResponse>,
-        @wt7("total_items") val total_items: Int,
+        @SerializedName("orders") val orders: List<OrderHistoryResponse>,
+        @SerializedName("total_items") val total_items: Int,
     )
 
     data class DealsListResponse(
-        @wt7("title") val title: String,
-        @wt7("btnText") val btnText: String,
-        @wt7("rumblePrice") val rumblePrice: String,
-        @wt7("bgImageUrl") val bgImageUrl: String,
-        @wt7("productImageUrl") val productImageUrl: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("btnText") val btnText: String,
+        @SerializedName("rumblePrice") val rumblePrice: String,
+        @SerializedName("bgImageUrl") val bgImageUrl: String,
+        @SerializedName("productImageUrl") val productImageUrl: String,
     )
 
     data class WidgetDetailsResponse(
-        @wt7("type") val type: Int,
-        @wt7("position") val position: Int,
-        @wt7("viewVisible") val viewVisible: Boolean,
-        @wt7("viewAll") val viewAll: String,
-        @wt7("title") val title: String,
-        @wt7("apiUrl") val apiUrl: String,
-        @wt7("bgUrl") val bgUrl: String,
-        @wt7("topImageUrl") val topImageUrl: String,
-        @wt7("deals") val deals: List<DealsListResponse>,
-        @wt7("bgImages") val bgImages: List<String>,
+        @SerializedName("type") val type: Int,
+        @SerializedName("position") val position: Int,
+        @SerializedName("viewVisible") val viewVisible: Boolean,
+        @SerializedName("viewAll") val viewAll: String,
+        @SerializedName("title") val title: String,
+        @SerializedName("apiUrl") val apiUrl: String,
+        @SerializedName("bgUrl") val bgUrl: String,
+        @SerializedName("topImageUrl") val topImageUrl: String,
+        @SerializedName("deals") val deals: List<DealsListResponse>,
+        @SerializedName("bgImages") val bgImages: List<String>,
     )
 
     data class CategoryDetailsResponse(
-        @wt7("categoryName") val categoryName: String,
-        @wt7("image") val image: String,
-        @wt7("categoryRank") val categoryRank: Int,
-        @wt7("categoryBackgroundImage") val categoryBackgroundImage: String?,
-        @wt7("id") val id: Int,
+        @SerializedName("categoryName") val categoryName: String,
+        @SerializedName("image") val image: String,
+        @SerializedName("categoryRank") val categoryRank: Int,
+        @SerializedName("categoryBackgroundImage") val categoryBackgroundImage: String?,
+        @SerializedName("id") val id: Int,
     )
 
     /**
@@ -90,15 +90,15 @@ sealed class StoreFrontResponse {
      * parsed before any numeric use.
      */
     data class ForYouResponse(
-        @wt7("productForYouResponse") val productForYouResponse: List<ProductList>,
-        @wt7("total_items") val total_items: String,
+        @SerializedName("productForYouResponse") val productForYouResponse: List<ProductList>,
+        @SerializedName("total_items") val total_items: String,
     )
 
     data class EarnResponse(
-        @wt7("id") val id: Int,
-        @wt7("bannerUrl") val bannerUrl: String,
-        @wt7("redirection_url") val redirectionUrl: String?,
-        @wt7("redirection_type") val redirectionType: Int?,
+        @SerializedName("id") val id: Int,
+        @SerializedName("bannerUrl") val bannerUrl: String,
+        @SerializedName("redirection_url") val redirectionUrl: String?,
+        @SerializedName("redirection_type") val redirectionType: Int?,
     ): BaseViewTypeProvider {
         // This is a constant, so every EarnResponse reports the same view type whatever its fields
         // hold.

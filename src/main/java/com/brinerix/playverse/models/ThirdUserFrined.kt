@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import android.os.Parcelable
 import androidx.recyclerview.widget.DiffUtil
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Parcelable so it can travel in a Bundle. The key isSelected fills action, which has no default
@@ -11,18 +11,18 @@ import unnamed.wt7
  */
 @Parcelize
 data class ThirdUserFrined(
-    @wt7("img_url") val imgUrl: String = "",
-    @wt7("mutual_friends_count") val mutualFriendsCount: Int = 0,
-    @wt7("name") val name: String = "",
-    @wt7("user_id") val userId: Int = 0,
-    @wt7("isSelected") var action: UserAction?,
+    @SerializedName("img_url") val imgUrl: String = "",
+    @SerializedName("mutual_friends_count") val mutualFriendsCount: Int = 0,
+    @SerializedName("name") val name: String = "",
+    @SerializedName("user_id") val userId: Int = 0,
+    @SerializedName("isSelected") var action: UserAction?,
     var totalcount: Int = 0,
-    @wt7("is_verified") var isVerified: Boolean = false,
-    @wt7("is_creator") var is_creator: Boolean = false,
-    @wt7("is_friend") val isFriend: Boolean = false,
-    @wt7("is_follower") val isFollower: Boolean = false,
-    @wt7("is_followed_by") val isFollowedBy: Boolean = false,
-    @wt7("statusName") val statusName: String = "",
+    @SerializedName("is_verified") var isVerified: Boolean = false,
+    @SerializedName("is_creator") var is_creator: Boolean = false,
+    @SerializedName("is_friend") val isFriend: Boolean = false,
+    @SerializedName("is_follower") val isFollower: Boolean = false,
+    @SerializedName("is_followed_by") val isFollowedBy: Boolean = false,
+    @SerializedName("statusName") val statusName: String = "",
 ) :
     Parcelable {
 

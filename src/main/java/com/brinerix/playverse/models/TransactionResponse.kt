@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import androidx.annotation.Keep
 
 import unnamed.BaseViewTypeProvider
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class TransactionResponse(

@@ -4,7 +4,7 @@ import android.os.Parcelable
 
 import kotlinx.parcelize.Parcelize
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Ids and status fall back to 0 when absent. The fields match UnsentFriendData, but the two types
@@ -12,7 +12,7 @@ import unnamed.wt7
  */
 @Parcelize
 data class UnfriendData(
-    @wt7("id") val id: Int =0,
-    @wt7("sourceId") val sourceId: Int =0,
-    @wt7("targetId") val targetId: Int =0,
-    @wt7("status") val status: Int =0) : Parcelable
+    @SerializedName("id") val id: Int =0,
+    @SerializedName("sourceId") val sourceId: Int =0,
+    @SerializedName("targetId") val targetId: Int =0,
+    @SerializedName("status") val status: Int =0) : Parcelable

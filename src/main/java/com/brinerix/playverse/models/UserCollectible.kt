@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The three images may be null and default so; the three type ids have no default and must be
@@ -10,16 +10,16 @@ import unnamed.wt7
  */
 @Parcelize
 data class UserCollectible(
-    @wt7("profile_image")
+    @SerializedName("profile_image")
     val profileImage: String? = null,
-    @wt7("cover_image")
+    @SerializedName("cover_image")
     val coverImage: String? = null,
-    @wt7("badge")
+    @SerializedName("badge")
     val badge: String? = null,
-    @wt7("avatar_type_id")
+    @SerializedName("avatar_type_id")
     val avatarTypeId: String,
-    @wt7("cover_type_id")
+    @SerializedName("cover_type_id")
     val coverTypeId: String,
-    @wt7("badge_type_id")
+    @SerializedName("badge_type_id")
     val badgeTypeId: String,
 ) : Parcelable

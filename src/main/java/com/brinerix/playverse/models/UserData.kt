@@ -2,15 +2,15 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Both counts default to zero, so the class can be built with no arguments.
  */
 @Parcelize
 data class UserData(
-    @wt7("referralBonus")
+    @SerializedName("referralBonus")
     val referralBonus: Int = 0,
-    @wt7("referralCount")
+    @SerializedName("referralCount")
     val referralCount: Int = 0,
 ) : Parcelable

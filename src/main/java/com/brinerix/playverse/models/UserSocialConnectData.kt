@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class UserSocialConnectData(
-    @wt7("connect_id")
+    @SerializedName("connect_id")
     val connectId: String? = null,
-    @wt7("username")
+    @SerializedName("username")
     val username: String? = null,
-    @wt7("connect_url")
+    @SerializedName("connect_url")
     val connectUrl: String? = null
 ) : Parcelable {
     constructor(parcel: Parcel) : this(

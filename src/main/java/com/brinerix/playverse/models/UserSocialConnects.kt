@@ -2,14 +2,14 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class UserSocialConnects(
-    @wt7("facebook")
+    @SerializedName("facebook")
     val facebook: UserSocialConnectData? = null,
-    @wt7("instagram")
+    @SerializedName("instagram")
     val instagram: UserSocialConnectData? = null,
-    @wt7("mobile_number")
+    @SerializedName("mobile_number")
     val mobileNumber: UserSocialConnectData? = null
 ) : Parcelable {
     // Each entry is preceded by an int marker: 0 for null, otherwise the data follows

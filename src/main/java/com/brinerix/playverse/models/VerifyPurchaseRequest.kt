@@ -1,18 +1,18 @@
 package com.brinerix.playverse.models
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class VerifyPurchaseRequest(
-    @wt7("amount")
+    @SerializedName("amount")
     val amount: Double,
-    @wt7("package_id")
+    @SerializedName("package_id")
     val packageId: String,
-    @wt7("purchase")
+    @SerializedName("purchase")
     val purchase: Purchase,
-    @wt7("user_id")
+    @SerializedName("user_id")
     val userId: Int,
-    @wt7("developer_purchase_transaction_id")
+    @SerializedName("developer_purchase_transaction_id")
     val purchaseTransactionId: String?
 )

@@ -1,14 +1,14 @@
 package com.brinerix.playverse.models
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model of the server response to a purchase verification
  *
  */
 data class VerifyPurchaseResponse(
-    @wt7("purchase")
+    @SerializedName("purchase")
     val purchase: PurchaseResponse,
-    @wt7("package_order_id")
+    @SerializedName("package_order_id")
     val packageOrderId: String
 )

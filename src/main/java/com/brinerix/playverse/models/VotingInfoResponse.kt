@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Model of the voting info response from the server
@@ -10,6 +10,6 @@ import unnamed.wt7
  */
 @Parcelize
 data class VotingInfoResponse(
-    @wt7("votingInfoResponse")
+    @SerializedName("votingInfoResponse")
     val votingInfoResponse: List<LivePollData>
 ) : Parcelable

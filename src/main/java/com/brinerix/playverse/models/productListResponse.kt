@@ -3,12 +3,12 @@ package com.brinerix.playverse.models
 import android.os.Parcel
 import android.os.Parcelable
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 data class productListResponse (
-    @wt7("code"    ) val code    : Int           = 0,
-    @wt7("data"    ) val data    : ProducData    = ProducData(),
-    @wt7("success" ) val success : Boolean       = false
+    @SerializedName("code"    ) val code    : Int           = 0,
+    @SerializedName("data"    ) val data    : ProducData    = ProducData(),
+    @SerializedName("success" ) val success : Boolean       = false
 
 ):Parcelable{
 

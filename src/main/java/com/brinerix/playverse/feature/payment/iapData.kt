@@ -3,17 +3,17 @@ package com.brinerix.playverse.feature.payment
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class iapData(
-    @wt7("title")
+    @SerializedName("title")
     val title: String?,
-    @wt7("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @wt7("description")
+    @SerializedName("description")
     val description: String?,
-    @wt7("buttons")
+    @SerializedName("buttons")
     val buttons: List<IAP_Button>,
 ) : Parcelable

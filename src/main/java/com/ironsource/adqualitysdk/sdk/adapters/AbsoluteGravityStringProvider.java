@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AbsoluteGravityStringProvider implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int base = FacebookUtils.seqNo;
         int step = base + 117;
         FacebookUtils.seqThird = step % 128;

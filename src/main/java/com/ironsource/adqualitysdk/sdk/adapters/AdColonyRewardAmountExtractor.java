@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdColonyRewardAmountExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdColonyReward reward = (AdColonyReward) list.get(0);
         int step = AdColonyUtil.seqThird + 125;
         AdColonyUtil.seqNo = step % 128;

@@ -8,7 +8,7 @@ import java.util.List;
 public final class AdContentFromVastHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be an InterstitialVASTAdapter. The returned AdContent is the
         // com.yahoo.ads type.
         InterstitialVASTAdapter adapter = (InterstitialVASTAdapter) invocationArgs.get(0);

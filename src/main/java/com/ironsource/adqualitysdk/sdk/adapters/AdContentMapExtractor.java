@@ -7,7 +7,7 @@ import java.util.Map;
 
 public final class AdContentMapExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdContent content = (AdContent) list.get(0);
         int step = InlineAdHelper.seqNo + 101;
         InlineAdHelper.seqAlt = step % 128;

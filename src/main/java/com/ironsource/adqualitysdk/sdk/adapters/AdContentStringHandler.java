@@ -7,7 +7,7 @@ import java.util.List;
 public final class AdContentStringHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int zero = 0;
         // Argument 0 must be a com.verizon.ads AdContent, not the com.yahoo.ads type of the same
         // name.

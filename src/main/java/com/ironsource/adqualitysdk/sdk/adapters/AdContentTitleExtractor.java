@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdContentTitleExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdContent content = (AdContent) list.get(0);
         int step = InlineAdHelper.seqAlt + 107;
         InlineAdHelper.seqNo = step % 128;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class AdIdNumberExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AppLovinAd ad = (AppLovinAd) list.get(0);
         int i = AppLovinHelper.stateA + 41;
         int i1 = AppLovinHelper.stateB = i % 128;

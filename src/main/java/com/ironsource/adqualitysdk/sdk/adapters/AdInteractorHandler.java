@@ -8,7 +8,7 @@ import java.util.List;
 public final class AdInteractorHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         AdInteractor interactor = (AdInteractor) invocationArgs.get(0);
         // Argument 1 must be a StateMachine.Listener, so the list needs at least two entries.
         StateMachine.Listener listener = (StateMachine.Listener) invocationArgs.get(1);

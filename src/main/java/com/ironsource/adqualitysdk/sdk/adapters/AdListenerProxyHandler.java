@@ -16,7 +16,7 @@ public final class AdListenerProxyHandler implements AdPipeline.Function2 {
     }
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int seed = AdManager2.flowState + 113;
         AdManager2.flowCounter = seed % 128;
         int parity = seed % 2;

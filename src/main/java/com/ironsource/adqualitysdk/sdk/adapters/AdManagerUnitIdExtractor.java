@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdManagerUnitIdExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int step = AdHolder.seqAlt + 113;
         AdHolder.seqNo = step % 128;
         return ((AdManagerAdView) (step % 2 == 0 ? ViewFinder.find(list, 0, AdManagerAdView.class)

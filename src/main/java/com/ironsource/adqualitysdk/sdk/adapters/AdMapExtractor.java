@@ -11,7 +11,7 @@ import java.util.Map;
 public final class AdMapExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         LiteAbstractAD liteAbstractAD = (LiteAbstractAD) list.get(0);
         int i = BattleFragment.stateA + 77;
         BattleFragment.stateB = i % 128;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class AdPresenterHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         AdPresenter presenter = (AdPresenter) invocationArgs.get(0);
         int seed = SmaatoBridge.flowCounter + 61;
         SmaatoBridge.flowState = seed % 128;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class AdResponseListHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         AdResponse response = (AdResponse) invocationArgs.get(0);
         int seed = SmaatoBridge.flowCounter + 1;
         SmaatoBridge.flowState = seed % 128;

@@ -12,7 +12,7 @@ import java.util.List;
 public final class AdSessionExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InlineAdView view = (InlineAdView) list.get(0);
         int i = AdContentUtils.stateA + 77;
         AdContentUtils.stateB = i % 128;

@@ -11,7 +11,7 @@ import java.util.List;
 public final class AdSizeValidator implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         DTBAdSize size = (DTBAdSize) list.get(0);
         int i = AmazonUtils.stateA + 21;
         AmazonUtils.stateB = i % 128;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class AdTypeHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be a Constants.AdType.
         Constants.AdType type = (Constants.AdType) invocationArgs.get(0);
         int seed = FairBidHelper.flowState + 29;

@@ -10,7 +10,7 @@ import org.json.JSONArray;
 public final class AdTypeParser implements JsonListUtils.ArrayItemReader {
 
     @Override
-    public final Object parse(JSONArray array, int index) {
+    public final Object read(JSONArray array, int index) {
         return ISAdQualityAdType.fromInt(array.optInt(index));
     }
 }

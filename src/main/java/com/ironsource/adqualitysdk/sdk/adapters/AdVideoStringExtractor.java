@@ -10,7 +10,7 @@ import java.util.List;
 public final class AdVideoStringExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         Ad.Video video = (Ad.Video) list.get(0);
         int i = AdRequestUtils.stateA + 117;
         AdRequestUtils.stateB = i % 128;

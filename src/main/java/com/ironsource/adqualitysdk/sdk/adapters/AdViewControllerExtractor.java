@@ -12,7 +12,7 @@ import java.util.List;
 public final class AdViewControllerExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AppLovinAdView view = (AppLovinAdView) list.get(0);
         int i = AppLovinHelper.stateB + 125;
         AppLovinHelper.stateA = i % 128;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdViewUnitIdResolver implements AdPipeline.Function2 {
     @Override // com.ironsource.adqualitysdk.sdk.adapters.AdPipeline.Function2
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int step = AdHolder.branchSeed + 119;
         AdHolder.branchState = step % 128;
         int parity = step % 2;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class AdsConfigExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         FairBid.AdsConfig config = (FairBid.AdsConfig) list.get(0);
         int i = FairBidUtil.stateB + 41;
         FairBidUtil.stateA = i % 128;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class AdvertisementIdHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         Advertisement ad = (Advertisement) invocationArgs.get(0);
         // Both writes read flowStep and target flowState, so only (flowStep + 9) % 128 remains.
         int seed = VungleUtils.flowStep + 119;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class AdvertisementStringExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         Advertisement advertisement = (Advertisement) list.get(0);
         int step = VungleUtils.seqThird + 113;
         VungleUtils.seqNo = step % 128;

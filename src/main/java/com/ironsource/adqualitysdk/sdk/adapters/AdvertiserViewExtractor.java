@@ -11,7 +11,7 @@ import java.util.List;
 public final class AdvertiserViewExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return ((NativeContentAdView)
                 AdHolder.findInList(NativeContentAdView.class, list))
                 .getAdvertiserView();

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class ApsAdResolver implements AdPipeline.Function2 {
     @Override // com.ironsource.adqualitysdk.sdk.adapters.AdPipeline.Function2
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         ApsAd apsAd = (ApsAd) list.get(0);
         int step = AmazonUtils.branchSeed + 25;
         AmazonUtils.branchState = step % 128;

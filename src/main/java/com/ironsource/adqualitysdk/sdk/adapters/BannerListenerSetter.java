@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class BannerListenerSetter implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         BannerView view = (BannerView) list.get(0);
         BannerView.IListener listener = (BannerView.IListener) list.get(1);
         int base = ConfigUtils.seqBase;

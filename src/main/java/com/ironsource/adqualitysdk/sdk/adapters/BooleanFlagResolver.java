@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class BooleanFlagResolver implements AdPipeline.Function2 {
     @Override // com.ironsource.adqualitysdk.sdk.adapters.AdPipeline.Function2
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int step = AvailabilityAdapter.branchState + 11;
         AvailabilityAdapter.branchSeed = step % 128;
         boolean isAvailable;

@@ -8,7 +8,7 @@ import java.util.List;
 public final class BridgeIdExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int i = PresageUtil.stateA + 3;
         PresageUtil.stateB = i % 128;
         if ((i % 2 == 0 ? 0 : 1) == 1) {

@@ -10,7 +10,7 @@ public final class CallbackRunnable extends Task2 {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         this.val$e.invoke(this.val$f);
     }
 }

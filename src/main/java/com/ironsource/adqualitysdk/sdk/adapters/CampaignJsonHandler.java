@@ -7,7 +7,7 @@ import java.util.List;
 public final class CampaignJsonHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int zero = 0;
         // Argument 0 must be a com.mbridge CampaignEx, a different class from the com.mintegral
         // CampaignEx taken by RewardActivityCampaignHandler.

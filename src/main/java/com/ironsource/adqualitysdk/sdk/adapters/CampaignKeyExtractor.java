@@ -10,7 +10,7 @@ import java.util.List;
 public final class CampaignKeyExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         CampaignEx campaignEx = (CampaignEx) list.get(0);
         int i = ((CampaignHelper.CampaignUtils) null).stateA + 87;
         ((CampaignHelper.CampaignUtils) null).stateB = i % 128;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class CampaignLinkHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be a com.mbridge CampaignEx.
         CampaignEx campaign = (CampaignEx) invocationArgs.get(0);
         int seed = ((MintegralSupport.CampaignState) null).flowCounter + 61;

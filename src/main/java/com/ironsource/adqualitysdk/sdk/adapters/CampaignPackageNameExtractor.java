@@ -11,7 +11,7 @@ import java.util.List;
 public final class CampaignPackageNameExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         // The cast is to CampaignEx, so a Campaign of any other class throws ClassCastException
         // even though only Campaign's getter is used.
         Campaign campaign = (CampaignEx) list.get(0);

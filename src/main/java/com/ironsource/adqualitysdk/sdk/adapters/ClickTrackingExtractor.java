@@ -12,7 +12,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.VideoClicks;
 public final class ClickTrackingExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VideoClicks clicks = (VideoClicks) list.get(0);
         int i = AdParamsHelper.stateA + 75;
         AdParamsHelper.stateB = i % 128;

@@ -8,7 +8,7 @@ import java.util.List;
 public final class ConfigFetchHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         return VoidBridge.loadConfig();
     }
 

@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class DefaultValueExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int step = AdViewUtils.seqNo + 63;
         AdViewUtils.seqAlt = step % 128;
         String value;

@@ -12,7 +12,7 @@ public final class DelegatingCallback2 implements PipelineStep {
     }
 
     @Override
-    public Object invoke(List arguments) {
+    public Object execute(List arguments) {
         // Passes the whole argument list to the pipeline, not just its first element.
         return delegate.execute(arguments);
     }

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class DtbBidPriceExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         DTBAdResponse response = (DTBAdResponse) list.get(0);
         DTBAdSize size = (DTBAdSize) list.get(1);
         int step = AmazonUtils.seqNo + 65;

@@ -8,7 +8,7 @@ import java.util.Map;
 public final class DtbResponseMapHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be a DTBAdResponse. The result is the String-to-String map from
         // responseMap.
         DTBAdResponse response = (DTBAdResponse) invocationArgs.get(0);

@@ -71,11 +71,11 @@ public final class ErrorHandler extends Task2 {
     }
 
     @Override // com.ironsource.adqualitysdk.sdk.adapters.Task2
-    public final void onComplete() {
+    public final void execute() {
         this.tracker.response.complete();
         AdUnit.AdState adState = AdUnit.AdState.LOADED;
         String str = this.tracker.unitId;
-        ThreadUtils.runOnMainThread(new AdRegistry.AdEventDispatcher(ConfigStore.getRegistry(this.tracker.configKey), str, adState));
+        ThreadUtils.runOnMainThread(new AdEventDispatcher(ConfigStore.getRegistry(this.tracker.configKey), str, adState));
         Log2.debug(decodeString("", (byte) (102 - TextUtils.indexOf("", '0', 0, 0)), (ViewConfiguration.getZoomControlsTimeout() < 0L ? -1 : (ViewConfiguration.getZoomControlsTimeout() == 0L ? 0 : 1)) + 15).intern(), this.tracker.response.getName() + decodeString("", (byte) (KeyEvent.keyCodeFromString("") + 42), (KeyEvent.keyCodeFromString("") + 35)).intern());
         int i = seedIndex + 111;
         seedCounter = i % 128;
@@ -94,7 +94,7 @@ public final class ErrorHandler extends Task2 {
             Log2.error(decodeString("", (byte) ((AudioTrack.getMaxVolume() > 0.0f ? 1 : (AudioTrack.getMaxVolume() == 0.0f ? 0 : -1)) + 102), 16 - ExpandableListView.getPackedPositionGroup(0L)).intern(), decodeString("", (byte) (TextUtils.lastIndexOf("", '0', 0, 0) + 41), (ViewConfiguration.getScrollBarSize() >> 8) + 44).intern(), e);
         }
         AdUnit.AdError2 adError2 = AdUnit.AdError2.GENERIC;
-        ThreadUtils.runOnMainThread(new AdRegistry.AdFailureDispatcher(ConfigStore.getRegistry(adTracker.configKey), adTracker.unitId, adError2));
+        ThreadUtils.runOnMainThread(new AdFailureDispatcher(ConfigStore.getRegistry(adTracker.configKey), adTracker.unitId, adError2));
         Logger2.report(decodeString("", (byte) (103 - (android.os.Process.myTid() >> 22)), TextUtils.indexOf("", "", 0, 0) + 16).intern(), decodeString("", (byte) (Color.blue(0) + 65), 19 - KeyEvent.normalizeMetaState(0)).intern() + adTracker.response.getName() + decodeString("", (byte) (30 - (ViewConfiguration.getZoomControlsTimeout() < 0L ? -1 : (ViewConfiguration.getZoomControlsTimeout() == 0L ? 0 : 1))), 10 - Color.alpha(0)).intern(), th, true, true, true);
         Log2.warn(decodeString("", (byte) ((ViewConfiguration.getKeyRepeatDelay() >> 16) + 24), 11 - TextUtils.indexOf("", '0', 0, 0)).intern(), decodeString("", (byte) (ExpandableListView.getPackedPositionChild(0L) + 124), 53 - (TypedValue.complexToFraction(0, 0.0f, 0.0f) > 0.0f ? 1 : (TypedValue.complexToFraction(0, 0.0f, 0.0f) == 0.0f ? 0 : -1))).intern() + adTracker.response.getName() + decodeString("", (byte) (71 - MotionEvent.axisFromString("")), (TypedValue.complexToFloat(0) > 0.0f ? 1 : (TypedValue.complexToFloat(0) == 0.0f ? 0 : -1)) + 11).intern());
         int i3 = seedCounter + 121;

@@ -13,7 +13,7 @@ public final class EventReportTask extends Task2 {
     }
 
     @Override
-    public final void reportEvent() throws UnsupportedEncodingException {
+    public final void execute() throws UnsupportedEncodingException {
         int seed = codeIndex + 115;
         codeSeed = seed % 128;
         ConfigStore configStore = AdBridge.getConfigStore(eventDispatcher.initTask.adBridge);

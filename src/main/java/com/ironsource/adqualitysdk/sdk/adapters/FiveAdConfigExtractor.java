@@ -10,7 +10,7 @@ import java.util.List;
 public final class FiveAdConfigExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         // An empty list throws IndexOutOfBoundsException here.
         FiveAdConfig config = (FiveAdConfig) list.get(0);
         int i = FiveAdHelper.stateA + 125;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class FiveAdInterfaceExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         FiveAdInterface fai = (FiveAdInterface) list.get(0);
         int i = FiveAdHelper.stateA + 19;
         FiveAdHelper.stateB = i % 128;

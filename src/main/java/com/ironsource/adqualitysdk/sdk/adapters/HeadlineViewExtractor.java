@@ -10,7 +10,7 @@ import java.util.List;
 public final class HeadlineViewExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int i = AdHolder.stateB + 87;
         AdHolder.stateA = i % 128;
         int i1 = i % 2;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class HyprAdStringHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int zero = 0;
         // Argument 0 must be an Ad from the hyprmx api data package.
         Ad ad = (Ad) invocationArgs.get(0);

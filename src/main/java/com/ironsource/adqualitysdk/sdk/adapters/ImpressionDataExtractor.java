@@ -11,7 +11,7 @@ import java.util.List;
 public final class ImpressionDataExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         ImpressionData data = (ImpressionData) list.get(0);
         int i = FairBidUtil.stateA + 117;
         FairBidUtil.stateB = i % 128;

@@ -11,7 +11,7 @@ import java.util.List;
 public final class ImpressionListenerRegistrar implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         ImpressionDataListener listener = (ImpressionDataListener) list.get(0);
         int state = ImpressionListenerUtils.stateA;
         int i = state + 25;

@@ -150,7 +150,7 @@ public final class ImpressionTracker
                 try {
                     TaskRunner.execute(new Task() {
                         @Override
-                        public final void perform() {
+                        public final void execute() {
                             ImpressionTracker tracker = ImpressionTracker.this;
                             ImpressionTracker.pendingViewsOf(tracker).clear();
                             Activity currentActivity = activity;
@@ -206,7 +206,7 @@ public final class ImpressionTracker
                                 if (processAsync) {
                                     TaskRunner.executeDeferred(new Task() {
                                         @Override
-                                        public final void perform() {
+                                        public final void execute() {
                                             ImpressionTracker.processViews(ImpressionTracker.this, snapshot);
                                         }
                                     });

@@ -7,7 +7,7 @@ import net.pubnative.lite.sdk.vpaid.models.vast.InLine;
 
 public final class InLineCreativesResolver implements AdPipeline.Function2 {
     @Override // com.ironsource.adqualitysdk.sdk.adapters.AdPipeline.Function2
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InLine inLine = (InLine) list.get(0);
         int step = AdParamsHelper.branchSeed + 45;
         AdParamsHelper.branchState = step % 128;

@@ -41,7 +41,7 @@ public final class InitTask extends Task2 {
     }
 
     @Override
-    public final void initialize() {
+    public final void execute() {
         final String appKey = key;
         final Application app = application;
         final ISAdQualityConfig config = this.config;

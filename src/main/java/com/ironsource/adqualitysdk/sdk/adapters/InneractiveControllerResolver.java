@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class InneractiveControllerResolver implements AdPipeline.Function2 {
     @Override // com.ironsource.adqualitysdk.sdk.adapters.AdPipeline.Function2
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InneractiveUnitController inneractiveUnitController = (InneractiveUnitController) list.get(0);
         int step = InneractiveHelper.branchSeed + 57;
         InneractiveHelper.branchState = step % 128;

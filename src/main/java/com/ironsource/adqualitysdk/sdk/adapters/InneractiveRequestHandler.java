@@ -7,7 +7,7 @@ import java.util.List;
 public final class InneractiveRequestHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         InneractiveAdRequest request = (InneractiveAdRequest) invocationArgs.get(0);
         int seed = InneractiveHelper.flowState + 105;
         InneractiveHelper.flowCounter = seed % 128;

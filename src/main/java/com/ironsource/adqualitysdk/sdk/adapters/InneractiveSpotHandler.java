@@ -7,7 +7,7 @@ import java.util.List;
 public final class InneractiveSpotHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be an InneractiveAdSpot, or the cast throws ClassCastException.
         InneractiveAdSpot spot = (InneractiveAdSpot) invocationArgs.get(0);
         int seed = InneractiveHelper.flowCounter + 121;

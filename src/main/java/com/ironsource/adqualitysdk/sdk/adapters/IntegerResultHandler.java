@@ -8,7 +8,7 @@ import java.util.List;
 public final class IntegerResultHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int seed = BannerUtils.flowState + 7;
         BannerUtils.flowCounter = seed % 128;
         // An odd seed, meaning an even flowState, takes the returning path. defaultValue() runs on

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class InterstitialAdExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InterstitialAd ad = (InterstitialAd) list.get(0);
         int step = AdContentUtils.seqAlt + 43;
         AdContentUtils.seqNo = step % 128;

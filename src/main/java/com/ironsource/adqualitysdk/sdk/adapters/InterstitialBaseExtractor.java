@@ -10,7 +10,7 @@ import java.util.List;
 public final class InterstitialBaseExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InterstitialAdBase base = (InterstitialAdBase) list.get(0);
         int i = AdViewUtils.stateB + 95;
         AdViewUtils.stateA = i % 128;

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class InterstitialClickListenerBinder implements AdPipeline.Function2 {
     @Override // com.ironsource.adqualitysdk.sdk.adapters.AdPipeline.Function2
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AppLovinInterstitialAdDialog dialog = (AppLovinInterstitialAdDialog) list.get(0);
         AppLovinAdClickListener listener = (AppLovinAdClickListener) list.get(1);
         int step = AppLovinAdapter.branchSeed + 65;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class InterstitialListenerRegistrar implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         InterstitialListener listener = (InterstitialListener) list.get(0);
         int step = FairBidUtil.seqThird + 37;
         FairBidUtil.seqNo = step % 128;

@@ -11,7 +11,7 @@ import java.util.List;
 public final class InterstitialLoadExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdColonyInterstitial interstitial = (AdColonyInterstitial) list.get(0);
         // The list needs at least two entries, or get(1) throws IndexOutOfBoundsException.
         AdColonyInterstitialListener listener = (AdColonyInterstitialListener) list.get(1);

@@ -8,7 +8,7 @@ import java.util.List;
 public final class InterstitialPresenterHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int zero = 0;
         // Arguments 0 and 1 must be, in order, an InterstitialVideoAdPresenter and an
         // InterstitialAdPresenter.Listener.

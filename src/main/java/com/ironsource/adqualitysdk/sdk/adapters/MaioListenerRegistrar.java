@@ -6,7 +6,7 @@ import jp.maio.sdk.android.MaioAdsListenerInterface;
 
 public final class MaioListenerRegistrar implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         MaioAdsListenerInterface listener = (MaioAdsListenerInterface) list.get(0);
         int step = MaioAdapter.callCounter + 113;
         MaioAdapter.sequenceState = step % 128;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class MediaViewExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int i = AdHolder.stateA + 71;
         AdHolder.stateB = i % 128;
         Object adView = (i % 2 == 0 ? 1 : 0) != 0

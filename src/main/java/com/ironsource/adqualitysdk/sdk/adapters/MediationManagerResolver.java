@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class MediationManagerResolver implements AdPipeline.Function2 {
     @Override // com.ironsource.adqualitysdk.sdk.adapters.AdPipeline.Function2
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         MediationManager mediationManager = (MediationManager) list.get(0);
         int step = FairBidUtil.branchSeed + 71;
         FairBidUtil.branchState = step % 128;

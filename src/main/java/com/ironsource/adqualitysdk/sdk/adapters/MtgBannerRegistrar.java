@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class MtgBannerRegistrar implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         MTGBannerView view = (MTGBannerView) list.get(0);
         BannerAdListener listener = (BannerAdListener) list.get(1);
         int step = CampaignBridge.CampaignHelper.seqAlt + 99;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class NativeBodyViewHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // The view is looked up by its class rather than at a fixed index in invocationArgs.
         NativeContentAdView view = (NativeContentAdView) AdManager2.findArgument(NativeContentAdView.class, invocationArgs);
         return view.getBodyView();

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class NativeContentHeadlineExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return ((NativeContentAdView) AdHolder.findView(NativeContentAdView.class, list)).getHeadlineView();
     }
 }

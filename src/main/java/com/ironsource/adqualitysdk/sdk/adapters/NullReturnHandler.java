@@ -9,7 +9,7 @@ import java.util.List;
 public final class NullReturnHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int seed = DependencyBridge.flowCounter + 57;
         DependencyBridge.flowState = seed % 128;
         // An even seed, meaning an odd flowCounter, returns the resolved value. resolve() is

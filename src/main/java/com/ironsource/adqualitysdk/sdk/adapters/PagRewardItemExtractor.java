@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class PagRewardItemExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         PAGRewardItem item = (PAGRewardItem) list.get(0);
         int step = IntUtils.seqAlt + 13;
         IntUtils.seqNo = step % 128;

@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class PlacementEnabledChecker implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         Placement placement = (Placement) list.get(0);
         int step = VungleUtils.seqThird + 33;
         VungleUtils.seqNo = step % 128;

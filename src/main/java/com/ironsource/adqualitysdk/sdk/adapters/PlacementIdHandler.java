@@ -7,7 +7,7 @@ import java.util.List;
 public final class PlacementIdHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int zero = 0;
         Ad ad = (Ad) invocationArgs.get(0);
         // step is read once, so both flowState writes derive from it, and only (step + 29) % 128

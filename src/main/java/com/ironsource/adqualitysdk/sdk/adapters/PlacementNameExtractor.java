@@ -11,7 +11,7 @@ import java.util.List;
 public final class PlacementNameExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         // The cast is to Placement, so a BasePlacement of any other subclass throws
         // ClassCastException.
         BasePlacement placement = (Placement) list.get(0);

@@ -6,7 +6,7 @@ import net.pubnative.lite.sdk.models.Ad;
 
 public final class PubnativeAdExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         Ad ad = (Ad) list.get(0);
         int step = AdParamsHelper.seqAlt + 35;
         AdParamsHelper.seqNo = step % 128;

@@ -9,7 +9,7 @@ import org.json.JSONObject;
 public final class PubnativeAdJsonHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be an Ad, or the cast throws ClassCastException.
         Ad ad = (Ad) invocationArgs.get(0);
         int seed = AdParamsBridge.flowState + 43;

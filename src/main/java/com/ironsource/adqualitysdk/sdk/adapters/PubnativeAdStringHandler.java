@@ -7,7 +7,7 @@ import net.pubnative.lite.sdk.models.Ad;
 public final class PubnativeAdStringHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be an Ad from net.pubnative.lite.sdk.models.
         Ad ad = (Ad) invocationArgs.get(0);
         int seed = AdParamsBridge.flowCounter + 121;

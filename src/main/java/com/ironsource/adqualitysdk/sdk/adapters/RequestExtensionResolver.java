@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class RequestExtensionResolver implements AdPipeline.Function2 {
     @Override // com.ironsource.adqualitysdk.sdk.adapters.AdPipeline.Function2
-    public final Object resolve(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         RequestExtension requestExtension = (RequestExtension) list.get(0);
         int step = AdRequestUtils.branchSeed + 11;
         AdRequestUtils.branchState = step % 128;

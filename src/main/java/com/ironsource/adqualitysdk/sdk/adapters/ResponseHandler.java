@@ -12,6 +12,8 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
+import java.util.List;
+
 import org.json.JSONObject;
 
 import unnamed.IntMath;
@@ -19,7 +21,7 @@ import unnamed.IntMath;
 /**
  * Handles a server response for the ad loader and schedules the next connection attempt.
  */
-public final class ResponseHandler implements ResponseCallback {
+public final class ResponseHandler implements ResponseCallback, Pipeline.PipelineStep {
     public static int counter;
     public static int cursor = 1;
     public static final char[] alphabet = {};
@@ -27,11 +29,20 @@ public final class ResponseHandler implements ResponseCallback {
     public final AdManager.AdLoader adLoader;
     public final Context context;
     public final SessionConfig sessionConfig;
+    public final Pipeline delegate;
 
     public ResponseHandler(AdManager.AdLoader loader, Context context, SessionConfig sessionConfig) {
         this.adLoader = loader;
         this.context = context;
         this.sessionConfig = sessionConfig;
+        this.delegate = null;
+    }
+
+    public ResponseHandler(Pipeline delegate) {
+        this.adLoader = null;
+        this.context = null;
+        this.sessionConfig = null;
+        this.delegate = delegate;
     }
 
     public final void schedule(int delay) {
@@ -204,5 +215,39 @@ public final class ResponseHandler implements ResponseCallback {
             }
             return new String(decryptedValue);
         }
+    }
+
+    @Override
+    public final Object execute(List requests) {
+        Pipeline pipelineForDispatch = delegate;
+        Pipeline.predicateState = (Pipeline.predicateCounter + 47) % 128;
+        Response response = pipelineForDispatch.dispatch(requests);
+        Pipeline.predicateState = (Pipeline.predicateCounter + 9) % 128;
+        if ((Pipeline.predicateState % 2 != 0 ? 'X' : '@') == '@') {
+            if (!(response instanceof EmptyResponse) && !(response instanceof ValidResponse)) {
+                Pipeline pipeline = delegate;
+                StringBuilder stringBuilder = new StringBuilder();
+                int offset = 1 - TextUtils.getTrimmedLength("");
+                char[] charArr = "".toCharArray();
+                String str;
+                // Decodes the message prefix
+                synchronized (DecodeUtil.lock) {
+                    char[] decodeChars = DecodeUtil.decodeChars(-2039046517417311203L, charArr, offset);
+                    DecodeUtil.index = 4;
+                    while (DecodeUtil.index < decodeChars.length) {
+                        DecodeUtil.key = DecodeUtil.index - 4;
+                        decodeChars[DecodeUtil.index] = (char) (int) (decodeChars[DecodeUtil.index] ^ decodeChars[DecodeUtil.index % 4] ^ DecodeUtil.key * -2039046517417311203L);
+                        DecodeUtil.index++;
+                    }
+                    str = new String(decodeChars, 4, decodeChars.length - 4);
+                }
+                String message = stringBuilder.append(str.intern()).append(response).toString();
+                Pipeline.predicateCounter = (Pipeline.predicateState + 113) % 128;
+                pipeline.report(message);
+                throw null;
+            }
+            return response;
+        }
+        throw null;
     }
 }

@@ -17,7 +17,7 @@ public final class ResultNotifier extends Task2 {
     }
 
     @Override
-    public final void run() throws Exception {
+    public final void execute() throws Exception {
         int counter = state;
         int entry = counter + 25;
         int entryState = entry % 128;

@@ -8,7 +8,7 @@ import java.util.List;
 public final class RewardActivityCampaignHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be an MTGRewardVideoActivity. The returned CampaignEx is the
         // com.mintegral type, not the com.mbridge one.
         MTGRewardVideoActivity activity = (MTGRewardVideoActivity) invocationArgs.get(0);

@@ -7,7 +7,7 @@ import java.util.List;
 public final class RewardAmountHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be a RewardInfo.
         RewardInfo info = (RewardInfo) invocationArgs.get(0);
         // marker is read once, so seed and next both derive from it, and the second flowCounter

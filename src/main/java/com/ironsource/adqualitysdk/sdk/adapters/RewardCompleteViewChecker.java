@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class RewardCompleteViewChecker implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         RewardInfo info = (RewardInfo) list.get(0);
         int fourth = ((CampaignBridge.CampaignUtils) null).seqFourth;
         int step = fourth + 3;

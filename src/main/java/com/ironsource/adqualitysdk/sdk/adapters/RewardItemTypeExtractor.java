@@ -10,7 +10,7 @@ import java.util.List;
 public final class RewardItemTypeExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         RewardItem rewardItem = (RewardItem) AdHolder.findInListOf(RewardItem.class, list);
 
         return rewardItem.getType();

@@ -7,7 +7,7 @@ import java.util.List;
 public final class RewardListenerHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         Class<AdColonyRewardListener> type = AdColonyRewardListener.class;
         int seed = AdColonyBridge.flowState + 93;
         AdColonyBridge.flowStep = seed % 128;

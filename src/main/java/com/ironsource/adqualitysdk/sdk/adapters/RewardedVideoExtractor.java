@@ -11,7 +11,7 @@ import unnamed.VideoAd;
 public final class RewardedVideoExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VideoAd videoAd = (VideoAd) list.get(0);
         int i = VideoAdUtil.stateA + 123;
         int i1 = VideoAdUtil.stateB = i % 128;

@@ -7,7 +7,7 @@ import java.util.List;
 public final class RichMediaObjectHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         // Argument 0 must be a RichMediaAdObject. The result is the string from richMediaString.
         RichMediaAdObject ad = (RichMediaAdObject) invocationArgs.get(0);
         int seed = SmaatoBridge.flowCounter + 27;

@@ -8,7 +8,7 @@ import tv.superawesome.lib.samodelspace.saad.SAAd;
 
 public final class SaAdJsonExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         SAAd ad = (SAAd) list.get(0);
         int step = ProfilePicDialogFragment.seqAlt + 13;
         ProfilePicDialogFragment.seqNo = step % 128;

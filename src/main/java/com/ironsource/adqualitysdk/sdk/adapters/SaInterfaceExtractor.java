@@ -6,7 +6,7 @@ import tv.superawesome.sdk.publisher.SAInterface;
 
 public final class SaInterfaceExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int step = ProfilePicDialogFragment.seqAlt + 75;
         ProfilePicDialogFragment.seqNo = step % 128;
         int parity = step % 2;

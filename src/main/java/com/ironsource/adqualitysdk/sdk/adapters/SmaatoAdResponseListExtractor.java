@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class SmaatoAdResponseListExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         AdResponse response = (AdResponse) list.get(0);
         int step = AdViewUtils.seqNo + 109;
         AdViewUtils.seqAlt = step % 128;

@@ -5,7 +5,7 @@ import java.util.List;
 public final class StateFetchHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         int seed = MintegralSupport.MintegralCampaignBridge.flowCounter + 49;
         MintegralSupport.MintegralCampaignBridge.flowMarker = seed % 128;
         int parity = seed % 2;

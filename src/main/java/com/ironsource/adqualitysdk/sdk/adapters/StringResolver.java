@@ -4,7 +4,7 @@ import java.util.List;
 
 public final class StringResolver implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         return ConfigUtils.resolve((String) list.get(0));
     }
 }

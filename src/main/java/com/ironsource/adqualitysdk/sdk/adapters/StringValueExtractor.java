@@ -8,7 +8,7 @@ import java.util.List;
 public final class StringValueExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         String value = (String) list.get(0);
         int i = AdColonyUtil.stateA + 95;
         AdColonyUtil.stateB = i % 128;

@@ -10,7 +10,7 @@ import java.util.List;
 public final class TapjoyPlacementExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         TJPlacement placement = (TJPlacement) list.get(0);
         int i = TapjoyUtil.stateB + 77;
         TapjoyUtil.stateC = i % 128;

@@ -7,7 +7,7 @@ import java.util.List;
 
 public final class VastClicksExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VastMediaFileScenario scenario = (VastMediaFileScenario) list.get(0);
         int step = AdViewUtils.seqAlt + 39;
         AdViewUtils.seqNo = step % 128;

@@ -12,7 +12,7 @@ import java.util.List;
 public final class VastCompanionExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         VastScenario scenario = (VastScenario) list.get(0);
         int i = AdViewUtils.stateA + 65;
         AdViewUtils.stateB = i % 128;

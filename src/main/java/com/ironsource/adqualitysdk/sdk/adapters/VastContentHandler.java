@@ -11,7 +11,7 @@ import java.util.List;
  */
 public final class VastContentHandler implements AdPipeline.Function2 {
     @Override
-    public final Object handle(List<Object> args, CallContext context) {
+    public final Object invoke(List<Object> args, CallContext context) {
         // An empty args list or a first element of another type throws here.
         InterstitialVASTAdapter adapter = (InterstitialVASTAdapter) args.get(0);
         int step = AdContentHelper.predicateSeed + 75;

@@ -8,7 +8,7 @@ import java.util.List;
 public final class VersionExtractor implements AdPipeline.Function2 {
 
     @Override
-    public final Object apply(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         int i = AdParamsHelper.stateA + 49;
         AdParamsHelper.stateB = i % 128;
         int i1 = i % 2;

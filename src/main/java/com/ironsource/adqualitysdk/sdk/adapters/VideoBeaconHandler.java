@@ -8,7 +8,7 @@ import java.util.List;
 public final class VideoBeaconHandler implements AdPipeline.Function2 {
 
     @Override
-    public final Object execute(List<Object> invocationArgs, CallContext context) {
+    public final Object invoke(List<Object> invocationArgs, CallContext context) {
         VideoClicks clicks = (VideoClicks) invocationArgs.get(0);
         int seed = SmaatoBridge.flowCounter + 93;
         SmaatoBridge.flowState = seed % 128;

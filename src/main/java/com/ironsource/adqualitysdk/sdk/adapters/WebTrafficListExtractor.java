@@ -6,7 +6,7 @@ import java.util.List;
 
 public final class WebTrafficListExtractor implements AdPipeline.Function2 {
     @Override
-    public final Object extract(List<Object> list, CallContext callContext) {
+    public final Object invoke(List<Object> list, CallContext callContext) {
         WebTrafficObject trafficObject = (WebTrafficObject) list.get(0);
         int step = HyprAdUtils.seqAlt + 57;
         HyprAdUtils.seqNo = step % 128;

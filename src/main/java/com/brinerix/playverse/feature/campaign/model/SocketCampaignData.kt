@@ -3,27 +3,27 @@ package com.brinerix.playverse.feature.campaign.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class SocketCampaignData(
-    @wt7("bg")
+    @SerializedName("bg")
     val bg: String?,
-    @wt7("header_img")
+    @SerializedName("header_img")
     val headerImg: String?,
-    @wt7("header_img_gravity")
+    @SerializedName("header_img_gravity")
     val headerImgGravity: String?,
-    @wt7("center_img")
+    @SerializedName("center_img")
     val centerImg: String?,
-    @wt7("title")
+    @SerializedName("title")
     val title: String?,
-    @wt7("heading")
+    @SerializedName("heading")
     val heading: String?,
-    @wt7("description")
+    @SerializedName("description")
     val description: String?,
-    @wt7("buttons")
+    @SerializedName("buttons")
     val buttons: List<CampaignButton>,
-    @wt7("confetti_url")
+    @SerializedName("confetti_url")
     val confettiUrl: String?
 ) : Parcelable {
 

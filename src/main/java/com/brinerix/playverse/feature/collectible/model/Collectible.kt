@@ -4,28 +4,28 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class Collectible constructor(
-    @wt7("title")
+    @SerializedName("title")
     val title: String,
-    @wt7("title_image")
+    @SerializedName("title_image")
     val titleImage: String,
-    @wt7("empty_banner_url")
+    @SerializedName("empty_banner_url")
     val emptyBannerUrl: String?,
-    @wt7("empty_banner_redirection_url")
+    @SerializedName("empty_banner_redirection_url")
     val emptyBannerRedirectionUrl: String?,
-    @wt7("empty_banner_redirection_type")
+    @SerializedName("empty_banner_redirection_type")
     val emptyBannerRedirectionType: Int?,
-    @wt7("slug")
+    @SerializedName("slug")
     val slug: String?,
-    @wt7("collectible_type")
+    @SerializedName("collectible_type")
     val type: String?,
-    @wt7("id")
+    @SerializedName("id")
     val id: Int,
-    @wt7("collectibles")
+    @SerializedName("collectibles")
     val collectibleItems: MutableList<CollectibleItem>,
     val exploreMore: CollectibleItemExploreMore? = null
 ) : BaseViewTypeProvider, Parcelable {

@@ -1,17 +1,17 @@
 package com.brinerix.playverse.feature.collectible.model
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle a missing URL or redirection.
  */
 @Keep
 data class CollectibleBanner(
-    @wt7("banner_url")
+    @SerializedName("banner_url")
     val bannerUrl: String?,
-    @wt7("redirection_type")
+    @SerializedName("redirection_type")
     val redirectionType: Int?,
-    @wt7("redirection_url")
+    @SerializedName("redirection_url")
     val redirectionUrl: String?
 )

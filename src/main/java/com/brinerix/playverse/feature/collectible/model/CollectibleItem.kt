@@ -9,20 +9,20 @@ import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreB
 import kotlinx.parcelize.Parcelize
 import unnamed.CollectibleUnlockedDialog
 import unnamed.ListItem
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 @Parcelize
 data class CollectibleItem(
-    @wt7("collectible_locked_image") val collectibleLockedImage: String,
-    @wt7("collectible_unlocked_image") val collectibleUnlockedImage: String,
-    @wt7("is_locked") val isLocked: Boolean,
-    @wt7("id") val id: Int,
-    @wt7("collectible_type") val type: String,
-    @wt7("price") val price: String?,
-    @wt7("product_id") val productId: Int?,
-    @wt7("is_owner") val isOwner: Boolean?,
-    @wt7("btn_text") val buttonText: String?,
+    @SerializedName("collectible_locked_image") val collectibleLockedImage: String,
+    @SerializedName("collectible_unlocked_image") val collectibleUnlockedImage: String,
+    @SerializedName("is_locked") val isLocked: Boolean,
+    @SerializedName("id") val id: Int,
+    @SerializedName("collectible_type") val type: String,
+    @SerializedName("price") val price: String?,
+    @SerializedName("product_id") val productId: Int?,
+    @SerializedName("is_owner") val isOwner: Boolean?,
+    @SerializedName("btn_text") val buttonText: String?,
 ) : ListItem, Parcelable {
     /**
      * Must stay distinct from other ListItem types, such as 32 for CollectibleItemExploreMore.

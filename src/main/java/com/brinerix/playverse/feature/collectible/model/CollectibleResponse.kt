@@ -1,10 +1,10 @@
 package com.brinerix.playverse.feature.collectible.model
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CollectibleResponse(
-    @wt7("category_collectible_list") val collectibles: List<Collectible>,
-    @wt7("title") val title: String
+    @SerializedName("category_collectible_list") val collectibles: List<Collectible>,
+    @SerializedName("title") val title: String
 )

@@ -1,7 +1,7 @@
 package com.brinerix.playverse.feature.dolby.models
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Keep stops code shrinking from renaming or removing this class, and each field is read from the

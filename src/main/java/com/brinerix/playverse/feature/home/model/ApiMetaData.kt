@@ -14,7 +14,7 @@ import unnamed.JsonReader
 import unnamed.JsonSyntaxException
 import unnamed.JsonTreeReader
 import unnamed.MalformedJsonException
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 import unnamed.qg4
 
 @Keep

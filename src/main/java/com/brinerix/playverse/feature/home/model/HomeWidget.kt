@@ -1,7 +1,7 @@
 package com.brinerix.playverse.feature.home.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * A JSON null for "metadata" overrides the default, so apiMetaData can still be null.

@@ -1,7 +1,7 @@
 package com.brinerix.playverse.feature.home.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 /**
  * Only totalItems is renamed ("total_items"). The other keys must match the property names

@@ -1,7 +1,7 @@
 package com.brinerix.playverse.feature.instagram.model
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Holds the five values of an OAuth authorization-code exchange; every field is non-null.
@@ -9,9 +9,9 @@ import unnamed.wt7
 @Keep
 data class InstagramAccessTokenRequest(
 
-    @field:wt7("code") val code: String,
-    @field:wt7("client_id") val clientId: String,
-    @field:wt7("client_secret") val clientSecret: String,
-    @field:wt7("grant_type") val grantType: String,
-    @field:wt7("redirect_uri") val redirectUri: String
+    @field:SerializedName("code") val code: String,
+    @field:SerializedName("client_id") val clientId: String,
+    @field:SerializedName("client_secret") val clientSecret: String,
+    @field:SerializedName("grant_type") val grantType: String,
+    @field:SerializedName("redirect_uri") val redirectUri: String
 )

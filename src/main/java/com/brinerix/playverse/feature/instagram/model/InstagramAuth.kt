@@ -1,10 +1,10 @@
 package com.brinerix.playverse.feature.instagram.model
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InstagramAuth(
-    @field:wt7("access_token") val accessToken: String,
-    @field:wt7("user_id") val userId: String
+    @field:SerializedName("access_token") val accessToken: String,
+    @field:SerializedName("user_id") val userId: String
 )

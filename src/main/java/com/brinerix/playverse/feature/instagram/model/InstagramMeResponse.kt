@@ -1,10 +1,10 @@
 package com.brinerix.playverse.feature.instagram.model
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class InstagramMeResponse(
-    @field:wt7("id") val id: String,
-    @field:wt7("username") val username: String
+    @field:SerializedName("id") val id: String,
+    @field:SerializedName("username") val username: String
 )

@@ -3,7 +3,7 @@ package com.brinerix.playverse.feature.instagram.model
 import androidx.annotation.Keep
 
 /**
- * Unlike the other models, no field carries wt7; holds token, id, userId and username.
+ * Unlike the other models, no field carries SerializedName; holds token, id, userId and username.
  */
 @Keep
 data class InstagramUser(

@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CoverData(
-    @wt7("category_data") val categoryData: List<CoverItem>,
-    @wt7("category_name") val categoryName: String,
-    @wt7("category_image") val categoryImage: String?,
-    @wt7("category_type") val categoryType: Int,
+    @SerializedName("category_data") val categoryData: List<CoverItem>,
+    @SerializedName("category_name") val categoryName: String,
+    @SerializedName("category_image") val categoryImage: String?,
+    @SerializedName("category_type") val categoryType: Int,
     val showMedia: Boolean? = null
 ) : BaseViewTypeProvider, Parcelable {
 

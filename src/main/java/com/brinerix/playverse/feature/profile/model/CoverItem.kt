@@ -4,14 +4,14 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class CoverItem(
-    @wt7("id") val id: Int,
-    @wt7("is_locked") val isLocked: Boolean?,
-    @wt7("product_id") val productId: Int?,
-    @wt7("url") val url: String
+    @SerializedName("id") val id: Int,
+    @SerializedName("is_locked") val isLocked: Boolean?,
+    @SerializedName("product_id") val productId: Int?,
+    @SerializedName("url") val url: String
 ) : BaseViewTypeProvider, Parcelable {
 
     override val baseViewType: Int

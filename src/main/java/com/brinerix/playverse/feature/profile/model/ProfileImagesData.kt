@@ -1,7 +1,7 @@
 package com.brinerix.playverse.feature.profile.model
 
 import androidx.annotation.Keep
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ProfileImagesData(

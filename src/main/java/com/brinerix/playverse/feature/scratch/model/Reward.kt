@@ -5,23 +5,23 @@ import android.os.Parcelable
 
 import androidx.annotation.Keep
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Reward(
-    @wt7("reward_type")
+    @SerializedName("reward_type")
     val rewardType: Int,
-    @wt7("product_image")
+    @SerializedName("product_image")
     val productImage: String?,
-    @wt7("product_message")
+    @SerializedName("product_message")
     val productMessage: String?,
-    @wt7("product_name")
+    @SerializedName("product_name")
     val productName: String?,
-    @wt7("voucher_code")
+    @SerializedName("voucher_code")
     val voucherCode: String?,
-    @wt7("product_expiry_date")
+    @SerializedName("product_expiry_date")
     val productExpireDate: String?,
-    @wt7("product_unlock_date")
+    @SerializedName("product_unlock_date")
     val productUnlockDate: String?
 ) : Parcelable {
     /**

@@ -6,19 +6,19 @@ import android.os.Parcelable
 import androidx.annotation.Keep
 
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class ScratchCard(
-    @wt7("id")
+    @SerializedName("id")
     val id: Int,
-    @wt7("scratch_card_type")
+    @SerializedName("scratch_card_type")
     val scratchCardType: Int,
-    @wt7("top_layer_image_url")
+    @SerializedName("top_layer_image_url")
     val topLayerImageUrl: String?,
-    @wt7("scratched")
+    @SerializedName("scratched")
     var scratched: Int,
-    @wt7("reward_details")
+    @SerializedName("reward_details")
     var reward: Reward?
 ) : BaseViewTypeProvider, Parcelable {
 

@@ -2,19 +2,19 @@ package com.brinerix.playverse.feature.scratch.model
 
 import androidx.annotation.Keep
 
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not Parcelable, unlike ScratchCard; only the list items can go into a Parcel.
  */
 @Keep
 data class ScratchCardResponse(
-    @wt7("size")
+    @SerializedName("size")
     val size: Int,
-    @wt7("scratch_cards")
+    @SerializedName("scratch_cards")
     val scratchCards: List<ScratchCard>,
-    @wt7("totalItems")
+    @SerializedName("totalItems")
     val totalItems: Int,
-    @wt7("currentPage")
+    @SerializedName("currentPage")
     val currentPage: Int
 )

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 import com.brinerix.playverse.feature.home.model.ApiMetaData
 import java.util.ArrayList
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * isProgress and isFailure carry no key annotation, so a new instance starts as loading and not
@@ -12,11 +12,11 @@ import unnamed.wt7
  */
 @Keep
 data class HomeFirstWidgetData(
-    @wt7("id") var id: String? = null,
-    @wt7("type") var type: String? = null,
-    @wt7("title") var title: String? = null,
-    @wt7("metadata") var apiMetaData: ApiMetaData? = ApiMetaData(),
-    @wt7("banners") var banners: ArrayList<HomeBanner>? = null,
+    @SerializedName("id") var id: String? = null,
+    @SerializedName("type") var type: String? = null,
+    @SerializedName("title") var title: String? = null,
+    @SerializedName("metadata") var apiMetaData: ApiMetaData? = ApiMetaData(),
+    @SerializedName("banners") var banners: ArrayList<HomeBanner>? = null,
     var isProgress: Boolean = true,
     var isFailure: Boolean = false
 ) : BaseViewTypeProvider {

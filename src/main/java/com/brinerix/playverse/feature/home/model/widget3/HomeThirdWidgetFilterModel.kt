@@ -3,7 +3,7 @@ package com.brinerix.playverse.feature.home.model.widget3
 import androidx.annotation.Keep
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import unnamed.SerializedName
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeThirdWidgetFilterModel(

@@ -2,74 +2,74 @@ package com.brinerix.playverse.feature.home.model.widget3
 
 import androidx.annotation.Keep
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class HomeThirdWidgetItemModel(
-    @wt7("id")
+    @SerializedName("id")
     var id: String? = null,
 
-    @wt7("name")
+    @SerializedName("name")
     var name: String? = null,
 
-    @wt7("genre")
+    @SerializedName("genre")
     var genre: String? = null,
 
-    @wt7("status")
+    @SerializedName("status")
     var status: String? = null,
 
-    @wt7("priority")
+    @SerializedName("priority")
     var priority: String? = null,
 
-    @wt7("concurrency")
+    @SerializedName("concurrency")
     var concurrency: String? = null,
 
-    @wt7("game_icon_aws_key")
+    @SerializedName("game_icon_aws_key")
     var gameIconAwsKey: String? = null,
 
-    @wt7("game_developer")
+    @SerializedName("game_developer")
     var gameDeveloper: String? = null,
 
-    @wt7("game_url")
+    @SerializedName("game_url")
     var gameUrl: String? = null,
 
-    @wt7("is_featured_game")
+    @SerializedName("is_featured_game")
     var isFeaturedGame: String? = null,
 
-    @wt7("high_score_game")
+    @SerializedName("high_score_game")
     var highScoreGame: String? = null,
 
-    @wt7("portrait_mode_status")
+    @SerializedName("portrait_mode_status")
     var portraitModeStatus: String? = null,
 
-    @wt7("is_multi_player")
+    @SerializedName("is_multi_player")
     var isMultiPlayer: String? = null,
 
-    @wt7("max_players")
+    @SerializedName("max_players")
     var maxPlayers: String? = null,
 
-    @wt7("min_players")
+    @SerializedName("min_players")
     var minPlayers: String? = null,
 
-    @wt7("max_wait")
+    @SerializedName("max_wait")
     var maxWait: String? = null,
 
-    @wt7("rounds")
+    @SerializedName("rounds")
     var rounds: String? = null,
 
-    @wt7("allow_bots")
+    @SerializedName("allow_bots")
     var allowBots: String? = null,
 
-    @wt7("lobbyId")
+    @SerializedName("lobbyId")
     var lobbyId: Int? = null,
 
-    @wt7("lobbyName")
+    @SerializedName("lobbyName")
     var lobbyName: String? = null,
 
-    @wt7("vertical_banner_url")
+    @SerializedName("vertical_banner_url")
     var verticalBannerUrl: String? = null,
 
-    @wt7("horizontal_banner_url")
+    @SerializedName("horizontal_banner_url")
     var horizontalBannerUrl: String? = null
 ) : BaseViewTypeProvider {
     /**

@@ -2,7 +2,7 @@ package com.brinerix.playverse.feature.home.model.widget4
 
 import androidx.annotation.Keep
 import unnamed.BaseViewTypeProvider
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Data model representing a single item within the fourth Home screen widget.
@@ -11,53 +11,53 @@ import unnamed.wt7
  */
 @Keep
 data class HomeFourthWidgetItemModel(
-    @wt7("end_date")
+    @SerializedName("end_date")
     var endDate: String? = null,
-    @wt7("game_icon")
+    @SerializedName("game_icon")
     var gameIcon: String? = null,
-    @wt7("hostUserId")
+    @SerializedName("hostUserId")
     var hostUserId: String? = null,
-    @wt7("type")
+    @SerializedName("type")
     var type: String? = null,
-    @wt7("game_name")
+    @SerializedName("game_name")
     var gameName: String? = null,
-    @wt7("vertical_banner_url")
+    @SerializedName("vertical_banner_url")
     var verticalBannerUrl: String? = null,
-    @wt7("video_url")
+    @SerializedName("video_url")
     var videoUrl: String? = null,
-    @wt7("widget_id")
+    @SerializedName("widget_id")
     var widgetId: String? = null,
-    @wt7("tournament_name")
+    @SerializedName("tournament_name")
     var tournamentName: String? = null,
-    @wt7("description")
+    @SerializedName("description")
     var description: String? = null,
-    @wt7("gameplays")
+    @SerializedName("gameplays")
     var gameplays: String? = null,
-    @wt7("id")
+    @SerializedName("id")
     var id: String? = null,
-    @wt7("host_username")
+    @SerializedName("host_username")
     var hostUsername: String? = null,
-    @wt7("start_date")
+    @SerializedName("start_date")
     var startDate: String? = null,
-    @wt7("tournament_type")
+    @SerializedName("tournament_type")
     var tournamentType: String? = null,
-    @wt7("accepted")
+    @SerializedName("accepted")
     var accepted: Boolean? = null,
-    @wt7("custom_banner_url")
+    @SerializedName("custom_banner_url")
     var customBannerUrl: String? = null,
-    @wt7("promo_banner_url")
+    @SerializedName("promo_banner_url")
     var promoBannerUrl: String? = null,
-    @wt7("horizontal_banner_url")
+    @SerializedName("horizontal_banner_url")
     var horizontalBannerUrl: String? = null,
-    @wt7("is_creator")
+    @SerializedName("is_creator")
     var isCreator: Boolean? = null,
-    @wt7("is_verified")
+    @SerializedName("is_verified")
     var isVerified: Boolean? = null,
-    @wt7("concurrency")
+    @SerializedName("concurrency")
     var concurrency: String? = null,
-    @wt7("viewType")
+    @SerializedName("viewType")
     var viewType: Int? = null,
-    @wt7("status")
+    @SerializedName("status")
     var status: String? = null
 ) :
     BaseViewTypeProvider {

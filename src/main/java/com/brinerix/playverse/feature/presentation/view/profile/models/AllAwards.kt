@@ -1,17 +1,17 @@
 package com.brinerix.playverse.feature.presentation.view.profile.models
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Every field is nullable, so callers must handle null code, data and success.
  */
 @Keep
 data class AllAwards(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int? = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: List<AwardsData>? = emptyList(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean? = false
 )

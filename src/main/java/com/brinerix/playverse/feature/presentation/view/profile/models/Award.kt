@@ -3,33 +3,33 @@ package com.brinerix.playverse.feature.presentation.view.profile.models
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class Award(
-    @wt7("id")
+    @SerializedName("id")
     val id: Int,
-    @wt7("lock_image_url")
+    @SerializedName("lock_image_url")
     val lockImage: String?,
-    @wt7("lottie_url")
+    @SerializedName("lottie_url")
     val lottieUrl: String?,
-    @wt7("redirection_type")
+    @SerializedName("redirection_type")
     val redirectionType: Int?,
-    @wt7("redirection_url")
+    @SerializedName("redirection_url")
     val redirectionUrl: String?,
-    @wt7("share_text")
+    @SerializedName("share_text")
     val shareText: String?,
-    @wt7("unlock_image_url")
+    @SerializedName("unlock_image_url")
     val unlockImage: String?,
-    @wt7("title")
+    @SerializedName("title")
     val awardName: String?,
-    @wt7("award_description")
+    @SerializedName("award_description")
     val awardDescription: String?,
-    @wt7("is_locked")
+    @SerializedName("is_locked")
     val isLocked: Boolean,
-    @wt7("is_cta_visible")
+    @SerializedName("is_cta_visible")
     val showCTA: Boolean?,
-    @wt7("cta_text")
+    @SerializedName("cta_text")
     val ctaText: String?
 ) : Parcelable {
 

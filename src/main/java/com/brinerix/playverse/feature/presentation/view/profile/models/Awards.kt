@@ -2,18 +2,18 @@ package com.brinerix.playverse.feature.presentation.view.profile.models
 
 import android.os.Parcel
 import android.os.Parcelable
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Not a data class, so equals, hashCode and toString are written by hand and must list every
  * field.
  */
 class Awards(
-    @wt7("awards_icon")
+    @SerializedName("awards_icon")
     private val awardsIcon: String?,
-    @wt7("awards_title")
+    @SerializedName("awards_title")
     val awardsTitle: String?,
-    @wt7("awards")
+    @SerializedName("awards")
     private val awards: List<AwardsList>?
 ) : Parcelable {
 

@@ -1,17 +1,17 @@
 package com.brinerix.playverse.feature.presentation.view.profile.models
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Built without arguments, data is an empty Data instead of null.
  */
 @Keep
 data class AwardsByCategories(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int? = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: Data? = Data(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean? = false
 )

@@ -1,18 +1,18 @@
 package com.brinerix.playverse.feature.presentation.view.profile.models
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * award defaults to an empty list, while title, titleImage and totalItems default to null.
  */
 @Keep
 data class Data(
-    @wt7("title") val title: String? = null,
-    @wt7("title_image")
+    @SerializedName("title") val title: String? = null,
+    @SerializedName("title_image")
     val titleImage: String? = null,
-    @wt7("award")
+    @SerializedName("award")
     val award: List<Award>? = emptyList(),
-    @wt7("total_items")
+    @SerializedName("total_items")
     val totalItems: String? = null
 )

@@ -4,19 +4,19 @@ import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
 import androidx.recyclerview.widget.DiffUtil
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 @Keep
 data class GamePlay(
-    @wt7("id") val id: String? = "",
-    @wt7("name") val name: String? = "",
-    @wt7("game_play_hour") val gamePlayHour: String? = "",
-    @wt7("game_play_unit") val gamePlayUnit: String? = "",
-    @wt7("verticalBannerUrl") val verticalBannerUrl: String? = "",
+    @SerializedName("id") val id: String? = "",
+    @SerializedName("name") val name: String? = "",
+    @SerializedName("game_play_hour") val gamePlayHour: String? = "",
+    @SerializedName("game_play_unit") val gamePlayUnit: String? = "",
+    @SerializedName("verticalBannerUrl") val verticalBannerUrl: String? = "",
     val test: String = "",
-    @wt7("lobbyId")
+    @SerializedName("lobbyId")
     val lobbyId:String?="",
-    @wt7("lobbyName")
+    @SerializedName("lobbyName")
     val lobbyName:String?="",
 ) : Parcelable {
     companion object {

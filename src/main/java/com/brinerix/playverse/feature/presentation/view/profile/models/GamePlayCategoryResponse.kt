@@ -1,14 +1,14 @@
 package com.brinerix.playverse.feature.presentation.view.profile.models
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * The defaults are code 0, success false and an empty data list.
  */
 @Keep
 data class GamePlayCategoryResponse(
-    @wt7("code") val code: Int = 0,
-    @wt7("data") val data:List<GamePlayCategoryData>? = emptyList(),
-    @wt7("success") val success: Boolean = false
+    @SerializedName("code") val code: Int = 0,
+    @SerializedName("data") val data:List<GamePlayCategoryData>? = emptyList(),
+    @SerializedName("success") val success: Boolean = false
 )

@@ -1,17 +1,17 @@
 package com.brinerix.playverse.feature.presentation.view.profile.models
 
 import androidx.annotation.Keep
-import unnamed.wt7
+import com.google.gson.annotations.SerializedName
 
 /**
  * Defaults give an unsuccessful response: success false, code 0, empty data.
  */
 @Keep
 data class GamePlayListResponse(
-    @wt7("code")
+    @SerializedName("code")
     val code: Int = 0,
-    @wt7("data")
+    @SerializedName("data")
     val data: GamePlayData = GamePlayData(),
-    @wt7("success")
+    @SerializedName("success")
     val success: Boolean = false
 )

@@ -1,0 +1,8 @@
+package unnamed
+
+// Classes that the code names twice: callers of the second name reach the class that stands in
+// the tree.
+typealias PlayVerseApi = ApiService
+typealias AppStorage = AppPreferences
+typealias InternalLinkManager = InternalLinkRouter
+typealias AnalyticsTracker = Analytics

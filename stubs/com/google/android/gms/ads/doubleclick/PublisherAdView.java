@@ -1,0 +1,14 @@
+// Stand-in for Google Mobile Ads (the served 19.0.1 lacks the API the code calls): only the members PlayVerse calls.
+// No ad server is reached: a load fails with "no fill" unless a test made an ad ready with AdTestHooks.
+package com.google.android.gms.ads.doubleclick;
+
+import android.content.Context;
+
+import com.google.android.gms.ads.BaseAdView;
+
+/** The older name of the Ad Manager banner view. */
+public final class PublisherAdView extends BaseAdView {
+    public PublisherAdView(Context context) {
+        super(context);
+    }
+}

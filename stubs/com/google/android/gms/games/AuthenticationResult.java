@@ -1,0 +1,15 @@
+// Stand-in for Google Play Games v2 (play-services-games-v2), which no registry serves: only the members PlayVerse
+// calls. Play Games sign-in is not rebuilt: no player is ever signed in.
+package com.google.android.gms.games;
+
+public final class AuthenticationResult {
+    private final boolean authenticated;
+
+    AuthenticationResult(boolean authenticated) {
+        this.authenticated = authenticated;
+    }
+
+    public boolean isAuthenticated() {
+        return authenticated;
+    }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the ironSource mediation SDK, which no registry serves: only the members PlayVerse calls.
+package com.ironsource.mediationsdk.impressionData;
+
+public interface ImpressionDataListener {
+    void onImpressionSuccess(ImpressionData impressionData);
+}

@@ -1,0 +1,31 @@
+// Stand-in for the Stream Chat Android SDK v5, which no registry serves: only the members PlayVerse calls.
+package io.getstream.chat.android.client.channel
+
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.api.models.QueryChannelRequest
+import unnamed.Call
+import io.getstream.chat.android.client.events.ChatEvent
+import io.getstream.chat.android.client.events.CidEvent
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.client.utils.observable.Disposable
+
+/** The calls of one channel, passed on to the client. */
+class ChannelClient(val channelType: String, val channelId: String, private val client: ChatClient) {
+    val cid: String get() = "$channelType:$channelId"
+
+    fun create(memberIds: List<String>, extraData: Map<String, Any> = emptyMap()): Call<Channel> =
+        client.createChannel(channelType, channelId, memberIds, extraData)
+
+    fun query(request: QueryChannelRequest = QueryChannelRequest()): Call<Channel> = client.queryChannel(channelType, channelId, request)
+    fun watch(): Call<Channel> = client.queryChannel(channelType, channelId, QueryChannelRequest(watch = true))
+    fun sendMessage(message: Message): Call<Message> = client.sendMessage(channelType, channelId, message)
+    fun keystroke(parentId: String? = null): Call<ChatEvent> = client.keystroke(channelType, channelId, parentId)
+    fun stopTyping(parentId: String? = null): Call<ChatEvent> = client.stopTyping(channelType, channelId, parentId)
+    fun markRead(): Call<Unit> = client.markRead(channelType, channelId)
+    fun addMembers(memberIds: List<String>): Call<Channel> = client.addMembers(channelType, channelId, memberIds)
+    fun removeMembers(memberIds: List<String>): Call<Channel> = client.removeMembers(channelType, channelId, memberIds)
+
+    fun subscribe(listener: ChatClient.ChatEventListener<ChatEvent>): Disposable =
+        client.subscribe { event -> if (event !is CidEvent || event.cid == cid) listener.onEvent(event) }
+}

@@ -1,0 +1,58 @@
+// Stand-in for the Stream Chat Android SDK v5, which no registry serves: only the members PlayVerse calls.
+package io.getstream.chat.android.ui.channel.list
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.LinearLayout
+import android.widget.TextView
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.ui.common.SimpleRowAdapter
+import io.getstream.chat.android.ui.common.verticalList
+
+/** The list of conversations: one row per channel (name, last message, unread count); taps go to the listeners. */
+class ChannelListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    fun interface ChannelClickListener { fun onClick(channel: Channel) }
+    fun interface ChannelLongClickListener { fun onLongClick(channel: Channel): Boolean }
+    fun interface EndReachedListener { fun onEndReached() }
+
+    private var channelClickListener: ChannelClickListener = ChannelClickListener { }
+    private var channelLongClickListener: ChannelLongClickListener = ChannelLongClickListener { false }
+    private var endReachedListener: EndReachedListener = EndReachedListener { }
+
+    private val adapter = SimpleRowAdapter<Channel>(
+        bindRow = { row, channel ->
+            val last = channel.messages.lastOrNull { it.deletedAt == null }
+            val unread = channel.unreadCount ?: 0
+            row.text = buildString {
+                append(channel.name.ifEmpty { channel.members.joinToString(", ") { it.user.name.ifEmpty { it.user.id } } })
+                if (last != null) append("\n").append(last.user.name.ifEmpty { last.user.id }).append(": ").append(last.text)
+                if (unread > 0) append("  (").append(unread).append(")")
+            }
+        },
+        onClick = { channelClickListener.onClick(it) },
+        onLongClick = { channelLongClickListener.onLongClick(it) },
+    )
+    private val emptyView = TextView(context).apply { text = "No conversations" }
+    private val loadingView = TextView(context).apply { text = "Loading…"; visibility = GONE }
+
+    init {
+        orientation = VERTICAL
+        addView(loadingView)
+        addView(emptyView)
+        addView(verticalList(context, adapter))
+    }
+
+    val channels: List<Channel> get() = adapter.items
+
+    fun setChannels(channels: List<Channel>) {
+        adapter.items = channels
+        emptyView.visibility = if (channels.isEmpty()) VISIBLE else GONE
+    }
+
+    fun showLoadingView() { loadingView.visibility = VISIBLE }
+    fun hideLoadingView() { loadingView.visibility = GONE }
+    fun setChannelItemClickListener(listener: ChannelClickListener?) { channelClickListener = listener ?: ChannelClickListener { } }
+    fun setChannelLongClickListener(listener: ChannelLongClickListener?) { channelLongClickListener = listener ?: ChannelLongClickListener { false } }
+    fun setOnEndReachedListener(listener: EndReachedListener?) { endReachedListener = listener ?: EndReachedListener { } }
+    fun reachEnd() = endReachedListener.onEndReached()
+}

@@ -1,0 +1,17 @@
+// Stand-in for the Stream Chat Android SDK v5, which no registry serves: only the members PlayVerse calls.
+package io.getstream.chat.android.ui.message.input.internal
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.EditText
+import io.getstream.chat.android.client.models.Attachment
+
+/** The text field of the message input, with the attachments picked for the message. */
+class MessageInputFieldView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : EditText(context, attrs) {
+    private val selected = mutableListOf<Attachment>()
+    val messageText: String get() = text.toString()
+    val selectedAttachments: List<Attachment> get() = selected
+    fun setAttachments(attachments: Collection<Attachment>) { selected.clear(); selected.addAll(attachments) }
+    fun clearContent() { setText(""); selected.clear() }
+    fun hasContent(): Boolean = messageText.isNotBlank() || selected.isNotEmpty()
+}

@@ -1,0 +1,50 @@
+// Stand-in for the Stream Chat Android SDK v5, which no registry serves: only the members PlayVerse calls.
+package io.getstream.chat.android.ui.message.list.header
+
+import android.content.Context
+import android.util.AttributeSet
+import android.widget.Button
+import android.widget.LinearLayout
+import android.widget.TextView
+import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.ui.avatar.AvatarView
+
+/** The chat header: back button, avatar, title and subtitle (members, typing or connection). */
+class MessageListHeaderView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    fun interface OnClickListener { fun onClick() }
+
+    private val backButton = Button(context).apply { text = "Back" }
+    val avatarView = AvatarView(context)
+    private val titleView = TextView(context)
+    private val subtitleView = TextView(context)
+    private var backListener: OnClickListener? = null
+    private var titleClickListener: OnClickListener? = null
+    private var avatarClickListener: OnClickListener? = null
+
+    init {
+        orientation = HORIZONTAL
+        addView(backButton)
+        addView(avatarView)
+        val texts = LinearLayout(context).apply { orientation = VERTICAL; addView(titleView); addView(subtitleView) }
+        addView(texts)
+        backButton.setOnClickListener { backListener?.onClick() }
+        texts.setOnClickListener { titleClickListener?.onClick() }
+        avatarView.setOnClickListener { avatarClickListener?.onClick() }
+    }
+
+    val title: CharSequence get() = titleView.text
+    val subtitle: CharSequence get() = subtitleView.text
+
+    fun setTitle(title: CharSequence) { titleView.text = title }
+    fun setOnlineStateSubtitle(subtitle: CharSequence) { subtitleView.text = subtitle }
+    fun showTypingStateLabel(typingUsers: List<User>) {
+        subtitleView.text = typingUsers.joinToString(", ") { it.name.ifEmpty { it.id } } + if (typingUsers.size == 1) " is typing" else " are typing"
+    }
+    fun showSearchingForNetworkLabel() { subtitleView.text = "Searching for network" }
+    fun showOnlineStateSubtitle() { subtitleView.text = subtitleView.text }
+    fun setAvatar(channel: Channel) = avatarView.setChannelData(channel)
+    fun setBackButtonClickListener(listener: OnClickListener) { backListener = listener }
+    fun setTitleClickListener(listener: OnClickListener) { titleClickListener = listener }
+    fun setAvatarClickListener(listener: OnClickListener) { avatarClickListener = listener }
+}
