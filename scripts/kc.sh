@@ -12,12 +12,19 @@ m2=${M2_REPO:-$HOME/.m2/repository}
 kv=2.0.21
 k=$m2/org/jetbrains/kotlin
 compiler_cp=$k/kotlin-compiler-embeddable/$kv/kotlin-compiler-embeddable-$kv.jar:$k/kotlin-daemon-embeddable/$kv/kotlin-daemon-embeddable-$kv.jar:$k/kotlin-stdlib/$kv/kotlin-stdlib-$kv.jar:$k/kotlin-script-runtime/$kv/kotlin-script-runtime-$kv.jar:$k/kotlin-reflect/1.6.10/kotlin-reflect-1.6.10.jar:$(ls $m2/org/jetbrains/intellij/deps/trove4j/*/trove4j-*.jar | head -1):$(ls $m2/org/jetbrains/kotlinx/kotlinx-coroutines-core-jvm/*/kotlinx-coroutines-core-jvm-*.jar | head -1):$(ls $m2/org/jetbrains/annotations/13.0/annotations-13.0.jar 2>/dev/null || true)
-# The R classes that aapt wrote (.build/r), compiled once per change into .build/r-classes.
-if [ -d .build/r ] && { [ ! -f .build/r-classes/.stamp ] || [ -n "$(find .build/r -newer .build/r-classes/.stamp -name '*.java' | head -1)" ]; }; then
-  rm -rf .build/r-classes; mkdir -p .build/r-classes
-  javac -nowarn -encoding UTF-8 -d .build/r-classes $(find .build/r -name '*.java') && touch .build/r-classes/.stamp
+# The R classes that aapt wrote (.build/r), compiled once per content into .build/r-classes/<hash> (never
+# replaced in place, so parallel runs don't read a half-written folder).
+rdir=""
+if [ -d .build/r ]; then
+  key=$(cat $(find .build/r -name R.java | sort) | md5sum | cut -c1-12)
+  rdir=.build/r-classes/$key
+  if [ ! -d "$rdir" ]; then
+    tmp=$(mktemp -d .build/r-tmp.XXXXXX)
+    javac -nowarn -encoding UTF-8 -d "$tmp" $(find .build/r -name '*.java') && mkdir -p .build/r-classes && mv "$tmp" "$rdir" 2>/dev/null || rm -rf "$tmp"
+    find .build/r-classes -mindepth 1 -maxdepth 1 -type d -mmin +60 -exec rm -rf {} + 2>/dev/null
+  fi
 fi
-cp=$(cat .build/classpath.txt):.build/r-classes${EXTRA_CP:+:$EXTRA_CP}
+cp=$(cat .build/classpath.txt)${rdir:+:$rdir}${EXTRA_CP:+:$EXTRA_CP}
 rm -rf "$out"; mkdir -p "$out/kotlin" "$out/java"
 java -Xmx${KC_HEAP:-3g} -Xss8m -cp "$compiler_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -jvm-target 17 -language-version 1.9 -api-version 1.9 -nowarn \

@@ -1,9 +1,11 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
 class AdvertisingInfoInitializer : Runnable {
 
     override fun run() {
-        if (!CoroutineUtils.isDisabled(AdvertisingIdCache::class.java))
+        if (!CrashShieldHandler.isObjectCrashing(AdvertisingIdCache::class.java))
             try {
                 val context = AppContextProvider.getContext()
                 val advertisingIdentifiers = AdvertisingIdentifiers.build(context)
@@ -15,7 +17,7 @@ class AdvertisingInfoInitializer : Runnable {
                 }
             } catch (throwable: Throwable) {
                 // Any Throwable, errors included, goes to the handler instead of escaping run().
-                CoroutineUtils.handleThrowable(AdvertisingIdCache::class.java, throwable)
+                CrashShieldHandler.handleThrowable(throwable, AdvertisingIdCache::class.java)
             }
     }
 }

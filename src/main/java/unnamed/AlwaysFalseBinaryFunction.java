@@ -1,10 +1,12 @@
 package unnamed;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function2;
 
-public final class AlwaysFalseBinaryFunction extends FunctionBase implements BinaryFunction {
+public final class AlwaysFalseBinaryFunction extends Lambda implements Function2 {
     public static final AlwaysFalseBinaryFunction INSTANCE = new AlwaysFalseBinaryFunction();
 
     public AlwaysFalseBinaryFunction() {
-        // 2 is the arity passed to FunctionBase; invoke ignores both arguments.
+        // 2 is the arity passed to Lambda; invoke ignores both arguments.
         super(2);
     }
 

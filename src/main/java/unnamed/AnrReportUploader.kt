@@ -1,4 +1,9 @@
 package unnamed
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentUtility
+
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 import androidx.annotation.RestrictTo
 import androidx.annotation.VisibleForTesting
@@ -17,18 +22,18 @@ object AnrReportUploader {
     @VisibleForTesting
     fun uploadAnrReports() {
         // Does nothing once this object is flagged as crashing.
-        if (CoroutineUtils.isObjectCrashing(AnrReportUploader::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(AnrReportUploader::class.java)) {
             return
         }
         try {
-            if (AppUtils2.isDataCollectionDisabled()) {
+            if (Utility.isDataProcessingRestricted()) {
                 return
             }
             // A missing folder yields an empty array, so an empty batch is sent.
-            val files = CrashFiles.getCrashFolder()?.listFiles(CrashFileFilter()) ?: emptyArray()
+            val files = InstrumentUtility.getInstrumentReportDir()?.listFiles(CrashFileFilter()) ?: emptyArray()
             // Invalid reports are dropped before sorting, so the cap counts only valid ones. The
             // callback still receives the full list, including any beyond five.
-            val anrReportFiles = files.map { CrashReport2(it) }.filter { it.isValid }.sortedWith(
+            val anrReportFiles = files.map { InstrumentData.Builder.load(it) }.filter { it.isValid }.sortedWith(
                 ScoreComparator()
             )
             // At most five reports are sent at once
@@ -37,14 +42,14 @@ object AnrReportUploader {
                     put(anrReportFiles[i])
                 }
             }
-            CrashFiles.sendReports(
+            InstrumentUtility.sendReports(
                 "anr_reports",
                 reports,
                 AnrUploadCallback(anrReportFiles)
             )
         } catch (e: Throwable) {
             // Any throwable is handled here and never propagated.
-            CoroutineUtils.handleThrowable(AnrReportUploader::class.java, e)
+            CrashShieldHandler.handleThrowable(e, AnrReportUploader::class.java)
         }
     }
 }

@@ -8,7 +8,7 @@ import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
 
-class ApiSessionRepository(private val apiService: PlayVerseApi, appStorage: AppPreferences) :
+class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: AppPreferences) :
     ApiHelper {
 
 

@@ -1,9 +1,10 @@
 package unnamed;
+import com.google.gson.JsonParseException;
 
 /**
  * Constructors mirror the base: message only, message with cause, or cause only.
  */
-public final class AppException extends BaseAppException {
+public final class AppException extends JsonParseException {
 	public AppException(String message) {
 		super(message);
 	}

@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.google.gson.Gson
+import com.google.gson.reflect.TypeToken
 
 class AppPreferences(app: Application) {
 
@@ -109,7 +110,7 @@ class AppPreferences(app: Application) {
     fun getDeepLinks(): Map<String, String> {
         val key = "deepLinkNew"
         val json = sharedPreferences.getString(key, null)
-        val type = object : jy8<Map<String, String>>() {}.b
+        val type = object : TypeToken<Map<String, String>>() {}.type
         // Gson returns null for a null string, so a missing key gives an empty map.
         return Gson().fromJson(json, type) ?: emptyMap()
     }
@@ -123,11 +124,90 @@ class AppPreferences(app: Application) {
     fun getBannerLinks(): Map<String, String> {
         val key = "bannerLinkNew"
         val json = sharedPreferences.getString(key, null)
-        val type = object : jy8<Map<String, String>>() {}.b
+        val type = object : TypeToken<Map<String, String>>() {}.type
         return Gson().fromJson(json, type) ?: emptyMap()
     }
     fun getProjectNumber(): String {
         return sharedPreferences.getString("project_number", null) ?: ""
     }
 
+
+    // Members that the callers use and the snapshot lacked. The signed-in user's id is the one
+    // LoginFragment stores under "hh"; the token is the one stored under "accessToken".
+    val preferences: SharedPreferences get() = sharedPreferences
+    @Suppress("PropertyName")
+    val SharedPreferences: SharedPreferences get() = sharedPreferences
+
+    fun getUserId(): String = getHh()
+    fun getHH(): String = getHh()
+    val userId: String @JvmName("userIdValue") get() = getHh()
+    val currentUserId: String get() = getHh()
+    val hh: String @JvmName("hhValue") get() = getHh()
+    val accessToken: String @JvmName("accessTokenValue") get() = getAccessToken()
+    fun getAuthToken(): String = getAccessToken()
+    fun getToken(): String = getAccessToken()
+    fun getUserToken(): String = getAccessToken()
+    val jwtToken: String get() = getAccessToken()
+    fun getAuthorization(): String = getAccessToken()
+    fun getPartnerAuthorization(): String = getAccessToken()
+    val phoneNo: String @JvmName("phoneNoValue") get() = getPhoneNo()
+    val deviceId: String @JvmName("deviceIdValue") get() = getDeviceId()
+    val projectNumber: String @JvmName("projectNumberValue") get() = getProjectNumber()
+    val getOffersAvailable: Boolean get() = isOffersAvailable()
+
+    var deepLinks: Map<String, String>
+        @JvmName("deepLinksValue") get() = getDeepLinks()
+        @JvmName("deepLinksSet") set(value) = setDeepLinks(value)
+    var bannerLinks: Map<String, String>
+        @JvmName("bannerLinksValue") get() = getBannerLinks()
+        @JvmName("bannerLinksSet") set(value) = setBannerLinks(value)
+    var fcmToken: String
+        get() = getString("fcmToken")
+        set(value) = putString("fcmToken", value)
+    var ph: String
+        get() = getString("ph")
+        set(value) = putString("ph", value)
+    val games: String get() = getString("games")
+    val gameInstance: String get() = getString("gameInstance")
+
+    fun getString(key: String): String = sharedPreferences.getString(key, null) ?: ""
+    fun putString2(key: String, value: String?) = putString(key, value ?: "")
+    fun putBoolean2(key: String, value: Boolean) = putBoolean(key, value)
+    fun putInt2(value: Int, key: String) = putInt(value, key)
+    fun saveInt(value: Int, key: String) = putInt(value, key)
+    fun saveString(key: String, value: String) = putString(key, value)
+    fun putValues(values: Map<String, String>) {
+        val editor = sharedPreferences.edit()
+        values.forEach { (key, value) -> editor.putString(key, value) }
+        editor.apply()
+    }
+
+    fun getGuestId(): Int = sharedPreferences.getInt("guestId", -1)
+    fun getProjectId(): String = getString("project_id")
+    fun getTeamId(): String = getString("teamId")
+    fun getAddressId(): String = getString("addressId")
+    fun setAddressId(value: String) = putString("addressId", value)
+    fun setCountryCode(countryCode: String?) = putString("countryCode", countryCode ?: "")
+    fun setOrderNumber(value: String?) = putString("orderNumber", value ?: "")
+    fun setTransactionId(value: String?) = putString("transactionId", value ?: "")
+    fun getTotalAmount(): String = getString("totalAmount")
+    fun getPackPrice(): String = getString("packPrice")
+    fun getRumbelPrice(): String = getString("rumbelPrice")
+    fun getPrimetimePrice(): String = getString("primetimePrice")
+    fun getPrimegemsPrice(): String = getString("primegemsPrice")
+    fun setScreenType(value: Any?) = putString("screenType", value?.toString() ?: "")
+    fun setScreenParams(value: Any?) = putString("screenParams", Gson().toJson(value))
+
+    fun getRedirectionData(): Map<String, String> {
+        val json = sharedPreferences.getString("redirectionData", null)
+        val type = object : TypeToken<Map<String, String>>() {}.type
+        return Gson().fromJson(json, type) ?: emptyMap()
+    }
+    fun setRedirectionData(value: Map<String, String>) = putString("redirectionData", Gson().toJson(value))
+    fun putRedirectionData(value: Map<String, String>) = setRedirectionData(getRedirectionData() + value)
+
+    companion object {
+        fun getInstance(context: Context): AppPreferences =
+            AppPreferences(context.applicationContext as Application)
+    }
 }

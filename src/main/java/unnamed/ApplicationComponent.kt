@@ -145,7 +145,7 @@ class ApplicationComponent(
 
                 1 -> {
                     val retrofit = component.retrofitProvider.get()
-                    val api = retrofit.b(PlayVerseApi::class.java)
+                    val api = retrofit.create(PlayVerseApi::class.java)
                     Preconditions.checkNotNullFromProvides(api)
                     api as T
                 }

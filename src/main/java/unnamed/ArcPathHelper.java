@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.material.shape.ShapePath;
 
 import androidx.annotation.NonNull;
 
@@ -6,7 +7,7 @@ public class ArcPathHelper {
     /**
      * Adds a single line to the point (rad, 0) on the given path.
      */
-    public void addArc(float rad, float center, float fraction, @NonNull PathBuilder path) {
+    public void addArc(float rad, float center, float fraction, @NonNull ShapePath path) {
         path.lineTo(rad, 0.0F);
     }
 }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.FacebookSdk
 import java.util.concurrent.CountDownLatch
 import java.util.concurrent.FutureTask
 
@@ -11,6 +12,6 @@ class AsyncResultHolder<T>(callable: CacheDirCallable) {
      */
     init {
         val futureTask = FutureTask(AsyncResultTask(0, this, callable))
-        AppContextProvider.executor().execute(futureTask)
+        FacebookSdk.getExecutor().execute(futureTask)
     }
 }

@@ -1,10 +1,13 @@
 package unnamed
 
+import okio.Buffer
+import okio.Source
+
 import java.io.IOException
 
 /** A source that applies a timeout to delegate, using [timeout].  */
-class AsyncTimeoutSource(private val timeout: AsyncTimeout, private val delegate: Source) : Source {
-  override fun read(sink: Buffer2, byteCount: Long): Long {
+class AsyncTimeoutSource(private val timeout: Timeout2, private val delegate: Source) : Source {
+  override fun read(sink: Buffer, byteCount: Long): Long {
     // The timeout is entered before delegating, and every path below calls exit().
     timeout.enter()
     val read = try {
@@ -42,7 +45,7 @@ class AsyncTimeoutSource(private val timeout: AsyncTimeout, private val delegate
     if (timeout.exit()) throw timeout.newTimeoutException(null)
   }
 
-  override fun timeout(): AsyncTimeout = timeout
+  override fun timeout(): Timeout2 = timeout
 
   override fun toString() = "AsyncTimeout.source($delegate)"
 }

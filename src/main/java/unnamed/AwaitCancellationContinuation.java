@@ -1,16 +1,20 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.intrinsics.CoroutineSingletons;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlinx.coroutines.DelayKt;
 
 import org.jetbrains.annotations.NotNull;
 
-@ContinuationMetadata(c = "kotlinx.coroutines.DelayKt", f = "Delay.kt", l = {148}, m = "awaitCancellation")
+@DebugMetadata(c = "kotlinx.coroutines.DelayKt", f = "Delay.kt", l = {148}, m = "awaitCancellation")
 public final class AwaitCancellationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public AwaitCancellationContinuation(Continuation2<? super AwaitCancellationContinuation> continuation2) {
-        super((Continuation2<Object>) continuation2);
+    public AwaitCancellationContinuation(Continuation<? super AwaitCancellationContinuation> continuation2) {
+        super((Continuation<Object>) continuation2);
     }
 
     @Override
@@ -19,7 +23,7 @@ public final class AwaitCancellationContinuation extends ContinuationImpl {
         // Setting the sign bit marks this continuation as resumed. The state machine then reads
         // result instead of starting again.
         this.label |= Integer.MIN_VALUE;
-        AppUtils.yieldCurrent(this);
+        DelayKt.awaitCancellation(this);
         return CoroutineSingletons.COROUTINE_SUSPENDED;
     }
 }

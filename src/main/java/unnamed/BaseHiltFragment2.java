@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -20,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * The injection call in both onAttach overloads casts this to TournamentMainFragment, so a
  * subclass of any other type throws ClassCastException on attach.
  */
-public abstract class BaseHiltFragment2 extends Fragment implements GeneratedComponentOwner {
+public abstract class BaseHiltFragment2 extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean disableGetContextFix;
 
@@ -86,7 +92,7 @@ public abstract class BaseHiltFragment2 extends Fragment implements GeneratedCom
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // The flag is read only when the wrapper is first built, from the same base context.
-            disableGetContextFix = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,6 +5,10 @@ import androidx.annotation.Nullable;
 import java.util.ArrayList;
 import java.util.Objects;
 
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.TransferListener;
+
 /**
  * Relays transfer events to its listeners, tagging each event with the remote flag.
  */
@@ -26,17 +30,17 @@ public abstract class BaseTransferSource implements DataSource {
 
     public final void notifyBytesTransferred(int bytes) {
         DataSpec spec = this.dataSpec;
-        int version = ArrayUtil.version;
+        int version = com.google.android.exoplayer2.util.Util.SDK_INT;
         for (int i = 0; i < this.listenerCount; i++) {
-            this.listeners.get(i).d(spec, this.remote, bytes);
+            this.listeners.get(i).onBytesTransferred(this, spec, this.remote, bytes);
         }
     }
 
     public final void notifyTransferEnded() {
         DataSpec spec = this.dataSpec;
-        int version = ArrayUtil.version;
+        int version = com.google.android.exoplayer2.util.Util.SDK_INT;
         for (int i = 0; i < this.listenerCount; i++) {
-            this.listeners.get(i).f(spec, this.remote);
+            this.listeners.get(i).onTransferEnd(this, spec, this.remote);
         }
         // The spec is cleared here, so byte notifications after the end pass null.
         this.dataSpec = null;
@@ -44,7 +48,7 @@ public abstract class BaseTransferSource implements DataSource {
 
     public final void notifyTransferInitializing(DataSpec dataSpec) {
         for (int i = 0; i < this.listenerCount; i++) {
-            this.listeners.get(i).a();
+            this.listeners.get(i).onTransferInitializing(this, dataSpec, this.remote);
         }
     }
 
@@ -63,7 +67,7 @@ public abstract class BaseTransferSource implements DataSource {
         // The spec is stored first so that later byte and end events report it.
         this.dataSpec = dataSpec;
         for (int i = 0; i < this.listenerCount; i++) {
-            this.listeners.get(i).g(dataSpec, this.remote);
+            this.listeners.get(i).onTransferStart(this, dataSpec, this.remote);
         }
     }
 }

@@ -1,4 +1,5 @@
 package unnamed
+import kotlinx.serialization.descriptors.SerialDescriptor
 
 /**
  * Bit mask with one bit per element of [descriptor]. Bits past the last element are set from the start.

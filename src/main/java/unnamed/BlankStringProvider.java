@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BlankStringProvider extends LambdaBase implements k03 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function1;
+
+public final class BlankStringProvider extends Lambda implements Function1 {
     public static final BlankStringProvider instance = new BlankStringProvider();
 
     public BlankStringProvider() {

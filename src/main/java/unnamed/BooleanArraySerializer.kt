@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.internal.PrimitiveArraySerializer
 
@@ -17,17 +20,17 @@ object BooleanArraySerializer : PrimitiveArraySerializer<Boolean, BooleanArray, 
      * Elements are appended in arrival order. The index is used only for decoding, and checkIndex
      * is ignored.
      */
-    public override fun CompositeDecoder.readElement(index: Int, builder: PrimitiveBooleanBuffer, checkIndex: Boolean) {
-        val element = decodeBooleanElement(descriptor, index)
+    public override fun readElement(decoder: CompositeDecoder, index: Int, builder: PrimitiveBooleanBuffer, checkIndex: Boolean) {
+        val element = decoder.decodeBooleanElement(descriptor, index)
         // Grows the buffer first so the write at position stays in bounds.
-        builder.ensureCapacity()
+        builder.ensureCapacity(builder.position + 1)
         builder.buffer[builder.position++] = element
     }
 
-    public override fun PrimitiveEncoder.writeContent(content: BooleanArray, size: Int) {
+    public override fun writeContent(encoder: CompositeEncoder, content: BooleanArray, size: Int) {
         // Writes only the first size elements, and size must not exceed content.size.
         for (i in 0 until size) {
-            encodeBooleanElement(descriptor, i, content[i])
+            encoder.encodeBooleanElement(descriptor, i, content[i])
         }
     }
 }

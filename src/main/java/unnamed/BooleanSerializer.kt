@@ -1,13 +1,17 @@
 package unnamed
 
+import kotlinx.serialization.descriptors.PrimitiveKind
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 
 object BooleanSerializer : SerializerWithDescriptor<Boolean> {
-    override fun deserialize(decoder: ValueReader): Boolean {
-        return decoder.readNotNullMark()
+    override fun deserialize(decoder: Decoder): Boolean {
+        return decoder.decodeBoolean()
     }
 
-    override fun serialize(encoder: SerialEncoder, value: Boolean) {
+    override fun serialize(encoder: Encoder, value: Boolean) {
         encoder.encodeBoolean(value)
     }
 
@@ -15,5 +19,5 @@ object BooleanSerializer : SerializerWithDescriptor<Boolean> {
      * Describes the value as the primitive kotlin.Boolean of kind BOOLEAN.
      */
     override val descriptor: SerialDescriptor =
-        PrimitiveDescriptor("kotlin.Boolean", PrimitiveType.BOOLEAN)
+        PrimitiveSerialDescriptor("kotlin.Boolean", PrimitiveKind.BOOLEAN)
 }

@@ -6,20 +6,20 @@ import androidx.annotation.NonNull;
 import androidx.core.view.ViewCompat;
 import androidx.core.view.WindowInsetsCompat;
 
-import com.google.android.material.bottomappbar.BottomAppBar$c;
+import com.google.android.material.internal.ViewUtils;
 
 /**
  * Adds the chosen system window insets to the relative padding, applies that padding to the view,
  * then passes the insets to the next listener.
  */
 public final class BottomInsetsListener
-implements ViewInsets.InsetsListener {
+implements ViewUtils.OnApplyWindowInsetsListener {
     public final boolean applyBottomInset;
     public final boolean applyLeftInset;
     public final boolean applyRightInset;
-    public final ViewInsets.InsetsListener listener;
+    public final ViewUtils.OnApplyWindowInsetsListener listener;
 
-    public BottomInsetsListener(boolean applyBottomInset, boolean applyLeftInset, boolean applyRightInset, BottomAppBar$c listener) {
+    public BottomInsetsListener(boolean applyBottomInset, boolean applyLeftInset, boolean applyRightInset, ViewUtils.OnApplyWindowInsetsListener listener) {
         this.applyBottomInset = applyBottomInset;
         this.applyLeftInset = applyLeftInset;
         this.applyRightInset = applyRightInset;
@@ -28,7 +28,7 @@ implements ViewInsets.InsetsListener {
 
     @Override
     @NonNull
-    public WindowInsetsCompat onApplyWindowInsets(View view, @NonNull WindowInsetsCompat windowInsetsCompat, @NonNull ViewInsets.RelativePadding padding) {
+    public WindowInsetsCompat onApplyWindowInsets(View view, @NonNull WindowInsetsCompat windowInsetsCompat, @NonNull ViewUtils.RelativePadding padding) {
         // The bottom inset is added to the existing bottom padding. Top padding is never adjusted
         // here.
         if (this.applyBottomInset) {
@@ -38,7 +38,7 @@ implements ViewInsets.InsetsListener {
         // Relative padding is start/end based, so in RTL the left inset goes to end and the right
         // inset goes to start. For example, RTL with a left inset of 24 and end padding of 16
         // gives end 40.
-        boolean isRtl = ViewInsets.isLayoutRtl(view);
+        boolean isRtl = ViewUtils.isLayoutRtl(view);
         if (this.applyLeftInset) {
             if (isRtl) {
                 int end = padding.end;
@@ -63,7 +63,7 @@ implements ViewInsets.InsetsListener {
         ViewCompat.setPaddingRelative(view, start, padding.top, end, bottom);
         // Padding is changed in place, so the next listener sees the adjusted values. With no next
         // listener, the insets are returned unchanged.
-        ViewInsets.InsetsListener next = this.listener;
+        ViewUtils.OnApplyWindowInsetsListener next = this.listener;
         return next != null ? next.onApplyWindowInsets(view, windowInsetsCompat, padding) : windowInsetsCompat;
     }
 }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.android.exoplayer2.util.ParsableByteArray;
 
 import androidx.annotation.Nullable;
 
@@ -82,9 +83,9 @@ public abstract class Box {
     }
 
     public static final class LeafBox extends Box {
-        public final ParsableBytes payload;
+        public final ParsableByteArray payload;
 
-        public LeafBox(int type, ParsableBytes parsableBytes) {
+        public LeafBox(int type, ParsableByteArray parsableBytes) {
             super(type);
             this.payload = parsableBytes;
         }

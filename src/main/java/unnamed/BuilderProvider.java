@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class BuilderProvider extends LambdaBase
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class BuilderProvider extends Lambda
 implements Function0 {
     public final ModuleDescriptor $this_viewModels$inlined;
     public final boolean $isMainViewModel;

@@ -1,20 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder
 import kotlin.math.max
 
 @OptIn(ExperimentalUnsignedTypes::class)
 internal class ByteArrayBuilder2(
     var buffer: ByteArray
-) : ArrayBuilder() {
+) : PrimitiveArrayBuilder<UByteArray>() {
     /**
      * The bytes already in the buffer count as content.
      */
-    private var size = buffer.size
+    override var position = buffer.size
     init {
         ensureCapacity(10)
     }
-    override fun size() = size
-    override fun build(): Any = buffer.copyOf(size).asUByteArray()
+    override fun build(): UByteArray = buffer.copyOf(position).asUByteArray()
 
     override fun ensureCapacity(capacity: Int) {
         if (buffer.size < capacity) {

@@ -1,7 +1,9 @@
 package unnamed
 
 import kotlinx.serialization.descriptors.PrimitiveKind
-import kotlinx.serialization.internal.PrimitiveSerialDescriptor
+import kotlinx.serialization.descriptors.PrimitiveSerialDescriptor
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.descriptors.SerialDescriptor
 
 object ByteSerializer : SerializerWithDescriptor<Byte> {
@@ -10,11 +12,11 @@ object ByteSerializer : SerializerWithDescriptor<Byte> {
     /**
      * Writes and reads the single byte as is, with no conversion.
      */
-    override fun serialize(encoder: SerialEncoder, value: Byte) {
+    override fun serialize(encoder: Encoder, value: Byte) {
         encoder.encodeByte(value)
     }
 
-    override fun deserialize(decoder: ValueReader): Byte {
-        return decoder.readByte()
+    override fun deserialize(decoder: Decoder): Byte {
+        return decoder.decodeByte()
     }
 }

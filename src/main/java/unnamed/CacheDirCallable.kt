@@ -1,5 +1,6 @@
 package unnamed
 
+import com.facebook.FacebookSdk
 import java.io.File
 import java.util.concurrent.Callable
 
@@ -8,9 +9,9 @@ import java.util.concurrent.Callable
  */
 class CacheDirCallable : Callable<File> {
     /**
-     * The directory is read at call time, so AppContextProvider must already hold a context.
+     * The directory is read at call time, so the Facebook SDK must already hold a context.
      */
     override fun call(): File {
-        return AppContextProvider.applicationContext.cacheDir
+        return FacebookSdk.getApplicationContext().cacheDir
     }
 }

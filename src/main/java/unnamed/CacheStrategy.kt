@@ -1,7 +1,7 @@
 package unnamed
 
 import okhttp3.CacheControl
-import unnamed.Headers
+import okhttp3.Headers
 import okhttp3.Request
 import java.util.Date
 import java.util.concurrent.TimeUnit
@@ -106,7 +106,7 @@ internal class CacheStrategy private constructor(
       }
       // Transit delay plus time held since receipt: sent 1000, received 1500, now 4500 gives 500 +
       // 3000 = 3500 ms.
-      val receivedAge = responseMillis - sentRequestMillis + (CurrentTime.provider() - responseMillis)
+      val receivedAge = responseMillis - sentRequestMillis + (System.currentTimeMillis() - responseMillis)
       val ageMillis = apparentReceivedAge + receivedAge
       var freshMillis = 0L
       // Response max-age wins over Expires; the Last-Modified heuristic applies only when the URL

@@ -1,5 +1,8 @@
 package unnamed
 
+import okhttp3.Request
+import okhttp3.Response
+
 import java.net.HttpURLConnection.HTTP_BAD_METHOD
 import java.net.HttpURLConnection.HTTP_GONE
 import java.net.HttpURLConnection.HTTP_MOVED_PERM
@@ -13,8 +16,8 @@ import java.net.HttpURLConnection.HTTP_OK
 import java.net.HttpURLConnection.HTTP_REQ_TOO_LONG
 
 class CacheStrategy2 constructor(
-    val request: Request2,
-    val response: Response2
+    val request: Request,
+    val response: Response
 ) {
     /**
      * Status codes not listed here are never cacheable.
@@ -24,7 +27,7 @@ class CacheStrategy2 constructor(
          * Returns true if [response] can be stored to later serve another request.
          */
         @JvmStatic
-        fun isCacheable(request: Request2, response: Response2): Boolean {
+        fun isCacheable(request: Request, response: Response): Boolean {
             // The status check comes first. Even a listed code is rejected if no-store appears on
             // the request or the response.
             when (response.code) {

@@ -24,6 +24,7 @@ class ChannelViewModel(cid: String) : ViewModel() {
     val channel: LiveData<Channel>
     val users: LiveData<List<User>>
     val members: LiveData<List<Member>>
+    val typingUsers: LiveData<List<User>>
     val connectionState: LiveData<ConnectionState>
     val mutableMessage: MutableLiveData<Message?>
     val message: MutableLiveData<Message?>
@@ -45,6 +46,8 @@ class ChannelViewModel(cid: String) : ViewModel() {
 
         members = channelStateFlow.flatMapLatest { it.members }
             .asLiveData()
+
+        typingUsers = channelStateFlow.flatMapLatest { it.typing }.map { it.users }.asLiveData()
 
         // Connection state comes from the client, not the channel, so it does not depend on cid.
         connectionState = clientState.connectionState.asLiveData()

@@ -1,18 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
 
-public class CharArrayBuilder(bufferWithData: CharArray) : ArrayBuilder<CharArray>() {
+import kotlinx.serialization.internal.PrimitiveArrayBuilder
+
+public class CharArrayBuilder(bufferWithData: CharArray) : PrimitiveArrayBuilder<CharArray>() {
     private var buffer: CharArray = bufferWithData
-    override var size: Int = bufferWithData.size
+    override var position: Int = bufferWithData.size
         private set
 
     init {
-        // Reserves room for at least 10 chars, while size stays at the input length.
+        // Reserves room for at least 10 chars, while position stays at the input length.
         ensureCapacity(10)
     }
 
     override fun build(): CharArray {
-        // Copies only the first size chars, never the spare capacity.
-        return buffer.copyOf(size)
+        // Copies only the first position chars, never the spare capacity.
+        return buffer.copyOf(position)
     }
 
     override fun ensureCapacity(requestedSize: Int) {
@@ -21,5 +25,11 @@ public class CharArrayBuilder(bufferWithData: CharArray) : ArrayBuilder<CharArra
             // gives 10, 12 on 10 gives 20.
             buffer = buffer.copyOf(requestedSize.coerceAtLeast(buffer.size * 2))
         }
+    }
+
+    /** Adds [c] after the chars already held, growing the buffer when it is full. */
+    fun append(c: Char) {
+        ensureCapacity(position + 1)
+        buffer[position++] = c
     }
 }

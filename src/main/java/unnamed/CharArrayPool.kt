@@ -1,7 +1,7 @@
 package unnamed
 
 public object CharArrayPool {
-    @JvmField public val charArrayPool: ArrayDeque2<CharArray> = ArrayDeque2()
+    @JvmField public val charArrayPool: ArrayDeque<CharArray> = ArrayDeque()
 
     /**
      * An absent or unparsable property falls back to 1024 * 1024 (1,048,576).

@@ -1,23 +1,15 @@
 package unnamed
 
 import android.content.Context
-import android.content.SharedPreferences
 import android.util.Base64
+import android.util.Log
 
-import androidx.lifecycle.Lifecycle
-import androidx.lifecycle.ProcessLifecycleOwner
-
-import io.getstream.chat.android.client.StreamLifecycleObserver
 import io.getstream.chat.android.client.models.User
-import io.getstream.chat.android.client.notifications.handler.UserIconBuilder
-import io.getstream.chat.android.client.notifications.permissions.NotificationPermissionHandler
-import io.getstream.chat.android.common.notifications.StreamCoilUserIconBuilder
-import io.getstream.chat.android.common.notifications.permissions.SnackbarNotificationPermissionHandler
+
+import okio.Buffer
 
 import java.security.MessageDigest
-import java.util.ArrayList
 
-import kotlin.reflect.full.primaryConstructor
 import kotlin.text.Regex
 
 object ChatClientHelper {
@@ -68,11 +60,6 @@ object ChatClientHelper {
         return codeChallenge
     }
 
-    @JvmStatic
-    fun isEventPayload(wrapper: PayloadWrapper): Boolean {
-        return wrapper.unwrap() is EventPayload
-    }
-
     /**
      * Returns false for null or empty input. Otherwise the string needs 43 to 128 characters, both
      * ends included, drawn from the set below.
@@ -87,7 +74,7 @@ object ChatClientHelper {
         if (length >= 43 && length <= 128) {
             // Allowed characters are ASCII letters, digits, '-', '.', '_' and '~'.
             val p = Regex("^[-._~A-Za-z0-9]+$")
-            if (p.b(s)) {
+            if (p.matches(s)) {
                 stringCheck = true
             }
         }
@@ -96,7 +83,7 @@ object ChatClientHelper {
 
     // Applies the key cyclically to every readable segment the cursor walks over.
     @JvmStatic
-    fun xorDecrypt(cursor: SegmentedBuffer.Cursor, key: ByteArray) {
+    fun xorDecrypt(cursor: Buffer.UnsafeCursor, key: ByteArray) {
         // An empty key makes the modulo below throw ArithmeticException on the first byte.
         val keySize = key.size
         var keyIndex = 0
@@ -141,7 +128,7 @@ object ChatClientHelper {
         token: String,
         channelId: String,
         onSuccess: () -> Unit,
-        onError: (ChatFailure) -> Unit
+        onError: (String?) -> Unit
     ) {
         DebugLog.logTrace(this, "GetStream", "addMembers $channelId $userId $userName $image")
         // If any argument is empty, nothing happens and neither callback is called.
@@ -149,30 +136,30 @@ object ChatClientHelper {
             val user = User(
                 id = userId, name = userName, image = image
             )
-            val chatClient = StreamChatClient.Holder.instance()
+            val chatClient = ChatClient.instance()
             // Members are added in the callback, only after connectUser completes.
-            StreamChatClient.connectUser(chatClient, user, token).enqueue(
-                AddMembersCallback(chatClient, channelId, userId, onError, onSuccess, userName, image, token)
+            chatClient.connectUser(user, token).enqueue(
+                CreateChannelCallback(chatClient, channelId, userId, onError, onSuccess, userName, image, token)
             )
         }
     }
 
     fun connectUser(
-        userId: String,
-        userName: String,
-        image: String,
+        id: String,
+        name: String,
+        imageUrl: String,
         token: String,
-        onError: (ChatFailure) -> Unit,
+        onFail: (String?) -> Unit,
         onSuccess: () -> Unit
     ) {
-        DebugLog.logTrace(this, "GetStream", "connectUser $userId $userName $image")
+        DebugLog.logTrace(this, "GetStream", "connectUser $id $name $imageUrl")
         // If any argument is empty, nothing happens and neither callback is called.
-        if (token.isNotEmpty() && userId.isNotEmpty() && userName.isNotEmpty() && image.isNotEmpty()) {
+        if (token.isNotEmpty() && id.isNotEmpty() && name.isNotEmpty() && imageUrl.isNotEmpty()) {
             val user = User(
-                id = userId, name = userName, image = image
+                id = id, name = name, image = imageUrl
             )
-            StreamChatClient.connectUser(StreamChatClient.Holder.instance(), user, token)
-                .enqueue(ConnectUserCallback(0, onSuccess, onError))
+            ChatClient.instance().connectUser(user, token)
+                .enqueue(resultCallback(onSuccess, onFail))
         }
     }
 
@@ -183,7 +170,7 @@ object ChatClientHelper {
         token: String,
         channelId: String,
         onSuccess: () -> Unit,
-        onError: (ChatFailure) -> Unit
+        onError: (String?) -> Unit
     ) {
         DebugLog.logTrace(this, "GetStream", "createChannel $channelId $userId $userName $image")
         // If any argument is empty, nothing happens and neither callback is called.
@@ -191,114 +178,51 @@ object ChatClientHelper {
             val user = User(
                 id = userId, name = userName, image = image
             )
-            val chatClient = StreamChatClient.Holder.instance()
-            StreamChatClient.connectUser(chatClient, user, token).enqueue(
-                CreateChannelCallback(chatClient, channelId, userId, onError, onSuccess)
-            )
+            val chatClient = ChatClient.instance()
+            chatClient.connectUser(user, token).enqueue { result ->
+                if (result.isSuccess) chatClient.createChannel("messaging", channelId, listOf(userId), emptyMap())
+                    .enqueue(resultCallback(onSuccess, onError))
+                else resultCallback<Any>(onSuccess, onError).onResult(Result3.error(result.error()))
+            }
         }
     }
 
     fun logout() {
         DebugLog.logTrace(this, "GetStream", "onLogout")
-        val client = StreamChatClient.Holder.instance()
-        val disconnect = DisconnectBlock(client, false, null)
-        ScopedCall(client.scope, disconnect).enqueue(LogoutCallback())
+        val client = ChatClient.instance()
+        client.disconnect(false).enqueue { result ->
+            if (result.isError) DebugLog.logTraceTagged(this, "GetStream", result.error().message.toString())
+        }
     }
 
     fun initChatClient(applicationContext: Context) {
         DebugLog.logTrace(this, "GetStream", "initChatClient")
-        val params = OfflinePluginConfig(true, true, true, NetworkRoaming.NOT_ROAMING, false)
-        val localStorage = OfflinePluginFactory(params, applicationContext)
         val apiKey = "YOUR_STREAM_API_KEY"
-        val pluginFactories = ArrayList<Any>()
-        val logLevel = ChatLogLevel.NOTHING
-        val options = ClientOptions(14, 0)
-        val runtime = ClientRuntime()
-        val hooks = ClientHooks()
-        pluginFactories.add(localStorage)
         // Calling this again replaces the existing client. The error is logged, not thrown.
-        if (StreamChatClient.current != null) {
-            ChatLog.e(
+        if (ChatClient.isInitialized) {
+            Log.e(
                 "Chat",
                 "[ERROR] You have just re-initialized ChatClient, old configuration has been overridden [ERROR]"
             )
         }
-        // The host never starts with "localhost", so the URLs below always use https and wss.
-        val isLocalHost = "chat.stream-io-api.com".startsWith("localhost", ignoreCase = false)
-        val httpScheme = if (isLocalHost) "http" else "https"
-        val wsScheme = if (isLocalHost) "ws" else "wss"
-        val lifecycle: Lifecycle = ProcessLifecycleOwner.get().lifecycle
-        val httpUrl = "$httpScheme://chat.stream-io-api.com/"
-        val cdnUrl = "$httpScheme://chat.stream-io-api.com/"
-        val wssUrl = "$wsScheme://chat.stream-io-api.com/"
-        val loggerConfig = LoggerConfig(logLevel)
-        val config = ClientConfig(apiKey, httpUrl, cdnUrl, wssUrl, true, loggerConfig, true)
-        val hasDefaultPlatform = PlatformRegistry.current is DefaultPlatform
-        // Shared preferences are bound once; later calls keep the first instance.
-        if (ToggleStorage.instance == null) {
-            val sharedPreferences: SharedPreferences =
-                applicationContext.getSharedPreferences("toggle_storage", 0)
-            ToggleStorage.instance = ToggleStorage(sharedPreferences)
-        }
-        val clientScope = ClientScope()
-        val userScope = UserScope(clientScope)
-
-        // Optional implementations are created by reflection; the built-in ones are used when that fails.
-        val iconContext = applicationContext.applicationContext
-        // A missing primary constructor yields null and the cast then fails, which also selects
-        // the fallback.
-        val userIconBuilder: UserIconBuilder = runCatching {
-            StreamCoilUserIconBuilder::class.primaryConstructor?.call(iconContext) as UserIconBuilder
-        }.getOrDefault(FallbackUserIconBuilder(iconContext))
-        val permissionContext = applicationContext.applicationContext
-        val permissionHandler: NotificationPermissionHandler = runCatching {
-            SnackbarNotificationPermissionHandler::class.primaryConstructor?.call(permissionContext) as NotificationPermissionHandler
-        }.getOrDefault(FallbackPermissionHandler(permissionContext))
-
-        val styleBuilder = NotificationStyleBuilder(applicationContext)
-        val channelBuilder = NotificationChannelBuilder(applicationContext)
-        val notificationHandler = ChatNotificationHandler(
-            applicationContext, channelBuilder, styleBuilder, userIconBuilder, permissionHandler
-        )
-        val module: ChatModuleBase = ChatModule(
-            applicationContext, clientScope, userScope, config, notificationHandler, options, runtime, lifecycle
-        )
-        val apiLazy = module.api
-        val apiWrapper = ApiCallWrapper(apiLazy.value)
-        val api = apiLazy.value
-        val socket = module.socket.value
-        val notifications = module.notifications.value
-        val tokenStore = module.tokenStore
-        val connectivity = ConnectivityWatcher(applicationContext)
-        val userState = module.userState
-        val events = module.events.value
-        val lifecycleObserver: StreamLifecycleObserver = module.lifecycleObserver.value
-        // pluginFactories holds only the offline factory added above. If that is not a
-        // RepositoryPlugin.Factory, initialization stops here with NullPointerException.
-        val repositoryFactory = pluginFactories.filterIsInstance<RepositoryPlugin.Factory>().firstOrNull()
-            ?: throw NullPointerException()
-        val repository = module.repository.value
-        val appSettings = module.appSettings.value
-        // This is assigned last, so any earlier exception leaves the previous client in place.
-        StreamChatClient.current = StreamChatClient(
-            config,
-            api,
-            socket,
-            notifications,
-            runtime,
-            tokenStore,
-            connectivity,
-            userState,
-            clientScope,
-            userScope,
-            hooks,
-            apiWrapper,
-            events,
-            pluginFactories,
-            repository,
-            appSettings,
-            lifecycleObserver,
-            repositoryFactory
-        )
+        // The client works with the in-memory chat server of the Stream Chat stand-in (stubs/), so the offline
+        // plugin, the URLs and the notification set-up of Stream's own client have nothing to configure.
+        io.getstream.chat.android.client.ChatClient.Builder(apiKey, applicationContext).build()
     }
+
+    /** Reports a chat call's result: onSuccess, or onError with the error's message, which is also logged. */
+    private fun <T> resultCallback(onSuccess: () -> Unit, onError: (String?) -> Unit) = Call.Callback<T> { result ->
+        if (result.isSuccess) {
+            onSuccess()
+        } else {
+            onError(result.error().message)
+            DebugLog.logTraceTagged(this, "GetStream", result.error().message.toString())
+        }
+    }
+
+    @JvmStatic
+    val DEFAULT_INSTANCE: ChatClientHelper get() = this
+
+    @JvmStatic
+    val instance: ChatClientHelper get() = this
 }

@@ -17,6 +17,9 @@ import androidx.constraintlayout.widget.ConstraintSet;
 import androidx.core.view.ViewCompat;
 
 import com.brinerix.playverseStage.R;
+import com.google.android.material.shape.MaterialShapeDrawable;
+import com.google.android.material.shape.RelativeCornerSize;
+import com.google.android.material.shape.ShapeAppearanceModel;
 
 /**
  * ConstraintLayout that places its children on a circle of radius pixels around the circle_center
@@ -42,13 +45,13 @@ public class CircleLayout extends ConstraintLayout {
     // becomes a circle.
     float cornerRadius = 0.5f;
     RelativeCornerSize cornerSize = new RelativeCornerSize(cornerRadius);
-    ShapeAppearanceModel shapeAppearance = backgroundDrawable.drawableState.shapeAppearanceModel;
+    ShapeAppearanceModel shapeAppearance = backgroundDrawable.getShapeAppearanceModel();
     ShapeAppearanceModel.Builder builder = new ShapeAppearanceModel.Builder(shapeAppearance);
-    builder.topLeftCornerSize = cornerSize;
-    builder.topRightCornerSize = cornerSize;
-    builder.bottomRightCornerSize = cornerSize;
-    builder.bottomLeftCornerSize = cornerSize;
-    backgroundDrawable.setShapeAppearanceModel(new ShapeAppearanceModel(builder));
+    builder.setTopLeftCornerSize(cornerSize);
+    builder.setTopRightCornerSize(cornerSize);
+    builder.setBottomRightCornerSize(cornerSize);
+    builder.setBottomLeftCornerSize(cornerSize);
+    backgroundDrawable.setShapeAppearanceModel(builder.build());
     // -1 is 0xFFFFFFFF, opaque white.
     backgroundDrawable.setFillColor(ColorStateList.valueOf(-1));
     ViewCompat.setBackground(this, backgroundDrawable);
@@ -56,7 +59,7 @@ public class CircleLayout extends ConstraintLayout {
     TypedArray attributes =
         context.obtainStyledAttributes(
             attrs,
-            com.google.android.material.R.styleable.K,
+            com.google.android.material.R.styleable.RadialViewGroup,
             defStyleAttr,
             0);
 

@@ -36,7 +36,7 @@ public final class CompositeStackTraceProcessor implements StackTraceProcessor {
       } while(true);
 
       if (trimmed.length > 1024) {
-        trimmed = this.fallbackTrimmer.truncate(trimmed);
+        trimmed = this.fallbackTrimmer.trim(trimmed);
       }
 
       return trimmed;

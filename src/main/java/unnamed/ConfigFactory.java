@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 public final class ConfigFactory extends Lambda implements Function0 {
    public final ChannelIdentifier config;
 

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 import android.net.ConnectivityManager;
 
-public final class ConnectivityManagerSupplier implements Supplier {
+public final class ConnectivityManagerSupplier implements com.bumptech.glide.util.GlideSuppliers.GlideSupplier<ConnectivityManager> {
    public final Context context;
 
    public ConnectivityManagerSupplier(Context context) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -13,7 +14,7 @@ public abstract class ConsentState2 {
      * Code that iterates or indexes ALL depends on it.
      */
     @NotNull
-    public static final List<ConsentState2> ALL = ListUtils.listOf(new ConsentState2[]{
+    public static final List<ConsentState2> ALL = CollectionsKt.listOf(new ConsentState2[]{
             StateTwo.INSTANCE, StateThree.INSTANCE, StateFive.INSTANCE,
             StateFour.INSTANCE, StateOne.INSTANCE, StateSix.INSTANCE});
 

@@ -1,6 +1,7 @@
 package unnamed;
 
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.ThreadContextElement;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -8,7 +9,7 @@ public final class ContinuationState {
    @NotNull
    public final CoroutineContext scope;
    @NotNull
-   public final ContinuationElement<Object>[] continuations;
+   public final ThreadContextElement<Object>[] continuations;
    @NotNull
    public final Object[] values;
    public int index;
@@ -19,6 +20,6 @@ public final class ContinuationState {
    public ContinuationState(@NotNull CoroutineContext scope, int size) {
       this.scope = scope;
       this.values = new Object[size];
-      this.continuations = (ContinuationElement<Object>[]) new ContinuationElement[size];
+      this.continuations = (ThreadContextElement<Object>[]) new ThreadContextElement[size];
    }
 }

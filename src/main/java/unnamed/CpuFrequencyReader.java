@@ -1,4 +1,5 @@
 package unnamed;
+import io.sentry.util.FileUtils;
 
 import java.io.File;
 import java.io.IOException;
@@ -41,7 +42,7 @@ public final class CpuFrequencyReader {
                     File freqFile = new File(file, "cpufreq/cpuinfo_max_freq");
                     if (freqFile.exists() && freqFile.canRead()) {
                         try {
-                            String contents = ViewUtils.readFile(freqFile);
+                            String contents = FileUtils.readText(freqFile);
                             if (contents == null) continue;
                             long freqKhz = Long.parseLong(contents.trim());
                             // Example: 2841600 kHz becomes 2841 MHz; the remainder is dropped.

@@ -1,4 +1,8 @@
 package unnamed
+import com.facebook.internal.instrument.InstrumentData
+import com.facebook.internal.Utility
+import com.facebook.internal.instrument.InstrumentUtility
+import com.facebook.internal.instrument.ExceptionAnalyzer
 
 import androidx.annotation.RestrictTo
 import java.io.File
@@ -16,7 +20,7 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
         outer@ while (cause != null && cause !== previous) {
             val trace = cause.stackTrace
             for (element in trace) {
-                if (InstrumentUtils.isSdkRelated(element)) {
+                if (InstrumentUtility.isFromFbOrMeta(element)) {
                     reportCrash = true
                     break@outer
                 }
@@ -29,8 +33,8 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
         // Only crashes traced to the SDK are analyzed and saved here; sendStoredCrashReports sends
         // them later.
         if (reportCrash) {
-            ExceptionAnalyzer.analyze(e)
-            val report = CrashReport2(e, CrashReport2.CrashReportType.CrashReport)
+            ExceptionAnalyzer.execute(e)
+            val report = InstrumentData.Builder.build(e, InstrumentData.Type.CrashReport)
             report.save()
         }
 
@@ -45,21 +49,18 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
 
         fun sendStoredCrashReports() {
             // Nothing is read or sent while data processing is restricted.
-            if (AppUtils2.isDataProcessingRestricted()) {
+            if (Utility.isDataProcessingRestricted()) {
                 return
             }
-            val dir = InstrumentUtils.getInstrumentReportDir()
+            val dir = InstrumentUtility.getInstrumentReportDir()
             // A missing report directory yields no reports, so an empty batch is sent.
             val validReports = (dir?.listFiles(CrashReportFileFilter()) ?: emptyArray<File>())
-                .map { file: File -> CrashReport2(file) }
-                .filter { report: CrashReport2 ->
+                .map { file: File -> InstrumentData.Builder.load(file) }
+                .filter { report: InstrumentData ->
                     report.isValid()
                 }
             val sortedReports =
-                CollectionUtils.sortedWith(
-                    ItemComparator(),
-                    validReports
-                )
+                validReports.sortedWith(ItemComparator())
             val reportsToSend = JSONArray()
             var i = 0
             val count = sortedReports.size
@@ -69,7 +70,7 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
                 reportsToSend.put(sortedReports[i])
                 i++
             }
-            InstrumentUtils.sendReports("crash_reports", reportsToSend, CrashReportsUploadCallback(sortedReports))
+            InstrumentUtility.sendReports("crash_reports", reportsToSend, CrashReportsUploadCallback(sortedReports))
         }
     }
 

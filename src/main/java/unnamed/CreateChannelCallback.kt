@@ -1,28 +1,29 @@
 package unnamed
 
+import io.getstream.chat.android.client.ChatClient
+
 class CreateChannelCallback(
     val chatClient: ChatClient,
     val channelId: String,
     val userId: String,
-    val onError: (String) -> Unit,
+    val onError: (String?) -> Unit,
     val onSuccess: () -> Unit,
     val userName: String,
     val image: String,
     val token: String
-) : Call.Callback<Result3> {
+) : Call.Callback<ChatClient.ConnectionData> {
 
     /**
      * On success, the "messaging" channel is queried with userId as the only member, and
      * ChannelCreatedCallback handles the outcome.
      */
-    override fun onResult(result: Result3) {
-        if (result.isSuccess()) {
-            chatClient.api.queryChannel(
+    override fun onResult(result: Result3<ChatClient.ConnectionData>) {
+        if (result.isSuccess) {
+            chatClient.createChannel(
                 "messaging",
                 channelId,
-                ListUtils.listOf(userId),
-                null,
-                null
+                listOf(userId),
+                emptyMap()
             ).enqueue(
                 ChannelCreatedCallback(
                     userId,
@@ -37,7 +38,7 @@ class CreateChannelCallback(
         } else {
             // The caller is notified before the message is logged.
             onError(result.error().message)
-            DebugLog.logTraceTagged(LogLevel.DEFAULT_INSTANCE, "GetStream", result.error().message.toString())
+            DebugLog.logTraceTagged(this, "GetStream", result.error().message.toString())
         }
     }
 }

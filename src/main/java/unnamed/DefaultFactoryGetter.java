@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DefaultFactoryGetter extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultFactoryGetter extends Lambda implements Function0 {
     public final NotificationsBaseConfig owner;
 
     public DefaultFactoryGetter(NotificationsBaseConfig builder) {

@@ -1,9 +1,10 @@
 package unnamed;
 
 import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import kotlinx.serialization.json.JsonPrimitiveSerializer;
 
-public final class DefaultSettingsSupplier extends LambdaBase implements Function0 {
+public final class DefaultSettingsSupplier extends Lambda implements Function0 {
     /**
      * Shared instance; each invoke returns the same static descriptor.
      */
@@ -15,6 +16,6 @@ public final class DefaultSettingsSupplier extends LambdaBase implements Functio
 
     @Override
     public final Object invoke() {
-        return JsonPrimitiveSerializer.descriptor;
+        return JsonPrimitiveSerializer.INSTANCE.getDescriptor();
     }
 }

@@ -1,7 +1,11 @@
 package unnamed;
 
-public final class DefaultValueProvider extends LambdaBase implements i03 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DefaultValueProvider extends Lambda implements Function0 {
     public static final DefaultValueProvider instance = new DefaultValueProvider();
+    public static final DefaultValueProvider INSTANCE = instance;
 
     public DefaultValueProvider() {
         super(0);

@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class DeferredLookup extends LambdaBase implements i03 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class DeferredLookup extends Lambda implements Function0 {
     public final ComponentHost host;
     public final String lookupPath;
     public final String accessorName;

@@ -1,12 +1,14 @@
 package unnamed;
+import com.google.firebase.components.DependencyException;
+import com.google.firebase.components.Component;
 
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-public final class DependencyCycleException extends ApiException {
+public final class DependencyCycleException extends DependencyException {
 
-    public final List<ComponentSpec<?>> cycle;
+    public final List<Component<?>> cycle;
 
     public DependencyCycleException(ArrayList list) {
         // The message lists the cycle's components in list order.

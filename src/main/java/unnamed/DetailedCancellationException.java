@@ -2,15 +2,17 @@ package unnamed;
 
 import java.util.concurrent.CancellationException;
 
+import kotlinx.coroutines.Job;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class DetailedCancellationException extends CancellationException {
     /**
      * Transient, so it is left out of Java serialization and a deserialized copy holds null.
      */
-    public final transient CancellableJob details;
+    public final transient Job details;
 
-    public DetailedCancellationException(@NotNull String str, CancellableJob cancellableJob2) {
+    public DetailedCancellationException(@NotNull String str, Job cancellableJob2) {
         super(str);
         this.details = cancellableJob2;
     }

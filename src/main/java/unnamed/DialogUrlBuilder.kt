@@ -1,6 +1,12 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
 import android.net.Uri
+import com.facebook.FacebookSdk
+import com.facebook.internal.CustomTab
+import com.facebook.internal.ServerProtocol
+import com.facebook.internal.Utility
 import android.os.Bundle
 
 /** Диалог, строящий URI для указанного действия */
@@ -11,7 +17,7 @@ class DialogUrlBuilder(
 
     /** Параметры диалога */
     bundle: Bundle?
-) : DialogBase(action, bundle) {
+) : CustomTab(action, bundle) {
 
     init {
         // A null bundle is treated as an empty one.
@@ -19,16 +25,16 @@ class DialogUrlBuilder(
         // "oauth" maps to oauth/authorize on the domain. Any other action goes to
         // <host>/dialog/<action>.
         val uri: Uri =
-            if (action == "oauth") UriHelper.buildUri(parameters, getDomain(), "oauth/authorize")
-            else UriHelper.buildUri(parameters, getDomain(), "${getHost()}/dialog/${action}")
+            if (action == "oauth") Utility.buildUri(ServerProtocol.getInstagramDialogAuthority(), "oauth/authorize", parameters)
+            else Utility.buildUri(ServerProtocol.getInstagramDialogAuthority(), "${FacebookSdk.getGraphApiVersion()}/dialog/${action}", parameters)
 
         // Skipped when CrashGuard has flagged this object. A throw during the assignment goes to
         // CrashGuard instead of propagating.
-        if (!CrashGuard.isObjectFlagged(this)) {
+        if (!CrashShieldHandler.isObjectCrashing(this)) {
             try {
                 this.uri = uri
             } catch (e: Throwable) {
-                CrashGuard.handleThrowable(this, e)
+                CrashShieldHandler.handleThrowable(e, this)
             }
         }
     }

@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class DismissAction extends LambdaBase implements NoArgFunction {
+import kotlin.jvm.internal.Lambda;
+
+public final class DismissAction extends Lambda implements NoArgFunction {
     public final DialogHolder host;
 
     public DismissAction(DialogHolder dialogHolder) {

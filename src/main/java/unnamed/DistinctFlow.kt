@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.internal.NULL
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -9,8 +12,8 @@ public class DistinctFlowImpl<T>(
 ) : Flow<T> {
     public val areEquivalent: (Any?, Any?) -> Boolean = DistinctDefaults.areEquivalent
     public override suspend fun collect(collector: FlowCollector<T>) {
-        // Symbols.NULL marks that no key has been seen yet
-        var previousKey: Any? = Symbols.NULL
+        // NULL marks that no key has been seen yet
+        var previousKey: Any? = NULL
 
         upstream.collect(object : FlowCollector<T> {
             override suspend fun emit(value: T) {
@@ -19,7 +22,7 @@ public class DistinctFlowImpl<T>(
                 // The first value is always emitted. Later values are compared with the last
                 // emitted key, not the last seen one.
                 if (
-                    previousKey === Symbols.NULL ||
+                    previousKey === NULL ||
                     !areEquivalent(previousKey, key)
                 ) {
                     previousKey = key

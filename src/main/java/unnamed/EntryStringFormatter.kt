@@ -1,6 +1,8 @@
 package unnamed
 
-object EntryStringFormatter : Lambda(1), Function1<Map.Entry<*, *>, String> {
+import kotlin.jvm.internal.Lambda
+
+object EntryStringFormatter : Lambda<String>(1), Function1<Map.Entry<*, *>, String> {
     override fun invoke(entry: Map.Entry<*, *>): String {
         val key = entry.key as String
         val value = entry.value

@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.ParameterizedType;
 import java.lang.reflect.Type;
 import java.util.EnumSet;
 
-public final class EnumSetConstructor implements SetProvider<Object> {
+public final class EnumSetConstructor implements ObjectConstructor<Object> {
     public final Type type;
 
     public EnumSetConstructor(Type type) {

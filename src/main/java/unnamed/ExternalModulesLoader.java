@@ -10,12 +10,12 @@ import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 
 @ApiStatus.Internal
-public final class ExternalModulesLoader extends AttributesBase {
+public final class ExternalModulesLoader extends io.sentry.internal.modules.ModulesLoader {
 
     @NotNull
     public final ClassLoader classLoader;
 
-    public ExternalModulesLoader(@NotNull ContextConfig contextConfig) {
+    public ExternalModulesLoader(@NotNull io.sentry.ILogger contextConfig) {
         super(contextConfig);
         // getClassLoader may return null for the bootstrap loader, so this falls back to the
         // system loader.
@@ -25,8 +25,8 @@ public final class ExternalModulesLoader extends AttributesBase {
     }
 
     @Override
-    public final Map<String, String> readExternalModules() {
-        final ContextConfig contextConfig = config;
+    public final Map<String, String> loadModules() {
+        io.sentry.ILogger contextConfig = logger;
 
         final Map<String, String> modules = new TreeMap<>();
 
@@ -36,13 +36,13 @@ public final class ExternalModulesLoader extends AttributesBase {
             if (classLoaderResource != null) {
                 // The parsed file is returned directly. The empty map is returned only when the
                 // file is absent or access is denied.
-                return readModules(classLoaderResource);
+                return parseStream(classLoaderResource);
             }
-            contextConfig.logFormatted(SentryLevel.INFO,
+            contextConfig.log(SentryLevel.INFO,
                     "%s file was not found.", "sentry-external-modules.txt");
         } catch (SecurityException e) {
             // A denied resource lookup is logged and treated like a missing file.
-            contextConfig.logWithThrowable(SentryLevel.INFO, "Access to resources denied.", e);
+            contextConfig.log(SentryLevel.INFO, "Access to resources denied.", e);
         }
 
         return modules;

@@ -12,30 +12,30 @@ import org.jetbrains.annotations.ApiStatus;
 import org.jetbrains.annotations.NotNull;
 
 @ApiStatus.Internal
-public final class ExternalModulesLoader2 extends AttributesBase {
+public final class ExternalModulesLoader2 extends io.sentry.internal.modules.ModulesLoader {
 
     @NotNull
     public final Context context;
 
-    public ExternalModulesLoader2(@NotNull Context context2, @NotNull ContextConfig contextConfig) {
+    public ExternalModulesLoader2(@NotNull Context context2, @NotNull io.sentry.ILogger contextConfig) {
         super(contextConfig);
         this.context = context2;
     }
 
     @Override
-    public final Map<String, String> readExternalModules() {
-        ContextConfig contextConfig = this.config;
+    public final Map<String, String> loadModules() {
+        io.sentry.ILogger contextConfig = logger;
         // Returned empty on either failure, so callers get an empty map instead of an exception.
         TreeMap<String, String> treeMap = new TreeMap<>();
 
         try {
             InputStream open = this.context.getAssets().open("sentry-external-modules.txt");
-            return parseModules(open);
+            return parseStream(open);
         } catch (FileNotFoundException unused) {
-            contextConfig.logFormatted(io.sentry.n.INFO, "%s file was not found.", "sentry-external-modules.txt");
+            contextConfig.log(io.sentry.SentryLevel.INFO, "%s file was not found.", "sentry-external-modules.txt");
             return treeMap;
         } catch (IOException e) {
-            contextConfig.logException(io.sentry.n.ERROR, "Error extracting modules.", e);
+            contextConfig.log(io.sentry.SentryLevel.ERROR, "Error extracting modules.", e);
             return treeMap;
         }
     }

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.ByteString;
 
 /**
  * Value types of fields, each with its default value.
@@ -10,7 +11,7 @@ public enum FieldType {
     DOUBLE(Double.valueOf(0.0)),
     BOOLEAN(Boolean.valueOf(false)),
     STRING(""),
-    BYTE_STRING(ByteStringDefaults.EMPTY),
+    BYTE_STRING(ByteString.EMPTY),
     /**
      * ENUM and MESSAGE default to null, so callers reading defaultValue must handle null.
      */

@@ -42,7 +42,7 @@ public final class FlacStreamDetails {
    * stay null.
    */
   public FlacStreamDetails(byte[] data, int offset) {
-    BitReader scratch = new BitReader(data, data.length);
+    com.google.android.exoplayer2.util.ParsableBitArray scratch = new com.google.android.exoplayer2.util.ParsableBitArray(data, data.length);
     // BitReader positions count bits, so the byte offset is multiplied by eight.
     scratch.setPosition(offset * 8);
     minBlockSize = scratch.readBits(16);
@@ -56,7 +56,7 @@ public final class FlacStreamDetails {
     channelCount = scratch.readBits(3) + 1;
     bitsPerSample = scratch.readBits(5) + 1;
     pcmEncoding = encodingForBitsPerSample(bitsPerSample);
-    int sdkInt = ArrayUtil.SDK_INT;
+    int sdkInt = com.google.android.exoplayer2.util.Util.SDK_INT;
     // The sample count is a 36-bit field: 4 high bits, then 32 low bits. The mask stops the low
     // part from sign-extending when bit 31 is set.
     totalSamples = ((long) scratch.readBits(4) << 32) | ((long) scratch.readBits(32) & 0xFFFFFFFFL);
@@ -147,7 +147,7 @@ public final class FlacStreamDetails {
         : (totalSamples * 1000000L) / sampleRate;
   }
 
-   public final TrackFormat getFormat(
+   public final com.google.android.exoplayer2.Format getFormat(
       byte[] streamMarkerAndInfoBlock, @Nullable Metadata id3Metadata) {
     // Set the last byte of the header to 0x80.
     streamMarkerAndInfoBlock[4] = (byte) 0x80;
@@ -159,27 +159,23 @@ public final class FlacStreamDetails {
     // stream metadata unchanged.
     if (metadata != null) {
       // Append the entries of id3Metadata, if any, to this stream's metadata.
-      if (id3Metadata != null && id3Metadata.c.length != 0) {
-        int sdkInt = ArrayUtil.SDK_INT;
-        Metadata.Entry[] entries = metadata.c;
-        Metadata.Entry[] merged = Arrays.copyOf(entries, entries.length + id3Metadata.c.length);
-        System.arraycopy(id3Metadata.c, 0, merged, entries.length, id3Metadata.c.length);
-        metadata = new Metadata(metadata.d, merged);
+      if (id3Metadata != null && id3Metadata.length() != 0) {
+        metadata = metadata.copyWithAppendedEntriesFrom(id3Metadata);
       }
     } else {
       // With no stream metadata, id3Metadata is used as is, even when it is null.
       metadata = id3Metadata;
     }
-    TrackFormat.Builder builder = new TrackFormat.Builder();
-    builder.sampleMimeType = "audio/flac";
-    builder.bitrate = bitrate;
-    builder.channelCount = channelCount;
-    builder.sampleRate = sampleRate;
     // The caller's array, already modified above, is stored by reference as the initialization
     // data.
-    builder.initializationData = Collections.singletonList(streamMarkerAndInfoBlock);
-    builder.metadata = metadata;
-    return new TrackFormat(builder);
+    return new com.google.android.exoplayer2.Format.Builder()
+        .setSampleMimeType("audio/flac")
+        .setMaxInputSize(bitrate)
+        .setChannelCount(channelCount)
+        .setSampleRate(sampleRate)
+        .setInitializationData(Collections.singletonList(streamMarkerAndInfoBlock))
+        .setMetadata(metadata)
+        .build();
   }
 
 }

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeEncoder
 import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.internal.FloatArrayBuilder
 import kotlinx.serialization.internal.FloatSerializer
@@ -11,20 +14,19 @@ object FloatArraySerializer : PrimitiveArraySerializer<Float, FloatArray, FloatA
     }
 
     override fun readElement(decoder: CompositeDecoder, index: Int, builder: FloatArrayBuilder, checkIndex: Boolean) {
-        val value = decoder.readFloat(descriptor, index)
-        // Grows the buffer if it is full, then writes at position and advances it by one.
-        builder.ensureCapacity()
-        builder.buffer[builder.position++] = value
+        val value = decoder.decodeFloatElement(descriptor, index)
+        // The builder grows its buffer if it is full, then writes at its position and advances it.
+        builder.append(value)
     }
 
-    override fun collectionSize(content: FloatArray) = content.size
+    override fun FloatArray.collectionSize() = size
 
-    override fun toBuilder(content: FloatArray) = FloatArrayBuilder(content)
+    override fun FloatArray.toBuilder() = FloatArrayBuilder(this)
 
-    override fun writeContent(encoder: PrimitiveFieldWriter, content: FloatArray, size: Int) {
+    override fun writeContent(encoder: CompositeEncoder, content: FloatArray, size: Int) {
         // Writes only the first size elements, using i as the element index.
         for (i in 0 until size) {
-            encoder.writeFloat(descriptor, i, content[i])
+            encoder.encodeFloatElement(descriptor, i, content[i])
         }
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.internal.Ref;
+import kotlinx.coroutines.flow.FlowKt;
 import kotlinx.coroutines.flow.FlowCollector;
-import kotlin.jvm.functions.Function22;
+import kotlin.jvm.functions.Function2;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -10,12 +14,12 @@ import org.jetbrains.annotations.NotNull;
 public final class FlowFirstContinuation<T> extends ContinuationImpl {
     public Object result;
     public int label;
-    public FlowIterator flowIterator;
+    public Ref.ObjectRef flowIterator;
     public FlowCollector flowCollector;
-    public Function22 action;
+    public Function2 action;
 
-    public FlowFirstContinuation(Continuation2<? super FlowFirstContinuation> continuation) {
-        super((Continuation2) continuation);
+    public FlowFirstContinuation(Continuation<? super FlowFirstContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

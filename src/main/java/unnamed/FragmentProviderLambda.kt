@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 /** Лямбда, разрешающая объект по полному имени [FqName]. */
 class FragmentProviderLambda(
     private val resolver: ViewModelStoreOwner2
-) : LambdaBase(1), Function1<FqName, Any?> {
+) : Lambda(1), Function1<FqName, Any?> {
 
     /**
      * Passes the resolver itself and its own scope to the resolver's lookup.

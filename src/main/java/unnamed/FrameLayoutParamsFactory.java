@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import android.widget.FrameLayout;
 
-public final class FrameLayoutParamsFactory extends LambdaBase implements Function0 {
+public final class FrameLayoutParamsFactory extends Lambda implements Function0 {
     public static final FrameLayoutParamsFactory INSTANCE = new FrameLayoutParamsFactory();
 
     public FrameLayoutParamsFactory() {

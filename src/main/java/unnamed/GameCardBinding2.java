@@ -14,7 +14,7 @@ import com.brinerix.playverseStage.R;
  * Binds only the root container. Slots 1 to 5 are mapped by id but discarded, and there are no
  * variables or observed fields.
  */
-public final class GameCardBinding2 extends GameCardBinding {
+public final class GameCardBinding2 extends ItemPlayingBinding {
 
     @Nullable
     public static final SparseIntArray viewIdMap;

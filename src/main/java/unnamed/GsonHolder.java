@@ -11,9 +11,9 @@ public final class GsonHolder {
     static {
         // Built once at class load and shared by all callers; Gson instances are thread-safe.
         GSON = new GsonBuilder()
-                .serializeNulls()
+                .enableComplexMapKeySerialization()
                 .setFieldNamingPolicy(FieldNamingPolicy.LOWER_CASE_WITH_UNDERSCORES)
-                .setLenient()
+                .serializeNulls()
                 .create();
     }
 }

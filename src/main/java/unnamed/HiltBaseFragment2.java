@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Hilt base for FragmentLobbyLanding: it injects on the first attach and wraps the context so
  * views can reach the fragment component.
  */
-public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltBaseFragment2 extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper contextWrapper;
     public boolean contextInitialized;
     public volatile FragmentComponentManager componentManager;
@@ -68,7 +73,7 @@ public abstract class HiltBaseFragment2 extends Fragment implements GeneratedCom
         if (contextWrapper == null) {
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // getContext reads this flag to decide whether to return null before attach.
-            contextInitialized = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            contextInitialized = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -43,7 +48,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
         super.onAttach(activity);
         // A retained fragment re-attached to a different activity would keep a wrapper bound to
         // the old one, so this fails fast.
-        Preconditions.checkStateWithFormatMessage(
+        Preconditions.checkState(
                 contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
@@ -59,7 +64,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
             contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
             // contextReady is fixed once, when the wrapper is first built; if false, getContext
             // returns null while detached.
-            contextReady = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

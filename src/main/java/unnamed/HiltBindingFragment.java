@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -80,7 +83,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding, VM extends View
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
       // Computed only when the first wrapper is created, from the base context at that moment.
-      this.hasCustomContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+      this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for fragments that own a lazily created Hilt component and inject themselves once, on the
  * first attach that reaches them.
  */
-public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements GeneratedComponentOwner {
+public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -97,7 +102,7 @@ public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB e
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // If true, getContext keeps returning the wrapper even after the host context becomes
             // null.
-            this.contextAvailable = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -97,7 +100,7 @@ public abstract class HiltFragment2<VM extends BaseApiRepository, DB extends Vie
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = new ViewComponentManager$FragmentContextWrapper(superContext, this);
-            injectedFlag = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            injectedFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

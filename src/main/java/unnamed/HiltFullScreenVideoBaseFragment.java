@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -74,7 +79,7 @@ public abstract class HiltFullScreenVideoBaseFragment extends Fragment implement
         if(this.componentContext == null) {
             // Created once and reused after that.
             this.componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

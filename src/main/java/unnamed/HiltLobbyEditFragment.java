@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for a Hilt fragment that owns a lazily created component and hands itself to the
  * component's onLobbyEdit once, on the first attach.
  */
-public abstract class HiltLobbyEditFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements GeneratedComponentOwner {
+public abstract class HiltLobbyEditFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -94,7 +99,7 @@ public abstract class HiltLobbyEditFragment<VM extends BaseApiRepository, DB ext
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.contextAvailable = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

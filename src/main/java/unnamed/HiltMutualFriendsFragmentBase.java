@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -86,7 +89,7 @@ public abstract class HiltMutualFriendsFragmentBase extends Fragment implements 
     if (contextWrapper == null) {
       contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first created; later attaches keep the earlier value.
-      this.hasCustomContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+      this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

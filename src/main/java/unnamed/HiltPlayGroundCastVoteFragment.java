@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -18,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for a Hilt fragment that owns a lazily created component and injects itself once, on the
  * first attach.
  */
-public abstract class HiltPlayGroundCastVoteFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class HiltPlayGroundCastVoteFragment extends Fragment implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -104,7 +109,7 @@ public abstract class HiltPlayGroundCastVoteFragment extends Fragment implements
             Context context = super.getContext();
             this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
             // If true, getContext keeps returning the wrapper after the host context becomes null.
-            this.contextAvailable = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
     }

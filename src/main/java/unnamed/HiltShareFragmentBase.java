@@ -1,5 +1,8 @@
 package unnamed;
 
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -83,7 +86,7 @@ public abstract class HiltShareFragmentBase extends Fragment implements Componen
       contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper. getContext then uses it when no base context is
       // attached.
-      this.hasCustomContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+      this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
   }
 

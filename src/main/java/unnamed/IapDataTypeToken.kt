@@ -1,9 +1,11 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 import com.brinerix.playverse.feature.payment.iapData
 
 /**
  * A concrete type argument keeps iapData in the superclass signature, readable by reflection
  * despite erasure.
  */
-class IapDataTypeToken : jy8<iapData>() {}
+class IapDataTypeToken : TypeToken<iapData>() {}

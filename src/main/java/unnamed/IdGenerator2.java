@@ -44,7 +44,7 @@ public final class IdGenerator2 {
         // A repeat within the same millisecond gets a suffix: first ".0", then ".1", and so on
         // until the time changes.
         if (encodedTime.equals(lastTimeKey)) {
-            return StringBuilders.create(encodedTime, ".").append(encode(sequence++)).toString();
+            return new StringBuilder(encodedTime).append(".").append(encode(sequence++)).toString();
         }
         sequence = 0;
         lastTimeKey = encodedTime;

@@ -1,19 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER")
+
 package unnamed
 
-internal class IntArrayBuilder(bufferWithData: IntArray) : ArrayBuilder<IntArray>() {
-    private var buffer: IntArray = bufferWithData
+import kotlinx.serialization.internal.PrimitiveArrayBuilder
+
+internal class IntArrayBuilder(bufferWithData: IntArray) : PrimitiveArrayBuilder<IntArray>() {
+    var buffer: IntArray = bufferWithData
     /**
-     * The passed array counts as filled, so length starts at its full size.
+     * The passed array counts as filled, so position starts at its full size.
      */
-    private var length: Int = bufferWithData.size
+    override var position: Int = bufferWithData.size
 
     init {
         // Guarantees at least 10 slots; a 3-element input grows to 10.
         ensureCapacity(10)
     }
 
-    override fun toArray(): IntArray {
-        return buffer.copyOf(length)
+    override fun build(): IntArray {
+        return buffer.copyOf(position)
     }
 
     override fun ensureCapacity(requiredCapacity: Int) {
@@ -22,6 +26,4 @@ internal class IntArrayBuilder(bufferWithData: IntArray) : ArrayBuilder<IntArray
             buffer = buffer.copyOf(Math.max(requiredCapacity, 2 * buffer.size))
         }
     }
-
-    override fun size(): Int = length
 }

@@ -10,7 +10,7 @@ class ItemClickListener2(
 ) : View.OnClickListener {
     override fun onClick(v: View) {
         // Both lists are read at the same position; a non-numeric id throws NumberFormatException.
-        listener.onItemSelected(
+        listener.onCategoryClicked(
             distinctID[position].toInt(),
             distinctNames[position]
         )

@@ -1,8 +1,9 @@
 package unnamed
+import com.facebook.internal.instrument.InstrumentData
 
-class ItemComparator : Comparator<OrderedItem> {
+class ItemComparator : Comparator<InstrumentData> {
     /**
-     * The ordering comes entirely from OrderedItem.compareWith.
+     * The ordering comes entirely from InstrumentData.compareWith.
      */
-    override fun compare(o1: OrderedItem, o2: OrderedItem): Int = o1.compareWith(o2)
+    override fun compare(o1: InstrumentData, o2: InstrumentData): Int = o1.compareTo(o2)
 }

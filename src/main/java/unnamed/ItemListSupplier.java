@@ -1,10 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Zero-argument function: each invoke runs the query again, so the list reflects the store when
  * called.
  */
-public final class ItemListSupplier extends LambdaBase implements NoArgFunction {
+public final class ItemListSupplier extends Lambda implements NoArgFunction {
     public final ListSource owner;
     public final QueryKey key;
 

@@ -1,11 +1,12 @@
 package unnamed
 
 import java.util.concurrent.CancellationException
+import kotlinx.coroutines.Job
 
 internal class JobCancellationException(
         message: String,
         cause: Throwable?,
-        @Transient val job: CancellableJob
+        @Transient val job: Job
 ) : CancellationException(message) {
     /**
      * The superclass constructor takes only a message, so a non-null cause is attached here.

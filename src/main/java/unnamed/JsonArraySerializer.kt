@@ -1,3 +1,6 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.ExperimentalSerializationApi::class)
+
 package unnamed
 
 import kotlinx.serialization.encoding.Decoder
@@ -5,7 +8,13 @@ import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonElementSerializer
 import kotlinx.serialization.KSerializer
+import kotlinx.serialization.builtins.ListSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.SerialKind
+import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.listSerialDescriptor
+import kotlinx.serialization.json.asJsonDecoder
+import kotlinx.serialization.json.asJsonEncoder
 
 internal object JsonArraySerializer : KSerializer<JsonArray> {
 
@@ -13,12 +22,12 @@ internal object JsonArraySerializer : KSerializer<JsonArray> {
 
     override fun deserialize(decoder: Decoder): JsonArray {
         // The array is read as a plain list of JsonElement and then wrapped.
-        Capabilities.asJsonDecoder(decoder)
+        decoder.asJsonDecoder()
         return JsonArray(ListSerializer(JsonElementSerializer).deserialize(decoder))
     }
 
     override fun serialize(encoder: Encoder, value: JsonArray) {
-        Capabilities.asJsonEncoder(encoder)
+        encoder.asJsonEncoder()
         // This is written with the same list serializer used when reading, so both directions use
         // one shape.
         ListSerializer(JsonElementSerializer).serialize(encoder, value)
@@ -30,9 +39,9 @@ internal object JsonArraySerializer : KSerializer<JsonArray> {
      * it acts as a list under its own name.
      */
     object JsonArrayDescriptor : SerialDescriptor {
-        private val listDescriptor = ListSerialDescriptor(JsonElementSerializer.descriptor)
+        private val listDescriptor = listSerialDescriptor(JsonElementSerializer.descriptor)
 
-        override val kind: ObjectState get() = SealedSyncState.LoadingState.instance
+        override val kind: SerialKind get() = StructureKind.LIST
         override val serialName: String = "kotlinx.serialization.json.JsonArray"
 
         override val isNullable: Boolean get() = listDescriptor.isNullable

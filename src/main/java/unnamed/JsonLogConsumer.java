@@ -6,17 +6,17 @@ import org.json.JSONObject;
  * Both the constructor and invoke ignore their data; invoke only casts its argument, so an object
  * that is not a ClickSink throws ClassCastException.
  */
-public final class JsonLogConsumer implements EventRegistry.EventInvoker {
-    public JsonLogConsumer(ClickSink.EventData eventData, int count, long first, long second) {}
+public final class JsonLogConsumer implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
+    public JsonLogConsumer(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventData, int count, long first, long second) {}
 
     @Override
     public void invoke(Object obj) {
-        ((ClickSink) obj).getClass();
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).getClass();
     }
 
     public static void logIndexed(String prefix, int index, String tag) {
         // Joins prefix and index with no separator: prefix "row" and index 3 log "row3" under tag.
-        ShareUtils.logWarning(tag, new StringBuilder(prefix).append(index).toString());
+        android.util.Log.w(tag, new StringBuilder(prefix).append(index).toString());
     }
 
     public static JSONObject buildJsonPair(

@@ -5,6 +5,9 @@ import android.view.animation.Interpolator;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.model.content.ShapeData;
+
 public class Keyframe<T> {
 
     static final float UNSET_FLOAT = -3987645.8f;
@@ -97,7 +100,7 @@ public class Keyframe<T> {
             } else {
                 float startProgress = this.getStartProgress();
                 float progressDuration = endFrame - startFrame;
-                float durationFrames = composition.endFrame - composition.startFrame;
+                float durationFrames = composition.getEndFrame() - composition.getStartFrame();
                 endProgress = startProgress + (progressDuration / durationFrames);
             }
         }
@@ -108,8 +111,8 @@ public class Keyframe<T> {
         if (composition == null) {
             return 0f;
         } else if (startProgress == Float.MIN_VALUE) {
-            float durationFrames = (startFrame - composition.startFrame);
-            float totalDurationFrames = composition.endFrame - composition.startFrame;
+            float durationFrames = (startFrame - composition.getStartFrame());
+            float totalDurationFrames = composition.getEndFrame() - composition.getStartFrame();
             startProgress = durationFrames / totalDurationFrames;
 
         }

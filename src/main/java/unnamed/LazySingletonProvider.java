@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
 public final class LazySingletonProvider implements GeneratedComponentManager<Object> {
 
     public final ComponentOwner owner;

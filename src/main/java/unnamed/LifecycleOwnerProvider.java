@@ -1,15 +1,16 @@
 package unnamed;
+import coil.request.GlobalLifecycle;
 
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 
 /**
- * Every instance reports the same lifecycle, SharedLifecycle.INSTANCE.
+ * Every instance reports the same lifecycle, GlobalLifecycle.INSTANCE.
  */
 public final class LifecycleOwnerProvider implements LifecycleOwner {
 
     @Override
     public Lifecycle getLifecycle() {
-        return SharedLifecycle.INSTANCE;
+        return GlobalLifecycle.INSTANCE;
     }
 }

@@ -32,8 +32,8 @@ class LobbiesHostedPagingSource(
             val response = service.getHostedLobbies(
                 page, params.loadSize, appStorage.userId
             )
-            val data = if (response.body != null) response.body?.data?.battles else null
-            if (response.response.code == 200 && data != null) {
+            val data = if (response.body() != null) response.body()?.data?.battles else null
+            if (response.raw().code == 200 && data != null) {
                 // An empty page ends paging.
                 val nextKey = if (data.isEmpty()) {
                     null
@@ -45,11 +45,11 @@ class LobbiesHostedPagingSource(
                     prevKey = if (page < 1) null else page - 1,
                     nextKey = nextKey
                 )
-            } else if (response.response.code == 200) {
+            } else if (response.raw().code == 200) {
                 // A 200 response with no battles is an empty last page, not an error.
                 LoadResult.Page(emptyList(), prevKey = if (page < 1) null else page - 1, nextKey = null)
             } else {
-                LoadResult.Error(exception = IllegalStateException("Invalid data from server"))
+                LoadResult.Error(IllegalStateException("Invalid data from server"))
             }
         } catch (e: Exception) {
             // Exceptions become an error result instead of escaping the pager.

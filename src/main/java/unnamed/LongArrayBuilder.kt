@@ -1,15 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
-internal class LongArrayBuilder(bufferWithData: LongArray) : ArrayBuilder<LongArray>() {
+import kotlinx.serialization.internal.PrimitiveArrayBuilder
+
+internal class LongArrayBuilder(bufferWithData: LongArray) : PrimitiveArrayBuilder<LongArray>() {
     internal var buffer: LongArray = bufferWithData
 
-    override var size: Int = bufferWithData.size
+    override var position: Int = bufferWithData.size
 
     init {
         ensureCapacity(10)
     }
 
-    override fun toArray(): LongArray = buffer.copyOf(size)
+    override fun build(): LongArray = buffer.copyOf(position)
 
     override fun ensureCapacity(index: Int) {
         if (buffer.size < index) {

@@ -1,4 +1,5 @@
 package unnamed;
+import kotlin.collections.CollectionsKt;
 
 import java.util.List;
 
@@ -7,5 +8,5 @@ import org.jetbrains.annotations.NotNull;
 public final class ManufacturerList {
 
     @NotNull
-    public static final List<String> vendors = ListUtilsAny.of("xiaomi");
+    public static final List<String> vendors = CollectionsKt.listOf("xiaomi");
 }

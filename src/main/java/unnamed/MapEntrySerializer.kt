@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.descriptors.StructureKind
+import kotlinx.serialization.descriptors.buildSerialDescriptor
 
 class MapEntrySerializer<K, V>(
     keySerializer: SerializerWithDescriptor<K>,
@@ -11,6 +12,7 @@ class MapEntrySerializer<K, V>(
     /**
      * Key and value take element indices 0 and 1, in that order.
      */
+    @OptIn(kotlinx.serialization.InternalSerializationApi::class)
     override val descriptor: SerialDescriptor = buildSerialDescriptor("kotlin.collections.Map.Entry", StructureKind.CLASS) {
         element("key", keySerializer.descriptor)
         element("value", valueSerializer.descriptor)
@@ -20,7 +22,7 @@ class MapEntrySerializer<K, V>(
 
     override fun Map.Entry<K, V>.getValue(): V = value
 
-    override fun toResult(key: K, value: V): Map.Entry<K, V> = MapEntry(key, value)
+    override fun fromKeyValue(key: K, value: V): Map.Entry<K, V> = MapEntry(key, value)
 
     class MapEntry<out K, out V>(override val key: K, override val value: V) : Map.Entry<K, V> {
         // Null parts hash as 0. For example, key hash 2 and value hash 3 give 2*31+3 = 65.

@@ -1,8 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_PARAMETER_TYPE")
+
 package unnamed
 
 import androidx.lifecycle.LifecycleOwner
+import coil.size.Dimension as SizeDimension
+import com.airbnb.lottie.parser.moshi.JsonReader as JsonTokenReader
+import com.airbnb.lottie.value.ScaleXY as ScalePair
 import com.brinerix.playverseStage.R
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel.Error
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel.GiphyAction
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel.GiphyState
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.ui.gallery.AttachmentGalleryResultItem
 import io.getstream.chat.android.ui.message.list.MessageListView
+import kotlinx.coroutines.COMPLETING_WAITING_CHILDREN
+import kotlinx.coroutines.CompletedExceptionally as FailedCompletion
+import kotlinx.coroutines.internal.ScopeCoroutine
+import kotlinx.coroutines.unboxState
 import java.io.IOException
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
@@ -13,7 +27,7 @@ class MessageListBinder : JsonElementParser {
     @Throws(IOException::class)
     override fun parse(reader: JsonTokenReader, scale: Float): Any {
         // A peeked token of 1 marks the start of an array
-        val isArray = reader.peek() == 1
+        val isArray = reader.peek() == JsonTokenReader.Token.BEGIN_ARRAY
         if (isArray) {
             reader.beginArray()
         }
@@ -114,7 +128,7 @@ class MessageListBinder : JsonElementParser {
                 viewModel.optionDeleteAttachment(it)
             }
 
-            viewModel.galleryResult.observe(lifecycleOwner, EventObserver { deleteAttachmentEvent ->
+            viewModel.galleryResult.observe(lifecycleOwner, EventObserver { deleteAttachmentEvent: AttachmentGalleryResultItem ->
                 view.deleteAttachment(deleteAttachmentEvent)
             })
         }
@@ -124,7 +138,7 @@ class MessageListBinder : JsonElementParser {
          */
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
-        fun startUndispatched(receiver: Any?, completion: Continuation<Any?>, block: SuspendBlocks.Block) {
+        fun startUndispatched(receiver: Any?, completion: Continuation<Any?>, block: suspend Any?.() -> Any?) {
             // The block is called directly with completion as its continuation, so it starts on
             // the current thread without dispatch.
             val result = try {
@@ -146,29 +160,29 @@ class MessageListBinder : JsonElementParser {
         @JvmStatic
         @Suppress("UNCHECKED_CAST")
         fun startUndispatchedOrReturn(
-            coroutine: ScopedCoroutine,
-            receiver: ScopedCoroutine,
-            block: suspend ScopedCoroutine.() -> Any?
+            coroutine: ScopeCoroutine<Any?>,
+            receiver: ScopeCoroutine<Any?>,
+            block: suspend ScopeCoroutine<Any?>.() -> Any?
         ): Any? {
             // A throw becomes a FailedCompletion and goes through completeOnce like a normal
             // result.
             val result = try {
-                (block as Function2<ScopedCoroutine, Continuation<Any?>, Any?>).invoke(receiver, coroutine)
+                (block as Function2<ScopeCoroutine<Any?>, Continuation<Any?>, Any?>).invoke(receiver, coroutine)
             } catch (e: Throwable) {
-                FailedCompletion(false, e)
+                FailedCompletion(e, false)
             }
             var state: Any? = COROUTINE_SUSPENDED
             if (result !== COROUTINE_SUSPENDED) {
-                val completionState = coroutine.completeOnce(result)
+                val completionState = coroutine.makeCompletingOnce(result)
                 // waitingChildren leaves state as COROUTINE_SUSPENDED, so the caller suspends
                 // until the children finish.
-                if (completionState !== CompletionStates.waitingChildren) {
+                if (completionState !== COMPLETING_WAITING_CHILDREN) {
                     if (completionState is FailedCompletion) {
                         // A failed completion is rethrown to the caller rather than returned as a
                         // state.
                         throw completionState.cause
                     }
-                    state = CompletionStates.unwrapState(completionState)
+                    state = completionState.unboxState()
                 }
             }
             return state

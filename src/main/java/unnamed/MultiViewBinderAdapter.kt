@@ -31,7 +31,7 @@ abstract class MultiViewBinderAdapter<T : BaseViewTypeProvider> :
     final override fun getItemViewType(position: Int): Int {
         if (position >= 0 && position < snapshot().size) {
             val item = getItem(position)
-            return item!!.getBaseViewType()
+            return item!!.baseViewType
         }
         return 0
     }
@@ -47,7 +47,7 @@ abstract class MultiViewBinderAdapter<T : BaseViewTypeProvider> :
                     "Please add the supported view binder to view binders list in adapter"
                 )
         @Suppress("UNCHECKED_CAST")
-        val binderCast = binderNotNull as DebouncedItemBinder<ViewDataBinding, Any?>
+        val binderCast = binderNotNull as DebouncedItemBinder<ViewDataBinding, BaseViewTypeProvider>
         val viewDataBinder = (holder as BindingViewHolder2<*>).binding
         val item = getItem(position)
         binderCast.bind(viewDataBinder, item!!, position, itemCount)

@@ -2,12 +2,14 @@ package unnamed;
 
 import kotlin.jvm.functions.Function1;
 import kotlin.Unit;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.sync.Mutex;
 
-public final class MutexCancelHandler extends LambdaBase implements Function1 {
-    public final kotlinx.coroutines.sync.a mutex;
+public final class MutexCancelHandler extends Lambda implements Function1 {
+    public final Mutex mutex;
     public final Object owner;
 
-    public MutexCancelHandler(kotlinx.coroutines.sync.a mutex) {
+    public MutexCancelHandler(Mutex mutex) {
         super(1);
         this.mutex = mutex;
         this.owner = null;
@@ -15,7 +17,7 @@ public final class MutexCancelHandler extends LambdaBase implements Function1 {
 
     @Override
     public final Object invoke(Object cause) {
-        this.mutex.b(this.owner);
+        this.mutex.unlock(this.owner);
         return Unit.INSTANCE;
     }
 }

@@ -6,3 +6,5 @@ typealias PlayVerseApi = ApiService
 typealias AppStorage = AppPreferences
 typealias InternalLinkManager = InternalLinkRouter
 typealias AnalyticsTracker = Analytics
+// ApiHelper's implementation, named ApiHelperImpl by 14 call classes.
+typealias ApiHelperImpl = ApiSessionRepository

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function that returns ValueFactory.create(null). The shared instance can be used
  * everywhere.
  */
-public final class NullResultFunction extends LambdaBase implements Function0 {
+public final class NullResultFunction extends Lambda implements Function0 {
 	public static final NullResultFunction instance = new NullResultFunction();
 
 	public NullResultFunction() {

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.serialization.internal.SerialDescriptorForNullable
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.encoding.Decoder
@@ -9,7 +12,7 @@ private class NullableSerializer<T : Any>(
     private val serializer: KSerializer<T>
 ) : KSerializer<T?> {
 
-    override val descriptor: SerialDescriptor = NullableDescriptor(serializer.descriptor)
+    override val descriptor: SerialDescriptor = SerialDescriptorForNullable(serializer.descriptor)
 
     /**
      * The not-null mark is read first; serialize writes the mark or null in this same order, so

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.gson.stream.JsonReader;
 
 import java.io.IOException;
 
@@ -8,5 +9,5 @@ import java.io.IOException;
 public interface NumberReader {
 
 
-  Number read(JsonTokenReader reader) throws IOException;
+  Number read(JsonReader reader) throws IOException;
 }

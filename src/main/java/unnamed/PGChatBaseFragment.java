@@ -1,5 +1,10 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -63,7 +68,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
             contextWrapper =
                     new ViewComponentManager$FragmentContextWrapper(
                             super.getContext(), this);
-            contextFixNeeded = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

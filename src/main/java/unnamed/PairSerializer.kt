@@ -60,3 +60,8 @@ public abstract class PairSerializer<K, V, R>(
         compositeOutput.endStructure(descriptor)
     }
 }
+
+/**
+ * Stands for an element that was not decoded yet.
+ */
+private val singleMARK = Any()

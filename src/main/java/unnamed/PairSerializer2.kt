@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.descriptors.SerialDescriptor
+import kotlinx.serialization.descriptors.buildClassSerialDescriptor
 
 /**
  * An utility class to delegate serialization of a pair to the serializers of both its components.
@@ -9,11 +10,11 @@ import kotlinx.serialization.descriptors.SerialDescriptor
 class PairSerializer2<K, V>(
     keySerializer: KSerializer<K>,
     valueSerializer: KSerializer<V>
-) : PairSerializer<K, V, Pair2<K, V>>(keySerializer, valueSerializer) {
+) : PairSerializer<K, V, Pair<K, V>>(keySerializer, valueSerializer) {
 
     /**
      * Element order sets the encoding: "first" carries the key and "second" the value, which
-     * fromKeyValue puts back into a Pair2.
+     * fromKeyValue puts back into a Pair.
      */
     override val descriptor: SerialDescriptor =
         buildClassSerialDescriptor("kotlin.Pair") {
@@ -21,7 +22,7 @@ class PairSerializer2<K, V>(
             element("second", valueSerializer.descriptor)
         }
 
-    override fun getKey(r: Pair2<K, V>): K = r.first
-    override fun getValue(r: Pair2<K, V>): V = r.second
-    override fun fromKeyValue(k: K, v: V): Pair2<K, V> = Pair2(k, v)
+    override fun Pair<K, V>.getKey(): K = first
+    override fun Pair<K, V>.getValue(): V = second
+    override fun fromKeyValue(k: K, v: V): Pair<K, V> = Pair(k, v)
 }

@@ -9,6 +9,15 @@ import java.util.Collections;
 import java.util.Map;
 import java.util.Objects;
 
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.upstream.DataSource;
+import com.google.android.exoplayer2.upstream.DataSourceInputStream;
+import com.google.android.exoplayer2.upstream.DataSpec;
+import com.google.android.exoplayer2.upstream.Loader;
+import com.google.android.exoplayer2.upstream.StatsDataSource;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
+
 /**
  * Loads data from a URI and parses it into an object.
  *
@@ -42,7 +51,7 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
     /**
      * Wraps the caller's source so load can reset bytesRead and read back the resolved URI.
      */
-    public final DataSourceImpl dataSource;
+    public final StatsDataSource dataSource;
     public final Parser<? extends T> parser;
 
     /**
@@ -60,14 +69,14 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
      */
     public ParsingLoadable(DataSource dataSource, Uri uri, int dataType, Parser<? extends T> parser) {
         Map<String, String> headers = Collections.emptyMap();
-        ContextChecks.checkNotNull(uri, "The uri must be set.");
-        DataSpec spec = new DataSpec(uri, 0L, 1, null, headers, 0L, -1L, null, 1, null);
-        this.dataSource = new DataSourceImpl(dataSource);
+        Assertions.checkStateNotNull(uri, "The uri must be set.");
+        DataSpec spec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(headers).setFlags(1).build();
+        this.dataSource = new StatsDataSource(dataSource);
         this.dataSpec = spec;
         this.dataType = dataType;
         this.parser = parser;
         // Taken from a shared counter, so each instance gets a distinct, increasing id.
-        loadTaskId = LoadTaskIds.counter.getAndIncrement();
+        loadTaskId = LoadEventInfo.getNewId();
     }
 
     public ParsingLoadable() {
@@ -85,7 +94,7 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
     @Override
     public final void load() throws IOException {
         // Reset so bytesRead counts only this load when an instance is loaded again.
-        dataSource.bytesRead = 0L;
+        dataSource.resetBytesRead();
         DataSourceInputStream inputStream = new DataSourceInputStream(dataSource, dataSpec);
         try {
             inputStream.open();
@@ -97,7 +106,7 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
         } finally {
             // Runs on success and failure alike, so the stream is closed even when the parser
             // throws.
-            ArrayUtil.closeQuietly(inputStream);
+            Util.closeQuietly(inputStream);
         }
     }
 }

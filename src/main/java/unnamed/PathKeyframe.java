@@ -5,6 +5,8 @@ import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
 
+import com.airbnb.lottie.LottieComposition;
+
 public final class PathKeyframe extends Keyframe<PointF> {
   public final Keyframe<PointF> startKeyframe;
 
@@ -30,9 +32,8 @@ public final class PathKeyframe extends Keyframe<PointF> {
 
     PointF pointF = startValue;
     PointF pointF2 = endValue;
-    PointF cp1 = startKeyframe.pathCp1;
-    PointF cp2 = startKeyframe.pathCp2;
-    ThreadLocal pathThreadLocal = PathUtils.pathThreadLocal;
+    PointF cp1 = startKeyframe.pathStartPoint;
+    PointF cp2 = startKeyframe.pathEndPoint;
     Path newPath = new Path();
     newPath.moveTo(pointF.x, pointF.y);
     // Curve through the control point offsets when they are set, straight line otherwise.

@@ -4,6 +4,10 @@ import android.graphics.PointF;
 
 import java.util.ArrayList;
 
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.KeyPath;
+import com.airbnb.lottie.model.KeyPathElement;
+
 public final class PointUtils {
 
     /**
@@ -45,16 +49,10 @@ public final class PointUtils {
      * Adds a resolved key path for the content when the key path matches its name at the given depth.
      */
     public static void appendMatchingPath(KeyPath keyPath, int depth, ArrayList<KeyPath> accumulator, KeyPath currentPartialKeyPath, Content content) {
-        if (keyPath.matches(depth, content.getName())) {
+        if (keyPath.matches(content.getName(), depth)) {
             String name = content.getName();
-            KeyPath fullPath = new KeyPath(currentPartialKeyPath);
-
-            fullPath.keys.add(name);
-
-
-            KeyPath newEt = new KeyPath(fullPath);
-            newEt.resolvedElement = content;
-            accumulator.add(newEt);
+            KeyPath fullPath = currentPartialKeyPath.addKey(name);
+            accumulator.add(fullPath.resolve((KeyPathElement) content));
         }
     }
 }

@@ -1,20 +1,23 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder
 import kotlin.math.max
 
 /**
  * Any array passed in counts as already filled, so its elements become the first entries of the
  * buffer.
  */
-class PrimitiveBooleanBuffer(bufferWithData: BooleanArray): ArrayBuilder<BooleanArray>() {
-    private var buffer = bufferWithData
-    private var position = buffer.size
+class PrimitiveBooleanBuffer(bufferWithData: BooleanArray): PrimitiveArrayBuilder<BooleanArray>() {
+    var buffer = bufferWithData
+    override var position = buffer.size
 
     init {
         ensureCapacity(10) // start with room for at least 10 elements
     }
 
-    override fun copyData(): BooleanArray {
+    override fun build(): BooleanArray {
         return buffer.copyOf(position)
     }
     override fun ensureCapacity(capacity: Int) {
@@ -23,7 +26,4 @@ class PrimitiveBooleanBuffer(bufferWithData: BooleanArray): ArrayBuilder<Boolean
             buffer = buffer.copyOf(max(capacity, 2 * buffer.size))
         }
     }
-
-    override val size: Int
-        get() = position
 }

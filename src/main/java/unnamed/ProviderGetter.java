@@ -1,9 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Zero-argument function that always returns the identifier captured at construction.
  */
-public final class ProviderGetter extends LambdaBase implements Function0 {
+public final class ProviderGetter extends Lambda implements Function0 {
     public final ChannelIdentifier provider;
 
     public ProviderGetter(ChannelIdentifier channelIdentifier) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
 import android.content.Context
 import androidx.annotation.RestrictTo
 import java.util.concurrent.atomic.AtomicBoolean
@@ -13,7 +15,7 @@ object PurchaseEventLogger {
     fun initializeAndQueryPurchases(context: Context) {
         // Once CrashShield flags this object, every call returns at once. Any throwable below goes
         // to handleThrowable instead of propagating.
-        if (CrashShield.isObjectCrashing(PurchaseEventLogger::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(PurchaseEventLogger::class.java)) {
             return
         } else {
             try {
@@ -22,14 +24,11 @@ object PurchaseEventLogger {
                     // callers create the tracker only once.
                     val tracker: InAppPurchaseTracker? = synchronized(InAppPurchaseTracker.registry) {
                         var AtomicBooleanAppInitialized: AtomicBoolean? = null
-                        if (!CrashShield.isObjectCrashing(InAppPurchaseTracker::class.java)) {
+                        if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseTracker::class.java)) {
                             try {
                                 AtomicBooleanAppInitialized = InAppPurchaseTracker.initialized
                             } catch (e: Throwable) {
-                                CrashShield.handleThrowable(
-                                    InAppPurchaseTracker::class.java,
-                                    e
-                                )
+                                CrashShieldHandler.handleThrowable(e, InAppPurchaseTracker::class.java)
                             }
                         }
                         if (AtomicBooleanAppInitialized!!.get()) {
@@ -39,14 +38,11 @@ object PurchaseEventLogger {
                             // calls take the getInstance branch.
                             InAppPurchaseTracker.Registry.createInstance(context)
                             AtomicBooleanAppInitialized = null
-                            if (!CrashShield.isObjectCrashing(InAppPurchaseTracker::class.java)) {
+                            if (!CrashShieldHandler.isObjectCrashing(InAppPurchaseTracker::class.java)) {
                                 try {
                                     AtomicBooleanAppInitialized = InAppPurchaseTracker.initialized
                                 } catch (e: Throwable) {
-                                    CrashShield.handleThrowable(
-                                        InAppPurchaseTracker::class.java,
-                                        e
-                                    )
+                                    CrashShieldHandler.handleThrowable(e, InAppPurchaseTracker::class.java)
                                 }
                             }
                             AtomicBooleanAppInitialized!!.set(true)
@@ -62,13 +58,13 @@ object PurchaseEventLogger {
                         // otherwise current purchases are queried directly.
                         if (PurchaseHistoryHelper.isHistoryEnabled()) {
                             val queryRunnable = PurchaseHistoryRunnable(1)
-                            if (!CrashShield.isObjectCrashing(tracker)) {
+                            if (!CrashShieldHandler.isObjectCrashing(tracker)) {
                                 try {
                                     tracker.executeServiceRequest(
                                         PurchaseQueryRunnable(0, tracker, queryRunnable)
                                     )
                                 } catch (e: Throwable) {
-                                    CrashShield.handleThrowable(tracker, e)
+                                    CrashShieldHandler.handleThrowable(e, tracker)
                                 }
                             }
                         } else {
@@ -79,26 +75,26 @@ object PurchaseEventLogger {
                     }
                 }
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(PurchaseEventLogger::class.java, e)
+                CrashShieldHandler.handleThrowable(e, PurchaseEventLogger::class.java)
             }
         }
     }
 
     fun clearCaches() {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         } else {
             try {
                 val purchaseDetails = InAppPurchaseTracker.Registry.purchaseDetailsMap()
                 // Falls back to null when InAppPurchaseTracker is flagged or reading the map
                 // throws; logPurchases still runs.
-                val skuDetails = if (CrashShield.isObjectCrashing(InAppPurchaseTracker::class.java)) {
+                val skuDetails = if (CrashShieldHandler.isObjectCrashing(InAppPurchaseTracker::class.java)) {
                     null
                 } else {
                     try {
                         InAppPurchaseTracker.skuDetailsMap
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(InAppPurchaseTracker::class.java, e)
+                        CrashShieldHandler.handleThrowable(e, InAppPurchaseTracker::class.java)
                         null
                     }
                 }
@@ -110,7 +106,7 @@ object PurchaseEventLogger {
                 // cleared; the SKU map stays.
                 InAppPurchaseTracker.Registry.purchaseDetailsMap().clear()
             } catch (e: Throwable) {
-                CrashShield.handleThrowable(this, e)
+                CrashShieldHandler.handleThrowable(e, this)
             }
         }
     }

@@ -1,10 +1,12 @@
 package unnamed
 
+import com.facebook.internal.instrument.errorreport.ErrorReportData
+
 import com.facebook.GraphRequest
 import com.facebook.GraphResponse
 import org.json.JSONException
 
-class ReportsSubmitCallback(private val validReports: ArrayList<CrashReport>) : GraphRequest.Callback {
+class ReportsSubmitCallback(private val validReports: ArrayList<ErrorReportData>) : GraphRequest.Callback {
     override fun onCompleted(response: GraphResponse) {
         try {
             if (response.error == null) {
@@ -13,7 +15,7 @@ class ReportsSubmitCallback(private val validReports: ArrayList<CrashReport>) : 
                 // JSONException.
                 if (result?.getBoolean("success") == true) {
                     for (report in validReports) {
-                        CrashFiles.deleteFile(report.fileName)
+                        report.clear()
                     }
                 }
             }

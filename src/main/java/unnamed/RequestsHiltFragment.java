@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -15,7 +21,7 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.RequestsFra
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
 public abstract class RequestsHiltFragment extends Fragment
-        implements GeneratedComponentOwner {
+        implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
 
     public final Object componentLock = new Object();
@@ -98,7 +104,7 @@ public abstract class RequestsHiltFragment extends Fragment
             componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Taken once from the first parent context; getContext relies on it after the host
             // context goes away.
-            hasParentContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

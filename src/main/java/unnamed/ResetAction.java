@@ -1,7 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 public final class ResetAction
-extends LambdaBase
+extends Lambda
 implements Function0 {
     /**
      * Its invoke only reaches into owner.view.delegate.

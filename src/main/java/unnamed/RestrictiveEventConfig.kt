@@ -1,6 +1,13 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
+import android.util.Log
 import androidx.annotation.RestrictTo
+import com.facebook.FacebookSdk
+import com.facebook.internal.FetchedAppSettings
+import com.facebook.internal.FetchedAppSettingsManager
+import com.facebook.internal.Utility
 import java.util.concurrent.CopyOnWriteArraySet
 import org.json.JSONObject
 
@@ -19,7 +26,7 @@ object RestrictiveEventConfig {
 
     fun getMatchedRuleType(eventName: String?, paramName: String?): String? {
         // Once CrashGuard marks this object as crashing, lookups return null without running.
-        if (CrashGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -40,27 +47,27 @@ object RestrictiveEventConfig {
                     }
                 }
             } catch (e: Exception) {
-                SdkLogger.logWarningThrowable(tag, "getMatchedRuleType failed", e)
+                Log.w(tag, "getMatchedRuleType failed", e)
             }
             return null
         } catch (t: Throwable) {
-            CrashGuard.handleCrash(this, t)
+            CrashShieldHandler.handleThrowable(t, this)
             return null
         }
     }
 
     fun loadRules() {
-        if (CrashGuard.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
         try {
             val settings: FetchedAppSettings =
-                AppSettingsManager.queryAppSettings(
-                    SdkConfig.getApplicationId(),
+                FetchedAppSettingsManager.queryAppSettings(
+                    FacebookSdk.getApplicationId(),
                     false
                 )
                     ?: return
-            val jsonString = settings.restrictiveDataSettings
+            val jsonString = settings.restrictiveDataSetting
             // A missing or empty setting keeps the previously loaded rules and names.
             if (jsonString == null || jsonString.isEmpty()) {
                 return
@@ -80,7 +87,7 @@ object RestrictiveEventConfig {
                     // Only events with a restrictive_param object become rules; an event can still
                     // enter restrictiveEventNames without one.
                     if (jsonObject != null) {
-                        rule.restrictiveParams = JsonUtils.jsonToStringMap(jsonObject)
+                        rule.restrictiveParams = Utility.convertJSONObjectToStringMap(jsonObject)
                         rules.add(rule)
                     }
                     // The key's presence alone marks the event, whatever its value.
@@ -92,7 +99,7 @@ object RestrictiveEventConfig {
         } catch (e: Exception) {
             // ignored
         } catch (t: Throwable) {
-            CrashGuard.handleCrash(this, t)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }

@@ -4,10 +4,13 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.collections.IndexedValue;
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.internal.Ref;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class ResultWrappingFlow implements Flow<ResultWrapper<Object>> {
+public final class ResultWrappingFlow implements Flow<IndexedValue<Object>> {
     public final Flow upstream;
 
     public ResultWrappingFlow(Flow flow) {
@@ -15,10 +18,10 @@ public final class ResultWrappingFlow implements Flow<ResultWrapper<Object>> {
     }
 
     @Override
-    public final Object collect(@NotNull FlowCollector<? super ResultWrapper<Object>> flowCollector, @NotNull Continuation2<? super Unit> continuation2) {
+    public final Object collect(@NotNull FlowCollector<? super IndexedValue<Object>> flowCollector, @NotNull Continuation<? super Unit> continuation2) {
         // Fresh state for each collection, so separate collectors never share it.
-        CollectState state = new CollectState();
-        ResultWrappingCollector collector = new ResultWrappingCollector<>(state, flowCollector);
+        Ref.IntRef state = new Ref.IntRef();
+        ResultWrappingCollector collector = new ResultWrappingCollector(state, flowCollector);
         Object collect = this.upstream.collect(collector, continuation2);
         // A suspended upstream passes the marker up; otherwise collection ends with Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -1,10 +1,13 @@
 package unnamed;
 
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.scheduling.TaskContext;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
- * A {@link TimedRunnable} that runs a task and then resets its
- * {@link ItemCounter}, even if the task throws.
+ * A {@link TimedRunnable} that runs a task and then calls afterTask on its
+ * {@link TaskContext}, even if the task throws.
  */
 public final class ScheduledRunnableTask extends TimedRunnable {
 
@@ -16,7 +19,7 @@ public final class ScheduledRunnableTask extends TimedRunnable {
 
     public ScheduledRunnableTask(@NotNull Runnable runnable,
                                  long scheduledTime,
-                                 @NotNull ItemCounter queueEntry) {
+                                 @NotNull TaskContext queueEntry) {
         super(scheduledTime, queueEntry);
         this.runnable = runnable;
     }
@@ -26,7 +29,7 @@ public final class ScheduledRunnableTask extends TimedRunnable {
         try {
             runnable.run();
         } finally {
-            dispatcher.reset();
+            dispatcher.afterTask();
         }
     }
 
@@ -38,7 +41,7 @@ public final class ScheduledRunnableTask extends TimedRunnable {
     @NotNull
     public final String toString() {
         return "Task[" + runnable.getClass().getSimpleName() + "@"
-                + IdentityHelper.identityOf(runnable) + ", "
+                + DebugStringsKt.getHexAddress(runnable) + ", "
                 + timeMillis + ", "
                 + dispatcher + "]";
     }

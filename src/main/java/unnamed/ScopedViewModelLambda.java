@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 /**
  * Deferred lookup. Every invoke resolves again through the owner's scope registry, using the
  * captured qualifier and parameters.

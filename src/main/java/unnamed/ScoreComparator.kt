@@ -1,12 +1,15 @@
 package unnamed
+import com.facebook.internal.instrument.InstrumentData
+
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 
 /**
  * While AnrReportUploader is marked as crashing, every pair compares as equal, so sorting leaves
  * the order unchanged.
  */
-class ScoreComparator : Comparator<CrashReport2> {
-    override fun compare(o1: CrashReport2, o2: CrashReport2): Int {
-        if (CoroutineUtils.isObjectCrashing(
+class ScoreComparator : Comparator<InstrumentData> {
+    override fun compare(o1: InstrumentData, o2: InstrumentData): Int {
+        if (CrashShieldHandler.isObjectCrashing(
                 AnrReportUploader::class.java
             )
         ) {
@@ -15,10 +18,7 @@ class ScoreComparator : Comparator<CrashReport2> {
         try {
             return o1.compareTo(o2)
         } catch (throwable: Throwable) {
-            CoroutineUtils.handleThrowable(
-                AnrReportUploader::class.java,
-                throwable
-            )
+            CrashShieldHandler.handleThrowable(throwable, AnrReportUploader::class.java)
             return 0
         }
     }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.flags.FragmentGetContextFix;
+
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -14,7 +20,7 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.SelectGameF
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class SelectGameHiltFragment extends Fragment implements GeneratedComponentOwner {
+public abstract class SelectGameHiltFragment extends Fragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
@@ -79,7 +85,7 @@ public abstract class SelectGameHiltFragment extends Fragment implements Generat
             componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
             // Set once from the first parent context and consulted by getContext after the host
             // context is gone.
-            hasParentContext = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -5,7 +5,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 /** Emits, for each set from the upstream flow, whether it contains "send-links". */
 class SendLinksFlow(
-    private val upstream: lz6<*>
+    private val upstream: Flow<*>
 ) : Flow<Boolean> {
     override suspend fun collect(collector: FlowCollector<Boolean>) {
         upstream.collect(object : FlowCollector<Any?> {

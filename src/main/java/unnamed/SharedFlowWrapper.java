@@ -3,7 +3,11 @@ package unnamed;
 import kotlin.coroutines.CoroutineContext;
 
 import kotlinx.coroutines.channels.BufferOverflow;
-import kotlinx.coroutines.flow.internal.ChannelFlow;
+import kotlinx.coroutines.Job;
+import kotlinx.coroutines.flow.internal.ChannelFlowOperatorImpl;
+import kotlinx.coroutines.flow.internal.FusibleFlow;
+
+import java.util.List;
 import kotlin.coroutines.Continuation;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
@@ -12,9 +16,9 @@ import kotlinx.coroutines.flow.StateFlow;
 
 import org.jetbrains.annotations.NotNull;
 
-public final class SharedFlowWrapper<T> implements SharedFlow<T>, Flow, StateFlow<T> {
-    public final CancellableJob context;
-    public final SharedFlow<T> upstream;
+public final class SharedFlowWrapper<T> implements SharedFlow<T>, FusibleFlow<T>, StateFlow<T> {
+    public final Job context;
+    public final StateFlow<T> upstream;
 
     @Override
     public final Object collect(@NotNull FlowCollector collector, @NotNull Continuation continuation) {
@@ -39,7 +43,7 @@ public final class SharedFlowWrapper<T> implements SharedFlow<T>, Flow, StateFlo
         // wrapped in a new ChannelFlow.
         if ((capacity == 0 || capacity == -3) && onBufferOverflow == BufferOverflow.SUSPEND)
             return this;
-        return new ChannelFlow<>(capacity, coroutineContext, onBufferOverflow, this);
+        return new ChannelFlowOperatorImpl<>(this, coroutineContext, capacity, onBufferOverflow);
     }
 
     @Override
@@ -47,8 +51,14 @@ public final class SharedFlowWrapper<T> implements SharedFlow<T>, Flow, StateFlo
         return this.upstream.getValue();
     }
 
-    public SharedFlowWrapper(@NotNull SharedFlow upstream, CoroutineContext2 context) {
+    public SharedFlowWrapper(@NotNull StateFlow upstream, Job context) {
         this.context = context;
         this.upstream = upstream;
+    }
+
+    @Override
+    @NotNull
+    public final List<T> getReplayCache() {
+        return this.upstream.getReplayCache();
     }
 }

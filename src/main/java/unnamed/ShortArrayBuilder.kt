@@ -1,19 +1,22 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS", "CANNOT_OVERRIDE_INVISIBLE_MEMBER", "EXPOSED_PARAMETER_TYPE", "EXPOSED_FUNCTION_RETURN_TYPE")
+
 package unnamed
 
+import kotlinx.serialization.internal.PrimitiveArrayBuilder
 import kotlin.math.max
 
-class ShortArrayBuilder(storage: ShortArray) : ArrayBuilder() {
+class ShortArrayBuilder(storage: ShortArray) : PrimitiveArrayBuilder<UShortArray>() {
     private var storage: ShortArray = storage
-    override var size: Int = storage.size
+    override var position: Int = storage.size
 
     init {
         ensureCapacity(10)
     }
 
     /**
-     * Copies only the first size elements, dropping spare capacity.
+     * Copies only the first position elements, dropping spare capacity.
      */
-    override fun build(): Any = ShortArrayWrapper(storage.copyOf(size))
+    override fun build(): UShortArray = UShortArray(storage.copyOf(position))
 
     override fun ensureCapacity(requiredCapacity: Int) {
         if (storage.size < requiredCapacity) {

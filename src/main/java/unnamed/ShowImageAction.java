@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import android.widget.ImageView;
 
-public final class ShowImageAction extends LambdaBase implements Function0 {
+public final class ShowImageAction extends Lambda implements Function0 {
     public final ImageRevealer owner;
     public final Function0 onShown;
     public ShowImageAction(ImageRevealer revealer, EnqueueRetryCoroutine enqueueRetryCoroutine) {

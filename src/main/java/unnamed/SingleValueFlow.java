@@ -4,6 +4,7 @@ import kotlin.coroutines.intrinsics.CoroutineSingletons;
 import kotlinx.coroutines.flow.Flow;
 import kotlinx.coroutines.flow.FlowCollector;
 import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -18,7 +19,7 @@ public final class SingleValueFlow implements Flow {
     }
 
     @Override
-    public final Object collect(@NotNull final FlowCollector flowCollector, @NotNull final Continuation2 continuation2) {
+    public final Object collect(@NotNull final FlowCollector flowCollector, @NotNull final Continuation continuation2) {
         final Object result = flowCollector.emit(this.value, continuation2);
         // A suspended emit passes the marker up so the caller resumes later; otherwise collection
         // ends with Unit.

@@ -1,4 +1,5 @@
 package unnamed;
+import javax.inject.Provider;
 
 /**
  * SingletonProvider - Provider that creates its instance once, on first use, and then keeps

@@ -1,8 +1,10 @@
 package unnamed
 
+import com.google.gson.reflect.TypeToken
+
 import com.brinerix.playverse.models.SlotAdDetail
 
 /**
- * All behaviour comes from jy8; this only fixes the element type to SlotAdDetail.
+ * All behaviour comes from TypeToken; this only fixes the element type to SlotAdDetail.
  */
-class SlotAdDetailSource : jy8<SlotAdDetail>()
+class SlotAdDetailSource : TypeToken<SlotAdDetail>()

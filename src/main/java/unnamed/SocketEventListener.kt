@@ -9,7 +9,7 @@ internal class SocketEventListener(
   override fun onSocketEvent(event: SocketEvent) {
     // A false result means the event was not emitted. Success logs only the event type at verbose;
     // failure logs the whole event as an error.
-    if (chatSocket.emitter.emit(event)) {
+    if (chatSocket.emitter.tryEmit(event)) {
       if (ChatLogger.validator.isLoggable(LogPriority.VERBOSE, "Chat:SocketEvent")) {
         ChatLogger.logger.log(LogPriority.VERBOSE, "Chat:SocketEvent", "[onSocketEventReceived] event.type: ${event.type()}", null)
       }

@@ -8,7 +8,7 @@ public final class StackTraceTrimmer implements StackTraceProcessor {
   }
 
   @Override
-  public final StackTraceElement[] process(StackTraceElement[] stackTrace) {
+  public final StackTraceElement[] trim(StackTraceElement[] stackTrace) {
     // Traces of up to 1024 frames are returned unchanged, as the same array.
     if (stackTrace.length <= this.maxFrames) {
       return stackTrace;

@@ -1,4 +1,5 @@
 package unnamed;
+import com.google.protobuf.MessageLite;
 
 /**
  * Each field is volatile, so every write is visible to other threads. Writing both fields is still
@@ -6,5 +7,5 @@ package unnamed;
  */
 public class StateHolder2 {
     public volatile boolean ready;
-    public volatile PlayerState state;
+    public volatile MessageLite state;
 }

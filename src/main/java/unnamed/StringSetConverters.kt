@@ -5,6 +5,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.adapter
 
 internal class StringSetConverters {
+    @OptIn(ExperimentalStdlibApi::class)
     private val setAdapter: JsonAdapter<Set<String>> = MoshiInstance.moshi.adapter()
 
     @TypeConverter

@@ -1,7 +1,10 @@
 package unnamed;
 
-import android.graphics.Bitmap;
-import android.text.Layout;
+import com.google.android.exoplayer2.text.Cue;
+import com.google.android.exoplayer2.text.Subtitle;
+import com.google.android.exoplayer2.text.webvtt.WebvttCueInfo;
+import com.google.android.exoplayer2.util.Assertions;
+import com.google.android.exoplayer2.util.Util;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -13,7 +16,7 @@ import java.util.List;
  * changes to the caller's list have no effect.
  */
 public final class SubtitleCueSet implements Subtitle {
-    public final List<CueWrapper> cues;
+    public final List<WebvttCueInfo> cues;
     public final long[] interleavedTimes;
     public final long[] sortedTimes;
 
@@ -23,11 +26,11 @@ public final class SubtitleCueSet implements Subtitle {
         // {0,5,3,8}.
         this.interleavedTimes = new long[cueList.size() * 2];
         for (int i = 0; i < cueList.size(); i++) {
-            CueWrapper cueWrapper = (CueWrapper) cueList.get(i);
+            WebvttCueInfo cueWrapper = (WebvttCueInfo) cueList.get(i);
             int index = i * 2;
             long[] times = this.interleavedTimes;
-            times[index] = cueWrapper.startTime;
-            times[index + 1] = cueWrapper.endTime;
+            times[index] = cueWrapper.startTimeUs;
+            times[index + 1] = cueWrapper.endTimeUs;
         }
         long[] interleaved = this.interleavedTimes;
         // The sorted copy, here {0,3,5,8}, answers event-time queries. interleavedTimes keeps cue
@@ -46,11 +49,11 @@ public final class SubtitleCueSet implements Subtitle {
             long[] times = this.interleavedTimes;
             // Start is inclusive and end is exclusive, so at time 5 only the cue [3,8) is active.
             if (times[index] <= time && time < times[index + 1]) {
-                CueWrapper cueWrapper = this.cues.get(i);
+                WebvttCueInfo cueWrapper = this.cues.get(i);
                 Cue cue = cueWrapper.cue;
                 // Cues whose g is -Float.MAX_VALUE are stacked below. Every other cue is returned
                 // unchanged.
-                if (cue.g == -3.4028235E38f) {
+                if (cue.line == -3.4028235E38f) {
                     unplacedCues.add(cueWrapper);
                 } else {
                     result.add(cue);
@@ -60,20 +63,9 @@ public final class SubtitleCueSet implements Subtitle {
         // Cues without a set line are stacked in sorted order, one line each
         Collections.sort(unplacedCues, new TimestampComparator());
         for (int position = 0; position < unplacedCues.size(); position++) {
-            Cue cue = ((CueWrapper) unplacedCues.get(position)).cue;
-            CharSequence text = cue.c;
-            Bitmap bitmap = cue.f;
-            Layout.Alignment alignment = cue.d;
-            Layout.Alignment secondAlignment = cue.e;
-            int fieldI = cue.i;
-            float fieldJ = cue.j;
-            int fieldK = cue.k;
-            int fieldP = cue.p;
-            float fieldQ = cue.q;
-            float fieldL = cue.l;
-            int fieldO = cue.o;
+            Cue cue = ((WebvttCueInfo) unplacedCues.get(position)).cue;
             // Sorted positions 0, 1, 2 map to lines -1, -2, -3.
-            result.add(new Cue(text, alignment, secondAlignment, bitmap, (-1) - position, 1, fieldI, fieldJ, fieldK, fieldP, fieldQ, fieldL, cue.m, cue.n, fieldO, cue.r, cue.s));
+            result.add(cue.buildUpon().setLine((float) ((-1) - position), Cue.LINE_TYPE_NUMBER).build());
         }
         return result;
     }
@@ -81,8 +73,8 @@ public final class SubtitleCueSet implements Subtitle {
     @Override // unnamed.Subtitle
     public final long getEventTime(int index) {
         // index must lie in [0, getEventTimeCount()).
-        DefaultStreamTransliterator.checkArgument(index >= 0);
-        DefaultStreamTransliterator.checkArgument(index < this.sortedTimes.length);
+        Assertions.checkArgument(index >= 0);
+        Assertions.checkArgument(index < this.sortedTimes.length);
         return this.sortedTimes[index];
     }
 
@@ -94,7 +86,7 @@ public final class SubtitleCueSet implements Subtitle {
     @Override // unnamed.Subtitle
     public final int getNextEventTimeIndex(long time) {
         long[] times = this.sortedTimes;
-        int index = ArrayUtil.binarySearchCeil(times, time, false);
+        int index = Util.binarySearchCeil(times, time, false, false);
         // An index equal to the length means no later event, which is reported as -1.
         if (index < times.length) {
             return index;

@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.internal.AbortFlowException
 import kotlinx.coroutines.flow.FlowCollector
 
 class TakeWhileCollector(
@@ -11,7 +14,7 @@ class TakeWhileCollector(
             downstream.emit(value)
         } else {
             // The first rejected value is never emitted and aborts the whole collection.
-            throw FlowAbortException(this)
+            throw AbortFlowException(this)
         }
     }
 }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
+import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.builtins.serializer
 import kotlinx.serialization.descriptors.SerialDescriptor
@@ -7,7 +11,7 @@ import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
 public object UIntSerializer : KSerializer<UInt> {
-    override val descriptor: SerialDescriptor = b.c("kotlin.UInt", Int.serializer())
+    override val descriptor: SerialDescriptor = InlinePrimitiveDescriptor("kotlin.UInt", Int.serializer())
     /**
      * Stored as the Int with the same bits. For example, 4294967295u is written as -1 and read
      * back as 4294967295u.

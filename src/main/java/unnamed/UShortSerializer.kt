@@ -1,5 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.serialization.InternalSerializationApi::class)
+
 package unnamed
 
+import kotlinx.serialization.encoding.Decoder
+import kotlinx.serialization.encoding.Encoder
+import kotlinx.serialization.internal.InlinePrimitiveDescriptor
 import kotlinx.serialization.descriptors.SerialDescriptor
 import kotlinx.serialization.internal.ShortSerializer
 
@@ -8,14 +14,14 @@ import kotlinx.serialization.internal.ShortSerializer
  */
 object UShortSerializer : SerializerWithDescriptor<UShort> {
     override val descriptor: SerialDescriptor =
-        ScopeFactory.createInlineDescriptor("kotlin.UShort", ShortSerializer)
+        InlinePrimitiveDescriptor("kotlin.UShort", ShortSerializer)
 
-    override fun deserialize(decoder: ValueReader): UShort {
+    override fun deserialize(decoder: Decoder): UShort {
         // The signed Short is reinterpreted bitwise, so -1 on the wire becomes 65535.
-        return decoder.readInline(descriptor).readShort().toUShort()
+        return decoder.decodeInline(descriptor).decodeShort().toUShort()
     }
 
-    override fun serialize(encoder: SerialEncoder, value: UShort) {
+    override fun serialize(encoder: Encoder, value: UShort) {
         encoder.encodeInline(descriptor).encodeShort(value.toShort())
     }
 }

@@ -1,5 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.internal.withContextUndispatched
+import kotlinx.coroutines.internal.threadContextElements
 import kotlin.coroutines.CoroutineContext
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -16,7 +20,7 @@ internal class UndispatchedContextCollector<T>(
      */
     @JvmField
     val contextState: Any =
-        emitContext.threadContextState()
+        threadContextElements(emitContext)
 
     /**
      * The lambda is built once and reused for every emitted value.
@@ -25,5 +29,5 @@ internal class UndispatchedContextCollector<T>(
     val emitRef: suspend (T) -> Unit = { emitCollector.emit(it) }
 
     override suspend fun emit(value: T) =
-        emitContext.undispatchedEmit(value, contextState, emitRef)
+        withContextUndispatched(emitContext, value, contextState, emitRef)
 }

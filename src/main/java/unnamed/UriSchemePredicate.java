@@ -2,7 +2,6 @@ package unnamed;
 
 import android.net.Uri;
 
-import androidx.core.content.IntentSanitizer;
 import androidx.core.util.Predicate;
 
 public final class UriSchemePredicate implements Predicate {
@@ -15,6 +14,6 @@ public final class UriSchemePredicate implements Predicate {
 	@Override
 	public final boolean test(Object obj) {
 		// The argument must be a Uri, or the cast throws.
-		return IntentSanitizer.Builder.g((Uri) obj, this.scheme);
+		return this.scheme.equals(((Uri) obj).getAuthority());
 	}
 }

@@ -1,9 +1,9 @@
 package unnamed;
 
 /**
- * Adds no state; only the message is passed on to ro1.
+ * Adds no state; only the message is passed on to Exception.
  */
-public final class ValidationException2 extends ro1 {
+public final class ValidationException2 extends Exception {
     public ValidationException2(String str) {
         super(str);
     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class ValueSupplier extends Lambda<Object> implements Function0<Object> {

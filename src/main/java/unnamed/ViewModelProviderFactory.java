@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ViewModelProviderFactory extends LambdaBase implements Function0 {
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
+public final class ViewModelProviderFactory extends Lambda implements Function0 {
     public final ChannelIdentifier owner;
 
     public ViewModelProviderFactory(ChannelIdentifier owner) {

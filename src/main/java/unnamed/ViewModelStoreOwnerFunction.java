@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
-public final class ViewModelStoreOwnerFunction extends LambdaBase implements Function0 {
+public final class ViewModelStoreOwnerFunction extends Lambda implements Function0 {
 
     public final Function0 function;
 

@@ -1,11 +1,13 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.ViewModelStoreOwner;
 
 /**
  * Arity-zero function that returns the producer's result as a ViewModelStoreOwner.
  */
-public final class ViewModelStoreOwnerSupplier extends LambdaBase implements NoArgFunction {
+public final class ViewModelStoreOwnerSupplier extends Lambda implements NoArgFunction {
     public final NoArgFunction ownerProducer;
 
     public ViewModelStoreOwnerSupplier(OwnerProducer producer) {

@@ -1,6 +1,9 @@
 package unnamed
 
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
+
 import android.content.res.Resources
+import com.facebook.appevents.codeless.internal.ViewHierarchy
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -14,14 +17,14 @@ object ViewTextCollector {
     @Suppress("unused")
     @JvmStatic
     fun collectViewTexts(view: View): ArrayList<String>? {
-        if (CrashShield.isObjectCrashing(ViewTextCollector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) {
             return null
         }
         try {
             val viewText = ArrayList<String>()
-            @Suppress("NAME_SHADOWING") var parent = ViewHelper.getParentGroup(view)
+            @Suppress("NAME_SHADOWING") var parent = ViewHierarchy.getParentOfView(view)
             if (parent != null) {
-                for (v in ViewHelper.getChildren(parent)) {
+                for (v in ViewHierarchy.getChildrenOfView(parent)) {
                     // Only siblings are collected; the view itself is skipped by identity.
                     if (view !== v) {
                         // collectTexts returns null only after a caught failure; the !! then
@@ -32,19 +35,19 @@ object ViewTextCollector {
             }
             return viewText
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(ViewTextCollector::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ViewTextCollector::class.java)
             return null
         }
     }
 
     @JvmStatic
     fun collectViewKeywords(view: View): ArrayList<String>? {
-        if (CrashShield.isObjectCrashing(ViewTextCollector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) {
             return null
         }
         try {
             val keywords = ArrayList<String>()
-            keywords.add(ViewHelper.getClassName(view))
+            keywords.add(ViewHierarchy.getHintOfView(view))
             val tag = view.tag
             if (tag != null) {
                 keywords.add(tag.toString())
@@ -77,14 +80,14 @@ object ViewTextCollector {
             }
             return result
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(ViewTextCollector::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ViewTextCollector::class.java)
             return null
         }
     }
 
     @JvmStatic
     fun matchesIndicators(indicators: ArrayList<String>, keys: ArrayList<String>): Boolean {
-        if (CrashShield.isObjectCrashing(ViewTextCollector::class.java)) {
+        if (CrashShieldHandler.isObjectCrashing(ViewTextCollector::class.java)) {
             return false
         }
         return try {
@@ -92,17 +95,17 @@ object ViewTextCollector {
                 // Checks one indicator against every key; a failure here counts as no match, and
                 // the loop moves on.
                 fun stringContainsItem(): Boolean {
-                    if (CrashShield.isObjectCrashing(this)) {
+                    if (CrashShieldHandler.isObjectCrashing(this)) {
                         return false
                     }
                     try {
                         for (t in keys) {
-                            if (StringUtils2.contains(s, t, false)) {
+                            if (s.contains(t, false)) {
                                 return true
                             }
                         }
                     } catch (e: Throwable) {
-                        CrashShield.handleThrowable(this, e)
+                        CrashShieldHandler.handleThrowable(e, this)
                     }
                     return false
                 }
@@ -113,13 +116,13 @@ object ViewTextCollector {
             }
             false
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(ViewTextCollector::class.java, e)
+            CrashShieldHandler.handleThrowable(e, ViewTextCollector::class.java)
             false
         }
     }
 
     private fun collectTexts(v: View): ArrayList<String>? {
-        if (CrashShield.isObjectCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
         try {
@@ -136,13 +139,13 @@ object ViewTextCollector {
                 }
             } else {
                 // A view that is not a TextView is walked recursively through its children.
-                for (child in ViewHelper.getChildren(v)) {
+                for (child in ViewHierarchy.getChildrenOfView(v)) {
                     texts.addAll(collectTexts(child)!!)
                 }
             }
             return texts
         } catch (e: Throwable) {
-            CrashShield.handleThrowable(this, e)
+            CrashShieldHandler.handleThrowable(e, this)
             return null
         }
     }

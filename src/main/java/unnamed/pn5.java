@@ -1,10 +1,11 @@
 package unnamed;
+import com.google.protobuf.MessageLite;
 
 /**
- * Two members only: a default PlayerState and an initialization check.
+ * Two members only: a default MessageLite and an initialization check.
  */
 public interface pn5 {
-    PlayerState getDefaultInstanceForType();
+    MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
 }

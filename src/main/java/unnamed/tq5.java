@@ -1,11 +1,13 @@
 package unnamed;
+import com.bumptech.glide.load.model.ModelLoader;
+import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 
 import androidx.annotation.NonNull;
 
 /**
- * b builds an sq5 of T and Y from a kt5. The argument and result are annotated non-null.
+ * b builds an ModelLoader of T and Y from a MultiModelLoaderFactory. The argument and result are annotated non-null.
  */
 public interface tq5<T, Y> {
   @NonNull
-  sq5<T, Y> b(@NonNull kt5 multiFactory);
+  ModelLoader<T, Y> b(@NonNull MultiModelLoaderFactory multiFactory);
 }

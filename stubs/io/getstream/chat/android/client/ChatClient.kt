@@ -19,7 +19,9 @@ import io.getstream.chat.android.client.models.AppSettings
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.ConnectionState
 import io.getstream.chat.android.client.models.InitializationState
+import io.getstream.chat.android.client.models.Flag
 import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.client.models.Mute
 import io.getstream.chat.android.client.models.Reaction
 import io.getstream.chat.android.client.models.SearchMessagesResult
 import io.getstream.chat.android.client.models.User
@@ -155,6 +157,21 @@ class ChatClient internal constructor(val apiKey: String, val appContext: Contex
 
     fun updateChannelPartial(channelType: String, channelId: String, set: Map<String, Any>): Call<Channel> =
         userCall { InMemoryChatServer.updateChannel("$channelType:$channelId", set) }
+
+    fun pinMessage(message: Message): Call<Message> = userCall { user -> InMemoryChatServer.pinMessage(user, message.id, true) }
+
+    fun unpinMessage(message: Message): Call<Message> = userCall { user -> InMemoryChatServer.pinMessage(user, message.id, false) }
+
+    fun flagMessage(messageId: String): Call<Flag> = userCall { user -> InMemoryChatServer.flagMessage(user, messageId) }
+
+    /** Mutes the user for the connected user; the connected user's mutes follow. */
+    fun muteUser(userId: String): Call<List<Mute>> = userCall { user ->
+        InMemoryChatServer.muteUser(user, userId, true).also { if (it.isSuccess) clientState.setUser(user.copy(mutes = it.data())) }
+    }
+
+    fun unmuteUser(userId: String): Call<List<Mute>> = userCall { user ->
+        InMemoryChatServer.muteUser(user, userId, false).also { if (it.isSuccess) clientState.setUser(user.copy(mutes = it.data())) }
+    }
 
     fun searchMessages(query: String, limit: Int = 30): Call<SearchMessagesResult> = userCall { user ->
         Result3.success(SearchMessagesResult(InMemoryChatServer.searchMessages(user.id, query, limit)))

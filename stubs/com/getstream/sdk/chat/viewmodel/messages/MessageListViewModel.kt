@@ -5,12 +5,18 @@ import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.asLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.Reaction
 import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.offline.extensions.loadOlderMessages
 import io.getstream.chat.android.offline.extensions.watchChannelAsState
+import io.getstream.chat.android.ui.gallery.AttachmentGalleryResultItem
+import io.getstream.chat.android.ui.message.list.MessageListView
+import unnamed.OfflineEventHolder
 import io.getstream.chat.android.offline.plugin.state.channel.ChannelState
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.filterNotNull
@@ -43,6 +49,44 @@ class MessageListViewModel @JvmOverloads constructor(
         data class MessageReaction(val message: Message, val reactionType: String, val enforceUnique: Boolean = false) : Event()
     }
 
+    /** An error of a call that the list made: a failed load shows in the list, others as a toast. */
+    sealed class Error {
+        abstract val message: String?
+        data class ThrowableError(override val message: String?, val cause: Throwable? = null) : Error()
+        data class GenericError(override val message: String?) : Error()
+    }
+
+    /** What the giphy preview of an ephemeral giphy message asks for. */
+    enum class GiphyAction { SEND, SHUFFLE, CANCEL }
+
+    sealed class GiphyState {
+        data class CancelGiphy(val message: Message) : GiphyState()
+    }
+
+    /** The messages of the open thread, or none while no thread is open. */
+    data class ThreadMessages(val messages: List<Message>?) {
+        fun withData(block: (List<Message>) -> Unit) { messages?.let(block) }
+    }
+
+    private var messageLimit = MESSAGES_LIMIT
+    private val _errors = MutableLiveData<Error>()
+    private val _userMutes = MutableLiveData<String>()
+    private val _giphyState = MutableLiveData<GiphyState>()
+    private val _replyMessage = MutableLiveData<Message?>(null)
+    private val _targetMessage = MutableLiveData<Message?>(null)
+    private val _galleryResult = MutableLiveData<OfflineEventHolder<AttachmentGalleryResultItem>>()
+
+    val errors: LiveData<Error> get() = _errors
+    /** The name of each user that the current user mutes, as it is muted. */
+    val userMutes: LiveData<String> get() = _userMutes
+    val giphyState: LiveData<GiphyState> get() = _giphyState
+    /** The message that the input replies to. */
+    val replyMessage: LiveData<Message?> get() = _replyMessage
+    /** The message that the list scrolls to (a replied-to or shown-in-chat message). */
+    val targetMessage: LiveData<Message?> get() = _targetMessage
+    /** A gallery attachment whose deletion the list shows. */
+    val galleryResult: LiveData<OfflineEventHolder<AttachmentGalleryResultItem>> get() = _galleryResult
+
     private val channelState: StateFlow<ChannelState?> = chatClient.watchChannelAsState(cid, MESSAGES_LIMIT, viewModelScope)
     private val _mode = MutableLiveData<Mode>(Mode.Normal)
     private val _state = MutableLiveData<State>(State.Loading)
@@ -55,6 +99,16 @@ class MessageListViewModel @JvmOverloads constructor(
 
     val ownCapabilities: LiveData<Set<String>> = channelState.filterNotNull().flatMapLatest { it.channelData }
         .let { flow -> kotlinx.coroutines.flow.flow { flow.collect { emit(it.ownCapabilities) } } }.asLiveData()
+
+    /** The messages of the thread in thread mode. */
+    val threadMessages: LiveData<ThreadMessages> = mode.map { m ->
+        ThreadMessages(if (m is Mode.Thread) currentMessages() else null)
+    }
+
+    val pinnedMessages: LiveData<List<Message>> = messages.map { list -> list.filter { it.pinned } }
+
+    /** Whether the user may reply, from the channel's capabilities. */
+    val replyOptions: LiveData<Boolean?> = ownCapabilities.map { "send-reply" in it || "quote-message" in it }
 
     val user: LiveData<User?> = chatClient.clientState.user.asLiveData()
 
@@ -87,6 +141,63 @@ class MessageListViewModel @JvmOverloads constructor(
         } else {
             chatClient.sendReaction(Reaction(messageId = message.id, type = reactionType, score = 1), enforceUnique, cid).enqueue()
         }
+    }
+
+    private fun <T> report(result: unnamed.Result3<T>) {
+        if (result.isError) _errors.value = Error.GenericError(result.error().message)
+    }
+
+    /** Loads MESSAGES_LIMIT more of the older messages. */
+    fun loadMoreMessages() {
+        messageLimit += MESSAGES_LIMIT
+        chatClient.loadOlderMessages(cid, messageLimit).enqueue { result ->
+            if (result.isError) _errors.value = Error.ThrowableError(result.error().message, result.error().cause)
+        }
+    }
+
+    fun deleteMessage(message: Message) = onEvent(Event.DeleteMessage(message))
+    fun openMessageThread(message: Message) = onEvent(Event.ThreadModeEntered(message))
+    fun flagMessage(message: Message, view: MessageListView) = chatClient.flagMessage(message.id).enqueue { result ->
+        if (result.isError) view.showToast(result.error().message) else view.showToast("Message flagged")
+    }
+    fun pinMessage(message: Message) = chatClient.pinMessage(message).enqueue(::report)
+    fun unpinMessage(message: Message) = chatClient.unpinMessage(message).enqueue(::report)
+
+    /** Sends the giphy preview as a message, or drops it. */
+    fun sendGiphy(message: Message, giphyAction: GiphyAction) {
+        when (giphyAction) {
+            GiphyAction.SEND -> chatClient.sendMessage(cid.substringBefore(':'), cid.substringAfter(':'), message.copy(type = "")).enqueue(::report)
+            GiphyAction.SHUFFLE -> Unit
+            GiphyAction.CANCEL -> _giphyState.value = GiphyState.CancelGiphy(message)
+        }
+    }
+
+    fun retryMessage(message: Message) = chatClient.sendMessage(cid.substringBefore(':'), cid.substringAfter(':'), message, true).enqueue(::report)
+
+    fun muteUser(user: User) = chatClient.muteUser(user.id).enqueue { result ->
+        if (result.isSuccess) _userMutes.value = user.name.ifEmpty { user.id } else report(result)
+    }
+    fun unmuteUser(user: User) = chatClient.unmuteUser(user.id).enqueue(::report)
+
+    fun setMessageForReply(message: Message?) { _replyMessage.value = message }
+    fun setMessageForReply(item: AttachmentGalleryResultItem) { _replyMessage.value = currentMessages().firstOrNull { it.id == item.messageId } }
+
+    /** Saves the attachment through the system's download manager. */
+    fun downloadAttachment(view: MessageListView, attachment: Attachment) {
+        val url = attachment.assetUrl ?: attachment.imageUrl ?: attachment.url ?: return
+        val manager = view.context.getSystemService(android.content.Context.DOWNLOAD_SERVICE) as? android.app.DownloadManager ?: return
+        manager.enqueue(android.app.DownloadManager.Request(android.net.Uri.parse(url)).setTitle(attachment.title ?: attachment.name ?: url))
+    }
+
+    fun scrollToRepliedMessage(message: Message) { _targetMessage.value = message.replyTo ?: message }
+    fun showInChat(item: AttachmentGalleryResultItem) { _targetMessage.value = currentMessages().firstOrNull { it.id == item.messageId } }
+
+    /** Removes the attachment from its message. */
+    fun optionDeleteAttachment(item: AttachmentGalleryResultItem) {
+        val message = currentMessages().firstOrNull { it.id == item.messageId } ?: return
+        val left = message.attachments.filterNot { (it.imageUrl ?: it.assetUrl) == (item.imageUrl ?: item.assetUrl) }.toMutableList()
+        val call = if (left.isEmpty() && message.text.isEmpty()) chatClient.deleteMessage(message.id) else chatClient.updateMessage(message.copy(attachments = left))
+        call.enqueue { result -> if (result.isSuccess) _galleryResult.value = OfflineEventHolder(item) else report(result) }
     }
 
     companion object {

@@ -20,8 +20,10 @@ import io.getstream.chat.android.client.events.TypingStartEvent
 import io.getstream.chat.android.client.events.TypingStopEvent
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.ChannelUserRead
+import io.getstream.chat.android.client.models.Flag
 import io.getstream.chat.android.client.models.Member
 import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.client.models.Mute
 import io.getstream.chat.android.client.models.Reaction
 import io.getstream.chat.android.client.models.User
 import unnamed.Result3
@@ -46,11 +48,13 @@ object InMemoryChatServer {
     private val lock = Any()
     private val users = linkedMapOf<String, User>()
     private val channels = linkedMapOf<String, StoredChannel>()
+    private val flags = mutableListOf<Flag>()
+    private val mutes = linkedMapOf<String, MutableList<Mute>>()
     private val connections = CopyOnWriteArrayList<Pair<String, (ChatEvent) -> Unit>>()
 
     /** Drops every user, channel and connection; for a fresh start. */
     fun reset() = synchronized(lock) {
-        users.clear(); channels.clear(); connections.clear()
+        users.clear(); channels.clear(); connections.clear(); flags.clear(); mutes.clear()
     }
 
     /** Accepts the user when the token is not blank and, for a JWT, names this user in its user_id claim. */
@@ -307,5 +311,39 @@ object InMemoryChatServer {
         channels.values.filter { userId in it.members }.flatMap { it.messages }
             .filter { it.deletedAt == null && it.text.contains(query, ignoreCase = true) }
             .takeLast(limit).map { it.copy() }
+    }
+
+    /** Pins or unpins a message of a channel the user is a member of; everyone in the channel sees the update. */
+    fun pinMessage(by: User, messageId: String, pinned: Boolean): Result3<Message> {
+        val (stored, updated) = synchronized(lock) {
+            val s = channels.values.firstOrNull { c -> c.messages.any { it.id == messageId } }
+                ?: return Result3.error(ChatError("Message $messageId not found"))
+            if (by.id !in s.members) return Result3.error(ChatError("User ${by.id} can't pin messages of ${s.channel.cid}"))
+            val index = s.messages.indexOfFirst { it.id == messageId }
+            val m = s.messages[index].copy(pinned = pinned, pinnedAt = if (pinned) Date() else null, pinnedBy = if (pinned) userOf(by.id) else null, updatedAt = Date())
+            s.messages[index] = m
+            s to m
+        }
+        broadcast(stored, MessageUpdatedEvent(EventType.MESSAGE_UPDATED, Date(), by, updated.cid, updated.copy()))
+        return Result3.success(updated.copy())
+    }
+
+    /** Records a user's report of a message; a message is flagged once per user. */
+    fun flagMessage(by: User, messageId: String): Result3<Flag> = synchronized(lock) {
+        val message = channels.values.flatMap { it.messages }.firstOrNull { it.id == messageId }
+            ?: return Result3.error(ChatError("Message $messageId not found"))
+        if (flags.any { it.user.id == by.id && it.targetMessageId == messageId }) return Result3.error(ChatError("Message $messageId is already flagged"))
+        val flag = Flag(userOf(by.id), message.user, messageId, "", false, Date(), Date(), null, null, null)
+        flags.add(flag)
+        Result3.success(flag)
+    }
+
+    /** Mutes or unmutes a user for the muting user; returns that user's mutes. */
+    fun muteUser(by: User, targetId: String, mute: Boolean): Result3<List<Mute>> = synchronized(lock) {
+        if (targetId == by.id) return Result3.error(ChatError("A user can't mute themselves"))
+        val list = mutes.getOrPut(by.id) { mutableListOf() }
+        list.removeAll { it.target.id == targetId }
+        if (mute) list.add(Mute(userOf(by.id), userOf(targetId), Date(), Date(), null))
+        Result3.success(list.toList())
     }
 }

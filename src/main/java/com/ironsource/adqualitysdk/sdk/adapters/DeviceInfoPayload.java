@@ -125,7 +125,7 @@ public class DeviceInfoPayload extends ArgumentCaster implements Invocable {
     }
 
     @Override
-    public final Object dispatch(String methodName, List<Object> list, CallContext context) {
+    public final Object invoke(String methodName, List<Object> list, CallContext context) {
         int hashCode = methodName.hashCode();
         int one = 1;
         int five = 5;

@@ -204,7 +204,7 @@ public class EventData extends ViewFinder implements Invocable {
     }
 
     @Override
-    public final Object handle(String functionName, List<Object> args, CallContext callContext) {
+    public final Object invoke(String functionName, List<Object> args, CallContext callContext) {
         int c = 12;
         Object obj;
         switch (functionName.hashCode()) {

@@ -48,7 +48,7 @@ public final class JsonPathResolver extends BaseAdapter2 {
     }
 
     @Override
-    public final Result2 resolve(AdEventBus adEventBus, RequestContext requestContext) {
+    public final Result2 evaluate(AdEventBus adEventBus, RequestContext requestContext) {
         Result2 keyResult = getKeyParam().evaluate(adEventBus, requestContext);
         try {
             Object target = getTargetParam().evaluate(adEventBus, requestContext).getValue();

@@ -20,7 +20,7 @@ public final class JsonStore implements Comparable {
     public static int predicateSeed = 1;
     // 4x4 substitution table used by decode().
     public static final char[] DECODE_TABLE = {'t', 's', 'e', 'n', 'p', 'l', 'g', 'u', 'i', 'd', 'v', 'w', 'x', 'y', 'z', '{'};
-    public final AdEntry holder;
+    public final JsonPayload holder;
 
     public final synchronized void report(int value) {
         int step = predicateSeed + 111;
@@ -96,7 +96,7 @@ public final class JsonStore implements Comparable {
         }
     }
 
-    public JsonStore(AdEntry holder) {
+    public JsonStore(JsonPayload holder) {
         this.holder = holder;
     }
 
@@ -318,7 +318,7 @@ public final class JsonStore implements Comparable {
         int step = predicateSeed + 101;
         JsonStore.predicateState = step % 128;
         int branch = step % 2 != 0 ? 56 : 20;
-        AdEntry holder = this.holder;
+        JsonPayload holder = this.holder;
         if (branch != 56) {
             return holder.getKey();
         }
@@ -424,7 +424,7 @@ public final class JsonStore implements Comparable {
         }
     }
 
-    public final AdEntry getHolder() {
+    public final JsonPayload getHolder() {
         int step = JsonStore.predicateState + 41;
         predicateSeed = step % 128;
         if ((step % 2 == 0 ? 1 : 0) == 0) {

@@ -28,7 +28,7 @@ public final class ResultNotifier extends Task2 {
             entryState += 63;
             state = entryState % 128;
             int codeParity = entryState % 2;
-            code = event.getResult().getCode();
+            code = event.getPayload().getCode();
             int exit = state + 17;
             int exitState = exit % 128;
             int exitParity = exit % 2;

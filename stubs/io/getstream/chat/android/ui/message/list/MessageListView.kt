@@ -6,10 +6,13 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel.GiphyAction
+import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 import io.getstream.chat.android.ui.common.SimpleRowAdapter
 import io.getstream.chat.android.ui.common.verticalList
+import io.getstream.chat.android.ui.gallery.AttachmentGalleryResultItem
 
 /** Shows a channel's messages, one row each ("name: text", with reactions), and forwards taps to its handlers. */
 class MessageListView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -23,6 +26,45 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun interface ThreadStartHandler { fun onStartThread(message: Message) }
     fun interface LastMessageReadHandler { fun onLastMessageRead() }
     fun interface EndRegionReachedHandler { fun onEndRegionReached() }
+
+    fun interface MessageFlagHandler { fun onMessageFlag(message: Message?) }
+    fun interface MessagePinHandler { fun onMessagePin(message: Message) }
+    fun interface MessageUnpinHandler { fun onMessageUnpin(message: Message) }
+    fun interface GiphySendHandler { fun onSendGiphy(message: Message, action: GiphyAction) }
+    fun interface MessageRetryHandler { fun onMessageRetry(message: Message) }
+    fun interface UserMuteHandler { fun onUserMute(user: User) }
+    fun interface UserUnmuteHandler { fun onUserUnmute(user: User) }
+    fun interface MessageReplyHandler { fun onMessageReply(cid: String, message: Message) }
+    fun interface AttachmentDownloadHandler { fun onAttachmentDownload(attachment: Attachment) }
+    fun interface ReplyMessageClickListener { fun onReplyClick(message: Message) }
+    fun interface AttachmentOptionHandler { fun onOption(item: AttachmentGalleryResultItem) }
+
+    private var bottomEndRegionReachedHandler: EndRegionReachedHandler = EndRegionReachedHandler { }
+    private var messageFlagHandler: MessageFlagHandler = MessageFlagHandler { }
+    private var messagePinHandler: MessagePinHandler = MessagePinHandler { }
+    private var messageUnpinHandler: MessageUnpinHandler = MessageUnpinHandler { }
+    private var giphySendHandler: GiphySendHandler = GiphySendHandler { _, _ -> }
+    private var messageRetryHandler: MessageRetryHandler = MessageRetryHandler { }
+    private var userMuteHandler: UserMuteHandler = UserMuteHandler { }
+    private var userUnmuteHandler: UserUnmuteHandler = UserUnmuteHandler { }
+    private var messageReplyHandler: MessageReplyHandler = MessageReplyHandler { _, _ -> }
+    private var attachmentDownloadHandler: AttachmentDownloadHandler = AttachmentDownloadHandler { }
+    private var replyMessageClickListener: ReplyMessageClickListener = ReplyMessageClickListener { }
+    private var attachmentReplyOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
+    private var attachmentShowInChatOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
+    private var attachmentDeleteOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
+
+    /** The pinned messages of the channel, as the view model last gave them. */
+    var pinnedMessages: List<Message> = emptyList()
+        private set
+
+    /** Whether the reply option shows. */
+    var replyEnabled: Boolean = true
+        private set
+
+    /** The messages of the open thread, or null in the channel. */
+    var threadMessages: List<Message>? = null
+        private set
 
     private var userClickListener: UserClickListener = UserClickListener { }
     private var messageClickListener: MessageClickListener = MessageClickListener { }
@@ -88,6 +130,62 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun onReactionClicked(message: Message, reactionType: String) = messageReactionHandler.onMessageReaction(message, reactionType)
     fun onThreadClicked(message: Message) = threadStartHandler.onStartThread(message)
     fun onTopReached() = endRegionReachedHandler.onEndRegionReached()
+
+    fun setBottomEndRegionReachedHandler(handler: EndRegionReachedHandler) { bottomEndRegionReachedHandler = handler }
+    fun setMessageFlagHandler(handler: MessageFlagHandler) { messageFlagHandler = handler }
+    fun setMessagePinHandler(handler: MessagePinHandler) { messagePinHandler = handler }
+    fun setMessageUnpinHandler(handler: MessageUnpinHandler) { messageUnpinHandler = handler }
+    fun setGiphySendHandler(handler: GiphySendHandler) { giphySendHandler = handler }
+    fun setMessageRetryHandler(handler: MessageRetryHandler) { messageRetryHandler = handler }
+    fun setUserMuteHandler(handler: UserMuteHandler) { userMuteHandler = handler }
+    fun setUserUnmuteHandler(handler: UserUnmuteHandler) { userUnmuteHandler = handler }
+    fun setMessageReplyHandler(handler: MessageReplyHandler) { messageReplyHandler = handler }
+    fun setAttachmentDownloadHandler(handler: AttachmentDownloadHandler) { attachmentDownloadHandler = handler }
+    fun setReplyMessageClickListener(listener: ReplyMessageClickListener) { replyMessageClickListener = listener }
+    fun setAttachmentReplyOptionClickHandler(handler: AttachmentOptionHandler) { attachmentReplyOptionHandler = handler }
+    fun setAttachmentShowInChatOptionClickHandler(handler: AttachmentOptionHandler) { attachmentShowInChatOptionHandler = handler }
+    fun setAttachmentDeleteOptionClickHandler(handler: AttachmentOptionHandler) { attachmentDeleteOptionHandler = handler }
+
+    /** Shows the channel's messages: those of the channel itself and the replies also sent to it. */
+    fun messagesLoaded(messages: List<Message>) {
+        if (threadMessages == null) displayMessages(messages.filter { it.parentId == null || it.showInChannel })
+    }
+
+    /** Shows the open thread's messages instead of the channel's. */
+    fun threadMessagesLoaded(messages: List<Message>) {
+        threadMessages = messages
+        displayMessages(messages)
+    }
+
+    fun updatePinnedMessage(messages: List<Message>) { pinnedMessages = messages }
+    fun setReplyOptions(enabled: Boolean) { replyEnabled = enabled }
+
+    /** Takes the ephemeral giphy preview out of the list. */
+    fun cancelGiphy(message: Message) = displayMessages(adapter.items.filterNot { it.id == message.id })
+
+    /** Takes the deleted attachment out of its message in the list. */
+    fun deleteAttachment(item: AttachmentGalleryResultItem) = displayMessages(adapter.items.map { m ->
+        if (m.id != item.messageId) m else m.copy(attachments = m.attachments.filterNot { (it.imageUrl ?: it.assetUrl) == (item.imageUrl ?: item.assetUrl) }.toMutableList())
+    })
+
+    fun showMessage(text: String?) = showToast(text)
+    fun showMessage(resId: Int, vararg args: Any?) = showToast(context.getString(resId, *args))
+
+    /** Forwards a user's choice in a message's options or the attachment gallery to the handler that was set. */
+    fun onFlagClicked(message: Message) = messageFlagHandler.onMessageFlag(message)
+    fun onPinClicked(message: Message) = if (message.pinned) messageUnpinHandler.onMessageUnpin(message) else messagePinHandler.onMessagePin(message)
+    fun onGiphyAction(message: Message, action: GiphyAction) = giphySendHandler.onSendGiphy(message, action)
+    fun onRetryClicked(message: Message) = messageRetryHandler.onMessageRetry(message)
+    fun onMuteClicked(user: User, mute: Boolean) = if (mute) userMuteHandler.onUserMute(user) else userUnmuteHandler.onUserUnmute(user)
+    fun onReplyClicked(message: Message) = messageReplyHandler.onMessageReply(message.cid, message)
+    fun onReplyQuoteClicked(message: Message) = replyMessageClickListener.onReplyClick(message)
+    fun onDownloadClicked(attachment: Attachment) = attachmentDownloadHandler.onAttachmentDownload(attachment)
+    fun onGalleryOption(item: AttachmentGalleryResultItem, option: String) = when (option) {
+        "reply" -> attachmentReplyOptionHandler.onOption(item)
+        "showInChat" -> attachmentShowInChatOptionHandler.onOption(item)
+        else -> attachmentDeleteOptionHandler.onOption(item)
+    }
+    fun onBottomReached() = bottomEndRegionReachedHandler.onEndRegionReached()
 
     fun showToast(text: String?) = Toast.makeText(context, text ?: "", Toast.LENGTH_SHORT).show()
 }

@@ -72,7 +72,9 @@ class ChannelState(val cid: String, private val currentUser: () -> User?) {
         when (event) {
             is NewMessageEvent -> {
                 if (event.message.parentId == null || event.message.showInChannel) upsert(event.message)
-                _reads.value = _reads.value.map { read ->
+                val me = currentUser()
+                val known = if (me != null && _reads.value.none { it.user.id == me.id }) _reads.value + ChannelUserRead(me) else _reads.value
+                _reads.value = known.map { read ->
                     if (read.user.id == event.user.id) read.copy(lastRead = event.createdAt, unreadMessages = 0)
                     else read.copy(unreadMessages = read.unreadMessages + 1)
                 }

@@ -36,13 +36,28 @@ class MessageListHeaderView @JvmOverloads constructor(context: Context, attrs: A
     val title: CharSequence get() = titleView.text
     val subtitle: CharSequence get() = subtitleView.text
 
-    fun setTitle(title: CharSequence) { titleView.text = title }
-    fun setOnlineStateSubtitle(subtitle: CharSequence) { subtitleView.text = subtitle }
+    private var channelTitle: CharSequence = ""
+    private var onlineSubtitle: CharSequence = ""
+
+    /** Whether the header shows a thread (the list shows a thread's replies) instead of the channel. */
+    var isThreadMode: Boolean = false
+        private set
+
+    fun setTitle(title: CharSequence) { channelTitle = title; if (!isThreadMode) titleView.text = title }
+    fun setOnlineStateSubtitle(subtitle: CharSequence) { onlineSubtitle = subtitle; subtitleView.text = subtitle }
+    /** The subtitle of a channel: its members, and how many of them are online. */
+    fun setMembers(count: Int, online: Int) = setOnlineStateSubtitle(if (online > 0) "$count members, $online online" else "$count members")
+    /** Names who is typing; with no one typing the subtitle goes back to the members. */
     fun showTypingStateLabel(typingUsers: List<User>) {
+        if (typingUsers.isEmpty()) { subtitleView.text = onlineSubtitle; return }
         subtitleView.text = typingUsers.joinToString(", ") { it.name.ifEmpty { it.id } } + if (typingUsers.size == 1) " is typing" else " are typing"
     }
     fun showSearchingForNetworkLabel() { subtitleView.text = "Searching for network" }
-    fun showOnlineStateSubtitle() { subtitleView.text = subtitleView.text }
+    fun showOnlineStateSubtitle() { subtitleView.text = onlineSubtitle }
+    fun setThreadMode(thread: Boolean) {
+        isThreadMode = thread
+        titleView.text = if (thread) "Thread reply" else channelTitle
+    }
     fun setAvatar(channel: Channel) = avatarView.setChannelData(channel)
     fun setBackButtonClickListener(listener: OnClickListener) { backListener = listener }
     fun setTitleClickListener(listener: OnClickListener) { titleClickListener = listener }

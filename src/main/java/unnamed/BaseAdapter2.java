@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of adapters. */
+public abstract class BaseAdapter2 {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The adapter that shows the colours of a colour picker. */
+public class ColorAdapter {
+}

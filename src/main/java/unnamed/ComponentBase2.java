@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of components. */
+public interface ComponentBase2 {
+}

@@ -1,0 +1,114 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import com.brinerix.playverseStage.R;
+
+/**
+ * Generated binding base for layout fragment_sg_create: the views it holds, in the order its implementation
+ * passes them.
+ */
+public abstract class CreateLobbyBinding2 extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnConfirm;
+
+  @NonNull
+  public final EditText editText;
+
+  @NonNull
+  public final EditText editTextHost;
+
+  @NonNull
+  public final ItemBinding2 btnJoin;
+
+  @NonNull
+  public final ImageView imageView21;
+
+  @NonNull
+  public final ConstraintLayout editTextGame;
+
+  @NonNull
+  public final ImageView ivAdd;
+
+  @NonNull
+  public final ImageView ivBack;
+
+  @NonNull
+  public final ToolbarBinding2 layoutPinToTop;
+
+  @NonNull
+  public final ListBinding tVtourNameCreateLobby;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final RecyclerView rvGameList;
+
+  @NonNull
+  public final RecyclerView rvParticipants;
+
+  @NonNull
+  public final RecyclerView rvTime;
+
+  @NonNull
+  public final TitleBinding tvTitleCreateLobby;
+
+  @NonNull
+  public final TextView tvTourDuration;
+
+  @NonNull
+  public final TextView tvTourDurationValue;
+
+  @NonNull
+  public final TextView tvTournamentDuration;
+
+  protected CreateLobbyBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, EditText editText, EditText editTextHost, ItemBinding2 btnJoin, ImageView imageView21, ConstraintLayout editTextGame, ImageView ivAdd, ImageView ivBack, ToolbarBinding2 layoutPinToTop, ListBinding tVtourNameCreateLobby, ProgressBar progressBar, RecyclerView rvGameList, RecyclerView rvParticipants, RecyclerView rvTime, TitleBinding tvTitleCreateLobby, TextView tvTourDuration, TextView tvTourDurationValue, TextView tvTournamentDuration) {
+    super(_bindingComponent, _root, 0);
+    this.btnConfirm = btnConfirm;
+    this.editText = editText;
+    this.editTextHost = editTextHost;
+    this.btnJoin = btnJoin;
+    this.imageView21 = imageView21;
+    this.editTextGame = editTextGame;
+    this.ivAdd = ivAdd;
+    this.ivBack = ivBack;
+    this.layoutPinToTop = layoutPinToTop;
+    this.tVtourNameCreateLobby = tVtourNameCreateLobby;
+    this.progressBar = progressBar;
+    this.rvGameList = rvGameList;
+    this.rvParticipants = rvParticipants;
+    this.rvTime = rvTime;
+    this.tvTitleCreateLobby = tvTitleCreateLobby;
+    this.tvTourDuration = tvTourDuration;
+    this.tvTourDurationValue = tvTourDurationValue;
+    this.tvTournamentDuration = tvTournamentDuration;
+  }
+
+
+  @NonNull
+  public static CreateLobbyBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sg_create, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static CreateLobbyBinding2 inflate(@NonNull LayoutInflater inflater) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sg_create, null, false, DataBindingUtil.getDefaultComponent());
+  }
+
+  public static CreateLobbyBinding2 bind(@NonNull View view) {
+    return (CreateLobbyBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sg_create);
+  }
+}

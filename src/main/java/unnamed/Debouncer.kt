@@ -1,0 +1,4 @@
+package unnamed
+
+/** Runs submitted work only after input has settled (see submitSuspendable). */
+class Debouncer

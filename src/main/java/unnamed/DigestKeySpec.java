@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The key spec of a digest validator. */
+public class DigestKeySpec {
+}

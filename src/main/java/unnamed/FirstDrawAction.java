@@ -1,0 +1,5 @@
+package unnamed;
+
+/** The action run once, after a view is first drawn. */
+public interface FirstDrawAction extends Runnable {
+}

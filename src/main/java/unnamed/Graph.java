@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A graph of relations between references. */
+public interface Graph {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of the helpers. */
+public class HelperBase {
+}

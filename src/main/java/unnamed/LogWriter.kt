@@ -1,0 +1,6 @@
+package unnamed
+
+/** Writes one chat log message. */
+interface LogWriter {
+    fun log(priority: LogPriority, tag: String, message: String, throwable: Throwable?)
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The receiver that the builder lambdas run on. */
+class ReceiverScope

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A node of a reference graph. */
+public class Reference {
+}

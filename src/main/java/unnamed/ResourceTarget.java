@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A target that a resource is loaded into. */
+public interface ResourceTarget {
+}

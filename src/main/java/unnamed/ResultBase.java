@@ -1,0 +1,5 @@
+package unnamed;
+
+/** Base of result types whose subclass is T. */
+public class ResultBase<T> {
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A scope that a ScopeProvider hands out. */
+public class Scope {
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** Receives the events of the chat socket. */
+interface SocketEventHandler {
+    fun onSocketEvent(event: SocketEvent)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Shortens a stack trace; returns the trace to keep. */
+public interface StackTraceProcessor {
+    StackTraceElement[] trim(StackTraceElement[] stackTrace);
+}

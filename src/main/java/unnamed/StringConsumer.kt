@@ -1,0 +1,6 @@
+package unnamed
+
+/** Takes one string. */
+fun interface StringConsumer {
+    fun accept(value: String)
+}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** A mutable reference to one value. */
+public class ValueRef {
+    public Object value;
+}
