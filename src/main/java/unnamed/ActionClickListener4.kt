@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.os.Build
 import android.os.Bundle
 import android.content.Intent
@@ -41,7 +43,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
          1 -> {
             val fragment = target as SGInviteAFragment;
             fragment.mBinding.inviteLayout.setVisibility(View.INVISIBLE);
-            ViewUtils.setVisible(fragment.mBinding.etInviteResult, false);
+            ViewUtils2.setVisible(fragment.mBinding.etInviteResult, false);
             fragment.mBinding.searchLayout.setVisibility(View.VISIBLE);
             val context = fragment.context;
             // When the fragment has no context, focus and the keyboard are skipped, but the
@@ -70,7 +72,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
             // The lobby name and announcement come from the current text fields; the other values
             // are carried over from the fragment and its args.
             val directions = EditLobbyDirections(data, name, playerCount, announcement, mode, url, true, code, "", isPrivate, isRanked, checked, 0);
-            fragment.findNavController().navigateTo(directions);
+            fragment.findNavController().safeNavigate(directions);
          }
          3 -> (target as FragmentLobbyLanding).onBackClicked();
          4 -> {
@@ -84,7 +86,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
          }
          5 -> {
             val fragment = target as ProfileCreateFragment;
-            fragment.findNavController().navigateTo(ProfileCreateDirections(true));
+            fragment.findNavController().safeNavigate(ProfileCreateDirections(true));
          }
          6 -> {
             val share = target as FragmentReferralShare;
@@ -147,7 +149,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
          12 -> (target as FragmentSGShare).findNavController().popBackStack();
          13 -> {
             val fragment = target as SGLobbiesFragment;
-            fragment.findNavController().navigateTo(SGLobbiesDirections("", false, false));
+            fragment.findNavController().safeNavigate(SGLobbiesDirections("", false, false));
          }
          else -> (target as ProfileCustomizeFragment).selectTab(0);
       }

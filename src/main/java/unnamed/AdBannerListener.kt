@@ -24,7 +24,7 @@ class AdBannerListener(
     override fun onAdClicked(adInfo: AdInfo) {
         DebugLog.logTraceTagged(this, "IronSource", "onAdClicked $adInfo")
         // Clicks are tracked only while online. An offline click is dropped, not queued.
-        if (NetworkUtils.isNetworkAvailable(activity)) {
+        if (NetworkStateHelper.isNetworkAvailable(activity)) {
             adsViewModel.trackImpression(
                 ad = adSlot.ad,
                 slotId = adSlot.slotId,
@@ -88,7 +88,7 @@ class AdBannerListener(
         // The flag is set before the network check, so a load while offline is never reported
         // later.
         adSlot.impressionSent = true
-        if (NetworkUtils.isNetworkAvailable(activity)) {
+        if (NetworkStateHelper.isNetworkAvailable(activity)) {
             adsViewModel.trackImpression(
                 adSlot.ad,
                 adSlot.slotId,

@@ -7,6 +7,9 @@ import com.brinerix.playverse.models.Ad;
 import java.util.ArrayList;
 import java.util.List;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -16,11 +19,11 @@ public interface AdRepository {
     @NotNull
     LiveData<List<Ad>> getAds();
 
-    Object fetchAd(int adId, @NotNull Continuation2<? super Unit> continuation);
+    Object fetchAd(int adId, @NotNull Continuation<? super Unit> continuation);
 
     Unit getDefaultAd();
 
-    Object saveAds(@NotNull ArrayList ads, @NotNull Continuation2 continuation);
+    Object saveAds(@NotNull ArrayList<Ad> ads, @NotNull Continuation<? super Unit> continuation);
 
-    Object clearAds(@NotNull Continuation2<? super Unit> continuation);
+    Object clearAds(@NotNull Continuation<? super Unit> continuation);
 }

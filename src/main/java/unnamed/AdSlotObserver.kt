@@ -71,7 +71,7 @@ class AdSlotObserver (
                                     if (!data.impressionSent && data.ad.isInternal) {
                                         data.impressionSent = true
                                         val context = fragment.requireContext()
-                                        if (NetworkUtils.isNetworkAvailable(context)) {
+                                        if (NetworkStateHelper.isNetworkAvailable(context)) {
                                             adsViewModel.trackImpression(
                                                 adInfo = data.ad,
                                                 slotId = data.slotId,

@@ -21,7 +21,7 @@ suspend fun addAddressCoroutine(
                     viewModel.isLoading.postValue(false)
                     (viewModel.addressResult as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
                 }
-                Status.ERROR -> {
+                Status.FAILURE -> {
                     viewModel.run {
                         isLoading.postValue(false)
                         // The error result is reduced to a fixed message. Its details never reach

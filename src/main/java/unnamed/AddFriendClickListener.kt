@@ -17,9 +17,9 @@ class AddFriendClickListener(
         // The buttons are swapped before the request is sent, and nothing here reverts them if the
         // request fails.
         val unsendButton: AppCompatButton = holder.itemBinding.ivUnsendFriend;
-        ViewExtensions.setVisible(unsendButton, true);
+        ViewUtils2.setVisible(unsendButton, true);
         val addButton: ImageView = holder.itemBinding.ivAddFriend;
-        ViewExtensions.setVisible(addButton, false);
+        ViewUtils2.setVisible(addButton, false);
         adapter.listener.onFriendRequest(adapter.friendList[this.position].userId,
             "ADD");
     }

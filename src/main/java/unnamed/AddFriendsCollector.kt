@@ -15,7 +15,7 @@ class AddFriendsCollector(private val viewModel: FriendsViewModel) : FlowCollect
             }
 
             // Errors post the failure response and leave isLoading unchanged.
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 value as Result.Failure
                 viewModel.errorState.postValue(value.errorResponse)
             }

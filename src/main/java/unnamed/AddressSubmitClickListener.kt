@@ -58,7 +58,7 @@ class AddressSubmitClickListener(private val host: AddressFormHost) : View.OnCli
     }
     if (validName && validEmail && validPin && validAddressLine1 && validAddressLine2 && validLandmark && validState) {
       // With no network, nothing is submitted and no message is shown.
-      if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+      if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
         val viewModel = fragment.viewModel.value
         // This runs in viewModelScope on the background dispatcher, so it is cancelled when the
         // view model is cleared. state is non-null here because validState required it.

@@ -14,7 +14,7 @@ class Analytics constructor(
     val context: Context
 ) {
 
-    val scope = CoroutineScope(DefaultSettings.dispatcher)
+    val scope = CoroutineScope(DefaultSettings.defaultFormat)
 
     fun track(
         event: String,
@@ -22,7 +22,7 @@ class Analytics constructor(
         logToFirebase: Boolean = false,
         pushEvent: Boolean = false
     ) {
-        logTraceTagged(tag = "Analytic", message = event + " " + eventParams.toString())
+        logTraceTagged("Analytic", event + " " + eventParams.toString())
 
         // Firebase is reached only when asked; a failure there is printed and the push below still
         // runs.
@@ -57,7 +57,7 @@ class Analytics constructor(
                     params.addProperty(key.toString(), value.toString())
             }
             // The push runs on this class's own scope, so track returns before it completes.
-            scope.launch(block = PushEventCoroutine(pushEvent, params, event, this))
+            scope.launch { pushEventCoroutine(pushEvent, params, event) }
         } catch (e: Exception) {
             e.printStackTrace()
         }

@@ -1,5 +1,16 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieComposition;
+import com.airbnb.lottie.LottieDrawable;
+import com.airbnb.lottie.animation.content.Content;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+import com.airbnb.lottie.model.animatable.AnimatableIntegerValue;
+import com.airbnb.lottie.model.animatable.AnimatablePathValue;
+import com.airbnb.lottie.model.animatable.AnimatableScaleValue;
+import com.airbnb.lottie.model.animatable.AnimatableValue;
+import com.airbnb.lottie.model.content.ContentModel;
+import com.airbnb.lottie.model.layer.BaseLayer;
+
 import android.graphics.PointF;
 
 import androidx.annotation.Nullable;
@@ -7,25 +18,25 @@ import androidx.annotation.Nullable;
 /**
  * Set of optional transform properties, fixed once constructed; any field may be null.
  */
-public final class AnimationProperties implements ShapeModel {
+public final class AnimationProperties implements ContentModel {
     @Nullable
-    public final AnchorValue anchor;
+    public final AnimatablePathValue anchor;
     @Nullable
-    public final ValueSource<PointF, PointF> position;
+    public final AnimatableValue<PointF, PointF> position;
     @Nullable
-    public final RotationValue rotation;
+    public final AnimatableFloatValue rotation;
     @Nullable
-    public final ResourceTarget scale;
+    public final AnimatableScaleValue scale;
     @Nullable
-    public final OpacityValue opacity;
+    public final AnimatableIntegerValue opacity;
     @Nullable
-    public final ResourceTarget skew;
+    public final AnimatableFloatValue skew;
     @Nullable
-    public final ResourceTarget skewAxis;
+    public final AnimatableFloatValue skewAxis;
     @Nullable
-    public final ResourceTarget startOpacity;
+    public final AnimatableFloatValue startOpacity;
     @Nullable
-    public final ResourceTarget endOpacity;
+    public final AnimatableFloatValue endOpacity;
 
     /**
      * All nine properties are null.
@@ -38,15 +49,15 @@ public final class AnimationProperties implements ShapeModel {
      * Arguments are stored in the order given. scale, skew, skewAxis, startOpacity and endOpacity
      * share one type, so passing them in a different order compiles without complaint.
      */
-    public AnimationProperties(@Nullable AnchorValue anchor,
-                               @Nullable ValueSource<PointF, PointF> position,
-                               @Nullable RotationValue rotation,
-                               @Nullable ResourceTarget scale,
-                               @Nullable OpacityValue opacity,
-                               @Nullable ResourceTarget skew,
-                               @Nullable ResourceTarget skewAxis,
-                               @Nullable ResourceTarget startOpacity,
-                               @Nullable ResourceTarget endOpacity) {
+    public AnimationProperties(@Nullable AnimatablePathValue anchor,
+                               @Nullable AnimatableValue<PointF, PointF> position,
+                               @Nullable AnimatableFloatValue rotation,
+                               @Nullable AnimatableScaleValue scale,
+                               @Nullable AnimatableIntegerValue opacity,
+                               @Nullable AnimatableFloatValue skew,
+                               @Nullable AnimatableFloatValue skewAxis,
+                               @Nullable AnimatableFloatValue startOpacity,
+                               @Nullable AnimatableFloatValue endOpacity) {
         this.anchor = anchor;
         this.position = position;
         this.rotation = rotation;
@@ -64,7 +75,7 @@ public final class AnimationProperties implements ShapeModel {
      */
     @Override
     @Nullable
-    public final ShapeElement createAnimation(AnimationHost drawable, LayerComposition layer, LayerBase baseLayer) {
+    public final Content toContent(LottieDrawable drawable, LottieComposition layer, BaseLayer baseLayer) {
         return null;
     }
 

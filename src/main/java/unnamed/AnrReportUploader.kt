@@ -1,4 +1,5 @@
 package unnamed
+
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.InstrumentUtility
@@ -26,7 +27,7 @@ object AnrReportUploader {
             return
         }
         try {
-            if (Utility.isDataProcessingRestricted()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
             // A missing folder yields an empty array, so an empty batch is sent.

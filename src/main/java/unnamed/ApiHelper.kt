@@ -1,7 +1,12 @@
 package unnamed
 
+import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.BuyinPopUpResponse
+import com.brinerix.playverse.models.MyFundsResponse
+import com.brinerix.playverse.models.SessionIdResponse
 import com.brinerix.playverse.models.SessionRequestBody
+import com.brinerix.playverse.models.TournamentBuyInResponse
+import com.brinerix.playverse.models.TournamentRegistered
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.Flow
 
@@ -13,11 +18,11 @@ import kotlinx.coroutines.flow.Flow
 interface ApiHelper {
     val apiService: PlayVerseApi
 
-    suspend fun createSession(body: SessionRequestBody): Flow<Result<FlatMapRequest>>?
+    suspend fun getSessionId(body: SessionRequestBody): Flow<Result<SessionIdResponse>>?
 
-    suspend fun submitBuyinPopUp(response: BuyinPopUpResponse): Flow<Result<BuyInPopUpObtainedResponse>>?
+    suspend fun submitBuyinPopUp(response: BuyinPopUpResponse): Flow<Result<TournamentBuyInResponse>>?
 
-    suspend fun fetchById(id: Int): Flow<Result<PostOBValue>>?
+    suspend fun fetchById(id: Int): Flow<Result<BaseApiResponse<MyFundsResponse>>>?
 
-    suspend fun fetchPage(top: Int, offset: Int, page: Int): Flow<Result<TournamentRegister>>?
+    suspend fun fetchPage(top: Int, offset: Int, page: Int): Flow<Result<TournamentRegistered>>?
 }

@@ -265,7 +265,7 @@ interface ApiService {
      * converted body.
      */
     @PATCH("/api/v1/admin/tournament/edit/lobby")
-    suspend fun editLobbyWithoutImage(@Body requestwithoutImage: w57): Response<LobbyRevampResponse.EditLobbyResponse>
+    suspend fun editLobbyWithoutImage(@Body requestwithoutImage: okhttp3.RequestBody): Response<LobbyRevampResponse.EditLobbyResponse>
 
 
     @POST("/api/v1/admin/app/lobby-to-game")
@@ -1077,7 +1077,7 @@ interface ApiService {
     @POST
     suspend fun postOfferClaim(
         @Url url: String,
-        @Body body: hg4
+        @Body body: ParamMap
     ): Response<OfferClaimResponse>
 
     @GET("api/v1/monetisation/packages/{id}")

@@ -1,8 +1,14 @@
 package unnamed
 
+import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.BuyinPopUpResponse
 import com.brinerix.playverse.models.LiveStatsPointResponse
+import com.brinerix.playverse.models.MyFundsResponse
+import com.brinerix.playverse.models.SessionIdResponse
 import com.brinerix.playverse.models.SessionRequestBody
+import com.brinerix.playverse.models.TournamentBuyInResponse
+import com.brinerix.playverse.models.TournamentRegistered
+import com.playverse.data.util.ServerError
 import com.brinerix.playverse.util.Result
 
 import kotlinx.coroutines.flow.Flow
@@ -16,100 +22,92 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
      * Each flow here is cold: connectivity is checked when it is collected, and offline emits only
      * an error with no loading state first.
      */
-    override suspend fun createSession(body: SessionRequestBody): Flow<Result<FlatMapRequest>>? =
+    override suspend fun getSessionId(body: SessionRequestBody): Flow<Result<SessionIdResponse>>? =
         flow {
             if (DeviceUtil.isOnline()) {
-                emit(Result.loading())
-                val response = apiService.getSessionId(body)
+                emit(Result.Loading())
+                val response = apiService.postGameSession(body)
 
-                var flatmapData: FlatMapRequest? = null
+                var flatmapData: SessionIdResponse? = null
                 var error: Throwable? = null
 
-                // Both a 200 code and a FlatMapResponse body are needed; anything else reports the
-                // code.
-                if (response.rawResponse.code == 200 && response.body is FlatMapResponse) {
-                    val flatMapResponse = response.body as FlatMapResponse
+                // Both a 200 code and a body are needed; anything else reports the code.
+                if (response.code() == 200 && response.body() != null) {
+                    val flatMapResponse = response.body()!!
 
 
-                    if (flatMapResponse.status == "success") {
-                        flatmapData = flatMapResponse.data
+                    if (flatMapResponse.success) {
+                        flatmapData = flatMapResponse
                     } else {
-                        error = Throwable(flatMapResponse.message ?: "Unknown error")
+                        error = Throwable("Unknown error")
                     }
                 } else {
-                    error = Throwable("Unexpected response: ${response.rawResponse.code}")
+                    error = Throwable("Unexpected response: ${response.code()}")
                 }
 
                 // Emit the final result
-                emit(Result.success(flatmapData, error = error))
+                emit(if (error == null) Result.Success(flatmapData) else Result.Failure(ServerError(response.code(), exception = error, message = error.message)))
 
-            }else emit(Result.error("No internet connection"))
+            }else emit(Result.Failure(ServerError(message = "No internet connection")))
 
         }
 
-    override suspend fun submitBuyinPopUp(response: BuyinPopUpResponse): Flow<Result<BuyInPopUpObtainedResponse>>? =
+    override suspend fun submitBuyinPopUp(response: BuyinPopUpResponse): Flow<Result<TournamentBuyInResponse>>? =
         flow {
             if (DeviceUtil.isOnline()) {
-                emit(Result.loading())
+                emit(Result.Loading())
                 // Make the API call
-                val resultResponse = apiService.submitBuyIn(response)
+                val resultResponse = apiService.tournamentBuyIn(response)
 
 
 
-                if (resultResponse.rawResponse.code == 200) {
-                    // Successful response, construct Result.success
-                    val data = resultResponse.body?.data
-                    val liveStat = resultResponse.body?.data?.liveStat
-                    emit(Result.success(data = data,liveStat))
+                if (resultResponse.code() == 200) {
+                    // Successful response, construct Result.Success
+                    emit(Result.Success(resultResponse.body()))
                 } else {
-                    // Error response, construct Result.error
-                    emit(Result.error("Something went wrong", ErrorResponse(resultResponse.rawResponse.code,resultResponse.rawResponse.message.toString())))
+                    // Error response, construct Result.Failure
+                    emit(Result.Failure(ServerError(resultResponse.code(), message = "Something went wrong")))
                 }
-            } else emit(Result.error("No Internet Connection"))
+            } else emit(Result.Failure(ServerError(message = "No Internet Connection")))
         }
 
 
-    override suspend fun fetchById(id: Int): Flow<Result<PostOBValue>>? =
+    override suspend fun fetchById(id: Int): Flow<Result<BaseApiResponse<MyFundsResponse>>>? =
         flow {
             if (DeviceUtil.isOnline()) {
-                emit(Result.loading())
-                val initalpoint = apiService.updateInitialPoints(id)
-                if (initalpoint.rawResponse.code == 200) {
-                    val data = initalpoint.data?.data
-                    // A missing msg or status becomes the text "null" through toString, not a null
-                    // value.
-                    val message: String = initalpoint.data?.msg.toString()
-                    val status: String = initalpoint.data?.status.toString()
-                    emit(Result.success(data = data, error = null, message, status))
+                emit(Result.Loading())
+                val initalpoint = apiService.getCashBalance(id)
+                if (initalpoint.code() == 200) {
+                    emit(Result.Success(initalpoint.body()))
                 }
-            } else emit(Result.error("No Internet Connection"))
+            } else emit(Result.Failure(ServerError(message = "No Internet Connection")))
         }
 
     /**
-     * top, offset and page pass to getRegister unchanged; on 200 the body's data may still be
+     * top, offset and page pass to getTournamentRegistrationStatus (game, tournament, user) unchanged; on 200 the body's data may still be
      * null.
      */
-    override suspend fun fetchPage(top: Int, offset: Int, page: Int): Flow<Result<TournamentRegister>>? =
+    override suspend fun fetchPage(top: Int, offset: Int, page: Int): Flow<Result<TournamentRegistered>>? =
         flow {
             if (DeviceUtil.isOnline()) {
-                emit(Result.loading())
+                emit(Result.Loading())
 
                 // Fetch your data from the API using the provided parameters (top, offset, page)
-                val registerList = apiService.getRegister(top, offset, page)
+                val registerList = apiService.getTournamentRegistrationStatus(top, offset, page)
 
                 // Check if the response is successful
-                if (registerList.rawResponse.code == 200) {
-                    val data = registerList.body?.data
+                if (registerList.code() == 200) {
+                    val data = registerList.body()
 
                     // Emit a success result with the fetched data
-                    emit(Result.success(data = data, error = null))
+                    emit(Result.Success(data))
                 } else {
                     // Emit an error result if the response is not successful
-                    emit(Result.error("Failed to fetch data"))
+                    emit(Result.Failure(ServerError(registerList.code(), message = "Failed to fetch data")))
                 }
             } else {
                 // Emit an error result if there is no internet connection
-                emit(Result.error("No Internet Connection"))
+                emit(Result.Failure(ServerError(message = "No Internet Connection")))
             }
         }
 
@@ -119,16 +117,16 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
     suspend fun pollStatsFlow(pollId: Int, pageSize: Int, pageLimit: Int): Flow<Result<LiveStatsPointResponse>> =
         flow {
             if (DeviceUtil.isOnline()) {
-                emit(Result.loading())
-                val response = apiService.getLivePollStatsPoints(pollId, pageSize, pageLimit)
+                emit(Result.Loading())
+                val response = apiService.getPollPointsDetails(pollId, pageSize, pageLimit)
                 if (response.code() == 200) {
                     // body() may be null even on a 200 and is passed on as is.
-                    emit(Result.success(data = response.body(), error = null))
+                    emit(Result.Success(response.body()))
                 } else {
                     // The non-200 code is dropped; only the fixed message reaches the collector.
-                    emit(Result.error("Failed to fetch data"))
+                    emit(Result.Failure(ServerError(message = "Failed to fetch data")))
                 }
-            } else emit(Result.error("No Internet Connection"))
+            } else emit(Result.Failure(ServerError(message = "No Internet Connection")))
         }
 
 }

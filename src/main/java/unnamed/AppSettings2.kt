@@ -1,4 +1,5 @@
 package unnamed
+
 import com.facebook.internal.SmartLoginOption
 
 import java.util.EnumSet

@@ -7,6 +7,7 @@ import com.google.common.collect.ImmutableSet
 import com.google.gson.FieldNamingPolicy
 import com.google.gson.GsonBuilder
 import dagger.hilt.android.internal.modules.ApplicationContextModule
+import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideApplicationFactory
 import dagger.hilt.android.internal.modules.ApplicationContextModule_ProvideContextFactory
 import dagger.internal.DoubleCheck
 import dagger.internal.Preconditions
@@ -141,7 +142,7 @@ class ApplicationComponent(
             // are read only inside get(), so the order the fields are declared in the component
             // does not matter unless get() runs during construction.
             return when (id) {
-                0 -> AppPreferences(component.getAppContext()) as T
+                0 -> AppPreferences(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule)) as T
 
                 1 -> {
                     val retrofit = component.retrofitProvider.get()

@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.google.android.material.shape.ShapePath;
 
 import androidx.annotation.NonNull;

@@ -1,5 +1,6 @@
 package unnamed;
 
-/** Told when the values of an array remapper change. */
+/** Told when the view behind an array remapper has been laid out. */
 public interface ArrayChangeListener {
+    void onLayout();
 }

@@ -37,9 +37,9 @@ class AttachmentDeleteCallback(
                 }
             } else {
                 // A failed call only logs, at ERROR level, when enabled.
-                if (channelState.validator.shouldLog(LogLevel.ERROR, channelState.tag)) {
+                if (channelState.validator.shouldLog(LogPriority.ERROR, channelState.tag)) {
                     channelState.delegate.log(
-                        LogLevel.ERROR,
+                        LogPriority.ERROR,
                         channelState.tag,
                         "Could not load message: " + result.error(),
                         null

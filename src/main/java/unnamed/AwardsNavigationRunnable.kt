@@ -17,6 +17,6 @@ class AwardsNavigationRunnable(
             gameSize,
             fragment.navArgs.awardsId
         )
-        NavigationUtils.safeNavigate(navController,actionId)
+        ChatUtils3.safeNavigate(navController,actionId)
     }
 }

@@ -53,7 +53,7 @@ class BackKeyListener(private val fragment: Fragment, private val position: Int)
             else -> {
                 val playgroundStatsFragment = fragment as PlaygroundStatsFragment
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    NavigationUtils.safeNavigate(playgroundStatsFragment.findNavController(),R.id.playGroundFragment)
+                    ChatUtils3.safeNavigate(playgroundStatsFragment.findNavController(),R.id.playGroundFragment)
                     isHandled = true
                 }
             }

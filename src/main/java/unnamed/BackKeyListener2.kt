@@ -23,8 +23,8 @@ class BackKeyListener2(
                 // While the poll is live, this leaves by navigation before dismissing. Otherwise
                 // it makes the button usable and fully opaque again.
                 if (playgroundViewModel.isPoleLive) {
-                    val state = NavigationUtils.createStateOptions(true, false, 29)
-                    NavigationUtils.safeNavigate(findNavController(), state)
+                    val state = ChatUtils3.createStateOptions(true, false, 29)
+                    ChatUtils3.safeNavigate(findNavController(), state)
                     dialog!!.dismiss()
                 } else {
                     ctaButton.apply {

@@ -35,7 +35,7 @@ class BackKeyListener4(val fragment: Fragment, val mode: Int) : View.OnKeyListen
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     f.findNavController().popBackStack()
                     // The flag is set after the pop.
-                    SessionStore.instance.setPgVideo(true)
+                    SessionState.instance.setPgVideo(true)
                     return true
                 }
                 return false

@@ -18,7 +18,7 @@ import com.brinerix.playverse.util.Result
                     viewModel.loadingLiveData.postValue(false)
                     (viewModel.bannerLiveData as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
                 }
-                Result.Status.ERROR -> {
+                Result.Status.FAILURE -> {
                     viewModel.loadingLiveData.postValue(false)
                 }
                 Result.Status.LOADING -> {

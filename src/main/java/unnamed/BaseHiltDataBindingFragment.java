@@ -22,7 +22,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Injection casts this to SGThumbnailOptionFragment, so only that class may extend this base.
  */
 public abstract class BaseHiltDataBindingFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends
-        BaseFragment3<VM, DB> implements GeneratedComponentManager {
+        BaseFragment<VM, DB> implements GeneratedComponentManager {
     /**
      * volatile is required for the unlocked first null check in generatedComponent.
      */

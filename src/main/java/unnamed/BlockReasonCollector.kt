@@ -19,7 +19,7 @@ class BlockReasonCollector<T>(private val viewModel: OtherUserProfileViewModel) 
             }
 
             // An error only stops the loading indicator and leaves the reasons untouched.
-            Status.ERROR -> {
+            Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
             }
 

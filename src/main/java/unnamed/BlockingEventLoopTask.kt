@@ -4,14 +4,13 @@
 package unnamed
 
 import kotlinx.coroutines.AbstractCoroutine
-import kotlinx.coroutines.EventLoop
 import java.util.concurrent.locks.LockSupport
 import kotlin.coroutines.CoroutineContext
 
 internal class BlockingEventLoopTask<T>(
     context: CoroutineContext,
     @JvmField val thread: Thread,
-    @JvmField val parentJob: EventLoop?
+    @JvmField val parentJob: SharedEventLoop?
 ) : AbstractCoroutine<T>(context, true, true) {
 
     // Wakes the waiting thread when completion happens on another thread.

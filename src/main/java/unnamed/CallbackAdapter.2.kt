@@ -72,7 +72,7 @@ class CallbackAdapter(
                         val bundle = Bundle()
                         bundle.putString("url", uri.toString())
                         bundle.putBoolean("fromProfileCreate", changeAvatarSheet.fromProfileCreate)
-                        ChatUtils3.safeNavigate(changeAvatarSheet.findNavController(), R.id.setProfilePicFragment, bundle, 4)
+                        ChatUtils3.safeNavigate(changeAvatarSheet.findNavController(), R.id.setProfilePicFragment, bundle)
                         changeAvatarSheet.dismiss()
                     }
                 }

@@ -75,7 +75,7 @@ class CallbackAdapter2(target: Any?, type: Int) :
             val bundle = Bundle()
             bundle.putString("url", imageUri.toString())
             bundle.putBoolean("fromProfileCreate", sheet.fromProfileCreate)
-            NavigationUtils.navigateTo(sheet.findNavController(), R.id.setProfilePicFragment, bundle, 4)
+            ChatUtils3.safeNavigate(sheet.findNavController(), R.id.setProfilePicFragment, bundle)
             sheet.dismiss()
         }
     }

@@ -71,7 +71,7 @@ class CallbackAdapter5(val target: Any) : Continuation<CrashReport, Boolean>, Ac
             val args = Bundle()
             args.putString("url", uri.toString())
             args.putBoolean("fromProfileCreate", (fragment.argsLazy.value as ProfileOptionsFragmentArgs).fromProfileCreate)
-            safeNavigate(fragment.findNavController(), R.id.setProfilePicFragment, args, 4)
+            safeNavigate(fragment.findNavController(), R.id.setProfilePicFragment, args)
         }
     }
 

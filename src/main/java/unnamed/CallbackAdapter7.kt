@@ -204,7 +204,7 @@ class CallbackAdapter7(val owner: Any, val kind: Int) : ImageDownloadTask.Downlo
       val bundle = Bundle()
       bundle.putString("url", result.toString())
       bundle.putBoolean("fromProfileCreate", (fragment.argsLazy.value as ProfileOptionsFragmentArgs).fromProfileCreate)
-      NavigationUtils.navigateSafely(fragment.findNavController(), R.id.setProfilePicFragment, bundle, 4)
+      ChatUtils3.safeNavigate(fragment.findNavController(), R.id.setProfilePicFragment, bundle)
     }
   }
 

@@ -113,7 +113,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                                 target.onCarouselLoadFailed()
                             }
                         }
-                        Result.Status.ERROR -> {
+                        Result.Status.FAILURE -> {
                             target.onCarouselLoadFailed()
                         }
                         // LOADING is also reported as a failure, not as a pending state.

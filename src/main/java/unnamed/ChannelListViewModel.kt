@@ -3,14 +3,21 @@ package unnamed
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.distinctUntilChanged
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.ChannelMute
+import io.getstream.chat.android.client.models.Filters
+import io.getstream.chat.android.client.models.isMuted
+import io.getstream.chat.android.offline.extensions.queryChannelsAsState
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
+import kotlinx.coroutines.flow.filterNotNull
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.launch
 
 public class ChannelListViewModel(
@@ -40,10 +47,10 @@ public class ChannelListViewModel(
      * Consumers see a State only when it differs by data-class equality, so repeated resets to
      * defaultState emit once.
      */
-    public val distinctChannelsState: LiveData<State> = Transformations.distinctUntilChanged(channelsState)
+    public val distinctChannelsState: LiveData<State> = channelsState.distinctUntilChanged()
 
     private val paginationStateMerger = MediatorLiveData<PaginationState>()
-    public val paginationState: LiveData<PaginationState> = Transformations.distinctUntilChanged(paginationStateMerger)
+    public val paginationState: LiveData<PaginationState> = paginationStateMerger.distinctUntilChanged()
 
     private val mutableEvents = MutableLiveData<OfflineEventHolder<ErrorEvent>>()
     /**
@@ -51,7 +58,7 @@ public class ChannelListViewModel(
      */
     public val events: MutableLiveData<OfflineEventHolder<ErrorEvent>> = mutableEvents
 
-    private val logger: ChatLogger = ChatLogging.create("Chat:ChannelList-VM")
+    private val logger: TaggedDelegateValidator = ChatLogging.create("Chat:ChannelList-VM")
 
     private val channelFilterLive = MutableLiveData(initialFilter)
 
@@ -70,8 +77,31 @@ public class ChannelListViewModel(
         }
         // Any filter change, including the initial value, resets the list to loading with no
         // channels. This fires only while channelsState has an active observer.
-        channelsState.addSource(channelFilterLive) { _ ->
+        channelsState.addSource(channelFilterLive) { filter ->
             channelsState.value = defaultState
+            if (filter != null) observeChannels(filter)
+        }
+    }
+
+    /**
+     * Queries the channels that match the filter, then keeps the list (with the user's channel mutes) and its
+     * pagination state current as channels change.
+     */
+    private fun observeChannels(filter: BaseFilterObject) {
+        channelFetchJob?.cancel()
+        val request = QueryChannelsRequest(filter, 0, limit, sortOrder, messageLimit, memberLimit)
+        val state = chatClient.queryChannelsAsState(request, viewModelScope)
+        queryChannelsState = state
+        channelFetchJob = viewModelScope.launch {
+            val query = state.filterNotNull().first()
+            launch {
+                combine(query.channels, query.loading, globalState.channelMutes) { channels, loading, mutes ->
+                    if (channels == null) State(isLoading = loading, channels = emptyList())
+                    else State(isLoading = false, channels = applyMutes(channels, mutes))
+                }.collect { channelsState.value = it }
+            }
+            combine(query.loading, query.endOfChannels) { loading, end -> PaginationState(loadingMore = false, endOfChannels = !loading && end) }
+                .collect { paginationStateMerger.value = it }
         }
     }
 
@@ -125,11 +155,7 @@ public class ChannelListViewModel(
     }
 
     public companion object {
-        private val defaultSort: QuerySortByField<Channel> = run {
-            val sort: QuerySortByField<Channel> = QuerySortByField<Channel>()
-            sort.sortByField("last_updated")
-            sort
-        }
+        private val defaultSort: QuerySort<Channel> = QuerySort.descByName("last_updated")
 
         /**
          * The shared reset value: loading, with an empty channel list.

@@ -9,8 +9,8 @@ internal fun queryChannels(
     val resolver = createResolver(repository, config)
     val logger = resolver.logger
     // The message is only logged when DEBUG is enabled for this tag.
-    if (logger.validator.shouldLog(LogLevel.DEBUG, logger.tag)) {
-        logger.delegate.log(LogLevel.DEBUG, logger.tag, "querying state for channels", null)
+    if (logger.validator.shouldLog(LogPriority.DEBUG, logger.tag)) {
+        logger.delegate.log(LogPriority.DEBUG, logger.tag, "querying state for channels", null)
     }
     // Starts the remote query on the resolver's scope, then hands back the local query state.
     resolver.client.queryChannels(request).enqueueIn(resolver.scope)

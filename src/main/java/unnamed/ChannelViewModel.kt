@@ -57,4 +57,7 @@ class ChannelViewModel(cid: String) : ViewModel() {
         // both.
         message = mutableMessage
     }
+
+    /** Sets the thread that the header shows, or none. */
+    fun setActiveThread(parentMessage: Message?) = mutableMessage.postValue(parentMessage)
 }

@@ -9,12 +9,12 @@ class ChatLifecycleObserver(private val chatClient: ChatClient) : LifecycleListe
     override fun resume() {
         val client = chatClient
         val logger = client.logger
-        if (logger.validator.isLoggable(Priority.DEBUG, logger.tag)) {
-            logger.delegate.log(Priority.DEBUG, logger.tag, "[onAppResume] no args", null)
+        if (logger.validator.isLoggable(LogPriority.DEBUG, logger.tag)) {
+            logger.delegate.log(LogPriority.DEBUG, logger.tag, "[onAppResume] no args", null)
         }
         val reconnectLogger = client.logger
-        if (reconnectLogger.validator.isLoggable(Priority.DEBUG, reconnectLogger.tag)) {
-            reconnectLogger.delegate.log(Priority.DEBUG, reconnectLogger.tag, "[reconnectSocket] forceReconnection: false", null)
+        if (reconnectLogger.validator.isLoggable(LogPriority.DEBUG, reconnectLogger.tag)) {
+            reconnectLogger.delegate.log(LogPriority.DEBUG, reconnectLogger.tag, "[reconnectSocket] forceReconnection: false", null)
         }
         // The flag is read, but its value does not change the reconnection
         FeatureToggles.instance?.let { it.preferences.getBoolean("SOCKET_REFACTORED_KEY", false) }
@@ -32,9 +32,9 @@ class ChatLifecycleObserver(private val chatClient: ChatClient) : LifecycleListe
                 val isAnonymous = userState is UserState.AnonymousUserSet
                 val socket = client.socket
                 val socketLogger = socket.logger
-                if (socketLogger.validator.isLoggable(Priority.INFO, socketLogger.tag)) {
+                if (socketLogger.validator.isLoggable(LogPriority.INFO, socketLogger.tag)) {
                     socketLogger.delegate.log(
-                        Priority.INFO,
+                        LogPriority.INFO,
                         socketLogger.tag,
                         "[reconnectUser] isAnonymous: $isAnonymous, user.id: ${user.id}",
                         null
@@ -60,13 +60,13 @@ class ChatLifecycleObserver(private val chatClient: ChatClient) : LifecycleListe
     override fun onStop() {
         val client = chatClient
         val logger = client.logger
-        if (logger.validator.isLoggable(Priority.DEBUG, logger.tag)) {
-            logger.delegate.log(Priority.DEBUG, logger.tag, "[onAppStop] no args", null)
+        if (logger.validator.isLoggable(LogPriority.DEBUG, logger.tag)) {
+            logger.delegate.log(LogPriority.DEBUG, logger.tag, "[onAppStop] no args", null)
         }
         val socket = client.socket
         val socketLogger = socket.logger
-        if (socketLogger.validator.isLoggable(Priority.DEBUG, socketLogger.tag)) {
-            socketLogger.delegate.log(Priority.DEBUG, socketLogger.tag, "[releaseConnection] requested: false", null)
+        if (socketLogger.validator.isLoggable(LogPriority.DEBUG, socketLogger.tag)) {
+            socketLogger.delegate.log(LogPriority.DEBUG, socketLogger.tag, "[releaseConnection] requested: false", null)
         }
         // Already disconnected states are kept, every other state becomes released
         val newState = when (socket.currentState()) {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -15,7 +17,7 @@ import com.brinerix.playverseStage.R
  * Chat screen for one chat id; in a completed chat the history stays visible but the input is
  * hidden.
  */
-internal class ChatMessageFragment : BaseFragment() {
+internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
 
     private lateinit var appStorage: AppStorage
     private val viewModel by viewModels<ProfileViewModel>()
@@ -56,7 +58,7 @@ internal class ChatMessageFragment : BaseFragment() {
         }
 
         // Set up the chat only if connection is available
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             when {
                 // Without a signed-in user the screen goes to login and pops the back stack up to
                 // and including nav_main.

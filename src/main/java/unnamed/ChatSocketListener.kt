@@ -15,8 +15,8 @@ public class ChatSocketListener(
     private val logger = Loggers.tagged("Chat:Events")
 
     override fun onOpen(webSocket: SocketConnection, response: Response) {
-        if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
-            logger.delegate.log(Priority.INFO, logger.tag, "[onOpen] closedByClient: $closedByClient", null)
+        if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
+            logger.delegate.log(LogPriority.INFO, logger.tag, "[onOpen] closedByClient: $closedByClient", null)
         }
         // Each new connection resets both flags, so a ConnectionResolvedEvent must arrive again
         // before other events are dispatched.
@@ -29,15 +29,15 @@ public class ChatSocketListener(
      * controller as error 1003.
      */
     override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
-        if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
-            logger.delegate.log(Priority.INFO, logger.tag, "[onClosed] code: $code, closedByClient: $closedByClient", null)
+        if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
+            logger.delegate.log(LogPriority.INFO, logger.tag, "[onClosed] code: $code, closedByClient: $closedByClient", null)
         }
         // 1000 is a normal closure
         if (code == 1000) closedByClient = true
         else {
             val chatError = ChatError("Server closed connection", null, 1002, -1)
-            if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
-                logger.delegate.log(Priority.ERROR, logger.tag, "[onFailure] chatError: " + ChatErrorFormatter.format(chatError), null)
+            if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
+                logger.delegate.log(LogPriority.ERROR, logger.tag, "[onFailure] chatError: " + ChatErrorFormatter.format(chatError), null)
             }
             handleSocketError(ChatError("See stack trace in logs. Intercept error in error handler of setUser", null, 1003, -1))
         }
@@ -45,8 +45,8 @@ public class ChatSocketListener(
 
     override fun onMessage(webSocket: WebSocket, text: String) {
         try {
-            if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
-                logger.delegate.log(Priority.INFO, logger.tag, text, null)
+            if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
+                logger.delegate.log(LogPriority.INFO, logger.tag, text, null)
             }
 
             // Error payloads are checked first; a message whose ErrorWrapper has a non-null error
@@ -59,8 +59,8 @@ public class ChatSocketListener(
 
             handleConnectionEvent(text)
         } catch (throwable: Throwable) {
-            if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
-                logger.delegate.log(Priority.ERROR, logger.tag, "[onMessage] failed: $throwable", throwable)
+            if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
+                logger.delegate.log(LogPriority.ERROR, logger.tag, "[onMessage] failed: $throwable", throwable)
             }
             // Any exception while handling a message becomes code 1008, which retries through
             // reconnect.
@@ -69,15 +69,15 @@ public class ChatSocketListener(
     }
 
     override fun onFailure(webSocket: WebSocket, throwable: Throwable, response: Response?) {
-        if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
-            logger.delegate.log(Priority.ERROR, logger.tag, "[onFailure] throwable: $throwable", throwable)
+        if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
+            logger.delegate.log(LogPriority.ERROR, logger.tag, "[onFailure] throwable: $throwable", throwable)
         }
         handleSocketError(ChatError("See stack trace in logs. Intercept error in error handler of setUser", throwable, 1003, -1))
     }
 
     private fun handleErrorEvent(errorEvent: ErrorEvent) {
-        if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
-            logger.delegate.log(Priority.ERROR, logger.tag, "[handleErrorEvent] error: $errorEvent", null)
+        if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
+            logger.delegate.log(LogPriority.ERROR, logger.tag, "[handleErrorEvent] error: $errorEvent", null)
         }
         handleSocketError(ChatError(errorEvent.description, null, errorEvent.code, errorEvent.statusCode))
     }
@@ -93,8 +93,8 @@ public class ChatSocketListener(
                     connectionResolved = true
                     if (!closedByClient) {
                         val controllerLogger = chatSocket.logger
-                        if (controllerLogger.validator.isLoggable(Priority.DEBUG, controllerLogger.tag)) {
-                            controllerLogger.delegate.log(Priority.DEBUG, controllerLogger.tag, "[onConnectionResolved] event.type: ${event.type}", null)
+                        if (controllerLogger.validator.isLoggable(LogPriority.DEBUG, controllerLogger.tag)) {
+                            controllerLogger.delegate.log(LogPriority.DEBUG, controllerLogger.tag, "[onConnectionResolved] event.type: ${event.type}", null)
                         }
                         chatSocket.setState(ConnectionController.ConnectionState.Connected(event))
                     }
@@ -114,23 +114,23 @@ public class ChatSocketListener(
     }
 
     private fun handleSocketError(chatError: ChatError) {
-        if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
-            logger.delegate.log(Priority.ERROR, logger.tag, "[onSocketError] closedByClient: $closedByClient, error: " + ChatErrorFormatter.format(chatError), null)
+        if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
+            logger.delegate.log(LogPriority.ERROR, logger.tag, "[onSocketError] closedByClient: $closedByClient, error: " + ChatErrorFormatter.format(chatError), null)
         }
         if (!closedByClient) {
             val controllerLogger = chatSocket.logger
-            if (controllerLogger.validator.isLoggable(Priority.ERROR, controllerLogger.tag)) {
-                controllerLogger.delegate.log(Priority.ERROR, controllerLogger.tag, "[onSocketError] error: " + ChatErrorFormatter.format(chatError), null)
+            if (controllerLogger.validator.isLoggable(LogPriority.ERROR, controllerLogger.tag)) {
+                controllerLogger.delegate.log(LogPriority.ERROR, controllerLogger.tag, "[onSocketError] error: " + ChatErrorFormatter.format(chatError), null)
             }
             // While already Reconnecting, further errors are logged but not dispatched and change
             // no state.
             if (chatSocket.currentState is ConnectionController.ConnectionState.Reconnecting) return
-            if (controllerLogger.validator.isLoggable(Priority.ERROR, controllerLogger.tag)) {
-                controllerLogger.delegate.log(Priority.ERROR, controllerLogger.tag, ChatErrorFormatter.format(chatError), null)
+            if (controllerLogger.validator.isLoggable(LogPriority.ERROR, controllerLogger.tag)) {
+                controllerLogger.delegate.log(LogPriority.ERROR, controllerLogger.tag, ChatErrorFormatter.format(chatError), null)
             }
             chatSocket.dispatch(ErrorReceived(chatError))
-            if (controllerLogger.validator.isLoggable(Priority.ERROR, controllerLogger.tag)) {
-                controllerLogger.delegate.log(Priority.ERROR, controllerLogger.tag, "[onChatNetworkError] error: " + ChatErrorFormatter.format(chatError), null)
+            if (controllerLogger.validator.isLoggable(LogPriority.ERROR, controllerLogger.tag)) {
+                controllerLogger.delegate.log(LogPriority.ERROR, controllerLogger.tag, "[onChatNetworkError] error: " + ChatErrorFormatter.format(chatError), null)
             }
 
             val code = chatError.streamCode

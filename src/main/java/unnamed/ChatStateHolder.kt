@@ -3,6 +3,7 @@ package unnamed
 import io.getstream.chat.android.client.models.ChannelMute
 import io.getstream.chat.android.client.models.Mute
 import io.getstream.chat.android.client.models.TypingEvent
+import io.getstream.chat.android.client.models.User
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.StateFlow
 
@@ -75,7 +76,13 @@ class ChatStateHolder(
         channelMutes.value = emptyList()
     }
 
+    /** The connected user. */
+    val user: StateFlow<User?> get() = clientState.user
+
     companion object {
+        @JvmStatic
+        fun of(clientState: ClientState): ChatStateHolder = getInstance(clientState)
+
         @Volatile
         private var INSTANCE: ChatStateHolder? = null
         /**

@@ -226,6 +226,7 @@ object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
     }
 
     @JvmStatic
+    @JvmOverloads
     fun NavController.safeNavigate(
         @IdRes id: Int,
         args: Bundle? = null,
@@ -270,6 +271,26 @@ object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
             )
         }
     }
+
+    // The form in which Kotlin callers name the two extensions above, with the controller first.
+    @JvmStatic
+    @JvmName("safeNavigateTo")
+    fun safeNavigate(
+        navController: NavController,
+        @IdRes id: Int,
+        args: Bundle? = null,
+        navOptions: NavOptions? = null
+    ) = navController.safeNavigate(id, args, navOptions)
+
+    @JvmStatic
+    @JvmName("safeNavigateTo")
+    fun safeNavigate(navController: NavController, navDirections: NavDirections) =
+        navController.safeNavigate(navDirections)
+
+    /** True when the controller already shows the destination [id]. */
+    @JvmStatic
+    fun sameFragmentAsCurrent(navController: NavController, @IdRes id: Int): Boolean =
+        navController.currentDestination?.id == id
 
     /**
      * Reads this reader content into a new [ArrayList] line by line.

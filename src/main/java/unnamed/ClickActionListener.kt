@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.os.Bundle
 import android.view.View
 import androidx.navigation.fragment.NavHostFragment
@@ -226,15 +228,15 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                     e.printStackTrace()
                 }
 
-                ViewUtils.setVisible(
+                ViewUtils2.setVisible(
                     f.binding.tvSearchFriends,
                     false
                 )
-                ViewUtils.setVisible(
+                ViewUtils2.setVisible(
                     f.binding.rvSearchFriendList,
                     false
                 )
-                ViewUtils.setVisible(
+                ViewUtils2.setVisible(
                     f.binding.etInviteResult,
                     true
                 )

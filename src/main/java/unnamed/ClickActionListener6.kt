@@ -79,7 +79,7 @@ class ClickActionListener6(
                     fragment.binding.progressBar.visibility = View.VISIBLE
 
                     fragment.run {
-                        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                             createTournamentViewModel.fetchToken(preferences.userId)
                         } else {
                             // Offline, the fetch is skipped, but the observer below is still
@@ -102,7 +102,7 @@ class ClickActionListener6(
                 // The list shown on screen decides which selection is invited
                 val selectedAdapter =
                     if (fragment.binding.rvFriends.isVisible) fragment.friendsAdapter() else fragment.searchAdapter()
-                if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                     fragment.binding.progressCircular.visibility = View.VISIBLE
                     val viewModel = fragment.viewModel
                     val tournamentId = fragment.gameDetails().currentGameId?.toIntOrNull()
@@ -132,7 +132,7 @@ class ClickActionListener6(
             }
             6 -> {
                 val fragment = target as ReferralCodeDialog
-                val connected = NetworkUtils.isNetworkAvailable(fragment.requireContext())
+                val connected = NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                 if (connected) {
                     val viewModel = fragment.viewModel
                     val enteredReferralCode = fragment.getEnteredReferralCode()

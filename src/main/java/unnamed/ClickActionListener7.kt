@@ -106,7 +106,7 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
 
             9 -> {
                 val fragment = target as ActivityFragment
-                ChatUtils3.navigateTo(fragment.findNavController(), R.id.awardsFragment, null, 6)
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.awardsFragment, null)
             }
 
             10 -> {
@@ -188,7 +188,7 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
 
             16 -> {
                 val fragment = target as StoreFrontHomeFragment
-                ChatUtils3.navigateTo(fragment.findNavController(), R.id.storeFrontHomeFragment, null, 6)
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.storeFrontHomeFragment, null)
             }
 
             17 -> {

@@ -62,13 +62,13 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 bundle.putBoolean("isVerified", landing.isHostVerified ?: false)
                 bundle.putBoolean("isPinned", landing.isPinned ?: false)
 
-                ChatUtils3.navigateSafely(landing.findNavController(), R.id.lobbyEditFragment, bundle)
+                ChatUtils3.safeNavigate(landing.findNavController(), R.id.lobbyEditFragment, bundle)
 
             }
 
             2 -> {
                 val fragment = target as GetStartedFragment
-                ChatUtils3.navigateSafely(fragment.findNavController(), R.id.searchNewFragment)
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.searchNewFragment)
                 Analytics.track("type" to "guest")
             }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.app.AlertDialog
 import android.os.Bundle
 import android.view.View

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.ClipData
@@ -60,7 +62,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                     val ad = activity.getCurrentAd()
                     // The click event is logged only when online, but the ad is still marked
                     // clicked and the redirect still happens offline.
-                    if (NetworkUtils.isOnline(activity)) {
+                    if (NetworkStateHelper.isNetworkAvailable(activity)) {
                         activity.getViewModel().logAdEvent(
                             ad,
                             activity.getAdArgs().slotId,
@@ -185,7 +187,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 val context = fragment.requireContext()
                 // The id must be non-empty and digits only because it is parsed with parseInt
                 // below. isDigitsOnly alone returns true for an empty string.
-                if (NetworkUtils.isOnline(context) && fragment.getAppStorage().getUserId().isNotEmpty() &&
+                if (NetworkStateHelper.isNetworkAvailable(context) && fragment.getAppStorage().getUserId().isNotEmpty() &&
                     TextUtils.isDigitsOnly(fragment.getAppStorage().getUserId())
                 ) {
                     val value: SGLandingViewModel = fragment.landingViewModel
@@ -212,7 +214,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                     LinkedHashSet(lobby.previousFriends).toMutableList()
                     Log.d("list......", list.toString())
                     val context = lobby.requireContext()
-                    val online = NetworkUtils.isOnline(context)
+                    val online = NetworkStateHelper.isNetworkAvailable(context)
                     // Offline, no update request is sent, but the progress bar is already shown
                     // and the observer below is still registered.
                     if (online) {

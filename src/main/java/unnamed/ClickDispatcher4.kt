@@ -50,7 +50,7 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                         putBoolean("isVerified", args.isVerified)
                         putBoolean("isPinned", binding.limitsContainer.pinToTop.isChecked)
                     }
-                    NavigationUtils.navigateTo(
+                    ChatUtils3.safeNavigate(
                         findNavController(),
                         R.id.SGThumbnailOptionFragment,
                         bundle
@@ -78,7 +78,7 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                 val currentFragment = target as LoginFragment
                 val action =
                     ActionLoginFragmentToLoginPhoneFragment(currentFragment.appStorage.getReferralCode())
-                NavigationUtils.safeNavigate(currentFragment.findNavController(), action)
+                ChatUtils3.safeNavigate(currentFragment.findNavController(), action)
             }
             // Shows the unmute button, hides the mute one, and clears SessionState.isPlayerReady,
             // so the trace always logs false.
@@ -106,7 +106,7 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
             }
            7 -> {
                 with(target as SearchViewAllFragment) {
-                    NavigationUtils.navigateTo(
+                    ChatUtils3.safeNavigate(
                         findNavController(),
                         R.id.sgLandingFragment
                     )
@@ -121,9 +121,9 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                         // Toggles the soft keyboard with SHOW_FORCED before opening the game
                         // search screen. The keyboard step is skipped when there is no context,
                         // but navigation still happens.
-                        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
+                        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED)
                     }
-                    NavigationUtils.navigateTo(
+                    ChatUtils3.safeNavigate(
                         findNavController(),
                         R.id.searchGameFragment
                     )

@@ -125,12 +125,12 @@ class ClickDispatcher6(
                 val fragment: SetProfilePicFragment = target as SetProfilePicFragment
                 // Availability is stored first and then read back. Only an explicit false counts
                 // as offline; any other value takes the upload path.
-                SessionState.getAddressLiveData().setValue(
+                SessionState.addressLiveData.setValue(
                     NetworkStateHelper.isNetworkAvailable(
                         fragment.requireContext()
                     )
                 )
-                if (SessionState.getAddressLiveData().getValue() == false) {
+                if (SessionState.addressLiveData.getValue() == false) {
                     fragment.binding.setLoading(true)
                 } else {
                     fragment.binding.setLoading(false)
@@ -235,10 +235,10 @@ class ClickDispatcher6(
 
             14 -> {
                 val fragment: SetThumbnailFragment = target as SetThumbnailFragment
-                SessionState.getAddressLiveData().setValue(
+                SessionState.addressLiveData.setValue(
                     NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                 )
-                if (SessionState.getAddressLiveData().getValue() == false) {
+                if (SessionState.addressLiveData.getValue() == false) {
                     fragment.binding.setLoading(true)
                 } else {
                     fragment.binding.setLoading(false)

@@ -29,7 +29,7 @@ public class ClickDispatcher7(public val kind: Int, public val target: Any?, pub
                 fragment.lastClickTime = SystemClock.elapsedRealtime()
                 val d1: LobbyRevampResponse.GamesMainResponse? = result.data as LobbyRevampResponse.GamesMainResponse?
                 val gamesResponse: LobbyRevampResponse.GamesResponse = d1?.gamesResponse ?: return
-                if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                     fragment.gameDetailsViewModel.value.openGameDetails(gamesResponse.id, fragment.requireActivity(), fragment.appPreferences.userId, "1", fragment.lobbyArgs.id.toString(), fragment.appPreferences.projectNumber)
                 }
                 // The game is remembered even when offline and the details screen is not opened.

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.content.Context
 import android.os.Bundle
 import android.view.View
@@ -47,7 +49,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // The graph is set first so that the thumbnail destination and "url" are
                     // resolved within create_lobby_nav.
                     findNavController().setGraph(R.navigation.create_lobby_nav)
-                    findNavController().navigateTo(R.id.SGThumbnailOptionFragment,from)
+                    findNavController().safeNavigate(R.id.SGThumbnailOptionFragment,from)
                 }
             }
             1 -> {
@@ -160,7 +162,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             8 -> {
                 (target as PlayGroundCastVoteFragment).run {
-                    findNavController().navigateTo(R.id.sgLandingFragment)
+                    findNavController().safeNavigate(R.id.sgLandingFragment)
                 }
             }
             9 -> {
@@ -170,7 +172,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             10 -> {
                 (target as LobbiesAllFragment).run{
-                    findNavController().navigateTo(R.id.lobbiesAllFragment)
+                    findNavController().safeNavigate(R.id.lobbiesAllFragment)
                 }
             }
             11 -> {
@@ -179,12 +181,12 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         putInt("userId",navArgs.userId)
                         putString("name",userName)
                     }
-                    findNavController().navigateTo(R.id.profileFriends,b)
+                    findNavController().safeNavigate(R.id.profileFriends,b)
                 }
             }
             12 -> {
                 (target as ProfileDetailsFragment).run{
-                    findNavController().navigateTo(R.id.friendsFragment)
+                    findNavController().safeNavigate(R.id.friendsFragment)
                 }
             }
             13 -> {
@@ -199,7 +201,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             14 -> {
                 (target as SearchResultFragment).run {
                     this.hideKeyboard()
-                    findNavController().navigateTo(R.id.searchFragment)
+                    findNavController().safeNavigate(R.id.searchFragment)
                 }
             }
             15 -> {

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.content.Context
 import android.os.Bundle
 import android.os.SystemClock
@@ -53,9 +55,9 @@ class ClickHandler14(
 
                 // Search views are hidden and the invite results are shown, with the empty state
                 // removed.
-                ViewUtils.setVisible(binding.tvSearchFriends, false)
-                ViewUtils.setVisible(binding.rvSearchFriendList, false)
-                ViewUtils.setVisible(binding.etInviteResult, true)
+                ViewUtils2.setVisible(binding.tvSearchFriends, false)
+                ViewUtils2.setVisible(binding.rvSearchFriendList, false)
+                ViewUtils2.setVisible(binding.etInviteResult, true)
                 binding.resultsList.setVisibility(View.VISIBLE)
                 binding.emptyLayout.setVisibility(View.GONE)
             }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -58,7 +60,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
                 bundle.putString("userId", f.lobbyArgs.userId)
                 // Kinds 7, 9, 11, 13 and 17 all go to the same search destination with no
                 // arguments.
-                safeNavigate(f.findNavController(), R.id.lobbyChatFragment, bundle, 4)
+                safeNavigate(f.findNavController(), R.id.lobbyChatFragment, bundle)
             }
             3 -> {
                 val f = fragment as HallOfFameLeaderboardFragment
@@ -82,7 +84,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             }
             7 -> {
                 val f = fragment as LoginOtpFragment
-                safeNavigate(f.findNavController(), R.id.searchNewFragment, null, 6)
+                safeNavigate(f.findNavController(), R.id.searchNewFragment, null)
             }
             8 -> {
                 val dialog = fragment as FacebookPermissionDialog
@@ -93,7 +95,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             }
             9 -> {
                 val f = fragment as FragmentSendRumbles
-                safeNavigate(f.findNavController(), R.id.searchNewFragment, null, 6)
+                safeNavigate(f.findNavController(), R.id.searchNewFragment, null)
             }
             10 -> {
                 val f = fragment as HowWorkReferralsFragment
@@ -110,7 +112,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             }
             11 -> {
                 val f = fragment as SetProfilePicFragment
-                safeNavigate(f.findNavController(), R.id.searchNewFragment, null, 6)
+                safeNavigate(f.findNavController(), R.id.searchNewFragment, null)
             }
             12 -> {
                 val f = fragment as AwardDetailBottomSheetDialogFragment
@@ -126,7 +128,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             }
             13 -> {
                 val f = fragment as SearchFragment
-                safeNavigate(f.findNavController(), R.id.searchNewFragment, null, 6)
+                safeNavigate(f.findNavController(), R.id.searchNewFragment, null)
             }
             14 -> {
                 val f = fragment as LobbyFragment
@@ -149,7 +151,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             }
             17 -> {
                 val f = fragment as SetThumbnailFragment
-                safeNavigate(f.findNavController(), R.id.searchNewFragment, null, 6)
+                safeNavigate(f.findNavController(), R.id.searchNewFragment, null)
             }
             18 -> {
                 val f = fragment as AddProfilePicFragment

@@ -1,8 +1,10 @@
 package unnamed
 
+import io.getstream.chat.android.client.ChatClient
+
 public class ClientStateHolder {
     /**
-     * Captured once, from the ChatConnection instance current at construction.
+     * Captured once, from the ChatClient instance current at construction.
      */
-    public val clientState: ew0 = ChatConnection.instance().clientState
+    public val clientState: ClientState = ChatClient.instance().clientState
 }

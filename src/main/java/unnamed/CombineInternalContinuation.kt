@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.flow.internal.UNINITIALIZED
 import java.util.concurrent.atomic.AtomicInteger
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.channels.Channel
@@ -25,7 +28,7 @@ suspend fun <R, T> CoroutineScope.combineInternal(
     val nonClosed = AtomicInteger(size)
     // The channel is closed only when the last collector finishes. The loop below therefore ends
     // only after every flow has completed.
-    val resultChannel = Channel<ResultWrapper<Any?>>(size)
+    val resultChannel = Channel<IndexedValue<Any?>>(size)
     for (i in 0 until size) {
         launch {
             try {

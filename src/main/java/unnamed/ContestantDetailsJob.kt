@@ -31,7 +31,7 @@ class ContestantDetailsJob(
                     viewModel.isLoading.postValue(false)
                     (viewModel.contestantDetails as MutableLiveData).postValue((value as Result.Success).data)
                 }
-                Status.ERROR -> {
+                Status.FAILURE -> {
                     viewModel.isLoading.postValue(false)
                 }
                 Status.LOADING -> {

@@ -41,19 +41,16 @@ public final class ContributeNetworkErrorBinding extends SendRumblesBinding  {
      */
     public long mDirtyFlags = -1;
 
-    public ContributeNetworkErrorBinding(
-        @NonNull View root,
-        @Nullable DataBindingComponent component
-    ) {
+    public ContributeNetworkErrorBinding(@NonNull View root, @Nullable DataBindingComponent component) {
+        this(component, root, ViewDataBinding.mapBindings(
+            component, root, 3, sIncludes, null));
+    }
+
+    private ContributeNetworkErrorBinding(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
         // The included bindings must be mapped first because the superclass constructor receives
         // them.
-        final Object[] bindings = ViewDataBinding.mapBindings(
-            component, root, 3, sIncludes, null);
-        super(
-            component, root, (ContributeBinding) bindings[1],
-            (NetworkErrorBinding) bindings[2]
-        );
-
+        super(component, root, (ContributeBinding) bindings[1],
+            (NetworkErrorBinding) bindings[2]);
         final ConstraintLayout mediaPlayerQuizLayoutBinding;
         mediaPlayerQuizLayoutBinding = (ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings used to locate this view.

@@ -1,4 +1,11 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.jvm.internal.ContinuationImpl
+import kotlin.jvm.internal.FunctionBase
+import kotlin.jvm.internal.Reflection
 
 /**
  * One class serves as both lambda and continuation. A null completion marks the lambda form.
@@ -6,7 +13,7 @@ package unnamed
 abstract class CoroutineLambda(
     override val arity: Int,
     completion: Continuation<Any?>?
-) : ContinuationBase(completion), FunctionBase<Any?> {
+) : ContinuationImpl(completion), FunctionBase<Any?> {
     constructor(arity: Int) : this(arity, null)
 
     override fun toString(): String =

@@ -147,6 +147,16 @@ class CoroutineLauncher : ObjectConstructor<Any> {
             mask: Int = 0
         ): Job = launchRetryCoroutine(scope, context, start, block, mask)
 
+        /** [launch] in [scope] with the default context and start. */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, block: suspend CoroutineScope.() -> Unit): Job =
+            launchRetryCoroutine(scope, null, 0, block, 0)
+
+        /** [launch] in [scope] with [context] and the default start. */
+        @JvmStatic
+        fun launch(scope: CoroutineScope, context: CoroutineContext.Element?, block: suspend CoroutineScope.() -> Unit): Job =
+            launchRetryCoroutine(scope, context, 0, block, 0)
+
         /** Start modes by their number: 0 default, 1 lazy, 2 atomic, 3 undispatched. */
         private fun startOf(mode: Int): CoroutineStart = CoroutineStart.values()[mode]
 

@@ -1,4 +1,5 @@
 package unnamed;
+
 import io.sentry.util.FileUtils;
 
 import java.io.File;

@@ -1,4 +1,5 @@
 package unnamed
+
 import com.facebook.internal.instrument.InstrumentData
 import com.facebook.internal.Utility
 import com.facebook.internal.instrument.InstrumentUtility
@@ -49,7 +50,7 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
 
         fun sendStoredCrashReports() {
             // Nothing is read or sent while data processing is restricted.
-            if (Utility.isDataProcessingRestricted()) {
+            if (Utility.isDataProcessingRestricted) {
                 return
             }
             val dir = InstrumentUtility.getInstrumentReportDir()
@@ -57,7 +58,7 @@ class CrashReportHandler(val defaultHandler: Thread.UncaughtExceptionHandler?) :
             val validReports = (dir?.listFiles(CrashReportFileFilter()) ?: emptyArray<File>())
                 .map { file: File -> InstrumentData.Builder.load(file) }
                 .filter { report: InstrumentData ->
-                    report.isValid()
+                    report.isValid
                 }
             val sortedReports =
                 validReports.sortedWith(ItemComparator())

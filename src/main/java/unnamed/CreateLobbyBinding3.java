@@ -54,7 +54,11 @@ public final class CreateLobbyBinding3 extends FragmentCreateBattleBinding {
     }
 
     public CreateLobbyBinding3(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] bindings = mapBindings(dataBindingComponent, view, 23, INCLUDES, VIEWS_WITH_IDS);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 23, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private CreateLobbyBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AppCompatButton) bindings[21], (TextView) bindings[19], (EditText) bindings[12], (ItemBinding2) bindings[3], (ImageView) bindings[10], (ImageView) bindings[9], (ImageView) bindings[11], (ConstraintLayout) bindings[1], (ImageView) bindings[6], (TitleBinding) bindings[5], (ProgressBar) bindings[22], (RecyclerView) bindings[20], (RecyclerView) bindings[16], (TextView) bindings[2], (ListBinding) bindings[4], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15]);
         AppCompatButton appCompatButton = (AppCompatButton) bindings[21];
         TextView textView = (TextView) bindings[19];
         EditText editText = (EditText) bindings[12];
@@ -73,7 +77,6 @@ public final class CreateLobbyBinding3 extends FragmentCreateBattleBinding {
         TextView textView3 = (TextView) bindings[8];
         TextView textView4 = (TextView) bindings[2];
         TextView textView5 = (TextView) bindings[18];
-        super(dataBindingComponent, view, appCompatButton, textView, editText, itemBinding2, imageView, imageView2, imageView3, constraintLayout2, imageView4, titleBinding, progressBar, recyclerView, recyclerView2, textView4, (ListBinding) bindings[4], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15]);
         setContainedBinding(modeButton);
         contentLayout.setTag(null);
         setContainedBinding(lobbyButton);

@@ -66,7 +66,10 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
     }
 
     public CreateTournamentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] objArrMapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 28, INCLUDES, VIEW_IDS);
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, INCLUDES, VIEW_IDS));
+    }
+
+    private CreateTournamentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] objArrMapBindings) {
         // Each cast must match the view type in that slot, or construction throws
         // ClassCastException.
         super(dataBindingComponent, view, (AppCompatButton) objArrMapBindings[27], (EditText) objArrMapBindings[14], (EditText) objArrMapBindings[16], (ItemBinding2) objArrMapBindings[3], (ImageView) objArrMapBindings[11], (ConstraintLayout) objArrMapBindings[2], (ImageView) objArrMapBindings[23], (ImageView) objArrMapBindings[7], (ToolbarBinding2) objArrMapBindings[6], (ListBinding) objArrMapBindings[5], (ProgressBar) objArrMapBindings[25], (RecyclerView) objArrMapBindings[12], (RecyclerView) objArrMapBindings[24], (RecyclerView) objArrMapBindings[20], (TitleBinding) objArrMapBindings[4], (TextView) objArrMapBindings[17], (TextView) objArrMapBindings[18], (TextView) objArrMapBindings[19]);

@@ -1,6 +1,6 @@
 package unnamed
 
-internal object DefaultEventMapper : PlaybackExtrasProvider<ChatEvents.Outgoing.Started, ChatEvents.Incoming.Delivered, ChatEvents.Outgoing.Update.Changed> {
+internal object DefaultEventMapper : Function2<ChatEvents.Outgoing.Started, ChatEvents.Incoming.Delivered, ChatEvents.Outgoing.Update.Changed> {
     /**
      * Both events are ignored; the result is always Changed(null).
      */

@@ -16,7 +16,7 @@ internal class DefaultStreamTransliterator : StringTransformer {
     init {
         val logger = ChatLogging.getLogger("Chat:DefaultStreamTransliterator")
         val sdkInt = Build.VERSION.SDK_INT
-        val level = LogLevel.DEBUG
+        val level = LogPriority.DEBUG
 
         // Below API 29 this logs a debug notice, and only if DEBUG is loggable for this logger's
         // tag.

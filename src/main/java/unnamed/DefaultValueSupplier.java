@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.collections.CollectionsKt;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -15,6 +17,6 @@ public final class DefaultValueSupplier extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return EmptyList.INSTANCE;
+        return CollectionsKt.emptyList();
     }
 }

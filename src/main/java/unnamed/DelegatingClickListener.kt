@@ -34,7 +34,7 @@ class DelegatingClickListener(val target: Any)
         // The page resets to 0 even when offline, since this runs before the network check.
         fragment.viewModel.page = 0
         // Offline, the refresh indicator is not cleared here.
-        if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
             fragment.loadGames()
             // cached view lookup for the swipe layout
             val viewCache = fragment.viewCache

@@ -7,7 +7,7 @@ internal class DeleteChannelErrorHandler(private val viewModel: ChannelListViewM
   override fun invoke(chatError: ChatError) {
     val logger: TaggedLogger = this.viewModel.logger
     val validator = logger.validator
-    val priority = LogLevel.ERROR
+    val priority = LogPriority.ERROR
     val tag = logger.tag
     // The message string is built only when ERROR is loggable for this tag.
     if (validator.isLoggable(priority, tag)) {

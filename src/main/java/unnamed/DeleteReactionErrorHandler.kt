@@ -7,7 +7,7 @@ public class DeleteReactionErrorHandler(val viewModel: ChatViewModel2, val react
    override fun invoke(it: ChatError) {
       val logger: TaggedLogger = viewModel.logger;
       val validator = logger.validator;
-      val priority: LogLevel = LogLevel.ERROR;
+      val priority: LogLevel = LogPriority.ERROR;
       val tag: String = logger.tag;
       // The message is built only when ERROR is loggable for this tag, so suppressed logs skip the
       // concatenation.

@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.google.firebase.components.DependencyException;
 import com.google.firebase.components.Component;
 

@@ -1,8 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Lambda;
 
-public final class DismissAction extends Lambda implements NoArgFunction {
+public final class DismissAction extends Lambda implements Function0 {
     public final DialogHolder host;
 
     public DismissAction(DialogHolder dialogHolder) {
@@ -16,6 +19,6 @@ public final class DismissAction extends Lambda implements NoArgFunction {
     @Override
     public final Object invoke() {
         this.host.dialog.dismiss();
-        return VoidResult.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

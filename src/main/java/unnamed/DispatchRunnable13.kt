@@ -53,7 +53,7 @@ class DispatchRunnable13(
                             )
                             content.timer = newTimer
                         } catch (e: Exception) {
-                            ShareUtils.logErrorThrowable(
+                            ShareUtils.e(
                                 SearchIndexer.TAG,
                                 "Error scheduling indexing job",
                                 e

@@ -1,5 +1,16 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+@file:OptIn(kotlinx.coroutines.InternalCoroutinesApi::class)
+
 package unnamed
 
+import kotlinx.coroutines.CompletedExceptionally
+import kotlinx.coroutines.CoroutinesInternalError
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.handleCoroutineException
+import kotlinx.coroutines.updateUndispatchedCompletion
+import kotlinx.coroutines.internal.NO_THREAD_ELEMENTS
+import kotlinx.coroutines.internal.restoreThreadContext
+import kotlinx.coroutines.internal.updateThreadContext
 import kotlinx.coroutines.internal.DispatchedContinuation
 
 import java.util.concurrent.CancellationException
@@ -30,7 +41,7 @@ public abstract class DispatchedTask<in T>(
 
     @Suppress("NULLABILITY_MISMATCH_BASED_ON_JAVA_ANNOTATIONS")
     public open fun getExceptionalResult(state: Any?): Throwable? =
-        (state as? Failure)?.exception
+        (state as? CompletedExceptionally)?.cause
 
     public final override fun run() {
         // The dispatcher is read before the try so that afterTask() runs in the outer finally even
@@ -41,19 +52,19 @@ public abstract class DispatchedTask<in T>(
             @Suppress("UNCHECKED_CAST")
             val delegate = delegate() as DispatchedContinuation<T>
             val continuation = delegate.continuation
-            val countOrElement = delegate.value
+            val countOrElement = delegate.countOrElement
             val context = continuation.context
             // The context changed here must be put back in the finally below, even when resuming
             // throws.
             val oldValue = updateThreadContext(context, countOrElement)
             val undispatchedCompletion = if (oldValue !== NO_THREAD_ELEMENTS)
-                updateUndispatchedCompletion(continuation, context, oldValue) else null
+                continuation.updateUndispatchedCompletion(context, oldValue) else null
             try {
                 val state = takeState()
                 val exception = getExceptionalResult(state)
                 // only resume modes 1 and 2 check the job for cancellation
                 val job = if (exception == null && (resumeMode == 1 || resumeMode == 2))
-                    continuation.context[CancellableJob.Key] else null
+                    continuation.context[Job.Key] else null
                 // A job cancelled before resuming wins over a successful state. onCancellation
                 // sees the state, and the continuation gets the job's cancellation cause instead.
                 if (job != null && !job.isActive) {
@@ -68,7 +79,7 @@ public abstract class DispatchedTask<in T>(
             } finally {
                 // When an undispatched completion is tracked, it decides whether the old context
                 // is restored now.
-                if (undispatchedCompletion == null || undispatchedCompletion.clearThreadContext()) {
+                if (undispatchedCompletion === null || undispatchedCompletion.clearThreadContext()) {
                     restoreThreadContext(context, oldValue)
                 }
             }
@@ -94,11 +105,11 @@ public abstract class DispatchedTask<in T>(
             exception.addSuppressed(finallyException)
         }
         val reason = exception ?: finallyException
-        val cause = FatalCoroutineException(
+        val cause = CoroutinesInternalError(
             "Fatal exception in coroutines machinery for $this. " +
                     "Please read KDoc to 'handleFatalException' method and report this incident to maintainers",
             reason!!
         )
-        LogUtils.handleCoroutineException(this.delegate().context, cause)
+        handleCoroutineException(this.delegate().context, cause)
     }
 }

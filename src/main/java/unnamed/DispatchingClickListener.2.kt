@@ -47,7 +47,7 @@ class DispatchingClickListener(
                     val list=ArrayList(LinkedHashSet(f.selectedFriendIds))
                     Log.d("list......", list.toString())
                     // The update is sent only when a network is available.
-                    if (NetworkUtils.isNetworkAvailable(f.requireContext())) {
+                    if (NetworkStateHelper.isNetworkAvailable(f.requireContext())) {
                         val vm=f.lobbyEditViewModel.value as LobbyEditViewModel
                         // userIdText must be numeric, or toInt() throws NumberFormatException.
                         vm.updatePlayerLobby(f.authData.token, UpdateInvitePlayersRequest(f.navArgs.lobbyId,1,f.navArgs.gameId, list), f.authData.userIdText.toInt())
@@ -63,7 +63,7 @@ class DispatchingClickListener(
             // The shared listener is told before the sheet is dismissed.
             5 -> { val sheet=target as ModalBottomSheet; ModalBottomSheet.listener?.onDismiss(); sheet.dismiss() }
             // The empty state is shown exactly when no network is available.
-            6 -> { val f=target as LoginPhoneFragment; f.getBinding().showEmpty=!NetworkUtils.isNetworkAvailable(f.requireContext()) }
+            6 -> { val f=target as LoginPhoneFragment; f.getBinding().showEmpty=!NetworkStateHelper.isNetworkAvailable(f.requireContext()) }
             7 -> { val share=target as FragmentPlaygroundShare; share.binding.shareButton.isEnabled=false; share.shareToPlatform("") }
             8 -> { val f=target as LobbiesOtherUserAllFragment; dispatchBackPress(f.requireActivity()) }
             9 -> { safeNavigate((target as ProfileDetailsFragment).findNavController(), R.id.rumbleTransactionsFragment) }
@@ -87,7 +87,7 @@ class DispatchingClickListener(
                 val f=target as MultipleDevicesDialog
                 // Logout is requested only when online; the session is cleared and the dialog
                 // dismissed in either case.
-                if (NetworkUtils.isNetworkAvailable(f.requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(f.requireContext())) {
                     (f.gameViewModel as GameViewModel).logoutRequest()
                 }
                 MultipleDevicesDialog.sessionManager?.clear()

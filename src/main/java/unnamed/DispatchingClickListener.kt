@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.app.AlertDialog
 import android.content.Intent
 import android.os.Bundle
@@ -134,7 +136,7 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 val fragment = target as FriendProfileFragment
                 val context = fragment.requireContext()
                 // Without a network connection the click is ignored and no request is sent.
-                if (NetworkUtils.isNetworkAvailable(context)) {
+                if (NetworkStateHelper.isNetworkAvailable(context)) {
                     val viewModel = fragment.friendsViewModel
                     val authorization = fragment.appStorage.getAuthorization()
                     // parseInt throws NumberFormatException if the stored user id is not a plain

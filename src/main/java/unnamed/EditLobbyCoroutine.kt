@@ -45,7 +45,7 @@ internal object EditLobbyCoroutine {
                 }
 
                 // An error only clears loading and posts no result to editLobbyResult.
-                Status.ERROR -> viewModel.isLoading.postValue(false)
+                Status.FAILURE -> viewModel.isLoading.postValue(false)
                 Status.LOADING -> viewModel.isLoading.postValue(true)
             }
         }

@@ -18,7 +18,7 @@ suspend fun editLobbyWithoutImage(lobbyEditViewModel: LobbyEditViewModel, reques
                 (lobbyEditViewModel.editLobbyEvent as MutableLiveData<Any?>).postValue((it as Result.Success).data)
             }
             // Errors only clear the loading flag and post no event.
-            Status.ERROR->{
+            Status.FAILURE->{
                 lobbyEditViewModel.isLoading.postValue(false)
             }
         }

@@ -1,7 +1,7 @@
 package unnamed
 
 object EmptyEventHandler:
-    PlaybackExtrasProvider<ChatEvents.Outgoing.Update.Pending, ChatEvents.Incoming.Read, ChatEvents.Outgoing.Update.Outcome> {
+    Function2<ChatEvents.Outgoing.Update.Pending, ChatEvents.Incoming.Read, ChatEvents.Outgoing.Update.Outcome> {
 
     /**
      * Both events are ignored; the result is always the single Outcome object.

@@ -3,5 +3,5 @@ package unnamed
 /**
  * Ignores both arguments and returns a Result whose two values are null.
  */
-val EmptyEventHandler =
+val EmptyEventHandler2 =
     { _: ChatEvents.Event.Detail, _: ChatEvents.Action.Item -> ChatEvents.Event.Result<Any?>(null, null) }

@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.google.gson.internal.ObjectConstructor;
 
 import java.lang.reflect.ParameterizedType;

@@ -1,7 +1,7 @@
 package unnamed
 
 // On the trigger event in the origin state, moves on to the target state
-object EventHandlerLambda : LambdaBase(2), TwoArgFunction<ChatEvents.State.Origin, ChatEvents.Event.Trigger, Any> {
+object EventHandlerLambda : LambdaBase(2), Function2<ChatEvents.State.Origin, ChatEvents.Event.Trigger, Any> {
     /**
      * Both arguments are ignored, so the result is always Target.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlinx.coroutines.Job;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface EventListener4 extends CancellableJob {

@@ -27,7 +27,7 @@ class FcmRegistrationTokenJob(private val model: ProfileViewModel, private val r
                     //publish the fetched data
                     (model.fcmData as MutableLiveData<Any?>).postValue((value as Result.Success).data)
                 }
-                Result.Status.ERROR -> {
+                Result.Status.FAILURE -> {
                     model!!.isLoading.postValue(false)
                 }
                 Result.Status.LOADING -> {

@@ -14,7 +14,7 @@ class FetchBattleUsersCollector(private val viewModel: BattlesViewModel) : FlowC
                 (viewModel.participantsResult as MutableLiveData<BattleUsersResponse>)
                     .postValue((value as Result.Success<BattleUsersResponse>).data)
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
             }
             Result.Status.START -> {

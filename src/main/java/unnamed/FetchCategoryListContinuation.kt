@@ -17,7 +17,7 @@ suspend fun SocialGameViewModel.fetchCategoryList(categoryId: String) {
                 (categoryList as MutableLiveData<Any?>).postValue((it as Result.Success).data)
             }
 
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 isLoading.postValue(false)
             }
 

@@ -19,7 +19,7 @@ internal class FetchContributeLimitCoroutine(
                     (model.contributeLimitLiveData as MutableLiveData<Any?>).postValue((it as Result.Success).data)
                 }
 
-                Result.Status.ERROR -> {
+                Result.Status.FAILURE -> {
                     model.loadingLiveData.postValue(false)
                 }
 

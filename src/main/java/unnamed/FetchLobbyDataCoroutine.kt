@@ -131,7 +131,7 @@ class FetchLobbyDataCoroutine(
                             val tournamentId = lobby.data.tournamentId.toString();
                             val hostUserId = lobby.data.hostInfo.userId.toString();
                             val type = lobby.data.type;
-                            SessionStore.saveTournamentId(tournamentId);
+                            SessionState.saveTournamentId(tournamentId);
                             try {
                                 val dispatcher = DispatcherHolder.primary;
                                 CoroutineLauncher.launch(

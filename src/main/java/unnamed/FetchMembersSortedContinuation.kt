@@ -18,9 +18,9 @@ class FetchMembersSortedContinuation(
      */
     suspend operator fun invoke(error: ChatError): Result3<List<Member>> {
         val logger = controller.logger
-        if (logger.validator.isLoggable(Priority.DEBUG, logger.tag)) {
+        if (logger.validator.isLoggable(LogPriority.DEBUG, logger.tag)) {
             logger.delegate.log(
-                Priority.DEBUG,
+                LogPriority.DEBUG,
                 logger.tag,
                 "An error happened while wuery members. Error message: ${error.message}. Full error: $call",
                 null,

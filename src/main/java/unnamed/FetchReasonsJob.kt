@@ -28,7 +28,7 @@ class FetchReasonsJob(private val viewModel: OtherUserProfileViewModel) {
                     viewModel.isLoading.postValue(false)
                     (viewModel._reasonsLiveData as MutableLiveData<ReasonData?>).postValue((value as Result.Success).data)
                 }
-                Result.Status.ERROR -> {
+                Result.Status.FAILURE -> {
                     viewModel.isLoading.postValue(false)
                 }
                 Result.Status.LOADING -> {

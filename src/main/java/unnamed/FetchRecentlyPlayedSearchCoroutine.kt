@@ -29,7 +29,7 @@ class FetchRecentlyPlayedSearchCoroutine(
 
                 // An error only clears the loading flag; recentPlayedLiveData keeps its previous
                 // value.
-                Status.ERROR -> {
+                Status.FAILURE -> {
                     viewModel.isLoading.postValue(false)
                 }
 

@@ -12,7 +12,7 @@ suspend fun fetchUserDetailsNew(viewModel: SGCreateLobbyViewModel, userId: Strin
                 Result.Status.SUCCESS -> {
                     viewModel.isLoading.postValue(false)
                 }
-                Result.Status.ERROR -> {
+                Result.Status.FAILURE -> {
                     viewModel.isLoading.postValue(false)
                 }
                 Result.Status.LOADING -> {

@@ -1,5 +1,8 @@
 package unnamed
 
+import io.sentry.instrumentation.file.SentryFileInputStream
+import io.sentry.instrumentation.file.SentryFileOutputStream
+
 import java.io.File
 import java.io.FileInputStream
 import java.io.FileOutputStream
@@ -12,7 +15,7 @@ public fun File.readText(): String {
     val charset = Charsets.UTF_8
     // The stream is wrapped so reads are tracked against this file. use closes the reader and the
     // stream beneath it, even on failure.
-    return InputStreamReader(TrackedFileInputStream.create(FileInputStream(this), this), charset).use(InputStreamReader::readText)
+    return InputStreamReader(SentryFileInputStream.Factory.create(FileInputStream(this), this), charset).use(InputStreamReader::readText)
 }
 
 /**
@@ -22,5 +25,5 @@ public fun File.writeText(text: String) {
     val charset = Charsets.UTF_8
     // FileOutputStream truncates an existing file first. use closes the stream even if write
     // throws.
-    TrackedFileOutputStream.create(FileOutputStream(this), this).use { it.write(text.toByteArray(charset)) }
+    SentryFileOutputStream.Factory.create(FileOutputStream(this), this).use { it.write(text.toByteArray(charset)) }
 }

@@ -20,7 +20,7 @@ class FilteredSubscription(
         if (filter(event)) {
             // The finally action runs even if the handler throws; it does nothing.
             try {
-                listener!!.onSocketEvent(event)
+                listener!!.onEvent(event)
             } finally {
                 safeDisposeAction()
             }

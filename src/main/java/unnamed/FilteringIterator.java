@@ -1,12 +1,15 @@
 package unnamed;
 
+import com.google.common.base.Predicate;
+import com.google.common.collect.AbstractIterator;
+
 import java.util.Iterator;
 
-public final class FilteringIterator extends ComputingIterator<Object> {
+public final class FilteringIterator extends AbstractIterator<Object> {
    public final Iterator source;
-   public final MatchPredicate predicate;
+   public final Predicate predicate;
 
-   public FilteringIterator(Iterator source, MatchPredicate predicate) {
+   public FilteringIterator(Iterator source, Predicate predicate) {
       this.source = source;
       this.predicate = predicate;
    }
@@ -26,8 +29,7 @@ public final class FilteringIterator extends ComputingIterator<Object> {
          }
 
          // Source exhausted: mark the iterator as done.
-         this.state = 3;
-         return null;
+         return endOfData();
       }
    }
 }

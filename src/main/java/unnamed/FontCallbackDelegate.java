@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.resources.TextAppearance;
+
 import android.content.Context;
 import android.graphics.Typeface;
 import android.text.TextPaint;
@@ -8,11 +10,11 @@ import androidx.annotation.NonNull;
 
 public final class FontCallbackDelegate extends FontCallback {
     public final Context context;
-    public final TextStyle owner;
+    public final TextAppearance owner;
     public final FontCallback delegate;
     public final TextPaint paint;
 
-    public FontCallbackDelegate(TextStyle textStyle, Context context, TextPaint textPaint, FontCallback fontCallback) {
+    public FontCallbackDelegate(TextAppearance textStyle, Context context, TextPaint textPaint, FontCallback fontCallback) {
         this.owner = textStyle;
         this.context = context;
         this.paint = textPaint;
@@ -28,7 +30,7 @@ public final class FontCallbackDelegate extends FontCallback {
     public final void onFontRetrieved(@NonNull Typeface typeface, boolean z) {
         // The paint is updated before delegate is told, so delegate already sees the new typeface
         // applied. A failure skips the paint and passes its code straight through.
-        this.owner.updateTextPaint(this.context, this.paint, typeface);
+        this.owner.updateTextPaintMeasureState(this.context, this.paint, typeface);
         this.delegate.onFontRetrieved(typeface, z);
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import com.google.android.material.resources.TextAppearance;
+
 import android.graphics.Typeface;
 import android.widget.TextView;
 
@@ -9,7 +11,7 @@ import org.jetbrains.annotations.NotNull;
  * applyFont takes an already loaded Typeface, and no argument may be null.
  */
 public interface FontLoader {
-    Typeface loadFont(@NotNull TextStyle style);
+    Typeface loadFont(@NotNull TextAppearance style);
 
-    void applyFont(@NotNull TextStyle style, @NotNull TextView textView, @NotNull Typeface font);
+    void applyFont(@NotNull TextAppearance style, @NotNull TextView textView, @NotNull Typeface font);
 }

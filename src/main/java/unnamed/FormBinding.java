@@ -18,8 +18,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding base for layout fragment_login_phone: the views it holds, in the order its implementation
- * passes them.
+ * Generated binding base for layout fragment_login_phone: the views LoginBinding binds and the ones LoginPhoneFragment and
+ * its helpers read. etPhoneNumber and ivPhoneStatus are etPhoneNo and ivPhoneNoValid under the names those helpers use.
  */
 public abstract class FormBinding extends ViewDataBinding {
   @NonNull
@@ -52,13 +52,34 @@ public abstract class FormBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvValidPhoneNo;
 
+  @NonNull
+  public final LayoutToolbarBinding layoutToolbar;
+
+  @NonNull
+  public final AppCompatButton btnContinue;
+
+  @NonNull
+  public final AppCompatButton btnSkip;
+
+  @NonNull
+  public final AppCompatButton btnGuest;
+
+  @NonNull
+  public final TextView tvTermsPrivacy;
+
+  @NonNull
+  public final AppCompatEditText etPhoneNumber;
+
+  @NonNull
+  public final ImageView ivPhoneStatus;
+
   @Bindable
   protected boolean showEmpty;
 
   @Bindable
   protected boolean showLoading;
 
-  protected FormBinding(Object _bindingComponent, View _root, AppCompatButton btnLogin, ConstraintLayout clLogin, AppCompatEditText etPhoneNo, AppCompatImageView ivBack, AppCompatImageView ivLogo, ImageView ivPhoneNoValid, NetworkErrorBinding bindingNetworkError, AppCompatTextView tvTitle, TextView tvSubtitle, TextView tvValidPhoneNo) {
+  protected FormBinding(Object _bindingComponent, View _root, AppCompatButton btnLogin, ConstraintLayout clLogin, AppCompatEditText etPhoneNo, AppCompatImageView ivBack, AppCompatImageView ivLogo, ImageView ivPhoneNoValid, NetworkErrorBinding bindingNetworkError, AppCompatTextView tvTitle, TextView tvSubtitle, TextView tvValidPhoneNo, LayoutToolbarBinding layoutToolbar, AppCompatButton btnContinue, AppCompatButton btnSkip, AppCompatButton btnGuest, TextView tvTermsPrivacy, AppCompatEditText etPhoneNumber, ImageView ivPhoneStatus) {
     super(_bindingComponent, _root, 1);
     this.btnLogin = btnLogin;
     this.clLogin = clLogin;
@@ -70,10 +91,30 @@ public abstract class FormBinding extends ViewDataBinding {
     this.tvTitle = tvTitle;
     this.tvSubtitle = tvSubtitle;
     this.tvValidPhoneNo = tvValidPhoneNo;
+    this.layoutToolbar = layoutToolbar;
+    this.btnContinue = btnContinue;
+    this.btnSkip = btnSkip;
+    this.btnGuest = btnGuest;
+    this.tvTermsPrivacy = tvTermsPrivacy;
+    this.etPhoneNumber = etPhoneNumber;
+    this.ivPhoneStatus = ivPhoneStatus;
   }
 
-  public abstract void setShowEmpty(boolean showEmpty);
-  public abstract void setShowLoading(boolean showLoading);
+  public void setShowEmpty(boolean showEmpty) {
+    this.showEmpty = showEmpty;
+  }
+
+  public boolean getShowEmpty() {
+    return showEmpty;
+  }
+
+  public void setShowLoading(boolean showLoading) {
+    this.showLoading = showLoading;
+  }
+
+  public boolean getShowLoading() {
+    return showLoading;
+  }
 
   @NonNull
   public static FormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
@@ -82,9 +123,10 @@ public abstract class FormBinding extends ViewDataBinding {
 
   @NonNull
   public static FormBinding inflate(@NonNull LayoutInflater inflater) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_login_phone, null, false, DataBindingUtil.getDefaultComponent());
+    return inflate(inflater, null, false);
   }
 
+  @NonNull
   public static FormBinding bind(@NonNull View view) {
     return (FormBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_login_phone);
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.model.animatable.AnimatableColorValue;
+import com.airbnb.lottie.model.animatable.AnimatableFloatValue;
+
 import androidx.annotation.Nullable;
 
 /**
@@ -8,15 +11,15 @@ import androidx.annotation.Nullable;
  */
 public final class FourSlotHolder {
     @Nullable
-    public final Handle5 primary;
+    public final AnimatableColorValue primary;
     @Nullable
-    public final Handle5 secondary;
+    public final AnimatableColorValue secondary;
     @Nullable
-    public final ResourceTarget primaryTarget;
+    public final AnimatableFloatValue primaryTarget;
     @Nullable
-    public final ResourceTarget secondaryTarget;
+    public final AnimatableFloatValue secondaryTarget;
 
-    public FourSlotHolder(@Nullable Handle5 handle1, @Nullable Handle5 handle2, @Nullable ResourceTarget target1, @Nullable ResourceTarget target2) {
+    public FourSlotHolder(@Nullable AnimatableColorValue handle1, @Nullable AnimatableColorValue handle2, @Nullable AnimatableFloatValue target1, @Nullable AnimatableFloatValue target2) {
         this.primary = handle1;
         this.secondary = handle2;
         this.primaryTarget = target1;

@@ -131,10 +131,10 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                     requireContext().debugLog(true)
                     binding.volumeUnMuteButton.visible(false)
                     // Only the mute button stays visible, and the muted state is kept in
-                    // SessionStore rather than in this fragment.
+                    // SessionState rather than in this fragment.
                     binding.volumeMuteButton.visible(true)
-                    SessionStore.isPlaygroundMuted = true
-                    SessionStore.debugLog("pgMute : true")
+                    SessionState.isPlaygroundMuted = true
+                    SessionState.debugLog("pgMute : true")
                 }
             }
 
@@ -156,7 +156,7 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
             10 -> {
                 (fragment as OtherUserProfileFragment).apply {
                     // When offline, the click does nothing and no error is shown.
-                    if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         val viewModel = otherUserViewModel
                         val authorization = appStorage.getAuthorization()
                         // toInt() throws NumberFormatException if the stored user id is not

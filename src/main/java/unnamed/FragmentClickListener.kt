@@ -77,7 +77,7 @@ class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?
                     contributeFragment.getArgs().points,
                     contributeFragment.getArgs().rank,
                 )
-                NavigationUtils.safeNavigate(contributeFragment.findNavController(), action)
+                ChatUtils3.safeNavigate(contributeFragment.findNavController(), action)
             }
             3 -> {
                 val adapter = target as TeamMembersAdapter.TeamMemberViewHolder

@@ -14,12 +14,12 @@ public class FriendSelectListener(val holder: BaseViewHolder, val adapter: Frien
          // tap deselects.
          if (holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).getVisibility() == 0) {
             adapter.listener.onFriendDeselected(friend.userId);
-            ViewUtils.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.view) as View, false);
-            ViewUtils.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) as View, false);
+            ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.view) as View, false);
+            ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) as View, false);
          } else {
             adapter.listener.onFriendSelected(friend.userId);
-            ViewUtils.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.view) as View, true);
-            ViewUtils.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) as View, true);
+            ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.view) as View, true);
+            ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) as View, true);
          }
       }
 

@@ -34,8 +34,13 @@ public final class FriendSuggestionBinding extends BaseFriendSuggestionBinding {
     }
 
     public FriendSuggestionBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, root, 9,
-                null, sIdViewMap);
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 9,
+                null, sIdViewMap));
+    }
+
+    private FriendSuggestionBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        super(bindingComponent, root, (ImageView) bindings[3], (ImageView) bindings[5], (ProgressBar) bindings[8], (RecyclerView) bindings[7],
+                (SwipeRefreshLayout) bindings[0]);
         ImageView ivBack = (ImageView) bindings[3];
         ImageView ivWhatsapp = (ImageView) bindings[5];
         ConstraintLayout main = (ConstraintLayout) bindings[1];
@@ -45,8 +50,6 @@ public final class FriendSuggestionBinding extends BaseFriendSuggestionBinding {
         SwipeRefreshLayout swipeRefreshLayout = (SwipeRefreshLayout) bindings[0];
         TextView tvMyfriend = (TextView) bindings[4];
         TextView tvTotalFriends = (TextView) bindings[6];
-        super(bindingComponent, root, ivBack, ivWhatsapp, progressBar, rvMyFriendSuggestionList,
-                swipeRefreshLayout);
         rootLayout.setTag(null);
         setRootTag(root);
         invalidateAll();

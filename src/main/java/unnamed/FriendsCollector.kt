@@ -20,7 +20,7 @@ internal class FriendsCollector(private val viewModel: FriendsViewModel) :
                 viewModel.isLoading.postValue(false)
                 (viewModel.addFriendData as MutableLiveData<Any?>).postValue((value as Result.Success).data)
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 viewModel.errorData.postValue((value as Result.Failure).errorResponse)
             }
         }

@@ -20,7 +20,7 @@ class FriendsResultCollector<T>(val viewModel:FriendsViewModel):FlowCollector<T>
                 (viewModel.unsentResponse as MutableLiveData).postValue((result as Result.Success<*>).data)
             }
 
-            Status.ERROR -> {
+            Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
             }
 

@@ -29,13 +29,13 @@ internal class FriendsSearchListener(
         binding.ivEtClose.isVisible = (search.isNotEmpty())
 
         if (search.isNotEmpty()) {
-            val isNetworkAvailable = NetworkUtils.isNetworkAvailable(fragment.requireContext())
+            val isNetworkAvailable = NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
             if (isNetworkAvailable) {
                 val viewModel = fragment.viewModel as InviteFriendsViewModel
                 val userId = viewModel.preferences.getUserId()
                 val repository = viewModel.friendsRepository
                 // Without a connection the search yields an empty paging stream.
-                val searchResults = if (!NetworkUtils.isNetworkAvailable(repository.context)) {
+                val searchResults = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                     flow { emit(PagingData.empty()) }
                 } else {
                     // Each non-empty query builds a new Pager. The first load and every later page

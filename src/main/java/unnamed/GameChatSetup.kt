@@ -91,7 +91,7 @@ class GameChatSetup(val fragment: GameFragment) : Function0<Unit> {
             // The progress bar is hidden on failure too, so the spinner never stays up after an
             // error.
             fragment.binding.progressBar.visibility = View.GONE
-            ShareUtils.logError(
+            ShareUtils.e(
                 "GameFragment",
                 "${e.localizedMessage} "
             )

@@ -58,7 +58,12 @@ public final class GameListBinding extends LoadingStateBinding {
     }
 
     public GameListBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        Object[] bindings = mapBindings(dataBindingComponent, view, 22, INCLUDES, VIEWS_WITH_IDS);
+        this(dataBindingComponent, view, mapBindings(dataBindingComponent, view, 22, INCLUDES, VIEWS_WITH_IDS));
+    }
+
+    private GameListBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AppCompatButton) bindings[21], (CardView) bindings[15], (ConstraintLayout) bindings[5], (ShimmerFrameLayout) bindings[2], (ImageView) bindings[6], (ImageView) bindings[8], (ConstraintLayout) bindings[1], (NetworkErrorBinding) bindings[4],
+                (RecyclerView) bindings[16], (RecyclerView) bindings[13], (RecyclerView) bindings[11], (TextView) bindings[17]);
         AppCompatButton appCompatButton = (AppCompatButton) bindings[21];
         CardView cardView = (CardView) bindings[15];
         ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
@@ -79,9 +84,6 @@ public final class GameListBinding extends LoadingStateBinding {
         AppCompatTextView appCompatTextView2 = (AppCompatTextView) bindings[7];
         AppCompatTextView appCompatTextView3 = (AppCompatTextView) bindings[20];
         AppCompatTextView appCompatTextView4 = (AppCompatTextView) bindings[12];
-        super(
-                dataBindingComponent, view, appCompatButton, cardView, constraintLayout, shimmerFrameLayout, imageView, imageView2, constraintLayout4, networkErrorBinding,
-                recyclerView, recyclerView2, recyclerView3, textView);
         shimmerView.setTag(null);
         contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);

@@ -20,7 +20,7 @@ class GamesResultCollector<T>(val viewModel: LobbyLandingViewModel) : FlowCollec
                 (viewModel.gamesResult as MutableLiveData).postValue((result as Result.Success<*>).data)
             }
 
-            Status.ERROR -> {
+            Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
             }
 

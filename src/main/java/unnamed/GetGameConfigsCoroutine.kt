@@ -13,7 +13,7 @@ class GetGameConfigsCoroutine(private val viewModel: GameViewModel) {
                 Result.Status.SUCCESS -> {
                     (viewModel.gameConfigs as MutableLiveData<Any?>).postValue((result as Result.Success).data)
                 }
-                Result.Status.ERROR -> {
+                Result.Status.FAILURE -> {
                 }
                 Result.Status.LOADING -> {
                 }

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * Base for fragments that own a lazily created Hilt component and inject themselves once, on the
  * first attach that reaches them.
  */
-public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements GeneratedComponentManager {
+public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
     public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();

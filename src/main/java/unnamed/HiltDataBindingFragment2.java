@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  * Only a LobbyChatFragment may extend this, because both onAttach overloads cast this to it for
  * injection and any other subclass fails there.
  */
-public abstract class HiltDataBindingFragment2<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements GeneratedComponentManager {
+public abstract class HiltDataBindingFragment2<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;

@@ -75,9 +75,14 @@ public final class HomeFragmentBinding extends HomeFragmentBindingBase {
     }
 
     public HomeFragmentBinding(@NonNull View view, @Nullable DataBindingComponent component) {
+        this(component, view, mapBindings(component, view, 37, includes, viewIds));
+    }
+
+    private HomeFragmentBinding(@Nullable DataBindingComponent component, @NonNull View view, Object[] bindings) {
         // Each cast below throws ClassCastException if the layout changes that view's type.
-        Object[] bindings = mapBindings(component, view, 37, includes, viewIds);
         // Type checks for views that the base binding does not keep.
+        // The slot indices must match the order of the parameters in the base constructor.
+        super(component, view, (AdBannerBinding2)bindings[12], (EditTextBinding)bindings[18], (TournamentTitleBinding)bindings[15], (ShimmerFrameLayout)bindings[6], (DotsIndicator)bindings[5], (TournamentTitleBinding)bindings[17], (ConstraintLayout)bindings[1], (NetworkErrorBinding)bindings[19], (ShimmerLayoutBinding)bindings[10], (ShimmerLayoutBinding)bindings[11], (ShimmerLayoutBinding)bindings[13], (View)bindings[8], (ShimmerFrameLayout)bindings[7], (View)bindings[9], (SwipeRefreshLayout)bindings[0], (TabLayout)bindings[3], (TournamentTitleBinding)bindings[16], (ShimmerFrameLayout)bindings[4]);
         LottieAnimationView updateAnimation = (LottieAnimationView)bindings[22];
         ConstraintLayout appUpdate = (ConstraintLayout)bindings[20];
         AppCompatButton appUpdateButton = (AppCompatButton)bindings[21];
@@ -95,8 +100,6 @@ public final class HomeFragmentBinding extends HomeFragmentBindingBase {
         RecyclerView tradingLobbiesList = (RecyclerView)bindings[33];
         RecyclerView trendingList = (RecyclerView)bindings[30];
         TextView timeTo = (TextView)bindings[23];
-        // The slot indices must match the order of the parameters in the base constructor.
-        super(component, view, (AdBannerBinding2)bindings[12], (EditTextBinding)bindings[18], (TournamentTitleBinding)bindings[15], (ShimmerFrameLayout)bindings[6], (DotsIndicator)bindings[5], (TournamentTitleBinding)bindings[17], (ConstraintLayout)bindings[1], (NetworkErrorBinding)bindings[19], (ShimmerLayoutBinding)bindings[10], (ShimmerLayoutBinding)bindings[11], (ShimmerLayoutBinding)bindings[13], (View)bindings[8], (ShimmerFrameLayout)bindings[7], (View)bindings[9], (SwipeRefreshLayout)bindings[0], (TabLayout)bindings[3], (TournamentTitleBinding)bindings[16], (ShimmerFrameLayout)bindings[4]);
         // invalidateAll at the end of the constructor replaces this with 2048.
         this.dirtyFlags = -1L;
         // Each included binding is registered as a child, so it is rebound along with this one.

@@ -77,10 +77,13 @@ public final class HomeScreenBinding extends HomeScreenBindingBase {
         VIEW_IDS = sparseIntArray;
     }
 
-    public HomeScreenBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
+    public HomeScreenBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, INCLUDED_LAYOUTS, VIEW_IDS));
+    }
+
+    private HomeScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] objArr) {
         // objArr is indexed by slot, so every cast below must match the view or binding type
         // stored at that index.
-        final Object[] objArr = ViewDataBinding.mapBindings(bindingComponent, root, 32, INCLUDED_LAYOUTS, VIEW_IDS);
         super(bindingComponent, root, (LayoutAdBinding) objArr[23], (LayoutAdBinding) objArr[21], (ConstraintLayout) objArr[31], (ConstraintLayout) objArr[0], (ShimmerFrameLayout) objArr[9], (DotsIndicator) objArr[8], (ImageView) objArr[1], (ShapeableImageView) objArr[27], (ImageView) objArr[2], (ConstraintLayout) objArr[3], (NetworkErrorBinding) objArr[25], (ShimmerFrameLayout) objArr[28], (RecyclerView) objArr[13], (RecyclerView) objArr[17], (RecyclerView) objArr[12], (RecyclerView) objArr[16], (ShimmerFrameLayout) objArr[11], (TabLayout) objArr[4], (ShimmerFrameLayout) objArr[5], (ShimmerFrameLayout) objArr[14], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[15], (ViewPager) objArr[7], (ShimmerFrameLayout) objArr[6], (View) objArr[26]);
         // Registering an included binding ties its rebinds and lifecycle to this binding.
         setContainedBinding(this.adBannerBottom);

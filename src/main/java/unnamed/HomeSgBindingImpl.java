@@ -142,16 +142,16 @@ public final class HomeSgBindingImpl extends BaseDataBinding {
         }
         // These four content views always share one visibility.
         if (changedContentFlags != 0L) {
-            ViewUtils.setVisible(this.editTextBinding.getRoot(), contentVisible);
-            ViewUtils.setVisible(this.dotsIndicator, contentVisible);
-            ViewUtils.setVisible(this.recyclerViewContinue, contentVisible);
-            ViewUtils.setVisible(this.tournamentTitleBinding3.getRoot(), contentVisible);
+            ViewUtils2.setVisible(this.editTextBinding.getRoot(), contentVisible);
+            ViewUtils2.setVisible(this.dotsIndicator, contentVisible);
+            ViewUtils2.setVisible(this.recyclerViewContinue, contentVisible);
+            ViewUtils2.setVisible(this.tournamentTitleBinding3.getRoot(), contentVisible);
         }
         // 0x300 means showError or a full rebind. A change to loading alone leaves the error view
         // and the pager shimmer as they are.
         if ((dirtyFlags & 0x300L) != 0L) {
-            ViewUtils.setVisible(this.networkErrorBinding.getRoot(), showError);
-            ViewUtils.setVisible(this.viewPagerShimmerLayout, notShowError);
+            ViewUtils2.setVisible(this.networkErrorBinding.getRoot(), showError);
+            ViewUtils2.setVisible(this.viewPagerShimmerLayout, notShowError);
         }
         // Child bindings run on every pass, whatever flags are set here.
         executeBindingsOn(this.startBattleCardBinding);

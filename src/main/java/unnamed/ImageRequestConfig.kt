@@ -6,13 +6,13 @@ import kotlinx.coroutines.CoroutineDispatcher
 
 class ImageRequestConfig(
     val lifecycle: Lifecycle?,
-    val sizeResolver: SizeResolver?,
+    val sizeResolver: coil.size.SizeResolver?,
     val scale: Int,
     val transitionFactory: CoroutineDispatcher?,
     val placeholder: CoroutineDispatcher?,
     val error: CoroutineDispatcher?,
     val fallback: CoroutineDispatcher?,
-    val diskCacheKey: Transition.Factory?,
+    val diskCacheKey: coil.transition.Transition.Factory?,
     val precision: Int,
     val bitmapConfig: Bitmap.Config?,
     val allowHardware: Boolean?,
@@ -55,19 +55,19 @@ class ImageRequestConfig(
         var result = lifecycle?.hashCode() ?: 0
         result = 31 * result + (sizeResolver?.hashCode() ?: 0)
         // An unset option (0) adds 0, the same as a null reference field.
-        result = 31 * result + (if (scale != 0) enumHashCode(scale) else 0)
+        result = 31 * result + (if (scale != 0) scale.hashCode() else 0)
         result = 31 * result + (transitionFactory?.hashCode() ?: 0)
         result = 31 * result + (placeholder?.hashCode() ?: 0)
         result = 31 * result + (error?.hashCode() ?: 0)
         result = 31 * result + (fallback?.hashCode() ?: 0)
         result = 31 * result + (diskCacheKey?.hashCode() ?: 0)
-        result = 31 * result + (if (precision != 0) enumHashCode(precision) else 0)
+        result = 31 * result + (if (precision != 0) precision.hashCode() else 0)
         result = 31 * result + (bitmapConfig?.hashCode() ?: 0)
         result = 31 * result + (allowHardware?.hashCode() ?: 0)
         result = 31 * result + (allowRgb565?.hashCode() ?: 0)
-        result = 31 * result + (if (memoryCachePolicy != 0) enumHashCode(memoryCachePolicy) else 0)
-        result = 31 * result + (if (diskCachePolicy != 0) enumHashCode(diskCachePolicy) else 0)
-        result = 31 * result + (if (networkCachePolicy != 0) enumHashCode(networkCachePolicy) else 0)
+        result = 31 * result + (if (memoryCachePolicy != 0) memoryCachePolicy.hashCode() else 0)
+        result = 31 * result + (if (diskCachePolicy != 0) diskCachePolicy.hashCode() else 0)
+        result = 31 * result + (if (networkCachePolicy != 0) networkCachePolicy.hashCode() else 0)
         return result
     }
 }

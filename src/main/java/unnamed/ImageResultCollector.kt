@@ -13,7 +13,7 @@ public class ImageResultCollector(
      */
     override suspend fun emit(value: Result<*>) {
          when (value.status) {
-             com.brinerix.playverse.util.Result.Status.ERROR -> {
+             com.brinerix.playverse.util.Result.Status.FAILURE -> {
                  model.isLoading.postValue(false)
              }
              com.brinerix.playverse.util.Result.Status.SUCCESS -> {

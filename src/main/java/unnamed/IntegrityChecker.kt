@@ -1,4 +1,5 @@
 package unnamed
+
 import com.facebook.appevents.ml.ModelManager
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler
@@ -23,7 +24,7 @@ object IntegrityChecker {
                     val result = ModelManager.predict(
                         ModelManager.Task.MTML_INTEGRITY_DETECT,
                         arrayOf<FloatArray>(features),
-                        arrayOf<String?>(event)
+                        arrayOf<String>(event ?: "")
                     )
                     integrityType = result?.get(0) ?: "none"
                 } catch (t: Throwable) {

@@ -11,9 +11,9 @@ class InvalidStateEventHandler(val owner: ChatEvents) : Function2<ChatEvents.Sta
     ): ChatEvents.State {
 
         val logger = owner.logger
-        if (logger.validator.isLoggable(Priority.ERROR, logger.tag)) {
+        if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
             logger.delegate.log(
-                Priority.ERROR,
+                LogPriority.ERROR,
                 logger.tag,
                 "Cannot handle event $event while being in inappropriate state $currentState",
                 null

@@ -25,7 +25,7 @@ class InvitePlayersCollector<T : Any>(
                     .postValue((result as Result.Success<*>).data)
             }
 
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
 
                 model.isLoading.postValue(false)
             }

@@ -33,10 +33,10 @@ class BattlesStatusCollector(viewModel: BattlesViewModel):FlowCollector<Result>{
      */
     override suspend fun emit(value: Result) {
         when (value.status) {
-            // The cast assumes SUCCESS always comes as a SuccessResult; anything else throws
+            // The cast assumes SUCCESS always comes as a Success; anything else throws
             // ClassCastException.
             Resource.Status.SUCCESS -> {
-                (value as Result.SuccessResult<*>).also {
+                (value as Result.Success<*>).also {
                     viewModel.isLoading.postValue(false)
                     (viewModel.invitePlayerResult as MutableLiveData<Any?>).postValue(it.data)
                 }
@@ -44,7 +44,7 @@ class BattlesStatusCollector(viewModel: BattlesViewModel):FlowCollector<Result>{
             }
             // Only the error is posted; isLoading keeps its last value.
             Resource.Status.ERROR -> {
-                (value as Result.ErrorResult).also {
+                (value as Result.Failure).also {
                     viewModel.errorResult.postValue(it.errorResponse)
                 }
             }

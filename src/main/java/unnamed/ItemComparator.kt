@@ -1,4 +1,5 @@
 package unnamed
+
 import com.facebook.internal.instrument.InstrumentData
 
 class ItemComparator : Comparator<InstrumentData> {

@@ -52,7 +52,7 @@ class LaunchSharingCoroutine(
                 SharingCommand.STOP_AND_RESET_REPLAY_CACHE -> {
                     // With no initial value the replay cache is emptied; otherwise the initial
                     // value replaces it.
-                    if (initialValue == FlowDescriptorUtils.NO_VALUE) {
+                    if (initialValue == NO_VALUE) {
                         sharedFlow.resetReplayCache()
                         return
                     } else {

@@ -22,7 +22,7 @@ internal class LeaderboardCollector(private val viewModel: LobbyLandingViewModel
                     viewModel.handleLeaderboard(data, tabId)
                 }
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
                 viewModel.loadedState.value = false
             }

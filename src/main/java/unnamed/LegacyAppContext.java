@@ -1,4 +1,5 @@
 package unnamed;
+
 import android.content.ContextWrapper;
 
 import android.content.Context;

@@ -1,4 +1,5 @@
 package unnamed;
+
 import coil.request.GlobalLifecycle;
 
 import androidx.lifecycle.Lifecycle;

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.ProgressBar;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -19,10 +20,20 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
     public final ProgressBar progressBar;
     @NonNull
     public final RecyclerView recyclerView;
+
+    /**
+     * The same list as recyclerView, under the name HomeFragment reads.
+     */
+    @NonNull
+    public final RecyclerView rvHome;
     @NonNull
     public final SwipeRefreshLayout swipeRefresh;
     @Bindable
     public boolean loading;
+
+    @Bindable
+    @Nullable
+    protected Object networkBindingState;
 
     public ListLayoutBinding(Object bindingComponent, View root, NetworkErrorBinding networkErrorBinding, View divider, ProgressBar progressBar, RecyclerView recyclerView, SwipeRefreshLayout swipeRefresh) {
         // 1 is the number of observed local fields. Subclasses' onFieldChange ids must stay below
@@ -32,6 +43,7 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
         this.divider = divider;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
+        this.rvHome = recyclerView;
         this.swipeRefresh = swipeRefresh;
     }
 
@@ -40,4 +52,9 @@ public abstract class ListLayoutBinding extends ViewDataBinding {
      * dirty and request a rebind.
      */
     public abstract void setLoading(boolean loading);
+
+    /**
+     * The result of a failed load, which the included network error view shows.
+     */
+    public abstract void setNetworkBindingState(@Nullable Object networkBindingState);
 }

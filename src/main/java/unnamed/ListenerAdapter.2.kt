@@ -125,7 +125,7 @@ class ListenerAdapter(val owner: Any) : NavigationBarView.OnItemSelectedListener
     override fun onRefresh() {
         val fragment = owner as LiveGamesFragment
         fragment.viewModel.pageNumber = 0
-        if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
             fragment.fetchLiveGames()
             fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_live_games).isRefreshing =
                 false
@@ -165,7 +165,7 @@ class ListenerAdapter(val owner: Any) : NavigationBarView.OnItemSelectedListener
                         val experiments = RemoteConfigActivator.parseExperiments(experimentArray)
                         listener.updateExperiments(experiments)
                     } catch (e: JSONException) {
-                        ShareUtils.logErrorThrowable(
+                        ShareUtils.e(
                             "FirebaseRemoteConfig",
                             "Could not parse ABT experiments from the JSON response.", e
                         )
@@ -175,7 +175,7 @@ class ListenerAdapter(val owner: Any) : NavigationBarView.OnItemSelectedListener
                     }
                 }
             } else {
-                ShareUtils.logError("FirebaseRemoteConfig", "Activated configs written to disk are null.")
+                ShareUtils.e("FirebaseRemoteConfig", "Activated configs written to disk are null.")
             }
             firstActivation = true
         }

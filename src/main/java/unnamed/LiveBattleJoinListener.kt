@@ -12,7 +12,7 @@ class LiveBattleJoinListener(
     override fun onClick(v: View?) {
         // With no network the fetch is skipped, but the observer is still attached and the dialog
         // still dismissed.
-        if (NetworkUtils.isNetworkAvailable(allLobbiesFragment.requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(allLobbiesFragment.requireContext())) {
             val liveViewModel = allLobbiesFragment.getLiveViewModel()
             val accessToken = allLobbiesFragment.appStorage.accessToken()
             liveViewModel

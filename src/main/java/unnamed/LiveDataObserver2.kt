@@ -96,7 +96,7 @@ class LiveDataObserver2(
                 val fragment = target as FragmentCollectibles
                 val result = value as Result<*>?
                 when (result) {
-                    is Result.SuccessResult -> {
+                    is Result.Success -> {
                         val successData = result.data as BaseApiResponse<*>?
                         val data = successData?.data as CollectibleItem?
                         data?.let {
@@ -112,7 +112,7 @@ class LiveDataObserver2(
                 val result = value as Result<*>
                 when (result.status) {
                     Result.Status.SUCCESS -> {
-                        val profileResult = (result as Result.SuccessResult<*>).data as ProfileMainResponse?
+                        val profileResult = (result as Result.Success<*>).data as ProfileMainResponse?
                         val profileData = profileResult?.data
                         // A URL equal to either bare asset base path gets the bundled avatar
                         // instead. A null profile or URL passes this check and goes to the first
@@ -162,13 +162,13 @@ class LiveDataObserver2(
                 val fragment = target as LoginFragment
                 val result = value as Result<*>?
                 when (result) {
-                    is Result.LoadingResult -> { fragment.mBinding.progress.isVisible = true }
-                    is Result.SuccessResult -> {
-                        val otpResult = (result as Result.SuccessResult<*>).data as MainOtpResponse?
+                    is Result.Loading -> { fragment.mBinding.progress.isVisible = true }
+                    is Result.Success -> {
+                        val otpResult = (result as Result.Success<*>).data as MainOtpResponse?
                         val otpResponse = otpResult?.data
                         fragment.onOtpResponse(otpResponse)
                     }
-                    is Result.ErrorResult -> {
+                    is Result.Failure -> {
                         val error = result.errorResponse
                         // A null error response leaves the progress indicator visible and shows
                         // nothing.

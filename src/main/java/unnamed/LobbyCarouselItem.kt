@@ -1,37 +1,39 @@
 package unnamed
 
+import com.google.gson.annotations.SerializedName
+
 /**
  * Every field is nullable and defaults to null, so keys missing from the JSON yield null.
  */
 data class LobbyCarouselItem(
 
-    @JsonKey("id")
+    @SerializedName("id")
     val id: String? = null,
 
-    @JsonKey("status")
+    @SerializedName("status")
     val status: String? = null,
 
-    @JsonKey("lobbyId")
+    @SerializedName("lobbyId")
     val lobbyId: String? = null,
 
-    @JsonKey("type")
+    @SerializedName("type")
     val type: String? = null,
 
-    @JsonKey("imageUrl")
+    @SerializedName("imageUrl")
     val imageUrl: String? = null,
 
-    @JsonKey("videoUrl")
+    @SerializedName("videoUrl")
     val videoUrl: String? = null,
 
-    @JsonKey("redirectionType")
+    @SerializedName("redirectionType")
     val redirectionType: Int? = null,
 
-    @JsonKey("redirectionUrl")
+    @SerializedName("redirectionUrl")
     val redirectionUrl: String? = null,
 
-    @JsonKey("createdOn")
+    @SerializedName("createdOn")
     val createdOn: String? = null,
 
-    @JsonKey("updatedOn")
+    @SerializedName("updatedOn")
     val updatedOn: String? = null
 )

@@ -68,7 +68,7 @@ class LobbyDailyLeaderboardJob(
                     }
                 }
 
-                Result.Status.ERROR -> {
+                Result.Status.FAILURE -> {
                     viewModel.isLoading.postValue(false)
                     viewModel.isRefreshing.value = false
                 }

@@ -46,7 +46,7 @@ class LobbyDetailsClickListener(
                     }
                     // The player list is passed wrapped in ParticipantsListData as a Serializable.
                     bundle.putSerializable("participantItem", participantsListData)
-                    ChatUtils3.navigate(lobbyDetailsFragment.findNavController(), R.id.inviteUsersLobbyFragment, bundle, 4)
+                    ChatUtils3.safeNavigate(lobbyDetailsFragment.findNavController(), R.id.inviteUsersLobbyFragment, bundle)
                 }
             }
             else -> this.fragment.sessionHelper.setActive(true)

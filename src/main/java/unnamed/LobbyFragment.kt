@@ -27,7 +27,7 @@ import com.brinerix.playverse.models.Players
 import com.brinerix.playverseStage.R
 import java.util.Timer
 
-class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, GetUserData {
+class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCallback, GetUserData {
 
     private var idFrom: String = ""
     private var fromScreen: String = ""
@@ -146,7 +146,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
                 TournamentMainStageFragmentDirections.actionTournamentMainFragmentToRequestStageFragment(
                     idFrom
                 )
-            NavigationUtils.safeNavigate(findNavController(), action)
+            ChatUtils3.safeNavigate(findNavController(), action)
         }
     }
 
@@ -202,17 +202,17 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
         // The connectivity check happens once, when the view is created. Online, swipe refresh and
         // the request button are wired, and data loads only when idFrom is set. Offline, only the
         // retry button is wired, and swipe refresh stays without a listener.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             binding.swipeRefresh.setOnRefreshListener {
                 // Each refresh checks idFrom and connectivity again, and does nothing if either
                 // fails.
-                if (idFrom.isNotEmpty() && NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (idFrom.isNotEmpty() && NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     refreshLobbyViews()
                     loadLeaderboard()
                 }
             }
             if (idFrom.isNotEmpty()) {
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     refreshLobbyViews()
                     loadLeaderboard()
                 }
@@ -224,7 +224,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
                         TournamentMainStageFragmentDirections.actionTournamentMainFragmentToRequestStageFragment(
                             idFrom
                         )
-                    NavigationUtils.safeNavigate(
+                    ChatUtils3.safeNavigate(
                         findNavController(),
                         action
                     )
@@ -233,7 +233,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
         } else {
             binding.setShowNoNetwork(true)
             binding.layoutNoInternet.btnRetry.setOnClickListener {
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     refreshLobbyViews()
                     loadLeaderboard()
                 }
@@ -297,7 +297,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
                     binding.allParticipantsShimmer.startShimmer()
                     binding.allParticipantsShimmer.setVisible(true)
                     binding.cardBattle.mainLayout.setVisible(false)
-                    if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         createTournamentViewModel.fetchBattleUsers(
                             appStorage.accessToken,
                             appStorage.userId,
@@ -345,7 +345,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
         binding.cardBattle.btnStart.setVisible(false)
         binding.cardBattle.txtTitle.text = getString(R.string.invited_friends)
         if (idFrom.isNotEmpty()) {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) battlesViewModel.inviteParticipants(
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) battlesViewModel.inviteParticipants(
                 appStorage.accessToken, appStorage.userId, idFrom
             )
         }
@@ -357,18 +357,18 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
             val action = idFrom.toInt().let { id ->
                 TournamentMainFragmentDirections.actionTournamentMainFragmentToRequestFragment(id)
             }
-            NavigationUtils.safeNavigate(findNavController(), action)
+            ChatUtils3.safeNavigate(findNavController(), action)
         }
 
         // The shared flag is overwritten with the connectivity at this moment. Offline, the
         // no-network view is shown.
-        SessionStore.addressLiveData.value = NetworkUtils.isNetworkAvailable(requireContext())
-        if (SessionStore.addressLiveData.value == false) {
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (SessionState.addressLiveData.value == false) {
             binding.setShowNoNetwork(true)
         }
         // Replaces the retry listener set in onCreateView with the same behaviour.
         binding.layoutNoInternet.btnRetry.setOnClickListener {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 refreshLobbyViews()
                 loadLeaderboard()
             }
@@ -376,7 +376,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
 
         val dataMap = hashMapOf("" to "")
         appStorage.setDeepLinks(dataMap)
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             battlesViewModel.fetchAllBattleData().observe(viewLifecycleOwner) {
             }
         }
@@ -416,7 +416,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
         binding.tvCurrentStandings.setVisible(false)
 
         binding.textView28.setVisible(false)
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // Both ids are parsed with toInt, so an empty or non-numeric userId or idFrom throws
             // here.
             battlesViewModel.hostInfo(
@@ -429,7 +429,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
         }
 
 
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             createTournamentViewModel.fetchLobby(
                 appStorage.accessToken,
                 appStorage.userId,
@@ -776,7 +776,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
      */
     fun loadLeaderboard() {
         if (appStorage.userId.isEmpty()) {
-            NavigationUtils.safeNavigate(
+            ChatUtils3.safeNavigate(
                 findNavController(),
                 R.id.loginFragment,
                 null,
@@ -790,7 +790,7 @@ class LobbyFragment : BaseFragment(), LobbyLandingListener, ShowBattleCallback, 
         binding.leaderboardShimmer.setVisible(true)
         binding.leaderboardShimmer.startShimmer()
 
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             createTournamentViewModel.fetchPage(idFrom.toInt(), appStorage.userId.toInt())
         }
         // Every emission goes through onLeaderBoardLoaded, so a cached value is bound again when

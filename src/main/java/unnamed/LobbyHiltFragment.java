@@ -17,7 +17,7 @@ import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatMembersFragmen
 
 import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
 
-public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment3<VM, DB> implements a53 {
+public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements a53 {
     public volatile dm2 componentManager;
 
     public final Object lock = new Object();

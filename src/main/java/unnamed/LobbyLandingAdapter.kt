@@ -257,7 +257,7 @@ class LobbyLandingAdapter(
          */
         fun setUpView(it: Int) {
             if (activity != null) {
-                if (NetworkUtils.isNetworkAvailable(binding.rvTopGamers.context)) {
+                if (NetworkStateHelper.isNetworkAvailable(binding.rvTopGamers.context)) {
                     viewModel.fetchTopGamers(it)
                 }
                 viewModel.topGamersLiveData.observe(activity) {
@@ -509,7 +509,7 @@ class LobbyLandingAdapter(
             // When offline, the header shows a toast and calls networkCallBackListener instead of
             // navigating.
             binding.llGamesHeader.onClickThrottleFirst {
-                if (NetworkUtils.isNetworkAvailable(context)) {
+                if (NetworkStateHelper.isNetworkAvailable(context)) {
                     listener.navigateToInitial(1)
                 } else {
                     showToast(activity, "No internet connection")
@@ -527,7 +527,7 @@ class LobbyLandingAdapter(
             // A fetch starts only when online, but the observer is still registered offline, so
             // any earlier value held by detailsLiveData is still rendered.
             activity?.let {
-                if (NetworkUtils.isNetworkAvailable(context)) {
+                if (NetworkStateHelper.isNetworkAvailable(context)) {
                     viewModel.fetchLobbyDetails(type.toString())
                 }
                 viewModel.detailsLiveData.observe(it) { data ->

@@ -7,7 +7,7 @@ import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 class LobbyVisibilityChangeListener(private val lobbyFragment: SGCreateLobbyFragment) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup, i: Int) {
         // The casts throw if the fragment or its binding has another type.
-        val binding = (lobbyFragment as BaseFragment3).binding as CreateLobbyBinding2
+        val binding = (lobbyFragment as BaseFragment<*, *>).binding as CreateLobbyBinding2
         // Any state other than closed checked, even no selection, stores open.
         if (binding.lobbyTypeLayout.closedButton.isChecked) {
             FriendsCache.getInstance().lobbyVisibility = "UGC_CLOSED"

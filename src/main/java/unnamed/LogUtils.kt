@@ -7,8 +7,8 @@ import java.io.Serializable
 
 fun logBoth(value: Serializable?) {
     val message = callerTag() + value
-    ShareUtils.logError("RootBeer", message)
-    ShareUtils.logError("QLog", message)
+    ShareUtils.e("RootBeer", message)
+    ShareUtils.e("QLog", message)
 }
 
 // Builds "Class: method() [line] - " for the function that called the logging helper.

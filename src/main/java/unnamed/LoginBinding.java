@@ -29,25 +29,33 @@ public final class LoginBinding extends FormBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Eleven binding slots. Slot 7 is the included network_error layout inside the root (slot 0),
-    // and slots 8 to 10 are views found by id.
-    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    // Sixteen binding slots. Slot 7 is the included network_error layout inside the root (slot 0),
+    // and slots 8 to 15 are views found by id.
+    sIncludes = new ViewDataBinding.IncludedLayouts(16);
     sIncludes.setIncludes(0, new String[]{"network_error"}, new int[]{7}, new int[]{R.layout.network_error});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvCountryCode, 8);
     sViewsWithIds.put(R.id.tvValidPhoneNo, 9);
     sViewsWithIds.put(R.id.ivPhoneNoValid, 10);
+    // The views LoginPhoneFragment reads beside the form above.
+    sViewsWithIds.put(R.id.layoutToolbar, 11);
+    sViewsWithIds.put(R.id.btnContinue, 12);
+    sViewsWithIds.put(R.id.btnSkip, 13);
+    sViewsWithIds.put(R.id.btnGuest, 14);
+    sViewsWithIds.put(R.id.tvTermsPrivacy, 15);
   }
 
 
   public LoginBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 16, sIncludes, sViewsWithIds));
   }
 
   private LoginBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // The casts must match the view types in the layout, or construction throws
     // ClassCastException.
-    super(bindingComponent, rootView, (AppCompatButton) bindings[5], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[4], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (ImageView) bindings[10], (NetworkErrorBinding) bindings[7], (AppCompatTextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9]);
+    super(bindingComponent, rootView, (AppCompatButton) bindings[5], (ConstraintLayout) bindings[0], (AppCompatEditText) bindings[4], (AppCompatImageView) bindings[1], (AppCompatImageView) bindings[2], (ImageView) bindings[10], (NetworkErrorBinding) bindings[7], (AppCompatTextView) bindings[3], (TextView) bindings[6], (TextView) bindings[9],
+        LayoutToolbarBinding.bind((View) bindings[11]), (AppCompatButton) bindings[12], (AppCompatButton) bindings[13],
+        (AppCompatButton) bindings[14], (TextView) bindings[15], (AppCompatEditText) bindings[4], (ImageView) bindings[10]);
     this.btnLogin.setTag(null);
     this.clLogin.setTag(null);
     this.etPhoneNo.setTag(null);

@@ -44,10 +44,11 @@ public final class LoginButtonBinding extends BaseBinding {
 	public LoginButtonBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
 		// The array has 8 slots: 0 is the root, 1 is the button, and 2 to 7 are the views listed
 		// above.
-		Object[] bindings = ViewDataBinding.mapBindings(bindingComponent, view, 8, null, LoginButtonBinding.sViewsWithIds);
-		AppCompatButton button = (AppCompatButton) bindings[1];
-		LinearLayout layout = (LinearLayout) bindings[4];
-		super(bindingComponent, view, button, (EditText) bindings[5], (AppCompatTextView) bindings[3], (ImageView) bindings[6],
+		this(bindingComponent, view, ViewDataBinding.mapBindings(bindingComponent, view, 8, null, LoginButtonBinding.sViewsWithIds));
+	}
+
+	private LoginButtonBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View view, Object[] bindings) {
+		super(bindingComponent, view, (AppCompatButton) bindings[1], (EditText) bindings[5], (AppCompatTextView) bindings[3], (ImageView) bindings[6],
 				(TextView) bindings[7], (View) bindings[2]);
 		this.mDirtyFlags = -1L;
 		// Tags used to find bound views are cleared once the views are mapped.

@@ -46,7 +46,7 @@ internal class LogoutCollector(private val manager: InternalLinkManager) :
             }
 
             Result.Status.LOADING -> {}
-            Result.Status.ERROR -> {}
+            Result.Status.FAILURE -> {}
         }
     }
 }

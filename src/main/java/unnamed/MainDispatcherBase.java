@@ -1,10 +1,14 @@
 package unnamed;
 
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.DebugStringsKt;
+import kotlinx.coroutines.MainCoroutineDispatcher;
+import kotlinx.coroutines.internal.LimitedDispatcherKt;
+import kotlinx.coroutines.internal.MainDispatcherLoader;
 
 import org.jetbrains.annotations.NotNull;
 
-public abstract class MainDispatcherBase extends CoroutineDispatcher {
+public abstract class MainDispatcherBase extends MainCoroutineDispatcher {
     @NotNull
     public abstract MainDispatcherBase getImmediate();
 
@@ -13,7 +17,7 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
     public CoroutineDispatcher limitedParallelism(int parallelism) {
         // Validates the argument, then returns this dispatcher unchanged rather than a limited
         // view.
-        ParallelismChecks.checkParallelism(parallelism);
+        LimitedDispatcherKt.checkParallelism(parallelism);
         return this;
     }
 
@@ -21,12 +25,12 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
     @NotNull
     public String toString() {
         String str;
-        LogLevel logLevel = DefaultSettings.defaultLevel;
-        MainDispatcherBase main = MainDispatcherHolder.dispatcher;
+        CoroutineDispatcher logLevel = DefaultSettings.defaultLevel;
+        MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
         if (this == main) {
             str = "Dispatchers.Main";
         } else {
-            MainDispatcherBase mainDispatcherBase = null;
+            MainCoroutineDispatcher mainDispatcherBase = null;
             try {
                 // A dispatcher without an immediate variant throws here. That case simply means no
                 // match.
@@ -41,7 +45,7 @@ public abstract class MainDispatcherBase extends CoroutineDispatcher {
         }
         if (str == null) {
             // Any other dispatcher prints as its simple class name, '@' and a hex identity.
-            return getClass().getSimpleName() + '@' + IdentityHelper.hexAddress(this);
+            return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
         }
         return str;
     }

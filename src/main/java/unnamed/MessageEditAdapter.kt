@@ -2,17 +2,18 @@ package unnamed
 
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.ui.message.list.MessageListView
+import kotlin.jvm.internal.FunctionAdapter
 
 /**
  * Forwards messages picked for editing to [ChatNotifier.postMessageToEdit].
  */
 class MessageEditAdapter(
     chatNotifier: ChatNotifier
-) : MessageListView.r, FunctionAdapter {
+) : MessageListView.MessageEditHandler, FunctionAdapter {
 
     private val chatNotifier = chatNotifier
 
-    override fun a(message: Message) {
+    override fun onMessageEdit(message: Message) {
         this.chatNotifier.postMessageToEdit(message)
     }
 
@@ -21,15 +22,15 @@ class MessageEditAdapter(
      * notifier, as Kotlin function references are.
      */
     override fun equals(other: Any?): Boolean {
-        if (other !is MessageListView.r || other !is FunctionAdapter) return false
+        if (other !is MessageListView.MessageEditHandler || other !is FunctionAdapter) return false
         return this.functionDelegate == other.functionDelegate
     }
 
     /**
      * Built fresh on each access, so equality and hashCode depend on its value, not its identity.
      */
-    override val functionDelegate: FunctionType<*>
-        get() = FunctionReferenceAdapter(1, this.chatNotifier, ChatNotifier::class.java, "postMessageToEdit", "postMessageToEdit(Lio/getstream/chat/android/client/models/Message;)V", 0)
+    override fun getFunctionDelegate(): Function<*> =
+        FunctionReferenceAdapter(1, this.chatNotifier, ChatNotifier::class.java, "postMessageToEdit", "postMessageToEdit(Lio/getstream/chat/android/client/models/Message;)V", 0)
 
     override fun hashCode(): Int {
         return this.functionDelegate.hashCode()

@@ -56,7 +56,7 @@ class MessageListener() : BaseDialogFragment<PaymentStatusBinding, PaymentViewMo
         // An order fetch runs only when a package order id is already known and the network is
         // available.
         viewModel.verifyPurchaseResponse.value?.packageOrderId?.let {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.fetchPackageOrder(it) { }
             }
         }

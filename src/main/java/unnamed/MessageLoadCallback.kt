@@ -16,9 +16,9 @@ class MessageLoadCallback(private val viewModel: ChatViewModel2) : CallCallback<
             val error = result.error()
             viewModel.channelState.run {
                 // The error is logged only when the validator allows ERROR level for this tag.
-                if (validator.isLoggable(LogLevel.ERROR, tag)) {
+                if (validator.isLoggable(LogPriority.ERROR, tag)) {
                     delegate.log(
-                        LogLevel.ERROR,
+                        LogPriority.ERROR,
                         tag,
                         "[Event.ShowMessage] Could not load message: ${error.message}. Cause: ${error.cause?.message}",
                         null,

@@ -31,7 +31,7 @@ public class MilestoneProgressAdapter(public final val users: List<UserData>, pu
       // The last item hides its bar. Every other bar is capped at the next user's count; e.g.
       // counts [5, 10] give item 0 a max of 10.
       if (position == users.size - 1) {
-         ViewUtils.setVisible(holder.itemView.findViewById<ProgressBar>(R.id.progressBar2) as View, false);
+         ViewUtils2.setVisible(holder.itemView.findViewById<ProgressBar>(R.id.progressBar2) as View, false);
          holder.itemView.findViewById<ProgressBar>(R.id.progressBar2).setMax(users.get(position).referralCount);
          users.get(position).referralCount;
       } else {

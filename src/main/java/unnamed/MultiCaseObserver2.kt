@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.animation.ObjectAnimator
 import android.app.Activity
 import android.view.View
@@ -62,18 +64,18 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                 val it = value as Result<*>?
                 if (it != null) {
                     when (it) {
-                        is Result.ErrorResult -> {
+                        is Result.Failure -> {
                             // An error ends the flow as cancelled after logging.
                             instance.debugLog(instance.getString(R.string.some_error))
                             instance.logTraceTagged("InstaAuth", "onError")
                             instance.setResult(Activity.RESULT_CANCELED)
                             instance.finish()
                         }
-                        is Result.LoadingResult -> {
+                        is Result.Loading -> {
                             instance.binding.progress.visibility = View.GONE
                             instance.logTraceTagged("InstaAuth", "onLoading")
                         }
-                        is Result.SuccessResult<*> -> {
+                        is Result.Success<*> -> {
                             // A success whose data is null does nothing, and the activity stays
                             // open.
                             val meRes = it.data as InstagramMeResponse?
@@ -256,7 +258,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                     // repeated emission is ignored rather than navigating from the
                                     // wrong place.
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
                                 } else if (instance.fromScreen == "contestantDetails" ||
                                     instance.fromScreen == "pgVote" ||
@@ -278,7 +280,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
 
                                 } else if (instance.fromScreen == "tournamentAll") {
@@ -293,7 +295,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
 
                                 } else if (instance.fromScreen == "playground") {
@@ -308,7 +310,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
 
                                 } else if (instance.fromScreen == "allProfile") {
@@ -323,7 +325,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
                                 } else {
                                     // This fallback is the only branch where fromScreen can still
@@ -341,7 +343,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
                                 }
                             } else {
@@ -357,7 +359,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
 
                                 } else if (instance.fromScreen == "contestantDetails" ||
@@ -381,7 +383,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
 
                                 } else if (instance.fromScreen == "tournamentAll") {
@@ -396,7 +398,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
 
                                 } else if (instance.fromScreen == "playground") {
@@ -411,7 +413,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
 
                                 } else if (instance.fromScreen == "allProfile") {
@@ -426,7 +428,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
 
                                 } else {
@@ -441,7 +443,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                         isHighScoreMode = response.data.is_high_score()
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
-                                        instance.findNavController().navigateTo(directions)
+                                        instance.findNavController().safeNavigate(directions)
                                     }
                                 }
                             }

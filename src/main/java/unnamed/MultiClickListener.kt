@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.Manifest
 import android.app.AlertDialog
 import android.content.pm.PackageManager

@@ -11,13 +11,13 @@ import kotlinx.coroutines.flow.flow
 
 suspend fun MutualFriends.bindUiCoroutine() {
     binding.progressBar.visible(true)
-    if (NetworkUtil.isNetworkAvailable(requireContext())) {
+    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
         val mutualFriendViewModel = viewModel
         val id = navArgs().id.toInt()
         val userId = args.userId
         val repository = mutualFriendViewModel.repository
         // Without a connection no pager is built
-        val mutualFriends = if (!NetworkUtil.isNetworkAvailable(repository.context)) {
+        val mutualFriends = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
             flow { emit(PagingData.empty()) }
         } else {
             // Pages of 20 items without placeholders, with the first load the same size as later

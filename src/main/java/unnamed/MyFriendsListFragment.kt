@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater

@@ -13,6 +13,7 @@ import retrofit2.Response
 import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
+import java.util.concurrent.TimeoutException
 
 /**
  * Lookup order is message, then data, then error. An unreadable or unparsable body, or one lacking
@@ -56,13 +57,13 @@ fun ResponseBody?.toServerError(code: Int, message: String): ServerError {
  * Made a generic method to execute api calls safely and break out the Api response
  * Callee must mandatorily supply an api function that makes api call
  */
-suspend fun <T : Any> safeApiCall(responseBody: suspend () -> Response<T?>): Resource<T?> {
+suspend fun <T : Any> safeApiCall(responseBody: suspend () -> Response<T>): Resource<T> {
     // An unsuccessful response is an Error even when it has a body, and a successful one with a
     // null body is also an Error.
     return try {
         // Invoked inside the try so exceptions thrown by the call are mapped to Error rather than
         // propagated.
-        val response: Response<T?> = responseBody.invoke()
+        val response: Response<T> = responseBody.invoke()
         val success = response.isSuccessful
         val errorBody = response.errorBody()
         val responseDTO = response.body()
@@ -108,5 +109,5 @@ suspend fun <T : Any> safeApiCall(responseBody: suspend () -> Response<T?>): Res
  * Method to get Flow for the content to be fetched from responseBody lambda function
  * The network call will be made on IO thread
  */
-fun <T : Any> createFlow(responseBody: suspend () -> Response<T?>): Flow<Resource<T?>> =
-    flow { emit(safeApiCall { responseBody.invoke() }) }.flowOn(Dispatchers.IO)
+fun <T : Any> createFlow(responseBody: suspend () -> Response<T>): Flow<Resource<T>> =
+    flow<Resource<T>> { emit(safeApiCall { responseBody.invoke() }) }.flowOn(Dispatchers.IO)

@@ -1,5 +1,10 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 import com.google.auto.value.AutoValue;
 
 /**
@@ -7,9 +12,9 @@ import com.google.auto.value.AutoValue;
  */
 @AutoValue
 public abstract class NetworkRequestConfig {
-    public abstract Header getRequest();
-    public abstract Handler2<?> getDispatcher();
-    public abstract Serializer<?, byte[]> getConverter();
-    public abstract EventQuery getRetryPolicy();
-    public abstract String getBaseUrl();
+    public abstract Encoding getEncoding();
+    public abstract Event<?> getEvent();
+    public abstract Transformer<?, byte[]> getTransformer();
+    public abstract TransportContext getTransportContext();
+    public abstract String getTransportName();
 }

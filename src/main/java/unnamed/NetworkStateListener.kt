@@ -6,14 +6,14 @@ class NetworkStateListener(
 
     override fun onConnected() {
         val logger = connectionManager.logger
-        if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
-            logger.delegate.log(Priority.INFO, logger.tag, "[onNetworkConnected] socket state: ${connectionManager.state::class.java.simpleName}", null)
+        if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
+            logger.delegate.log(LogPriority.INFO, logger.tag, "[onNetworkConnected] socket state: ${connectionManager.state::class.java.simpleName}", null)
         }
         // Only a Failed or Closed socket is reconnected, so a network-up event never restarts a
         // Connected or Error socket.
         if (connectionManager.state is ConnectionController.State.Failed || connectionManager.state == ConnectionController.State.Closed) {
-            if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
-                logger.delegate.log(Priority.INFO, logger.tag, "network connected, reconnecting socket", null)
+            if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
+                logger.delegate.log(LogPriority.INFO, logger.tag, "network connected, reconnecting socket", null)
             }
             connectionManager.reconnect(connectionManager.reconnectDelay)
         }
@@ -21,8 +21,8 @@ class NetworkStateListener(
 
     override fun onDisconnected() {
         val logger = connectionManager.logger
-        if (logger.validator.isLoggable(Priority.INFO, logger.tag)) {
-            logger.delegate.log(Priority.INFO, logger.tag, "[onNetworkDisconnected] socket state: ${connectionManager.state::class.java.simpleName}", null)
+        if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
+            logger.delegate.log(LogPriority.INFO, logger.tag, "[onNetworkDisconnected] socket state: ${connectionManager.state::class.java.simpleName}", null)
         }
         // Pending reconnect attempts are cancelled first, so none fires while the network is down.
         connectionManager.reconnectTimer.cancel()

@@ -250,17 +250,17 @@ class ObserverAdapter2<T>(
                 val fragment_ = (holder as ProfileCustomizeFragment)
                 val data = value as Result<Any>?
                 data?.let { result ->
-                    if (result is Result.SuccessResult)
-                        // A SuccessResult also shows the toast. Every other result only updates
+                    if (result is Result.Success)
+                        // A Success also shows the toast. Every other result only updates
                         // the progress indicator below.
                         ToastUtils.showToastRes(
                             fragment_,
                             R.string.profile_updated
                         )
-                    // Progress is visible only for LoadingResult and hidden for all other results.
+                    // Progress is visible only for Loading and hidden for all other results.
                     // A null value changes nothing.
                     fragment_.mBinding.progress.visibility =
-                        if (result is Result.LoadingResult) View.VISIBLE else View.GONE
+                        if (result is Result.Loading) View.VISIBLE else View.GONE
                 }
             }
             9 -> {

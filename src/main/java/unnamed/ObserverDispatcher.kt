@@ -64,7 +64,7 @@ class ObserverDispatcher(
                 // Only a successful result whose payload is a CollectibleItem opens the item; any
                 // other value returns early and emptyLiveData is left untouched.
                 val result = value as Result<*>?
-                if (result !is Result.SuccessResult<*>) return
+                if (result !is Result.Success<*>) return
                 val base = result.data as BaseApiResponse<*>? ?: return
                 val collectibleItem = base.data as CollectibleItem? ?: return
                 // Null is posted to emptyLiveData only after the item's click has run.
@@ -179,10 +179,10 @@ class ObserverDispatcher(
                 if (discoverCategoryResponse.success) {
                     val data = discoverCategoryResponse.data as List<*>?
                     if (data == null || data.size != 0) {
-                        ViewUtils.setVisible(target.binding.tvPastVoting, true)
-                        ViewUtils.setVisible(target.binding.tvResults, true)
-                        ViewUtils.setVisible(target.binding.constraintLayoutPodium, true)
-                        ViewUtils.setVisible(target.binding.leaderboardShimmer, false)
+                        ViewUtils2.setVisible(target.binding.tvPastVoting, true)
+                        ViewUtils2.setVisible(target.binding.tvResults, true)
+                        ViewUtils2.setVisible(target.binding.constraintLayoutPodium, true)
+                        ViewUtils2.setVisible(target.binding.leaderboardShimmer, false)
                         target.binding.leaderboardShimmer.c()
                         val data2 = discoverCategoryResponse.data as List<*>?
                         val pastPoll = if (data2 != null) CollectionUtils.firstOrNull(data2) as PlayGround.PastPoll? else null
@@ -206,9 +206,9 @@ class ObserverDispatcher(
                         // votingResults is observed whether or not a fetch was started.
                         target.getPlaygroundViewModel().votingResults.observe(target.viewLifecycleOwner, SwitchObserver3(target, 4))
                     } else {
-                        ViewUtils.setVisible(target.binding.tvResults, false)
-                        ViewUtils.setVisible(target.binding.constraintLayoutPodium, false)
-                        ViewUtils.setVisible(target.binding.leaderboardShimmer, false)
+                        ViewUtils2.setVisible(target.binding.tvResults, false)
+                        ViewUtils2.setVisible(target.binding.constraintLayoutPodium, false)
+                        ViewUtils2.setVisible(target.binding.leaderboardShimmer, false)
                         target.binding.leaderboardShimmer.c()
                     }
                 }
@@ -217,9 +217,9 @@ class ObserverDispatcher(
                 val target = target as ProfileDetailsFragment
                 // A null result is ignored.
                 val result = value as Result<*>? ?: return
-                if (result is Result.SuccessResult<*>) {
+                if (result is Result.Success<*>) {
                     target.onUpdateSuccess()
-                } else if (result is Result.ErrorResult) {
+                } else if (result is Result.Failure) {
                     val errorResponse = result.errorResponse ?: return
                     DebugLog.logTraceTagged(target, "ProfileFragment", "onServerError $errorResponse")
                     // Only 400 errors reach the user, falling back to the generic message when
@@ -257,8 +257,8 @@ class ObserverDispatcher(
                 // The shimmer stops and the tabs show before the empty check, so an empty or null
                 // category list still ends the loading state, with no tabs added.
                 fragment.binding.tabShimmer.c()
-                ViewUtils.setVisible(fragment.binding.tabSearch, true)
-                ViewUtils.setVisible(fragment.binding.tabShimmer, false)
+                ViewUtils2.setVisible(fragment.binding.tabSearch, true)
+                ViewUtils2.setVisible(fragment.binding.tabShimmer, false)
                 fragment.binding.tabSearch.k()
                 val inactive = discoverCategoryResponse.data
                 val isEmpty = inactive?.isEmpty() ?: true
@@ -329,9 +329,9 @@ class ObserverDispatcher(
                 val target = target as MyFriendsListFragment
                 val isLoading = value as Boolean
                 if (isLoading) {
-                    ViewUtils.setVisible(target.binding.progressBar, true)
+                    ViewUtils2.setVisible(target.binding.progressBar, true)
                 } else {
-                    ViewUtils.setVisible(target.binding.progressBar, false)
+                    ViewUtils2.setVisible(target.binding.progressBar, false)
                 }
             }
             14 -> {

@@ -401,7 +401,7 @@ class ObserverDispatcher3(
                         // Lobbies are fetched only when a network is available. The coroutine runs
                         // in the view model's scope, so it is not cancelled when this fragment's
                         // view is destroyed.
-                        if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+                        if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                             val model = fragment.getOtherUserViewModel()
                             val primaryUserId = fragment.getNavArgs().userId.toString()
                             model.viewModelScope.launch {

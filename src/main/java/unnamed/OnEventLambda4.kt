@@ -3,7 +3,7 @@ package unnamed
 /**
  * Ignores both the context and the event and always returns the shared Result object.
  */
-internal object OnEventLambda4 : LambdaBase(2), BinaryFunction<
+internal object OnEventLambda4 : LambdaBase(2), Function2<
     ChatEvents.EventScope.Handler.Context,
     ChatEvents.Payload.Event, ChatEvents.EventScope.Handler.Result> {
     override fun invoke(

@@ -22,7 +22,7 @@ class ParticipantsResultCollector(private val viewModel: BattlesViewModel) : Flo
             }
 
             // An error only clears loading, so previously posted participants stay in place.
-            Status.ERROR -> {
+            Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
             }
         }

@@ -14,7 +14,7 @@ class PastPollsCollector(private val model: PlaygroundViewModel) : FlowCollector
                 model.pastPollsLoading.postValue(false)
                 (model.pastPolls as MutableLiveData<Any?>).postValue((value as Result.Success).data)
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 model.pastPollsLoading.postValue(false)
             }
             Result.Status.LOADING -> {

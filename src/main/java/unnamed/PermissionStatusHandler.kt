@@ -8,8 +8,8 @@ internal class PermissionStatusHandler(private val host: PermissionHost) : (Perm
     override fun invoke(status: PermissionStatus) {
         val channelState = host.channelState
         // Checked first so the message string is built only when INFO is loggable for this tag.
-        if (channelState.validator.isLoggable(Priority.INFO, channelState.tag)) {
-            channelState.delegate.log(Priority.INFO, channelState.tag, "[onPermissionStatus] status: $status", null)
+        if (channelState.validator.isLoggable(LogPriority.INFO, channelState.tag)) {
+            channelState.delegate.log(LogPriority.INFO, channelState.tag, "[onPermissionStatus] status: $status", null)
         }
         // The status is stored whether or not it was logged.
         host.permissionState.setStatus(status)

@@ -55,7 +55,7 @@ class PlayerStandingsAdapter2(
         val votePointsFlow = MutableLiveData<Result<DataWrapper<VotingPointsResponse>>?>()
 
         holder.binding.apply {
-            ViewUtils.setVisible(mainlayout, false)
+            ViewUtils2.setVisible(mainlayout, false)
             titleText.text = item.liveVoting
 
             // With no voted player, the join/error layout is shown. Otherwise the ad container

@@ -24,7 +24,7 @@ class PollStatsEmitter(private val viewModel: PlaygroundViewModel, private val l
                 liveData.postValue(list)
 
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
                 val error = (value as Result.Failure).errorResponse.throwable
                 // Handle error

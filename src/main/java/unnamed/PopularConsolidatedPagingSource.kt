@@ -38,8 +38,8 @@ class PopularConsolidatedPagingSource(
                 val nextKey = if (data.categoryGamesResponse.isEmpty()) null else page + 1
                 val prevKey = if (page >= 1) page - 1 else null
                 val cachedSizes = ArrayList<Int>()
-                SessionStore.pageIndex = (body.data as SearchPopular?)?.totalItems ?: 0
-                DebugLog.logTrace(SessionStore,"position : ${SessionStore.pageIndex}")
+                SessionState.pageIndex = (body.data as SearchPopular?)?.totalItems ?: 0
+                DebugLog.logTrace(SessionState,"position : ${SessionState.pageIndex}")
                 val uniqueList = mutableListOf<SearchResponse>()
                 for (item in data.categoryGamesResponse) {
                     // The whole cached list is added again before each item, so uniqueList holds

@@ -21,6 +21,6 @@ public final class ProfileBackCallback extends OnBackPressedCallback {
     public void handleOnBackPressed() {
         // Replaces the default back behaviour with navigation to the landing destination.
         NavController navController = FragmentKt.findNavController(fragment);
-        ChatUtils3.navigate(navController, R.id.sgLandingFragment, null, 6);
+        ChatUtils3.safeNavigate(navController, R.id.sgLandingFragment, null);
     }
 }

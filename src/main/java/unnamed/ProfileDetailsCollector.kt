@@ -18,7 +18,7 @@ class ProfileDetailsCollector<T : Result<ProfileResponse>>(private val viewModel
                 (viewModel.newProfileLiveData as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
             }
 
-            Status.ERROR -> {
+            Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
             }
 

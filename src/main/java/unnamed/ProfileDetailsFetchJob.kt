@@ -44,7 +44,7 @@ suspend inline fun fetchProfileDetails(
 
             }
 
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 // Stop loading
                 viewModel.isLoading.postValue(false)
             }

@@ -11,7 +11,7 @@ suspend fun ProfileFriends.bindFriends() {
     if (args.id.isNotEmpty()) {
 
         // Without a network nothing is collected, so the progress bar stays visible.
-        if (NetworkUtils.isNetworkAvailable(requireContext()))
+        if (NetworkStateHelper.isNetworkAvailable(requireContext()))
 
             // toInt throws NumberFormatException for a non-numeric id; collectLatest cancels
             // unfinished work when newer paging data arrives.
@@ -23,7 +23,7 @@ suspend fun ProfileFriends.bindFriends() {
 
     } else {
 
-        if (NetworkUtils.isNetworkAvailable(requireContext()))
+        if (NetworkStateHelper.isNetworkAvailable(requireContext()))
 
             // An empty id falls back to 0.
             pagingViewModel.getFriendsPaging(0, viewModel.userId).collectLatest { pagingData ->

@@ -16,13 +16,13 @@ public class ProfileNameCollector<T>(private val viewModel: LoginViewModelOld) :
                 // main thread.
                 viewModel.isLoading.postValue(false)
                 viewModel.messageLiveData.postValue(
-                    (result as Result.SuccessResult<*>).data
+                    (result as Result.Success<*>).data
                 )
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
                 viewModel.messageLiveData.postValue(
-                    (result as Result.ErrorResult<*>).errorResponse
+                    (result as Result.Failure).errorResponse
                 )
             }
             Result.Status.LOADING -> {

@@ -16,7 +16,7 @@ class ProfileResultCollector(
             when (value.status) {
                 // On error only the loading flag is cleared, and any previously posted profile
                 // stays.
-                Result.Status.ERROR -> {
+                Result.Status.FAILURE -> {
                     otherUserProfileViewModel.isLoading.postValue(false)
                 }
                 Result.Status.SUCCESS -> {

@@ -18,7 +18,7 @@ class ProfileTournamentsCollector<T>(private val viewModel: ProfileViewModel) : 
             }
 
             // An error only clears the loading flag, so tournamentsData keeps its previous value.
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
             }
 

@@ -7,7 +7,7 @@ import io.getstream.chat.android.client.models.Member
  * member count, and an error is stringified.
  */
 private fun logQueryMembersResult(chatClient: ChatClient, result: Result<List<Member>>) {
-    val level = LogLevel.VERBOSE
+    val level = LogPriority.VERBOSE
     val logger = chatClient.logger
     val tag = logger.tag
     if (logger.validator.isLoggable(level, tag)) {
@@ -37,7 +37,7 @@ public suspend fun queryMembersCoroutine(
     // Plugins are called in list order, all with the same initialResult. The result is logged
     // after each plugin, so it appears once per plugin. An empty list does nothing.
     plugins.forEach { plugin ->
-        val level = LogLevel.VERBOSE
+        val level = LogPriority.VERBOSE
         val logger = chatClient.logger
         val tag = logger.tag
         if (logger.validator.isLoggable(level, tag)) {

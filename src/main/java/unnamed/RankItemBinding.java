@@ -42,15 +42,14 @@ public final class RankItemBinding extends LayoutBinding  {
 
     public long mDirtyFlags = -1;
 
-    public RankItemBinding(
-        @NonNull View root,
-        @Nullable DataBindingComponent component
-    ) {
-        // 6 slots are the root plus the five id views.
-        final Object[] bindings = ViewDataBinding.mapBindings(
-            component, root, 6, null, VIEW_IDS);
-        super(component, root);
+    public RankItemBinding(@NonNull View root, @Nullable DataBindingComponent component) {
+        this(component, root, ViewDataBinding.mapBindings(
+            component, root, 6, null, VIEW_IDS));
+    }
 
+    private RankItemBinding(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
+        // 6 slots are the root plus the five id views.
+        super(component, root);
         final ConstraintLayout rankItemLayoutBinding;
         rankItemLayoutBinding = (ConstraintLayout) bindings[0];
         rankItemLayoutBinding.setTag( null);

@@ -36,14 +36,17 @@ public final class ReferralCardBinding extends BaseReferralCardBinding {
     }
 
     public ReferralCardBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds));
+    }
+
+    private ReferralCardBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] mapBindings) {
         // Seven slots cover the root plus six ids, up to index 6.
-        Object[] mapBindings = ViewDataBinding.mapBindings(dataBindingComponent, view, 7, (ViewDataBinding.IncludedLayouts) null, sViewsWithIds);
-        ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[2];
-        CardView cardView = (CardView) mapBindings[1];
-        ImageView imageView = (ImageView) mapBindings[3];
         // The base class receives slots 5, 4 and 6, which are tvJoindate, tvRefferralName and
         // tvWinAmt, in that order.
         super(dataBindingComponent, view, (AppCompatTextView) mapBindings[5], (AppCompatTextView) mapBindings[4], (AppCompatTextView) mapBindings[6]);
+        ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[2];
+        CardView cardView = (CardView) mapBindings[1];
+        ImageView imageView = (ImageView) mapBindings[3];
         ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
         setRootTag(view);
         invalidateAll();

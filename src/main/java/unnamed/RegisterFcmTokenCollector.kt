@@ -20,7 +20,7 @@ class RegisterFcmTokenCollector(
             Result.Status.RUNNING -> {
                 viewModel.isLoading.postValue(true)
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
                 navigateToMainActivity()
             }

@@ -10,7 +10,7 @@ public class RepliedMessageResolver(
     private val logger: TaggedDelegateValidator = ChatLogging.getLogger("ChatClientState")
 
     public suspend fun getRepliedMessage(offset: Int, messageId: String): Any {
-        val level = LogLevel.DEBUG
+        val level = LogPriority.DEBUG
         val tag = logger.tag
         if (logger.validator.isLoggable(level, tag)) {
             logger.delegate.log(level, tag, "getting replied for message with id: $messageId", null)

@@ -19,7 +19,7 @@ class RequestRejectCollector(private val viewModel: OtherUserProfileViewModel) :
             }
 
             // Errors only clear loading and publish no value.
-            Status.ERROR -> {
+            Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
 
             }

@@ -411,7 +411,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                     if (response.success) {
                         // Offline, no fetch starts, but the observer is still attached and
                         // receives whatever value profileMainFetched already holds.
-                        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                             profileViewModel.value.fetchUserDetailsNew(preferences.getUserId())
                         }
                         // Every successful emission attaches a new ProfileFetchedObserver, so

@@ -11,7 +11,7 @@ class ResultCollector<T>(private val model: SGCreateLobbyViewModel): FlowCollect
             Result.Status.LOADING -> {
                 model.isLoading.postValue(true)
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 model.isLoading.postValue(false)
             }
             // Only SUCCESS posts data; ERROR leaves result unchanged.

@@ -6,13 +6,14 @@ import java.io.IOException
 import java.net.SocketException
 import java.net.UnknownHostException
 import kotlinx.coroutines.flow.FlowCollector
+import retrofit2.Response
 
 /**
- * Emits exactly one Result per call: an ErrorResult for a thrown exception or an unusable
- * response, otherwise a SuccessResult holding the body.
+ * Emits exactly one Result per call: a Failure for a thrown exception or an unusable
+ * response, otherwise a Success holding the body.
  */
 suspend fun <T : Any> FlowCollector<Result<T>>.safeApiCall(
-    apiCall: suspend () -> ResponseWrapper<T>
+    apiCall: suspend () -> Response<T>
 ) {
     val response = try {
         apiCall()
@@ -35,26 +36,26 @@ suspend fun <T : Any> FlowCollector<Result<T>>.safeApiCall(
                 ServerError(errorMessage = ex.localizedMessage)
             }
         }
-        emit(Result.ErrorResult(error))
+        emit(Result.Failure(error))
         return
     }
-    val body = response.body
-    val retrofitStatus = response.raw
+    val body = response.body()
+    val retrofitStatus = response.raw()
 
     val errorCode = retrofitStatus.code
     val errorMsg = retrofitStatus.message
 
     when {
         !response.isSuccessful && body != null -> {
-            emit(Result.ErrorResult(response.errorBody.toServerError(errorCode, errorMsg)))
+            emit(Result.Failure(response.errorBody().toServerError(errorCode, errorMsg)))
         }
 
         body != null -> {
-            emit(Result.SuccessResult(body))
+            emit(Result.Success(body))
         }
 
         else -> {
-            emit(Result.ErrorResult(response.errorBody.toServerError(errorCode, errorMsg)))
+            emit(Result.Failure(response.errorBody().toServerError(errorCode, errorMsg)))
         }
     }
 }

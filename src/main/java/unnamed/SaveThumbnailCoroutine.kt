@@ -44,7 +44,7 @@ suspend fun SetThumbnailFragment.saveThumbnail(bitmap: Bitmap) {
             "image", "f_${System.currentTimeMillis()}" + ".jpeg", requestFile
         )
     }
-    SessionStore.setThumbnailImage(imagePart)
+    SessionState.setThumbnailImage(imagePart)
 
     // Navigation touches views, so it runs on Main.
     withContext(Dispatchers.Main) {

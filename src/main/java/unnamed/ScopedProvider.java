@@ -1,22 +1,24 @@
 package unnamed;
 
-public final class ScopedProvider<T> implements ScopedProvider2<T> {
+import javax.inject.Provider;
+
+public final class ScopedProvider<T> implements Provider<T> {
     /**
      * A private sentinel, so a null result can still be cached.
      */
     public static final Object UNINITIALIZED = new Object();
 
-    public volatile ScopedProvider2<T> provider;
+    public volatile Provider<T> provider;
     /**
      * Volatile so the unlocked first read sees a value published under the lock.
      */
     public volatile Object instance = UNINITIALIZED;
 
-    public ScopedProvider(ScopedProvider2<T> provider) {
+    public ScopedProvider(Provider<T> provider) {
         this.provider = provider;
     }
 
-    public static <P extends ScopedProvider2<T>, T> ScopedProvider2<T> of(P delegate) {
+    public static <P extends Provider<T>, T> Provider<T> of(P delegate) {
         // Wrapping again would add a second cache layer.
         if (delegate instanceof ScopedProvider) {
             return delegate;

@@ -1,4 +1,5 @@
 package unnamed
+
 import com.facebook.internal.instrument.InstrumentData
 
 import com.facebook.internal.instrument.crashshield.CrashShieldHandler

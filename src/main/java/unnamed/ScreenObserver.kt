@@ -102,7 +102,7 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
 
                     // Device logout is skipped when offline or with no tenant; tenantId must hold
                     // digits for toInt.
-                    if (thiz.appPreferences().tenantId().isNotEmpty() && NetworkUtils.isNetworkAvailable(
+                    if (thiz.appPreferences().tenantId().isNotEmpty() && NetworkStateHelper.isNetworkAvailable(
                             thiz.requireContext()
                         )
                     ) {

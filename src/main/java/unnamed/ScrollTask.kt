@@ -17,8 +17,8 @@ class ScrollTask(
                 val fragment = (target as PlaygroundVoteFragment)
                 // Connectivity is written to the shared live data and then read back, so the vote
                 // is emitted only while online.
-                SessionStore.addressLiveData.value = NetworkUtils.isNetworkAvailable(fragment.requireContext())
-                if (SessionStore.addressLiveData.value == true) {
+                SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
+                if (SessionState.addressLiveData.value == true) {
                     fragment.socketManager().emit("pg_vote", fragment.votePayload)
                     val socketManager = fragment.socketManager()
                     socketManager.connect()

@@ -17,9 +17,9 @@ class SearchQueryListener(val fragment: SearchResultFragment) : (String) -> Unit
             fragment.binding.txtSearchQuery.text = "${"\""}${s}${"\""}"
 
             // When offline, only the header updates.
-            if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
 
-                if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                     fragment.searchViewModel.populateSearchResults(s)
                 }
                 fragment.searchViewModel.gameListView.observe(fragment.viewLifecycleOwner, CaseObserver(fragment, 7))

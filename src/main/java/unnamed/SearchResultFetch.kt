@@ -16,11 +16,11 @@ suspend fun SearchGameFragment.fetchSearchResult(
     searchValue: String
 ) {
     // When offline, nothing is submitted and the adapter keeps its previous results.
-    if (NetworkUtils.isNetworkAvailable(requireContext())) {
+    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
         val viewModel = socialGameViewModel
         val repository = viewModel.gamePlayedRepository
         val dataFlow: Flow<PagingData<GamePlayedModel>> =
-            if (!NetworkUtils.isNetworkAvailable(repository.context)) {
+            if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                 flow { emit(PagingData.empty()) }
             } else {
                 // Pages hold 4 items, and the first load is also 4 instead of the default three

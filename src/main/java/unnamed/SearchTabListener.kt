@@ -54,7 +54,7 @@ class SearchTabListener(
                 fragment.binding.setViewPagerVisible(false)
                 fragment.binding.viewPagerShimmer.c()
                 val viewPagerShimmer: ShimmerFrameLayout = fragment.binding.viewPagerShimmer
-                ViewUtils.setVisible(viewPagerShimmer, false)
+                ViewUtils2.setVisible(viewPagerShimmer, false)
 
                 // A failed category load is only logged; the pending category is still cleared.
                 try {

@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlinx.coroutines.internal.Symbol;
+import kotlinx.coroutines.internal.SystemPropsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class SemaphoreSettings {
     public static final int maxSpinCycles;
     @NotNull
-    public static final AngleWrapper permit = new AngleWrapper("PERMIT");
+    public static final Symbol permit = new Symbol("PERMIT");
     @NotNull
-    public static final AngleWrapper taken = new AngleWrapper("TAKEN");
+    public static final Symbol taken = new Symbol("TAKEN");
     @NotNull
-    public static final AngleWrapper broken = new AngleWrapper("BROKEN");
+    public static final Symbol broken = new Symbol("BROKEN");
     @NotNull
-    public static final AngleWrapper cancelled = new AngleWrapper("CANCELLED");
+    public static final Symbol cancelled = new Symbol("CANCELLED");
     public static final int segmentSize;
 
     static {
         // Read once at class load. The named system properties override the defaults of 100 and
         // 16.
-        maxSpinCycles = JavaUtils.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 0, 0, 12);
-        segmentSize = JavaUtils.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 0, 0, 12);
+        maxSpinCycles = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.maxSpinCycles", 100, 1, Integer.MAX_VALUE);
+        segmentSize = SystemPropsKt.systemProp("kotlinx.coroutines.semaphore.segmentSize", 16, 1, Integer.MAX_VALUE);
     }
 }

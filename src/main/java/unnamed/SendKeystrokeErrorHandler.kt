@@ -12,9 +12,9 @@ class SendKeystrokeErrorHandler(
      */
     override fun invoke(chatError: ChatError) {
         val logger = this.chatNotifier.logger
-        if (logger.validator.isLoggable(LogLevel.ERROR, logger.tag)) {
+        if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
             logger.delegate.log(
-                LogLevel.ERROR,
+                LogPriority.ERROR,
                 logger.tag,
                 "Could not send keystroke cid: ${this.chatNotifier.cid}. Error message: ${chatError.message}. Cause message: ${chatError.cause?.message}",
                 null

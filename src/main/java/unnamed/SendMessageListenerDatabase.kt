@@ -46,9 +46,9 @@ internal class SendMessageListenerDatabase(
             // Error code 73 marks a message rejected by moderation
             isMessageModerationFailed = code == 73
         }
-        if (ChatLog.validator.isLoggable(Priority.WARN, "Chat:SendMessageHandlerDB")) {
+        if (ChatLog.validator.isLoggable(LogPriority.WARN, "Chat:SendMessageHandlerDB")) {
             ChatLog.logger.log(
-                Priority.WARN,
+                LogPriority.WARN,
                 "Chat:SendMessageHandlerDB",
                 "[handleSendMessageFail] isPermanentError: $isPermanentError, isMessageModerationFailed: $isMessageModerationFailed",
                 null

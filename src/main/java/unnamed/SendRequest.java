@@ -1,21 +1,26 @@
 package unnamed;
 
+import com.google.android.datatransport.Encoding;
+import com.google.android.datatransport.Event;
+import com.google.android.datatransport.Transformer;
+import com.google.android.datatransport.runtime.TransportContext;
+
 /**
  * Immutable set of five values. Every field must be non-null, because equals, hashCode and the
  * getters' callers rely on them without null checks.
  */
 public final class SendRequest extends NetworkRequestConfig {
-   public final EventQuery transportContext;
+   public final TransportContext transportContext;
    public final String transportName;
-   public final Handler2<?> event;
-   public final Serializer<?, byte[]> transformer;
-   public final Header encoding;
+   public final Event<?> event;
+   public final Transformer<?, byte[]> transformer;
+   public final Encoding encoding;
 
    /**
     * No argument is checked. A null only surfaces later, as a NullPointerException from equals or
     * hashCode.
     */
-   public SendRequest(EventQuery eventQuery, String transportName, Handler2<?> eventData, Serializer<?, byte[]> eventTransformer, Header encoding) {
+   public SendRequest(TransportContext eventQuery, String transportName, Event<?> eventData, Transformer<?, byte[]> eventTransformer, Encoding encoding) {
       super();
       this.transportContext = eventQuery;
       this.transportName = transportName;
@@ -25,22 +30,22 @@ public final class SendRequest extends NetworkRequestConfig {
    }
 
    @Override
-   public final Header getEncoding() {
+   public final Encoding getEncoding() {
       return this.encoding;
    }
 
    @Override
-   public final Handler2<?> getEvent() {
+   public final Event<?> getEvent() {
       return this.event;
    }
 
    @Override
-   public final Serializer<?, byte[]> getTransformer() {
+   public final Transformer<?, byte[]> getTransformer() {
       return this.transformer;
    }
 
    @Override
-   public final EventQuery getTransportContext() {
+   public final TransportContext getTransportContext() {
       return this.transportContext;
    }
 

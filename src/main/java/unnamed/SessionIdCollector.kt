@@ -60,7 +60,7 @@ class SessionIdCollector<T : Any?>(
                 }
             }
 
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 // A failure without a throwable shows no toast.
                 val error = (value as Result.Failure).errorResponse.throwable ?: return
                 manager.scope.launch(Dispatchers.Main) {

@@ -1,7 +1,6 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
-import com.brinerix.playverse.models.AddressResponse
 
 /**
  * Values live until they are reassigned or the process ends, and access is not synchronized.
@@ -57,9 +56,9 @@ object SessionState {
     var tourCount : Int = 0
     var pageIndex : Int = 0
     /**
-     * This holds no value until one is set or posted.
+     * Whether the network was available at the screen's last check; no value until one is set.
      */
-    val addressLiveData: MutableLiveData<AddressResponse> = MutableLiveData()
+    val addressLiveData: MutableLiveData<Boolean> = MutableLiveData()
     /**
      * Created on first access.
      */

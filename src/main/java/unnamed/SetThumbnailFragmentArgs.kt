@@ -3,7 +3,9 @@ package unnamed
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-data class SetThumbnailFragmentArgs(val url: String = "") : NavArgs {
+data class SetThumbnailFragmentArgs(val url: String = "", val thumbIndex: Int = 0) : NavArgs {
+    fun toBundle(): Bundle = Bundle().apply { putString("url", url); putInt("thumbIndex", thumbIndex) }
+
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): SetThumbnailFragmentArgs {

@@ -31,7 +31,7 @@ suspend fun CreateTournamentViewModel.sgLobbyLeaderBoardCoroutine(
                         isLoading.postValue(false)
                         (leaderBoardResult as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
                     }
-                    Status.ERROR -> {
+                    Status.FAILURE -> {
                         isLoading.postValue(false)
                     }
                     Status.LOADING -> isLoading.postValue(true)

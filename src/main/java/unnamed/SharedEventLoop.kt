@@ -1,5 +1,8 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
+
 package unnamed
 
+import kotlinx.coroutines.internal.checkParallelism
 import kotlinx.coroutines.CoroutineDispatcher
 
 public abstract class SharedEventLoop internal constructor() : CoroutineDispatcher() {
@@ -61,7 +64,7 @@ public abstract class SharedEventLoop internal constructor() : CoroutineDispatch
     /**
      * Created on the first enqueue, so null means nothing was ever queued.
      */
-    private var queue: ArrayQueue<QueuedTask<*>>? = null
+    private var queue: ArrayQueue<DispatchedTask<*>>? = null
 
     override fun limitedParallelism(parallelism: Int): CoroutineDispatcher {
         // The argument is validated, but this dispatcher itself is returned.
@@ -75,8 +78,8 @@ public abstract class SharedEventLoop internal constructor() : CoroutineDispatch
     /**
      * Adds [task] at the tail of the ring buffer, doubling the buffer when it becomes full.
      */
-    public fun enqueue(task: QueuedTask<*>) {
-        val queue = this.queue ?: ArrayQueue<QueuedTask<*>>().also { this.queue = it }
+    public fun enqueue(task: DispatchedTask<*>) {
+        val queue = this.queue ?: ArrayQueue<DispatchedTask<*>>().also { this.queue = it }
 
         val elements = queue.elements
         val tail = queue.tail
@@ -101,7 +104,7 @@ public abstract class SharedEventLoop internal constructor() : CoroutineDispatch
         }
     }
 
-    private fun dequeue(): QueuedTask<*>? {
+    private fun dequeue(): DispatchedTask<*>? {
         val queue = this.queue ?: return null
         val head = queue.head
         // Equal head and tail mean the queue is empty.
@@ -111,6 +114,6 @@ public abstract class SharedEventLoop internal constructor() : CoroutineDispatch
         // Clearing the slot stops the buffer from keeping a finished task reachable.
         elements[head] = null
         queue.head = (head + 1) and (elements.size - 1)
-        return task as QueuedTask<*>
+        return task as DispatchedTask<*>
     }
 }

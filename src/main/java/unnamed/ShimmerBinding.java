@@ -71,20 +71,17 @@ public final class ShimmerBinding extends LiveTeamRankBinding  {
      */
     public long mDirtyFlags = -1;
 
-    public ShimmerBinding(
-        @NonNull View root,
-        @Nullable DataBindingComponent component
-    ) {
-        final Object[] bindings = ViewDataBinding.mapBindings(
-            component, root, 8, sIncludes, sViewsWithIds);
+    public ShimmerBinding(@NonNull View root, @Nullable DataBindingComponent component) {
+        this(component, root, ViewDataBinding.mapBindings(
+            component, root, 8, sIncludes, sViewsWithIds));
+    }
+
+    private ShimmerBinding(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
         // Index 0 is the root scroll view.
-        super(
-            component, root, (DotsIndicator) bindings[6],
+        super(component, root, (DotsIndicator) bindings[6],
             (ViewPager) bindings[5], (ShimmerFrameLayout) bindings[2],
             (NestedScrollView) bindings[0], (RecyclerView) bindings[7],
-            (ShimmerFrameLayout) bindings[1]
-        );
-
+            (ShimmerFrameLayout) bindings[1]);
         this.viewPagerShimmer = (ViewPagerShimmerBinding) bindings[3];
 
         setContainedBinding(

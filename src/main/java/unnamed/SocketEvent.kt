@@ -1,8 +1,10 @@
 package unnamed
 
-/** An event that arrives over the chat socket: its type and its value. */
-interface SocketEvent {
-    fun type(): String
+import java.util.Date
 
-    fun value(): Any
+/** An event that arrives over the chat socket: its type and when it was created. */
+abstract class SocketEvent {
+    abstract val type: String
+    abstract val createdAt: Date
+    abstract val rawCreatedAt: String?
 }

@@ -2,5 +2,5 @@ package unnamed
 
 /** Receives the events of the chat socket. */
 interface SocketEventHandler {
-    fun onSocketEvent(event: SocketEvent)
+    fun onEvent(event: SocketEvent)
 }

@@ -6,12 +6,12 @@ package unnamed
 internal class SocketEventListener(
   private val chatSocket: ChatSocketManager,
 ) : SocketEventHandler {
-  override fun onSocketEvent(event: SocketEvent) {
+  override fun onEvent(event: SocketEvent) {
     // A false result means the event was not emitted. Success logs only the event type at verbose;
     // failure logs the whole event as an error.
     if (chatSocket.emitter.tryEmit(event)) {
       if (ChatLogger.validator.isLoggable(LogPriority.VERBOSE, "Chat:SocketEvent")) {
-        ChatLogger.logger.log(LogPriority.VERBOSE, "Chat:SocketEvent", "[onSocketEventReceived] event.type: ${event.type()}", null)
+        ChatLogger.logger.log(LogPriority.VERBOSE, "Chat:SocketEvent", "[onSocketEventReceived] event.type: ${event.type}", null)
       }
     } else {
       if (ChatLogger.validator.isLoggable(LogPriority.ERROR, "Chat:SocketEvent")) {

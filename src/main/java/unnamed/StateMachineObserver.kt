@@ -20,9 +20,9 @@ internal class StateMachineObserver(
         val validator = logger.validator
         val tag = logger.tag
         // Builds the log message only when INFO is loggable for the tag.
-        if (validator.isLoggable(Priority.INFO, tag)) {
+        if (validator.isLoggable(LogPriority.INFO, tag)) {
             logger.delegate.log(
-                Priority.INFO,
+                LogPriority.INFO,
                 tag,
                 "[updateState] newState: ${newValue.javaClass.simpleName}",
                 null

@@ -1,4 +1,5 @@
 package unnamed;
+
 import kotlinx.serialization.encoding.AbstractDecoder;
 
 import org.jetbrains.annotations.NotNull;

@@ -34,7 +34,7 @@ class StoreFrontCategoryTabListener(
             "All"
         }
 
-        if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
             if (selectedTabPosition != 0 && tabTitles.isNotEmpty()) {
                 fragment.binding.run {
                     showLoading(false)
@@ -56,7 +56,7 @@ class StoreFrontCategoryTabListener(
                 fragment.binding.categoryTitle.text = fragment.selectedCategory
                 // "0" is the category id used for the "All" tab.
                 StoreFrontCategoryFragment.loadCategoryProducts(fragment, "0")
-                ViewExtensions.setVisible(fragment.binding.noProducts.mainLayout, false)
+                ViewUtils2.setVisible(fragment.binding.noProducts.mainLayout, false)
                 fragment.run {
                     binding.showLoading(true)
                     refreshList()
@@ -78,7 +78,7 @@ class StoreFrontCategoryTabListener(
                 } else {
                     fragment.binding.categoryTitle.text = fragment.selectedCategory
                     StoreFrontCategoryFragment.loadCategoryProducts(fragment, "0")
-                    ViewExtensions.setVisible(fragment.binding.noProducts.mainLayout, false)
+                    ViewUtils2.setVisible(fragment.binding.noProducts.mainLayout, false)
                     fragment.run {
                         binding.showLoading(true)
                         refreshList()

@@ -60,7 +60,7 @@ class StoreFrontEarnFragment :
         binding.viewPagerShimmer.isVisible = true
         binding.viewPagerShimmer.startShimmer()
 
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // Launched in the view model's scope, so the refresh outlives this view.
             storeFrontViewModel.viewModelScope.launch {
                 storeFrontViewModel.refreshData()
@@ -98,7 +98,7 @@ class StoreFrontEarnFragment :
                 !((refreshState is LoadState.Loading && pagingAdapter.itemCount > 0) || (refreshState is LoadState.Error && pagingAdapter.itemCount == 0) || (refreshState is LoadState.NotLoading && pagingAdapter.itemCount == 0) || (refreshState is LoadState.NotLoading && errorState != null))
         }
 
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val packages: Flow<PagingData<MonetisationPackage>> =
                 buyRumblesViewModel.getPagedPackages(sourceTag, null)
             val lifecycleOwner = viewLifecycleOwner
@@ -127,10 +127,10 @@ class StoreFrontEarnFragment :
         super.onViewCreated(view, savedInstanceState)
         // Without a network at view creation, no loading indicator, observer or package paging is
         // set up.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             setupContent()
         }
-        SessionStore.setPushTitle("")
+        SessionState.setPushTitle("")
         appStorage.setDeepLinks(emptyMap())
         appStorage.setBannerLinks(emptyMap())
 

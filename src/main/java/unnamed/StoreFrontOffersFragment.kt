@@ -14,7 +14,7 @@ import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreB
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.MonetisationPackage
 
-class StoreFrontOffersFragment : BaseFragment(), AdSlotListener, BillDetailsTag {
+class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener, BillDetailsTag {
     companion object {
         const val DEFAULT_CODE = 0
     }

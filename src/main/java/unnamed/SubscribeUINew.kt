@@ -15,13 +15,13 @@ import kotlinx.coroutines.flow.flow
  * is submitted in that case.
  */
 private suspend fun ViewAllGamePlayed.subscribeUINew() {
-    if (NetworkUtils.isNetworkAvailable(requireContext())){
+    if (NetworkStateHelper.isNetworkAvailable(requireContext())){
         val gamePlayedViewModel: GamePlayedViewModel = viewModel
         val userId = args.userId
         val paginationRepository = gamePlayedViewModel.paginationRepository
         // Create the Flow from the paging source; without a connection only an empty page is emitted
         val pagingSourceFactory = { GamePlayedPagingSource(paginationRepository, userId) }
-        val gamePlayed = if (!NetworkUtils.isNetworkAvailable(paginationRepository.context)) {
+        val gamePlayed = if (!NetworkStateHelper.isNetworkAvailable(paginationRepository.context)) {
             flow { emit(PagingData.empty()) }
         } else {
             // initialLoadSize is set to 10 to match pageSize, so the first load fetches one page

@@ -219,12 +219,12 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                 // The card is revealed and the shimmers are hidden before success is checked, so a
                 // failed response still clears the loading state.
                 with(fragment.binding) {
-                    ViewUtils.setVisible(card, true)
-                    ViewUtils.setVisible(hostInfoShimmer, false)
-                    ViewUtils.setVisible(gameInfoShimmer, false)
-                    ViewUtils.setVisible(ivGame, true)
-                    ViewUtils.setVisible(tvCurrentStandings, true)
-                    ViewUtils.setVisible(textView28, true)
+                    ViewUtils2.setVisible(card, true)
+                    ViewUtils2.setVisible(hostInfoShimmer, false)
+                    ViewUtils2.setVisible(gameInfoShimmer, false)
+                    ViewUtils2.setVisible(ivGame, true)
+                    ViewUtils2.setVisible(tvCurrentStandings, true)
+                    ViewUtils2.setVisible(textView28, true)
                 }
 
                 with(fragment)
@@ -277,24 +277,24 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                         // The ids are compared as strings. The code card and invite controls
                         // appear only for the host when arriving from "joincode".
                         if (fragment.appStorage.userId == lobbyDetailsResponse.data.hostInfo.userId.toString() && fragment.fromScreen == "joincode") {
-                            ViewUtils.setVisible(cardBattle.mainLayout, true)
-                            ViewUtils.setVisible(cardCode, true)
-                            ViewUtils.setVisible(textView35, true)
-                            ViewUtils.setVisible(ivCopy, true)
+                            ViewUtils2.setVisible(cardBattle.mainLayout, true)
+                            ViewUtils2.setVisible(cardCode, true)
+                            ViewUtils2.setVisible(textView35, true)
+                            ViewUtils2.setVisible(ivCopy, true)
                         }
 
                         if (lobbyDetailsResponse.data.hostInfo.isVerified) {
-                            ViewUtils.setVisible(ivVerified, true)
+                            ViewUtils2.setVisible(ivVerified, true)
                         } else {
-                            ViewUtils.setVisible(ivVerified, false)
+                            ViewUtils2.setVisible(ivVerified, false)
                         }
                         // The timer card is hidden for infinite lobbies, for any of the completed
                         // source screens, or for status "completed" in any letter case. Otherwise
                         // it is shown.
                         if (lobbyDetailsResponse.data.isInfinite) {
-                            ViewUtils.setVisible(cardtimer, false)
+                            ViewUtils2.setVisible(cardtimer, false)
                         } else if (fragment.fromScreen == "complete" || fragment.fromScreen == "completedLobby" || fragment.fromScreen == "completedSG" || fragment.fromScreen == "otherComplete" || fragment.fromScreen == "allProfileComplete" || fragment.fromScreen == "activityComplete" || fragment.fromScreen == "tournamentAllComplete") {
-                            ViewUtils.setVisible(cardtimer, false)
+                            ViewUtils2.setVisible(cardtimer, false)
                         } else {
                             if (StringUtils.equals(
                                     status,
@@ -302,9 +302,9 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                                     true
                                 )
                             ) {
-                                ViewUtils.setVisible(cardtimer, false)
+                                ViewUtils2.setVisible(cardtimer, false)
                             } else {
-                                ViewUtils.setVisible(cardtimer, true)
+                                ViewUtils2.setVisible(cardtimer, true)
                             }
                         }
 

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
@@ -58,7 +60,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             val activity = owner as InstagramAuthActivity
             val result = value as Result<*>?
             if (result != null) {
-               if (result is Result.ErrorResult) {
+               if (result is Result.Failure) {
                   val message: String = activity.getString(R.string.some_error)
                   debugLog(activity, message)
                   logTraceTagged(activity, "InstaAuth", "onError")
@@ -66,10 +68,10 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                   // cancelled before this activity closes.
                   activity.setResult(0)
                   activity.finish()
-               } else if (result is Result.LoadingResult) {
+               } else if (result is Result.Loading) {
                   (activity.binding as ActivityInstagramAuthBinding).progress.visibility = View.GONE
                   logTraceTagged(activity, "InstaAuth", "onLoading")
-               } else if (result is Result.SuccessResult) {
+               } else if (result is Result.Success) {
                   val auth = result.data as InstagramAuth?
                   if (auth != null) {
                      logTraceTagged(activity, "InstaAuth", "onTokenSuccess")
@@ -93,7 +95,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             // network is reachable at this moment.
             if (response.success && landing.appStorage.isOffersAvailable()) {
                val context = landing.requireContext()
-               if (NetworkUtils.isNetworkAvailable(context)) {
+               if (NetworkStateHelper.isNetworkAvailable(context)) {
                   landing.offersViewModel.loadOffers(
                      lobbyId = landing.lobbyArgs.lobbyId,
                      isCreator = response.data.hostInfo.is_creator,
@@ -301,8 +303,8 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             // The shimmer is stopped and the pager shown on every emission, even when no pages
             // arrive.
             fragment.binding.viewPagerShimmer.c()
-            ViewUtils.setVisible(fragment.binding.viewPager, true)
-            ViewUtils.setVisible(fragment.binding.viewPagerShimmer, false)
+            ViewUtils2.setVisible(fragment.binding.viewPager, true)
+            ViewUtils2.setVisible(fragment.binding.viewPagerShimmer, false)
             val data = response.data as Collection<*>?
             if (!(data == null || data.isEmpty())) {
                val pagerAdapter = SearchPagerAdapter(response.data!! as List<Fragment>, fragment)

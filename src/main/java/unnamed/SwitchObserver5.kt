@@ -93,7 +93,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                 val result = value as Result?
                 if (result != null) {
                     // A success dismisses the dialog before the progress view below is updated.
-                    if (result is Result.SuccessResult) {
+                    if (result is Result.Success) {
                         ToastUtils.showToastRes(dialog, R.string.profile_updated)
                         dialog.dismiss()
                     }
@@ -101,7 +101,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                     // it to GONE (8).
                     val binding = dialog.binding!!
                     (binding as CollectibleUnlockedDialogBinding).progress.visibility =
-                        if (result is Result.LoadingResult) 0 else 8
+                        if (result is Result.Loading) 0 else 8
                 }
             }
             3 -> {
@@ -177,13 +177,13 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                     // An empty result hides the list and the confirm button and shows the
                     // no-result view. Any results do the reverse.
                     if (response.data.searchedItems.isEmpty()) {
-                        ViewExtensions.setVisible(fragment.binding.btnConfirm, false)
-                        ViewExtensions.setVisible(fragment.binding.constraintNoResult, true)
-                        ViewExtensions.setVisible(fragment.binding.rvGameList, false)
+                        ViewUtils2.setVisible(fragment.binding.btnConfirm, false)
+                        ViewUtils2.setVisible(fragment.binding.constraintNoResult, true)
+                        ViewUtils2.setVisible(fragment.binding.rvGameList, false)
                     } else {
-                        ViewExtensions.setVisible(fragment.binding.btnConfirm, true)
-                        ViewExtensions.setVisible(fragment.binding.constraintNoResult, false)
-                        ViewExtensions.setVisible(fragment.binding.rvGameList, true)
+                        ViewUtils2.setVisible(fragment.binding.btnConfirm, true)
+                        ViewUtils2.setVisible(fragment.binding.constraintNoResult, false)
+                        ViewUtils2.setVisible(fragment.binding.rvGameList, true)
                     }
                 }
             }
@@ -191,12 +191,12 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                 val fragment = target as ProfilePicItemsFragment
                 val result = value as Result?
                 if (result != null) {
-                    if (result is Result.SuccessResult) {
+                    if (result is Result.Success) {
                         ToastUtils.showToastRes(fragment, R.string.profile_updated)
-                    } else if (result is Result.ErrorResult) {
+                    } else if (result is Result.Failure) {
                         // Error and loading results return without any visible effect.
                         return
-                    } else if (result is Result.LoadingResult) {
+                    } else if (result is Result.Loading) {
                         return
                     }
                 }
@@ -285,7 +285,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                         fragment.showDigitalProductInfo()
                     } else if (fragment.productType == "1") {
                         try {
-                            val addressLiveData = SessionStore.addressLiveData
+                            val addressLiveData = SessionState.addressLiveData
                             // Profile details are fetched only when no address is cached yet.
                             // Observation is set up either way.
                             if (addressLiveData.value == null) {

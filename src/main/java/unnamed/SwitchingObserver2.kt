@@ -99,14 +99,14 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                         // started, so going back from the game lands there, not on this fragment.
                         // A non-empty referral code picks the social-gaming landing.
                         if (fragment.getAppStorage().referralCode.length > 0) {
-                            NavigationUtils.safeNavigate(
+                            ChatUtils3.safeNavigate(
                                 NavHostFragment.findNavController(fragment),
                                 R.id.sgLandingFragment,
                                 null,
                                 6
                             )
                         } else {
-                            NavigationUtils.safeNavigate(
+                            ChatUtils3.safeNavigate(
                                 NavHostFragment.findNavController(fragment),
                                 R.id.searchNewFragment,
                                 null,
@@ -136,14 +136,14 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                 } else {
                     ToastUtils.showToast(fragment, baseGameSessionResponse.data.toastMessage)
                     if (fragment.getAppStorage().referralCode.length > 0) {
-                        NavigationUtils.safeNavigate(
+                        ChatUtils3.safeNavigate(
                             NavHostFragment.findNavController(fragment),
                             R.id.sgLandingFragment,
                             null,
                             6
                         )
                     } else {
-                        NavigationUtils.safeNavigate(
+                        ChatUtils3.safeNavigate(
                             NavHostFragment.findNavController(fragment),
                             R.id.searchNewFragment,
                             null,
@@ -156,13 +156,13 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
             2 -> {
                 val fragment = owner as HomeFragment
                 val result: Result<*> = o as Result<*>
-                if (result is Result.LoadingResult) {
+                if (result is Result.Loading) {
                     val binding: ListLayoutBinding = fragment.getBinding() as ListLayoutBinding
                     ViewUtils.show(binding.progressBar)
-                } else if (result is Result.ErrorResult) {
+                } else if (result is Result.Failure) {
                     val binding: ListLayoutBinding = fragment.getBinding() as ListLayoutBinding
                     ViewUtils.hide(binding.progressBar)
-                } else if (result is Result.SuccessResult) {
+                } else if (result is Result.Success) {
                     val binding: ListLayoutBinding = fragment.getBinding() as ListLayoutBinding
                     ViewUtils.hide(binding.progressBar)
                     // isLoading is cleared only on success. After an error it keeps its previous
@@ -210,7 +210,7 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                                             ++index
                                             index
                                         }() == 0) {
-                                        tempSize.add(Spacer(ViewExtensions.dpToPx(16)))
+                                        tempSize.add(Spacer(ViewUtils2.dpToPx(16)))
                                     }
                                     val apiMetaData: ApiMetaData? = homeWidget.apiMetaData
                                     if (apiMetaData?.dataApi.isNullOrEmpty()) {
@@ -259,7 +259,7 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                                             // other than "1" to "5" produce nothing and are
                                             // dropped.
                                             if (homeWidget.type != "4") {
-                                                tempSize.add(Spacer(ViewExtensions.dpToPx(24)))
+                                                tempSize.add(Spacer(ViewUtils2.dpToPx(24)))
                                             }
                                         }
                                     }
@@ -348,7 +348,7 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                             landing.getLobbyViewModel().selectedGameId.value = selectedLobbyId
                             // The join needs a network connection, but the selection marks below
                             // are refreshed either way.
-                            if (NetworkUtils.isNetworkAvailable(landing.requireContext())) {
+                            if (NetworkStateHelper.isNetworkAvailable(landing.requireContext())) {
                                 DebugLog.logTraceTagged(landing, "dateId", "here at 1209")
                                 val model: LobbyLandingViewModel = landing.getLobbyViewModel()
                                 // A missing lobby id is sent as 0.
@@ -401,11 +401,11 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                 val carouselResponse: Result<*>? = o as Result<*>?
                 if (carouselResponse != null) {
                     // On error, both the carousel and its dots are hidden.
-                    if (carouselResponse is Result.ErrorResult) {
+                    if (carouselResponse is Result.Failure) {
                         val binding = uu.getBinding() as FragmentLoginBinding
                         binding.dotsIndicator.visibility = View.GONE
                         binding.viewPager.visibility = View.GONE
-                    } else if (carouselResponse is Result.SuccessResult) {
+                    } else if (carouselResponse is Result.Success) {
                         val carouselDataList: BaseApiResponse<LoginCarouselResponse>? =
                             carouselResponse.data as BaseApiResponse<LoginCarouselResponse>?
                         val carouselData: LoginCarouselResponse? = carouselDataList?.data
@@ -455,10 +455,10 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                                 // 68dp when the phone option is hidden.
                                 ViewExtensions.setPadding(
                                     binding.clGoogle,
-                                    ViewExtensions.dpToPx(16),
-                                    ViewExtensions.dpToPx(0),
-                                    ViewExtensions.dpToPx(16),
-                                    if (binding.clPhone.visibility == View.VISIBLE) ViewExtensions.dpToPx(16) else ViewExtensions.dpToPx(
+                                    ViewUtils2.dpToPx(16),
+                                    ViewUtils2.dpToPx(0),
+                                    ViewUtils2.dpToPx(16),
+                                    if (binding.clPhone.visibility == View.VISIBLE) ViewUtils2.dpToPx(16) else ViewUtils2.dpToPx(
                                         68
                                     )
                                 )
@@ -501,7 +501,7 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                 // Profile state is updated and the progress overlay hidden for both outcomes.
                 fragment.updateProfileState()
 
-                ViewExtensions.setVisible(fragment.binding.clProgressBar, false)
+                ViewUtils2.setVisible(fragment.binding.clProgressBar, false)
                 return
             }
             8 -> {
@@ -576,7 +576,7 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                 // User details are fetched only with a network connection. The observer below is
                 // attached either way, and it is bound to the view lifecycle, so it is removed
                 // with the view.
-                if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                     (fragment.profileViewModel.value as ProfileViewModel).fetchUserDetailsNew(
                         fragment.
                         appStorage.referralCode

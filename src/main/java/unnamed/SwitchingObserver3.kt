@@ -69,7 +69,7 @@ class SwitchingObserver3(
                         val tournamentData = list[0] as TournamentDataList
 
                         // When offline no fetch is made, but the observer below is still attached.
-                        if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+                        if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                             fragment.sessionViewModel.fetchSessionId(
                                 tournamentId.toString(),
                                 fragment.preferences.userId,

@@ -1,8 +1,11 @@
 package unnamed;
 
+import com.google.firebase.inject.Provider;
+import com.google.firebase.components.ComponentRegistrar;
+
 import java.lang.reflect.Constructor;
 
-public final class SwitchingSupplier implements InstanceProvider {
+public final class SwitchingSupplier implements Provider {
   public final Object source;
   public final int kind;
 
@@ -19,13 +22,13 @@ public final class SwitchingSupplier implements InstanceProvider {
   public Object get() {
     switch (this.kind) {
       case 0:
-        return (SuppliedValue) this.source;
+        return (ComponentRegistrar) this.source;
 
       default:
         final Class componentClass = (Class) this.source;
         try {
           Constructor constructor = componentClass.getConstructor();
-          return (ComponentRegistry.Component) constructor.newInstance();
+          return (ComponentRegistrar) constructor.newInstance();
         } catch (Exception e) {
           // Reflective failures surface as IllegalStateException wrapping the cause.
           throw new IllegalStateException(e);

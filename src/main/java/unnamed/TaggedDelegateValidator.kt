@@ -5,6 +5,6 @@ package unnamed
  */
 public class TaggedDelegateValidator(
     val tag: String,
-    val delegate: ValidationDelegate,
-    val validator: ChannelPermissions
+    val delegate: LogWriter,
+    val validator: LogValidator
 )

@@ -185,7 +185,7 @@ public final class TeamStandingsBinding extends AbstractTeamStandingsBinding {
         // the podium is shown only while not loading
         final boolean loadingINVAndroidxDatabindingViewDataBindingSafeUnboxBoolean0 = ((dirtyFlags & 0xcL) != 0) ? !loading : false;
         if ((dirtyFlags & 0xcL) != 0) {
-            ViewExtensions.setVisible(this.podium.getRoot(), loadingINVAndroidxDatabindingViewDataBindingSafeUnboxBoolean0);
+            ViewUtils2.setVisible(this.podium.getRoot(), loadingINVAndroidxDatabindingViewDataBindingSafeUnboxBoolean0);
         }
         // The included bindings run after this one's own work, each handling its own pending
         // changes.

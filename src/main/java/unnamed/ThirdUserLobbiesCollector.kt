@@ -15,7 +15,7 @@ class ThirdUserLobbiesCollector(private val viewModel: OtherUserProfileViewModel
                 viewModel.isLoading.postValue(false)
                 (viewModel.liveTournamentSecondLiveData as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
             }
             Result.Status.LOADING -> {

@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.sentry.android.core.internal.gestures.ViewUtils;
+
 import android.content.res.Resources;
 import android.view.View;
 import android.widget.AbsListView;
@@ -29,7 +31,7 @@ public final class TouchTargetFinder implements TargetFinder {
    */
   public static TouchTarget createTarget(@NotNull View view) {
     try {
-      final String id = ViewIds.describe(view);
+      final String id = ViewUtils.getResourceId(view);
       String className = view.getClass().getCanonicalName();
       if (className == null) {
         className = view.getClass().getSimpleName();

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.os.CountDownTimer
 import androidx.navigation.fragment.findNavController
 import com.brinerix.playverseStage.R

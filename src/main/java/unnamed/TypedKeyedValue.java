@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.bumptech.glide.load.Encoder;
 import com.bumptech.glide.load.Options;
 

@@ -8,8 +8,8 @@ internal class UnexpectedEventReporter(
 ) : (HandlerState, EventHandler.Event) -> HandlerState {
   override fun invoke(state: HandlerState, event: EventHandler.Event): HandlerState {
     with(handler.loggable) {
-      if (config.isLoggable(LogLevel.ERROR, tag)) {
-        writer.log(LogLevel.ERROR, tag, "Cannot handle event $event while being in inappropriate state: $state", null)
+      if (config.isLoggable(LogPriority.ERROR, tag)) {
+        writer.log(LogPriority.ERROR, tag, "Cannot handle event $event while being in inappropriate state: $state", null)
       }
     }
     // The event is discarded and the current state is returned unchanged, so the machine stays

@@ -1,11 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.Unit;
+
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Zero-argument function that always returns UnitValue.INSTANCE. INSTANCE is shared.
+ * Zero-argument function that always returns Unit.INSTANCE. INSTANCE is shared.
  */
-public final class UnitLambda extends Lambda implements NoArgFunction {
+public final class UnitLambda extends Lambda implements Function0 {
     public static final UnitLambda INSTANCE = new UnitLambda();
 
     public UnitLambda() {
@@ -14,6 +17,6 @@ public final class UnitLambda extends Lambda implements NoArgFunction {
 
     @Override
     public Object invoke() {
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

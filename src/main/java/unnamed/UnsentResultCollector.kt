@@ -11,7 +11,7 @@ class UnsentResultCollector<T>(private val viewModel: OtherUserProfileViewModel)
         // Every value is cast to Result, so a flow of any other type throws here.
         when ((value as Result).status) {
             Result.Status.LOADING -> viewModel.isLoading.postValue(true)
-            Result.Status.ERROR -> viewModel.isLoading.postValue(false)
+            Result.Status.FAILURE -> viewModel.isLoading.postValue(false)
             // ERROR posts no data, so unsentLiveData keeps its last successful value.
             Result.Status.SUCCESS -> {
                 viewModel.isLoading.postValue(false)

@@ -3,8 +3,8 @@ package unnamed
 import io.getstream.chat.android.client.models.User
 import io.getstream.chat.android.ui.message.list.MessageListView
 
-class UserClickListener(private val chatFragment: ChatMessageFragment) : MessageListView.k0 {
-    override fun a(user: User) {
+class UserClickListener(private val chatFragment: ChatMessageFragment) : MessageListView.UserClickListener {
+    override fun onUserClick(user: User) {
         with(chatFragment){
             // user.id must be a decimal Int, otherwise toInt throws NumberFormatException.
             val userId = user.id.toInt()

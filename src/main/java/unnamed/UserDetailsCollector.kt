@@ -16,7 +16,7 @@ class UserDetailsCollector(
         // nothing.
         when (value.status) {
             Status.LOADING -> model.isLoading.postValue(true)
-            Status.ERROR -> model.isLoading.postValue(false)
+            Status.FAILURE -> model.isLoading.postValue(false)
             Status.SUCCESS -> {
                 // On success the alias data is posted after the loading flag clears.
                 model.isLoading.postValue(false)

@@ -9,8 +9,8 @@ public final class ValueSupplier extends Lambda<Object> implements Function0<Obj
     public final StateHolder3<Object> holder;
 
     public ValueSupplier(StateHolder3<Object> stateHolder3) {
-        this.holder = stateHolder3;
         super(0);
+        this.holder = stateHolder3;
     }
 
     @Override

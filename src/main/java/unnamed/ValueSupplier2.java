@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.getstream.chat.android.ui.message.list.viewmodel.factory.MessageListViewModelFactory;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -8,9 +10,9 @@ import kotlin.jvm.functions.Function0;
  */
 public final class ValueSupplier2 extends Lambda implements Function0 {
 
-    public final ChannelIdentifier identifier;
+    public final MessageListViewModelFactory identifier;
 
-    public ValueSupplier2(ChannelIdentifier value) {
+    public ValueSupplier2(MessageListViewModelFactory value) {
         super(0);
         this.identifier = value;
     }

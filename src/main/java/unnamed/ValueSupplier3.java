@@ -1,5 +1,7 @@
 package unnamed;
 
+import io.getstream.chat.android.ui.message.list.viewmodel.factory.MessageListViewModelFactory;
+
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 
@@ -7,9 +9,9 @@ import kotlin.jvm.functions.Function0;
  * Returns the same channel identifier on every call. The 0 passed to super is the arity.
  */
 public final class ValueSupplier3 extends Lambda implements Function0 {
-    public final ChannelIdentifier value;
+    public final MessageListViewModelFactory value;
 
-    public ValueSupplier3(ChannelIdentifier channelIdentifier) {
+    public ValueSupplier3(MessageListViewModelFactory channelIdentifier) {
         super(0);
         this.value = channelIdentifier;
     }

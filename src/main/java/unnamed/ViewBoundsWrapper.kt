@@ -4,7 +4,7 @@ import android.view.View
 
 class ViewBoundsWrapper(
     private val view: View
-) : OffsetProvider {
+) : ArrayRemapper {
     override fun getOffset(): Int {
         // This is the width after horizontal scale, truncated. For example, scaleX 0.5 and width
         // 101 give 50.
@@ -15,7 +15,7 @@ class ViewBoundsWrapper(
         return (view.getScaleY() * view.getHeight()).toInt()
     }
 
-    override fun setOnChange(onLayout: LayoutCallback) {
+    override fun setOnChange(onLayout: ArrayChangeListener) {
         val listener = LayoutListenerWrapper(onLayout)
         view.getViewTreeObserver()
             .addOnGlobalLayoutListener(GlobalLayoutCallback(view, listener))

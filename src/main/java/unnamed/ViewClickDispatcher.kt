@@ -42,11 +42,11 @@ class ViewClickDispatcher(
                     putString("lobbyName", fragment.tournamentName)
                     putString("userId", fragment.lobbyArgs.userId)
                 }
-                NavigationUtils.navigate(fragment.findNavController(), R.id.lobbyChatFragment, bundle, 4)
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.lobbyChatFragment, bundle)
             }
             1 -> {
                 val fragment = target as FreePlayGameFragment
-                NavigationUtils.navigate(fragment.findNavController(), R.id.searchNewFragment, null, 6)
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.searchNewFragment, null)
             }
             2 -> {
                 val fragment = target as GameFragment
@@ -88,11 +88,11 @@ class ViewClickDispatcher(
                 val bundle = Bundle().apply {
                     putInt("userId", fragment.navArgs.userId)
                 }
-                NavigationUtils.navigate(fragment.findNavController(), R.id.viewAllGamePlayed, bundle, 4)
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.viewAllGamePlayed, bundle)
             }
             7 -> {
                 val fragment = target as ProfileEditFragment
-                NavigationUtils.navigate(fragment.findNavController(), R.id.searchNewFragment, null, 6)
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.searchNewFragment, null)
             }
             8 -> {
                 val lobbyFragment = target as LobbyFragment

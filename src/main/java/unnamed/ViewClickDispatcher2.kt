@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
@@ -124,7 +126,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
                 val context = receiver.requireContext()
                 // Offline, nothing is sent and no message is shown, yet the observer below is
                 // still attached.
-                if (NetworkUtils.isNetworkAvailable(context)) {
+                if (NetworkStateHelper.isNetworkAvailable(context)) {
                     val model = receiver.viewModel
                     val body = LobbyDetailsBody(categoriesList, receiver.navArgs.lobbyId.toInt())
                     model.viewModelScope.launch {
@@ -186,7 +188,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
             putBoolean("isVerified", receiver.isVerified ?: false)
             putBoolean("isPinned", receiver.isPinned ?: false)
         }
-        receiver.findNavController().navigateTo(R.id.lobbyEditFragment, bundle)
+        receiver.findNavController().safeNavigate(R.id.lobbyEditFragment, bundle)
     }
 
     private fun receiver7(receiver: MyFundsFragment, view: View?) {
@@ -241,7 +243,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
         val context = receiver.requireContext()
         // Online, the screen is set up again and referrals are loaded on the IO dispatcher;
         // offline, a toast and the error view are shown instead.
-        if (NetworkUtils.isNetworkAvailable(context)) {
+        if (NetworkStateHelper.isNetworkAvailable(context)) {
             receiver.initViews()
             receiver.initAdapter()
             receiver.initObservers()
@@ -258,7 +260,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
     }
 
     private fun receiver13(receiver: SetProfilePicFragment, view: View?) {
-        receiver.findNavController().navigateTo(R.id.searchNewFragment)
+        receiver.findNavController().safeNavigate(R.id.searchNewFragment)
     }
 
     private fun receiver14(receiver: LobbyFragment, view: View?) {

@@ -111,7 +111,7 @@ class ViewEventRouter(private val target: Any) :
             if (path.isNotEmpty()) {
                 val args = BundleBuilder.of("from", "create_lobby")
                 args.putString("url", uri.toString())
-                NavigationUtils.navigate(fragment.findNavController(), R.id.SGSetThumbnailFragment, args, 4)
+                ChatUtils3.safeNavigate(fragment.findNavController(), R.id.SGSetThumbnailFragment, args)
             }
         }
     }

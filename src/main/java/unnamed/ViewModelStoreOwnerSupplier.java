@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import kotlin.jvm.internal.Lambda;
 
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -7,8 +9,8 @@ import androidx.lifecycle.ViewModelStoreOwner;
 /**
  * Arity-zero function that returns the producer's result as a ViewModelStoreOwner.
  */
-public final class ViewModelStoreOwnerSupplier extends Lambda implements NoArgFunction {
-    public final NoArgFunction ownerProducer;
+public final class ViewModelStoreOwnerSupplier extends Lambda implements Function0 {
+    public final Function0 ownerProducer;
 
     public ViewModelStoreOwnerSupplier(OwnerProducer producer) {
         super(0);

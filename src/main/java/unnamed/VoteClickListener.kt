@@ -41,7 +41,7 @@ class VoteClickListener(
 
     override fun onClick(v: View?) {
         // A null login state is not false, so it falls through and the vote goes ahead.
-        if (SessionStore.isLoggedIn().value == false) {
+        if (SessionState.isLoggedIn().value == false) {
             fragment.binding.setShowLoginPrompt(true)
             return
         }
@@ -49,7 +49,7 @@ class VoteClickListener(
         button.isEnabled = false
         fragment.playgroundViewModel.voteStatus.removeObservers(fragment)
         // Without a network no request is sent, but the status observer below is still attached.
-        if (NetworkUtils.isNetworkAvailable(fragment.requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
             val model: PlaygroundViewModel = fragment.playgroundViewModel
             val body = VoteSuccessRequestBody(voteId, playerId)
             // The call runs in the view model's scope, so it is not cancelled when the fragment's

@@ -1,14 +1,19 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_INTERFACE")
+@file:OptIn(kotlinx.serialization.json.internal.JsonFriendModuleApi::class)
+
 package unnamed
+
+import kotlinx.serialization.json.internal.InternalJsonWriter
 
 /**
  * A heap string writer based on a heap char array.
  */
-public class Writer : JsonWriter {
+public class Writer : InternalJsonWriter {
     // Reuses a pooled array when one is available
-    private var buffer: CharArray = synchronized(CharBufferPool) {
+    private var buffer: CharArray = synchronized(CharArrayPool) {
         // poolCount holds the total chars in pooled arrays, so it drops by the size of the array
         // taken; with an empty pool a new 128-char array is used.
-        CharBufferPool.charArrayPool.removeLastOrNull()?.also { CharBufferPool.poolCount -= it.size }
+        CharArrayPool.charArrayPool.removeLastOrNull()?.also { CharArrayPool.poolCount -= it.size }
     } ?: CharArray(128)
     private var position: Int = 0
 
@@ -46,7 +51,7 @@ public class Writer : JsonWriter {
 
             // Chars beyond the flag table are never escaped, and a zero flag passes the char
             // through.
-            if (ch.code >= JsonEscapes.escapeFlags.size || JsonEscapes.escapeFlags[ch.code].toInt() == 0) {
+            if (ch.code >= escapeFlags.size || escapeFlags[ch.code].toInt() == 0) {
                 p++
                 continue
             }
@@ -59,14 +64,14 @@ public class Writer : JsonWriter {
                 ensureCapacity(p, 2) // room for a plain char or a two-char escape
 
                 val char = targetString[index]
-                if (char.code < JsonEscapes.escapeFlags.size) {
-                    val flag = JsonEscapes.escapeFlags[char.code]
+                if (char.code < escapeFlags.size) {
+                    val flag = escapeFlags[char.code]
 
                     if (flag.toInt() != 0) {
                         // Flag 1 writes the full escape string from escapeTable; any other
                         // non-zero flag is written as the char after a backslash.
                         if (flag.toInt() == 1) {
-                            val escaped = JsonEscapes.escapeTable[char.code]!!
+                            val escaped = escapeTable[char.code]!!
                             ensureCapacity(p, escaped.length)
 
                             escaped.toCharArray(buffer, p, 0, escaped.length)
@@ -126,16 +131,16 @@ public class Writer : JsonWriter {
     }
 
     // Returns the buffer to the pool while the pool has room for it
-    public fun release() {
-        synchronized(CharBufferPool) {
-            val arrayRemainingCapacity = CharBufferPool.poolSize - CharBufferPool.poolCount
+    public override fun release() {
+        synchronized(CharArrayPool) {
+            val arrayRemainingCapacity = CharArrayPool.poolSize - CharArrayPool.poolCount
 
             val added = buffer
 
             if (added.size < arrayRemainingCapacity) {
-                CharBufferPool.poolCount += added.size
+                CharArrayPool.poolCount += added.size
 
-                CharBufferPool.charArrayPool.addLast(added)
+                CharArrayPool.charArrayPool.addLast(added)
             }
         }
     }

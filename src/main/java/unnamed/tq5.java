@@ -1,4 +1,5 @@
 package unnamed;
+
 import com.bumptech.glide.load.model.ModelLoader;
 import com.bumptech.glide.load.model.MultiModelLoaderFactory;
 

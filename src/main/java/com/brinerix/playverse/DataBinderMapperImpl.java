@@ -114,6 +114,7 @@ import unnamed.FragmentLobbyLandingBinding;
 import unnamed.FragmentLobbyOffersBottomSheetDialogBinding;
 import unnamed.FragmentLobbyShareBinding;
 import unnamed.FragmentLoginBinding;
+import unnamed.FragmentLoginBindingImpl;
 import unnamed.FragmentMutualfriendListBinding;
 import unnamed.FragmentMyFundsBinding;
 import unnamed.FragmentNewAnnouncementDialogBinding;
@@ -1865,7 +1866,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 109: {
         if ("layout/fragment_login_0".equals(tag)) {
-          return new FragmentLoginBinding(view, component);
+          // LoginFragment reads BaseBinding; FragmentLoginBinding binds a username and avatar form instead.
+          return new FragmentLoginBindingImpl(view, component);
         }
         throw new IllegalArgumentException(UserHashing.concat("The tag for fragment_login is invalid. Received: ", tag));
       }

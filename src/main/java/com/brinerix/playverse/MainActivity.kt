@@ -26,6 +26,8 @@ import androidx.navigation.fragment.NavHostFragment
 
 import com.google.android.material.snackbar.Snackbar
 import com.google.android.play.core.appupdate.AppUpdateInfo
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
 import com.google.android.play.core.appupdate.AppUpdateOptions
 import com.google.android.play.core.install.InstallStateUpdatedListener
 import com.google.android.play.core.install.model.AppUpdateType
@@ -52,6 +54,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
+import org.greenrobot.eventbus.EventBus
+import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.ActivityMainBinding
@@ -64,19 +68,13 @@ import unnamed.DeepLinkDirections
 import unnamed.DeepLinkUtils
 import unnamed.InstallUtils
 import unnamed.InternalLinkRouter
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.PendingNavigationEvent
 import unnamed.Preference
 import unnamed.RefreshEvent
 import unnamed.Resettable
 import unnamed.SessionState
-import unnamed.cg8
-import unnamed.es9
-import unnamed.ev9
-import unnamed.ot9
-import unnamed.p32
 import unnamed.setVisible
-import unnamed.un
 
 @AndroidEntryPoint
 class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(), Resettable {
@@ -105,6 +103,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
     @Inject
     lateinit var analytics: AnalyticsTracker
 
+    private val settingViewModel by viewModels<SettingViewModel>()
     private val chatViewModel by viewModels<ChatViewModel>()
     private val versionViewModel by viewModels<VesrionViewModel>()
     private val adsViewModel by viewModels<AdsViewModel>()
@@ -112,19 +111,11 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
     private val pendingIds = ArrayList<Int>()
 
     /**
-     * Built on first use. The lock on es9's class makes concurrent first uses share one ev9 held
-     * in es9.c. The application context is preferred, so this activity itself is not passed into
-     * that shared instance.
+     * Built on first use from the application context, so this activity itself is not held by the
+     * update manager.
      */
-    private val appUpdateManager: un by lazy {
-        val context = applicationContext
-        val component: ev9 = synchronized(es9::class.java) {
-            if (es9.c == null) {
-                es9.c = ev9(ot9(context.applicationContext ?: context))
-            }
-            es9.c
-        }
-        component.a.zza() as un
+    private val appUpdateManager: AppUpdateManager by lazy {
+        AppUpdateManagerFactory.create(applicationContext ?: this)
     }
 
     /**
@@ -220,7 +211,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         )
 
         // on below line we are setting action for our snackbar to restart the app.
-        snackbar.setAction("RESTART") { appUpdateManager.c() }
+        snackbar.setAction("RESTART") { appUpdateManager.completeUpdate() }
         snackbar.setActionTextColor(ContextCompat.getColor(this, R.color.PrimaryColor))
         // on below line we are setting color. for our action text color for snackbar.
         snackbar.setTextColor(ContextCompat.getColor(this, R.color.white))
@@ -420,7 +411,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
         checkAppVersion()
 
-        if (NetworkUtils.isNetworkAvailable(this)) settingViewModel.fetchProfile()
+        if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
 
         settingViewModel.platformLinks.observe(this) { res ->
             when (res) {
@@ -533,7 +524,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
     fun checkAppVersion() {
         try {
-            if (NetworkUtils.isNetworkAvailable(this)) {
+            if (NetworkStateHelper.isNetworkAvailable(this)) {
                 versionViewModel.getAppVersion().observe(this@MainActivity) { responses ->
                     when (responses) {
                         is Result.Resource -> {}
@@ -590,8 +581,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         // on below line we are checking for the update.
         checkForAppUpdate()
         // Registered after checkForAppUpdate and removed in onDestroy with the same listener
-        // instance through b; keep the two calls paired.
-        appUpdateManager.a(updateObserver)
+        // instance; keep the two calls paired.
+        appUpdateManager.registerListener(updateObserver)
 
         // POST_NOTIFICATIONS is a runtime permission only from API 33 (TIRAMISU), so older
         // versions skip the request. The answer goes to permissionLauncher's callback, not to
@@ -615,15 +606,15 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
     override fun onDestroy() {
         super.onDestroy()
-        // Undoes the a(updateObserver) call from onCreate using the same listener instance.
-        appUpdateManager.b(updateObserver)
+        // Undoes the registerListener call from onCreate using the same listener instance.
+        appUpdateManager.unregisterListener(updateObserver)
     }
 
     // on below line we are initilizing a method to check the update.
     private fun checkForAppUpdate() {
 
         // on below line we are creating a variable for app update info,
-        val appUpdateInfoTask = appUpdateManager.d()
+        val appUpdateInfoTask = appUpdateManager.appUpdateInfo
         // on below line we are checking update available or not.
         appUpdateInfoTask.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.UPDATE_AVAILABLE && (appUpdateInfo.isUpdateTypeAllowed(
@@ -640,20 +631,20 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         }
     }
 
-    @cg8(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(event: RefreshEvent) {
-        if (NetworkUtils.isNetworkAvailable(this)) settingViewModel.fetchProfile()
+        if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
     }
 
 
-    @cg8(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: PendingNavigationEvent) {
         internalLinkManager.processPendingLinks(navController)
     }
 
     override fun onNewIntent(intent: Intent?) {
         super.onNewIntent(intent)
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkStateHelper.isNetworkAvailable(this)) {
             settingViewModel.fetchProfile()
             settingViewModel.fetchSettings()
         }
@@ -987,7 +978,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         pendingIds.clear()
 
         // on below line we are checking app update.
-        appUpdateManager.d().addOnSuccessListener { appUpdateInfo ->
+        appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 // on below line we are calling a popup
                 // snack bar method to popup our snack bar.
@@ -998,7 +989,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 popupSnackBarForCompleteUpdate()
             } else if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
                 try {
-                    appUpdateManager.e(
+                    appUpdateManager.startUpdateFlowForResult(
                         appUpdateInfo,
                         intentSenderLauncher,
                         AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
@@ -1012,28 +1003,28 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
     override fun onStart() {
         super.onStart()
-        // j runs only when e(this) is false, and l in onStop only when it is true, so repeated
-        // start/stop cycles keep the two calls paired one to one.
-        if (!p32.b().e(this)) {
-            p32.b().j(this)
+        // register runs only when not yet registered, and unregister in onStop only when
+        // registered, so repeated start/stop cycles keep the two calls paired one to one.
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
     override fun onStop() {
         super.onStop()
-        if (p32.b().e(this)) {
-            p32.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
 
     /**
-     * Always requests the IMMEDIATE flow. Any exception from e is printed and the app carries on
+     * Always requests the IMMEDIATE flow. Any exception from startUpdateFlowForResult is printed and the app carries on
      * without updating.
      */
     private fun startUpdate(appUpdateInfo: AppUpdateInfo) {
         try {
-            appUpdateManager.e(
+            appUpdateManager.startUpdateFlowForResult(
                 appUpdateInfo,
                 intentSenderLauncher,
                 AppUpdateOptions.newBuilder(AppUpdateType.IMMEDIATE).build()
@@ -1336,7 +1327,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         ) { // for storefront deeplink
             val sftypeSE = appStorage.getDeepLinks().get("storeFront") as? String
             sftypeSE?.let {
-                if (NetworkUtils.isNetworkAvailable(this)) settingViewModel.fetchProfile()
+                if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
                 lifecycleScope.launch {
                     internalLinkManager.navigate(sftypeSE, appStorage.getDeepLinks())
                 }
@@ -1387,7 +1378,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             )
         ) { // for sf offer param
             DebugLog.logTraceTagged(this@MainActivity, "sf_offers", "reached base fragment 199")
-            if (NetworkUtils.isNetworkAvailable(this)) settingViewModel.fetchProfile()
+            if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
             // The deep links are read before the 200 ms delay, so navigate gets that snapshot even
             // if the stored links change meanwhile. The trace log after the delay reads them
             // again.
@@ -1435,7 +1426,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "sf_earn"
             )
         ) { // for sf earn param
-            if (NetworkUtils.isNetworkAvailable(this)) settingViewModel.fetchProfile()
+            if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
             lifecycleScope.launch {
                 // Same snapshot-then-delay order as the sf_offer branch: navigate uses the links
                 // as they were before the 200 ms wait.

@@ -28,6 +28,11 @@ class MessageInputViewModel @JvmOverloads constructor(
     fun setActiveThread(parentMessage: Message) { _activeThread.value = parentMessage }
     fun resetThread() { _activeThread.value = null }
     fun postMessageToEdit(message: Message) { _editMessage.postValue(message) }
+    /** Same as postMessageToEdit, under the name the chat screens use. */
+    fun postEvent(message: Message) = postMessageToEdit(message)
+
+    /** Whether the chat screen shows the channel (rather than a thread or nothing). */
+    var chatVisible: Boolean = false
     fun setReplyMessage(message: Message?) { _replyMessage.value = message }
 
     /** Same as setActiveThread / resetThread, under the names the header callers use. */

@@ -47,7 +47,9 @@ class ChatClient internal constructor(val apiKey: String, val appContext: Contex
     val clientState: ClientState = ClientState()
 
     /** The connected user, or null. */
-    val currentUser: User? get() = clientState.user.value
+    val currentUser: User? @JvmName("currentUserOrNull") get() = clientState.user.value
+
+    fun getCurrentUser(): User? = currentUser
 
     fun getCurrentToken(): String? = token
 

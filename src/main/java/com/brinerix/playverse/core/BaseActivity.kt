@@ -10,10 +10,10 @@ import com.ironsource.mediationsdk.IronSource
 import com.brinerix.playverse.PlayVerseApp
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.BaseApiRepository
-import unnamed.BaseFragment3
-import unnamed.EventBus2
+import unnamed.BaseFragment
+import org.greenrobot.eventbus.EventBus
 import unnamed.MessageEvent
-import unnamed.Subscribe
+import org.greenrobot.eventbus.Subscribe
 
 abstract class BaseActivity<VM : BaseApiRepository, DB : ViewDataBinding> : AppCompatActivity() {
     lateinit var binding: DB // contains data binding properties
@@ -58,7 +58,7 @@ abstract class BaseActivity<VM : BaseApiRepository, DB : ViewDataBinding> : AppC
     /*
     method for replacing the content of this activity with a fragment
      */
-    fun showFragment(fragment: BaseFragment3) {
+    fun showFragment(fragment: BaseFragment<*, *>) {
         val fragmentManager = supportFragmentManager
         val transaction = fragmentManager.beginTransaction()
         transaction.replace(android.R.id.content, fragment)
@@ -96,11 +96,11 @@ abstract class BaseActivity<VM : BaseApiRepository, DB : ViewDataBinding> : AppC
     }
     override fun onStart() {
         super.onStart()
-        EventBus2.b().j(this)
+        EventBus.getDefault().register(this)
     }
 
     override fun onStop() {
         super.onStop()
-        EventBus2.b().l(this)
+        EventBus.getDefault().unregister(this)
     }
 }

@@ -17,9 +17,8 @@ import unnamed.AppPreferences
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 import unnamed.hasKey
-import unnamed.loadImageWithOptions
-import unnamed.logTrace
-import unnamed.logTraceTagged
+import unnamed.ImageBindingAdapters
+import unnamed.DebugLog
 
 @AndroidEntryPoint
 
@@ -51,25 +50,25 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
 
     override fun initViews() {
 
-        logTraceTagged(this,"dataaa","LoaderActivity")
+        DebugLog.logTraceTagged(this,"dataaa","LoaderActivity")
 
         val gameLoaderPortrait = appStorage.preferences.getString("gameLoaderPortrait", null)
         // The bundled loader image is used when no URL is stored, the URL is blank, or there is no
         // network.
         if (gameLoaderPortrait == null || gameLoaderPortrait.isBlank() || !NetworkStateHelper.isNetworkAvailable(this)) {
 
-            binding.gameLoader.loadImageWithOptions(R.drawable.splash_screen_gif_2)
+            ImageBindingAdapters.loadImageWithOptions(binding.gameLoader, R.drawable.splash_screen_gif_2)
 
         } else {
 
-            binding.gameLoader.loadImageWithOptions(appStorage.preferences.getString("gameLoaderPortrait", null))
+            ImageBindingAdapters.loadImageWithOptions(binding.gameLoader, appStorage.preferences.getString("gameLoaderPortrait", null))
         }
 
         if (intent != null) {
             val b = intent.extras
             if (b != null) {
 
-                logTraceTagged(this,"dataaa loader ","Notification splash----> $b")
+                DebugLog.logTraceTagged(this,"dataaa loader ","Notification splash----> $b")
 
                 // A missing key becomes the literal string "null", not an empty string, and that
                 // string is later passed to SessionState.
@@ -79,7 +78,7 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                 tournamentMode = b.getString("tournament_mode").toString()
                 tournamentId= b.getString("tournament_id").toString()
                 redirectionUrl= b.getString("redirection_url").toString()
-                logTrace(this,"sendNotificationClickedEvent")
+                DebugLog.logTrace(this,"sendNotificationClickedEvent")
 
 
                 // Both events carry the same fields, and "metadata" is added only when the key
@@ -124,7 +123,7 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
 
                             val deepLinks = HashMap<String, String>()
 
-                            logTraceTagged(this,"PN-->",type)
+                            DebugLog.logTraceTagged(this,"PN-->",type)
 
                             // A type not listed here stores no deep link. Every stored map carries
                             // its type name as both key and value.
@@ -282,7 +281,7 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                         }
 
                     } catch (e: Exception) {
-                        logTrace(this,"EXCEPTION,  "+e.message)
+                        DebugLog.logTrace(this,"EXCEPTION,  "+e.message)
                         e.printStackTrace()
                     }
 
@@ -293,13 +292,13 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                 // extras are passed on as well.
                 val allocatorCache=SessionState
 
-                allocatorCache.setTournamentName(b.getString("tournament_name").toString())
-                allocatorCache.setPushTitle(topic)
+                allocatorCache.tournamentName = b.getString("tournament_name").toString()
+                allocatorCache.pushTitle = topic
                 allocatorCache.setPushTourType(tournamentType)
-                allocatorCache.setPushUserId(hostUserId)
-                allocatorCache.setPushTourMode(tournamentMode)
-                allocatorCache.setPushTourId(tournamentId)
-                allocatorCache.setPushTourIdAlt(redirectionUrl)
+                allocatorCache.pushUserId = hostUserId
+                allocatorCache.pushTourMode = tournamentMode
+                allocatorCache.pushTourId = tournamentId
+                allocatorCache.pushTourIdAlt = redirectionUrl
 
 
                 val notificationManager =

@@ -5,7 +5,7 @@ import androidx.annotation.Keep
 import com.playverse.data.util.ServerError
 
 @Keep
-sealed class Result<T>(val status: Status) {
+sealed class Result<out T>(val status: Status) {
 
     enum class Status {
         SUCCESS,
@@ -13,10 +13,10 @@ sealed class Result<T>(val status: Status) {
         LOADING
     }
 
-    data class Success<T>(val data: T? = null) : Result<T>(Status.SUCCESS)
+    data class Success<out T>(val data: T? = null) : Result<T>(Status.SUCCESS)
     data class Failure(val errorResponse: ServerError) : Result<Nothing>(Status.FAILURE)
     /**
-     * T is invariant, so Failure and Loading are not subtypes of Result<T> for any other T.
+     * T is covariant, so Failure and Loading (Result<Nothing>) fit a flow or LiveData of any Result<T>.
      */
     class Loading : Result<Nothing>(Status.LOADING)
 }

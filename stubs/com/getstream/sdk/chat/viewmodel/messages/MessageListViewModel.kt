@@ -8,6 +8,7 @@ import androidx.lifecycle.asLiveData
 import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.events.ChatEvent
 import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.Reaction
@@ -109,6 +110,21 @@ class MessageListViewModel @JvmOverloads constructor(
 
     /** Whether the user may reply, from the channel's capabilities. */
     val replyOptions: LiveData<Boolean?> = ownCapabilities.map { "send-reply" in it || "quote-message" in it }
+
+    /** The other users typing in the channel. */
+    val typingState: LiveData<List<User>> = channelState.filterNotNull().flatMapLatest { it.typing }
+        .let { flow -> kotlinx.coroutines.flow.flow { flow.collect { emit(it.users) } } }.asLiveData()
+
+    private val _channelEvents = MutableLiveData<ChatEvent>()
+    private val eventSubscription = chatClient.channel(cid).subscribe { _channelEvents.postValue(it) }
+
+    /** The events of the channel, as they arrive. */
+    val channelEvents: LiveData<ChatEvent> get() = _channelEvents
+
+    /** Same as errors, under the name the chat screens use. */
+    val errorEvents: LiveData<Error> get() = _errors
+
+    override fun onCleared() = eventSubscription.dispose()
 
     val user: LiveData<User?> = chatClient.clientState.user.asLiveData()
 

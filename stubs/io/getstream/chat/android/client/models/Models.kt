@@ -237,3 +237,6 @@ sealed class MessageSyncDescription
 data class MessageModerationFailed(val violations: List<ModerationViolation>) : MessageSyncDescription()
 
 data class ModerationViolation(val code: Int, val messages: List<String>)
+
+/** Whether the current user muted the channel, as the channel list marks it in the channel's extra data. */
+val Channel.isMuted: Boolean get() = extraData["mutedChannel"] as Boolean? ?: false

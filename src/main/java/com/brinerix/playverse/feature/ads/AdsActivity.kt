@@ -31,7 +31,7 @@ import unnamed.AdsBinding
 import unnamed.Analytics
 import unnamed.BattleNavigator
 import unnamed.MessageMapper
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.loadImage
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
@@ -109,7 +109,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
         if (adsExtra.ads.isNotEmpty()) {
             setupControls()
         } else if (!adsExtra.adIds.isNullOrEmpty()) {
-            if (NetworkUtils.isNetworkAvailable(this)) {
+            if (NetworkStateHelper.isNetworkAvailable(this)) {
                 viewModel.fetchAds(adsExtra.adIds)
             }
         }
@@ -161,7 +161,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
     }
 
     private fun trackImpression(ad: Ad) {
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkStateHelper.isNetworkAvailable(this)) {
             viewModel.trackImpression(ad, adsExtra.slotId, adsExtra.source, campaignData = adsExtra.campaignData)
         }
     }

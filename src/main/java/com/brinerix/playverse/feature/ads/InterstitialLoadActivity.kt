@@ -36,7 +36,7 @@ import unnamed.IronSourceInterstitialListener
 import unnamed.MetaInterstitialAdListener
 import unnamed.MetaRewardedAdListener
 import unnamed.MetaRewardedInterstitialAdListener
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.VungleInterstitial
 import unnamed.VungleInterstitialListener
 import unnamed.VungleRewarded
@@ -396,7 +396,7 @@ class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialL
             }
         }
 
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkStateHelper.isNetworkAvailable(this)) {
             viewModel.fetchConfigs()
         }
 
@@ -428,7 +428,7 @@ class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialL
             binding.loader.visibility = View.GONE
         }
         // While offline the event is dropped here, not retried.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkStateHelper.isNetworkAvailable(this)) {
             viewModel.trackImpression(
                 ad = adSlot.ad,
                 slotId = adSlot.slotId,

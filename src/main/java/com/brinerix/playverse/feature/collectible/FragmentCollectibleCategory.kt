@@ -14,7 +14,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.BaseFragment
 import unnamed.CollectibleAdapter
 import unnamed.CollectibleCategoryArgs
 import unnamed.CollectibleCategoryToItemsAction
@@ -23,10 +22,10 @@ import unnamed.FragmentCollectiblesBinding
 import unnamed.InternalLinkRouter
 import unnamed.LoadStatesObserver
 import unnamed.NetworkStateHelper
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class FragmentCollectibleCategory :
-    BaseFragment<CollectibleViewModel, FragmentCollectiblesBinding>(),
+    Hilt_FragmentCollectibleCategory<CollectibleViewModel, FragmentCollectiblesBinding>(),
     CollectibleItemListener {
 
     @Inject
@@ -55,7 +54,7 @@ class FragmentCollectibleCategory :
     private val viewModel: CollectibleViewModel by viewModels()
     var title: String = ""
 
-    override fun layoutId(): Int = R.layout.fragment_collectibles
+    override fun getLayoutId(): Int = R.layout.fragment_collectibles
 
 
     override fun setupViews() {

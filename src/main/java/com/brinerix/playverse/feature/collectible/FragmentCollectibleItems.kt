@@ -16,19 +16,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppHelper
-import unnamed.BaseFragment
 import unnamed.CollectibleItemListener
 import unnamed.CollectibleItemsAdapter
 import unnamed.FragmentCollectibleItemsArgs
 import unnamed.FragmentCollectibleItemsBinding
 import unnamed.GridSpacingItemDecoration
 import unnamed.InternalLinkManager
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.dp
 import unnamed.loadImage
 
 class FragmentCollectibleItems :
-    BaseFragment<CollectibleViewModel, FragmentCollectibleItemsBinding>(),
+    Hilt_FragmentCollectibleItems<CollectibleViewModel, FragmentCollectibleItemsBinding>(),
     CollectibleItemListener {
 
     @Inject
@@ -49,7 +48,7 @@ class FragmentCollectibleItems :
     var argsRead = false
     val itemCache = LinkedHashMap<Any, Any>()
 
-    override fun layoutId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_collectible_items
     }
 
@@ -139,7 +138,7 @@ class FragmentCollectibleItems :
     fun loadCollectibleDetails() {
         // The offline flag is set before the early return, so the binding shows the offline state
         // without a request.
-        binding().isOffline = !NetworkUtils.isNetworkAvailable(requireContext())
+        binding().isOffline = !NetworkStateHelper.isNetworkAvailable(requireContext())
         if (binding().isOffline) return
 
         viewModel.loadSectionDetails(

@@ -15,15 +15,14 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.ActionFragmentCollectiblesList
 import unnamed.Analytics
-import unnamed.BaseFragment
 import unnamed.CollectibleAdapter
 import unnamed.CollectibleListener
 import unnamed.FragmentCollectiblesBinding
 import unnamed.InternalLinkManager
-import unnamed.NetworkUtils
-import unnamed.safeNavigate
+import unnamed.NetworkStateHelper
+import unnamed.ChatUtils3.safeNavigate
 
-class FragmentCollectibles : BaseFragment<CollectibleViewModel, FragmentCollectiblesBinding>(), CollectibleListener {
+class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, FragmentCollectiblesBinding>(), CollectibleListener {
     private val cache = mutableMapOf<Any, Any>()
 
     @Inject
@@ -142,7 +141,7 @@ class FragmentCollectibles : BaseFragment<CollectibleViewModel, FragmentCollecti
      * buttons and retryLiveData all route through here.
      */
     fun checkNetworkAndLoad() {
-        mBinding.setOffline(!NetworkUtils.isNetworkAvailable(requireContext()))
+        mBinding.setOffline(!NetworkStateHelper.isNetworkAvailable(requireContext()))
         if (mBinding.offline) {
             return
         }

@@ -196,7 +196,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
                         put("session_id", intent.getStringExtra("sessionId"))
                     })
         } catch (e: Exception) {
-            ShareUtils.logError("GameActivity", e.localizedMessage)
+            ShareUtils.e("GameActivity", e.localizedMessage)
         }
 
         // The prompt is shown only when audio is requested and the microphone is not already
@@ -327,7 +327,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
                 0
             )
         } catch (e: Exception) {
-            ShareUtils.logError("GameActivity", e.localizedMessage)
+            ShareUtils.e("GameActivity", e.localizedMessage)
         }
     }
 
@@ -422,7 +422,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
             topic[""] = ""
             appStorage.bannerLinks = topic
         } catch (e: Exception) {
-            ShareUtils.logError("GameActivity", e.localizedMessage)
+            ShareUtils.e("GameActivity", e.localizedMessage)
         }
     }
 

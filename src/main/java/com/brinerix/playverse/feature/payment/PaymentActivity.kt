@@ -28,7 +28,7 @@ import unnamed.GameStateObserver
 import unnamed.LoadState3
 import unnamed.MessageMapper
 import unnamed.MonetisationPackageLoader
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.OnIndexSelectedListener
 import unnamed.PaymentDialogFragment
 import unnamed.PaymentErrorCallback
@@ -168,7 +168,7 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
 
                     // The flag is cleared before this check. When offline, no socket or
                     // verification starts, and a later update will not retry.
-                    if (NetworkUtils.isNetworkAvailable(this)) {
+                    if (NetworkStateHelper.isNetworkAvailable(this)) {
                         val mOptions = SocketIoFactory.OptionsBuilder().apply {
                             // Produces, for example,
                             // "userId=42&type=individual&id=<purchaseToken>".
@@ -292,7 +292,7 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
 
                 // When offline, no load is launched, but the result observer below is still
                 // registered.
-                if (NetworkUtils.isNetworkAvailable(this)) {
+                if (NetworkStateHelper.isNetworkAvailable(this)) {
                     val model = getViewModel()
                     CoroutineLauncher.launch(
                         model.viewModelScope,

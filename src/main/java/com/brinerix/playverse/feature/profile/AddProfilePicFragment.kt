@@ -12,7 +12,6 @@ import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
 import unnamed.ChangeAvatarSheet
 import unnamed.ConfirmProfileImageSheet
 import unnamed.ConfirmProfileImageSheetFragment
@@ -23,10 +22,10 @@ import unnamed.InternalLinkRouter
 import unnamed.NetworkStateHelper
 import unnamed.navigateSafe
 
-class AddProfilePicFragment : BaseFragment<ProfileCustomizeViewModel, FragmentAddProfilePicBinding>(),
+class AddProfilePicFragment : Hilt_AddProfilePicFragment<ProfileCustomizeViewModel, FragmentAddProfilePicBinding>(),
     CoverSelectionListener {
 
-    override val layoutId = R.layout.fragment_add_profile_pic
+    override fun getLayoutId() = R.layout.fragment_add_profile_pic
     /** ViewModel scoped to this fragment */
     val viewModel: ProfileCustomizeViewModel by viewModels()
 

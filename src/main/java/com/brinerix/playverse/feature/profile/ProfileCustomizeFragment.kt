@@ -15,7 +15,6 @@ import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.AnalyticsEventType
 import unnamed.AnalyticsTracker
-import unnamed.BaseFragment
 import unnamed.ConfirmProfileImageSheetFragment
 import unnamed.FacebookLoginHandler
 import unnamed.FacebookUserListener
@@ -29,7 +28,7 @@ import unnamed.loadImage
 import unnamed.logTraceTagged
 import unnamed.showToast
 
-class ProfileCustomizeFragment : BaseFragment<ProfileCustomizeViewModel, ProfileBinding>(),
+class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeViewModel, ProfileBinding>(),
     FacebookUserListener {
 
     // Cache of looked-up views, emptied when the view is destroyed

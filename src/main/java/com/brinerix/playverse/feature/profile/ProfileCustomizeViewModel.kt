@@ -24,7 +24,7 @@ class ProfileCustomizeViewModel(
     apiHelper: UserRepository
 ) : BaseApiRepository(apiHelper) {
 
-    private val detailsState by lazy { MutableLiveData<Result<*>>(Result.LoadingResult()) }
+    private val detailsState by lazy { MutableLiveData<Result<*>>(Result.Loading()) }
     val details by lazy { detailsState }
 
     /**
@@ -36,10 +36,10 @@ class ProfileCustomizeViewModel(
     private val updateResult_ by lazy { MutableLiveData<Result<*>?>(null) }
     val updateResult by lazy { updateResult_ }
 
-    private val coverState by lazy { MutableLiveData<Result<*>>(Result.LoadingResult()) }
+    private val coverState by lazy { MutableLiveData<Result<*>>(Result.Loading()) }
     val coverState_ by lazy { coverState }
 
-    private val pictureState by lazy { MutableLiveData<Result<*>>(Result.LoadingResult()) }
+    private val pictureState by lazy { MutableLiveData<Result<*>>(Result.Loading()) }
     val pictureState_ by lazy { pictureState }
 
     fun fetchProfileDetails() {

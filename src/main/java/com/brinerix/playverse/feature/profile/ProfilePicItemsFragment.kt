@@ -6,7 +6,6 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.profile.model.CoverData
 import com.brinerix.playverse.feature.profile.model.CoverItem
 import com.brinerix.playverseStage.R
-import unnamed.BaseFragment
 import unnamed.ChangeAvatarSheet
 import unnamed.ConfirmProfileImageSheet
 import unnamed.ConfirmProfileImageSheetFragment
@@ -14,9 +13,9 @@ import unnamed.CoverItemListener
 import unnamed.CoverItemsAdapter
 import unnamed.FragmentProfilePicItemsBinding
 import unnamed.GridSpacingItemDecoration
-import unnamed.ViewUtils
+import unnamed.ViewUtils2
 
-class ProfilePicItemsFragment : BaseFragment<ProfileCustomizeViewModel, FragmentProfilePicItemsBinding>(), CoverItemListener {
+class ProfilePicItemsFragment : Hilt_ProfilePicItemsFragment<ProfileCustomizeViewModel, FragmentProfilePicItemsBinding>(), CoverItemListener {
 
     /**
      * Read once on first use. A missing "EXTRA_COVER_ITEMS" argument, or one that is not a
@@ -50,7 +49,7 @@ class ProfilePicItemsFragment : BaseFragment<ProfileCustomizeViewModel, Fragment
             rvAvatars.addItemDecoration(
                 GridSpacingItemDecoration(
                     SPAN_COUNT,
-                    ViewUtils.dpToPx(BUFFER),
+                    ViewUtils2.dpToPx(BUFFER),
                     true
                 )
             )

@@ -23,7 +23,6 @@ import kotlinx.coroutines.launch
 import unnamed.AdSlotClickHandler
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.FragmentRumbleTransactionsBinding
 import unnamed.MonetisationAdapter
 import unnamed.NetworkStateHelper
@@ -40,7 +39,7 @@ import unnamed.setVisible
  * Shows the passbook screen: buyable rumble packages, an ad banner and the paged transaction
  * history.
  */
-class RumbleTransactionsFragment : BaseFragment<RumbleTransactionsViewModel, FragmentRumbleTransactionsBinding>(),
+class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransactionsViewModel, FragmentRumbleTransactionsBinding>(),
     TransactionListener {
 
     @Inject
@@ -91,8 +90,8 @@ class RumbleTransactionsFragment : BaseFragment<RumbleTransactionsViewModel, Fra
         TransactionListAdapter(this@RumbleTransactionsFragment)
     }
 
-    override fun setupView() {
-        initViews()
+    override fun setupViews() {
+        initContent()
         // Reset the pending push notification state
         val storage = appStorage
         SessionState.setPushTitle("")
@@ -100,7 +99,7 @@ class RumbleTransactionsFragment : BaseFragment<RumbleTransactionsViewModel, Fra
         mBinding.swipeRefresh.setOnRefreshListener(RumbleRefreshListener(this@RumbleTransactionsFragment))
     }
 
-    private fun initViews() {
+    private fun initContent() {
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             mBinding.setNoInternetState(false)
             mBinding.progressBar.setVisible(true)
@@ -195,12 +194,12 @@ class RumbleTransactionsFragment : BaseFragment<RumbleTransactionsViewModel, Fra
             }
         } else {
             mBinding.layoutBuyRumbles.clBuyRumbles.visibility = View.GONE
-            // When offline, the buy section is hidden and retry runs initViews again, which
+            // When offline, the buy section is hidden and retry runs initContent again, which
             // rechecks the network and re-registers every listener.
             mBinding.setNoInternetState(true)
             val actionButton = mBinding.noInternet.retryButton
             actionButton.setOnClickListener {
-                initViews()
+                initContent()
             }
         }
 

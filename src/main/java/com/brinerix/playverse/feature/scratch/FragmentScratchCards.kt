@@ -17,7 +17,6 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsPlatform
 import unnamed.AnalyticsTracker
 import unnamed.ArgsCompanion
-import unnamed.BaseFragment
 import unnamed.FragmentScratchCardsBinding
 import unnamed.GridSpacingDecoration
 import unnamed.NetworkStateHelper
@@ -27,12 +26,12 @@ import unnamed.ScratchCardsLoadStateListener
 import unnamed.dpToPx
 import unnamed.isValidIndex
 
-class FragmentScratchCards : BaseFragment<ScratchCardsViewModel, FragmentScratchCardsBinding>(), ArgsCompanion {
+class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, FragmentScratchCardsBinding>(), ArgsCompanion {
 
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    override fun getLayoutResId() = R.layout.fragment_scratch_cards
+    override fun getLayoutId() = R.layout.fragment_scratch_cards
 
     override fun setupViews() {
         // The flag stops the scratch_id card from being fetched again when setupViews reruns for

@@ -18,6 +18,8 @@ import jp.maio.sdk.android.MaioAdsListenerInterface;
 public final class MaioAdapter extends AdPipeline {
     public static int branchSeed;
     public static int branchState = 1;
+    public static int callCounter;
+    public static int sequenceState;
 
     public MaioAdapter(String str) {
         super(str);

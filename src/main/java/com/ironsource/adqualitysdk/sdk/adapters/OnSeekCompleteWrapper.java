@@ -8,7 +8,7 @@ import android.view.View;
 import android.view.ViewConfiguration;
 import android.widget.ExpandableListView;
 
-import unnamed.FragmentUtilsKt;
+import unnamed.IndexMath;
 
 public final class OnSeekCompleteWrapper extends ListenerWrapper<MediaPlayer.OnSeekCompleteListener>
         implements MediaPlayer.OnSeekCompleteListener {
@@ -61,7 +61,7 @@ public final class OnSeekCompleteWrapper extends ListenerWrapper<MediaPlayer.OnS
             if (count > 0) {
                 int position;
                 try {
-                    position = FragmentUtilsKt.combine(startIndex, count, -2, -1605149363) + extra;
+                    position = IndexMath.combine(startIndex, count, -2, -1605149363) + extra;
                 } catch (Throwable e) {
                     throw new IllegalMonitorStateException();
                 }

@@ -20,21 +20,21 @@ public final class ReferrerCallback implements ReportSender.Callback {
         final boolean isReferrerNull = TextUtils.isEmpty(referrerUrl);
 
         if (isReferrerNull) {
-            AdBridge.getAttributeStore(stringDecodeTask.this$0).put(decodeString(127 - KeyEvent.getDeadChar(0, 0),
+            AdBridge.getAttributeStore(stringDecodeTask.outer).put(decodeString(127 - KeyEvent.getDeadChar(0, 0),
                     "").intern(),
                     decodeString((ViewConfiguration.getFadingEdgeLength() >> 16) + 127, "").intern(),
                     null);
         }
 
-        final ProfileManager profileManager = AdBridge.getProfileManager(stringDecodeTask.this$0);
+        final ProfileManager profileManager = AdBridge.getProfileManager(stringDecodeTask.outer);
         final float complexToFraction = TypedValue.complexToFraction(0, 0.0F, 0.0F);
         final String valueKey = decodeString((complexToFraction > 0.0F ? 1 : complexToFraction == 0.0F ? 0 : -1) + 127,
                 "").intern();
 
         final String appKey;
 
-        if (stringDecodeTask.useAppKey) {
-            String appKeyTmp1 = stringDecodeTask.appKey;
+        if (stringDecodeTask.decodeFlag) {
+            String appKeyTmp1 = stringDecodeTask.encodedText;
 
             if (appKeyTmp1 == null) {
                 appKeyTmp1 = decodeString(KeyEvent.normalizeMetaState(0) + 127,
@@ -46,13 +46,13 @@ public final class ReferrerCallback implements ReportSender.Callback {
         }
 
         profileManager.setValue(valueKey, ProfileValueFactory.
-                create(appKey, AdBridge.getReportManager(stringDecodeTask.this$0),
-                        new EnvironmentInfo(AdBridge.getEnvironment(stringDecodeTask.this$0)),
-                        AdBridge.getEnvironment(stringDecodeTask.this$0), isReferrerNull,
-                        AdBridge.getSessionConfig(stringDecodeTask.this$0)));
+                create(appKey, AdBridge.getReportManager(stringDecodeTask.outer),
+                        new EnvironmentInfo(AdBridge.getEnvironment(stringDecodeTask.outer)),
+                        AdBridge.getEnvironment(stringDecodeTask.outer), isReferrerNull,
+                        AdBridge.getSessionConfig(stringDecodeTask.outer)));
 
-        if (stringDecodeTask.track) {
-            AdBridge.getProfileManager(stringDecodeTask.this$0).flush();
+        if (stringDecodeTask.keepPrefix) {
+            AdBridge.getProfileManager(stringDecodeTask.outer).flush();
         }
     }
 

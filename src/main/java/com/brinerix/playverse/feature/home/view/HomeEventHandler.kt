@@ -11,7 +11,7 @@ import unnamed.HomeFifthWidgetEvent
 import unnamed.ListLayoutBinding
 import unnamed.NetworkStateHelper
 import unnamed.logTraceTagged
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 /**
  * Implements the function type so this handler can be passed directly wherever a

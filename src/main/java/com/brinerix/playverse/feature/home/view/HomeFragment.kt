@@ -19,7 +19,6 @@ import kotlinx.coroutines.launch
 import unnamed.ActorHandle
 import unnamed.Analytics
 import unnamed.AppUtils
-import unnamed.BaseFragment
 import unnamed.CampaignCallback
 import unnamed.DebugLog
 import unnamed.HomeAdapterDelegates
@@ -31,13 +30,13 @@ import unnamed.HomeWidgetAdapter
 import unnamed.InternalLinkManager
 import unnamed.ListItem
 import unnamed.ListLayoutBinding
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.WidgetDetailsCoroutine
 
 /**
  * Home screen showing a paged list of widgets and ads, with profile, balance and campaign hooks.
  */
-class HomeFragment : BaseFragment<HomeViewModel, ListLayoutBinding>() {
+class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
 
     @Inject
     lateinit var homeWidgetAdapter: HomeWidgetAdapter
@@ -176,7 +175,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ListLayoutBinding>() {
             // value it reports.
             ad.impressionSent = true
             val context = requireContext()
-            if (NetworkUtils.isNetworkAvailable(context)) {
+            if (NetworkStateHelper.isNetworkAvailable(context)) {
                 adsViewModel.trackImpression(ad.ad, ad.slotId, "Home", callback = {
                     ad.impressionSent = it
                 })
@@ -185,7 +184,7 @@ class HomeFragment : BaseFragment<HomeViewModel, ListLayoutBinding>() {
     }
 
     private fun refreshUserData() {
-        val isNetAvailable = NetworkUtils.isNetworkAvailable(requireContext())
+        val isNetAvailable = NetworkStateHelper.isNetworkAvailable(requireContext())
         mBinding.setLoading(isNetAvailable.not())
         if (isNetAvailable) {
             homeViewModel.fetchFunds(requireContext(), preferences.userId)

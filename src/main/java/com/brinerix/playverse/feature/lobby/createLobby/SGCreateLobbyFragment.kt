@@ -27,10 +27,9 @@ import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 
-import unnamed.BaseFragment
 import unnamed.BundleBuilder
 import unnamed.CreateLobbyBinding
-import unnamed.CreateLobbyFragmentArgs
+import unnamed.SGCreateLobbyFragmentArgs
 import unnamed.DurationDialog
 import unnamed.DurationSelectionSink
 import unnamed.FriendsCache
@@ -44,17 +43,17 @@ import unnamed.ParticipantsAdapterListener
 import unnamed.SessionState
 import unnamed.TournamentCheckListener
 import unnamed.logTrace
-import unnamed.mt1
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 import unnamed.show
 import unnamed.showToastRes
 import unnamed.startLobbyActivity
+import com.bumptech.glide.load.engine.DiskCacheStrategy
 
 /**
  * Shared by every instance in the process, so typed title and description outlive this fragment
  * until a lobby is created.
  */
-class SGCreateLobbyFragment : BaseFragment<SGCreateLobbyViewModel, CreateLobbyBinding>(),
+class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel, CreateLobbyBinding>(),
     DurationSelectionSink, LobbyFlowListener, ParticipantsAdapterListener {
     private lateinit var imagePickLauncher: ActivityResultLauncher<String>
 
@@ -67,7 +66,7 @@ class SGCreateLobbyFragment : BaseFragment<SGCreateLobbyViewModel, CreateLobbyBi
      * by other fragments in the same activity.
      */
     val viewModel: SGCreateLobbyViewModel by activityViewModels()
-    private val args: CreateLobbyFragmentArgs by navArgs()
+    private val args: SGCreateLobbyFragmentArgs by navArgs()
     companion object {
         // Written in onNextClicked, restored in onResume and reset to "" in onLobbyCreated.
         var savedTitle: String = ""
@@ -251,9 +250,9 @@ class SGCreateLobbyFragment : BaseFragment<SGCreateLobbyViewModel, CreateLobbyBi
                 Glide.with(requireContext())
                     .l(viewModel.thumbnailUrl)
                     .b()
-                    .e(mt1.a)
-                    .s()
-                    .D(mBinding.thumbnailSection.tournamentThumbnail)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(mBinding.thumbnailSection.tournamentThumbnail)
             }
             mBinding.thumbnailSection.tournamentThumbnail.setOnClickListener {
                 imagePickLauncher.launch("image/*")
@@ -272,9 +271,9 @@ class SGCreateLobbyFragment : BaseFragment<SGCreateLobbyViewModel, CreateLobbyBi
                 Glide.with(requireContext())
                     .l(viewModel.thumbnailUrl)
                     .b()
-                    .e(mt1.a)
-                    .s()
-                    .D(mBinding.thumbnailSection.lobbyThumbnail)
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .into(mBinding.thumbnailSection.lobbyThumbnail)
             }
             mBinding.thumbnailSection.lobbyThumbnail.setOnClickListener {
                 imagePickLauncher.launch("image/*")

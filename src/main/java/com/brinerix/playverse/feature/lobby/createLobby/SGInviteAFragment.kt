@@ -20,7 +20,6 @@ import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
 import unnamed.ChatUtils
 import unnamed.FriendInviteAdapter
 import unnamed.FriendsCache
@@ -30,9 +29,9 @@ import unnamed.SearchScreenBinding
 import unnamed.SelectFriendClickListener
 import unnamed.SgInviteFragmentArgs
 import unnamed.appendDrawable
-import unnamed.visible
+import unnamed.setVisible
 
-class SGInviteAFragment : BaseFragment<SGCreateLobbyViewModel, SearchScreenBinding>(), SelectFriendClickListener {
+class SGInviteAFragment : Hilt_SGInviteAFragment<SGCreateLobbyViewModel, SearchScreenBinding>(), SelectFriendClickListener {
     private val args:SgInviteFragmentArgs by navArgs()
     private val lobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
 
@@ -212,8 +211,8 @@ class SGInviteAFragment : BaseFragment<SGCreateLobbyViewModel, SearchScreenBindi
             // results. Every qualifying change launches a new search with the full current text.
             if (query.length > 2) {
                 mBinding.run {
-                    tvSearchFriends.visible(true)
-                    rvSearchFriendList.visible(true)
+                    tvSearchFriends.setVisible(true)
+                    rvSearchFriendList.setVisible(true)
                     tvSearchFriends.text = "Showing results for \"$query\""
                 }
                 viewLifecycleOwner.lifecycleScope.launch {
@@ -221,8 +220,8 @@ class SGInviteAFragment : BaseFragment<SGCreateLobbyViewModel, SearchScreenBindi
                 }
             } else {
                 mBinding.run {
-                    tvSearchFriends.visible(false)
-                    rvSearchFriendList.visible(false)
+                    tvSearchFriends.setVisible(false)
+                    rvSearchFriendList.setVisible(false)
                 }
             }
         }

@@ -21,7 +21,7 @@ import unnamed.BattleNavigator
 import unnamed.CategoryAdapter
 import unnamed.CategorySelectionListener
 import unnamed.NetworkResponse
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.SGSelectGameFragmentArgs
 import unnamed.SelectGameBinding
 
@@ -50,7 +50,7 @@ class SGSelectGameFragment : BaseBindingFragment<SGCreateLobbyViewModel, SelectG
     override fun setupViews() {
         // When offline, no request is made. The shimmer shown below then stays up, because only a
         // successful response hides it.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             viewModel.fetchGames()
         }
         gameListAdapter = CategoryAdapter(this)
@@ -73,7 +73,7 @@ class SGSelectGameFragment : BaseBindingFragment<SGCreateLobbyViewModel, SelectG
             startShimmer()
         }
 
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             viewModel.getAllGames(getPreferenceHelper().getUserId())
         }
 
@@ -147,7 +147,7 @@ class SGSelectGameFragment : BaseBindingFragment<SGCreateLobbyViewModel, SelectG
         // The full list is requested again here only when the screen was opened from the lobby
         // landing screen.
         if (navArgs.source == "lobby_landing") {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.getAllGames(getPreferenceHelper().getUserId())
             }
         }
@@ -284,11 +284,11 @@ class SGSelectGameFragment : BaseBindingFragment<SGCreateLobbyViewModel, SelectG
     override fun onCategorySelected(id: String, name: String) {
         // "All" reloads the unfiltered list, and any other name filters by the given id.
         if (name == "All") {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.getAllGames(getPreferenceHelper().getUserId())
             }
         } else {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.getGamesByCategory(id)
             }
             viewModel.categoryFilterApplied.observe(viewLifecycleOwner) {

@@ -14,7 +14,7 @@ import com.brinerix.playverseStage.R
 import unnamed.BaseHiltDataBindingFragment
 import unnamed.FragmentThumbnailOptionsBinding
 import unnamed.ThumbnailOptionFragmentArgs
-import unnamed.navigateTo
+import unnamed.ChatUtils3.safeNavigate
 
 class SGThumbnailOptionFragment :
     BaseHiltDataBindingFragment<SGCreateLobbyViewModel, FragmentThumbnailOptionsBinding>() {
@@ -71,7 +71,7 @@ class SGThumbnailOptionFragment :
             // Navigates only while this screen is still current, so a repeated back press after it
             // has already left does not navigate a second time.
             if (currentDestination?.id == R.id.SGThumbnailOptionFragment) {
-                findNavController().navigateTo(
+                findNavController().safeNavigate(
                     R.id.SGCreateLobbyFragment,
                     bundle
                 )

@@ -34,14 +34,13 @@ import com.brinerix.playverse.models.Players
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
 import unnamed.BaseInviteFriendsBinding2
 import unnamed.FriendsAdapter
 import unnamed.GridSpacingItemDecoration
 import unnamed.InviteUsersAdapter
 import unnamed.InviteUsersLobbyFragmentArgs
 import unnamed.LobbyLandingListener
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.Pair2
 import unnamed.SelectFriendListener
 import unnamed.appendDrawable
@@ -50,7 +49,7 @@ import unnamed.setVisible
 import unnamed.shareAppLink
 
 class InviteUsersLobbyFragment :
-    BaseFragment<LobbyEditViewModel, BaseInviteFriendsBinding2>()
+    Hilt_InviteUsersLobbyFragment<LobbyEditViewModel, BaseInviteFriendsBinding2>()
     , SelectFriendListener,
     LobbyLandingListener {
     private val lobbyEditViewModel: LobbyEditViewModel by activityViewModels()
@@ -107,7 +106,7 @@ class InviteUsersLobbyFragment :
         }
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_invite_users_lobby
     }
     override fun setSortSpinner(view: AppCompatSpinner) {
@@ -157,7 +156,7 @@ class InviteUsersLobbyFragment :
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
         try {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // The fetch is skipped offline, but the observer below is still registered, so a
                 // later result is still delivered.
                 profileReferralViewModel.fetchReferralLink(mViewModel.getLobbyId())

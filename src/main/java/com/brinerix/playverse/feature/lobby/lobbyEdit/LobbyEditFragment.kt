@@ -27,11 +27,11 @@ import unnamed.HiltLobbyEditFragment
 import unnamed.LobbyEditBinding
 import unnamed.LobbyEditFragmentArgs
 import unnamed.LobbyUpdateEvent
-import unnamed.NetworkUtils
-import unnamed.ViewExtensions
-import unnamed.cg8
-import unnamed.mt1
-import unnamed.p32
+import unnamed.NetworkStateHelper
+import unnamed.ViewUtils2
+import com.bumptech.glide.load.engine.DiskCacheStrategy
+import org.greenrobot.eventbus.Subscribe
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The lobby ViewModel is scoped to the activity, so its state outlives this fragment. The
@@ -59,7 +59,7 @@ class LobbyEditFragment :
     }
 
     override fun onPostViewCreated() {
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             mBinding.showError = false
 
             if (args.hostName.isNotEmpty())
@@ -106,7 +106,7 @@ class LobbyEditFragment :
                 findNavController().popBackStack()
             }
             mBinding.btnSave.setOnClickListener {
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     // Only creators must fill in the announcement. Because these are else-if
                     // checks, only one error shows at a time, and the announcement check comes
                     // first.
@@ -119,13 +119,13 @@ class LobbyEditFragment :
             }
             updateThumbnail()
             mBinding.cardInviteUsers.tvCardTitle.text = getString(R.string.invite_user)
-            ViewExtensions.setVisible(mBinding.cardInviteUsers.constraintCardParent, true)
-            ViewExtensions.setVisible(mBinding.cardInviteUsers.btnAdd, true)
-            ViewExtensions.setVisible(mBinding.cardInviteUsers.rvFriendsListNew, true)
-            ViewExtensions.setVisible(mBinding.cardInviteUsers.btnStart, false)
-            ViewExtensions.setVisible(mBinding.cardInviteUsers.tournamentConstraint, false)
+            ViewUtils2.setVisible(mBinding.cardInviteUsers.constraintCardParent, true)
+            ViewUtils2.setVisible(mBinding.cardInviteUsers.btnAdd, true)
+            ViewUtils2.setVisible(mBinding.cardInviteUsers.rvFriendsListNew, true)
+            ViewUtils2.setVisible(mBinding.cardInviteUsers.btnStart, false)
+            ViewUtils2.setVisible(mBinding.cardInviteUsers.tournamentConstraint, false)
             // The invite list is fetched once on open and again whenever btnAdd is tapped.
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 createTournamentViewModel.fetchBattleUsers(
                     appStorage.getAccessToken(), appStorage.getHh(), args.lobbyId.toString()
                 )
@@ -134,13 +134,13 @@ class LobbyEditFragment :
                 // statusCode is compared as the string "200". The title is shown only on that
                 // status with at least one user.
                 if (it.statusCode == "200" && !it.users.isNullOrEmpty()) {
-                    ViewExtensions.setVisible(mBinding.cardInviteUsers.tvCardTitle, true)
+                    ViewUtils2.setVisible(mBinding.cardInviteUsers.tvCardTitle, true)
                 } else {
-                    ViewExtensions.setVisible(mBinding.cardInviteUsers.tvCardTitle, false)
+                    ViewUtils2.setVisible(mBinding.cardInviteUsers.tvCardTitle, false)
                 }
             }
             mBinding.cardInviteUsers.btnAdd.setOnClickListener {
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     createTournamentViewModel.fetchBattleUsers(
                         appStorage.getAccessToken(), appStorage.getHh(), args.lobbyId.toString()
                     )
@@ -194,9 +194,9 @@ class LobbyEditFragment :
             if (thumbnailUrl.isNotEmpty()) {
                 Glide.with(requireContext())
                     .load(thumbnailUrl)
-                    .e(mt1.a)
-                    .s()
-                    .b()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
+                    .centerCrop()
                     .into(mBinding.layoutThumbnail.ivTournamentThumbnail)
             }
             mBinding.layoutThumbnail.ivTournamentThumbnail.setOnClickListener {
@@ -213,9 +213,9 @@ class LobbyEditFragment :
             if (thumbnailUrl.isNotEmpty())
                 Glide.with(requireContext())
                     .load(thumbnailUrl)
-                    .b()
-                    .e(mt1.a)
-                    .s()
+                    .centerCrop()
+                    .diskCacheStrategy(DiskCacheStrategy.NONE)
+                    .skipMemoryCache(true)
                     .into(mBinding.layoutThumbnail.ivLobbyThumbnail)
             mBinding.layoutThumbnail.ivLobbyThumbnail.setOnClickListener {
                 thumbnailPicker.launch("image/*")
@@ -238,7 +238,7 @@ class LobbyEditFragment :
     }
 
 
-    @cg8(threadMode = ThreadMode.MAIN)
+    @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(event: LobbyUpdateEvent) {
         DebugLog.traceTagged(this, "Morgan-->", "ThumbnailRemoved $thumbnailUrl")
         // The URL is applied after a 500 ms delay on the main thread, so views are updated there.
@@ -259,8 +259,8 @@ class LobbyEditFragment :
     override fun onDestroy() {
         super.onDestroy()
         // This is guarded by the same check as onResume, so l runs only when e returns true.
-        if (p32.b().e(this)) {
-            p32.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
@@ -268,8 +268,8 @@ class LobbyEditFragment :
         super.onResume()
         // This runs on every resume, and the check keeps j from being called when e already
         // returns true for this fragment.
-        if (!p32.b().e(this)) {
-            p32.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 

@@ -14,7 +14,6 @@ import com.appsflyer.share.ShareInviteHelper
 import com.bumptech.glide.Glide
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileReferralViewModel
 import com.brinerix.playverseStage.R
-import unnamed.BaseFragment
 import unnamed.LobbyShareArgs
 import unnamed.LobbyShareBinding
 import unnamed.NetworkStateHelper
@@ -25,7 +24,7 @@ import unnamed.showToast
  * Share screen for a lobby. Each share row stays disabled from its tap until a link comes back or
  * the screen resumes, so repeated taps don't start parallel link generations.
  */
-class LobbyShareFragment : BaseFragment<LobbyEditViewModel, LobbyShareBinding>() {
+class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShareBinding>() {
     companion object {
         const val DEFAULT_VALUE = 0
     }

@@ -54,7 +54,7 @@ import unnamed.AdCell
 import unnamed.AnalyticsTracker
 import unnamed.AppStorage
 import unnamed.AppUtils
-import unnamed.BaseFragment
+import unnamed.HiltBaseFragment2
 import unnamed.BroadcastFragment
 import unnamed.BundleUtils
 import unnamed.CampaignStatusSender
@@ -71,19 +71,19 @@ import unnamed.LobbyCarouselItem
 import unnamed.LobbyDetailsCell
 import unnamed.LobbyInfoDialog
 import unnamed.LobbyLandingAdapter
-import unnamed.LobbyLandingFragmentArgs
+import unnamed.FragmentLobbyLandingArgs
 import unnamed.LobbyLandingListener
 import unnamed.LobbyListItem
-import unnamed.NavigationUtils
+import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
 import unnamed.ScreenTracker
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.TopGamersCell
 import unnamed.gone
-import unnamed.p32
 import unnamed.setVisible
 import unnamed.showToastAlert
-import unnamed.visible
+import unnamed.setVisible
+import org.greenrobot.eventbus.EventBus
 
 /**
  * The fragment is passed to the adapter as several callbacks. invoke() shows the content and
@@ -91,7 +91,7 @@ import unnamed.visible
  */
 @AndroidEntryPoint
 class FragmentLobbyLanding :
-    BaseFragment(),
+    HiltBaseFragment2(),
     LobbyLandingListener,
     AdBannerListener,
     () -> Unit,
@@ -126,7 +126,7 @@ class FragmentLobbyLanding :
     lateinit var mBinding: FragmentLobbyLandingBinding
 
     private val lobbyViewModel: LobbyLandingViewModel by viewModels()
-    private val args: LobbyLandingFragmentArgs by navArgs()
+    private val args: FragmentLobbyLandingArgs by navArgs()
     private val gameDetailsViewModel: GameDetailsViewModel by viewModels()
     private val tournamentViewModel: CreateTournamentViewModel by viewModels()
     private val tournamentLabel = "Tournament"
@@ -146,7 +146,7 @@ class FragmentLobbyLanding :
     private var endsIn: String? = ""
     private var players = ArrayList<Players>()
     private var gameId = "0"
-    private val sessionManager = SessionStore()
+    private val sessionManager = SessionState()
     private val audioViewModel: AudioViewModel by activityViewModels()
     private val gameViewModel: GameViewModel by activityViewModels()
     private val adsViewModel: AdsViewModel by viewModels()
@@ -211,7 +211,7 @@ class FragmentLobbyLanding :
         bundle.putString("from", "lobby_landing")
         bundle.putString("id", args.lobbyId.toString())
         bundle.putString("from", "lobby_landing")
-        NavigationUtils.safeNavigate(findNavController(), R.id.SGSelectGameFragment, bundle, 4)
+        ChatUtils3.safeNavigate(findNavController(), R.id.SGSelectGameFragment, bundle)
     }
 
     override fun onFilterSpinnerRendered(view: AppCompatSpinner) {
@@ -374,7 +374,7 @@ class FragmentLobbyLanding :
                     putSerializable("edit", true)
                     putString("code", tounamentCode)
                 }
-                NavigationUtils.safeNavigate(findNavController(), R.id.newEditTournamentFragment, bundle, 4)
+                ChatUtils3.safeNavigate(findNavController(), R.id.newEditTournamentFragment, bundle)
             }
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 lobbyViewModel.fetchActiveGames("ACTIVE", args.lobbyId)
@@ -398,7 +398,7 @@ class FragmentLobbyLanding :
 
             // Campaigns
             mBinding.ivCampaign.setOnClickListener {
-                NavigationUtils.safeNavigate(findNavController(), R.id.campaignDashboardFragment, Bundle(), 4)
+                ChatUtils3.safeNavigate(findNavController(), R.id.campaignDashboardFragment, Bundle())
             }
 
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
@@ -433,7 +433,7 @@ class FragmentLobbyLanding :
                 try {
                     val bundle = Bundle()
                     bundle.putString("gameResponse", status)
-                    NavigationUtils.safeNavigate(findNavController(), R.id.gameLobbyInfoFragment, bundle, 4)
+                    ChatUtils3.safeNavigate(findNavController(), R.id.gameLobbyInfoFragment, bundle)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -551,7 +551,7 @@ class FragmentLobbyLanding :
                     putString("from", args.from)
                     putString("lobbyId", args.lobbyId.toString())
                 }
-                NavigationUtils.safeNavigate(findNavController(), R.id.sgSessionFragmentNew, bundle, 4)
+                ChatUtils3.safeNavigate(findNavController(), R.id.sgSessionFragmentNew, bundle)
             }
         } else {
             mBinding.btnPlay.setVisible(false)
@@ -604,7 +604,7 @@ class FragmentLobbyLanding :
             }
             putSerializable("participantItem", pData)
         }
-        NavigationUtils.safeNavigate(findNavController(), R.id.inviteUsersLobbyFragment, bundle, 4)
+        ChatUtils3.safeNavigate(findNavController(), R.id.inviteUsersLobbyFragment, bundle)
     }
 
     override fun onItemRemoved(position: Int) {
@@ -634,7 +634,7 @@ class FragmentLobbyLanding :
         with(mBinding) {
             rvCarousel.gone()
             dotsIndicator.gone()
-            carouselShimmer.visible()
+            carouselShimmer.setVisible()
             carouselShimmer.b()
         }
     }
@@ -737,7 +737,7 @@ class FragmentLobbyLanding :
             putString("lobbyName", tournamentName)
             putString("userId", args.userId)
         }
-        NavigationUtils.safeNavigate(findNavController(), R.id.lobbyChatFragment, bundle, 4)
+        ChatUtils3.safeNavigate(findNavController(), R.id.lobbyChatFragment, bundle)
     }
 
     override fun onClick() {
@@ -820,15 +820,15 @@ class FragmentLobbyLanding :
 
     override fun onPause() {
         super.onPause()
-        if (p32.b().e(this)) {
-            p32.b().l(this)
+        if (EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().unregister(this)
         }
     }
 
     override fun onResume() {
         super.onResume()
-        if (!p32.b().e(this)) {
-            p32.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         val granted =
             (ContextCompat.checkSelfPermission(
@@ -849,8 +849,8 @@ class FragmentLobbyLanding :
             }
         }
 
-        if (!p32.b().e(this)) {
-            p32.b().j(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
         setupLobbyContent()
 

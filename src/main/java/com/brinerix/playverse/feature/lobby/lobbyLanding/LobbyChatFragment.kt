@@ -1,5 +1,8 @@
 package com.brinerix.playverse.feature.lobby.lobbyLanding
 
+import unnamed.ChatUtils3
+import unnamed.ChatUtils3.safeNavigate
+
 import android.content.Context
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
@@ -115,7 +118,7 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
         // logged-out user before the redirect to login.
         if (appStorage.accessToken.isEmpty()) {
             val navOptions = Formatter.buildNavOptions(R.id.nav_main, true)
-            ChatUtils.safeNavigate(
+            ChatUtils3.safeNavigate(
                 findNavController(),
                 R.id.loginFragment,
                 null,

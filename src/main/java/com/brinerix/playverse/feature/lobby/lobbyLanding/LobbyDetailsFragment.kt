@@ -41,7 +41,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.Analytics
-import unnamed.BaseFragment
 import unnamed.CampaignClickListener
 import unnamed.CampaignStatusSender
 import unnamed.CarouselItemDecoration
@@ -97,13 +96,13 @@ import unnamed.showToast
 import unnamed.startProfileActivity
 import unnamed.startProfileActivityWithDefaults
 
-class LobbyDetailsFragment : BaseFragment<LobbyLandingViewModel, FragmentLobbyDetailsBinding>(), LobbyGameListener,
+class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, FragmentLobbyDetailsBinding>(), LobbyGameListener,
     GetUserData, LobbyClickHandler {
 
     var friendsCount = ""
     var tournamentId: String = ""
     var shareText: String = ""
-    lateinit var binding: FragmentLobbyDetailsBinding
+    override lateinit var binding: FragmentLobbyDetailsBinding
     var players = arrayListOf<Players>()
     /**
      * Set from onSearchChanged. It starts as "0".

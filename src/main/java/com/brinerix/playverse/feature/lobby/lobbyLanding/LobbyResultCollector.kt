@@ -16,7 +16,7 @@ class LobbyResultCollector<T>(private val model: LobbyLandingViewModel) : FlowCo
                 model.showProgress.postValue(false)
                 model.lobby.postValue((result as Result.Success<LobbyResponse?>).data)
             }
-            Result.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 model.showProgress.postValue(false)
             }
             Result.Status.LOADING -> {

@@ -69,7 +69,7 @@ class CreateTournamentViewModel(
 
                             // An error only clears the loader; participantsData keeps any earlier
                             // value.
-                            Result.Status.ERROR -> {
+                            Result.Status.FAILURE -> {
                                 isLoading.postValue(false)
                             }
                             Result.Status.LOADING -> {
@@ -95,7 +95,7 @@ class CreateTournamentViewModel(
                         lobbyResult.postValue((it as Result.Success).data)
                     }
 
-                    Result.Status.ERROR -> {
+                    Result.Status.FAILURE -> {
                         isLoading.postValue(false)
                     }
                     Result.Status.LOADING -> {
@@ -117,7 +117,7 @@ class CreateTournamentViewModel(
                         _tokenResult.postValue((it as Result.Success).data)
                     }
 
-                    Result.Status.ERROR -> {
+                    Result.Status.FAILURE -> {
                         isLoading.postValue(false)
                     }
                     Result.Status.LOADING -> {

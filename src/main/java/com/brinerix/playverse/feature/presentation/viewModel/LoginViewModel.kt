@@ -67,7 +67,7 @@ class LoginViewModel(
                         loginStatusLiveData.postValue(Result.Success(mainResult.data))
                     }
 
-                    Result.Status.ERROR -> {
+                    Result.Status.FAILURE -> {
                         // The repository's error detail is dropped; observers always get this
                         // fixed message.
                         loginStatusLiveData.postValue(Result.Error("viewModel data api error"))
@@ -99,7 +99,7 @@ class LoginViewModel(
                         loginWithAccessToken(accessToken = id, id = type, type = key.orEmpty())
                     }
 
-                    Result.Status.ERROR -> {
+                    Result.Status.FAILURE -> {
                         // Errors from the social step also go to loginStatus, so one observer
                         // follows both requests.
                         loginStatusLiveData.postValue(Result.Error("viewModel data api error"))

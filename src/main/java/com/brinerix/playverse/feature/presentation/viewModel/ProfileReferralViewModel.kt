@@ -43,7 +43,7 @@ class ProfileReferralViewModel(private val mainRepository: MainRepository, apiHe
                         profileLiveData.postValue((it as Result.Success<ProfileMainResponse>).data)
                     }
 
-                    Result.Status.ERROR -> {
+                    Result.Status.FAILURE -> {
                         // Only the spinner is cleared; profileLiveData keeps its previous value.
                         isLoading.postValue(false)
                     }

@@ -23,7 +23,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.OrderHistoryAdapter
 import unnamed.OrderHistoryPagingSourceFactory
 import unnamed.StoreFrontOrderFragmentArgs
@@ -58,7 +58,7 @@ class StoreFrontOrderFragment : Fragment() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View? {
         binding = StoreFrontOrderBinding.inflate(inflater, container, false)
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             bindUI()
             binding.swipeRefresh.setOnRefreshListener {
                 // The view model state is reset before rebinding, so the new pager starts from it.
@@ -115,10 +115,10 @@ class StoreFrontOrderFragment : Fragment() {
 
         lifecycleScope.launch {
             // Rechecked here because retry and refresh can run after connectivity has changed.
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 val repository = viewModel.repository
                 // Offline: an empty stream; online: pages of 20 orders without placeholders
-                val orderHistory = if (!NetworkUtils.isNetworkAvailable(repository.context)) {
+                val orderHistory = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                     flow<PagingData<StoreFrontResponse.OrderHistoryResponse>> {
                         emit(PagingData.empty())
                     }

@@ -21,21 +21,20 @@ import unnamed.Analytics
 import unnamed.ApiList
 import unnamed.AppStorage
 import unnamed.BannerAdapter
-import unnamed.BaseFragment
 import unnamed.BillDetailsTag
 import unnamed.CategoryPageListener
 import unnamed.CategoryTabSelectedListener
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.ProductPagingAdapter
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.StoreFrontCategoryBinding
-import unnamed.ViewExtensions
+import unnamed.ViewUtils2
 
 /**
  * Category listing screen that shows a banner carousel and a two-column paged product grid, and
  * opens a product details bottom sheet when a product is picked.
  */
-class StoreFrontCategoryFragment : BaseFragment(), CategoryPageListener, BillDetailsTag {
+class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPageListener, BillDetailsTag {
     private val searchViewModel by viewModels<SearchViewModel>()
     private lateinit var binding: StoreFrontCategoryBinding
     private lateinit var categoryPageAdapter: ProductPagingAdapter
@@ -64,7 +63,7 @@ class StoreFrontCategoryFragment : BaseFragment(), CategoryPageListener, BillDet
             // logged, so creation carries on.
             categoryId = requireArguments().getInt("cat_id")
             val storage = appStorage
-            SessionStore.instance.setToken("")
+            SessionState.instance.setToken("")
             storage.setDeepLinks(emptyMap())
         } catch (e: Exception) {
             e.printStackTrace()
@@ -83,7 +82,7 @@ class StoreFrontCategoryFragment : BaseFragment(), CategoryPageListener, BillDet
 
         // Clear the session token and pending deep links
         val storage = appStorage
-        SessionStore.instance.setToken("")
+        SessionState.instance.setToken("")
         storage.setDeepLinks(emptyMap())
 
         // Pull-to-refresh
@@ -152,11 +151,11 @@ class StoreFrontCategoryFragment : BaseFragment(), CategoryPageListener, BillDet
      */
     override fun F(data: List<String>) {
         if (data.isEmpty()) {
-            ViewExtensions.setVisible(binding.vpBanner, false)
-            ViewExtensions.setVisible(binding.dotsIndicator, false)
+            ViewUtils2.setVisible(binding.vpBanner, false)
+            ViewUtils2.setVisible(binding.dotsIndicator, false)
         } else {
-            ViewExtensions.setVisible(binding.vpBanner, true)
-            ViewExtensions.setVisible(binding.dotsIndicator, true)
+            ViewUtils2.setVisible(binding.vpBanner, true)
+            ViewUtils2.setVisible(binding.dotsIndicator, true)
 
             val bannerAdapter = BannerAdapter(data)
             binding.vpBanner.adapter = bannerAdapter
@@ -194,7 +193,7 @@ class StoreFrontCategoryFragment : BaseFragment(), CategoryPageListener, BillDet
 
     override
     fun R() {
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             storeFrontViewModel.fetchWidgetDetails()
         }
     }
@@ -225,7 +224,7 @@ class StoreFrontCategoryFragment : BaseFragment(), CategoryPageListener, BillDet
     }
 
     private fun checkPermissionAndSetup() {
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // Network available, proceed with setup
             setupObservers()
         } else {
@@ -262,7 +261,7 @@ class StoreFrontCategoryFragment : BaseFragment(), CategoryPageListener, BillDet
 
             binding.shimmerBanner.visibility = View.VISIBLE
             binding.shimmerBanner.b()
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 storeFrontViewModel.fetchWidgetDetails()
             }
 

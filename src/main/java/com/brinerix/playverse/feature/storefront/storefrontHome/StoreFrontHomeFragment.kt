@@ -25,7 +25,6 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.BillDetailsTag
 import unnamed.CampaignListener
 import unnamed.CampaignStatusSender
@@ -45,7 +44,7 @@ import unnamed.StoreFrontTabConfigurator
 import unnamed.StoreFrontTabListener
 import unnamed.ViewClickListener
 
-class StoreFrontHomeFragment : BaseFragment(), BillDetailsTag, StoreFrontListener {
+class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, StoreFrontListener {
     private lateinit var binding: FragmentStoreFrontHomeBinding
 
     private var isInitialized = false

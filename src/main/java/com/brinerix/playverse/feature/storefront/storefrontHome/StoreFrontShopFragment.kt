@@ -27,7 +27,6 @@ import unnamed.AdSlotListener
 import unnamed.AnalyticsTracker
 import unnamed.AppEventBus
 import unnamed.AppStorage
-import unnamed.BaseFragment
 import unnamed.BillDetailsTag
 import unnamed.BindableItem
 import unnamed.InternalLinkRouter
@@ -42,7 +41,7 @@ import unnamed.dpToPx
 import unnamed.logTrace
 import unnamed.navigateById
 
-class StoreFrontShopFragment : BaseFragment(), AdSlotListener, LobbyEventListener, BillDetailsTag {
+class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, LobbyEventListener, BillDetailsTag {
 
     lateinit var binding: StoreFrontBinding
     lateinit var listingAdapter: MonetisationAdapter

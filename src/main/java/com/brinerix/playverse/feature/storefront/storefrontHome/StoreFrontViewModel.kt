@@ -87,7 +87,7 @@ class StoreFrontViewModel(
                         }
                         // Error clears the loading flag but leaves widgetDetailsData at its
                         // previous value.
-                        Result.Status.ERROR -> {
+                        Result.Status.FAILURE -> {
                             isLoading.postValue(false)
                         }
                         Result.Status.LOADING -> {

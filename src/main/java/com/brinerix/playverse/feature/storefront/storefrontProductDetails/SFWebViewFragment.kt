@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.brinerix.playverseStage.R
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.DeepLinkState
 import unnamed.SessionState
 import unnamed.SFWebViewBinding
@@ -23,7 +22,7 @@ import unnamed.WebViewArgs
  * Shows args.url in a WebView. Both the on-screen back button and the hardware back key pop the
  * back stack.
  */
-class SFWebViewFragment : BaseFragment() {
+class SFWebViewFragment : Hilt_SFWebViewFragment() {
     private lateinit var binding: SFWebViewBinding
     private val args: WebViewArgs by navArgs()
     private lateinit var appStorage: AppPreferences

@@ -41,11 +41,12 @@ import unnamed.EventsParams
 import unnamed.InternalLinkRouter
 import unnamed.LoadStateListener
 import unnamed.MonetisationAdapter
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.StoreBillFocusListener
 import unnamed.StoreBillSeekBarListener
 import unnamed.ValueAnimatorUtils
-import unnamed.ViewExtensions
+import unnamed.ToastUtils
+import unnamed.ViewUtils2
 import unnamed.onTextChanged
 
 class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallbacks {
@@ -166,21 +167,21 @@ class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallback
         // The margins are set in code: 16 dp left and top, 0 right and bottom.
         binding.layoutBuyRumbles.tvTitle.apply {
             (layoutParams as ViewGroup.MarginLayoutParams).setMargins(
-                ViewExtensions.dpToPx(16),
-                ViewExtensions.dpToPx(16),
-                ViewExtensions.dpToPx(0),
-                ViewExtensions.dpToPx(0)
+                ViewUtils2.dpToPx(16),
+                ViewUtils2.dpToPx(16),
+                ViewUtils2.dpToPx(0),
+                ViewUtils2.dpToPx(0)
             )
             requestLayout()
         }
 
         binding.btnProceed.setOnClickListener {
             if (phoneText.isEmpty()) {
-                ViewExtensions.showToast(requireContext(), "Phone number should not be empty")
+                ToastUtils.showToast(requireContext(), "Phone number should not be empty")
             } else if (phoneText.length <= 7) {
-                ViewExtensions.showToast(requireContext(), "Invalid phone number")
+                ToastUtils.showToast(requireContext(), "Invalid phone number")
             } else if (nameText.isEmpty()) {
-                ViewExtensions.showToast(requireContext(), "Name should not be empty")
+                ToastUtils.showToast(requireContext(), "Name should not be empty")
             } else {
                 // The total is compared as text, so only the exact string "0.0" counts as zero. In
                 // that case the event logs the pack price instead of the total.
@@ -247,9 +248,9 @@ class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallback
                 // Only error code 1 marks a refresh as pending. Both branches show the server
                 // message.
                 pendingRefresh = true
-                ViewExtensions.showToast(requireContext(), it.errorMessage)
+                ToastUtils.showToast(requireContext(), it.errorMessage)
             } else {
-                ViewExtensions.showToast(requireContext(), it.errorMessage)
+                ToastUtils.showToast(requireContext(), it.errorMessage)
             }
         }
 
@@ -268,7 +269,7 @@ class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallback
         binding.layoutBottom.visibility = View.INVISIBLE
         binding.loadingView.visibility = View.VISIBLE
         binding.loadingView.startLoading()
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val productViewModel = storeProductViewModel
             val id = productId
             // The load runs in the ViewModel's scope rather than the view's, so it is not
@@ -338,7 +339,7 @@ class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallback
             adapter = pagingAdapter
         }
         pagingAdapter.addLoadStateListener(LoadStateListener(this))
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val packages: Flow<PagingData<MonetisationPackage>> =
                 buyRumblesViewModel.getPagedPackages(sourceTag, productId)
             val lifecycleOwner = viewLifecycleOwner

@@ -14,11 +14,10 @@ import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.AppStorage
 import unnamed.BackKeyListener3
-import unnamed.BaseFragment
 import unnamed.FundsBinding
 import unnamed.NetworkStateHelper
 
-class MyFundsFragment : BaseFragment() {
+class MyFundsFragment : Hilt_MyFundsFragment() {
     private lateinit var binding: FundsBinding
     private val mainViewModel : MainViewModel by viewModels()
 

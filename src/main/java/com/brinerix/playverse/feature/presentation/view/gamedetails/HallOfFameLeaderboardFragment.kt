@@ -20,10 +20,10 @@ import unnamed.BattleNavigator
 import unnamed.HallOfFameAdapter
 import unnamed.HallOfFameLeaderboardFragmentArgs
 import unnamed.InjectableFragmentBase
-import unnamed.NavigationUtils
+import unnamed.ChatUtils3
 import unnamed.ShowBattleCallback
 import unnamed.UserHashing
-import unnamed.visible
+import unnamed.setVisible
 
 class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallback {
 
@@ -61,7 +61,7 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
             // Navigates only while this fragment is the current destination, so a second tap after
             // leaving it does not navigate again from another screen.
             if (currentDest == R.id.hallOfFameLeaderboardFragment) {
-                NavigationUtils.safeNavigate(findNavController(), R.id.loginFragment)
+                ChatUtils3.safeNavigate(findNavController(), R.id.loginFragment)
             }
         }
     }

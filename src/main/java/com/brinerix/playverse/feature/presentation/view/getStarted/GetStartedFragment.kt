@@ -6,14 +6,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import com.brinerix.playverseStage.R
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.GetStartedBinding
 import unnamed.NavDirectionsFactory
 import unnamed.NavHelper
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 
-class GetStartedFragment : BaseFragment() {
+class GetStartedFragment : Fragment() {
 
 
     private lateinit var binding: GetStartedBinding
@@ -36,10 +36,10 @@ class GetStartedFragment : BaseFragment() {
 
         // Stores the current connectivity in the shared session LiveData; setting value directly
         // relies on onCreateView running on the main thread.
-        SessionState.getAddressLiveData().value=   NetworkStateHelper.isNetworkAvailable(requireContext())
+        SessionState.addressLiveData.value=   NetworkStateHelper.isNetworkAvailable(requireContext())
 
         // Only the loading state depends on this check.
-        if (SessionState.getAddressLiveData().value == false)
+        if (SessionState.addressLiveData.value == false)
             binding.setLoading(true)
 
             // Attached whether or not the network is available. If the fragment has no activity,

@@ -20,8 +20,7 @@ import unnamed.DebugLog
 import unnamed.SplashBinding
 import unnamed.ShareUtils
 import unnamed.debugLog
-import unnamed.isNullOrEmpty
-import unnamed.shouldSkipSplash
+import unnamed.showAutoClickerWarning
 
 @SuppressLint("CustomSplashScreen")
 @AndroidEntryPoint
@@ -52,7 +51,7 @@ class SplashActivity : Hilt_SplashActivity<SettingViewModel, SplashBinding>() {
         super.onCreate(savedInstanceState)
         SplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ShareUtils.logError("dataaa", intent.data.toString())
+        ShareUtils.e("dataaa", intent.data.toString())
         analytics.track("app_open", emptyMap())
         // Asynchronous; the token is saved only on success, and failures are ignored.
         FirebaseMessaging.getInstance().token.addOnSuccessListener {
@@ -77,7 +76,7 @@ class SplashActivity : Hilt_SplashActivity<SettingViewModel, SplashBinding>() {
                     gameId = path.split("://")[1].split("/")[2]
                     // The link is saved in deepLinks only while hh is empty; otherwise lobbyId and
                     // gameId are forwarded as extras further down.
-                    if (isNullOrEmpty(appStorage.hh)) {
+                    if (appStorage.hh.isNullOrEmpty()) {
                         val deepLinks: MutableMap<String, String> = HashMap()
                         deepLinks["lobby_with_id"] = "lobby_with_id"
                         deepLinks["lobbyId"] = lobbyId
@@ -102,7 +101,7 @@ class SplashActivity : Hilt_SplashActivity<SettingViewModel, SplashBinding>() {
         )
 
         // When skipped, nothing is started and the activity stays open.
-        if(shouldSkipSplash(this,supportFragmentManager)) return
+        if (showAutoClickerWarning(supportFragmentManager)) return
 
         var activityName :Intent? = null
         // Any data or extras route through LoaderActivity; a plain launch goes straight to
@@ -130,7 +129,7 @@ class SplashActivity : Hilt_SplashActivity<SettingViewModel, SplashBinding>() {
                     val lobbyIdFromLink: String? = splitPath.get(splitPath.size - 1)
                     lobbyId = gameIdFromLink ?: ""
                     gameId = lobbyIdFromLink ?: ""
-                    if (isNullOrEmpty(appStorage.hh)) {
+                    if (appStorage.hh.isNullOrEmpty()) {
                         val deepLinks: MutableMap<String, String> = HashMap()
                         deepLinks["lobby_with_id"] = "lobby_with_id"
                         deepLinks["lobbyId"] = lobbyId
@@ -151,7 +150,7 @@ class SplashActivity : Hilt_SplashActivity<SettingViewModel, SplashBinding>() {
         // With a lobbyId, the launching extras are replaced by the openLobby bundle, and only when
         // hh is non-empty. Without one, the original extras pass through unchanged.
         if(lobbyId.isNotEmpty()){
-            if (!isNullOrEmpty(appStorage.hh)) {
+            if (!appStorage.hh.isNullOrEmpty()) {
                 val bundle = Bundle()
                 bundle.putBoolean("openLobby",true)
                 bundle.putString("lobbyId", lobbyId)

@@ -63,14 +63,14 @@ import unnamed.GameFragmentArgs
 import unnamed.GameSocketListener
 import unnamed.GameStateListener
 import unnamed.NetworkStateHelper
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.appendGameParams
 import unnamed.getColorCompat
 import unnamed.getCurrentTime
 import unnamed.loadImage
 import unnamed.logDebug
 import unnamed.popUpToOptions
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 import unnamed.setUpGameWebView
 
 @AndroidEntryPoint
@@ -122,10 +122,10 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_freeplaygame, container, false)
-        // The current connectivity is published to SessionStore before deciding which layout
+        // The current connectivity is published to SessionState before deciding which layout
         // branch to show.
-        SessionStore.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
-        if (SessionStore.addressLiveData.value == false) {
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (SessionState.addressLiveData.value == false) {
             binding.setShowNoInternet(true)
             binding.layoutNoInternet.btnRetry.setOnClickListener {
 
@@ -215,8 +215,8 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
     @SuppressLint("CheckResult")
     private fun connectGameSocket(sessionId: String, gameMode: Int) {
         // Connectivity is re-read here because this is also the gate for opening the socket.
-        SessionStore.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
-        if (SessionStore.addressLiveData.value == true
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (SessionState.addressLiveData.value == true
         ) {
             val request = Request.Builder().url("wss://gamesocket.example/production").build()
             val listener = GameSocketListener(this)

@@ -49,7 +49,7 @@ import org.json.JSONException
 import org.json.JSONObject
 import unnamed.Analytics
 import unnamed.ApiState
-import unnamed.BaseFragment
+import unnamed.HiltFragment2
 import unnamed.BuyRumblesDialog
 import unnamed.ColorUtils
 import unnamed.DebugLog
@@ -61,7 +61,7 @@ import unnamed.GameUrlHelper
 import unnamed.Navigator
 import unnamed.NetworkStateHelper
 import unnamed.SessionManager
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.SocketClient
 import unnamed.ToastUtils
 import unnamed.loadImage
@@ -72,7 +72,7 @@ import unnamed.nullSafe
  * ads, socket events and in-game purchase dialogs.
  */
 @AndroidEntryPoint
-class GameFragment : BaseFragment(), SessionManager {
+class GameFragment : HiltFragment2(), SessionManager {
     @Inject
     lateinit var analytics: Analytics
 
@@ -118,7 +118,7 @@ class GameFragment : BaseFragment(), SessionManager {
 
     private val navController by lazy { findNavController() }
 
-    override fun getLayoutId(): Int {
+    fun getLayoutId(): Int {
         return R.layout.fragment_game
     }
 
@@ -139,9 +139,9 @@ class GameFragment : BaseFragment(), SessionManager {
         savedInstanceState: Bundle?
     ): View {
         binding = FragmentGameBinding.inflate(inflater, container, false)
-        SessionStore.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         // When offline, only the back button is wired; the game icons and header get no listeners.
-        if (SessionStore.addressLiveData.value == false) {
+        if (SessionState.addressLiveData.value == false) {
             binding.setNoInternet(true)
             binding.layoutNoInternet.btnBack.setOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
@@ -194,7 +194,7 @@ class GameFragment : BaseFragment(), SessionManager {
             }
 
         }
-        SessionStore.userName = ""
+        SessionState.userName = ""
         appStorage.showAnnouncement(mapOf())
 
         return binding.root

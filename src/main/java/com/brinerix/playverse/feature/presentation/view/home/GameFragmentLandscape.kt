@@ -34,7 +34,6 @@ import javax.inject.Inject
 import org.json.JSONObject
 
 import unnamed.AppStorage
-import unnamed.BaseFragment
 import unnamed.BattleNavigator
 import unnamed.ChatClientHolder
 import unnamed.ChatInputViewModel
@@ -50,8 +49,8 @@ import unnamed.MessageListBinder
 import unnamed.MessagesViewModel
 import unnamed.MessagesViewModelFactory
 import unnamed.NavDirectionsFactory
-import unnamed.NavigationUtils
-import unnamed.NetworkUtils
+import unnamed.ChatUtils3
+import unnamed.NetworkStateHelper
 import unnamed.ObjectPool
 import unnamed.SessionState
 import unnamed.StringUtils
@@ -63,7 +62,7 @@ import unnamed.WebSocketRequest
 import unnamed.WebViewKeyListener
 
 @AndroidEntryPoint
-class GameFragmentLandscape : BaseFragment() {
+class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
     lateinit var binding: GameLandscapeBinding
     private lateinit var ws: WebSocketCall
     @Inject
@@ -143,25 +142,25 @@ class GameFragmentLandscape : BaseFragment() {
 
         // A missing access token sends the user to login, whatever the other arguments say.
         if (appStorage.accessToken.isEmpty()) {
-            NavigationUtils.safeNavigate(findNavController(), R.id.loginFragment)
+            ChatUtils3.safeNavigate(findNavController(), R.id.loginFragment)
         } else {
             // Order matters: fromProfile is checked first (and does nothing), then fromOtpFrag,
             // and only then the from string.
             if (args.fromProfile) {
             } else if (args.fromOtpFrag) {
-                NavigationUtils.safeNavigate(findNavController(), R.id.searchNewFragment)
+                ChatUtils3.safeNavigate(findNavController(), R.id.searchNewFragment)
             } else {
                 when (args.from) {
                     "SearchNewFragment", "basefragment" -> {
-                        NavigationUtils.safeNavigate(findNavController(), R.id.searchNewFragment)
+                        ChatUtils3.safeNavigate(findNavController(), R.id.searchNewFragment)
                     }
 
                     "playgroundfragment" -> {
-                        NavigationUtils.safeNavigate(findNavController(), R.id.playGroundFragment)
+                        ChatUtils3.safeNavigate(findNavController(), R.id.playGroundFragment)
                     }
 
                     "SearchFragment", "SearchResultFragment" -> {
-                        NavigationUtils.safeNavigate(findNavController(), R.id.searchFragment)
+                        ChatUtils3.safeNavigate(findNavController(), R.id.searchFragment)
                     }
                     "sglobby" -> {
                         // Handle sglobby specific logic here
@@ -172,7 +171,7 @@ class GameFragmentLandscape : BaseFragment() {
                                 // Navigate only while this fragment is still the current
                                 // destination, so a repeated call after leaving it does nothing.
                                 if (it.id == R.id.gameFragmentLandscape) {
-                                    NavigationUtils.safeNavigate(findNavController(), action)
+                                    ChatUtils3.safeNavigate(findNavController(), action)
                                 }
                             }
                         } else {
@@ -182,7 +181,7 @@ class GameFragmentLandscape : BaseFragment() {
                             val currentDestination = findNavController().currentDestination
                             currentDestination?.let {
                                 if (it.id == R.id.gameFragmentLandscape) {
-                                    NavigationUtils.safeNavigate(findNavController(), action)
+                                    ChatUtils3.safeNavigate(findNavController(), action)
                                 }
                             }
                         }
@@ -195,7 +194,7 @@ class GameFragmentLandscape : BaseFragment() {
                         val currentDestination = findNavController().currentDestination
                         currentDestination?.let {
                             if (it.id == R.id.gameFragmentLandscape) {
-                                NavigationUtils.safeNavigate(findNavController(), action)
+                                ChatUtils3.safeNavigate(findNavController(), action)
                             }
                         }
                     }
@@ -207,7 +206,7 @@ class GameFragmentLandscape : BaseFragment() {
                         val currentDestination = findNavController().currentDestination
                         currentDestination?.let {
                             if (it.id == R.id.gameFragmentLandscape) {
-                                NavigationUtils.safeNavigate(findNavController(), action)
+                                ChatUtils3.safeNavigate(findNavController(), action)
                             }
                         }
                     }
@@ -286,7 +285,7 @@ class GameFragmentLandscape : BaseFragment() {
             inflater, R.layout.fragment_landscape_game, container, false
         )
         SessionState.addressLiveData.value =
-            NetworkUtils.isNetworkAvailable(requireContext())
+            NetworkStateHelper.isNetworkAvailable(requireContext())
 
 
         // Offline: show the error state and stay portrait. Online: switch to landscape and make
@@ -377,7 +376,7 @@ class GameFragmentLandscape : BaseFragment() {
         val timestamp = DebugLog.currentTimestamp()
         // On pause the timestamp goes in the first field of CurrentTimeRequest; onResume uses the
         // second. It is only sent when the network is available.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             viewModels.sendCurrentTime(
                 CurrentTimeRequest(timestamp, "", args.sessionId)
             )
@@ -405,7 +404,7 @@ class GameFragmentLandscape : BaseFragment() {
         try {
             super.onResume()
             val timestamp = DebugLog.currentTimestamp()
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModels.sendCurrentTime(
                     CurrentTimeRequest("", timestamp, args.sessionId)
                 )
@@ -415,7 +414,7 @@ class GameFragmentLandscape : BaseFragment() {
                 return
             }
             SessionState.addressLiveData.value =
-                NetworkUtils.isNetworkAvailable(requireContext())
+                NetworkStateHelper.isNetworkAvailable(requireContext())
             if (SessionState.addressLiveData.value == true) {
                 val request: WebSocketRequest =
                     WebSocketRequest.Builder().url("wss://gamesocket.example/production")
@@ -425,7 +424,7 @@ class GameFragmentLandscape : BaseFragment() {
                 ws = okHttpClient.newWebSocket(request, listener)
 
                 // Network state is checked again right before sending the join message.
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     ws.send(
                         JSONObject().put("action", "join").put("sessionId", args.sessionId)
                             .toString()

@@ -71,7 +71,7 @@ import unnamed.ViewClickDispatcher2
 import unnamed.ViewClickListener3
 import unnamed.WebSocketCall
 import unnamed.appendDefault
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class LandscapeFragment : BaseLandscapeFragment() {
     private val navArgs: LandscapeFragmentArgs by navArgs<LandscapeFragmentArgs>()
@@ -202,8 +202,8 @@ class LandscapeFragment : BaseLandscapeFragment() {
     private fun joinSession(sessionId: String) {
         // The availability result is published to the shared live data before the socket is
         // opened, so observers see the same state.
-        SessionState.getAddressLiveData().value = NetworkStateHelper.isNetworkAvailable(requireContext())
-        if (SessionState.getAddressLiveData().value == true) {
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (SessionState.addressLiveData.value == true) {
             val request = SocketRequest.Builder().url(
                 "wss://gamesocket.example/" + "production"
             ).build()
@@ -245,10 +245,10 @@ class LandscapeFragment : BaseLandscapeFragment() {
         container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = LandscapeBinding.inflate(inflater, container, false)
-        SessionState.getAddressLiveData().value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         // Offline, the screen stays portrait and shows the no-internet layout with a retry button;
         // the game and socket setup below run only when online.
-        if (SessionState.getAddressLiveData().value == false) {
+        if (SessionState.addressLiveData.value == false) {
             binding.setNoInternet(true)
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             binding.noInternetLayout.retryButton.setOnClickListener(ViewClickListener3(this, 4))

@@ -36,7 +36,6 @@ import javax.inject.Inject
 import unnamed.AnalyticsTracker
 import unnamed.BackPressCallback
 import unnamed.BaseBinding
-import unnamed.BaseFragment
 import unnamed.CacheManager
 import unnamed.DebugLog
 import unnamed.DefaultSettings
@@ -53,7 +52,7 @@ import unnamed.TermsClickableSpan
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
 class LoginFragment :
-    BaseFragment<LoginViewModel, BaseBinding>(),
+    Hilt_LoginFragment<LoginViewModel, BaseBinding>(),
     ReferralLogger,
         FacebookLoginListener {
 

@@ -46,7 +46,7 @@ import unnamed.ReactionViewHolder
 import unnamed.ResponseObserver
 import unnamed.ResponseObserver2
 import unnamed.SecondDigitWatcher
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.SixthDigitWatcher
 import unnamed.SmsReceivedListener
 import unnamed.ThirdDigitWatcher
@@ -225,12 +225,12 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
                 // Only six-character codes reach this line, so the posted count is always 6.
                 loginViewModel.countLiveData.postValue(otp.length)
                 logTraceTagged(
-                    tag = "OTPFragment", "verifyOtp 91${navArgs.phoneNumberKey} ${SessionStore.loginType} ${navArgs.referralCode}"
+                    tag = "OTPFragment", "verifyOtp 91${navArgs.phoneNumberKey} ${SessionState.loginType} ${navArgs.referralCode}"
                 )
                 loginViewModel.verifyOtp(
                     number = "91" + navArgs.phoneNumberKey,
                     otp = otp,
-                    type = SessionStore.loginType,
+                    type = SessionState.loginType,
                     referralCode = navArgs.referralCode
                 )
             }
@@ -285,8 +285,8 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
         setupOtpInputs()
         // Connectivity is sampled once here, and the no-internet state is shown only if the device
         // is offline at this moment.
-        SessionStore.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
-        if (SessionStore.addressLiveData.value == false) {
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (SessionState.addressLiveData.value == false) {
             binding.setIsNoInternet(true)
         }
         /*[Error Layout Dismiss Method]*/

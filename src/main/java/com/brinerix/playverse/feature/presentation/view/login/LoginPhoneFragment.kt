@@ -13,7 +13,6 @@ import com.brinerix.playverse.feature.presentation.viewModel.SettingViewModel
 import com.brinerix.playverseStage.R
 import unnamed.ActionLoginPhoneFragmentToLoginOtpFragment
 import unnamed.AdRepository
-import unnamed.BaseFragment
 import unnamed.ChatUtils3
 import unnamed.ClickActionListener
 import unnamed.ClickDispatcher3
@@ -35,7 +34,7 @@ import unnamed.TextChangeUtils
 import unnamed.ViewActions
 
 class LoginPhoneFragment :
-    BaseFragment<LoginViewModel, FormBinding>(),
+    Hilt_LoginPhoneFragment<LoginViewModel, FormBinding>(),
     ViewActions {
 
 

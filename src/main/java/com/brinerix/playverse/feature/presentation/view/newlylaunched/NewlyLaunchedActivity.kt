@@ -26,7 +26,7 @@ import unnamed.AppStorage
 import unnamed.DataResponseListener
 import unnamed.InternalLinkManager
 import unnamed.NavDirectionsFactory
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.NewlyLaunchedAdapter
 import unnamed.NewlyLaunchedListener
 import unnamed.SpacingItemDecoration
@@ -56,7 +56,7 @@ class NewlyLaunchedActivity :
     override fun onAdClicked(adSlot: AdSlot) {
         internalLinkManager.openLinkByType(adSlot.ad.redirectionUrl, adSlot.ad.redirectionType, "")
         // The link opens even offline; only the click event depends on the network.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkStateHelper.isNetworkAvailable(this)) {
             adsViewModel.trackImpression(
                 ad = adSlot.ad,
                 slotId = adSlot.slotId,
@@ -91,7 +91,7 @@ class NewlyLaunchedActivity :
         setHeader(intent.getStringExtra("EXTRA_HEADER"))
 
         // Connectivity is checked once here; the list and paging are set up only when online.
-        if (NetworkUtils.isNetworkAvailable(this)) {
+        if (NetworkStateHelper.isNetworkAvailable(this)) {
             binding.noInternet = false
 
             binding.swipeRefresh.setOnRefreshListener {
@@ -198,7 +198,7 @@ class NewlyLaunchedActivity :
         // on a later scroll. Only internal ads are counted here.
         if (!adSlot.impressionSent && adSlot.ad.isInternal) {
             adSlot.impressionSent = true
-            if (NetworkUtils.isNetworkAvailable(this)) {
+            if (NetworkStateHelper.isNetworkAvailable(this)) {
                 adsViewModel.trackImpression(
                     ad = adSlot.ad,
                     slotId = adSlot.slotId,

@@ -13,7 +13,7 @@ import kotlinx.coroutines.flow.flow
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
 import unnamed.DataResponseListener
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.NewlyLaunchedPagingSource
 import unnamed.PaginationRepository
 
@@ -28,7 +28,7 @@ class NewlyLaunchedViewModel @Inject constructor(
     ): Flow<PagingData<LiveBattle>> {
         // Offline at creation gives a single empty page that never reloads.
         val pagingFlow: Flow<PagingData<LiveBattle>> =
-            if (!NetworkUtils.isNetworkAvailable(paginationRepo.context)) {
+            if (!NetworkStateHelper.isNetworkAvailable(paginationRepo.context)) {
                 flow<PagingData<LiveBattle>> { emit(PagingData.empty()) }
             } else {
                 // initialLoadSize matches pageSize, so the first load is 20 items instead of

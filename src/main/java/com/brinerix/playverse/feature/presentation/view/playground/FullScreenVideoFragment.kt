@@ -44,7 +44,7 @@ import unnamed.Util
 import unnamed.VolumeMuteClickListener
 import unnamed.VolumeUnMuteClickListener
 import unnamed.adjustVolume
-import unnamed.visible
+import unnamed.setVisible
 
 class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
 
@@ -89,11 +89,11 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
         // Only one of the mute and unmute buttons is visible, chosen by
         // SessionState.isPlayerReady. The same flag drives adjustVolume.
         if (SessionState.isPlayerReady) {
-            binding.volumeUnMuteButton.visible(false)
-            binding .volumeMuteButton.visible(true)
+            binding.volumeUnMuteButton.setVisible(false)
+            binding .volumeMuteButton.setVisible(true)
         } else {
-            binding .volumeUnMuteButton.visible(true)
-            binding .volumeMuteButton.visible(false)
+            binding .volumeUnMuteButton.setVisible(true)
+            binding .volumeMuteButton.setVisible(false)
         }
         adjustVolume(requireContext(), SessionState.isPlayerReady)
         binding.volumeMuteButton.setOnClickListener(VolumeMuteClickListener(this, 5))

@@ -10,16 +10,15 @@ import androidx.navigation.fragment.navArgs
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.AppStorage
-import unnamed.BaseFragment
 import unnamed.BindingBase
 import unnamed.ContestantDetailsFragmentArgs
 import unnamed.ContestantDetailsKeyListener
 import unnamed.EmptyMapHolder
 import unnamed.MapUtils
-import unnamed.NetworkUtils
-import unnamed.SessionStore
+import unnamed.NetworkStateHelper
+import unnamed.SessionState
 
-class PGContestantDetailsFragment : BaseFragment() {
+class PGContestantDetailsFragment : Hilt_PGContestantDetailsFragment() {
 
 
     private val viewModel: PlaygroundViewModel by viewModels()
@@ -48,7 +47,7 @@ class PGContestantDetailsFragment : BaseFragment() {
 
 
         // With no network no request is sent, and the observer receives nothing new.
-        if(NetworkUtils.isNetworkAvailable(requireContext())) {
+        if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
             viewModel.getContestantDetail(args.playerId.toInt())
         }
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
@@ -57,7 +56,7 @@ class PGContestantDetailsFragment : BaseFragment() {
         }
 
         // Reset the pending push title and deep links
-        SessionStore.pushTitle = ""
+        SessionState.pushTitle = ""
         appStorage.setDeepLinks(EmptyMapHolder.EMPTY)
 
         return binding.getRoot()

@@ -29,7 +29,7 @@ import unnamed.PGContributionsArgs
 import unnamed.PGContributionsFragmentDirections
 import unnamed.PGContributionsLoadStateCollector
 import unnamed.RefreshListBinding
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class PGContributionsFragment : ContributionsBaseFragment() {
     private lateinit var binding: RefreshListBinding

@@ -23,7 +23,7 @@ import unnamed.PGWebViewBinding
 import unnamed.PGWebViewFragmentDirections
 import unnamed.WebDialogConfirmListener
 import unnamed.WebFragmentArgs
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class PGWebViewFragment : Fragment() {
     private lateinit var binding: PGWebViewBinding

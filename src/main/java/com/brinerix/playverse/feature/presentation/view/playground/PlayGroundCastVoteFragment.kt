@@ -50,11 +50,11 @@ import unnamed.LobbyEventListener
 import unnamed.LobbyPagingSource
 import unnamed.MultiClickListener
 import unnamed.NetworkStateHelper
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.TrendingLobbyAdapter
 import unnamed.VoteClickListener
 import unnamed.navigateToWallet
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 import unnamed.scanForActivity
 
 @AndroidEntryPoint
@@ -84,7 +84,7 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
     override fun onLobbyJoinRequested(lobbyId: Int, hostId: Int, position: String) {
         // Dismiss any open vote dialog before leaving for the lobby screen.
         dialog?.dismiss()
-        SessionStore.setTournamentId(lobbyId.toString())
+        SessionState.setTournamentId(lobbyId.toString())
         // Any failure to start the lobby activity is swallowed, leaving the user on this screen.
         try {
             AppUtils.startLobbyActivity(requireContext(),Bundle().apply {
@@ -118,8 +118,8 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
 
         // Network availability is written to the shared live data. The warning flag is only set
         // when offline and is never reset here.
-        SessionStore.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
-        if (SessionStore.addressLiveData.value == false) {
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (SessionState.addressLiveData.value == false) {
             binding.showFundsWarning = true
         }
         binding.layoutFooter.btnBack.setOnClickListener {
@@ -188,7 +188,7 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
                 // Every load-state change rewrites the vote-rate text and clears the loading flag,
                 // so the first emission ends the loading state.
                 binding.tvCount.text =
-                    getString(R.string.one_vote_equal_to, SessionStore.tourCount)
+                    getString(R.string.one_vote_equal_to, SessionState.tourCount)
                 binding.isLoading = false
 
             }

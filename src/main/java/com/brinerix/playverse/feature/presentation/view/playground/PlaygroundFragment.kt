@@ -31,7 +31,7 @@ import unnamed.DebugLog
 import unnamed.DeepLinkHandler
 import unnamed.FragmentPlaygroundBinding
 import unnamed.HPlayverseBaseFragment
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.PlaygroundFragmentArgs
 import unnamed.PlaygroundPagerAdapter
 import unnamed.ViewEventNavigator
@@ -79,7 +79,7 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
             e.printStackTrace()
         }
 
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // Online startup resets the selected position from its default of 1 to the first tab.
             selectedTabPosition = 0
 
@@ -236,7 +236,7 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
                 }
 
                 if (tab?.position == 3) {
-                    if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         profileViewModel.fetchUserDetails(appStorage.getUserId().toInt())
                     }
                 }
@@ -300,9 +300,9 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
                 .into(binding.bannerImage)
         } else {
             // ❌ Need to fetch fresh banner
-            val isConnected = NetworkUtils.isNetworkAvailable(requireContext())
+            val isConnected = NetworkStateHelper.isNetworkAvailable(requireContext())
             if (isConnected) {
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     playgroundViewModel.fetchPlaygroundBanner()
                 }
 

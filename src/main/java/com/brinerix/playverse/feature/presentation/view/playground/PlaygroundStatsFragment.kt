@@ -43,9 +43,9 @@ import unnamed.PlayGroundToContestantDetailsDirections
 import unnamed.SocketClient
 import unnamed.SocketFactory
 import unnamed.TeamMembersAdapter
-import unnamed.ViewUtils
+import unnamed.ViewUtils2
 import unnamed.logTraceTagged
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListener {
     private lateinit var binding: FragmentPlaygroundStatsBinding
@@ -190,7 +190,7 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
 
         (binding.layoutPlayerStandings.rvList.itemAnimator as SimpleItemAnimator).supportsChangeAnimations =
             false
-        ViewUtils.setVisible(binding.layoutPlayerStandings.tvVoted, false)
+        ViewUtils2.setVisible(binding.layoutPlayerStandings.tvVoted, false)
         binding.layoutPlayerStandings.subtitleText.visibility = View.GONE
         binding.layoutPlayerStandings.ivIcon.visibility = View.GONE
 
@@ -228,9 +228,9 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
             PlaygroundGridLayoutCollector(this@PlaygroundStatsFragment)
         }
 
-        ViewUtils.setVisible(binding.tvTeamStandings, false)
-        ViewUtils.setVisible(binding.constraintLayoutPodium, false)
-        ViewUtils.setVisible(binding.leaderboardShimmer, true)
+        ViewUtils2.setVisible(binding.tvTeamStandings, false)
+        ViewUtils2.setVisible(binding.constraintLayoutPodium, false)
+        ViewUtils2.setVisible(binding.leaderboardShimmer, true)
         binding.leaderboardShimmer.startShimmer()
 
         // When offline the teams are not requested, and the observer ignores null or empty lists.

@@ -28,8 +28,8 @@ import unnamed.ScrollTask
 import unnamed.fo3
 import unnamed.g38
 import unnamed.logDebug
-import unnamed.safeNavigate
-import unnamed.visible
+import unnamed.ChatUtils3.safeNavigate
+import unnamed.setVisible
 
 class PlaygroundVoteFragment :
     unnamed.BaseFragment(), unnamed.TeamClickListener, unnamed.BattleCallbacks {
@@ -191,10 +191,10 @@ class PlaygroundVoteFragment :
     }
 
     private fun setupLeaderboard() {
-        binding.tvPastVoting.visible(false)
-        binding.tvPastVoting.visible(false)
-        binding.constraintLayoutPodium.visible(false)
-        binding.leaderboardShimmer.visible(true)
+        binding.tvPastVoting.setVisible(false)
+        binding.tvPastVoting.setVisible(false)
+        binding.constraintLayoutPodium.setVisible(false)
+        binding.leaderboardShimmer.setVisible(true)
         binding.leaderboardShimmer.b()
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             playgroundViewModel.getPastPolls()
@@ -215,7 +215,7 @@ class PlaygroundVoteFragment :
             )
         }
         binding.recyclerView.adapter = parentHouseAdapter
-        binding.playerCardShimmer.visible(true)
+        binding.playerCardShimmer.setVisible(true)
         binding.playerCardShimmer.b()
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             playgroundViewModel.getLiveStatsVote(userId = appStorage.getUserId())

@@ -13,16 +13,16 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverseStage.R
 import unnamed.ActionTeamDetailsToPGContestantDetails
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.FragmentTeamDetailsBinding
-import unnamed.NavigationUtils
+import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
 import unnamed.PlayerProfileListener
 import unnamed.PlayerTeamAdapter
 import unnamed.SessionState
 import unnamed.TeamDetailsFragmentArgs
 
-class TeamDetailsFragment :BaseFragment(), PlayerProfileListener {
+class TeamDetailsFragment :Fragment(), PlayerProfileListener {
 	
 
  companion object{
@@ -39,7 +39,7 @@ class TeamDetailsFragment :BaseFragment(), PlayerProfileListener {
      * A null proId becomes the string "null" through toString().
      */
     override fun openPlayerProfile(proId: Int?) {
-        NavigationUtils.safeNavigate(findNavController(),
+        ChatUtils3.safeNavigate(findNavController(),
         ActionTeamDetailsToPGContestantDetails(proId.toString(),""))
     }
 
@@ -81,7 +81,7 @@ class TeamDetailsFragment :BaseFragment(), PlayerProfileListener {
         }
 
         binding.backImage.setOnClickListener {
-            NavigationUtils.safeNavigate(findNavController(),TeamDetailsFragmentDirections.actionTeamDetailsFragmentToTeamListFragment3())
+            ChatUtils3.safeNavigate(findNavController(),TeamDetailsFragmentDirections.actionTeamDetailsFragmentToTeamListFragment3())
         }
 
         binding.subtitleText.text = getString(R.string.team, navArgs.team.teamName)
@@ -89,7 +89,7 @@ class TeamDetailsFragment :BaseFragment(), PlayerProfileListener {
         binding.teamCard.findViewById<View>(R.id.points).findViewById<AppCompatTextView>(R.id.txt_card_des).text = navArgs.team.points.toString()
 
         binding.toolbar.backImage.setOnClickListener {
-            NavigationUtils.safeNavigate(findNavController(),TeamDetailsFragmentDirections.actionTeamDetailsFragmentToTeamListFragment3())
+            ChatUtils3.safeNavigate(findNavController(),TeamDetailsFragmentDirections.actionTeamDetailsFragmentToTeamListFragment3())
         }
         // The request always starts. The observer below is attached only if the network is
         // available at this moment.
@@ -124,7 +124,7 @@ class TeamDetailsFragment :BaseFragment(), PlayerProfileListener {
         requireView().requestFocus()
         requireView()
             .setOnKeyListener { _, keyCode, keyEvent -> if (keyCode == KeyEvent.KEYCODE_BACK && keyEvent.action == KeyEvent.ACTION_DOWN) {
-                NavigationUtils.safeNavigate(findNavController(),TeamDetailsFragmentDirections.actionTeamDetailsFragmentToTeamListFragment3())
+                ChatUtils3.safeNavigate(findNavController(),TeamDetailsFragmentDirections.actionTeamDetailsFragmentToTeamListFragment3())
                 return@setOnKeyListener true
             } else return@setOnKeyListener false }
     }

@@ -48,7 +48,7 @@ import unnamed.dip
 import unnamed.isLandscape
 import unnamed.logTrace
 import unnamed.logTraceTagged
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundListener, AdEventListener {
     private lateinit var binding: FragmentTournamentOverViewBinding

@@ -26,7 +26,6 @@ import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.AwardListener
 import unnamed.AwardsViewModel
-import unnamed.BaseFragment
 import unnamed.ChatUtils3
 import unnamed.FragmentActivityBinding
 import unnamed.Formatter
@@ -44,7 +43,7 @@ import unnamed.getCompatDrawable
 import unnamed.logTrace
 import unnamed.setVisible
 
-class ActivityFragment : BaseFragment(), LobbyEventListener, GamePlayedClickListener , AwardListener{
+class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayedClickListener , AwardListener{
     private lateinit var binding: FragmentActivityBinding
     /**
      * Lazy creation builds the adapter once per fragment instance. The same adapter is reattached
@@ -95,7 +94,7 @@ class ActivityFragment : BaseFragment(), LobbyEventListener, GamePlayedClickList
         val bundle = Bundle()
         bundle.putBoolean("fromRequestFragment", false)
         bundle.putString("from", "profile")
-        ChatUtils3.navigateWithFlags(
+        ChatUtils3.safeNavigate(
             findNavController(),
             R.id.friendsFragment,
             bundle
@@ -125,14 +124,14 @@ class ActivityFragment : BaseFragment(), LobbyEventListener, GamePlayedClickList
     }
 
     override fun onFriendListClicked(friendList: ArrayList<LeaderboardUser>) {
-        AppUtils.startLobbyActivity(requireContext() , bundleOf(), 2)
+        AppUtils.startLobbyActivity(requireContext() , bundleOf())
     }
 
     override fun onUserClicked(userId: Int) {
         val bundle = bundleOf()
         bundle.putInt("userId", userId)
         bundle.putString("from", "profile")
-        ChatUtils3.navigateWithFlags(
+        ChatUtils3.safeNavigate(
             findNavController(),
             R.id.otherUserProfileFragment,
             bundle

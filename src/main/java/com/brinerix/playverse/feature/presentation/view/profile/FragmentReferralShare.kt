@@ -13,11 +13,10 @@ import com.bumptech.glide.Glide
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.AppStorage
-import unnamed.BaseFragment
 import unnamed.FragmentReferralShareArgs
 import unnamed.FragmentReferralShareBinding
 
-class FragmentReferralShare : BaseFragment() {
+class FragmentReferralShare : Hilt_FragmentReferralShare() {
 
     private val args: FragmentReferralShareArgs by navArgs()
     private lateinit var binding: FragmentReferralShareBinding

@@ -23,7 +23,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.BackspaceKeyListener
-import unnamed.BaseFragment
 import unnamed.CoroutineLauncher
 import unnamed.FragmentSendRumblesArgs
 import unnamed.FundsObserver
@@ -38,7 +37,7 @@ import unnamed.scanForActivity
 import unnamed.setVisible
 import unnamed.x57
 
-class FragmentSendRumbles : BaseFragment() {
+class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
     val navArgs: FragmentSendRumblesArgs by navArgs()
     private lateinit var binding: SendRumblesBinding
 

@@ -12,11 +12,11 @@ import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.bumptech.glide.Glide
 import com.brinerix.playverseStage.R
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.ShareBinding
 import unnamed.ShareFragmentArgs
 
-class FragmentShare: BaseFragment(){
+class FragmentShare: Fragment(){
 
     private lateinit var binding: ShareBinding
     private val navArgs: ShareFragmentArgs by navArgs()

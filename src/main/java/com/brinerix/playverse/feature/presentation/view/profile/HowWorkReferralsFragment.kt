@@ -21,7 +21,6 @@ import com.brinerix.playverseStage.R
 import javax.inject.Inject
 
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.HowWorkReferralsFragmentArgs
 import unnamed.NetworkStateHelper
 import unnamed.ThumbnailRowBinding
@@ -32,7 +31,7 @@ import unnamed.logTrace
  * Screen that loads referral data and shares an invite link to WhatsApp, with two controls that
  * return to the previous screen.
  */
-class HowWorkReferralsFragment : BaseFragment() {
+class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
 
     private lateinit var binding: ThumbnailRowBinding
 

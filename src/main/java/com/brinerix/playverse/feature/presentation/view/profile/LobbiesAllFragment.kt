@@ -33,7 +33,6 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 import unnamed.AdBannerBinding
 import unnamed.Analytics
-import unnamed.BaseFragment
 import unnamed.FragmentLobbiesAllBinding
 import unnamed.InternalLinkManager
 import unnamed.LobbiesAllAdapter
@@ -43,7 +42,7 @@ import unnamed.NetworkStateHelper
 import unnamed.ProfilePagingSource
 import unnamed.setVisible
 
-class LobbiesAllFragment : BaseFragment(), LobbiesAllCallbacks {
+class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
 
     private lateinit var binding: FragmentLobbiesAllBinding
     private val profileViewModel by viewModels<OtherUserProfileViewModel>()

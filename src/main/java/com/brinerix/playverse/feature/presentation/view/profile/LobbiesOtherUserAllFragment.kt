@@ -32,7 +32,7 @@ import unnamed.InternalLinkRouter
 import unnamed.LobbiesAdapter
 import unnamed.LobbiesOtherUserBaseFragment
 import unnamed.NetworkStateHelper
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.UserProfileState
 import unnamed.setVisible
 
@@ -163,9 +163,9 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
             adapter.retry()
         }
         // The shared value is overwritten with the network state at view creation.
-        SessionStore.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         // A null value counts as online. Only a stored false shows the network error.
-        if (!(SessionStore.addressLiveData.value ?: true)) {
+        if (!(SessionState.addressLiveData.value ?: true)) {
             binding.apply {
                 networkErrorConstraintLayout.setVisible(true)
                 ivBackButton.setVisible(false)

@@ -21,12 +21,12 @@ import unnamed.MessageListener
 import unnamed.MutualFriendsAdapter
 import unnamed.MutualFriendsArgs
 import unnamed.MutualFriendsKeyListener
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher2
 import unnamed.ProfileListBinding
 import unnamed.ResponseObserver3
 import unnamed.createBundle
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 import unnamed.truncate
 
 @AndroidEntryPoint
@@ -55,7 +55,7 @@ class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
         super.onResume()
             // The view observer and the title are set up only while a network is available; focus
             // and key handling below are set up either way.
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.equals.observe(viewLifecycleOwner, ObserverDispatcher2(this, 4))
             binding.titleText.text = truncate(16, navArgs.name)
             // An empty stored user id sends the user to login, and nav_main is popped inclusively
@@ -64,7 +64,7 @@ class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
                 val navOptions = Formatter.popUpToOptions(R.id.nav_main, true)
                 findNavController().safeNavigate(R.id.loginFragment,null,navOptions)
             }else{
-                if(NetworkUtils.isNetworkAvailable(requireContext())) {
+                if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     // Arguments are read before the coroutine starts
                     val authorization = appStorage.accessToken
                     // toInt throws if the stored id is not numeric.

@@ -42,7 +42,7 @@ import unnamed.FragmentOtherUserProfileBinding
 import unnamed.FriendRequestAlertListener
 import unnamed.InternalLinkManager
 import unnamed.LiveListItemClickListener
-import unnamed.NetworkUtil
+import unnamed.NetworkStateHelper
 import unnamed.OnAwardsItemClickListener
 import unnamed.OnBlockUserClickListener
 import unnamed.OnFriendsItemClickListener
@@ -58,8 +58,8 @@ import unnamed.buildPopUpOptions
 import unnamed.isRepeatedClick
 import unnamed.launchGameScreen
 import unnamed.logDebug
-import unnamed.safeNavigate
-import unnamed.showView
+import unnamed.ChatUtils3.safeNavigate
+import unnamed.ViewUtils2
 
 @AndroidEntryPoint
 class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClickListener,
@@ -108,13 +108,13 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
         binding =
             DataBindingUtil.inflate(inflater, R.layout.fragment_other_user_profile, container, false)
 
-        val network = NetworkUtil
+        val network = NetworkStateHelper
         // Offline, only the retry listener is wired. Back, invite, swipe-refresh and the
         // mutual-friends observer stay unset until the view is created again.
-        if (network.isNetworkConnected(requireContext())){
+        if (network.isNetworkAvailable(requireContext())){
             val btnViewSG = binding.noActivity.findViewById<AppCompatButton>(R.id.btnViewSG)
 
-            showView(btnViewSG,false)
+            ViewUtils2.setVisible(btnViewSG,false)
 
             binding.noActivity.findViewById<AppCompatTextView>(R.id.tvNoActivityTitle).text="No activity yet!"
             binding.noActivity.findViewById<AppCompatTextView>(R.id.tvNoActivityDes).text="Invite this user to your lobby to start playing \n with them"
@@ -205,8 +205,8 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
     }
 
     fun loadProfile(){
-        val network=NetworkUtil
-        if (network.isNetworkConnected(requireContext())){
+        val network= NetworkStateHelper
+        if (network.isNetworkAvailable(requireContext())){
             // A stored user id that is empty or not numeric gives null. In that case no shimmer is
             // started and no profile is fetched.
             val sgid = appStorage.getUserId().toIntOrNull()
@@ -227,7 +227,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
                 binding.streakCard.gamePlayShimmer.b()
                 binding.streakCard.gamePlayShimmer.visibility=View.VISIBLE
                 binding.streakCard.gamePlayHrsCard.visibility = View.GONE
-                if(network.isNetworkConnected(requireContext())){
+                if(network.isNetworkAvailable(requireContext())){
                     otherUserViewModel.fetchProfileDetails(
                         appStorage.getAuthToken(),
                         navArgs.userId.toString(),
@@ -281,33 +281,33 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
             .append("  ")
             .append("Request sent")
 
-        val network=NetworkUtil
+        val network= NetworkStateHelper
 
 
         appStorage.putValues(hashMapOf("" to ""))
         // A logged-in viewer fetches friends and stats with their own id. Otherwise the viewed
         // user's details and stats are fetched.
         if (appStorage.getUserId().length > 0) {
-            if(network.isNetworkConnected(requireContext())){
+            if(network.isNetworkAvailable(requireContext())){
                 otherUserViewModel.fetchFriends()
             }
-            if(network.isNetworkConnected(requireContext())){
+            if(network.isNetworkAvailable(requireContext())){
                 otherUserViewModel.fetchStats(appStorage.getUserId().toInt())
             }
 
         }else{
 
-            if(network.isNetworkConnected(requireContext())){
+            if(network.isNetworkAvailable(requireContext())){
                 otherUserViewModel.fetchUserDetails(navArgs.userId.toString())
             }
-            if(network.isNetworkConnected(requireContext())){
+            if(network.isNetworkAvailable(requireContext())){
                 otherUserViewModel.fetchStats(navArgs.userId)
             }
 
         }
 
         binding.profileStats.tvTitle.text= getString(R.string.lobbies_hosted)
-        showView(binding.profileHeader.ivEdit,false)
+        ViewUtils2.setVisible(binding.profileHeader.ivEdit,false)
 
         binding.btnFriends.setOnClickListener {
             otherUserViewModel.postUnFriendRequest("",navArgs.userId,0,appStorage.getUserId())
@@ -324,8 +324,8 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
             return
         }
         binding.btnAddFriend.setOnClickListener {
-            val network=NetworkUtil
-            if (network.isNetworkConnected(requireContext())){
+            val network= NetworkStateHelper
+            if (network.isNetworkAvailable(requireContext())){
                 otherUserViewModel.postFriendRequest(navArgs.userId)
             }
         }
@@ -392,7 +392,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
         binding.rvAwards.awardsShimmer.b()
         binding.rvAwards.awardsShimmer.visibility = View.VISIBLE
 
-        if(network.isNetworkConnected(requireContext())){
+        if(network.isNetworkAvailable(requireContext())){
             // Awards are fetched only when the viewer's stored id is numeric. The viewed user's id
             // is sent alongside it.
             appStorage.getUserId().toIntOrNull()?.let { sgid ->
@@ -463,8 +463,8 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
 
     override fun onGameClick(gameId: Int, gameName: String, gameIconUrl: String, gameUrl: String) {
 
-        val network=NetworkUtil
-        if (network.isNetworkConnected(requireContext())){
+        val network= NetworkStateHelper
+        if (network.isNetworkAvailable(requireContext())){
             gameViewModel.fetchBattleRoomId(gameId)
         }
         // Drops the observer left by an earlier game click, so repeated taps don't stack observers
@@ -492,44 +492,44 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
             }
             "UNSENT" -> {
                 binding.pendingReqCTA.visibility = View.VISIBLE
-                showView(binding.btnFriends,false)
-                showView(binding.btnFriendReqSent,false)
-                showView(binding.btnAddFriend,false)
+                ViewUtils2.setVisible(binding.btnFriends,false)
+                ViewUtils2.setVisible(binding.btnFriendReqSent,false)
+                ViewUtils2.setVisible(binding.btnAddFriend,false)
             }
             "INVITED" -> {
-                showView(binding.pendingReqCTA,false)
-                showView(binding.btnFriends,false)
+                ViewUtils2.setVisible(binding.pendingReqCTA,false)
+                ViewUtils2.setVisible(binding.btnFriends,false)
                 binding.btnFriendReqSent.visibility = View.VISIBLE
-                showView(binding.btnAddFriend,false)
+                ViewUtils2.setVisible(binding.btnAddFriend,false)
             }
             "ACCEPTED" -> {
-                showView(binding.pendingReqCTA,false)
+                ViewUtils2.setVisible(binding.pendingReqCTA,false)
                 binding.btnFriends.visibility = View.VISIBLE
-                showView(binding.btnFriendReqSent,false)
-                showView(binding.btnAddFriend,false)
+                ViewUtils2.setVisible(binding.btnFriendReqSent,false)
+                ViewUtils2.setVisible(binding.btnAddFriend,false)
 
             }
             "REJECTED" -> {
-                showView(binding.pendingReqCTA,false)
-                showView(binding.btnFriends,false)
-                showView(binding.btnFriendReqSent,false)
+                ViewUtils2.setVisible(binding.pendingReqCTA,false)
+                ViewUtils2.setVisible(binding.btnFriends,false)
+                ViewUtils2.setVisible(binding.btnFriendReqSent,false)
                 binding.btnAddFriend.visibility = View.VISIBLE
             }
             "UNFRIEND" -> {
-                showView(binding.pendingReqCTA,false)
-                showView(binding.btnFriends,false)
-                showView(binding.btnFriendReqSent,false)
+                ViewUtils2.setVisible(binding.pendingReqCTA,false)
+                ViewUtils2.setVisible(binding.btnFriends,false)
+                ViewUtils2.setVisible(binding.btnFriendReqSent,false)
                 binding.btnAddFriend.visibility = View.VISIBLE
             }
         }
         // Runs after the when so that on the viewer's own profile every friend control is hidden,
         // whatever the status. The Int id is compared as a string.
         if(appStorage.getUserId() == navArgs.userId.toString()){
-            showView(binding.card,false)
-            showView(binding.pendingReqCTA,false)
-            showView(binding.btnFriends,false)
-            showView(binding.btnFriendReqSent,false)
-            showView(binding.btnAddFriend,false)
+            ViewUtils2.setVisible(binding.card,false)
+            ViewUtils2.setVisible(binding.pendingReqCTA,false)
+            ViewUtils2.setVisible(binding.btnFriends,false)
+            ViewUtils2.setVisible(binding.btnFriendReqSent,false)
+            ViewUtils2.setVisible(binding.btnAddFriend,false)
         }
     }
 
@@ -611,8 +611,8 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
     }
 
     override fun onBlockConfirm() {
-        val network=NetworkUtil
-        if (network.isNetworkConnected(requireContext())){
+        val network= NetworkStateHelper
+        if (network.isNetworkAvailable(requireContext())){
             // Carries the viewed user's id and the viewer's own id; the call is skipped entirely
             // when offline.
             val body = BlockUserBody("", 0, navArgs.userId.toString(), appStorage.getUserId(), 0)
@@ -621,8 +621,8 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
     }
 
     fun loadPlayedGames(){
-        val network=NetworkUtil
-        if (network.isNetworkConnected(requireContext())){
+        val network= NetworkStateHelper
+        if (network.isNetworkAvailable(requireContext())){
             otherUserViewModel.fetchPlayedGames(navArgs.userId)
         }
         // The played-games section is shown for any non-null result, so an empty list still shows
@@ -711,9 +711,9 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
      * Every friend action resets the buttons to "Add friend", whatever the action string.
      */
     override fun onFriendAction(action: String) {
-        showView(binding.pendingReqCTA,false)
-        showView(binding.btnFriends,false)
-        showView(binding.btnFriendReqSent,false)
+        ViewUtils2.setVisible(binding.pendingReqCTA,false)
+        ViewUtils2.setVisible(binding.btnFriends,false)
+        ViewUtils2.setVisible(binding.btnFriendReqSent,false)
         binding.btnAddFriend.visibility = View.VISIBLE
     }
 

@@ -18,10 +18,10 @@ import java.util.regex.Pattern
 import javax.inject.Inject
 import unnamed.AppStorage
 import unnamed.FragmentProfileEditBinding
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.ProfileEditFragmentBase
 import unnamed.Status
-import unnamed.navigateTo
+import unnamed.ChatUtils3.safeNavigate
 import unnamed.popUpToNavOptions
 
 class ProfileEditFragment : ProfileEditFragmentBase() {
@@ -72,10 +72,10 @@ class ProfileEditFragment : ProfileEditFragmentBase() {
         // from returning here after login.
         if (isUserLoggedIn.isEmpty()) {
             val options = popUpToNavOptions(R.id.nav_main, true)
-            findNavController().navigateTo(R.id.loginFragment, null, options)
+            findNavController().safeNavigate(R.id.loginFragment, null, options)
         } else {
             // Fetches are skipped when offline.
-            if (NetworkUtils.isOnline(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 profileViewModel.fetchUserImage(appStorage.userId.toInt())
             }
             // Observing with viewLifecycleOwner drops the observer when the view is destroyed.
@@ -92,7 +92,7 @@ class ProfileEditFragment : ProfileEditFragmentBase() {
                 }
 
             })
-            if (NetworkUtils.isOnline(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 profileViewModel.fetchUserDetails(appStorage.userId.toInt())
             }
             profileViewModel.profileMainDataLive.observe(viewLifecycleOwner, Observer {

@@ -21,20 +21,19 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppStorage
-import unnamed.BaseFragment
 import unnamed.FriendListAdapter
 import unnamed.MessageListener
 import unnamed.NetworkStateHelper
 import unnamed.ProfileFriendsArgs
 import unnamed.ProfileFriendsBinding
 import unnamed.ToastUtils
-import unnamed.ViewUtils
+import unnamed.ViewUtils2
 import unnamed.createBundle
 import unnamed.popUpToOptions
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 import unnamed.truncate
 
-class ProfileFriends: BaseFragment(),MessageListener {
+class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
 
     private val viewModel: FriendsViewModel by viewModels()
     private val navArgs: ProfileFriendsArgs by navArgs()
@@ -251,7 +250,7 @@ class ProfileFriends: BaseFragment(),MessageListener {
             viewModel.friendListLive.observe(viewLifecycleOwner) {
                 it.safeCall(
                     onSuccess = {
-                        ViewUtils.setVisible(binding.progressBar,false)
+                        ViewUtils2.setVisible(binding.progressBar,false)
                     }
                 )
             }
@@ -268,7 +267,7 @@ class ProfileFriends: BaseFragment(),MessageListener {
      */
     private fun updateList() {
         viewLifecycleOwner.lifecycleScope.launch {
-            ViewUtils.setVisible(binding.progressBar,true)
+            ViewUtils2.setVisible(binding.progressBar,true)
             if (appStorage.userId.isNotEmpty()) {
                 if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     viewModel.getFriendsPages(
@@ -277,7 +276,7 @@ class ProfileFriends: BaseFragment(),MessageListener {
                     )
                         .collectLatest { data ->
                             Log.d("***if", data.map { it.toString() }.toString())
-                            ViewUtils.setVisible(binding.progressBar,false)
+                            ViewUtils2.setVisible(binding.progressBar,false)
                             profileFriendAdapter.submitData(data)
                         }
                 }
@@ -290,7 +289,7 @@ class ProfileFriends: BaseFragment(),MessageListener {
                     )
                         .collectLatest { data ->
                             Log.d("***ifelse", data.toString())
-                            ViewUtils.setVisible(binding.progressBar,false)
+                            ViewUtils2.setVisible(binding.progressBar,false)
                             profileFriendAdapter.submitData(data)
                         }
                 }
@@ -304,7 +303,7 @@ class ProfileFriends: BaseFragment(),MessageListener {
         viewModel.friendListLive.observe(viewLifecycleOwner) {
             it.safeCall(
                 onSuccess = {
-                    ViewUtils.setVisible(binding.progressBar,false)
+                    ViewUtils2.setVisible(binding.progressBar,false)
                 }
             )
         }

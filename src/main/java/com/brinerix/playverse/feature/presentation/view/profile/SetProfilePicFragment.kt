@@ -15,12 +15,11 @@ import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.FragmentSetProfilePicBinding
 import unnamed.NetworkStateHelper
 import unnamed.SetProfilePicFragmentArgs
 
-class SetProfilePicFragment : BaseFragment() {
+class SetProfilePicFragment : Hilt_SetProfilePicFragment() {
     private val viewModel: LoginViewModelOld by activityViewModels()
 
     private val navArgs: SetProfilePicFragmentArgs by navArgs()

@@ -28,7 +28,7 @@ import unnamed.SettingItemAdapter
 import unnamed.SettingsBaseFragment
 import unnamed.WebNavigation
 import unnamed.logTrace
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, LogoutDialogHolder {
     private lateinit var binding: FragmentSettingBinding

@@ -24,13 +24,12 @@ import kotlinx.coroutines.launch
 import unnamed.AdBannerBinding
 import unnamed.AdInteractionListener
 import unnamed.AnalyticsTracker
-import unnamed.BaseFragment
 import unnamed.InternalLinkRouter
 import unnamed.LiveBattleAdapter
 import unnamed.NetworkStateHelper
 import unnamed.setVisible
 
-class TournamentAllFragment : BaseFragment(), AdInteractionListener {
+class TournamentAllFragment : Hilt_TournamentAllFragment(), AdInteractionListener {
     lateinit var binding: FragmentTournamentAllBinding
 
     lateinit var internalLinkManager: InternalLinkRouter

@@ -13,7 +13,6 @@ import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverse.models.SearchData
 import unnamed.AdBannerBinding2
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.ClickDispatcher6
 import unnamed.ClickHandler15
 import unnamed.FragmentObserver
@@ -29,7 +28,7 @@ import unnamed.SwitchObserver2
 import unnamed.SwitchObserver5
 import unnamed.ViewClickListener4
 
-class SearchFragment : BaseFragment(), SearchListener {
+class SearchFragment : Hilt_SearchFragment(), SearchListener {
 
     private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
     private lateinit var binding: FragmentSearchBinding

@@ -63,7 +63,7 @@ import unnamed.GameLaunchObserver
 import unnamed.GuestFreePlayObserver
 import unnamed.InternalLinkManager
 import unnamed.ItemAdBannerBinding
-import unnamed.NetworkUtil
+import unnamed.NetworkStateHelper
 import unnamed.PlayResponseObserver
 import unnamed.PlayedGamesSourceFactory
 import unnamed.ProfileClickListener
@@ -156,7 +156,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         }
         // When offline, only the offline layout and retry button are set up. No fetches or
         // observers are registered in this case.
-        if (!NetworkUtil.isNetworkAvailable(requireContext())) {
+        if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
             binding.setIsOffline(true)
             binding.continueShimmer.setVisible(false)
             binding.layoutNoInternet.btnRetry.setOnClickListener(RetryClickListener(this, 12))
@@ -166,7 +166,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
             binding.tabShimmer.setVisible(true)
             binding.tabShimmer.startShimmer()
             // Each fetch is gated on connectivity, but its observer is attached regardless.
-            if (NetworkUtil.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 socialGameViewModel.fetchSocialGames()
             }
             socialGameViewModel.socialGames.observe(viewLifecycleOwner, SocialGamesObserver(this, 11))
@@ -176,7 +176,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                 binding.rvContinuePlaying.setVisible(false)
                 binding.tvContinuePlaying.setVisible(false)
                 binding.continueShimmer.setVisible(true)
-                if (NetworkUtil.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     searchViewModel.fetchContinuePlaying(appStorage.getUserId())
                 }
                 binding.setIsLoggedIn(true)
@@ -191,7 +191,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
             binding.viewPagerShimmer.startShimmer()
             binding.viewPager.setVisible(false)
             binding.viewPagerShimmer.setVisible(true)
-            if (NetworkUtil.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 searchViewModel.fetchDiscoverBanners()
             }
             searchViewModel.discoverBanners.observe(viewLifecycleOwner, ViewPagerObserver(this, 8))
@@ -205,7 +205,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                     binding.profileShimmer.startShimmer()
                     binding.ivProfile.setVisible(false)
                     binding.profileShimmer.setVisible(true)
-                    if (NetworkUtil.isNetworkAvailable(requireContext())) {
+                    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         // The stored user id must be numeric; toInt() throws otherwise.
                         profileViewModel.fetchProfile(appStorage.getUserId().toInt())
                     }
@@ -219,7 +219,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                 binding.trandingShimmer.startShimmer()
                 binding.rvTrending.setVisible(false)
                 binding.tvTrending.setVisible(false)
-                if (NetworkUtil.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     // Asks for trending with a count of 6.
                     searchViewModel.fetchTrending(6)
                 }
@@ -281,7 +281,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                     val toDate = gameList[0].toDate ?: ""
                     val gameIcon = gameList[0].gameIcon ?: ""
                     binding.clProgressBar.setVisible(false)
-                    if (NetworkUtil.isNetworkAvailable(requireContext())) {
+                    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         searchViewModel.fetchPlayResponse(
                             id.toString(),
                             requireContext(),
@@ -304,7 +304,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                         // gameId.toInt() throws NumberFormatException for a non-numeric id, unlike
                         // the toIntOrNull used above.
                         if (listGameId == gameId.toInt()) {
-                            if (NetworkUtil.isNetworkAvailable(requireContext())) {
+                            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                                 searchViewModel.fetchFreePlayResponse(
                                     gameId,
                                     appStorage.getUserId(),
@@ -366,11 +366,11 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         }
         selectedLobbyId = lobbyId
         if (appStorage.getUserId().length > 0) {
-            if (NetworkUtil.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 freePlayViewModel.fetchFreePlay(-1, appStorage.getUserId().toInt(), gameId ?: 0)
             }
         } else {
-            if (NetworkUtil.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // Guests are identified by the stored guest id instead of the user id.
                 freePlayViewModel.fetchGuestFreePlay(-1, gameId ?: 0, appStorage.getGuestId())
             }
@@ -387,7 +387,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         if (System.currentTimeMillis() - lastAdClickTime < 1000L) return
         lastAdClickTime = System.currentTimeMillis()
         internalLinkManager.handleLink(adSlot.ad.redirectionUrl, adSlot.ad.redirectionType, "")
-        if (NetworkUtil.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             adsViewModel.trackAdEvent(adSlot.ad, adSlot.slotId, getDiscoverSource(), "AD_CLICKED")
         }
     }
@@ -398,7 +398,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         // failed send be tried again.
         if (!adSlot.impressionSent && adSlot.ad.isInternal) {
             adSlot.impressionSent = true
-            if (NetworkUtil.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 adsViewModel.trackAdEvent(
                     adSlot.ad,
                     adSlot.slotId,
@@ -422,12 +422,12 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         selectedGameId = list.id
         selectedLobbyId = list.lobbyId
         if (appStorage.getUserId().length > 0) {
-            if (NetworkUtil.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // list.id must be numeric; toInt() throws otherwise.
                 freePlayViewModel.fetchFreePlay(-1, appStorage.getUserId().toInt(), list.id.toInt())
             }
         } else {
-            if (NetworkUtil.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 freePlayViewModel.fetchGuestFreePlay(-1, list.id.toInt(), appStorage.getGuestId())
             }
         }
@@ -470,11 +470,11 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                 // Collection is moved into the view lifecycle scope so it stops when the view is
                 // destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    if (NetworkUtil.isNetworkAvailable(requireContext())) {
+                    if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         val model = searchViewModel
                         val repository = model.searchRepository
                         val pagingFlow: Flow<PagingData<SearchData>> =
-                            if (!NetworkUtil.isNetworkAvailable(repository.context)) {
+                            if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                                 flow { emit(PagingData.empty()) }
                             } else {
                                 // The first load asks for 150 items and each later page for 20.

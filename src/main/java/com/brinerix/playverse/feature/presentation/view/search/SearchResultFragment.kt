@@ -1,5 +1,8 @@
 package com.brinerix.playverse.feature.presentation.view.search
 
+import unnamed.ChatUtils3
+import unnamed.ChatUtils3.safeNavigate
+
 import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -25,7 +28,6 @@ import javax.inject.Inject
 import unnamed.ActionSearchResultToSearchFragment
 import unnamed.AdBannerBinding
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.CallbackDispatcher
 import unnamed.ChatUtils
 import unnamed.ClickActionListener
@@ -50,7 +52,7 @@ import unnamed.SwitchingObserver
 import unnamed.TrendingObserver
 
 class SearchResultFragment :
-    BaseFragment(),
+    Hilt_SearchResultFragment(),
     SearchListener {
     lateinit var binding: SearchResultBinding
 
@@ -175,7 +177,7 @@ class SearchResultFragment :
         val callback =
             object : OnBackPressedCallback(true) {
                 override fun handleOnBackPressed() {
-                    ChatUtils.safeNavigate(
+                    ChatUtils3.safeNavigate(
                         findNavController(),
                         ActionSearchResultToSearchFragment(false),
                     )

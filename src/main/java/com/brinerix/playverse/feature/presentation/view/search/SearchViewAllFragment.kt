@@ -23,7 +23,6 @@ import unnamed.AdBannerBinding2
 import unnamed.AdClickHandler
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.CategoryPageAdapter
 import unnamed.ClickDispatcher4
 import unnamed.ChangeObserver2
@@ -40,7 +39,7 @@ import unnamed.SessionResponseObserver
 import unnamed.ViewClickListener3
 
 @AndroidEntryPoint
-class SearchViewAllFragment : BaseFragment(), SearchListener {
+class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchListener {
 
     companion object {
         private const val DEFAULT_INDEX = 0

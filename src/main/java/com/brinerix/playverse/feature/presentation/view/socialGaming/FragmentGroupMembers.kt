@@ -17,7 +17,6 @@ import com.brinerix.playverse.models.LobbyData
 import com.brinerix.playverse.models.LobbyRevampResponse
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.launch
-import unnamed.BaseFragment
 import unnamed.FragmentGroupMembersArgs
 import unnamed.FragmentGroupMembersBinding
 import unnamed.GroupMembersAdapter
@@ -25,7 +24,7 @@ import unnamed.LobbyClickListener
 import unnamed.NetworkStateHelper
 import unnamed.Pair2
 
-class FragmentGroupMembers  : BaseFragment(), LobbyClickListener {
+class FragmentGroupMembers  : Hilt_FragmentGroupMembers(), LobbyClickListener {
     private lateinit var groupAdapter : GroupMembersAdapter
     private lateinit var binding : FragmentGroupMembersBinding
     private val viewModel: BattlesViewModel by viewModels()

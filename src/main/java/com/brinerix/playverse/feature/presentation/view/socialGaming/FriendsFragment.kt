@@ -24,7 +24,6 @@ import com.brinerix.playverseStage.R
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.AppUtils
-import unnamed.BaseFragment
 import unnamed.EmptyMapHolder
 import unnamed.ErrorObserver
 import unnamed.FriendActionListener
@@ -37,10 +36,10 @@ import unnamed.NetworkStateHelper
 import unnamed.NotificationStore
 import unnamed.TabbedSearchBinding
 import unnamed.popUpToNavOptions
-import unnamed.safeNavigate
-import unnamed.visible
+import unnamed.ChatUtils3.safeNavigate
+import unnamed.setVisible
 
-class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, MessageListener {
+class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsListener, MessageListener {
     private lateinit var binding: TabbedSearchBinding
     private lateinit var searchFriendAdapter: FriendsAdapter
     private var selectedTab = 1
@@ -71,7 +70,7 @@ class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, M
         binding = TabbedSearchBinding.inflate(inflater, container, false)
         // Offline, the header and pager are never set up, so only the retry view is shown.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            binding.progressBar.visible(true)
+            binding.progressBar.setVisible(true)
             setupFriendsHeader()
             setupViewPager()
         } else {
@@ -134,8 +133,8 @@ class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, M
             // A search needs at least three characters. For example, "ab" hides the results list,
             // and "abc" shows it and searches for "abc".
             if (editable.length > 2) {
-                binding.tvSearchFriends.visible(true)
-                binding.rvSearchFriendList.visible(true)
+                binding.tvSearchFriends.setVisible(true)
+                binding.rvSearchFriendList.setVisible(true)
                 binding.tvSearchFriends.text = "Showing results for \"$query\""
                 // A new adapter and layout manager are attached on every qualifying edit, so the
                 // list starts empty before each new result set.
@@ -148,8 +147,8 @@ class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, M
                 // view's lifecycle scope, so it is cancelled when the view is destroyed.
                 viewLifecycleOwner.lifecycleScope.launch { viewModel.searchFriends(query) }
             } else {
-                binding.tvSearchFriends.visible(false)
-                binding.rvSearchFriendList.visible(false)
+                binding.tvSearchFriends.setVisible(false)
+                binding.rvSearchFriendList.setVisible(false)
             }
         }
     }
@@ -236,7 +235,7 @@ class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, M
     }
 
     override fun hideProgress() {
-        binding.progressBar.visible(false)
+        binding.progressBar.setVisible(false)
     }
 
     override fun onState(status: Int) {
@@ -302,7 +301,7 @@ class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, M
         }
         // Any emission from suggestionLive hides the progress bar, whatever it contains.
         viewModel.suggestionLive.observe(viewLifecycleOwner) {
-            binding.progressBar.visible(false)
+            binding.progressBar.setVisible(false)
         }
     }
 
@@ -333,7 +332,7 @@ class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, M
     override fun onUserInfoLoaded(userInfo: UserInfo) {}
 
     override fun onFriendError(userId: Int, friendStatus: String) {
-        binding.progressBar.visible(true)
+        binding.progressBar.setVisible(true)
         // Only "ADD" and "REQCANCEL" trigger a request. Any other status only shows the progress
         // bar.
         when (friendStatus) {
@@ -342,7 +341,7 @@ class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, M
                     val navOptions = popUpToNavOptions(R.id.nav_main, true)
                     findNavController().safeNavigate(R.id.loginFragment, null, navOptions)
                 } else {
-                    binding.progressBar.visible(true)
+                    binding.progressBar.setVisible(true)
                     viewModel.isRefreshing.postValue(true)
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         viewModel.fetchFriends(
@@ -368,7 +367,7 @@ class FriendsFragment : BaseFragment(), FriendActionListener, FriendsListener, M
                     val navOptions = popUpToNavOptions(R.id.nav_main, true)
                     findNavController().safeNavigate(R.id.loginFragment, null, navOptions)
                 } else {
-                    binding.progressBar.visible(true)
+                    binding.progressBar.setVisible(true)
                     viewModel.isRefreshing.postValue(true)
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         viewModel.fetchFriendRequests(

@@ -30,8 +30,8 @@ import unnamed.MessageListener
 import unnamed.NetworkStateHelper
 import unnamed.ToastUtils
 import unnamed.ViewDataStatus
-import unnamed.ViewUtils
-import unnamed.navigateTo
+import unnamed.ViewUtils2
+import unnamed.ChatUtils3.safeNavigate
 
 class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
     private lateinit var binding: FragmentFriendSuggestionListBinding
@@ -83,7 +83,7 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
                 val isListEmpty = loadState.refresh is LoadState.Loading
                 binding.setLoading(isListEmpty)
                 if (isListEmpty) {
-                    ViewUtils.setVisible(binding.progressBar, true)
+                    ViewUtils2.setVisible(binding.progressBar, true)
                     friendViewModel.suggestionState.postValue(LoadState2.Finished)
                 } else {
                     if (loadState.refresh is LoadState.Error) {
@@ -93,7 +93,7 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
                             )
                         )
                     } else {
-                        ViewUtils.setVisible(binding.progressBar, false)
+                        ViewUtils2.setVisible(binding.progressBar, false)
                         friendViewModel.suggestionState.postValue(LoadState2.Empty())
                     }
                 }
@@ -266,14 +266,14 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
             // Tapping your own id opens your own profile. Any other id, or no stored id, opens the
             // other-user profile with "userId".
             if (appStorage.getHh().toInt() == hh) {
-                findNavController().navigateTo(R.id.profileDetailsFragment)
+                findNavController().safeNavigate(R.id.profileDetailsFragment)
             } else {
                 val args: Bundle = bundleOf("userId" to hh)
-                findNavController().navigateTo(R.id.otherUserProfileFragment, args)
+                findNavController().safeNavigate(R.id.otherUserProfileFragment, args)
             }
         } else {
             val args: Bundle = bundleOf("userId" to hh)
-            findNavController().navigateTo(R.id.otherUserProfileFragment, args)
+            findNavController().safeNavigate(R.id.otherUserProfileFragment, args)
         }
     }
 }

@@ -22,10 +22,9 @@ import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
-import unnamed.BaseFragment
 import unnamed.FriendInviteAdapter
 import unnamed.FriendsCache
-import unnamed.InviteAFragmentArgs
+import unnamed.SgInviteFragmentArgs
 import unnamed.InviteAFragmentDirections
 import unnamed.InviteFriendsAdapter
 import unnamed.NetworkStateHelper
@@ -37,14 +36,14 @@ import unnamed.setVisible
  * Friend picker: lists friends in a three-column grid, searches once the query passes the length
  * threshold, and hides the keyboard before leaving.
  */
-class InviteAFragment : BaseFragment(), SelectFriendClickListener {
+class InviteAFragment : Hilt_InviteAFragment(), SelectFriendClickListener {
     lateinit var binding: SearchScreenBinding
     lateinit var selectFriendListAdapter: FriendInviteAdapter
     lateinit var inviteSearchAdapter: InviteFriendsAdapter
     var appPreferences: AppPreferences? = null
     private val viewModel: FriendsViewModel by viewModels()
     private var selectedFriends = ArrayList<Frineds>()
-    private val args: InviteAFragmentArgs by navArgs()
+    private val args: SgInviteFragmentArgs by navArgs()
 
     companion object {
         private const val INITIAL_VALUE = 0

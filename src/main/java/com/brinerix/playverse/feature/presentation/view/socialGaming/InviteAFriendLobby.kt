@@ -26,7 +26,6 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseInviteFriendsBinding
-import unnamed.BaseFragment
 import unnamed.FriendItemClickListener
 import unnamed.SelectFriendListAdapter
 import unnamed.InviteSearchAdapter
@@ -37,7 +36,7 @@ import unnamed.NetworkStateHelper
 import unnamed.setVisible
 import com.brinerix.playverseStage.R
 
-class InviteAFriendLobby : BaseFragment(),
+class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
     SelectFriendListener, FriendItemClickListener {
 
     private lateinit var binding: BaseInviteFriendsBinding

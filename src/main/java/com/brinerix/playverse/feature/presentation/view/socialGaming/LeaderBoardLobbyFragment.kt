@@ -45,7 +45,7 @@ import unnamed.ChatFragment
 import unnamed.GetUserData
 import unnamed.LeaderBoardLobbyBinding
 import unnamed.LeaderBoardLobbyFragmentArgs
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.clearDrawables
 import unnamed.currentTimestamp
 import unnamed.dateDiffMillis
@@ -54,7 +54,7 @@ import unnamed.formatIsoDateTime
 import unnamed.navigateSafely
 import unnamed.setStartDrawable
 import unnamed.showToast
-import unnamed.visible
+import unnamed.setVisible
 
 /**
  * Full-screen dialog that shows a lobby header with a countdown to its end date, and its
@@ -83,12 +83,12 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
         // reach the private binding.
         private fun hideTimerViews(fragment: LeaderBoardLobbyFragment) {
             fragment.binding.run {
-                time.visible(false)
-                imgTime.visible(false)
-                imageView15.visible(false)
-                textView36.visible(false)
-                time.visible(false)
-                cardtimer.visible(false)
+                time.setVisible(false)
+                imgTime.setVisible(false)
+                imageView15.setVisible(false)
+                textView36.setVisible(false)
+                time.setVisible(false)
+                cardtimer.setVisible(false)
             }
         }
     }
@@ -141,7 +141,7 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
         binding = LeaderBoardLobbyBinding.inflate(inflater, container, false)
         // Pull to refresh reloads only when the network is up. An offline pull sends no request.
         binding.swipeRefresh.setOnRefreshListener {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 loadLeaderBoard()
             }
         }
@@ -154,10 +154,10 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
 
     private fun setupLobbyHeader() {
 
-        binding.cardtimer.visible(false)
-        binding.imageView15.visible(false)
-        binding.textView36.visible(false)
-        binding.time.visible(false)
+        binding.cardtimer.setVisible(false)
+        binding.imageView15.setVisible(false)
+        binding.textView36.setVisible(false)
+        binding.time.setVisible(false)
         // These "from" groups must hold the same values as the ones in loadLeaderBoard. The source
         // decides both where the header comes from and which leaderboard request is made, so a new
         // source goes into both places.
@@ -171,7 +171,7 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
             binding.subtitle.text = navArgs.title
             binding.organizer.text = "Sample Arcade Co"
 
-        binding.ivVerified.visible(true)
+        binding.ivVerified.setVisible(true)
         Glide.with(requireContext()).load(navArgs.imageUrl).into(binding.avatar)
             Glide.with(requireContext()).load(requireContext().getDrawable(R.drawable.dummy_boy)).into(binding.dummyAvatar)
 
@@ -187,11 +187,11 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
             // These sources fetch the lobby by lobbyId. Every other source not in the group above
             // uses id.
             if (navArgs.from == "lobby_landing" || navArgs.from == "playground"  || navArgs.from == "playground_stat" || navArgs.from == "pgVote"|| navArgs.from=="pgCast" || navArgs.from=="tournamentAll" || navArgs.from=="allProfile" || navArgs.from=="Activity" || navArgs.from=="Live" || navArgs.from=="all" || navArgs.from=="playing"  || navArgs.from=="playground_stat" ||  navArgs.from=="otherUserProfile" || navArgs.from=="otherUserAllProfile" || navArgs.from=="storeFront" || navArgs.from=="storeCategory" || navArgs.from=="LobbyNotification"  || navArgs.from=="joincode"){
-                if (NetworkUtils.isNetworkAvailable(requireContext())){
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())){
                     viewModel.fetchLobby(appStorage.getAccessToken(),appStorage.getUserId(), navArgs.lobbyId)
                 }
             } else {
-                if (NetworkUtils.isNetworkAvailable(requireContext())){
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())){
                     viewModel.fetchLobby(appStorage.getAccessToken(),appStorage.getUserId(), navArgs.id)
                 }
             }
@@ -204,15 +204,15 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
                 // Premium shows the verified badge and Exclusive shows the creator icon. Any other
                 // plan hides the badge view.
                 if (it.data.plan_type=="Premium"){
-                    binding.ivVerified.visible(true)
+                    binding.ivVerified.setVisible(true)
                     Glide.with(requireContext()).load(R.drawable.ic_verified_badge).into(binding.ivVerified)
 
                 }else if (it.data.plan_type=="Exclusive"){
-                    binding.ivVerified.visible(true)
+                    binding.ivVerified.setVisible(true)
                     Glide.with(requireContext()).load(R.drawable.ic_is_creator).into(binding.ivVerified)
                 }
                 else{
-                    binding.ivVerified.visible(false)
+                    binding.ivVerified.setVisible(false)
                 }
                 Glide.with(requireContext()).load(it.data.thumbnailUrl).into(binding.avatar)
                 Glide.with(requireContext()).load(requireContext().getDrawable(R.drawable.dummy_boy)).into(binding.dummyAvatar)
@@ -765,19 +765,19 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
         // data and leaderboard request have to describe the same lobby.
         if (navArgs.from== "explore" || navArgs.from =="gamedetails" || navArgs.from=="profile" || navArgs.from=="leaderboard" || navArgs.from=="basefragment" || navArgs.from=="otpfragment" || navArgs.from=="SearchNewFragment" || navArgs.from=="SearchFragment" || navArgs.from=="SearchResultFragment") {
             if (appStorage.getUserId().isNotEmpty()) {
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     // Integer.parseInt throws NumberFormatException on a non-numeric lobbyId or
                     // user id. Only the last branch below catches it.
                     viewModel.fetchPage(Integer.parseInt(navArgs.lobbyId), Integer.parseInt(appStorage.getUserId()))
                 }
             }else{
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     viewModel.fetchPage(Integer.parseInt(navArgs.lobbyId), ZERO_CONSTANT)
                 }
             }
         } else if (navArgs.from == "lobby_landing" || navArgs.from == "Activity" || navArgs.from == "playground" || navArgs.from == "playground_stat" || navArgs.from == "pgVote" || navArgs.from == "Live" || navArgs.from=="all" || navArgs.from=="playing" || navArgs.from=="playground_stat" || navArgs.from=="otherUserProfile" || navArgs.from=="otherUserAllProfile" || navArgs.from=="tournamentAll" || navArgs.from=="allProfile" || navArgs.from=="pgCast" || navArgs.from=="storeFront" || navArgs.from=="storeCategory" || navArgs.from=="LobbyNotification" || navArgs.from=="joincode" ){
             if (appStorage.getUserId().isNotEmpty()) {
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     // This request's result arrives through lobbyLeaderBoardData, not
                     // leaderBoardData.
                     viewModel.getLobbyLeaderBoardData(Integer.parseInt(navArgs.id), navArgs.lobbyId)
@@ -787,7 +787,7 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
         else{
             // A parse failure of id or user id is dropped here, and then no request is sent.
             try {
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     viewModel.fetchPage(Integer.parseInt(navArgs.id), Integer.parseInt(appStorage.getUserId()))
                 }
             } catch (e: Exception) {

@@ -17,11 +17,11 @@ import kotlinx.coroutines.launch
 import unnamed.AppStorage
 import unnamed.FriendRequestListener
 import unnamed.FriendsAdapter
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.RequestsBinding
 import unnamed.RequestsHiltFragment
 import unnamed.popUpToNavOptions
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 import unnamed.showIf
 
 class RequestsFragment : RequestsHiltFragment(),
@@ -44,7 +44,7 @@ class RequestsFragment : RequestsHiltFragment(),
         } else {
             // The stored user id is parsed with toInt(), so a non-numeric value throws
             // NumberFormatException here.
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.acceptFriendRequest(
                     appStorage.accessToken, appStorage.userId.toInt(),
                     userId
@@ -63,7 +63,7 @@ class RequestsFragment : RequestsHiltFragment(),
             val navOptions = popUpToNavOptions(R.id.nav_main, true)
             findNavController().safeNavigate(R.id.loginFragment, null, navOptions)
         } else {
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.rejectFriendRequest(
                     appStorage.accessToken,
                     appStorage.userId.toInt(), userId
@@ -99,7 +99,7 @@ class RequestsFragment : RequestsHiltFragment(),
             binding.progressBar.showIf(true)
 
             // When offline nothing is collected, so the progress bar stays visible.
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // The progress bar is hidden once the first page arrives
                 viewModel.getFriendsPaging("RECIEVED", appStorage.userId).collectLatest {
                     binding.progressBar.showIf(false)
@@ -108,7 +108,7 @@ class RequestsFragment : RequestsHiltFragment(),
             }
         }
 
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             viewModel.sendFriendRequest(
                 appStorage.accessToken,
                 appStorage.userId,

@@ -34,17 +34,16 @@ import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 import unnamed.AppStorage
 import unnamed.BackKeyListener
-import unnamed.BaseFragment
 import unnamed.ChatManager
 import unnamed.DataState
 import unnamed.DurationSelectionSink
 import unnamed.FragmentCallbacks
 import unnamed.GameModeRadioListener
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.ParticipantsAdapter
 import unnamed.SGCreateBattleBinding
 import unnamed.SGCreateBattleFragmentArgs
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.UgcRadioListener
 import unnamed.setVisible
 
@@ -52,7 +51,7 @@ import unnamed.setVisible
  * This screen collects battle or tournament settings and forwards them as Intent extras to a
  * confirm activity. The duration sheet reports its choice back through DurationSelectionSink.
  */
-class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelectionSink {
+class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks, DurationSelectionSink {
     private val viewCache = mutableMapOf<Int, View>()
 
     private val tournamentViewModel: CreateTournamentViewModel by viewModels()
@@ -80,8 +79,8 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
             registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
                 uri?.let {
                     // A cancelled pick delivers null and keeps the previous thumbnail. The value
-                    // lives in SessionStore, so it outlives this view.
-                    SessionStore.thumbnailImage = it.toString()
+                    // lives in SessionState, so it outlives this view.
+                    SessionState.thumbnailImage = it.toString()
                 }
             }
     }
@@ -95,14 +94,14 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
         // Nearly all setup, including every click listener and the participant grid, runs only
         // when a network is available while the view is created. Offline, only the mode and UGC
         // defaults at the end are applied.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // Duration is stored as minutes in a string, with "" meaning infinite; for example,
             // "120" shows "2 hrs". Any value not listed leaves the label as it is in the layout.
-            if (SessionStore.duration == "") {
-                SessionStore.duration = ""
+            if (SessionState.duration == "") {
+                SessionState.duration = ""
                 binding.tvDuration.text = "Infinite"
             } else {
-                when (SessionStore.duration) {
+                when (SessionState.duration) {
                     "" -> binding.tvDuration.text = "Infinite"
                     "5" -> binding.tvDuration.text = "5 mins"
                     "15" -> binding.tvDuration.text = "15 mins"
@@ -169,7 +168,7 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
                     ParticipantsAdapter(placeholderList, this)
                 binding.btnViewAll.setVisible(false)
             }
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 val id = tournamentViewModel.appStorage.hh
                 // A non-numeric id gives null, so no profile fetch is made and the header keeps
                 // its layout text.
@@ -232,7 +231,7 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
                     )
                 )
             }
-            if (NetworkUtils.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 tournamentViewModel.fetchToken(appStorage.hh)
             }
             tournamentViewModel.tokenData.observe(viewLifecycleOwner) {
@@ -272,8 +271,8 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
                 }
 
                 // Advanced path. The thumbnail is the image picked on this screen, isPublic is
-                // fixed to true, and the "isShowAdvanced" extra carries SessionStore.isListed.
-                if (SessionStore.isShowAdvanced) {
+                // fixed to true, and the "isShowAdvanced" extra carries SessionState.isListed.
+                if (SessionState.isShowAdvanced) {
                     val isPublic = true
 
                     val intent = Intent(
@@ -283,14 +282,14 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
                     intent.putExtra("gameId", appStorage.games)
                     intent.putExtra("gameInstance", appStorage.gameInstance)
                     intent.putExtra("mode", ChatManager.getInstance().mode.toString())
-                    intent.putExtra("thumb", SessionStore.thumbnailImage)
-                    intent.putExtra("duration", SessionStore.duration)
+                    intent.putExtra("thumb", SessionState.thumbnailImage)
+                    intent.putExtra("duration", SessionState.duration)
                     intent.putExtra("isPublic", isPublic)
                     intent.putExtra("ugcMode", ChatManager.getInstance().ugcMode.toString())
                     intent.putExtra("participantCount", list.size)
                     intent.putExtra("description", binding.battleDescription.text.toString())
                     intent.putExtra("name", binding.battleName.text.toString())
-                    intent.putExtra("isShowAdvanced", SessionStore.isListed)
+                    intent.putExtra("isShowAdvanced", SessionState.isListed)
                     intent.putExtra("prizeInfo", binding.prizeRankTxt1.text.toString())
                     intent.putExtra("winCoins", binding.winCoinTxt1.text.toString())
                     intent.putExtra("completedCoins", binding.completionTxt1.text.toString())
@@ -299,16 +298,16 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
                     startActivity(intent)
                 } else {
                     // Simple path. The thumbnail is the navigation image URL, isPublic comes from
-                    // SessionStore.isListed, and the game id may be replaced from that URL below.
+                    // SessionState.isListed, and the game id may be replaced from that URL below.
                     val mode = ChatManager.getInstance().mode.toString()
                     val thumb = navArgs.imageUrl
-                    val duration = SessionStore.duration
-                    val isPublic = SessionStore.isListed
+                    val duration = SessionState.duration
+                    val isPublic = SessionState.isListed
                     val ugcMode = ChatManager.getInstance().ugcMode.toString()
                     val participantCount = list.size
                     val description = binding.battleDescription.text.toString()
                     val name = binding.battleName.text.toString()
-                    val isShowAdvanced = SessionStore.isShowAdvanced
+                    val isShowAdvanced = SessionState.isShowAdvanced
 
                     // This is the four-letter text "null", not a null extra.
                     val gameInstance = "null"
@@ -360,7 +359,7 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
                 binding.showAdvanced = true
                 binding.btnDuration.visibility = View.GONE
                 binding.thumbnail.visibility = View.VISIBLE
-                if (SessionStore.thumbnailImage.toString().isNotEmpty()) {
+                if (SessionState.thumbnailImage.toString().isNotEmpty()) {
                     updateModeUi(ChatManager.getInstance().mode)
                 }
                 binding.durationSelector.visibility = View.VISIBLE
@@ -416,7 +415,7 @@ class SGCreateBattleFragment : BaseFragment(), FragmentCallbacks, DurationSelect
      * shown.
      */
     override fun onDurationSelected(duration: String, time: String) {
-        SessionStore.duration = duration
+        SessionState.duration = duration
         binding.tvTournamentDuration.isVisible = true
         binding.tvDuration.text=time
         binding.tvTourDuration.isVisible = false

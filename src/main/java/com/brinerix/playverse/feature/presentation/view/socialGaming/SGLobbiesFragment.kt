@@ -16,11 +16,11 @@ import unnamed.BaseLobbyFragment
 import unnamed.DismissClickListener
 import unnamed.LobbiesArgs
 import unnamed.LobbiesBinding
-import unnamed.NavigationUtils
+import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
 import unnamed.RefreshListener
 import unnamed.SGLobbiesPagerAdapter
-import unnamed.SessionStore
+import unnamed.SessionState
 import unnamed.TabConfigurator
 
 /**
@@ -48,7 +48,7 @@ class SGLobbiesFragment : BaseLobbyFragment()  {
         super.onAttach(context)
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                NavigationUtils.safeNavigate(findNavController(), R.id.sgLandingFragment)
+                ChatUtils3.safeNavigate(findNavController(), R.id.sgLandingFragment)
             }
         }
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
@@ -118,8 +118,8 @@ class SGLobbiesFragment : BaseLobbyFragment()  {
 
     private fun setupListeners() {
         // Check network connectivity
-        SessionStore.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
-        if (SessionStore.addressLiveData.value == false) {
+        SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (SessionState.addressLiveData.value == false) {
             binding.setNoInternet(true)
         }
 

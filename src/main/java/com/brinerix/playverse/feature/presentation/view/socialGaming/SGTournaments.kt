@@ -51,12 +51,12 @@ class SGTournaments : BaseSGTournaments() {
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sgtournaments, container, false)
       if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-          val addressLiveData = SessionState.getAddressLiveData()
+          val addressLiveData = SessionState.addressLiveData
           // Publishes the current connectivity to the shared session LiveData. Setting its value
           // here runs on the main thread, as LiveData requires.
           addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
           // Marks the screen offline when the stored network state is false.
-          if (SessionState.getAddressLiveData().value == false)
+          if (SessionState.addressLiveData.value == false)
               binding.setOffline(true)
           binding.header.backButton.setOnClickListener {
               if (findNavController().currentDestination?.id == R.id.sgTournaments) {

@@ -13,9 +13,9 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import unnamed.AppStorage
 import unnamed.CategorySelectedListener
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.SelectGameBinding
-import unnamed.SelectGameFragmentArgs
+import unnamed.SGSelectGameFragmentArgs
 import unnamed.SelectGameHiltFragment
 import javax.inject.Inject
 
@@ -23,7 +23,7 @@ class SelectGameFragment : SelectGameHiltFragment(), CategorySelectedListener {
 
     lateinit var binding: SelectGameBinding
     private val viewModel: SocialGameViewModel by viewModels()
-    private val navArgs: SelectGameFragmentArgs by navArgs()
+    private val navArgs: SGSelectGameFragmentArgs by navArgs()
 
     @Inject
     lateinit var appStorage : AppStorage
@@ -62,8 +62,8 @@ class SelectGameFragment : SelectGameHiltFragment(), CategorySelectedListener {
     ): View {
         binding = SelectGameBinding.inflate(inflater, container, false)
         // Offline, the layout is returned with no requests sent and no listeners set.
-        if (NetworkUtils.isNetworkAvailable(requireContext())) {
-            if (NetworkUtils.isNetworkAvailable(requireContext()))
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                 viewModel.fetchDiscoverCategories()
 
             // Bound to the view lifecycle, so these observers stop when the view is destroyed.
@@ -71,7 +71,7 @@ class SelectGameFragment : SelectGameHiltFragment(), CategorySelectedListener {
                 viewModel._discoverCategoryResponse.value = it
             })
 
-            if (NetworkUtils.isNetworkAvailable(requireContext()))
+            if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                 viewModel.fetchAllCategories("2",appStorage.getAccessToken())
 
             viewModel.allCategories.observe(viewLifecycleOwner, Observer {
@@ -100,14 +100,14 @@ class SelectGameFragment : SelectGameHiltFragment(), CategorySelectedListener {
      */
     override fun onCategorySelected(id: String, name: String) {
         if (name == "All") {
-            if (NetworkUtils.isNetworkAvailable(requireContext()))
+            if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                 viewModel.fetchAllCategories("2",appStorage.getAccessToken())
             // Attached even offline, so it still receives the value the LiveData already holds.
             viewModel.allCategories.observe(viewLifecycleOwner, Observer {
                 viewModel._allCategoryResponse.value = it
             })
         } else {
-            if (NetworkUtils.isNetworkAvailable(requireContext()))
+            if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                 viewModel.fetchCategory(id)
             viewModel.category.observe(viewLifecycleOwner, Observer {
                 viewModel._categoryResponse.value = it

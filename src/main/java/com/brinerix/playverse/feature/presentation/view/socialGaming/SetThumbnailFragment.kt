@@ -9,10 +9,10 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.brinerix.playverseStage.R
 import unnamed.BaseThumbnailFragment
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.SetThumbnailBinding
 import unnamed.SetThumbnailFragmentArgs
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class SetThumbnailFragment : BaseThumbnailFragment() {
 
@@ -26,7 +26,7 @@ class SetThumbnailFragment : BaseThumbnailFragment() {
     ): View {
         binding = SetThumbnailBinding.inflate(inflater, container, false)
         // Offline, the layout is returned without the image or any button handlers.
-        if(NetworkUtils.isNetworkAvailable(requireContext())) {
+        if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // ThumbnailOptionsFragment passes the picked content Uri as a string, so it is parsed
             // back here.
             binding.ivThumbnail.setImageUriAsync(Uri.parse(navArgs.url))

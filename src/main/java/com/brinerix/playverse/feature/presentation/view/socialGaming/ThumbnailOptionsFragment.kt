@@ -13,10 +13,10 @@ import androidx.core.app.ActivityCompat
 import androidx.navigation.fragment.findNavController
 import com.brinerix.playverseStage.R
 import unnamed.BaseHiltOptionsFragment
-import unnamed.NetworkUtils
+import unnamed.NetworkStateHelper
 import unnamed.SetThumbnailFragmentArgs
 import unnamed.ThumbnailOptionsBinding
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 
 class ThumbnailOptionsFragment : BaseHiltOptionsFragment() {
 
@@ -45,7 +45,7 @@ class ThumbnailOptionsFragment : BaseHiltOptionsFragment() {
         // is started.
         imagePickCallback = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
             uri?.let { imageUrl ->
-                if (NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     findNavController().safeNavigate(
                         R.id.SetThumbnailFragment,
                         SetThumbnailFragmentArgs(
@@ -66,7 +66,7 @@ class ThumbnailOptionsFragment : BaseHiltOptionsFragment() {
     ): View {
         binding = ThumbnailOptionsBinding.inflate(inflater, container, false)
         // Offline, none of the buttons get click handlers.
-        if(NetworkUtils.isNetworkAvailable(requireContext())) {
+        if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
             binding.btnBack.setOnClickListener {
                 findNavController().popBackStack()
             }

@@ -19,12 +19,12 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.ActivityLauncher
 import unnamed.AppStorage
-import unnamed.BaseFragment
+import unnamed.BaseHiltFragment2
 import unnamed.ChannelHeaderViewModel
 import unnamed.ChannelViewModelFactory
 import unnamed.ContestantDirections
 import unnamed.FragmentTournamentMainBinding
-import unnamed.NetworkUtil
+import unnamed.NetworkStateHelper
 import unnamed.PlayerStatsDirections
 import unnamed.PushNotificationHelper
 import unnamed.StringUtil
@@ -33,11 +33,11 @@ import unnamed.TournamentMainFragmentArgs
 import unnamed.TournamentMainFragmentDirections
 import unnamed.TournamentPagerAdapter
 import unnamed.bindHeaderView
-import unnamed.safeNavigate
+import unnamed.ChatUtils3.safeNavigate
 import unnamed.setVisible
 
 @AndroidEntryPoint
-class TournamentMainFragment : BaseFragment() {
+class TournamentMainFragment : BaseHiltFragment2() {
     private lateinit var binding: FragmentTournamentMainBinding
     private val navArgs: TournamentMainFragmentArgs by navArgs()
 
@@ -55,11 +55,11 @@ class TournamentMainFragment : BaseFragment() {
     ): View {
         binding = FragmentTournamentMainBinding.inflate(inflater, container, false)
 
-        if (NetworkUtil.isNetworkAvailable(requireContext())) {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
 
             // An empty name means there is no title yet, so it comes from the lobby fetched by id.
             if (navArgs.name.isEmpty()) {
-                if (NetworkUtil.isNetworkAvailable(requireContext())) {
+                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     createTournamentViewModel.fetchLobby(
                         appStorage.accessToken,
                         appStorage.userId,
@@ -78,7 +78,7 @@ class TournamentMainFragment : BaseFragment() {
            // The progress bar stays on until tokenData emits and the observer hides it.
            binding.progressBar.setVisible(true)
             if (navArgs.alternateFlow) {
-                if (NetworkUtil.isNetworkAvailable(requireContext()))
+                if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                     createTournamentViewModel.fetchBattleUsers(appStorage.userId)
                 // The header and pager wait for tokenData because the channel id is built from the
                 // token.
@@ -88,7 +88,7 @@ class TournamentMainFragment : BaseFragment() {
                     setupViews()
                 }
             } else {
-                if (NetworkUtil.isNetworkAvailable(requireContext()))
+                if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                     createTournamentViewModel.fetchBattleUsers(appStorage.userId)
                 createTournamentViewModel.tokenData.observe(viewLifecycleOwner) { token ->
                    binding.progressBar.setVisible(false)

@@ -5,14 +5,14 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.GridLayoutManager
-import unnamed.BaseFragment
+import androidx.fragment.app.Fragment
 import unnamed.FragmentViewAllParticipantsBinding
 import unnamed.FriendsCache
 import unnamed.NetworkStateHelper
 import unnamed.PlayerAdapter
 import unnamed.ViewClickDispatcher
 
-class ViewAllParticipantsFragment : BaseFragment() {
+class ViewAllParticipantsFragment : Fragment() {
     lateinit var binding: FragmentViewAllParticipantsBinding
     companion object {
         const val DEFAULT_SPAN_INDEX = 0

@@ -7,9 +7,9 @@ import com.getstream.sdk.chat.viewmodel.MessageInputViewModel
 import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 
 /** Makes the chat view models of one channel; any other view model class that takes the cid as its one argument too. */
-open class MessageListViewModelFactory @JvmOverloads constructor(val cid: String, val messageId: String? = null) : ViewModelProvider.Factory {
+open class MessageListViewModelFactory @JvmOverloads constructor(val channelId: String, val messageId: String? = null) : ViewModelProvider.Factory {
     /** The channel's cid, as "type:id". */
-    val channelId: String get() = cid
+    val cid: String get() = channelId
 
     @Suppress("UNCHECKED_CAST")
     override fun <T : ViewModel> create(modelClass: Class<T>): T = when (modelClass) {

@@ -18,12 +18,11 @@ import unnamed.AwardsAdapter
 import unnamed.AwardsArgs
 import unnamed.AwardsBinding
 import unnamed.AwardsToDetailAction
-import unnamed.BaseFragment
-import unnamed.NavigationUtils
-import unnamed.NetworkUtils
+import unnamed.ChatUtils3
+import unnamed.NetworkStateHelper
 
 @AndroidEntryPoint
-class AwardsFragment : BaseFragment<ProfileViewModel, AwardsBinding>(), AwardListener {
+class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, AwardsBinding>(), AwardListener {
 
     @Inject
     lateinit var analytics: Analytics
@@ -36,7 +35,7 @@ class AwardsFragment : BaseFragment<ProfileViewModel, AwardsBinding>(), AwardLis
         AwardsAdapter(this, mBinding.rvMainAwards.recycledViewPool)
     }
 
-    override fun getLayoutResId(): Int {
+    override fun getLayoutId(): Int {
         return R.layout.fragment_awards
     }
 
@@ -105,7 +104,7 @@ class AwardsFragment : BaseFragment<ProfileViewModel, AwardsBinding>(), AwardLis
 
             if (awards.isEmpty()) {
                 // Check if we're offline
-                if (!NetworkUtils.isNetworkAvailable(requireContext())) {
+                if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     // Show the offline layout when the user is offline
                     mBinding.isOffline = true
                 } else {
@@ -146,7 +145,7 @@ class AwardsFragment : BaseFragment<ProfileViewModel, AwardsBinding>(), AwardLis
     private fun updateOfflineState() {
         val context = requireContext()
         // Checked again on every resume, so the flag follows the current connection.
-        mBinding.isOffline = !NetworkUtils.isNetworkAvailable(context)
+        mBinding.isOffline = !NetworkStateHelper.isNetworkAvailable(context)
     }
     override fun onAwardClicked(item: Award) {
         // Only open the detail dialog when targetId is -1
@@ -175,7 +174,7 @@ class AwardsFragment : BaseFragment<ProfileViewModel, AwardsBinding>(), AwardLis
         // item.id takes the slot that navigateToAwardDetails fills with the category id, and -1
         // fills the award id slot.
         val action = AwardsToDetailAction(awardId, -1, targetId)
-        NavigationUtils.safeNavigate(findNavController(), action)
+        ChatUtils3.safeNavigate(findNavController(), action)
     }
 
 
@@ -185,7 +184,7 @@ class AwardsFragment : BaseFragment<ProfileViewModel, AwardsBinding>(), AwardLis
             awardId,
             navArgs.targetId
         )
-        NavigationUtils.safeNavigate(findNavController(), action)
+        ChatUtils3.safeNavigate(findNavController(), action)
     }
 
 

@@ -1,0 +1,12 @@
+// Part of the ad-quality SDK's core that the tree lacks, written from its callers: only what they use. Where the
+// callers don't show what a member does, it returns 0, false or null (the counters are the obfuscation's own).
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+public class AdEntry {
+    public AdEntry(String p0, String p1, org.json.JSONObject p2) {
+    }
+    public AdEntry() {
+    }
+    public org.json.JSONObject getJson() { return null; }
+    public String getKey() { return null; }
+}

@@ -1,0 +1,13 @@
+// Part of the ad-quality SDK's core that the tree lacks, written from its callers: only what they use. Where the
+// callers don't show what a member does, it returns 0, false or null (the counters are the obfuscation's own).
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+public class BlockCipherState {
+    public static int index;
+    public static int left;
+    public static final Object lock = new Object();
+    public static int right;
+    public static void reverseKeys(int[] p0) {}
+    public static int roundFunction(int p0) { return 0; }
+    public static void scheduleKey(int[] p0) {}
+}

@@ -1,0 +1,17 @@
+// Part of the ad-quality SDK's core that the tree lacks, written from its callers: only what they use. Where the
+// callers don't show what a member does, it returns 0, false or null (the counters are the obfuscation's own).
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+public class DecodeState {
+    public static int counter;
+    public static int current;
+    public static int index;
+    public static int key;
+    public static int length;
+    public static final Object lock = new Object();
+    public static int pos;
+    public static int position;
+    public static int previous;
+    public static int seed;
+    public static int shift;
+}

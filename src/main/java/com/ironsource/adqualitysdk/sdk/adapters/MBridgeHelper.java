@@ -1,0 +1,11 @@
+// Part of the ad-quality SDK's core that the tree lacks, written from its callers: only what they use. Where the
+// callers don't show what a member does, it returns 0, false or null (the counters are the obfuscation's own).
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+public class MBridgeHelper {
+    public static class CampaignState {
+        public static int predicateCounter;
+        public static int predicateState;
+        public static Object extractIds(com.mbridge.msdk.out.MBridgeIds p0) { return null; }
+    }
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+// Options of an expression node.
+public class Options {
+}

@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+// The expression options under the name JsonPathResolver gives them.
+public class ResolverOptions extends Options {
+}

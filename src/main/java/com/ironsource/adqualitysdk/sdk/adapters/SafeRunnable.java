@@ -1,0 +1,5 @@
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+// The SDK's task under another name.
+public abstract class SafeRunnable extends Task2 {
+}

@@ -1,0 +1,10 @@
+// Part of the ad-quality SDK's core that the tree lacks, written from its callers: only what they use. Where the
+// callers don't show what a member does, it returns 0, false or null (the counters are the obfuscation's own).
+package com.ironsource.adqualitysdk.sdk.i;
+
+public class iw {
+    public static Object ﾇ(org.json.JSONObject p0) { return null; }
+    public static interface c {
+        void ﾇ(int p0);
+    }
+}

@@ -1,0 +1,5 @@
+package unnamed;
+
+/** A job that can be cancelled. */
+public interface CancellableJob {
+}

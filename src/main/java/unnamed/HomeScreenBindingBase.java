@@ -1,0 +1,143 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.ImageView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
+import com.brinerix.playverseStage.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.tabs.TabLayout;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+
+/**
+ * Generated binding base for layout fragment_search_new: the views HomeScreenBinding passes to it, in its order.
+ */
+public abstract class HomeScreenBindingBase extends ViewDataBinding {
+  @NonNull
+  public final LayoutAdBinding adBannerBottom;
+
+  @NonNull
+  public final LayoutAdBinding adBannerTop;
+
+  @NonNull
+  public final ConstraintLayout clProgressBar;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout continueShimmerLayout;
+
+  @NonNull
+  public final DotsIndicator dotsIndicator;
+
+  @NonNull
+  public final ImageView headerImageStart;
+
+  @NonNull
+  public final ShapeableImageView ivProfile;
+
+  @NonNull
+  public final ImageView headerImageEnd;
+
+  @NonNull
+  public final ConstraintLayout adContainer;
+
+  @NonNull
+  public final NetworkErrorBinding networkErrorBinding;
+
+  @NonNull
+  public final ShimmerFrameLayout profileShimmer;
+
+  @NonNull
+  public final RecyclerView continueRecyclerView;
+
+  @NonNull
+  public final RecyclerView bottomRecyclerView;
+
+  @NonNull
+  public final RecyclerView categoryRecyclerView;
+
+  @NonNull
+  public final RecyclerView trendingRecyclerView;
+
+  @NonNull
+  public final ShimmerFrameLayout categoryShimmerLayout;
+
+  @NonNull
+  public final TabLayout tabLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout tabShimmerLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout trendingShimmerLayout;
+
+  @NonNull
+  public final AppCompatTextView continueTitle;
+
+  @NonNull
+  public final AppCompatTextView trendingTitle;
+
+  @NonNull
+  public final ViewPager viewPager;
+
+  @NonNull
+  public final ShimmerFrameLayout viewPagerShimmerLayout;
+
+  @NonNull
+  public final View viewTop;
+
+  protected HomeScreenBindingBase(Object _bindingComponent, View _root, LayoutAdBinding adBannerBottom, LayoutAdBinding adBannerTop, ConstraintLayout clProgressBar, ConstraintLayout rootLayout, ShimmerFrameLayout continueShimmerLayout, DotsIndicator dotsIndicator, ImageView headerImageStart, ShapeableImageView ivProfile, ImageView headerImageEnd, ConstraintLayout adContainer, NetworkErrorBinding networkErrorBinding, ShimmerFrameLayout profileShimmer, RecyclerView continueRecyclerView, RecyclerView bottomRecyclerView, RecyclerView categoryRecyclerView, RecyclerView trendingRecyclerView, ShimmerFrameLayout categoryShimmerLayout, TabLayout tabLayout, ShimmerFrameLayout tabShimmerLayout, ShimmerFrameLayout trendingShimmerLayout, AppCompatTextView continueTitle, AppCompatTextView trendingTitle, ViewPager viewPager, ShimmerFrameLayout viewPagerShimmerLayout, View viewTop) {
+    super(_bindingComponent, _root, 0);
+    this.adBannerBottom = adBannerBottom;
+    this.adBannerTop = adBannerTop;
+    this.clProgressBar = clProgressBar;
+    this.rootLayout = rootLayout;
+    this.continueShimmerLayout = continueShimmerLayout;
+    this.dotsIndicator = dotsIndicator;
+    this.headerImageStart = headerImageStart;
+    this.ivProfile = ivProfile;
+    this.headerImageEnd = headerImageEnd;
+    this.adContainer = adContainer;
+    this.networkErrorBinding = networkErrorBinding;
+    this.profileShimmer = profileShimmer;
+    this.continueRecyclerView = continueRecyclerView;
+    this.bottomRecyclerView = bottomRecyclerView;
+    this.categoryRecyclerView = categoryRecyclerView;
+    this.trendingRecyclerView = trendingRecyclerView;
+    this.categoryShimmerLayout = categoryShimmerLayout;
+    this.tabLayout = tabLayout;
+    this.tabShimmerLayout = tabShimmerLayout;
+    this.trendingShimmerLayout = trendingShimmerLayout;
+    this.continueTitle = continueTitle;
+    this.trendingTitle = trendingTitle;
+    this.viewPager = viewPager;
+    this.viewPagerShimmerLayout = viewPagerShimmerLayout;
+    this.viewTop = viewTop;
+  }
+
+  @NonNull
+  public static HomeScreenBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static HomeScreenBindingBase inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static HomeScreenBindingBase bind(@NonNull View view) {
+    return (HomeScreenBindingBase) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search_new);
+  }
+}

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The event that BaseActivity subscribes to on the EventBus. */
+class MessageEvent

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chat SDK's message list view model (Stream Chat stand-in in stubs/), under the name these files use. */
+typealias MessagesViewModel = com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The EventBus event that MainActivity subscribes to. */
+class RefreshEvent

@@ -1,5 +1,0 @@
-package unnamed;
-
-/** A target that a resource is loaded into. */
-public interface ResourceTarget {
-}

@@ -1,0 +1,6 @@
+package unnamed;
+
+/** Holds one value of type T. */
+public class StateHolder3<T> {
+    public T value;
+}

@@ -1,0 +1,33 @@
+package unnamed
+
+import android.content.Context
+import androidx.annotation.StringRes
+import androidx.fragment.app.Fragment
+
+/**
+ * The short toasts that screens show from a context or a fragment, through Context.showToast and
+ * Context.showToastRes of ContextUtilsKt. A fragment with no context shows none.
+ */
+object ToastUtils {
+    @JvmStatic
+    fun showToast(context: Context, message: CharSequence?) = context.showToast(message ?: "")
+
+    @JvmStatic
+    fun showToast(fragment: Fragment, message: CharSequence?) {
+        fragment.context?.showToast(message ?: "")
+    }
+
+    @JvmStatic
+    fun show(fragment: Fragment, message: CharSequence?) = showToast(fragment, message)
+
+    @JvmStatic
+    fun showCustomToast(context: Context, message: CharSequence?) = showToast(context, message)
+
+    @JvmStatic
+    fun showToastRes(context: Context, @StringRes resId: Int) = context.showToastRes(resId)
+
+    @JvmStatic
+    fun showToastRes(fragment: Fragment, @StringRes resId: Int) {
+        fragment.context?.showToastRes(resId)
+    }
+}

@@ -1,0 +1,6 @@
+// Missing class that the ad-quality SDK's adapters import from unnamed, written from those callers: only what they use.
+package unnamed;
+
+public class kh6 {
+    public String getReferenceId() { return null; }
+}

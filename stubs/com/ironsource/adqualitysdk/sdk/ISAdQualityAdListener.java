@@ -1,0 +1,9 @@
+package com.ironsource.adqualitysdk.sdk;
+
+// Stand-in for the ironSource Ad Quality SDK's public API, which no registry serves: only the members PlayVerse and
+// the SDK's adapters call.
+public interface ISAdQualityAdListener {
+    void adDisplayed(String adUnit, ISAdQualityAdType adType);
+
+    void adClosed(String adUnit, ISAdQualityAdType adType);
+}

@@ -1,0 +1,8 @@
+// Stand-in for the Mintegral (MBridge) SDK, which no registry serves here: only the members that the ad-quality SDK's
+// adapters call, doing nothing of their own.
+package com.mbridge.msdk.out;
+
+public class Campaign {
+    public String getImageUrl() { return null; }
+    public String getPackageName() { return null; }
+}

@@ -1,0 +1,6 @@
+// Stand-in for the Mintegral (MBridge) SDK, which no registry serves here: only the members that the ad-quality SDK's
+// adapters call, doing nothing of their own.
+package com.mbridge.msdk.system;
+
+public class a {
+}

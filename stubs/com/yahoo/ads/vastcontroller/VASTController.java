@@ -1,0 +1,8 @@
+// Stand-in for the Yahoo Mobile SDK, which no registry serves here: only the members that the ad-quality SDK's
+// adapters call, doing nothing of their own.
+package com.yahoo.ads.vastcontroller;
+
+public class VASTController {
+    public static class VASTControllerListener {
+    }
+}
