@@ -1,31 +1,64 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brinerix.playverseStage.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
- * Generated binding for layout activity_ads, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout activity_ads, as DataBinderMapperImpl builds it: the views AdsBinding holds.
  */
-public class ActivityAdsBinding extends ViewDataBinding {
+public class ActivityAdsBinding extends AdsBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAd, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.ivLogo, 3);
+    sViewsWithIds.put(R.id.ivPlaceholder, 4);
+    sViewsWithIds.put(R.id.progress, 5);
+    sViewsWithIds.put(R.id.progressBar, 6);
+    sViewsWithIds.put(R.id.tvAdCount, 7);
+    sViewsWithIds.put(R.id.tvBrandName, 8);
+    sViewsWithIds.put(R.id.tvTimeLeft, 9);
+    sViewsWithIds.put(R.id.tvTimer, 10);
+    sViewsWithIds.put(R.id.videoView, 11);
+    sViewsWithIds.put(R.id.viewDot, 12);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ActivityAdsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ActivityAdsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (AppCompatImageView) bindings[1],
+        (AppCompatImageView) bindings[2],
+        (AppCompatImageView) bindings[3],
+        (AppCompatImageView) bindings[4],
+        (ProgressBar) bindings[5],
+        (ProgressBar) bindings[6],
+        (AppCompatTextView) bindings[7],
+        (AppCompatTextView) bindings[8],
+        (AppCompatTextView) bindings[9],
+        (AppCompatTextView) bindings[10],
+        (PlayerView) bindings[11],
+        (View) bindings[12]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,8 +75,11 @@ public class ActivityAdsBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -58,23 +94,10 @@ public class ActivityAdsBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static ActivityAdsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.activity_ads, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ActivityAdsBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ActivityAdsBinding bind(@NonNull View view) {
-    return (ActivityAdsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.activity_ads);
   }
 }

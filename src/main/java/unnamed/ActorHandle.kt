@@ -3,6 +3,8 @@ package unnamed
 import android.content.Context
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentActivity
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
 import com.brinerix.playverse.models.UpdateCampaignStatusRequest
 
 class ActorHandle(
@@ -15,7 +17,7 @@ class ActorHandle(
     /**
      * One scope shared by every launch from this handle.
      */
-    val scope = b.b(hu1.b)
+    val scope = CoroutineScope(Dispatchers.IO)
 
     fun startCampaignForUser(
         screenName: String,
@@ -26,7 +28,9 @@ class ActorHandle(
     ) {
         appStorage.getAuthToken()
 
-        val invoke = CampaignForUserCoroutine(this, screenName,lobbyId,tooltipHandler,fragment,activity, null)
+        val invoke: suspend CoroutineScope.() -> Unit = {
+            CampaignForUserCoroutine(this@ActorHandle, screenName, lobbyId, tooltipHandler, fragment, activity).run(this)
+        }
         // Mask 3 replaces the passed context with an empty one and the start value with mode 1.
         CoroutineLauncher.launchRetryCoroutine(scope, null, 0, invoke, 3)
     }
@@ -36,11 +40,8 @@ class ActorHandle(
     ) {
         CoroutineLauncher.launchRetryCoroutine(scope, null, 0, {
             appStorage.getAuthToken()
-            val statusFlow = pw5.c(
-                UpdateCampaignStatusCall(mainRepository.remoteDataSource, updateCampaignStatusRequest, null)
-            )
-            // The empty collector runs the flow to completion; emitted values are discarded.
-            statusFlow.collect { }
+            // The answer is discarded.
+            mainRepository.updateCampaignStatus(updateCampaignStatusRequest.campaignId, updateCampaignStatusRequest.status)
         }, 3)
     }
 }

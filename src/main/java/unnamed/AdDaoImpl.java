@@ -17,6 +17,9 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+
 /**
  * Room DAO for the "ads" table. Every write runs through CoroutinesRoom.execute with inTransaction
  * true, so each one runs inside a database transaction.
@@ -43,17 +46,17 @@ public final class AdDaoImpl implements AdDao {
    * constructor.
    */
   @Override
-  public Object insertAd(final Ad ad, final ParsableBytesContinuation continuation) {
+  public Object insertAd(final Ad ad, final Continuation<? super Unit> continuation) {
     return CoroutinesRoom.execute(database, true, new InsertAdCallable(this, ad), continuation);
   }
 
   @Override
-  public Object deleteAllAds(final Continuation2<? super Unit> continuation) {
+  public Object deleteAllAds(final Continuation<? super Unit> continuation) {
     final Callable<Unit> _callable = new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        TraceSpan _sentry_tracer = SentryHubProvider.currentSpan();
-        TraceSpan _sentry_span = null;
+        io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan _sentry_span = null;
         if (_sentry_tracer != null) {
           _sentry_span = _sentry_tracer.startChild("db", "com.brinerix.playverse.database.AdDao");
         }
@@ -91,12 +94,12 @@ public final class AdDaoImpl implements AdDao {
   }
 
   @Override
-  public Object deleteAdById(final int adId, final Continuation2<? super Unit> continuation) {
+  public Object deleteAdById(final int adId, final Continuation<? super Unit> continuation) {
     final Callable<Unit> _callable = new Callable<Unit>() {
       @Override
       public Unit call() throws Exception {
-        TraceSpan _sentry_tracer = SentryHubProvider.currentSpan();
-        TraceSpan _sentry_span = null;
+        io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan _sentry_span = null;
         if (_sentry_tracer != null) {
           _sentry_span = _sentry_tracer.startChild("db", "com.brinerix.playverse.database.AdDao");
         }
@@ -143,8 +146,8 @@ public final class AdDaoImpl implements AdDao {
     return database.getInvalidationTracker().createLiveData(new String[] {"ads"}, false, new Callable<List<Ad>>() {
       @Override
       public List<Ad> call() throws Exception {
-        TraceSpan _sentry_tracer = SentryHubProvider.currentSpan();
-        TraceSpan _sentry_span = null;
+        io.sentry.ISpan _sentry_tracer = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan _sentry_span = null;
         if (_sentry_tracer != null) {
           _sentry_span = _sentry_tracer.startChild("db", "com.brinerix.playverse.database.AdDao");
         }
@@ -235,8 +238,7 @@ public final class AdDaoImpl implements AdDao {
               } else {
                 // slotAdDetails is stored as JSON text and rebuilt with Gson. A SQL NULL yields a
                 // null SlotAdDetail, and malformed JSON throws into the error path below.
-                final GenericTypeToken _typeToken = new SlotAdDetailTypeToken();
-                _tmpSlotAdDetails = (SlotAdDetail) GsonHolder.GSON.fromJson(_tmp, _typeToken.type);
+                _tmpSlotAdDetails = GsonHolder.GSON.fromJson(_tmp, SlotAdDetail.class);
               }
               final String _tmpAdContentUrl;
               if (_cursor.isNull(_cursorIndexOfAdContentUrl)) {
@@ -317,7 +319,7 @@ public final class AdDaoImpl implements AdDao {
         }
         _cursor.close();
         if(_sentry_span!=null){
-          _sentry_span.finishWithStatus(io.sentry.SpanStatus.OK);
+          _sentry_span.finish(io.sentry.SpanStatus.OK);
         }
         return _result;
       }

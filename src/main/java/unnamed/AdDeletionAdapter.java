@@ -1,27 +1,24 @@
 package unnamed;
 
 import androidx.room.EntityDeletionOrUpdateAdapter;
+import androidx.room.RoomDatabase;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
-import com.brinerix.playverse.database.AppDatabase;
 import com.brinerix.playverse.models.Ad;
 
-/**
- * Room adapter that deletes an Ad row matched by its id.
- */
-public final class AdDeletionAdapter extends EntityDeletionOrUpdateAdapter {
-    public AdDeletionAdapter(AppDatabase appDatabase) {
-        super(appDatabase);
+/** Room delete adapter of the ads table: deletes an ad by its id. */
+public final class AdDeletionAdapter extends EntityDeletionOrUpdateAdapter<Ad> {
+    public AdDeletionAdapter(RoomDatabase database) {
+        super(database);
     }
 
     @Override
-    public final void bind(SupportSQLiteStatement supportSQLiteStatement, Object obj) {
-        // Index 1 binds the single ? placeholder in createQuery; obj must be an Ad.
-        supportSQLiteStatement.bindLong(1, ((Ad) obj).getId());
-    }
-
-    @Override
-    public final String createQuery() {
+    protected String createQuery() {
         return "DELETE FROM `ads` WHERE `id` = ?";
+    }
+
+    @Override
+    protected void bind(SupportSQLiteStatement stmt, Ad ad) {
+        stmt.bindLong(1, ad.getId());
     }
 }

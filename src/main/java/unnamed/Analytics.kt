@@ -62,4 +62,11 @@ class Analytics constructor(
             e.printStackTrace()
         }
     }
+
+    // The screens log events under these names too; each is the same event as track.
+    fun logEvent(event: String, eventParams: Map<*, *>, logToFirebase: Boolean = false, pushEvent: Boolean = false) =
+        track(event, eventParams, logToFirebase, pushEvent)
+
+    fun trackEvent(event: String, eventParams: Map<*, *>, logToFirebase: Boolean = false, pushEvent: Boolean = false) =
+        track(event, eventParams, logToFirebase, pushEvent)
 }

@@ -20,7 +20,7 @@ interface ApiHelper {
 
     suspend fun getSessionId(body: SessionRequestBody): Flow<Result<SessionIdResponse>>?
 
-    suspend fun submitBuyinPopUp(response: BuyinPopUpResponse): Flow<Result<TournamentBuyInResponse>>?
+    suspend fun postBuyIn(response: BuyinPopUpResponse): Flow<Result<TournamentBuyInResponse>>?
 
     suspend fun fetchById(id: Int): Flow<Result<BaseApiResponse<MyFundsResponse>>>?
 

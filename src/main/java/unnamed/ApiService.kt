@@ -366,7 +366,7 @@ interface ApiService {
      * dynamic widget calls.
      */
     @GET("{urls}")
-    suspend fun getPlaygroundDynamic(@Path(encoded = true,value="urls") url:String,@QueryMap queryMap:HashMap<String,String>?): Response<BaseApiResponse<qj3>>
+    suspend fun getPlaygroundDynamic(@Path(encoded = true,value="urls") url:String,@QueryMap queryMap:HashMap<String,String>?): Response<BaseApiResponse<Any>>
 
     /**
      * The annotation has no path, so the whole target comes from url. A relative value resolves
@@ -830,7 +830,7 @@ interface ApiService {
     suspend fun getHallOfFameScoreAndRank(@Query("gameId") gameId: Int, @Query("pageno") pageno: Int, @Query("size") size: Int): Response<BaseApiResponse<HallOfFameMainResponse>>
 
     @GET("api/v1/admin/app/lobby/carousel/{carouselID}")
-    suspend fun getLobbyCarousel(@Path("carouselID") carouselID: String): Response<BaseApiResponse<tv4>>
+    suspend fun getLobbyCarousel(@Path("carouselID") carouselID: String): Response<BaseApiResponse<CarouselResponse>>
 
     @POST("/api/v1/admin/app/lobby/broadcast-msg")
     suspend fun broadcastLobbyMessage(@Body invitationRequest: BroadcastMsgBody): Response<BaseApiResponse<String>>

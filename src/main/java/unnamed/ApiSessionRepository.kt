@@ -52,7 +52,7 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
 
         }
 
-    override suspend fun submitBuyinPopUp(response: BuyinPopUpResponse): Flow<Result<TournamentBuyInResponse>>? =
+    override suspend fun postBuyIn(response: BuyinPopUpResponse): Flow<Result<TournamentBuyInResponse>>? =
         flow {
             if (DeviceUtil.isOnline()) {
                 emit(Result.Loading())
@@ -129,4 +129,12 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
             } else emit(Result.Failure(ServerError(message = "No Internet Connection")))
         }
 
+
+    /** The explore list (games by page; the device id and game id narrow it), for the free-play screens. */
+    fun fetchExplore(page: Int, size: Int, deviceId: String, gameId: Int) =
+        resultFlow { apiService.getAppGameList(page, size, deviceId, gameId) }
+
+    /** The state of one Play purchase, by its package order id. */
+    fun transactionDetails(packageOrderId: String) =
+        resultFlow { apiService.getTransactionDetails(packageOrderId) }
 }

@@ -1,4 +1,4 @@
 package unnamed
 
-/** A channel filter (Stream Chat stand-in in stubs/), under the name these files use. */
-typealias BaseFilterObject = io.getstream.chat.android.client.api.models.FilterObject
+/** The chat SDK's query filter (the tree's KeyedEquality family), under the name these files use. */
+typealias BaseFilterObject = KeyedEquality

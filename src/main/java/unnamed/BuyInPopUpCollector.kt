@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brinerix.playverse.models.TournamentBuyInResponse
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.util.Result.Status
 
 import kotlinx.coroutines.flow.FlowCollector
 

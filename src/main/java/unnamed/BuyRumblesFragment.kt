@@ -18,7 +18,7 @@ class BuyRumblesFragment : HiltBaseFragment() {
 
 
 
-    private lateinit var binding : BuyRumblesBinding
+    lateinit var binding : BuyRumblesBinding
     val viewModel: BuyRumblesDialogViewModel by viewModels()
     private val pagingAdapter by lazy {
         MonetisationPackageAdapter(true, BuyRumblesItemListener(this))

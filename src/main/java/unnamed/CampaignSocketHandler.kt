@@ -21,7 +21,7 @@ suspend fun CoroutineScope.handleCampaignSocket(socketContext: PlayVerseApp, mes
     val logTag = socketContext.logTag
     logTrace(logTag, "onCampaignSocket $message")
     if (message.isNullOrEmpty()) return
-    if (!isAppInForeground(socketContext)) return
+    if (!socketContext.isAppInForeground()) return
     // This parse only checks validity; the message is parsed again below.
     val isValidJson = try {
         JSONObject(message)
@@ -48,7 +48,6 @@ suspend fun CoroutineScope.handleCampaignSocket(socketContext: PlayVerseApp, mes
                     return
                 }
                 val mainRepository = socketContext.mainRepository
-                socketContext.getAppStorage().read()
                 // collect suspends until the status update finishes, so the screen can open only
                 // after that. Its values are discarded.
                 mainRepository
@@ -88,10 +87,7 @@ suspend fun CoroutineScope.handleCampaignSocket(socketContext: PlayVerseApp, mes
                             }.none()
                     }
                     if (allowActivityStart) {
-                        BattleNavigator.startSocketCampaignActivity(
-                            socketContext,
-                            socketCampaign
-                        )
+                        socketContext.startSocketCampaignActivity(socketCampaign)
                     }
                 } catch (e: Exception) {
                     logTrace(logTag, e.localizedMessage + " ")

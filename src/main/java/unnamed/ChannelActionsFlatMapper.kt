@@ -1,5 +1,6 @@
 package unnamed
 
+import io.getstream.chat.android.offline.plugin.state.channel.ChannelState
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.emitAll
 
@@ -8,7 +9,7 @@ import kotlinx.coroutines.flow.emitAll
  */
 public class ChannelActionsFlatMapper {
     public suspend operator fun invoke(collector: FlowCollector<Any?>, channel: Any?) {
-        // The cast throws if channel is null or not an mk0.
-        collector.emitAll((channel as mk0).members)
+        // The cast throws if channel is null or not a ChannelState.
+        collector.emitAll((channel as ChannelState).members)
     }
 }

@@ -1,8 +1,10 @@
 package unnamed
 
-object ChannelCidMapper : (mk0) -> String {
-    override fun invoke(state: mk0): String {
-        // Same l() value that ActiveChannelFilter checks against excludedCids.
-        return state.l()
+import io.getstream.chat.android.offline.plugin.state.channel.ChannelState
+
+object ChannelCidMapper : (ChannelState) -> String {
+    override fun invoke(state: ChannelState): String {
+        // Same cid that ActiveChannelFilter checks against excludedCids.
+        return state.cid
     }
 }

@@ -5,10 +5,10 @@ import io.getstream.chat.android.ui.channel.list.ChannelListView
 
 // Forwards each click to the listener supplied at call time.
 class ChannelClickDelegate(
-    private val delegate: () -> ChannelListView.a,
-) : ChannelListView.a {
-    override fun a(channel: Channel) {
+    private val delegate: () -> ChannelListView.ChannelClickListener,
+) : ChannelListView.ChannelClickListener {
+    override fun onClick(channel: Channel) {
         // The lambda is invoked on each click, so the listener is never cached here.
-        delegate().a(channel)
+        delegate().onClick(channel)
     }
 }

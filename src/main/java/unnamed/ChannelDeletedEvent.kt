@@ -16,4 +16,4 @@ public data class ChannelDeletedEvent(
     public val channelId: String,
     public val channel: Channel,
     public val user: User?,
-) : BaseEvent(), ChatEvent
+) : BaseEvent(), ChannelCarrierEvent

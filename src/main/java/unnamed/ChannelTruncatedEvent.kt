@@ -19,4 +19,4 @@ public data class ChannelTruncatedEvent(
     val user: User?,
     val message: Message?,
     val channel: Channel,
-) : BaseEvent(), ChatEvent
+) : BaseEvent(), ChannelCarrierEvent

@@ -178,7 +178,7 @@ class ClickActionListener6(
                 // Placeholder entry shown first in the list
                 friends.add(0, Frineds("", 0, "Add", 0, UserAction.no))
                 // Resulting order: the placeholder at index 0 and the current item at index 1.
-                ChatManager2.getInstance().selectedFriends = friends
+                FriendsCache.getInstance().selectedFriends = friends
 
                 // Dismissed before the gallery activity is started.
                 fragment.dismiss()

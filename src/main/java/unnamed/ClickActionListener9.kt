@@ -49,7 +49,7 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
                     val bundle = Bundle()
                     bundle.putString("from", "create_lobby")
                     bundle.putString("url", fragment.getLobbyViewModel().thumbnailUrl)
-                    bundle.putString("mode", LobbySession.getInstance().mode)
+                    bundle.putString("mode", FriendsCache.getInstance().mode)
                     // The nav graph is replaced before navigating so the thumbnail destination
                     // resolves from it. Any failure is only printed, leaving the click without
                     // effect.

@@ -196,13 +196,13 @@ class ClickRouter2(
                 fragment.friendsList.add(0, addItem)
                 if (fragment.friendsList.isNotEmpty()) {
                     try {
-                        FriendsStore.getInstance().friends =
+                        FriendsCache.getInstance().friends =
                             CollectionsUtil.toList(CollectionsUtil.toSet(fragment.friendsList)) as ArrayList<Frineds>
                     } catch (e: ClassCastException) {
                         e.printStackTrace()
                     }
                 } else {
-                    FriendsStore.getInstance().friends = FriendsStore.getInstance().friends
+                    FriendsCache.getInstance().friends = FriendsCache.getInstance().friends
                 }
                 // Throws if linkData holds no value yet.
                 val currentCode = (fragment.linkData.value as InviteLinkData).url

@@ -38,22 +38,22 @@ class CollectiblesPagingSource(
             // id.
             if (startKey == null) {
                 val response = service.getCollectibleTypeList(
-                    pageSize = pageSize, startKey = actualFilter, page = page, size = params.loadSize
+                    userId = pageSize, targetUserId = actualFilter, page = page, size = params.loadSize
                 )
-                if (response.isSuccess().not()) return LoadResult.Error(IllegalStateException("Invalid data from server"))
+                if (response.isSuccessful.not()) return LoadResult.Error(IllegalStateException("Invalid data from server"))
 
-                response.body?.data?.let { data.addCollectibles(it) }
+                response.body()?.data?.let { data.addCollectibles(it) }
             } else {
                 val response = service.getCollectiblesByCategory(
-                    id = startKey,
-                    pageSize = pageSize,
-                    startKey = actualFilter,
+                    typeId = startKey,
+                    userId = pageSize,
+                    targetUserId = actualFilter,
                     page = page,
                     size = params.loadSize
                 )
-                if (response.isSuccess().not()) return LoadResult.Error(IllegalStateException("Invalid data from server"))
+                if (response.isSuccessful.not()) return LoadResult.Error(IllegalStateException("Invalid data from server"))
 
-                response.body?.data?.let { body ->
+                response.body()?.data?.let { body ->
                     body.collectibles?.let { data.addCollectibles(it) }
                     // The title is reported only from page 0, so it fires once per refresh.
                     if (page == 0) body.title?.let { onTitle(it) }

@@ -1,6 +1,6 @@
 package unnamed
 
-class ContainsFilter(
+class ContainsFilterObject(
     val fieldName: String,
     val value: Any
 ) : KeyedEquality() {
@@ -10,7 +10,7 @@ class ContainsFilter(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is ContainsFilter) return false
+        if (other !is ContainsFilterObject) return false
         if (fieldName != other.fieldName) return false
         if (value != other.value) return false
         return true

@@ -1,31 +1,52 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout create_mode_button, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout create_mode_button, as DataBinderMapperImpl builds it: the views ItemBinding2 holds.
  */
-public class CreateModeButtonBinding extends ViewDataBinding {
+public class CreateModeButtonBinding extends ItemBinding2 {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAddFriend, 1);
+    sViewsWithIds.put(R.id.ivProfile, 2);
+    sViewsWithIds.put(R.id.ivRequestAccept, 3);
+    sViewsWithIds.put(R.id.ivRequestReject, 4);
+    sViewsWithIds.put(R.id.ivUnSend, 5);
+    sViewsWithIds.put(R.id.tvUserDetails, 6);
+    sViewsWithIds.put(R.id.tvUserName, 7);
+  }
 
   private long mDirtyFlags = -1L;
 
   public CreateModeButtonBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private CreateModeButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (AppCompatImageView) bindings[1],
+        (AppCompatImageView) bindings[2],
+        (AppCompatImageView) bindings[3],
+        (AppCompatImageView) bindings[4],
+        (AppCompatImageView) bindings[5],
+        (AppCompatTextView) bindings[6],
+        (AppCompatTextView) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,8 +63,11 @@ public class CreateModeButtonBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -58,23 +82,10 @@ public class CreateModeButtonBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static CreateModeButtonBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.create_mode_button, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static CreateModeButtonBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static CreateModeButtonBinding bind(@NonNull View view) {
-    return (CreateModeButtonBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.create_mode_button);
   }
 }

@@ -1,6 +1,6 @@
 package unnamed
 
-data class DistinctFilter(
+data class DistinctFilterObject(
     val memberIds: Set<String>
 ) : KeyedEquality() {
     /**
@@ -8,7 +8,7 @@ data class DistinctFilter(
      */
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
-        if (other !is DistinctFilter) return false
+        if (other !is DistinctFilterObject) return false
         val filter = other
 
         if (memberIds != filter.memberIds) return false

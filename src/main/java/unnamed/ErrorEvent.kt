@@ -3,14 +3,11 @@ package unnamed
 import java.util.Date
 
 public class ErrorEvent(
-    @JvmField val type: String,
-    @JvmField val createdAt: Date,
-    @JvmField val rawCreatedAt: String?,
+    override val type: String,
+    override val createdAt: Date,
+    override val rawCreatedAt: String?,
     @JvmField val error: ChatError,
 ) : SocketEvent() {
-    override fun getCreatedAt(): Date = createdAt
-    override fun getRawCreatedAt(): String? = this.rawCreatedAt
-    override fun getType(): String = this.type
 
     /**
      * All four fields take part; keep hashCode in step when adding one.

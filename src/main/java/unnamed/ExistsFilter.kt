@@ -1,6 +1,6 @@
 package unnamed
 
-class ExistsFilter(
+class ExistsFilterObject(
   val fieldName: String
 ) : KeyedEquality() {
   /**
@@ -8,7 +8,7 @@ class ExistsFilter(
    */
   override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    return other is ExistsFilter &&
+    return other is ExistsFilterObject &&
       fieldName == other.fieldName
   }
 

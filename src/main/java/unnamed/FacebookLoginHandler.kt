@@ -13,7 +13,7 @@ class FacebookLoginHandler(
 
     override fun start() {
         User.getInstance().clear()
-        listener.onLoginFailed()
+        listener.startFacebookLogin()
     }
 
     override fun stop() {
@@ -32,7 +32,7 @@ class FacebookLoginHandler(
                 facebookUser.permissions, "declined", false
             )
         ) {
-            listener.onLoginSuccess(currentToken, facebookUser)
+            listener.onFacebookLogin(currentToken, facebookUser)
         } else {
             // The static listener is set before showing, so the dialog reports back to this
             // handler.

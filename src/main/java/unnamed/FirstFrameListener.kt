@@ -1,24 +1,23 @@
 package unnamed
 
 import android.content.pm.ActivityInfo
+import com.google.android.exoplayer2.Player
 import com.brinerix.playverse.feature.lobby.lobbyLanding.carousel.view.VideoViewActivity
 
-class FirstFrameListener(private val activity : VideoViewActivity) : jj6.c {
+class FirstFrameListener(private val activity : VideoViewActivity) : Player.Listener {
     override fun onRenderedFirstFrame() {
-        activity.player.b0()
-
-        val videoSize = activity.player.P
-        // A null P leaves the orientation unchanged.
+        val videoSize = activity.player.videoFormat
+        // A null format leaves the orientation unchanged.
         if (videoSize != null) {
-            // Equal s and t give portrait. The SENSOR variants still allow either direction within
+            // Equal width and height give portrait. The SENSOR variants still allow either direction within
             // the chosen orientation.
-            activity.requestedOrientation = if (videoSize.s > videoSize.t) {
+            activity.requestedOrientation = if (videoSize.width > videoSize.height) {
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_LANDSCAPE
             } else {
                 ActivityInfo.SCREEN_ORIENTATION_SENSOR_PORTRAIT
             }
         }
-        activity.player.q(this)
+        activity.player.removeListener(this)
     }
 
 }

@@ -1,32 +1,61 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Generated binding for layout fragment_all_lobbies, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_all_lobbies, as DataBinderMapperImpl builds it: the views FragmentLobbiesAllBinding holds.
  */
-public class FragmentAllLobbiesBinding extends ViewDataBinding {
+public class FragmentAllLobbiesBinding extends FragmentLobbiesAllBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(10);
+    sIncludes.setIncludes(0, new String[] {"network_error"}, new int[] {2}, new int[] {R.layout.network_error});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.This, 1);
+    sViewsWithIds.put(R.id.ivBackButton, 3);
+    sViewsWithIds.put(R.id.lobbiesHostedShimmer, 4);
+    sViewsWithIds.put(R.id.lobbyNoDataFound, 5);
+    sViewsWithIds.put(R.id.networkErrorConstraintLayout, 6);
+    sViewsWithIds.put(R.id.retryLayout, 7);
+    sViewsWithIds.put(R.id.rvLobby, 8);
+    sViewsWithIds.put(R.id.tvSelectGame, 9);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentAllLobbiesBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private FragmentAllLobbiesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (View) bindings[1],
+        (NetworkErrorBinding) bindings[2],
+        (AppCompatImageView) bindings[3],
+        (ShimmerFrameLayout) bindings[4],
+        (View) bindings[5],
+        (ConstraintLayout) bindings[6],
+        NoInternetLayoutBinding.bind((View) bindings[7]),
+        (RecyclerView) bindings[8],
+        (AppCompatTextView) bindings[9]);
     ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.included);
     setRootTag(root);
     invalidateAll();
   }
@@ -36,19 +65,32 @@ public class FragmentAllLobbiesBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    included.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    if (included.hasPendingBindings()) {
+      return true;
+    }
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    included.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -58,23 +100,11 @@ public class FragmentAllLobbiesBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static FragmentAllLobbiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_lobbies, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentAllLobbiesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentAllLobbiesBinding bind(@NonNull View view) {
-    return (FragmentAllLobbiesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_all_lobbies);
+    executeBindingsOn(included);
   }
 }

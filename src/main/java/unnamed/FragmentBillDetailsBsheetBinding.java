@@ -1,31 +1,73 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.SeekBar;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_bill_details_bsheet, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_bill_details_bsheet, as DataBinderMapperImpl builds it: the views BillDetailsBinding holds.
  */
-public class FragmentBillDetailsBsheetBinding extends ViewDataBinding {
+public class FragmentBillDetailsBsheetBinding extends BillDetailsBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnProceed, 1);
+    sViewsWithIds.put(R.id.btnScrollLeft, 2);
+    sViewsWithIds.put(R.id.etEmail, 3);
+    sViewsWithIds.put(R.id.etName, 4);
+    sViewsWithIds.put(R.id.etPhone, 5);
+    sViewsWithIds.put(R.id.layoutAddress, 6);
+    sViewsWithIds.put(R.id.layoutBottom, 7);
+    sViewsWithIds.put(R.id.layoutBuyRumbles, 8);
+    sViewsWithIds.put(R.id.layoutContactDetails, 9);
+    sViewsWithIds.put(R.id.layoutContent, 10);
+    sViewsWithIds.put(R.id.loadingView, 11);
+    sViewsWithIds.put(R.id.seekBarRumbles, 12);
+    sViewsWithIds.put(R.id.tvAddress, 13);
+    sViewsWithIds.put(R.id.tvChangeAddress, 14);
+    sViewsWithIds.put(R.id.tvOriginalPrice, 15);
+    sViewsWithIds.put(R.id.tvPackageTitle, 16);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentBillDetailsBsheetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private FragmentBillDetailsBsheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (AppCompatButton) bindings[1],
+        (AppCompatButton) bindings[2],
+        (AppCompatEditText) bindings[3],
+        (AppCompatEditText) bindings[4],
+        (AppCompatEditText) bindings[5],
+        (ConstraintLayout) bindings[6],
+        (ConstraintLayout) bindings[7],
+        LayoutBuyRumblesBinding.bind((View) bindings[8]),
+        (ConstraintLayout) bindings[9],
+        (ConstraintLayout) bindings[10],
+        (ConstraintLayout) bindings[11],
+        (SeekBar) bindings[12],
+        (AppCompatTextView) bindings[13],
+        (AppCompatTextView) bindings[14],
+        (AppCompatTextView) bindings[15],
+        (AppCompatTextView) bindings[16]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,8 +84,11 @@ public class FragmentBillDetailsBsheetBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -58,23 +103,10 @@ public class FragmentBillDetailsBsheetBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static FragmentBillDetailsBsheetBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_bill_details_bsheet, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentBillDetailsBsheetBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentBillDetailsBsheetBinding bind(@NonNull View view) {
-    return (FragmentBillDetailsBsheetBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_bill_details_bsheet);
   }
 }

@@ -1,31 +1,49 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_buy_rumbles, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_buy_rumbles, as DataBinderMapperImpl builds it: the views MyFundsBinding and BuyRumblesBinding holds.
  */
-public class FragmentBuyRumblesBinding extends ViewDataBinding {
+public class FragmentBuyRumblesBinding extends BuyRumblesBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvRumbles, 1);
+    sViewsWithIds.put(R.id.tvRumble, 2);
+    sViewsWithIds.put(R.id.loadingView, 3);
+    sViewsWithIds.put(R.id.noInternetLayout, 4);
+    sViewsWithIds.put(R.id.rvBuyRumbles, 5);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentBuyRumblesBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentBuyRumblesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (RecyclerView) bindings[1],
+        (AppCompatTextView) bindings[2],
+        (ConstraintLayout) bindings[3],
+        NoInternetLayoutViewBinding.bind((View) bindings[4]),
+        (RecyclerView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,8 +60,11 @@ public class FragmentBuyRumblesBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -58,23 +79,10 @@ public class FragmentBuyRumblesBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static FragmentBuyRumblesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_buy_rumbles, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentBuyRumblesBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentBuyRumblesBinding bind(@NonNull View view) {
-    return (FragmentBuyRumblesBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_buy_rumbles);
   }
 }

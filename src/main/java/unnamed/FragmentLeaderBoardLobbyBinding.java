@@ -1,31 +1,72 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_leader_board_lobby, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_leader_board_lobby, as DataBinderMapperImpl builds it: the views LeaderBoardLobbyBinding holds.
  */
-public class FragmentLeaderBoardLobbyBinding extends ViewDataBinding {
+public class FragmentLeaderBoardLobbyBinding extends LeaderBoardLobbyBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.avatar, 1);
+    sViewsWithIds.put(R.id.backButton, 2);
+    sViewsWithIds.put(R.id.cardtimer, 3);
+    sViewsWithIds.put(R.id.dummyAvatar, 4);
+    sViewsWithIds.put(R.id.imageView15, 5);
+    sViewsWithIds.put(R.id.ivVerified, 6);
+    sViewsWithIds.put(R.id.layout, 7);
+    sViewsWithIds.put(R.id.noSearchResultsLayout, 8);
+    sViewsWithIds.put(R.id.organizer, 9);
+    sViewsWithIds.put(R.id.private, 10);
+    sViewsWithIds.put(R.id.subtitle, 11);
+    sViewsWithIds.put(R.id.swipeRefresh, 12);
+    sViewsWithIds.put(R.id.textView36, 13);
+    sViewsWithIds.put(R.id.time, 14);
+    sViewsWithIds.put(R.id.title, 15);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentLeaderBoardLobbyBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private FragmentLeaderBoardLobbyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (AppCompatImageView) bindings[1],
+        (AppCompatButton) bindings[2],
+        (CardView) bindings[3],
+        (AppCompatImageView) bindings[4],
+        (AppCompatImageView) bindings[5],
+        (AppCompatImageView) bindings[6],
+        (ConstraintLayout) bindings[7],
+        (ConstraintLayout) bindings[8],
+        (AppCompatTextView) bindings[9],
+        (View) bindings[10],
+        (AppCompatTextView) bindings[11],
+        (SwipeRefreshLayout) bindings[12],
+        (AppCompatTextView) bindings[13],
+        (AppCompatTextView) bindings[14],
+        (AppCompatTextView) bindings[15]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,8 +83,11 @@ public class FragmentLeaderBoardLobbyBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -58,23 +102,10 @@ public class FragmentLeaderBoardLobbyBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static FragmentLeaderBoardLobbyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_leader_board_lobby, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentLeaderBoardLobbyBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentLeaderBoardLobbyBinding bind(@NonNull View view) {
-    return (FragmentLeaderBoardLobbyBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_leader_board_lobby);
   }
 }

@@ -1,31 +1,55 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_referral_share, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_referral_share, as DataBinderMapperImpl builds it: the views FragmentReferralShareBinding holds.
  */
-public class FragmentReferralShareBinding2 extends ViewDataBinding {
+public class FragmentReferralShareBinding2 extends FragmentReferralShareBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.copyCodeButton, 1);
+    sViewsWithIds.put(R.id.gmailButton, 2);
+    sViewsWithIds.put(R.id.instagramButton, 3);
+    sViewsWithIds.put(R.id.messengerButton, 4);
+    sViewsWithIds.put(R.id.profileImage, 5);
+    sViewsWithIds.put(R.id.shareButton, 6);
+    sViewsWithIds.put(R.id.shareCodeText, 7);
+    sViewsWithIds.put(R.id.whatsappButton, 8);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentReferralShareBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentReferralShareBinding2(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (AppCompatButton) bindings[1],
+        (AppCompatButton) bindings[2],
+        (AppCompatButton) bindings[3],
+        (AppCompatButton) bindings[4],
+        (AppCompatImageView) bindings[5],
+        (AppCompatButton) bindings[6],
+        (AppCompatTextView) bindings[7],
+        (AppCompatButton) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,8 +66,11 @@ public class FragmentReferralShareBinding2 extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -58,23 +85,10 @@ public class FragmentReferralShareBinding2 extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static FragmentReferralShareBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_referral_share, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentReferralShareBinding2 inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentReferralShareBinding2 bind(@NonNull View view) {
-    return (FragmentReferralShareBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_referral_share);
   }
 }

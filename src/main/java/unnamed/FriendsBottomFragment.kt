@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * Only showMessage, setupViews and the lifecycle overrides do work here. The other
  * LobbyClickListener callbacks are no-ops.
  */
-class FriendsBottomFragment : BaseBindingFragment<FriendsViewModel, FriendsBinding>(), LobbyClickListener {
+class FriendsBottomFragment : BaseFragment<FriendsViewModel, FriendsBinding>(), LobbyClickListener {
     private val viewModel: FriendsViewModel by activityViewModels()
 
     private var gameId: String? = ""

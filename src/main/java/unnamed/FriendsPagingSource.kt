@@ -35,7 +35,7 @@ class FriendsPagingSource(
             if (listSize != null) {
                 // Stores this page's item count on its first entry only; an empty page stores
                 // nothing.
-                friendListData?.data?.frinedsList?.getOrNull(0)?.setTotalcount(listSize)
+                friendListData?.data?.frinedsList?.getOrNull(0)?.totalcount = listSize
             }
             val statusCode = apiResponse.raw().code
             if (statusCode == 200 && friendListData != null && friendsList != null) {

@@ -43,7 +43,7 @@ class HomeThirdWidgetViewModel(
             val dataApi = viewType.apiMetaData?.dataApi!!
             val apiHelper = homeRepository.apiHelper
             createFlow {
-                apiHelper.apiService.homeThirdWidgetFilterList(dataApi, hashMap)
+                apiHelper.apiService.getHomeThirdWidgetFilters(dataApi, hashMap)
             }.collect { result ->
                 if (result is Result.Loading) {
                     viewType.progress = true

@@ -23,7 +23,7 @@ class InactivityDialog : DialogFragment() {
   lateinit var appStorage: AppPreferences
   private val viewModel: SettingViewModel by activityViewModels()
   private var paused = false
-  private lateinit var binding: InactivityDialogBinding
+  lateinit var binding: InactivityDialogBinding
 
 
   /**

@@ -20,8 +20,8 @@ public final class InsertAdCallable implements Callable {
     @Override
     public Object call() throws Exception {
         // A child span is opened only when a parent span exists; otherwise nothing is traced.
-        TraceSpan parentSpan = SentryHubProvider.currentSpan();
-        TraceSpan span;
+        io.sentry.ISpan parentSpan = io.sentry.Sentry.getSpan();
+        io.sentry.ISpan span;
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "com.brinerix.playverse.database.AdDao");
         } else {
@@ -37,7 +37,7 @@ public final class InsertAdCallable implements Callable {
             if (span != null) {
                 span.setStatus(SpanStatus.OK);
             }
-            return UnitValue.INSTANCE;
+            return kotlin.Unit.INSTANCE;
         } catch (Exception e) {
             if (span != null) {
                 span.setStatus(SpanStatus.INTERNAL_ERROR);

@@ -18,7 +18,7 @@ class JoinLobbyFragment(
 ) : BaseDialogFragment()
 {
     lateinit var appStorage: AppPreferences
-    private lateinit var binding: ItemBinding3
+    lateinit var binding: ItemBinding3
     private val viewModel: SGLandingViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

@@ -1,19 +1,19 @@
 package unnamed
 
 /**
- * Equality and hash come only from toQueryMap(), so two subclass instances with equal maps are
+ * Equality and hash come only from toMap(), so two subclass instances with equal maps are
  * equal even when their classes differ.
  */
-abstract class KeyedEquality {
+sealed class KeyedEquality {
     override fun equals(other: Any?): Boolean {
         if (other !is KeyedEquality) {
             return false
         }
 
-        return this.toQueryMap() == other.toQueryMap()
+        return this.toMap() == other.toMap()
     }
 
     override fun hashCode(): Int {
-        return this.toQueryMap().hashCode()
+        return this.toMap().hashCode()
     }
 }

@@ -1,31 +1,63 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brinerix.playverseStage.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Generated binding for layout layout_ad, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout layout_ad, as DataBinderMapperImpl builds it: the views AdBannerBinding2 holds.
  */
-public class LayoutAdBinding extends ViewDataBinding {
+public class LayoutAdBinding extends AdBannerBinding2 {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.adInternal, 1);
+    sViewsWithIds.put(R.id.adSlot, 2);
+    sViewsWithIds.put(R.id.clAdParent, 3);
+    sViewsWithIds.put(R.id.noInternetLayout, 4);
+    sViewsWithIds.put(R.id.rvForShop, 5);
+    sViewsWithIds.put(R.id.rvShop, 6);
+    sViewsWithIds.put(R.id.searchButton, 7);
+    sViewsWithIds.put(R.id.searchInput, 8);
+    sViewsWithIds.put(R.id.shimmerFrame, 9);
+    sViewsWithIds.put(R.id.shimmerLayout, 10);
+    sViewsWithIds.put(R.id.swipeRefresh, 11);
+  }
 
   private long mDirtyFlags = -1L;
 
   public LayoutAdBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private LayoutAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (View) bindings[1],
+        (View) bindings[2],
+        (ConstraintLayout) bindings[3],
+        NoInternetLayoutView2Binding.bind((View) bindings[4]),
+        (RecyclerView) bindings[5],
+        (RecyclerView) bindings[6],
+        (AppCompatButton) bindings[7],
+        (View) bindings[8],
+        (ShimmerFrameLayout) bindings[9],
+        (ShimmerFrameLayout) bindings[10],
+        (SwipeRefreshLayout) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,13 +74,25 @@ public class LayoutAdBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setNoNetwork(boolean noNetwork) {
+    this.noNetwork = noNetwork;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -58,23 +102,10 @@ public class LayoutAdBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static LayoutAdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static LayoutAdBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static LayoutAdBinding bind(@NonNull View view) {
-    return (LayoutAdBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_ad);
   }
 }

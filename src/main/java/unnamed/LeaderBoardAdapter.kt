@@ -42,7 +42,7 @@ class LeaderBoardAdapter(
      */
     val leaderBoard: MutableList<LeaderBoardData> = response
     val currentUserId: String = userId
-    val fragment: GetUserData = getUserData
+    val fragment: PositionListener2 = getUserData
 
     class RankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.constraint_card)
@@ -102,7 +102,7 @@ class LeaderBoardAdapter(
 
         holder.itemView.findViewById<CardView>(R.id.rankCardView).setOnClickListener {
             // Passes the position captured at bind time to onTabChanged.
-            fragment.onTabChanged(position)
+            fragment.onPositionChanged(position)
         }
 
         // New layout params are built on every bind, so margins set for one row do not carry over

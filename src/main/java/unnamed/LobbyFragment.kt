@@ -27,7 +27,7 @@ import com.brinerix.playverse.models.Players
 import com.brinerix.playverseStage.R
 import java.util.Timer
 
-class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCallback, GetUserData {
+class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCallback, PositionListener2 {
 
     private var idFrom: String = ""
     private var fromScreen: String = ""
@@ -43,7 +43,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
     private var pendingX: String? = null
     private var pendingY: String? = null
     private val createTournamentViewModel: CreateTournamentViewModel by viewModels()
-    private lateinit var binding: BaseLobbyBinding
+    lateinit var binding: BaseLobbyBinding
     private val battlesViewModel: BattlesViewModel by viewModels()
     private var sourceId: String = ""
 

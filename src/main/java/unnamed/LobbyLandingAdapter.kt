@@ -15,6 +15,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.LeaderBoardData
 import com.brinerix.playverse.models.LobbyRevampResponse
@@ -33,7 +34,7 @@ class LobbyLandingAdapter(
     private val activity: FragmentActivity?,
     private val viewModel: LobbyLandingViewModel,
     private val appStorage: AppPreferences,
-    private val getUserData: PositionListener,
+    private val getUserData: PositionListener2,
     private val networkCallBackListener: () -> Unit,
     private val viewListener: (view: AppCompatButton) -> Unit
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -246,7 +247,7 @@ class LobbyLandingAdapter(
      * a null activity, setUpView does nothing.
      */
     class TopGamersViewHolder(
-        private val binding: GamerListBinding,
+        val binding: GamerListBinding,
         val activity: FragmentActivity?,
         val viewModel: LobbyLandingViewModel,
         private val listener: LobbyClickListener
@@ -296,7 +297,7 @@ class LobbyLandingAdapter(
         val viewModel: LobbyLandingViewModel,
         context: Context,
         private val appStorage: AppPreferences,
-        getUserData: PositionListener
+        getUserData: PositionListener2
 
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -326,7 +327,7 @@ class LobbyLandingAdapter(
             // The click handler captures rvGames and the gameIds of this bind, so it always opens
             // the list from the most recent binding.
             binding.llGamesHeader.onClickThrottleFirst {
-                listener.navigateToViewAll(rvGames, gameIds)
+                listener.showFilterOptions(gameIds)
             }
             // Callers must pass a non-null ArrayList. The cast makes games non-null for the lines
             // below, and it throws if that does not hold.
@@ -416,10 +417,10 @@ class LobbyLandingAdapter(
 
                 // Tapping the ad body and tapping the download button both open the same slot.
                 binding.adImageView.adRootView.setOnClickListener {
-                    listener.openAd(adSlot)
+                    listener.showAd(adSlot)
                 }
                 binding.adImageView.buttonDownload.setOnClickListener {
-                    listener.openAd(adSlot)
+                    listener.showAd(adSlot)
                 }
             }
         }
@@ -510,7 +511,7 @@ class LobbyLandingAdapter(
             // navigating.
             binding.llGamesHeader.onClickThrottleFirst {
                 if (NetworkStateHelper.isNetworkAvailable(context)) {
-                    listener.navigateToInitial(1)
+                    listener.onTabSelected(1)
                 } else {
                     showToast(activity, "No internet connection")
                     networkCallBackListener.invoke()
@@ -522,7 +523,7 @@ class LobbyLandingAdapter(
             binding.btnInviteFriends.onClickThrottleFirst {
                 // The button's current text is sent as the share payload, so whatever text is on
                 // the button when it is tapped is what gets shared.
-                listener.navigateToShare(binding.btnInviteFriends.text.toString())
+                listener.showMessage(binding.btnInviteFriends.text.toString())
             }
             // A fetch starts only when online, but the observer is still registered offline, so
             // any earlier value held by detailsLiveData is still rendered.
@@ -618,7 +619,7 @@ class LobbyLandingAdapter(
         private val viewModel: LobbyLandingViewModel,
         private val context: Context,
         appStorage: AppPreferences,
-        getUserData: PositionListener
+        getUserData: PositionListener2
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -1158,8 +1159,8 @@ class LobbyLandingAdapter(
                 try {
                     when (data.size) {
                         0 -> return@onClickThrottleFirst
-                        1 -> listener.openProfilePager(LobbyHostDetails(data.get(0)))
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(0)))
+                        1 -> listener.onPageChanged(data.get(0).userId)
+                        else -> listener.onPageChanged(data.get(0).userId)
                     }
 
                 } catch (e: IndexOutOfBoundsException) {
@@ -1170,8 +1171,8 @@ class LobbyLandingAdapter(
                 try {
                     when (data.size) {
                         0 -> return@onClickThrottleFirst
-                        1 -> listener.openProfilePager(LobbyHostDetails(data.get(0)))
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(0)))
+                        1 -> listener.onPageChanged(data.get(0).userId)
+                        else -> listener.onPageChanged(data.get(0).userId)
                     }
 
                 } catch (e: IndexOutOfBoundsException) {
@@ -1182,8 +1183,8 @@ class LobbyLandingAdapter(
                 try {
                     when (data.size) {
                         0 -> return@onClickThrottleFirst
-                        1 -> listener.openProfilePager(LobbyHostDetails(data.get(0)))
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(0)))
+                        1 -> listener.onPageChanged(data.get(0).userId)
+                        else -> listener.onPageChanged(data.get(0).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1192,8 +1193,8 @@ class LobbyLandingAdapter(
                 try {
                     when (data.size) {
                         0 -> return@onClickThrottleFirst
-                        1 -> listener.openProfilePager(LobbyHostDetails(data.get(0)))
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(0)))
+                        1 -> listener.onPageChanged(data.get(0).userId)
+                        else -> listener.onPageChanged(data.get(0).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1204,8 +1205,8 @@ class LobbyLandingAdapter(
                     when (data.size) {
                         0 -> return@onClickThrottleFirst
                         1 -> return@onClickThrottleFirst
-                        2 -> listener.openProfilePager(LobbyHostDetails(data.get(1)))
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(1)))
+                        2 -> listener.onPageChanged(data.get(1).userId)
+                        else -> listener.onPageChanged(data.get(1).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1215,8 +1216,8 @@ class LobbyLandingAdapter(
                     when (data.size) {
                         0 -> return@onClickThrottleFirst
                         1 -> return@onClickThrottleFirst
-                        2 -> listener.openProfilePager(LobbyHostDetails(data.get(1)))
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(1)))
+                        2 -> listener.onPageChanged(data.get(1).userId)
+                        else -> listener.onPageChanged(data.get(1).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1226,8 +1227,8 @@ class LobbyLandingAdapter(
                     when (data.size) {
                         0 -> return@onClickThrottleFirst
                         1 -> return@onClickThrottleFirst
-                        2 -> listener.openProfilePager(LobbyHostDetails(data.get(1)))
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(1)))
+                        2 -> listener.onPageChanged(data.get(1).userId)
+                        else -> listener.onPageChanged(data.get(1).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1238,8 +1239,8 @@ class LobbyLandingAdapter(
                     when (data.size) {
                         0 -> return@onClickThrottleFirst
                         1 -> return@onClickThrottleFirst
-                        2 -> listener.openProfilePager(LobbyHostDetails(data.get(1)))
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(1)))
+                        2 -> listener.onPageChanged(data.get(1).userId)
+                        else -> listener.onPageChanged(data.get(1).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1252,7 +1253,7 @@ class LobbyLandingAdapter(
                         0 -> return@onClickThrottleFirst
                         1 -> return@onClickThrottleFirst
                         2 -> return@onClickThrottleFirst
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(2)))
+                        else -> listener.onPageChanged(data.get(2).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1263,7 +1264,7 @@ class LobbyLandingAdapter(
                         0 -> return@onClickThrottleFirst
                         1 -> return@onClickThrottleFirst
                         2 -> return@onClickThrottleFirst
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(2)))
+                        else -> listener.onPageChanged(data.get(2).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1275,7 +1276,7 @@ class LobbyLandingAdapter(
                         0 -> return@onClickThrottleFirst
                         1 -> return@onClickThrottleFirst
                         2 -> return@onClickThrottleFirst
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(2)))
+                        else -> listener.onPageChanged(data.get(2).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }
@@ -1286,7 +1287,7 @@ class LobbyLandingAdapter(
                         0 -> return@onClickThrottleFirst
                         1 -> return@onClickThrottleFirst
                         2 -> return@onClickThrottleFirst
-                        else -> listener.openProfilePager(LobbyHostDetails(data.get(2)))
+                        else -> listener.onPageChanged(data.get(2).userId)
                     }
                 } catch (e: IndexOutOfBoundsException) {
                 }

@@ -9,6 +9,7 @@ import com.brinerix.playverse.models.CurrentTimeRequest
 import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverse.models.RequestWithoutImage
 import com.brinerix.playverse.models.SessionRequestBody
+import com.brinerix.playverse.models.SocialLoginRequest
 import com.brinerix.playverse.models.UpdateSocketCampaignStatusRequest
 import com.brinerix.playverse.feature.scratch.model.ScratchCard
 import com.brinerix.playverse.util.Result
@@ -97,8 +98,11 @@ class MainRepository(
     suspend fun updateCampaignStatus(campaignId: Int, status: Int) =
         apiService.updateCampaignStatus(campaignId, status)
 
-    fun updateSocketCampaignStatus(accessToken: String, request: UpdateSocketCampaignStatusRequest) =
+    fun updateSocketCampaignStatus(request: UpdateSocketCampaignStatusRequest) =
         resultFlow { apiService.updateSocketCampaignStatus(request.socketCampaignId, request.status) }
+
+    fun updateSocketCampaignStatus(accessToken: String, request: UpdateSocketCampaignStatusRequest) =
+        updateSocketCampaignStatus(request)
 
     suspend fun getStates(authorization: String) = apiService.getAllStates()
 
@@ -155,4 +159,23 @@ class MainRepository(
     }
 
     fun fetchSessionId(body: SessionRequestBody) = resultFlow { apiService.postGameSession(body) }
+
+    fun getUserProfileInfo(userId: Int) = resultFlow { apiService.getUserProfile(userId) }
+
+    /** The lobbies the user is playing in (the landing screen's "continue playing" row). */
+    fun getContinuePlaying(size: Int, page: Int, gameId: String, appVersion: String) =
+        resultFlow { apiService.getTournamentLobbies(page, size, appStorage.getUserId(), "PLAYING", null) }
+
+    /** Friend requests the user has sent and that are still open. */
+    fun getUnsentRequests(page: Int, size: Int) =
+        resultFlow { apiService.getFriendList(page, size, appStorage.getUserId(), "SENT") }
+
+    /** Signs up or logs in with a social account (Facebook), with an optional referral code. */
+    suspend fun socialLogin(
+        request: SocialLoginRequest,
+        providerId: String = "",
+        provider: String = "",
+        accessToken: String = request.accessToken,
+        code: String? = null
+    ) = apiService.signUpWithSocialLogin(request, providerId, provider, code, false)
 }

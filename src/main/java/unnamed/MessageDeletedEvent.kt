@@ -23,4 +23,4 @@ public data class MessageDeletedEvent(
     val channelId: String,
     override val message: Message,
     val hardDelete: Boolean,
-) : BaseEvent(), MessageHolder
+) : BaseEvent(), NotificationMessageEvent

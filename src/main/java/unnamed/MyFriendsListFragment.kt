@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryListener {
 
-    private lateinit var binding: FriendListBinding
+    lateinit var binding: FriendListBinding
     private lateinit var myFriendListAdapter: MyFriendListAdapter
     val viewModel by viewModels<FriendsViewModel>()
 

@@ -21,4 +21,4 @@ data class NotificationAddedToChannelEvent internal constructor(
     val totalUnreadCount: Int,
     val unreadChannels: Int,
 ) : BaseEvent(),
-    ChatEvent
+    ChannelCarrierEvent

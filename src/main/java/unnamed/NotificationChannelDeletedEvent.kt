@@ -16,4 +16,4 @@ public data class NotificationChannelDeletedEvent(
     val channel: Channel,
     val totalUnreadCount: Int,
     val unreadChannels: Int,
-) : BaseEvent(), ChatEvent
+) : BaseEvent(), ChannelCarrierEvent

@@ -9,7 +9,7 @@ public data class NotificationChannelMutesUpdatedEvent(
     override val type: String,
     override val rawCreatedAt: String,
     override val createdAt: Date,
-) : SocketEvent(), ChatEvent {
+) : SocketEvent(), MutesUpdatedEvent {
 
     /**
      * Reports me as the event's user.

@@ -17,4 +17,4 @@ data class NotificationChannelTruncatedEvent(
     val channel: Channel,
     val totalUnreadCount: Int,
     val unreadChannels: Int,
-) : BaseEvent(), ChatEvent
+) : BaseEvent(), ChannelCarrierEvent

@@ -29,4 +29,4 @@ public data class NotificationMessageNewEvent(
     public val totalUnreadCount: Int,
 
     public val unreadChannels: Int,
-) : BaseEvent(), ChatEvent, NotificationMessageEvent
+) : BaseEvent(), ChannelCarrierEvent, NotificationMessageEvent

@@ -14,7 +14,7 @@ public data class OrFilterObject(@JvmField public val filterObjects: Set<KeyedEq
       return this.filterObjects.hashCode()
    }
 
-   public override operator fun equals(other: Any?): Boolean {
+   public override fun equals(other: Any?): Boolean {
       if (this === other) {
          return true
       } else if (other !is OrFilterObject) {

@@ -45,7 +45,7 @@ private val resetList:Boolean = false,
                 // One live voting is enough to mark the first player as votingLive, and one null
                 // votedPlayerName marks it as notVoted.
                 if (isLiveVoting.contains(true)) {
-                    response.body()?.data?.players?.get(0)?.votingLive = true
+                    response.body()?.data?.players?.get(0)?.isVotingLive = true
                 }
 
                 if (votedPlayerName.contains(null)){

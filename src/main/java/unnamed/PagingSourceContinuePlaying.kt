@@ -34,22 +34,22 @@ class PagingSourceContinuePlaying(
                     nextKey = null
                 )
             }
-            val response = service.getTournamentLobbies(page,pageSize,appStorage.authToken,type, null)
+            val response = service.getTournamentLobbies(page,pageSize,appStorage.userId,type, null)
             // This is posted before the status check, so error responses also update booleanData.
             // Only an empty first page of "PLAYING" lobbies posts true.
-            if(page==0 && response.body?.data?.battles?.isEmpty() == true && type == "PLAYING") {
+            if(page==0 && response.body()?.data?.battles?.isEmpty() == true && type == "PLAYING") {
                 viewModel.booleanData.postValue(true)
             }else{
                 viewModel.booleanData.postValue(false)
             }
-            if (response.raw.code == 200 && response.body != null && response.body?.data?.battles != null) {
-                val datas = response.body?.data?.battles
+            if (response.raw().code == 200 && response.body() != null && response.body()?.data?.battles != null) {
+                val datas = response.body()?.data?.battles
                 return LoadResult.Page(
                     data = datas!!,
                     prevKey = if (page < 1) null else page - 1,
                     nextKey = if (datas.isEmpty()) null else page + 1
                 )
-            } else if (response.raw.code == 200) {
+            } else if (response.raw().code == 200) {
                 // A 200 response with no battles list gives a final empty page, not an error.
                 LoadResult.Page(
                     data = mutableListOf(),

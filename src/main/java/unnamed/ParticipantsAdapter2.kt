@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.brinerix.playverse.models.Players
 
 class ParticipantsAdapter2(
-    private val getUserData: GetUserData,
+    private val getUserData: PositionListener2,
 ):
     PagingDataAdapter<Players, RecyclerView.ViewHolder>(Players.diffItem) {
 
@@ -23,7 +23,7 @@ class ParticipantsAdapter2(
     class ParticipantViewHolder(
         private val binding: ItemParticipantsBinding,
         private val context: Context,
-        private val getUserData: GetUserData
+        private val getUserData: PositionListener2
     ) : ParticipantViewHolderBase(binding) {
         override fun bind(item: Players) {
             with(binding) {
@@ -37,7 +37,7 @@ class ParticipantsAdapter2(
                     binding.ivVerified.setVisible(false)
                 }
                 binding.container.setOnClickListener {
-                    getUserData.getData(item.userId)
+                    getUserData.onPositionChanged(item.userId)
                 }
 
             }

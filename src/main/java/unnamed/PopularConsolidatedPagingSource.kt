@@ -45,13 +45,13 @@ class PopularConsolidatedPagingSource(
                     // The whole cached list is added again before each item, so uniqueList holds
                     // cached entries followed by this page's items; with an empty page it stays
                     // empty.
-                    ChatManager2.instance().cachedList?.let { uniqueList.addAll(it) }
+                    FriendsCache.instance().cachedList?.let { uniqueList.addAll(it) }
                     uniqueList?.addAll(listOf(item))
                 }
 
                 val uniqueList1 = CollectionUtils.unique(uniqueList) as ArrayList<SearchResponse>
-                ChatManager2.instance().cachedList = uniqueList1
-                cachedSizes.addAll(listOf(ChatManager2.instance().cachedList!!.size))
+                FriendsCache.instance().cachedList = uniqueList1
+                cachedSizes.addAll(listOf(FriendsCache.instance().cachedList!!.size))
                 LoadResult.Page(
                     data = data.categoryGamesResponse,
                     prevKey = prevKey,

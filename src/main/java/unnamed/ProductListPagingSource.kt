@@ -46,15 +46,15 @@ private val viewModel: StoreFrontViewModel
 
             // Pages are zero-based, and the first load has no key, so it starts at page 0.
             val currentPage = params.key ?: 0
-            val response = service.getProductList(categoryId,currentPage,params.loadSize,appStorage.getStoredId().toInt())
+            val response = service.getProductList(categoryId,currentPage,params.loadSize,appStorage.getUserId().toInt())
 
-            val dataResponse = response.body as productListResponse?
+            val dataResponse = response.body() as productListResponse?
 
             val data = dataResponse?.data
 
             val productListWithBanner = copyProductsWithBanners(data)
 
-            val code = response.rawResponse.code
+            val code = response.code()
             if (code == 200 && dataResponse != null && data != null) {
                 // Only an empty first page flags the list as empty; an empty later page just ends
                 // paging.

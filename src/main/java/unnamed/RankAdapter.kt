@@ -24,7 +24,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class RankAdapter(
     private val response: List<LeaderBoardData>,
     private val userId: String,
-    private val getUserData: GetUserData,
+    private val getUserData: PositionListener2,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
@@ -63,7 +63,7 @@ class RankAdapter(
         }
         holder.itemView.findViewById<CardView>(R.id.rankCardView).setOnClickListener {
             // Uses the position captured at bind time, and a row with a null userId ignores taps.
-            response[position].userId?.let { it1 -> getUserData.getUserData(it1) }
+            response[position].userId?.let { it1 -> getUserData.onPositionChanged(it1) }
         }
 
         // Built fresh on every bind and given margins by each branch below, then applied to

@@ -11,6 +11,6 @@ class ReactionSelectedListener(private val listView: MessageListView) : (Message
      * The reaction type is forwarded unchanged, with no check for an empty value.
      */
     override fun invoke(message: Message, reactionType: String) {
-        listView.A.b(message, reactionType)
+        listView.onReactionClicked(message, reactionType)
     }
 }

@@ -21,7 +21,7 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
         const val INITIAL_PAGE = 0
     }
 
-    private lateinit var binding: FragmentSgcompletedBinding
+    lateinit var binding: FragmentSgcompletedBinding
     private val liveViewModel: SGLiveViewModel by viewModels()
     private val landingViewModel: SGLandingViewModel by viewModels()
     private lateinit var sgCompletedAdapter: LiveBattleAdapter2

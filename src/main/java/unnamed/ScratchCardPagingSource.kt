@@ -20,7 +20,7 @@ class ScratchCardPagingSource(private val service: ApiService) : PagingSource<In
 
         return try {
             val response = service.getUserScratchCards(currentPage, params.loadSize)
-            val data = response.body?.data
+            val data = response.body()?.data
             val responseData = data?.scratchCards
             if (response.isSuccessful) {
                 // A null or empty list ends paging: nextKey becomes null.

@@ -1,31 +1,61 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_scratch_cards, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_scratch_cards, as DataBinderMapperImpl builds it: the views FragmentScratchCardsBinding holds.
  */
-public class ScratchCardsFragmentBinding extends ViewDataBinding {
+public class ScratchCardsFragmentBinding extends FragmentScratchCardsBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.card, 1);
+    sViewsWithIds.put(R.id.connectionIcon, 2);
+    sViewsWithIds.put(R.id.includeError, 3);
+    sViewsWithIds.put(R.id.includeToolbar, 4);
+    sViewsWithIds.put(R.id.listParticipants, 5);
+    sViewsWithIds.put(R.id.rvReelList, 6);
+    sViewsWithIds.put(R.id.scratchCardDetails, 7);
+    sViewsWithIds.put(R.id.setNoInternet, 8);
+    sViewsWithIds.put(R.id.srLayout, 9);
+    sViewsWithIds.put(R.id.titleText, 10);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ScratchCardsFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private ScratchCardsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (CardView) bindings[1],
+        (AppCompatImageView) bindings[2],
+        IncludeErrorBinding.bind((View) bindings[3]),
+        IncludeToolbarBinding.bind((View) bindings[4]),
+        (RecyclerView) bindings[5],
+        (RecyclerView) bindings[6],
+        ScratchCardDetailsBinding.bind((View) bindings[7]),
+        (View) bindings[8],
+        (SwipeRefreshLayout) bindings[9],
+        (AppCompatTextView) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,8 +72,11 @@ public class ScratchCardsFragmentBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
@@ -58,23 +91,10 @@ public class ScratchCardsFragmentBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static ScratchCardsFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scratch_cards, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static ScratchCardsFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static ScratchCardsFragmentBinding bind(@NonNull View view) {
-    return (ScratchCardsFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_scratch_cards);
   }
 }

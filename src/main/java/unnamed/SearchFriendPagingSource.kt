@@ -23,7 +23,7 @@ class SearchFriendPagingSource(
 
 
         return try {
-            val response = service.getFriendSearch(pageNumber,params.loadSize,query,appStorage.userId)
+            val response = service.searchFriends(pageNumber,params.loadSize,query,appStorage.userId)
 
             val data = response.body()
             val searchData = data?.data?.userInfo

@@ -1,31 +1,68 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.webkit.WebView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_search_game, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_search_game, as DataBinderMapperImpl builds it: the views FragmentGameBinding holds.
  */
-public class SearchGameFragmentBinding extends ViewDataBinding {
+public class SearchGameFragmentBinding extends FragmentGameBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clGameHeader, 1);
+    sViewsWithIds.put(R.id.clGameHeaderLandscape, 2);
+    sViewsWithIds.put(R.id.clIcons, 3);
+    sViewsWithIds.put(R.id.clIconsPack, 4);
+    sViewsWithIds.put(R.id.cvAd, 5);
+    sViewsWithIds.put(R.id.gameLoader, 6);
+    sViewsWithIds.put(R.id.ivAdEnd, 7);
+    sViewsWithIds.put(R.id.ivAdStart, 8);
+    sViewsWithIds.put(R.id.ivGamePlay, 9);
+    sViewsWithIds.put(R.id.ivMic, 10);
+    sViewsWithIds.put(R.id.layoutAdBanner, 11);
+    sViewsWithIds.put(R.id.layoutNoInternet, 12);
+    sViewsWithIds.put(R.id.tvRedirectionLink, 13);
+    sViewsWithIds.put(R.id.webView, 14);
+  }
 
   private long mDirtyFlags = -1L;
 
   public SearchGameFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private SearchGameFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (ConstraintLayout) bindings[1],
+        (ConstraintLayout) bindings[2],
+        ClIconsBinding.bind((View) bindings[3]),
+        ClIconsPackBinding.bind((View) bindings[4]),
+        (View) bindings[5],
+        (AppCompatImageView) bindings[6],
+        (AppCompatImageView) bindings[7],
+        (AppCompatImageView) bindings[8],
+        (AppCompatImageView) bindings[9],
+        (AppCompatImageView) bindings[10],
+        AdBannerOneBinding.bind((View) bindings[11]),
+        ToolbarViewBinding.bind((View) bindings[12]),
+        (AppCompatTextView) bindings[13],
+        (WebView) bindings[14]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,13 +79,25 @@ public class SearchGameFragmentBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setNoInternet(boolean noInternet) {
+    this.noInternet = noInternet;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -58,23 +107,10 @@ public class SearchGameFragmentBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static SearchGameFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static SearchGameFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static SearchGameFragmentBinding bind(@NonNull View view) {
-    return (SearchGameFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search_game);
   }
 }

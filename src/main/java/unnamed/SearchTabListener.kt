@@ -63,7 +63,7 @@ class SearchTabListener(
                     DebugLog.logTrace(this, throwable.message.toString())
                 }
 
-                ChatManager2.instance().pendingCategory = null
+                FriendsCache.instance().pendingCategory = null
             }
         } catch (e: Exception) {
             e.printStackTrace()

@@ -1,32 +1,63 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brinerix.playverseStage.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Generated binding for layout fragment_store_front_category, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_store_front_category, as DataBinderMapperImpl builds it: the views StoreFrontCategoryBinding holds.
  */
-public class StoreFrontCategoryFragmentBinding extends ViewDataBinding {
+public class StoreFrontCategoryFragmentBinding extends StoreFrontCategoryBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
+    sIncludes.setIncludes(0, new String[] {"network_error"}, new int[] {4}, new int[] {R.layout.network_error});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnBack, 1);
+    sViewsWithIds.put(R.id.dotsIndicator, 2);
+    sViewsWithIds.put(R.id.layoutFeedback, 3);
+    sViewsWithIds.put(R.id.rvProducts, 5);
+    sViewsWithIds.put(R.id.shimmerBanner, 6);
+    sViewsWithIds.put(R.id.shimmerProducts, 7);
+    sViewsWithIds.put(R.id.swipeRefresh, 8);
+    sViewsWithIds.put(R.id.tabCategories, 9);
+    sViewsWithIds.put(R.id.vpBanner, 10);
+  }
 
   private long mDirtyFlags = -1L;
 
   public StoreFrontCategoryFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private StoreFrontCategoryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (AppCompatButton) bindings[1],
+        (DotsIndicator) bindings[2],
+        LayoutFeedbackBinding.bind((View) bindings[3]),
+        (NetworkErrorBinding) bindings[4],
+        (RecyclerView) bindings[5],
+        (ShimmerFrameLayout) bindings[6],
+        (ShimmerFrameLayout) bindings[7],
+        (SwipeRefreshLayout) bindings[8],
+        (View) bindings[9],
+        (RecyclerView) bindings[10]);
     ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.layoutNoInternet);
     setRootTag(root);
     invalidateAll();
   }
@@ -36,19 +67,41 @@ public class StoreFrontCategoryFragmentBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    layoutNoInternet.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    if (layoutNoInternet.hasPendingBindings()) {
+      return true;
+    }
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setNoInternet(boolean noInternet) {
+    this.noInternet = noInternet;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutNoInternet.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -58,23 +111,11 @@ public class StoreFrontCategoryFragmentBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static StoreFrontCategoryFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_store_front_category, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static StoreFrontCategoryFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static StoreFrontCategoryFragmentBinding bind(@NonNull View view) {
-    return (StoreFrontCategoryFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_store_front_category);
+    executeBindingsOn(layoutNoInternet);
   }
 }

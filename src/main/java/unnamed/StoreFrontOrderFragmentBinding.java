@@ -1,31 +1,55 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brinerix.playverseStage.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Generated binding for layout fragment_store_front_order, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_store_front_order, as DataBinderMapperImpl builds it: the views StoreFrontOrderBinding holds.
  */
-public class StoreFrontOrderFragmentBinding extends ViewDataBinding {
+public class StoreFrontOrderFragmentBinding extends StoreFrontOrderBinding {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.backButton, 1);
+    sViewsWithIds.put(R.id.emptyLayout, 2);
+    sViewsWithIds.put(R.id.errorLayout, 3);
+    sViewsWithIds.put(R.id.noInternet, 4);
+    sViewsWithIds.put(R.id.orderHistoryList, 5);
+    sViewsWithIds.put(R.id.orderHistoryShimmer, 6);
+    sViewsWithIds.put(R.id.swipeRefresh, 7);
+  }
 
   private long mDirtyFlags = -1L;
 
   public StoreFrontOrderFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private StoreFrontOrderFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (AppCompatButton) bindings[1],
+        (ConstraintLayout) bindings[2],
+        NoInternetLayoutBinding.bind((View) bindings[3]),
+        NoInternetLayoutBinding.bind((View) bindings[4]),
+        (RecyclerView) bindings[5],
+        (ShimmerFrameLayout) bindings[6],
+        (SwipeRefreshLayout) bindings[7]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -42,13 +66,25 @@ public class StoreFrontOrderFragmentBinding extends ViewDataBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setIsNoInternet(boolean isNoInternet) {
+    this.isNoInternet = isNoInternet;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
   }
 
   @Override
@@ -58,23 +94,10 @@ public class StoreFrontOrderFragmentBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static StoreFrontOrderFragmentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_store_front_order, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static StoreFrontOrderFragmentBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static StoreFrontOrderFragmentBinding bind(@NonNull View view) {
-    return (StoreFrontOrderFragmentBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_store_front_order);
   }
 }

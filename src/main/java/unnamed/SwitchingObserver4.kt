@@ -161,7 +161,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                     fragment.createLobbyViewModel.reset()
                     SGCreateLobbyFragment.savedDescription=""
                     SGCreateLobbyFragment.savedTitle=""
-                    ChatManager2.getInstance().currentSession=null
+                    FriendsCache.getInstance().currentSession=null
                     CacheManager.instance.getInstance().clear()
                     // MainActivity is started with "logout" only after session, storage and cached
                     // state are reset.

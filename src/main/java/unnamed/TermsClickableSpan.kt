@@ -4,18 +4,17 @@ import android.content.Context
 import android.text.TextPaint
 import android.text.style.ClickableSpan
 import android.view.View
-import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
+import androidx.fragment.app.Fragment
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper
 
-class TermsClickableSpan(private val loginFragment: LoginFragment) : ClickableSpan() {
+class TermsClickableSpan(private val loginFragment: Fragment) : ClickableSpan() {
 
     override fun onClick(textView: View) {
         // The context is null once the fragment is detached, and the click is then ignored.
         val context: Context? = loginFragment.context
         if (context != null) {
-            openUrl(
-                context as FragmentContextWrapper,
+            (context as FragmentContextWrapper).openUrl(
                 "https://www.gameportal.example/terms-and-conditions"
             )
         }
@@ -24,6 +23,6 @@ class TermsClickableSpan(private val loginFragment: LoginFragment) : ClickableSp
     override fun updateDrawState(ds: TextPaint) {
         super.updateDrawState(ds)
         // requireContext throws if the span is redrawn after the fragment detaches.
-        ds.color = getCompatColor(R.color.white, loginFragment.requireContext())
+        ds.color = loginFragment.requireContext().getCompatColor(R.color.white)
     }
 }

@@ -3,11 +3,12 @@ package unnamed
 import io.getstream.chat.android.client.models.User
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.StateFlow
 
 /**
  * Converts a [Flow] of [User] to a Flow of [User.id]
  */
-class UserIdFlow constructor(val upstream: u78<*>) : Flow<String?> {
+class UserIdFlow constructor(val upstream: StateFlow<*>) : Flow<String?> {
     override suspend fun collect(flowCollector: FlowCollector<String?>) {
         upstream.collect(UserIdCollector(flowCollector))
     }

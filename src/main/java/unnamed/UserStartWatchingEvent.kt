@@ -12,7 +12,7 @@ class UserStartWatchingEvent(
     val channelType: String,
     val channelId: String,
     override val user: User,
-) : UserEvent(), UserAware {
+) : BaseEvent(), UserEvent {
     /**
      * All eight properties take part, so events that differ only in watcherCount or rawCreatedAt
      * are unequal.

@@ -23,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
 /**
  * Hilt base: wraps the context and injects the subclass once, however many times attach runs.
  */
-public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseBindingFragment<VM, DB> implements GeneratedComponentManager {
+public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
     public ViewComponentManager$FragmentContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;

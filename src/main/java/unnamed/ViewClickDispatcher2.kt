@@ -276,7 +276,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
         // placeholder entry shown first in the list
         friends.add(0, Frineds("", 0, "Add", 0, UserAction.no))
         // After the insert, the chosen friend sits at index 1.
-        ChatManager2.getInstance().selectedFriends = friends
+        FriendsCache.getInstance().selectedFriends = friends
         receiver.dismiss()
         val context = receiver.requireContext()
         ActivityLauncher.openFriendsScreen(context, bundleOf())

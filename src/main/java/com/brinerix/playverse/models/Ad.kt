@@ -131,7 +131,7 @@ data class Ad(
 	 * isInternal is checked first. An external ad whose subType is not 1 to 4, or a sourceType
 	 * other than 1, 2 or null, gives UNKNOWN.
 	 */
-	fun getAdSourceName(): String {
+	val adSourceName: String get() {
 		return when {
 			isInternal -> SOURCE_INTERNAL
 			isIronSource -> SOURCE_IRON_SOURCE

@@ -20,7 +20,7 @@ data class AdSlot(
     /**
      * Fixed view type 7; it must stay distinct from other BaseViewTypeProvider view types.
      */
-    override fun getBaseViewType() = 7
+    override val baseViewType: Int get() = 7
 
 
     /**

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -21,7 +23,7 @@ data class AddFriendResponse(
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
-        AddFriendData.CREATOR.createFromParcel(parcel),
+        parcelableCreator<AddFriendData>().createFromParcel(parcel),
         parcel.readInt() != 0
     )
 

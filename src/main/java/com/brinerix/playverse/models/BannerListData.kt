@@ -20,7 +20,7 @@ data class BannerListData(
 ) : Parcelable, BaseViewTypeProvider {
 
     // Banners carrying an ad slot use their own view type
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         // bannerType is ignored here: 16 only when adSlot is non-null, else 15, even if bannerType
         // is set.
         return if (adSlot != null) 16

@@ -4,7 +4,7 @@ import androidx.annotation.DrawableRes
 import androidx.annotation.Keep
 import androidx.annotation.StringRes
 import com.brinerix.playverseStage.R
-import unnamed.BaseAdapterItem
+import unnamed.BaseViewTypeProvider
 
 @Keep data class BuyRumbles (
     val monetisationPackages:ArrayList<MonetisationPackage>,
@@ -12,9 +12,9 @@ import unnamed.BaseAdapterItem
     @DrawableRes val textDrawableId: Int? = R.drawable.rumble_coin_button,
     @DrawableRes val bgDrawableId: Int? = null,
     val showViewAll: Boolean = true
-):BaseAdapterItem{
+):BaseViewTypeProvider{
     /**
      * Fixed view type 20 marks this item for its adapter.
      */
-    override fun getBaseViewType(): Int = 20
+    override val baseViewType: Int get() = 20
 }

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -19,7 +21,7 @@ data class DiscoverCategoryResponse(
         // Item count followed by the items themselves
         parcel.readInt().let { size ->
             ArrayList<DiscoverData>(size).apply {
-                repeat(size) { add(DiscoverData.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<DiscoverData>().createFromParcel(parcel)) }
             }
         },
         parcel.readInt() != 0  // Boolean represented as Int

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -52,7 +54,7 @@ data class LeaderBoardData(
         parcel.readString()!!,
         parcel.readInt() != 0,
         parcel.readInt() != 0,
-        BadgeResponse.CREATOR.createFromParcel(parcel)
+        parcelableCreator<BadgeResponse>().createFromParcel(parcel)
     ) {
     }
 

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -48,14 +50,14 @@ data class LiveData(
         val battles = ArrayList<LiveBattle>(battleCount)
         var index = 0
         while (index != battleCount) {
-          battles.add(LiveBattle.CREATOR.createFromParcel(this))
+          battles.add(parcelableCreator<LiveBattle>().createFromParcel(this))
           index++
         }
         val lobbyCount = readInt()
         val lobbies = ArrayList<LiveBattle>(lobbyCount)
         index = 0
         while (index != lobbyCount) {
-          lobbies.add(LiveBattle.CREATOR.createFromParcel(this))
+          lobbies.add(parcelableCreator<LiveBattle>().createFromParcel(this))
           index++
         }
         val currentPage = readInt()

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -33,7 +35,7 @@ data class LiveStatsNewVoteResponse(
         override fun createFromParcel(parcel: Parcel): LiveStatsNewVoteResponse {
             return LiveStatsNewVoteResponse(
                 parcel.readInt(),
-                VotingInfoResponse.CREATOR.createFromParcel(parcel),
+                parcelableCreator<VotingInfoResponse>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -118,10 +120,10 @@ data class LobbyData(
                 parcel.readString()!!,
                 parcel.readInt(),
                 parcel.readString()!!,
-                HostInfo.CREATOR.createFromParcel(parcel),
+                parcelableCreator<HostInfo>().createFromParcel(parcel),
                 parcel.readInt().let { size ->
                     ArrayList<Participant>(size).apply {
-                        repeat(size) { add(Participant.CREATOR.createFromParcel(parcel)) }
+                        repeat(size) { add(parcelableCreator<Participant>().createFromParcel(parcel)) }
                     }
                 },
                 parcel.readString()!!,

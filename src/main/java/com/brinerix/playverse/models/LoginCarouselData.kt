@@ -36,7 +36,7 @@ data class LoginCarouselData(
             var index = 0
             // Each step reads one image into the list and returns the advanced index
             while (index != count) {
-                index = MiscUtils.addFromParcel(LoginCarousel.CREATOR, parcel, list, index, 1)
+                index = MiscUtils.addParcelItem(LoginCarousel.CREATOR, parcel, list, index, 1)
             }
             val delay = parcel.readLong()
             val skipProfileCreate = parcel.readInt() != 0

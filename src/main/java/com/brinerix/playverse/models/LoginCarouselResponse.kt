@@ -1,5 +1,6 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -62,7 +63,7 @@ data class LoginCarouselResponse(
                 parcel.readLong(),
                 if(parcel.readInt() == 0) null else parcel.readInt() != 0,
                 if(parcel.readInt() == 0) null else parcel.readInt() != 0,
-                if(parcel.readInt() != 0) UserLoginPermissions.createFromParcel(parcel) else null)
+                if(parcel.readInt() != 0) parcelableCreator<UserLoginPermissions>().createFromParcel(parcel) else null)
         }
 
         override fun newArray(size: Int): Array<LoginCarouselResponse?> {

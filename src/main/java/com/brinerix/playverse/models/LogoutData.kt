@@ -2,6 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -26,7 +27,7 @@ data class LogoutData(
 
     companion object CREATOR : Parcelable.Creator<LogoutData> {
         override fun createFromParcel(parcel: Parcel): LogoutData {
-            return LogoutData(ResultInfo.createFromParcel(parcel),Token.createFromParcel(parcel))
+            return LogoutData(parcelableCreator<ResultInfo>().createFromParcel(parcel), parcelableCreator<Token>().createFromParcel(parcel))
         }
 
         override fun newArray(size: Int): Array<LogoutData?> {

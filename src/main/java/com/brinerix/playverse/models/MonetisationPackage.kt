@@ -23,5 +23,5 @@ data class MonetisationPackage(
     /**
      * Every package returns the same fixed view type, 21, whatever its fields hold.
      */
-    override fun getBaseViewType(): Int = 21
+    override val baseViewType: Int get() = 21
 }

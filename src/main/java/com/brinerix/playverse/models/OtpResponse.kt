@@ -12,5 +12,5 @@ data class OtpResponse(
     @SerializedName("signup_date") var signupDate: String = "",
     @SerializedName("name") var name: String = "",
     @SerializedName("url") var url: String = "",
-    @SerializedName("userAuthResponse") var UserAuthResponse: UserAuthResponse = UserAuthResponse(),
+    @SerializedName("userAuthResponse") var userAuthResponse: UserAuthResponse = UserAuthResponse(),
 )

@@ -50,7 +50,7 @@ data class PGTeamsDetails(
     var teamBgImage: String = "",
     var totalContribution: Int = 0
 ) : Parcelable, BaseViewTypeProvider {
-    override fun getBaseViewType(): Int = 10
+    override val baseViewType: Int get() = 10
 
 
     companion object {

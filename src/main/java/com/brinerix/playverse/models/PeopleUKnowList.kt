@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -42,7 +44,7 @@ data class PeopleUKnowList(
             // IllegalArgumentException, and zero gives an empty list.
             val friendSuggestionList = ArrayList<FriendSuggestionList>(size)
             repeat(size) {
-                friendSuggestionList.add(FriendSuggestionList.CREATOR.createFromParcel(parcel))
+                friendSuggestionList.add(parcelableCreator<FriendSuggestionList>().createFromParcel(parcel))
             }
             // Kotlin evaluates arguments left to right, so the four reads fill the trailing
             // parameters in their written order.

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -37,7 +39,7 @@ data class PgListResponse(
             val size = parcel.readInt()
             val data = ArrayList<BannerListData>(size)
             repeat(size) {
-                data.add(BannerListData.CREATOR.createFromParcel(parcel))
+                data.add(parcelableCreator<BannerListData>().createFromParcel(parcel))
             }
             // The success flag follows the last banner, so it can only be read after all size
             // entries.

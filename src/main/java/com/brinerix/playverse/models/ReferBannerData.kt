@@ -14,7 +14,7 @@ data class ReferBannerData(
     /**
      * Returns the same view type, 22, for every instance, whatever its fields hold.
      */
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return 22
     }
 }

@@ -15,7 +15,7 @@ data class ReferralCarousel(
     @SerializedName("status")val status:Int?,
     @SerializedName("type") val type:Int?
 ):Parcelable,BaseViewTypeProvider {
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return 29
     }
     // Nullable values are written as a presence flag (0/1) followed by the value

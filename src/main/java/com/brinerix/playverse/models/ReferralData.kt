@@ -11,7 +11,7 @@ data class ReferralData(
     @SerializedName("userId") val userId:Int = 0,
     @SerializedName("username") val username:String = ""
 ):Parcelable, BaseViewTypeProvider {
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return 25
     }
     /**

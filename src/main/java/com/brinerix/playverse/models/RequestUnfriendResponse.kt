@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +33,7 @@ data class RequestUnfriendResponse(
 		override fun createFromParcel(parcel: Parcel): RequestUnfriendResponse {
 			// Must mirror writeToParcel: code, then whatever UnfriendData writes, then success. A
 			// nonzero int reads back as true.
-			return RequestUnfriendResponse(parcel.readInt(), UnfriendData.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+			return RequestUnfriendResponse(parcel.readInt(), parcelableCreator<UnfriendData>().createFromParcel(parcel), parcel.readInt() != 0)
 		}
 
 		override fun newArray(size: Int): Array<RequestUnfriendResponse?> {

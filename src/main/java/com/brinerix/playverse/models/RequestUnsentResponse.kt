@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -31,7 +33,7 @@ data class RequestUnsentResponse(
 		override fun createFromParcel(parcel: Parcel): RequestUnsentResponse {
 			// Must mirror writeToParcel: code, then whatever UnsentFriendData writes, then
 			// success. A nonzero int reads back as true.
-			return RequestUnsentResponse(parcel.readInt(), UnsentFriendData.CREATOR.createFromParcel(parcel), parcel.readInt() != 0)
+			return RequestUnsentResponse(parcel.readInt(), parcelableCreator<UnsentFriendData>().createFromParcel(parcel), parcel.readInt() != 0)
 		}
 
 		override fun newArray(size: Int): Array<RequestUnsentResponse?> {

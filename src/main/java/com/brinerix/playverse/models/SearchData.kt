@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import unnamed.BaseViewTypeProvider
@@ -73,7 +75,7 @@ data class SearchData(
                 parcel.readString()!!,
                 parcel.readInt() != 0,
                 parcel.readString()!!,
-                GamePlayStatus.CREATOR.createFromParcel(parcel),
+                parcelableCreator<GamePlayStatus>().createFromParcel(parcel),
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
@@ -99,6 +101,6 @@ data class SearchData(
         val CREATOR: Parcelable.Creator<SearchData> = Creator()
     }
 
-    override fun getBaseViewType(): Int = 18
+    override val baseViewType: Int get() = 18
 
 }

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -35,7 +37,7 @@ data class SearchFriendList(
             val count = parcel.readInt()
             val userInfo = ArrayList<UserInfo>(count)
             for (i in 0 until count) {
-                userInfo.add(UserInfo.CREATOR.createFromParcel(parcel))
+                userInfo.add(parcelableCreator<UserInfo>().createFromParcel(parcel))
             }
             val size = parcel.readInt()
             val totalItems = parcel.readInt()

@@ -102,7 +102,7 @@ sealed class StoreFrontResponse {
     ): BaseViewTypeProvider {
         // This is a constant, so every EarnResponse reports the same view type whatever its fields
         // hold.
-        override fun getBaseViewType(): Int {
+        override val baseViewType: Int get() {
             return 22
         }
     }

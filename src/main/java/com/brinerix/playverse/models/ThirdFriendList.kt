@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -31,7 +33,7 @@ data class ThirdFriendList constructor(
             var i = 0
             while (i != size) {
                 // Each entry reads back what its own writeToParcel call wrote below.
-                list.add(ThirdUserFrined.CREATOR.createFromParcel(parcel))
+                list.add(parcelableCreator<ThirdUserFrined>().createFromParcel(parcel))
                 i++
             }
             val requestsCount = parcel.readInt()

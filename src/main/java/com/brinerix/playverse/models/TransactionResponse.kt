@@ -24,7 +24,7 @@ data class TransactionResponse(
     @SerializedName("transactionOrderType")
     val transactionOrderType: String? = null
 ) : BaseViewTypeProvider {
-    override fun getBaseViewType() = 23
+    override val baseViewType: Int get() = 23
 
     /**
      * Status codes are 0 purchased, 1 cancelled and 2 pending; null or any other value leaves all

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 import com.google.gson.annotations.SerializedName
@@ -15,7 +17,7 @@ data class UserMilestoneResponse(
     // Reads the code, then the list size followed by each element, then the success flag as an int
     constructor(parcel: Parcel) : this(
             parcel.readInt(),
-            List(parcel.readInt()) { UserData.CREATOR.createFromParcel(parcel) },
+            List(parcel.readInt()) { parcelableCreator<UserData>().createFromParcel(parcel) },
             parcel.readInt() != 0
     ) {
     }

@@ -1,6 +1,7 @@
 package com.brinerix.playverse.models
 
 import androidx.annotation.Keep
+import com.android.billingclient.api.Purchase
 import com.google.gson.annotations.SerializedName
 
 @Keep

@@ -2,6 +2,7 @@ package com.brinerix.playverse.models
 
 import android.os.Parcel
 import android.os.Parcelable
+import kotlinx.parcelize.parcelableCreator
 
 import com.google.gson.annotations.SerializedName
 
@@ -38,7 +39,7 @@ data class getAllcategoryDetails (
             var index = 0
             // A size of 0 reads no elements and gives an empty list.
             while (index != size) {
-                data.add(categoryList.CREATOR.createFromParcel(parcel))
+                data.add(parcelableCreator<categoryList>().createFromParcel(parcel))
                 index++
             }
             val success = parcel.readInt() != 0

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
+
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -30,7 +32,7 @@ data class productListResponse (
             // success.
             return productListResponse(
                 parcel.readInt(),
-                ProducData.CREATOR.createFromParcel(parcel),
+                parcelableCreator<ProducData>().createFromParcel(parcel),
                 parcel.readInt() != 0
             )
         }

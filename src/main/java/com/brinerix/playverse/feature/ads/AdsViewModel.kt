@@ -16,12 +16,12 @@ import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.launch
 import unnamed.AdRepository
 import unnamed.ApiHelper
-import unnamed.AppCoroutineScope
+import kotlinx.coroutines.GlobalScope
 import unnamed.AppPreferences
 import unnamed.AnalyticsTracker
 import unnamed.BaseApiRepository
 import unnamed.MainRepository
-import unnamed.logTrace
+import unnamed.logTraceTagged
 
 class AdsViewModel(private val databaseRepository: AdRepository, private val appStorage: AppPreferences, private val mainRepository: MainRepository,
                    private val analytics: AnalyticsTracker, apiHelper: ApiHelper) : BaseApiRepository(apiHelper) {
@@ -33,9 +33,9 @@ class AdsViewModel(private val databaseRepository: AdRepository, private val app
     val observedSlotId = slotId
     val refreshTime: MutableLiveData<Long?> = MutableLiveData(null)
     val observedRefreshTime = refreshTime
-    private val ads: MutableLiveData<ArrayList<Ad>?> = MutableLiveData(null)
+    val ads: MutableLiveData<ArrayList<Ad>?> = MutableLiveData(null)
     val observedAds = ads
-    private val adSlots: MutableLiveData<AdSlotsResponse?> = MutableLiveData(null)
+    val adSlots: MutableLiveData<AdSlotsResponse?> = MutableLiveData(null)
     val observedAdSlots = adSlots
     val adSlotsResult: MutableLiveData<Result<AdSlotsResponse>?> = MutableLiveData(null)
     val observedAdSlotsResult = adSlotsResult
@@ -52,7 +52,7 @@ class AdsViewModel(private val databaseRepository: AdRepository, private val app
     }
 
     fun deleteDbAd(id: Int){
-        AppCoroutineScope.launch(Dispatchers.IO) {
+        GlobalScope.launch(Dispatchers.IO) {
             databaseRepository.fetchAd(id)
         }
     }
@@ -146,9 +146,9 @@ class AdsViewModel(private val databaseRepository: AdRepository, private val app
             // If userId is not a whole number, only the trace is written. No impression is sent
             // and no analytics event is logged.
             val token = model.appStorage.userId.toIntOrNull()
-            model.logTrace("sendImpression", "$slotId $impressionType $ad")
+            model.logTraceTagged("sendImpression", "$slotId $impressionType $ad")
             if (token != null) {
-                AppCoroutineScope.launch(Dispatchers.IO) {
+                GlobalScope.launch(Dispatchers.IO) {
                     model.mainRepository.sendImpression(ad, slotId, token, impressionType, source, campaignData, tab, callback)
                 }
                 // A subType outside 1 to 4 is reported as the text "null", not as a missing value.

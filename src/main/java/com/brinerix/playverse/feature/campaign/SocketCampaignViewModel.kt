@@ -2,10 +2,10 @@ package com.brinerix.playverse.feature.campaign
 
 import kotlinx.coroutines.launch
 import unnamed.ApiHelper
-import unnamed.AppCoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.GlobalScope
 import unnamed.AppPreferences
 import unnamed.BaseApiRepository
-import unnamed.DefaultSettings
 import unnamed.MainRepository
 
 /**
@@ -26,7 +26,7 @@ class SocketCampaignViewModel(
     fun logEvent(event: Int, id: String) {
         // This runs on the app-wide scope, so it still completes after the activity finishes.
         // Nothing here reports a failure back to the caller.
-        AppCoroutineScope.launch(DefaultSettings.dispatcher) {
+        GlobalScope.launch(Dispatchers.IO) {
             repo.updateCampaignStatus(id, event)
         }
     }

@@ -6,20 +6,20 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow
+import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 import kotlinx.coroutines.launch
 import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseApiRepository
-import unnamed.DispatcherHolder
 import unnamed.MainRepository
 import unnamed.PaginationRepository
-import unnamed.bg6
 
 class CollectibleViewModel(
     apiHelper: ApiHelper,
-    private val appStorage: AppPreferences,
+    val appStorage: AppPreferences,
     val paginationRepo: PaginationRepository,
     private val repo: MainRepository
 ) : BaseApiRepository(apiHelper) {
@@ -43,7 +43,7 @@ class CollectibleViewModel(
         // If the stored value is not an integer, nothing is launched and the collectibles stay
         // null.
         appStorage.getHh().toIntOrNull()?.let {
-            viewModelScope.launch(DispatcherHolder.io) {
+            viewModelScope.launch(Dispatchers.IO) {
 
                 // The initial load matches the page size, so the first request is 20 items instead
                 // of the default 60.
@@ -54,7 +54,7 @@ class CollectibleViewModel(
                 )
                 // The factory runs again on every invalidation, so each refresh gets a new source
                 // with the same filter, sort and parsed value.
-                val temp = bg6.j(
+                val temp = (
                     Pager(
                         config,
                         pagingSourceFactory = {
@@ -62,8 +62,8 @@ class CollectibleViewModel(
                                 filter, it, sort, onTitle
                             )
                         }
-                    ).flow.flowOn(DispatcherHolder.io)
-                )
+                    ).flow.flowOn(Dispatchers.IO)
+                ).distinctUntilChanged()
                 // Pages cached in viewModelScope survive recollection, and this collect runs until
                 // the ViewModel is cleared.
                 temp.cachedIn(viewModelScope)
@@ -74,7 +74,7 @@ class CollectibleViewModel(
     }
 
     fun loadPage(position: Int) {
-        viewModelScope.launch(DispatcherHolder.io) {
+        viewModelScope.launch(Dispatchers.IO) {
             repo.getCollectibles(position)
         }
     }

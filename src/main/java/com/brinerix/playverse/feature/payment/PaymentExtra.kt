@@ -3,6 +3,7 @@ package com.brinerix.playverse.feature.payment
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 
 @Keep
 data class PaymentExtra(
@@ -38,7 +39,7 @@ data class PaymentExtra(
                 parcel.readInt(),
                 parcel.readString()!!,
                 parcel.readString()!!,
-                if (parcel.readInt() == 0) null else iapData.CREATOR.createFromParcel(parcel)
+                if (parcel.readInt() == 0) null else parcelableCreator<iapData>().createFromParcel(parcel)
             )
         }
 

@@ -10,7 +10,7 @@ import com.brinerix.playverse.models.MonetisationPackage
 class RumbleTransactionsPaymentLauncher(private val fragment: RumbleTransactionsFragment) : (MonetisationPackage) -> Unit {
     override fun invoke(monetisationPackage: MonetisationPackage) {
         fragment.startActivity(
-            PaymentActivity.LAUNCHER.createIntent(fragment.requireContext(), monetisationPackage)
+            PaymentActivity.LaunchIntents.createIntent(fragment.requireContext(), monetisationPackage)
         )
     }
 }

@@ -3,6 +3,7 @@ package com.brinerix.playverse.feature.campaign.model
 import android.os.Parcel
 import android.os.Parcelable
 import androidx.annotation.Keep
+import kotlinx.parcelize.parcelableCreator
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -44,7 +45,7 @@ data class SocketCampaignData(
             ArrayList<CampaignButton>(size).apply {
                 // Each button reads only its own fields, so the stream stays aligned for the
                 // confettiUrl read that follows.
-                repeat(size) { add(CampaignButton.CREATOR.createFromParcel(parcel)) }
+                repeat(size) { add(parcelableCreator<CampaignButton>().createFromParcel(parcel)) }
             }
         },
         parcel.readString()

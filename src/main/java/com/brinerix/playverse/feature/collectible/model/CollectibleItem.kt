@@ -8,7 +8,7 @@ import androidx.fragment.app.FragmentManager
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import kotlinx.parcelize.Parcelize
 import unnamed.CollectibleUnlockedDialog
-import unnamed.ListItem
+import unnamed.BaseViewTypeProvider
 import com.google.gson.annotations.SerializedName
 
 @Keep
@@ -23,7 +23,7 @@ data class CollectibleItem(
     @SerializedName("product_id") val productId: Int?,
     @SerializedName("is_owner") val isOwner: Boolean?,
     @SerializedName("btn_text") val buttonText: String?,
-) : ListItem, Parcelable {
+) : BaseViewTypeProvider, Parcelable {
     /**
      * Must stay distinct from other ListItem types, such as 32 for CollectibleItemExploreMore.
      */

@@ -3,11 +3,11 @@ package com.brinerix.playverse.feature.collectible.model
 import android.os.Parcelable
 import androidx.annotation.Keep
 import kotlinx.parcelize.Parcelize
-import unnamed.ListItem
+import unnamed.BaseViewTypeProvider
 
 @Keep
 @Parcelize
-data class CollectibleItemExploreMore(val text: String = "Explore\nMore") : ListItem, Parcelable {
+data class CollectibleItemExploreMore(val text: String = "Explore\nMore") : BaseViewTypeProvider, Parcelable {
     override val baseViewType: Int
         get() = 32
 }

@@ -6,11 +6,11 @@ import androidx.lifecycle.ViewModel
 import com.brinerix.playverse.util.Resource
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import unnamed.AnalyticsTracker
-import unnamed.DispatcherProvider
-import unnamed.JobFactory
 import unnamed.ProfileRepository
-import unnamed.ScopeFactory
 
 @HiltViewModel
 class AudioViewModel @Inject constructor(private val repository: ProfileRepository, analytics: AnalyticsTracker) : ViewModel() {
@@ -31,8 +31,8 @@ class AudioViewModel @Inject constructor(private val repository: ProfileReposito
 
     /**
      * Work launched here runs on the shared dispatcher under this instance's own job from
-     * JobFactory, not under viewModelScope.
+     * SupervisorJob, not under viewModelScope.
      */
-    private val scope = ScopeFactory.createScope(DispatcherProvider.dispatcher + JobFactory.createJob())
+    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
 }

@@ -6,16 +6,17 @@ import androidx.annotation.Keep
 import com.google.gson.Gson
 import java.io.IOException
 import java.io.StringReader
-import unnamed.JsonArray
-import unnamed.JsonElement
-import unnamed.JsonIOException
-import unnamed.JsonNull
-import unnamed.JsonReader
-import unnamed.JsonSyntaxException
-import unnamed.JsonTreeReader
-import unnamed.MalformedJsonException
+import com.google.gson.JsonArray
+import com.google.gson.JsonElement
+import com.google.gson.JsonIOException
+import com.google.gson.JsonNull
+import com.google.gson.JsonSyntaxException
 import com.google.gson.annotations.SerializedName
-import unnamed.qg4
+import com.google.gson.internal.Streams
+import com.google.gson.internal.bind.JsonTreeReader
+import com.google.gson.stream.JsonReader
+import com.google.gson.stream.JsonToken
+import com.google.gson.stream.MalformedJsonException
 
 @Keep
 data class ApiMetaData(
@@ -47,9 +48,8 @@ data class ApiMetaData(
             val reader = StringReader(dataApiParams)
             val jsonArray: JsonElement = try {
                 val jsonReader = JsonReader(reader)
-                val element: JsonElement = qg4.c(jsonReader)
-                // 10 marks the end of the document
-                if (element !is JsonNull && jsonReader.L() != 10) {
+                val element: JsonElement = Streams.parse(jsonReader)
+                if (element !is JsonNull && jsonReader.peek() != JsonToken.END_DOCUMENT) {
                     throw JsonSyntaxException("Did not consume the entire document.")
                 }
                 element

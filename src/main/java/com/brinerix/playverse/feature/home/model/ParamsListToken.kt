@@ -1,6 +1,6 @@
 package com.brinerix.playverse.feature.home.model
 
-import unnamed.TypeToken
+import com.google.gson.reflect.TypeToken
 
 /**
  * Keeps List<Params> available at runtime, which Gson needs to decode each element.

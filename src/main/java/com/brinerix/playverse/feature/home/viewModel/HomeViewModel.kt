@@ -2,12 +2,12 @@ package com.brinerix.playverse.feature.home.viewModel
 
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
-import unnamed.HomeUseCase
-import unnamed.ProfileUseCase
+import unnamed.HomeItemUseCase
+import unnamed.HomeDataStore
 
 class HomeViewModel(
-    val homeItemUseCase: HomeUseCase,
-    val profileUseCase: ProfileUseCase,
+    val homeItemUseCase: HomeItemUseCase,
+    val profileUseCase: HomeDataStore,
     apiHelper: ApiHelper
 ) : BaseApiRepository(apiHelper) {
 

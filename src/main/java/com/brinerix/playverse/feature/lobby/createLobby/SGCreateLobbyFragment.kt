@@ -248,8 +248,8 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
             // An empty thumbnailUrl means no image has been chosen yet, so nothing is loaded.
             if (viewModel.thumbnailUrl.length > 0) {
                 Glide.with(requireContext())
-                    .l(viewModel.thumbnailUrl)
-                    .b()
+                    .load(viewModel.thumbnailUrl)
+                    .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(mBinding.thumbnailSection.tournamentThumbnail)
@@ -269,8 +269,8 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
             if (viewModel.thumbnailUrl.length > 0) {
                 logTrace(this, " url set image--> " + args.url)
                 Glide.with(requireContext())
-                    .l(viewModel.thumbnailUrl)
-                    .b()
+                    .load(viewModel.thumbnailUrl)
+                    .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .into(mBinding.thumbnailSection.lobbyThumbnail)

@@ -16,7 +16,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.models.CategoryData
 import com.brinerix.playverseStage.R
 import unnamed.AdContentUtils
-import unnamed.BaseBindingFragment
+import unnamed.BaseFragment
 import unnamed.BattleNavigator
 import unnamed.CategoryAdapter
 import unnamed.CategorySelectionListener
@@ -29,7 +29,7 @@ import unnamed.SelectGameBinding
  * Shows all games in a two-column grid and the chosen games in a horizontal strip. Selection state
  * lives in the activity-scoped view model, so it outlasts this screen.
  */
-class SGSelectGameFragment : BaseBindingFragment<SGCreateLobbyViewModel, SelectGameBinding>(),
+class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBinding>(),
     CategorySelectionListener, (CategoryData) -> Unit {
     private lateinit var gameListAdapter: CategoryAdapter
     private lateinit var selectedGamesAdapter: AdContentUtils

@@ -47,7 +47,7 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             binding.apply {
                 tvTitle.text = args.title
-                Glide.with(this@LobbyShareFragment).load(args.imageUrl).b().into(ivLogo)
+                Glide.with(this@LobbyShareFragment).load(args.imageUrl).centerCrop().into(ivLogo)
                 ivBack.setOnClickListener {
                     findNavController().navigateUp()
                 }

@@ -72,7 +72,8 @@ import unnamed.LobbyDetailsCell
 import unnamed.LobbyInfoDialog
 import unnamed.LobbyLandingAdapter
 import unnamed.FragmentLobbyLandingArgs
-import unnamed.LobbyLandingListener
+import unnamed.LobbyClickListener
+import unnamed.PositionListener2
 import unnamed.LobbyListItem
 import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
@@ -92,7 +93,8 @@ import org.greenrobot.eventbus.EventBus
 @AndroidEntryPoint
 class FragmentLobbyLanding :
     HiltBaseFragment2(),
-    LobbyLandingListener,
+    LobbyClickListener,
+    PositionListener2,
     AdBannerListener,
     () -> Unit,
     (AppCompatButton) -> Unit,
@@ -202,10 +204,10 @@ class FragmentLobbyLanding :
         mBinding.contentLayout.visibility = View.VISIBLE
     }
 
-    override fun onItemClicked(id: String) {
+    override fun showMessage(id: String) {
     }
 
-    override fun onGameSelected(gameId: ArrayList<String>) {
+    override fun showFilterOptions(gameId: ArrayList<String>) {
         val bundle = Bundle()
         bundle.putStringArray("gameIdList", gameId.toTypedArray())
         bundle.putString("from", "lobby_landing")
@@ -214,7 +216,7 @@ class FragmentLobbyLanding :
         ChatUtils3.safeNavigate(findNavController(), R.id.SGSelectGameFragment, bundle)
     }
 
-    override fun onFilterSpinnerRendered(view: AppCompatSpinner) {
+    override fun setSortSpinner(view: AppCompatSpinner) {
         DebugLog.logI(this, "Tarik2 widget rendered")
         this.filterSpinner = view
         widgetRenderedLiveData.value = true
@@ -288,7 +290,7 @@ class FragmentLobbyLanding :
     override fun onCarouselItemClicked(carouselItem: LobbyCarouselItem) {
         VideoViewActivity.launch(
             requireContext(),
-            carouselItem.getVideoUrl()
+            carouselItem.videoUrl
         )
     }
 
@@ -535,7 +537,7 @@ class FragmentLobbyLanding :
         }
     }
 
-    override fun onGameDataLoaded(data: Pair<String, LobbyRevampResponse.GamesMainResponse?>) {
+    override fun showGames(data: Pair<String, LobbyRevampResponse.GamesMainResponse>) {
         val gamesMainResponse = data.second
         // Play and chat buttons appear only when the loaded game is not the current active game
         // and the lobby is not completed. Otherwise only the inactive chat button shows.
@@ -635,7 +637,7 @@ class FragmentLobbyLanding :
             rvCarousel.gone()
             dotsIndicator.gone()
             carouselShimmer.setVisible()
-            carouselShimmer.b()
+            carouselShimmer.startShimmer()
         }
     }
 
@@ -673,7 +675,7 @@ class FragmentLobbyLanding :
         requireActivity().finish()
     }
 
-    override fun passTournamentDetails(list: LobbyData) {
+    override fun showLobby(list: LobbyData) {
         list.gameName
         list.gameId
         list.gameUrl

@@ -2,6 +2,7 @@ package com.brinerix.playverse.feature.lobby.lobbyLanding
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import com.brinerix.playverse.core.BaseActivity
 
 import com.brinerix.playverseStage.R
 
@@ -29,7 +30,7 @@ class LobbyActivity : BaseActivity<LobbyLandingViewModel, ActivityLobbyBinding>(
      * Sets up the navigation host, initializes the navController, inflates the navigation
      * graph, and sets the start destination based on the intent source.
      */
-    override fun setupNavHost() {
+    override fun setupViews() {
         // Throws if the container does not hold a NavHostFragment.
         val navHostFragment =
             supportFragmentManager.findFragmentById(binding.navHostContainer.id) as NavHostFragment

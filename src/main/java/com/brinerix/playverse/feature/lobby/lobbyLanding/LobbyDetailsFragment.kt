@@ -46,18 +46,18 @@ import unnamed.CampaignStatusSender
 import unnamed.CarouselItemDecoration
 import unnamed.CaseObserver
 import unnamed.ChangeObserver
-import unnamed.ChatClickListener
+import unnamed.ClickHandler15
 import unnamed.CompletedDataObserver
 import unnamed.DispatchingListener
-import unnamed.EditLobbyClickListener
+import unnamed.ViewClickDispatcher2
 import unnamed.FragmentLobbyDetailsBinding
 import unnamed.FragmentObserver
 import unnamed.FriendsObserver
 import unnamed.GameDetailsObserver
 import unnamed.GameStateObserver
 import unnamed.GamesLobbyAdapter
-import unnamed.GetUserData
-import unnamed.InactiveChatClickListener
+import unnamed.PositionListener2
+import unnamed.ClickDispatcher8
 import unnamed.InternalLinkManager
 import unnamed.LeaderBoardAdapter
 import unnamed.LeaderBoardViews
@@ -65,7 +65,7 @@ import unnamed.LeaderboardClickListener
 import unnamed.LiveDataObserver
 import unnamed.LoaderObserver
 import unnamed.LobbyCarouselItem
-import unnamed.LobbyChatClickListener
+import unnamed.ClickActionListener6
 import unnamed.LobbyClickHandler
 import unnamed.LobbyDetailsClickListener
 import unnamed.LobbyDetailsFragmentArgs
@@ -78,7 +78,7 @@ import unnamed.MultiActionClickListener
 import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher
 import unnamed.OnClickDispatcher
-import unnamed.ParticipantsObserver
+import unnamed.SwitchingObserver
 import unnamed.PlayGameClickListener
 import unnamed.ResponseObserver
 import unnamed.ScreenUpdateObserver
@@ -97,7 +97,7 @@ import unnamed.startProfileActivity
 import unnamed.startProfileActivityWithDefaults
 
 class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, FragmentLobbyDetailsBinding>(), LobbyGameListener,
-    GetUserData, LobbyClickHandler {
+    PositionListener2, LobbyClickHandler {
 
     var friendsCount = ""
     var tournamentId: String = ""
@@ -222,10 +222,10 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         // straight after this may still see the old value.
         getLobbyViewModel().lobbyId.postValue(getLobbyArgs().lobbyId.toString())
 
-        binding.ivEditLobby.setOnClickListener(EditLobbyClickListener(this, 6))
-        binding.ivChat.setOnClickListener(LobbyChatClickListener(this, 3))
-        binding.btnChat.setOnClickListener(ChatClickListener(this, 2))
-        binding.btnChatInactive.setOnClickListener(InactiveChatClickListener(this, 2))
+        binding.ivEditLobby.setOnClickListener(ViewClickDispatcher2(this, 6))
+        binding.ivChat.setOnClickListener(ClickActionListener6(this, 3))
+        binding.btnChat.setOnClickListener(ClickHandler15(this, 2))
+        binding.btnChatInactive.setOnClickListener(ClickDispatcher8(this, 2))
         logDebug("LobbyDetailsFragment", "onCreateView")
 
         // The view model holds this adapter so updateLeaderboard can attach it and feed it the
@@ -247,7 +247,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         // view lifecycle.
         getLobbyViewModel().lobbyDetails.observe(requireActivity(), ResponseObserver(this, 2))
         getLobbyViewModel().gamesList.observe(requireActivity(), GameStateObserver(this, 3))
-        getLobbyViewModel().participants.observe(requireActivity(), ParticipantsObserver(this, 1))
+        getLobbyViewModel().participants.observe(requireActivity(), SwitchingObserver(this, 1))
 
         if (activity != null) getLobbyViewModel().friends.observe(
             requireActivity(),

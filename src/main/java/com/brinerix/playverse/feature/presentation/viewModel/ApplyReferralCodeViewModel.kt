@@ -9,16 +9,16 @@ import unnamed.BaseViewModel
 import unnamed.MainRepository
 
 class ApplyReferralCodeViewModel(
-    private val mainRepository: MainRepository,
+    val mainRepository: MainRepository,
     apiHelper: ApiHelper
 ) : BaseViewModel(apiHelper) {
 
-    private val _referralCodeResult = MutableLiveData<ApplyReferralCode>()
+    val referralCodeResult = MutableLiveData<ApplyReferralCode>()
     /**
      * Observers get a read-only view; only this view model can post results.
      */
-    val referralCodeData: LiveData<ApplyReferralCode> = _referralCodeResult
+    val referralCodeData: LiveData<ApplyReferralCode> = referralCodeResult
 
-    private val errorResult = MutableLiveData<ServerError>()
+    val errorData = MutableLiveData<ServerError>()
 
 }

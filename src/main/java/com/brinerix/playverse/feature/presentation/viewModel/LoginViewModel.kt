@@ -5,11 +5,13 @@ import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.models.MainOtpResponse
 import com.brinerix.playverse.models.SocialLoginRequest
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
-import unnamed.DispatcherProvider
 import unnamed.MainRepository
+import unnamed.resultFlow
+import com.playverse.data.util.ServerError
 
 class LoginViewModel(
     private val repo: MainRepository,
@@ -56,21 +58,21 @@ class LoginViewModel(
     }
 
     fun loginWithAccessToken(accessToken: String, id: String, type: String) {
-        // Runs on DispatcherProvider.dispatcher, so every update uses postValue. Quick Loading
+        // Runs on Dispatchers.IO, so every update uses postValue. Quick Loading
         // then Success posts may merge, and observers then see only Success.
-        viewModelScope.launch(DispatcherProvider.dispatcher) {
-            apiRequest {
+        viewModelScope.launch(Dispatchers.IO) {
+            resultFlow {
                 repo.getUserByTokenSuspend(accessToken, id, key = type)
             }.collect { mainResult ->
                 when (mainResult.status) {
                     Result.Status.SUCCESS -> {
-                        loginStatusLiveData.postValue(Result.Success(mainResult.data))
+                        loginStatusLiveData.postValue(Result.Success((mainResult as Result.Success).data))
                     }
 
                     Result.Status.FAILURE -> {
                         // The repository's error detail is dropped; observers always get this
                         // fixed message.
-                        loginStatusLiveData.postValue(Result.Error("viewModel data api error"))
+                        loginStatusLiveData.postValue(Result.Failure(ServerError(message = "viewModel data api error")))
                     }
 
                     Result.Status.LOADING -> {
@@ -87,8 +89,8 @@ class LoginViewModel(
         type: String,
         key: String?,
     ) {
-        viewModelScope.launch(DispatcherProvider.dispatcher) {
-            apiRequest {
+        viewModelScope.launch(Dispatchers.IO) {
+            resultFlow {
                 repo.socialLogin(request, code = key)
             }.collect { mainResult ->
                 when (mainResult.status) {
@@ -102,7 +104,7 @@ class LoginViewModel(
                     Result.Status.FAILURE -> {
                         // Errors from the social step also go to loginStatus, so one observer
                         // follows both requests.
-                        loginStatusLiveData.postValue(Result.Error("viewModel data api error"))
+                        loginStatusLiveData.postValue(Result.Failure(ServerError(message = "viewModel data api error")))
                     }
 
                     Result.Status.LOADING -> {

@@ -16,7 +16,7 @@ import unnamed.AppPreferences
 import unnamed.BaseApiRepository
 import unnamed.GetConfigsCoroutine
 import unnamed.MainRepository
-import unnamed.createFlow
+import unnamed.resultFlow
 
 class SettingViewModel(
     apiHelper: ApiHelper,
@@ -59,7 +59,7 @@ class SettingViewModel(
 
     fun fetchConfigs() {
         viewModelScope.launch {
-            createFlow(GetConfigsCoroutine(mainRepository.sessionRepo, null)).collect(
+            resultFlow { GetConfigsCoroutine(mainRepository.sessionRepo)() }.collect(
                 ConfigsResultCollector(this@SettingViewModel)
             )
         }

@@ -14,8 +14,8 @@ data class ProfileImagesData(
 ){
     fun toCoverDataList(): ArrayList<CoverData> {
         val coverDataList = ArrayList<CoverData>()
-        // Pre-uploaded images always come first, as a selected copy.
-        coverDataList.add(preUploadedImages.copy(isSelected = true))
+        // Pre-uploaded images always come first, as a copy that shows the upload entry before its items.
+        coverDataList.add(preUploadedImages.copy(showMedia = true))
         // Static, then animated, avatars follow only when their category list is non-empty.
         if (staticAvatars.categoryData.isNotEmpty()) {
             coverDataList.add(staticAvatars)

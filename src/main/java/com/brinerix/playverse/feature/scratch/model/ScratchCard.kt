@@ -26,7 +26,7 @@ data class ScratchCard(
     /**
      * Scratched cards use view type 27 and unscratched cards 28.
      */
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return if (isScratched()) 27 else 28
     }
 

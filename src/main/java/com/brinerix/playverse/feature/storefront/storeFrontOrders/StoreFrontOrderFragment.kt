@@ -33,7 +33,7 @@ import unnamed.setVisible
 
 @AndroidEntryPoint
 class StoreFrontOrderFragment : Fragment() {
-    private lateinit var binding: StoreFrontOrderBinding
+    lateinit var binding: StoreFrontOrderBinding
     private val itemCache = mutableMapOf<Int, Any>()
 
     private val viewModel: OrderHistoryViewModel by viewModels()

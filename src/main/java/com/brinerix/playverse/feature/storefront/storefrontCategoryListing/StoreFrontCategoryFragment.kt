@@ -36,7 +36,7 @@ import unnamed.ViewUtils2
  */
 class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPageListener, BillDetailsTag {
     private val searchViewModel by viewModels<SearchViewModel>()
-    private lateinit var binding: StoreFrontCategoryBinding
+    lateinit var binding: StoreFrontCategoryBinding
     private lateinit var categoryPageAdapter: ProductPagingAdapter
     private val storeFrontViewModel by viewModels<StoreFrontViewModel>()
     private var categoryId: Int = 0

@@ -11,7 +11,7 @@ data class ItemCategory(var data: StoreFrontResponse.WidgetDetailsResponse,var v
     /**
      * Type 4 must stay distinct from ItemForYou's 6 and ItemDailyDeal's 17.
      */
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return 4
     }
 }

@@ -11,7 +11,7 @@ data class ItemDailyDeal(var data: StoreFrontResponse.WidgetDetailsResponse,var 
     /**
      * Type 17 must stay distinct from ItemCategory's 4 and ItemForYou's 6.
      */
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return 17
     }
 }

@@ -11,7 +11,7 @@ data class ItemForYou(var data: StoreFrontResponse.WidgetDetailsResponse,var vie
     /**
      * Type 6 must stay distinct from ItemCategory's 4 and ItemDailyDeal's 17.
      */
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return 6
     }
 }

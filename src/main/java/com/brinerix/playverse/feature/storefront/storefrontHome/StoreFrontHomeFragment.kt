@@ -45,7 +45,7 @@ import unnamed.StoreFrontTabListener
 import unnamed.ViewClickListener
 
 class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, StoreFrontListener {
-    private lateinit var binding: FragmentStoreFrontHomeBinding
+    lateinit var binding: FragmentStoreFrontHomeBinding
 
     private var isInitialized = false
 

@@ -25,7 +25,7 @@ import unnamed.SessionState
  * address is already set, and it requests the state list when a network is available.
  */
 class AddressDetailsFragment : BaseDialogFragment() {
-    private lateinit var binding: AddressDetailsBinding
+    lateinit var binding: AddressDetailsBinding
     private val viewModel by viewModels<StoreFrontAddAddressViewModel>()
     private var selectedStateId: String = "-1"
 

@@ -12,7 +12,7 @@ class PaymentLauncher(
 ) : (MonetisationPackage) -> Unit {
     override fun invoke(mp: MonetisationPackage) {
         fragment.startActivity(
-            PaymentActivity.LAUNCHER.createIntent(
+            PaymentActivity.LaunchIntents.createIntent(
                 fragment.requireContext(),
                 mp
             )

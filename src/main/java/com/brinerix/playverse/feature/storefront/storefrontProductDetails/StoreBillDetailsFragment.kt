@@ -53,7 +53,7 @@ class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallback
 
     private var productId: Int = 0
     private var from: String = ""
-    private lateinit var binding: BillDetailsBinding
+    lateinit var binding: BillDetailsBinding
     private var emailText: String = ""
     private var phoneText: String = ""
     private var nameText: String = ""

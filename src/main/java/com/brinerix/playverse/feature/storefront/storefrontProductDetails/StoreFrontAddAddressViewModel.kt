@@ -5,7 +5,9 @@ import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.models.AddAddressDetails
 import com.brinerix.playverse.models.AddAddressResponse
 import com.brinerix.playverse.models.StateData
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseViewModel
@@ -40,7 +42,7 @@ class StoreFrontAddAddressViewModel (
         // The request runs under ioDispatcher, so results are delivered with postValue rather than
         // set directly.
         viewModelScope.launch {
-            ioDispatcher {
+            withContext(Dispatchers.IO) {
                 val response = repo.getStates(appStorage.getPartnerAuthorization())
                 if (response.isSuccessful) {
                     statesData.postValue(response.body())

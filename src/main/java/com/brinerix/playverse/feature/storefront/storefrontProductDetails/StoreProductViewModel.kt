@@ -8,7 +8,9 @@ import com.brinerix.playverse.models.AddAddressResponse
 import com.brinerix.playverse.models.ErrorResponse
 import com.brinerix.playverse.models.PlacedOrderResponse
 import com.brinerix.playverse.models.ProductDetailsResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseViewModel
@@ -43,7 +45,7 @@ class StoreProductViewModel(
      */
     fun fetchProductDetails(authorization: String, productID: Int, pageIndex: Int, pageSize: Int) {
         viewModelScope.launch {
-            ioDispatcher {
+            withContext(Dispatchers.IO) {
 
                 val response = repo.getProductDetails(
                     authorization,

@@ -23,6 +23,6 @@ data class HomeBanner(
     @SerializedName("videoUrl") var videoUrl: String? = null,
 ) : BaseViewTypeProvider {
     // Banners of type 2 use their own view type
-    override fun getBaseViewType(): Int = if (type == 2) 38
+    override val baseViewType: Int get() = if (type == 2) 38
     else 37
 }

@@ -23,5 +23,5 @@ data class HomeFirstWidgetData(
     /**
      * One fixed view type, whatever its banners hold.
      */
-    override fun getBaseViewType(): Int = 36
+    override val baseViewType: Int get() = 36
 }

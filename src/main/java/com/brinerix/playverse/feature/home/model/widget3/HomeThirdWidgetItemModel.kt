@@ -75,7 +75,7 @@ data class HomeThirdWidgetItemModel(
     /**
      * Every instance returns the same constant, whatever its field values.
      */
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return 44
     }
 }

@@ -66,7 +66,7 @@ data class HomeFourthWidgetItemModel(
      * Every instance reports the same view type. The deserialized viewType property is never read
      * here, so a different value in the payload does not change what this method returns.
      */
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         // This literal is fixed for the whole class, so changing it changes the reported view type
         // of every item of this model at once.
         return 40

@@ -2,7 +2,7 @@ package com.brinerix.playverse.feature.home.model.widget4
 
 import androidx.annotation.Keep
 import java.util.ArrayList
-import unnamed.JsonFieldName
+import com.google.gson.annotations.SerializedName as JsonFieldName
 
 @Keep
 data class HomeFourthWidgetResponse(

@@ -34,7 +34,7 @@ data class HomeFifthWidgetItemModel(
     /**
      * Every item of this model reports the same fixed value, whatever its viewType property holds.
      */
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         return 42
     }
 }

@@ -18,7 +18,7 @@ import unnamed.FundsBinding
 import unnamed.NetworkStateHelper
 
 class MyFundsFragment : Hilt_MyFundsFragment() {
-    private lateinit var binding: FundsBinding
+    lateinit var binding: FundsBinding
     private val mainViewModel : MainViewModel by viewModels()
 
     @Inject

@@ -58,7 +58,7 @@ import unnamed.AppStorage
 import unnamed.EventNotifier
 import unnamed.FragmentFreeplaygameBinding
 import unnamed.FreePlayGameFragmentArgs
-import unnamed.GameDataHolder
+import unnamed.FriendsCache
 import unnamed.GameFragmentArgs
 import unnamed.GameSocketListener
 import unnamed.GameStateListener
@@ -83,7 +83,7 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
     private val gameArgs: GameFragmentArgs by navArgs()
     private val gameViewModel: GameViewModel by activityViewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
-    private lateinit var binding: FragmentFreeplaygameBinding
+    lateinit var binding: FragmentFreeplaygameBinding
     private lateinit var freePlayCell: TournamentDataCell
     private lateinit var freeGameListData: ArrayList<TournamentDataCell>
     private val gameDurationViewModel: GameDurationViewModel by activityViewModels()
@@ -145,7 +145,7 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
                     loadGameUrl(args.gameUrl, args.sessionId)
                 } else {
                     try {
-                        freeGameListData = GameDataHolder.getInstance().freeGameListData
+                        freeGameListData = FriendsCache.getInstance().freeGameListData
                         val gameList = ArrayList<TournamentDataCell>()
                         for (i in freeGameListData.indices) {
                             // A game counts as free if it is flagged free_gameplay or has a zero
@@ -412,7 +412,7 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
             gameViewModel.startAlertCoolDown()
         }
         analytics.logEvent("onResume", mapOf(Pair("pause_time", currentTime), Pair("user_id", appStorage.getUserId()), Pair("game_id", args.gameId), Pair("session_id", args.sessionId)), true)
-        GameDataHolder.getInstance()
+        FriendsCache.getInstance()
         // onResume can run without a view, so focus and event registration are skipped then.
         if (view == null) return
         requireView().apply {

@@ -56,13 +56,13 @@ import unnamed.DebugLog
 import unnamed.EventBus
 import unnamed.FragmentGameBinding
 import unnamed.GameFragmentArgs
-import unnamed.GameSocket
 import unnamed.GameUrlHelper
 import unnamed.Navigator
 import unnamed.NetworkStateHelper
 import unnamed.SessionManager
 import unnamed.SessionState
 import unnamed.SocketClient
+import unnamed.SocketIoFactory
 import unnamed.ToastUtils
 import unnamed.loadImage
 import unnamed.nullSafe
@@ -104,7 +104,7 @@ class GameFragment : HiltFragment2(), SessionManager {
      * Built on first access, so navArgs and appStorage must be ready when onPause or onResume
      * first touches it.
      */
-    private val mSocket: GameSocket by lazy {
+    private val mSocket: SocketClient by lazy {
         initSocket()
     }
 
@@ -314,14 +314,14 @@ class GameFragment : HiltFragment2(), SessionManager {
         super.onStop()
     }
 
-    private fun initSocket(): GameSocket {
+    private fun initSocket(): SocketClient {
         DebugLog.log(this, "socket.io", navArgs.sessionId.toString())
         // The query carries the user id, type=individual and the session id as id.
-        val option = SocketClient.Options().apply {
+        val option = SocketIoFactory.OptionsBuilder().apply {
             query = "userId=${appStorage.getUserId()}&type=individual&id=${navArgs.sessionId}"
         }
         DebugLog.log(this, "socket.io", "trying connection https://wss-prod.example")
-        return SocketClient.socket(option)
+        return SocketIoFactory.socket(option)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -88,7 +88,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
     @Inject
     lateinit var appStorage: AppPreferences
 
-    private lateinit var binding: LandscapeBinding
+    lateinit var binding: LandscapeBinding
     private lateinit var freeGameListData: ArrayList<TournamentDataCell>
     private lateinit var freePlayCell: TournamentDataCell
     private fun initChat(channelType: String) {

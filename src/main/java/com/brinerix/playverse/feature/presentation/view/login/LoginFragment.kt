@@ -28,6 +28,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModel
 import com.brinerix.playverse.models.DeviceDetailsRequest
 import com.brinerix.playverse.models.OtpResponse
 import com.brinerix.playverse.models.SocialLoginRequest
+import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.launch
@@ -39,15 +40,16 @@ import unnamed.BaseBinding
 import unnamed.CacheManager
 import unnamed.DebugLog
 import unnamed.DefaultSettings
-import unnamed.EmptyMapHolder
 import unnamed.FacebookLoginHandler
 import unnamed.FacebookLoginListener
 import unnamed.LoginFragmentArgs
 import unnamed.MiscUtils2
 import unnamed.NetworkStateHelper
 import unnamed.PrivacyClickableSpan
+import unnamed.ReferralCodeApplier
 import unnamed.ReferralLogger
 import unnamed.TermsClickableSpan
+import unnamed.registerFcmToken
 
 @AndroidEntryPoint
 @SuppressLint("SetTextI18n")
@@ -133,25 +135,25 @@ class LoginFragment :
         mBinding.termsText.movementMethod = android.text.method.LinkMovementMethod.getInstance()
 
         // Observe login status
-        loginViewModel.loginStatusLiveData.observe(viewLifecycleOwner) { status ->
+        loginViewModel.loginStatus.observe(viewLifecycleOwner) { status ->
             handleLoginStatus(status)
         }
 
         // Observe referral code validation data
         referralViewModel.referralCodeData.observe(viewLifecycleOwner) {
-            onReferSuccess(it)
+            onReferSuccess(it.data.toReferData(appPreferences.getReferralCode()))
         }
 
         loginViewModel.otpResultLiveData.observe(viewLifecycleOwner) {
-            onOtpResponse(it)
+            onOtpResponse((it as? Result.Success)?.data?.data)
         }
 
         loginViewModel.socialOtpLiveData.observe(viewLifecycleOwner) {
-            onOtpResponse(it)
+            onOtpResponse((it as? Result.Success)?.data?.data)
         }
 
         // Analytics
-        analytics.track("login_viewed", EmptyMapHolder.EMPTY)
+        analytics.track("login_viewed", emptyMap())
 
         // A non-empty navigation argument replaces the stored referral code. An empty one keeps
         // whatever was stored before.
@@ -165,7 +167,7 @@ class LoginFragment :
             // This runs in viewModelScope, so the check continues while the ViewModel lives even
             // if this view is destroyed.
             referralViewModel.viewModelScope.launch {
-                verifyReferralCode(referralViewModel, referralCode)
+                ReferralCodeApplier(referralViewModel, referralCode).applyReferralCode()
             }
         }
     }
@@ -199,7 +201,7 @@ class LoginFragment :
         loginViewModel.viewModelScope.launch {
             // MainActivity starts only inside this callback, that is, after the device-details
             // request has been handed to the FCM registration step.
-            registerFcmTokenSuspend(loginViewModel, request) {
+            registerFcmToken(loginViewModel, request) {
                 loginViewModel.clearResults()
 
                 val intent = Intent(requireContext(), MainActivity::class.java).apply {
@@ -220,14 +222,14 @@ class LoginFragment :
         // passed.
         loginViewModel.loginWithSocialRequest(
             SocialLoginRequest(
-                accessToken.g,
+                accessToken.token,
                 facebookUser.email,
                 facebookUser.name,
                 facebookUser.rumbleGender,
                 facebookUser.birthday,
                 facebookUser.picture.toString()
             ),
-            accessToken.k,
+            accessToken.userId,
             loginProvider,
             referData?.referralCode
         )

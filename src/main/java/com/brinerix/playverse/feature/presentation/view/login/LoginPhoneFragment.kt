@@ -24,12 +24,12 @@ import unnamed.MultiCaseObserver
 import unnamed.MultiClickListener
 import unnamed.NetworkStateHelper
 import unnamed.PhoneInputValidator
-import unnamed.PrivacySpan
+import unnamed.PrivacyClickableSpan
 import unnamed.SessionState
 import unnamed.SwitchObserver3
 import unnamed.SwitchRunnable
 import unnamed.SwitchingObserver
-import unnamed.TermsSpan
+import unnamed.TermsClickableSpan
 import unnamed.TextChangeUtils
 import unnamed.ViewActions
 
@@ -149,13 +149,13 @@ class LoginPhoneFragment :
         ))
         // Character ranges of the terms and privacy policy links in the text
         spannableString.setSpan(
-            TermsSpan(this),
+            TermsClickableSpan(this),
             71,
             87,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
         )
         spannableString.setSpan(
-            PrivacySpan(this),
+            PrivacyClickableSpan(this),
             90,
             104,
             Spannable.SPAN_EXCLUSIVE_EXCLUSIVE
@@ -168,7 +168,7 @@ class LoginPhoneFragment :
             movementMethod = LinkMovementMethod.getInstance()
         }
 
-        logInViewModel.socialStatusLiveData.observe(
+        logInViewModel.socialStatus.observe(
             viewLifecycleOwner,
             SwitchingObserver(
                 this,
@@ -178,7 +178,7 @@ class LoginPhoneFragment :
 
 
 
-        logInViewModel.otpLiveData.observe(
+        logInViewModel.otpStatus.observe(
             viewLifecycleOwner,
             MultiCaseObserver(
                 this,

@@ -41,7 +41,7 @@ import unnamed.scanForActivity
 
 @AndroidEntryPoint
 class PGContributeFragment : Fragment() {
-    private lateinit var binding: ContributeBinding
+    lateinit var binding: ContributeBinding
     @Inject
     lateinit var appStorage: AppPreferences
     private val viewModel: PlaygroundViewModel by viewModels()

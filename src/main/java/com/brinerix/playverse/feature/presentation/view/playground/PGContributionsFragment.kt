@@ -32,7 +32,7 @@ import unnamed.RefreshListBinding
 import unnamed.ChatUtils3.safeNavigate
 
 class PGContributionsFragment : ContributionsBaseFragment() {
-    private lateinit var binding: RefreshListBinding
+    lateinit var binding: RefreshListBinding
     private val viewModel: PlaygroundViewModel by viewModels()
     private var adapter: PGContributionsAdapter? = null
     private var loadJob: Job? = null

@@ -26,7 +26,7 @@ import unnamed.WebFragmentArgs
 import unnamed.ChatUtils3.safeNavigate
 
 class PGWebViewFragment : Fragment() {
-    private lateinit var binding: PGWebViewBinding
+    lateinit var binding: PGWebViewBinding
     private val args: WebFragmentArgs by navArgs()
 
     @SuppressLint("ClickableViewAccessibility", "SetJavaScriptEnabled")

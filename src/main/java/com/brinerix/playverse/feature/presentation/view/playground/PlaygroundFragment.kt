@@ -39,7 +39,7 @@ import unnamed.ViewEventRouter
 import unnamed.createDeepLinkMap
 
 class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
-    private lateinit var binding: FragmentPlaygroundBinding
+    lateinit var binding: FragmentPlaygroundBinding
     lateinit var appStorage: AppStorage
     lateinit var analytics: Analytics
     private val profileViewModel: ProfileViewModel by viewModels()

@@ -41,14 +41,14 @@ import unnamed.PlaygroundPagingCollector
 import unnamed.PlaygroundStatsBaseFragment
 import unnamed.PlayGroundToContestantDetailsDirections
 import unnamed.SocketClient
-import unnamed.SocketFactory
+import unnamed.SocketIoFactory
 import unnamed.TeamMembersAdapter
 import unnamed.ViewUtils2
 import unnamed.logTraceTagged
 import unnamed.ChatUtils3.safeNavigate
 
 class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListener {
-    private lateinit var binding: FragmentPlaygroundStatsBinding
+    lateinit var binding: FragmentPlaygroundStatsBinding
     private val viewModel: PlaygroundViewModel by viewModels()
     private lateinit var pageadapter: TeamMembersAdapter
     private var statsReceived = false
@@ -118,12 +118,12 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
      * "userId=42&room=pg_stats".
      */
     private val mSocket: SocketClient by lazy {
-        val options = SocketFactory.SocketOptionsBuilder().apply {
+        val options = SocketIoFactory.OptionsBuilder().apply {
             val clientId = appStorage.getUserId()
             query = "userId=$clientId&room=pg_stats"
         }
         logTraceTagged(this, "socket.io", "trying connection")
-        SocketFactory.createSocket(options)
+        SocketIoFactory.socket(options)
     }
 
     private val onNewMessage: EventBus.EventListener = object : EventBus.EventListener {

@@ -45,8 +45,8 @@ class PlaygroundViewModel(
     val pgList: MutableLiveData<PgListResponse> = _pgList
 
     private var active = false
-    private var pageNumber: Int? = 0
-    private var pageOffset: Int? = 0
+    var pageNumber: Int? = 0
+    var pageOffset: Int? = 0
     private var pageLimit: Int? = 0
 
     private val _video = MutableLiveData<PlayGround.PGVideo>()

@@ -33,7 +33,7 @@ import unnamed.setVisible
 
 class PlaygroundVoteFragment :
     unnamed.BaseFragment(), unnamed.TeamClickListener, unnamed.BattleCallbacks {
-    private lateinit var binding: unnamed.PlaygroundVoteBinding
+    lateinit var binding: unnamed.PlaygroundVoteBinding
     private val playgroundViewModel by viewModels<PlaygroundViewModel>()
     private val sgLandingViewModel by viewModels<SGLandingViewModel>()
     /**

@@ -40,7 +40,7 @@ import unnamed.OverviewSocketListener
 import unnamed.PlayGroundToWebViewDirections
 import unnamed.PlaygroundHost
 import unnamed.PlaygroundListener
-import unnamed.SocketClient
+import unnamed.SocketIoFactory
 import unnamed.TournamentAdSlotHandler
 import unnamed.TournamentOverViewFragmentBase
 import unnamed.TournamentOverviewAdapter
@@ -51,7 +51,7 @@ import unnamed.logTraceTagged
 import unnamed.ChatUtils3.safeNavigate
 
 class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundListener, AdEventListener {
-    private lateinit var binding: FragmentTournamentOverViewBinding
+    lateinit var binding: FragmentTournamentOverViewBinding
     private var listener: PlaygroundHost? = null
     private val playgroundViewModel: PlaygroundViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
@@ -62,11 +62,11 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
      * The query sends the stored user id and the pg_overview room.
      */
     private val socket by lazy {
-        val options = SocketClient.Options().apply {
+        val options = SocketIoFactory.OptionsBuilder().apply {
             query = "userId=${appStorage.getUserId()}&room=pg_overview"
         }
         logTraceTagged("socket.io", "trying connection")
-        SocketClient.create(options)
+        SocketIoFactory.socket(options)
     }
 
     /**

@@ -44,7 +44,7 @@ import unnamed.logTrace
 import unnamed.setVisible
 
 class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayedClickListener , AwardListener{
-    private lateinit var binding: FragmentActivityBinding
+    lateinit var binding: FragmentActivityBinding
     /**
      * Lazy creation builds the adapter once per fragment instance. The same adapter is reattached
      * whenever the view is recreated.

@@ -19,7 +19,7 @@ import unnamed.FragmentReferralShareBinding
 class FragmentReferralShare : Hilt_FragmentReferralShare() {
 
     private val args: FragmentReferralShareArgs by navArgs()
-    private lateinit var binding: FragmentReferralShareBinding
+    lateinit var binding: FragmentReferralShareBinding
     private var lastUpdateTime: Long = 0
 
     @Inject

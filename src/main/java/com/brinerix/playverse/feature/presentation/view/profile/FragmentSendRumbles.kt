@@ -17,6 +17,7 @@ import com.bumptech.glide.Glide
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
 import com.brinerix.playverseStage.R
 import eightbitlab.com.blurview.BlurView
+import eightbitlab.com.blurview.RenderScriptBlur
 import java.text.DecimalFormat
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -30,16 +31,14 @@ import unnamed.NetworkStateHelper
 import unnamed.SendRumblesBinding
 import unnamed.SwitchingObserver
 import unnamed.TransferLimitObserver
-import unnamed.a47
 import unnamed.logTrace
 import unnamed.preventDoubleClick
 import unnamed.scanForActivity
 import unnamed.setVisible
-import unnamed.x57
 
 class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
     val navArgs: FragmentSendRumblesArgs by navArgs()
-    private lateinit var binding: SendRumblesBinding
+    lateinit var binding: SendRumblesBinding
 
     val viewModel: OtherUserProfileViewModel by viewModels()
 
@@ -140,10 +139,9 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
         activity.window.decorView.findViewById<ViewGroup>(android.R.id.content).apply {
             val windowBackground = background
 
-            view.a(this, a47(context)).apply {
-                l = windowBackground
-                a = 25f
-            }
+            view.setupWith(this, RenderScriptBlur(context))
+                .setFrameClearDrawable(windowBackground)
+                .setBlurRadius(25f)
         }
     }
 
@@ -172,8 +170,8 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
             if (navArgs.imageUrl.isNotEmpty() && navArgs.imageUrl != "https://assets-dev.cdn.example/"
                 && navArgs.imageUrl != "https://assets-stg.cdn.example/"
             ) {
-                (Glide.with(this).load(navArgs.imageUrl).b() as x57<Drawable>)
-                    .D(binding.layoutContribute.ivImage)
+                Glide.with(this).load(navArgs.imageUrl).centerCrop()
+                    .into(binding.layoutContribute.ivImage)
             }
 
 

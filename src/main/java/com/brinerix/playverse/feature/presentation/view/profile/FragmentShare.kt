@@ -18,7 +18,7 @@ import unnamed.ShareFragmentArgs
 
 class FragmentShare: Fragment(){
 
-    private lateinit var binding: ShareBinding
+    lateinit var binding: ShareBinding
     private val navArgs: ShareFragmentArgs by navArgs()
     fun getArgs():ShareFragmentArgs{
         return navArgs

@@ -31,7 +31,7 @@ import unnamed.truncate
 
 @AndroidEntryPoint
 class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
-    private lateinit var binding: ProfileListBinding
+    lateinit var binding: ProfileListBinding
     private var dataSource: MutualFriendsAdapter? = null
     @Inject lateinit var appStorage: AppStorage
     private val viewModel: MutualFriendViewModel by viewModels()

@@ -66,7 +66,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
     OnFriendsItemClickListener, LiveListItemClickListener, OnAwardsItemClickListener,
     FriendRequestAlertListener, OnViewAllClick  {
 
-    private lateinit var binding: FragmentOtherUserProfileBinding
+    lateinit var binding: FragmentOtherUserProfileBinding
     @Inject
     lateinit var appStorage: AppStorage
     @Inject

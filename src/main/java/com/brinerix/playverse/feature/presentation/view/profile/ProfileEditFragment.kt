@@ -25,7 +25,7 @@ import unnamed.ChatUtils3.safeNavigate
 import unnamed.popUpToNavOptions
 
 class ProfileEditFragment : ProfileEditFragmentBase() {
-    private lateinit var binding: FragmentProfileEditBinding
+    lateinit var binding: FragmentProfileEditBinding
     private val loginViewModel: LoginViewModelOld by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
     @Inject

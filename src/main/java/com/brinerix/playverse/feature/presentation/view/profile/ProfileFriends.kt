@@ -37,7 +37,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
 
     private val viewModel: FriendsViewModel by viewModels()
     private val navArgs: ProfileFriendsArgs by navArgs()
-    private lateinit var binding: ProfileFriendsBinding
+    lateinit var binding: ProfileFriendsBinding
     private lateinit var profileFriendAdapter: FriendListAdapter
     @Inject
     lateinit var appStorage: AppStorage

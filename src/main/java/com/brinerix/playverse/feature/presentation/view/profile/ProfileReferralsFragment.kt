@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.presentation.view.profile
 
+import kotlinx.coroutines.Dispatchers
 import android.content.Intent
 import android.os.Bundle
 import android.view.LayoutInflater
@@ -38,13 +39,12 @@ import unnamed.NetworkStateHelper
 import unnamed.ProfileReferralsBinding
 import unnamed.ProfileReferralsFragmentBase
 import unnamed.ReferralDataList
-import unnamed.hu1
 import unnamed.logTrace
 import unnamed.toast
 
 class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
-    private lateinit var binding: ProfileReferralsBinding
+    lateinit var binding: ProfileReferralsBinding
 
     @Inject
     lateinit var appStorage: AppPreferences
@@ -175,7 +175,7 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
         val pagingViewModel = referralPagingViewModel
         // onCreateView runs on every view recreation, so this load is requested again each time.
-        pagingViewModel.viewModelScope.launch(hu1.b) {
+        pagingViewModel.viewModelScope.launch(Dispatchers.IO) {
             pagingViewModel.loadReferrals()
         }
 

@@ -23,7 +23,7 @@ class SetProfilePicFragment : Hilt_SetProfilePicFragment() {
     private val viewModel: LoginViewModelOld by activityViewModels()
 
     private val navArgs: SetProfilePicFragmentArgs by navArgs()
-    private lateinit var binding: FragmentSetProfilePicBinding
+    lateinit var binding: FragmentSetProfilePicBinding
 
     @Inject
     lateinit var appStorage: AppPreferences

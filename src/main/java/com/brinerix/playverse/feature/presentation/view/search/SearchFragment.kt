@@ -31,7 +31,7 @@ import unnamed.ViewClickListener4
 class SearchFragment : Hilt_SearchFragment(), SearchListener {
 
     private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
-    private lateinit var binding: FragmentSearchBinding
+    lateinit var binding: FragmentSearchBinding
     lateinit var appStorage: AppPreferences
     val cache = LinkedHashMap<Any, Any>()
 

@@ -87,7 +87,7 @@ import unnamed.updateNavigationState
 
 class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
 
-    private lateinit var binding: FragmentSearchNewBinding
+    lateinit var binding: FragmentSearchNewBinding
     private val socialGameViewModel: SocialGameViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()

@@ -20,7 +20,7 @@ import unnamed.ShareFragmentBinding
 import unnamed.logTrace
 
 class FragmentSGShare : BaseScreenFragment() {
-    private lateinit var binding : ShareFragmentBinding
+    lateinit var binding : ShareFragmentBinding
     private val args: FragmentSGShareArgs by navArgs()
 
     /**

@@ -40,7 +40,7 @@ import unnamed.ChatUtils3.safeNavigate
 import unnamed.setVisible
 
 class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsListener, MessageListener {
-    private lateinit var binding: TabbedSearchBinding
+    lateinit var binding: TabbedSearchBinding
     private lateinit var searchFriendAdapter: FriendsAdapter
     private var selectedTab = 1
     private var isLoaded = false

@@ -39,7 +39,7 @@ import com.brinerix.playverseStage.R
 class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
     SelectFriendListener, FriendItemClickListener {
 
-    private lateinit var binding: BaseInviteFriendsBinding
+    lateinit var binding: BaseInviteFriendsBinding
     private lateinit var selectFriendListAdapter: SelectFriendListAdapter
     private lateinit var inviteSearchAdapter: InviteSearchAdapter
     @Inject

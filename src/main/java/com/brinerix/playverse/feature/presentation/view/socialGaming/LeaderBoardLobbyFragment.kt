@@ -42,7 +42,7 @@ import unnamed.ApiResponse
 import unnamed.AppStorage
 import unnamed.BaseDialogFragment
 import unnamed.ChatFragment
-import unnamed.GetUserData
+import unnamed.PositionListener2
 import unnamed.LeaderBoardLobbyBinding
 import unnamed.LeaderBoardLobbyFragmentArgs
 import unnamed.NetworkStateHelper
@@ -58,12 +58,12 @@ import unnamed.setVisible
 
 /**
  * Full-screen dialog that shows a lobby header with a countdown to its end date, and its
- * leaderboard. The top three sit on a podium and the rest go in a list. It implements GetUserData
+ * leaderboard. The top three sit on a podium and the rest go in a list. It implements PositionListener2
  * so that rank rows can open profiles.
  */
-class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
+class LeaderBoardLobbyFragment : BaseDialogFragment(),PositionListener2{
 
-    private lateinit var binding: LeaderBoardLobbyBinding
+    lateinit var binding: LeaderBoardLobbyBinding
     lateinit var start_date: String
     lateinit var end_date: String
 
@@ -312,7 +312,7 @@ class LeaderBoardLobbyFragment : BaseDialogFragment(),GetUserData{
         binding.layout.findViewById<RecyclerView>(R.id.rvRankList).layoutManager = LinearLayoutManager(requireContext())
 
         if (list.size > 2) {
-            // The fragment is passed as the GetUserData callback, so taps on rows come back
+            // The fragment is passed as the PositionListener2 callback, so taps on rows come back
             // through onPositionChanged.
             binding.layout.findViewById<RecyclerView>(R.id.rvRankList).adapter = ChatFragment(list.subList(3, list.size),
                 appStorage.getUserId(),this)

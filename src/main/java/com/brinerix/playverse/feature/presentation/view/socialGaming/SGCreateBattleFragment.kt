@@ -34,7 +34,7 @@ import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 import unnamed.AppStorage
 import unnamed.BackKeyListener
-import unnamed.ChatManager
+import unnamed.FriendsCache
 import unnamed.DataState
 import unnamed.DurationSelectionSink
 import unnamed.FragmentCallbacks
@@ -114,13 +114,13 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     "1440" -> binding.tvDuration.text = "24 hrs"
                 }
             }
-            if (ChatManager.getInstance().mode == "Tournament") {
+            if (FriendsCache.getInstance().mode == "Tournament") {
                 binding.modeSelection.tournamentRadio.isChecked = true
             } else {
                 binding.modeSelection.lobbyRadio.isChecked = true
             }
 
-            if (ChatManager.getInstance().ugcMode == "UGC_CLOSED") {
+            if (FriendsCache.getInstance().ugcMode == "UGC_CLOSED") {
                 binding.ugcSelection.ugcClosedRadio.isChecked = true
             } else {
                 binding.ugcSelection.ugcOpenRadio.isChecked = true
@@ -129,8 +129,8 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
             // Any exception while building the participant list falls through to a grid holding
             // only the "Add" tile, with View All hidden.
             try {
-                // If list is already set on this instance, it is pushed to ChatManager. Otherwise
-                // it is taken from ChatManager. Every entry except the "Add" tile is reset to the
+                // If list is already set on this instance, it is pushed to FriendsCache. Otherwise
+                // it is taken from FriendsCache. Every entry except the "Add" tile is reset to the
                 // select action.
                 if (::list.isInitialized) {
                     list.size
@@ -142,9 +142,9 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                             p.action = UserAction.select
                         }
                     }
-                    ChatManager.getInstance().participantsData = list
+                    FriendsCache.getInstance().participantsData = list
                 } else {
-                    list = ChatManager.getInstance().participantsData
+                    list = FriendsCache.getInstance().participantsData
                     list.size
                 }
                 // View All appears only with more than one entry. With a single entry it keeps its
@@ -281,11 +281,11 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     )
                     intent.putExtra("gameId", appStorage.games)
                     intent.putExtra("gameInstance", appStorage.gameInstance)
-                    intent.putExtra("mode", ChatManager.getInstance().mode.toString())
+                    intent.putExtra("mode", FriendsCache.getInstance().mode.toString())
                     intent.putExtra("thumb", SessionState.thumbnailImage)
                     intent.putExtra("duration", SessionState.duration)
                     intent.putExtra("isPublic", isPublic)
-                    intent.putExtra("ugcMode", ChatManager.getInstance().ugcMode.toString())
+                    intent.putExtra("ugcMode", FriendsCache.getInstance().ugcMode.toString())
                     intent.putExtra("participantCount", list.size)
                     intent.putExtra("description", binding.battleDescription.text.toString())
                     intent.putExtra("name", binding.battleName.text.toString())
@@ -299,11 +299,11 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                 } else {
                     // Simple path. The thumbnail is the navigation image URL, isPublic comes from
                     // SessionState.isListed, and the game id may be replaced from that URL below.
-                    val mode = ChatManager.getInstance().mode.toString()
+                    val mode = FriendsCache.getInstance().mode.toString()
                     val thumb = navArgs.imageUrl
                     val duration = SessionState.duration
                     val isPublic = SessionState.isListed
-                    val ugcMode = ChatManager.getInstance().ugcMode.toString()
+                    val ugcMode = FriendsCache.getInstance().ugcMode.toString()
                     val participantCount = list.size
                     val description = binding.battleDescription.text.toString()
                     val name = binding.battleName.text.toString()
@@ -360,7 +360,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                 binding.btnDuration.visibility = View.GONE
                 binding.thumbnail.visibility = View.VISIBLE
                 if (SessionState.thumbnailImage.toString().isNotEmpty()) {
-                    updateModeUi(ChatManager.getInstance().mode)
+                    updateModeUi(FriendsCache.getInstance().mode)
                 }
                 binding.durationSelector.visibility = View.VISIBLE
                 Glide.with(requireContext())
@@ -369,7 +369,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     .into(binding.thumbnail)
 
             } else {
-                ChatManager.getInstance()
+                FriendsCache.getInstance()
             }
             binding.durationSelector.setOnClickListener {
                 findNavController().navigate(
@@ -389,17 +389,17 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
         }
         // This runs even offline, so updateModeUi always gets a non-null mode. A null mode already
         // checked the Lobby radio above through the else branch, which agrees with this default.
-        if (ChatManager.getInstance().mode == null) {
-            ChatManager.getInstance().mode = "Lobby"
-            updateModeUi(ChatManager.getInstance().mode)
+        if (FriendsCache.getInstance().mode == null) {
+            FriendsCache.getInstance().mode = "Lobby"
+            updateModeUi(FriendsCache.getInstance().mode)
         } else {
-            updateModeUi(ChatManager.getInstance().mode)
+            updateModeUi(FriendsCache.getInstance().mode)
         }
 
         // A null UGC mode already checked the open radio above, so this default matches what is
         // shown.
-        if (ChatManager.getInstance().ugcMode == null) {
-            ChatManager.getInstance().ugcMode = "UGC_OPEN"
+        if (FriendsCache.getInstance().ugcMode == null) {
+            FriendsCache.getInstance().ugcMode = "UGC_OPEN"
         }
         return binding.root
     }

@@ -23,17 +23,17 @@ import unnamed.InviteeArgs
 import unnamed.NetworkStateHelper
 import unnamed.ParticipantsAdapter
 import unnamed.ParticipantsBinding
-import unnamed.ParticipantsObserver
-import unnamed.PositionListener
-import unnamed.StatusObserver
+import unnamed.ScreenObserver
+import unnamed.PositionListener2
+import unnamed.SwitchObserver2
 
 /**
  * Shows the participants of the battle given by navArgs.battleId in a three-column grid. Tapping a
  * participant opens a profile.
  */
-class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener {
+class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2 {
 
-    private lateinit var binding: ParticipantsBinding
+    lateinit var binding: ParticipantsBinding
     private lateinit var paticipantAdapter: ParticipantsAdapter
     private val viewModel: BattlesViewModel by viewModels()
 
@@ -46,7 +46,7 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener 
         const val DEFAULT_INDEX = 0
     }
 
-    // Implementing PositionListener
+    // Implementing PositionListener2
     override fun onPositionChanged(position: Int) {
 
         // The position received here is treated as a user id, and is passed on as "userId". A
@@ -79,7 +79,7 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener 
         // Offline at creation means no adapter, observers, fetch or collectors are set up, and
         // only the bare layout is returned.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            viewModel.statusLiveData.observe(viewLifecycleOwner, StatusObserver(this, 6))
+            viewModel.statusLiveData.observe(viewLifecycleOwner, SwitchObserver2(this, 6))
 
             binding.actionButton.setOnClickListener(ClickActionListener(this, 16))
 
@@ -94,7 +94,7 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener 
             }
 
             // Observe LiveData
-            viewModel.participantsData.observe(viewLifecycleOwner, ParticipantsObserver(this, 6))
+            viewModel.participantsData.observe(viewLifecycleOwner, ScreenObserver(this, 6))
 
 
             // Collect invitee state

@@ -11,14 +11,14 @@ import androidx.navigation.fragment.navArgs
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brinerix.playverseStage.R
-import unnamed.ActionClickListener
+import unnamed.ActionClickListener4
 import unnamed.BaseLobbyFragment
 import unnamed.DismissClickListener
 import unnamed.LobbiesArgs
 import unnamed.LobbiesBinding
 import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
-import unnamed.RefreshListener
+import unnamed.CallbackDispatcher
 import unnamed.SGLobbiesPagerAdapter
 import unnamed.SessionState
 import unnamed.TabConfigurator
@@ -73,7 +73,7 @@ class SGLobbiesFragment : BaseLobbyFragment()  {
         }
 
         // Set up swipe-to-refresh listener
-        binding.swipeRefreshLayout.setOnRefreshListener(RefreshListener(this, 3))
+        binding.swipeRefreshLayout.setOnRefreshListener(CallbackDispatcher(this, 3))
 
         return binding.root
     }
@@ -126,7 +126,7 @@ class SGLobbiesFragment : BaseLobbyFragment()  {
         binding.includeLayout.actionButton.setOnClickListener(DismissClickListener(this,16))
 
 
-        binding.actionButton.setOnClickListener(ActionClickListener(this,13))
+        binding.actionButton.setOnClickListener(ActionClickListener4(this,13))
 
 
     }

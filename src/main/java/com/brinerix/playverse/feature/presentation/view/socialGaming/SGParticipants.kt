@@ -22,7 +22,7 @@ import unnamed.BaseSGParticipants
 import unnamed.NetworkStateHelper
 import unnamed.ParticipantsAdapter2
 import unnamed.ParticipantsBinding
-import unnamed.PositionListener
+import unnamed.PositionListener2
 import unnamed.SGParticipantsArgs
 import unnamed.startProfileActivity
 import unnamed.startProfileActivityWithDefaults
@@ -31,7 +31,7 @@ import unnamed.startProfileActivityWithDefaults
  * Shows a battle's participants as a paged three-column grid. Tapping a participant calls
  * onPositionChanged with that participant's user id.
  */
-class SGParticipants : BaseSGParticipants(), PositionListener {
+class SGParticipants : BaseSGParticipants(), PositionListener2 {
     lateinit var binding: ParticipantsBinding
     lateinit var paticipantAdapter: ParticipantsAdapter2
     private val navArgs: SGParticipantsArgs by navArgs()

@@ -31,7 +31,7 @@ class SearchGameFragment : Fragment(), SearchListener {
     private val createLobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
     private val searchedItems = ArrayList<SearchedItem>()
     private lateinit var pageadapter: GameListAdapter
-    private lateinit var binding: SearchGameBinding
+    lateinit var binding: SearchGameBinding
 
     companion object {
         const val DEFAULT_INDEX = 0

@@ -12,14 +12,14 @@ import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import unnamed.AppStorage
-import unnamed.CategorySelectedListener
+import unnamed.CategorySelectionListener
 import unnamed.NetworkStateHelper
 import unnamed.SelectGameBinding
 import unnamed.SGSelectGameFragmentArgs
 import unnamed.SelectGameHiltFragment
 import javax.inject.Inject
 
-class SelectGameFragment : SelectGameHiltFragment(), CategorySelectedListener {
+class SelectGameFragment : SelectGameHiltFragment(), CategorySelectionListener {
 
     lateinit var binding: SelectGameBinding
     private val viewModel: SocialGameViewModel by viewModels()

@@ -38,7 +38,7 @@ import unnamed.setVisible
 
 @AndroidEntryPoint
 class TournamentMainFragment : BaseHiltFragment2() {
-    private lateinit var binding: FragmentTournamentMainBinding
+    lateinit var binding: FragmentTournamentMainBinding
     private val navArgs: TournamentMainFragmentArgs by navArgs()
 
     @Inject

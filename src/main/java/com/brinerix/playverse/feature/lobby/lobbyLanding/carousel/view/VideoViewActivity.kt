@@ -3,71 +3,35 @@ package com.brinerix.playverse.feature.lobby.lobbyLanding.carousel.view
 import android.content.Context
 import android.content.Intent
 import android.net.Uri
-import com.google.common.collect.e
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.brinerix.playverse.core.BaseActivity
 import com.brinerix.playverse.core.BaseViewModel
 import com.brinerix.playverseStage.R
-import unnamed.Checks
-import unnamed.ConstantsHolder
-import unnamed.DefaultDataSourceFactory
-import unnamed.DefaultRenderersFactory
 import unnamed.FirstFrameListener
-import unnamed.IMediaSource
-import unnamed.InstanceProvider
-import unnamed.MediaItem
-import unnamed.PlayerBuilder
 import unnamed.VideoActivityErrorHandler
 import unnamed.VideoViewBinding
 import unnamed.logTrace
 
 class VideoViewActivity : BaseActivity() {
-    lateinit var player: ConstantsHolder
+    lateinit var player: ExoPlayer
     override fun initViews() {
         // With no "video_url" extra, or a null one, no player is built, so onDestroy must check
         // that player is initialized.
         if(intent!=null && intent.hasExtra("video_url")){
             val videoUrl: String? = intent.getStringExtra("video_url")
             if (videoUrl != null) {
-                val dataSourceFactory = DefaultDataSourceFactory(this@VideoViewActivity)
-                val from = InstanceProvider(
-                    dataSourceFactory
-                )
-                val renderer = DefaultRenderersFactory(this)
-                val playerBuilder = PlayerBuilder(
-                    this,
-                    from,
-                    renderer
-                )
-                // A builder may only be built once
-                Checks.checkState(!playerBuilder.buildCalled)
-                // Marked only after the check passes, so a second build of this builder fails the
-                // check.
-                playerBuilder.buildCalled = true
-                player = ConstantsHolder(playerBuilder)
-
-                (binding as VideoViewBinding).playerView.setPlayer(player)
-
-                val itemBuilder = MediaItem.MediaItemBuilder()
-                itemBuilder.uri = Uri.parse(videoUrl)
-                val mediaItems = e.t(itemBuilder.build())
-                player.verifyApplicationThread()
-
-                val mediaSources: MutableList<IMediaSource> = ArrayList<IMediaSource>()
-                // One source per item, kept in the same order, so playback order follows the item
-                // list.
-                for (i in 0 until mediaItems.length) {
-                    mediaSources.add(player.mediaSourceFactory.createMediaSource(mediaItems[i]))
-                }
-                player.setMediaSources(mediaSources)
+                player = ExoPlayer.Builder(this).build()
+                (binding as VideoViewBinding).playerView.player = player
+                player.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))
                 // Prepare the player.
                 player.prepare()
                 // Start the playback.
-                player.setPlayWhenReady(true)
+                player.playWhenReady = true
 
+                player.addListener(VideoActivityErrorHandler(this@VideoViewActivity))
 
-                player.listeners.add(VideoActivityErrorHandler(this@VideoViewActivity))
-
-                player.listeners.add( FirstFrameListener(this))
+                player.addListener(FirstFrameListener(this))
 
             }
         }
@@ -86,12 +50,12 @@ class VideoViewActivity : BaseActivity() {
                 player.release()
             }
         }catch (e: Exception){
-            e.message?.let { logTrace(this, it) }
+            e.message?.let { logTrace(it) }
             e.printStackTrace()
         }
     }
 
-    object VideoLauncher {
+    companion object {
         /**
          * A null videoUrl still adds the extra, but initViews then skips player setup.
          */

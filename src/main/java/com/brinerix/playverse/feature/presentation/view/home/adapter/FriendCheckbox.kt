@@ -13,5 +13,5 @@ data class FriendCheckbox(
     val imageUrl: String? = null,
     var isChecked: Boolean = false
 ) : BaseViewTypeProvider {
-    override fun getBaseViewType(): Int = 0
+    override val baseViewType: Int get() = 0
 }

@@ -1,0 +1,237 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.cardview.widget.CardView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.brinerix.playverseStage.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Generated binding base for layout item_ad_image: the views and variables its screens read.
+ */
+public abstract class AdBinding extends ViewDataBinding {
+  @NonNull
+  public final View adExternal;
+
+  @NonNull
+  public final View adInternal;
+
+  @NonNull
+  public final ShimmerFrameLayout allParticipantsShimmer;
+
+  @NonNull
+  public final AppCompatButton btnBack;
+
+  @NonNull
+  public final CardView card;
+
+  @NonNull
+  public final CardBattleViewBinding cardBattle;
+
+  @NonNull
+  public final CardView cardCode;
+
+  @NonNull
+  public final CardView cardtimer;
+
+  @NonNull
+  public final ConstraintLayout constraintLayoutPodium;
+
+  @NonNull
+  public final AppCompatButton continuebtn;
+
+  @NonNull
+  public final ShimmerFrameLayout gameInfoShimmer;
+
+  @NonNull
+  public final ShimmerFrameLayout hostInfoShimmer;
+
+  @NonNull
+  public final AppCompatImageView imageView15;
+
+  @NonNull
+  public final AppCompatImageView ivCopy;
+
+  @NonNull
+  public final AppCompatImageView ivGame;
+
+  @NonNull
+  public final ConstraintLayout layout;
+
+  @NonNull
+  public final NetworkErrorBinding layoutNoInternet;
+
+  @NonNull
+  public final ShimmerFrameLayout leaderboardShimmer;
+
+  @NonNull
+  public final NetworkErrorBinding noInternetLayout;
+
+  @NonNull
+  public final ShimmerFrameLayout playerCardShimmer;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final ConstraintLayout rootLayout;
+
+  @NonNull
+  public final RecyclerView rvGames;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final View textView28;
+
+  @NonNull
+  public final View textView35;
+
+  @NonNull
+  public final View textView36;
+
+  @NonNull
+  public final View time;
+
+  @NonNull
+  public final View tryAgain;
+
+  @NonNull
+  public final AppCompatTextView tvCurrentStandings;
+
+  @NonNull
+  public final AppCompatTextView tvHeader;
+
+  @NonNull
+  public final AppCompatTextView tvPastVoting;
+
+  @Bindable
+  protected boolean showNoNetwork;
+
+  @Bindable
+  protected boolean isEmpty;
+
+  @Bindable
+  protected boolean isError;
+
+  @Bindable
+  protected boolean isFooterError;
+
+  @Bindable
+  protected boolean isLoading;
+
+  @Bindable
+  protected boolean noInternet;
+
+  protected AdBinding(Object _bindingComponent, View _root, View adExternal, View adInternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleViewBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, NetworkErrorBinding noInternetLayout, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, SwipeRefreshLayout swipeRefresh, View textView28, View textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting) {
+    super(_bindingComponent, _root, 0);
+    this.adExternal = adExternal;
+    this.adInternal = adInternal;
+    this.allParticipantsShimmer = allParticipantsShimmer;
+    this.btnBack = btnBack;
+    this.card = card;
+    this.cardBattle = cardBattle;
+    this.cardCode = cardCode;
+    this.cardtimer = cardtimer;
+    this.constraintLayoutPodium = constraintLayoutPodium;
+    this.continuebtn = continuebtn;
+    this.gameInfoShimmer = gameInfoShimmer;
+    this.hostInfoShimmer = hostInfoShimmer;
+    this.imageView15 = imageView15;
+    this.ivCopy = ivCopy;
+    this.ivGame = ivGame;
+    this.layout = layout;
+    this.layoutNoInternet = layoutNoInternet;
+    this.leaderboardShimmer = leaderboardShimmer;
+    this.noInternetLayout = noInternetLayout;
+    this.playerCardShimmer = playerCardShimmer;
+    this.recyclerView = recyclerView;
+    this.rootLayout = rootLayout;
+    this.rvGames = rvGames;
+    this.swipeRefresh = swipeRefresh;
+    this.textView28 = textView28;
+    this.textView35 = textView35;
+    this.textView36 = textView36;
+    this.time = time;
+    this.tryAgain = tryAgain;
+    this.tvCurrentStandings = tvCurrentStandings;
+    this.tvHeader = tvHeader;
+    this.tvPastVoting = tvPastVoting;
+  }
+
+  public void setShowNoNetwork(boolean showNoNetwork) {
+    this.showNoNetwork = showNoNetwork;
+  }
+
+  public boolean getShowNoNetwork() {
+    return showNoNetwork;
+  }
+
+  public void setIsEmpty(boolean isEmpty) {
+    this.isEmpty = isEmpty;
+  }
+
+  public boolean getIsEmpty() {
+    return isEmpty;
+  }
+
+  public void setIsError(boolean isError) {
+    this.isError = isError;
+  }
+
+  public boolean getIsError() {
+    return isError;
+  }
+
+  public void setIsFooterError(boolean isFooterError) {
+    this.isFooterError = isFooterError;
+  }
+
+  public boolean getIsFooterError() {
+    return isFooterError;
+  }
+
+  public void setIsLoading(boolean isLoading) {
+    this.isLoading = isLoading;
+  }
+
+  public boolean getIsLoading() {
+    return isLoading;
+  }
+
+  public void setNoInternet(boolean noInternet) {
+    this.noInternet = noInternet;
+  }
+
+  public boolean getNoInternet() {
+    return noInternet;
+  }
+
+  @NonNull
+  public static AdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_ad_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static AdBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static AdBinding bind(@NonNull View view) {
+    return (AdBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_ad_image);
+  }
+}

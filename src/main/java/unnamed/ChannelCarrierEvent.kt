@@ -1,0 +1,4 @@
+package unnamed
+
+/** A chat event that carries the channel it is about. */
+interface ChannelCarrierEvent

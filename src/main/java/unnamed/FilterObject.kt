@@ -1,0 +1,4 @@
+package unnamed
+
+/** The chat SDK's query filter (the tree's KeyedEquality family), under the name these files use. */
+typealias FilterObject = KeyedEquality

@@ -1,0 +1,131 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager2.widget.ViewPager2;
+import com.brinerix.playverseStage.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
+
+/**
+ * Generated binding base for layout fragment_search_new: the views and variables its screens read.
+ */
+public abstract class FragmentSearchNewBinding extends ViewDataBinding {
+  @NonNull
+  public final AdBannerOneBinding adBannerOne;
+
+  @NonNull
+  public final AdBannerOneBinding adBannerTwo;
+
+  @NonNull
+  public final ConstraintLayout clProgressBar;
+
+  @NonNull
+  public final ShimmerFrameLayout continueShimmer;
+
+  @NonNull
+  public final AppCompatImageView ivProfile;
+
+  @NonNull
+  public final NetworkErrorBinding layoutNoInternet;
+
+  @NonNull
+  public final ShimmerFrameLayout profileShimmer;
+
+  @NonNull
+  public final RecyclerView rvContinuePlaying;
+
+  @NonNull
+  public final RecyclerView rvSearchCategories;
+
+  @NonNull
+  public final RecyclerView rvTrending;
+
+  @NonNull
+  public final View tabSearch;
+
+  @NonNull
+  public final ShimmerFrameLayout tabShimmer;
+
+  @NonNull
+  public final ShimmerFrameLayout trandingShimmer;
+
+  @NonNull
+  public final AppCompatTextView tvContinuePlaying;
+
+  @NonNull
+  public final AppCompatTextView tvTrending;
+
+  @NonNull
+  public final ViewPager2 viewPager;
+
+  @NonNull
+  public final ShimmerFrameLayout viewPagerShimmer;
+
+  @Bindable
+  protected boolean isLoggedIn;
+
+  @Bindable
+  protected boolean isOffline;
+
+  protected FragmentSearchNewBinding(Object _bindingComponent, View _root, AdBannerOneBinding adBannerOne, AdBannerOneBinding adBannerTwo, ConstraintLayout clProgressBar, ShimmerFrameLayout continueShimmer, AppCompatImageView ivProfile, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout profileShimmer, RecyclerView rvContinuePlaying, RecyclerView rvSearchCategories, RecyclerView rvTrending, View tabSearch, ShimmerFrameLayout tabShimmer, ShimmerFrameLayout trandingShimmer, AppCompatTextView tvContinuePlaying, AppCompatTextView tvTrending, ViewPager2 viewPager, ShimmerFrameLayout viewPagerShimmer) {
+    super(_bindingComponent, _root, 0);
+    this.adBannerOne = adBannerOne;
+    this.adBannerTwo = adBannerTwo;
+    this.clProgressBar = clProgressBar;
+    this.continueShimmer = continueShimmer;
+    this.ivProfile = ivProfile;
+    this.layoutNoInternet = layoutNoInternet;
+    this.profileShimmer = profileShimmer;
+    this.rvContinuePlaying = rvContinuePlaying;
+    this.rvSearchCategories = rvSearchCategories;
+    this.rvTrending = rvTrending;
+    this.tabSearch = tabSearch;
+    this.tabShimmer = tabShimmer;
+    this.trandingShimmer = trandingShimmer;
+    this.tvContinuePlaying = tvContinuePlaying;
+    this.tvTrending = tvTrending;
+    this.viewPager = viewPager;
+    this.viewPagerShimmer = viewPagerShimmer;
+  }
+
+  public void setIsLoggedIn(boolean isLoggedIn) {
+    this.isLoggedIn = isLoggedIn;
+  }
+
+  public boolean getIsLoggedIn() {
+    return isLoggedIn;
+  }
+
+  public void setIsOffline(boolean isOffline) {
+    this.isOffline = isOffline;
+  }
+
+  public boolean getIsOffline() {
+    return isOffline;
+  }
+
+  @NonNull
+  public static FragmentSearchNewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_search_new, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static FragmentSearchNewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static FragmentSearchNewBinding bind(@NonNull View view) {
+    return (FragmentSearchNewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_search_new);
+  }
+}

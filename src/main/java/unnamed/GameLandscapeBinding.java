@@ -1,0 +1,64 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brinerix.playverseStage.R;
+
+/**
+ * Generated binding base for layout fragment_landscape_game: the views and variables its screens read.
+ */
+public abstract class GameLandscapeBinding extends ViewDataBinding {
+  @NonNull
+  public final BottomBarBinding bottomBar;
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final View messageInput;
+
+  @NonNull
+  public final View messageList;
+
+  @NonNull
+  public final NetworkErrorViewBinding networkError;
+
+  @NonNull
+  public final View overlay;
+
+  @NonNull
+  public final WebView webView;
+
+  protected GameLandscapeBinding(Object _bindingComponent, View _root, BottomBarBinding bottomBar, ConstraintLayout container, View messageInput, View messageList, NetworkErrorViewBinding networkError, View overlay, WebView webView) {
+    super(_bindingComponent, _root, 0);
+    this.bottomBar = bottomBar;
+    this.container = container;
+    this.messageInput = messageInput;
+    this.messageList = messageList;
+    this.networkError = networkError;
+    this.overlay = overlay;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static GameLandscapeBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_landscape_game, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static GameLandscapeBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static GameLandscapeBinding bind(@NonNull View view) {
+    return (GameLandscapeBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_landscape_game);
+  }
+}

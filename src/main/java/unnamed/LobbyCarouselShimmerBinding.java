@@ -1,0 +1,34 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brinerix.playverseStage.R;
+
+/**
+ * Generated binding base for layout item_lobby_carousel_shimmer: the views and variables its screens read.
+ */
+public abstract class LobbyCarouselShimmerBinding extends ViewDataBinding {
+  protected LobbyCarouselShimmerBinding(Object _bindingComponent, View _root) {
+    super(_bindingComponent, _root, 0);
+  }
+
+  @NonNull
+  public static LobbyCarouselShimmerBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_lobby_carousel_shimmer, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static LobbyCarouselShimmerBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static LobbyCarouselShimmerBinding bind(@NonNull View view) {
+    return (LobbyCarouselShimmerBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_lobby_carousel_shimmer);
+  }
+}

@@ -1,0 +1,44 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.webkit.WebView;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import com.brinerix.playverseStage.R;
+
+/**
+ * Generated binding base for layout fragment_sfwebview: the views and variables its screens read.
+ */
+public abstract class SFWebViewBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton backButton;
+
+  @NonNull
+  public final WebView webView;
+
+  protected SFWebViewBinding(Object _bindingComponent, View _root, AppCompatButton backButton, WebView webView) {
+    super(_bindingComponent, _root, 0);
+    this.backButton = backButton;
+    this.webView = webView;
+  }
+
+  @NonNull
+  public static SFWebViewBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_sfwebview, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static SFWebViewBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SFWebViewBinding bind(@NonNull View view) {
+    return (SFWebViewBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_sfwebview);
+  }
+}

@@ -1,0 +1,73 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+import com.brinerix.playverseStage.R;
+
+/**
+ * View binding for the layout ugc_selection that its screens include as ugcSelection: the views they read.
+ */
+public final class UgcSelectionBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final CheckBox ugcClosedRadio;
+
+  @NonNull
+  public final CheckBox ugcGroup;
+
+  @NonNull
+  public final CheckBox ugcOpenRadio;
+
+  private UgcSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox ugcClosedRadio, @NonNull CheckBox ugcGroup, @NonNull CheckBox ugcOpenRadio) {
+    this.rootView = rootView;
+    this.ugcClosedRadio = ugcClosedRadio;
+    this.ugcGroup = ugcGroup;
+    this.ugcOpenRadio = ugcOpenRadio;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static UgcSelectionBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.ugc_selection, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static UgcSelectionBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static UgcSelectionBinding bind(@NonNull View rootView) {
+    CheckBox ugcClosedRadio = ViewBindings.findChildViewById(rootView, R.id.ugcClosedRadio);
+    if (ugcClosedRadio == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ugcClosedRadio));
+    }
+    CheckBox ugcGroup = ViewBindings.findChildViewById(rootView, R.id.ugcGroup);
+    if (ugcGroup == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ugcGroup));
+    }
+    CheckBox ugcOpenRadio = ViewBindings.findChildViewById(rootView, R.id.ugcOpenRadio);
+    if (ugcOpenRadio == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ugcOpenRadio));
+    }
+    return new UgcSelectionBinding((ConstraintLayout) rootView, ugcClosedRadio, ugcGroup, ugcOpenRadio);
+  }
+}
