@@ -29,6 +29,7 @@ rm -rf "$out"; mkdir -p "$out/kotlin" "$out/java"
 java -Xmx${KC_HEAP:-3g} -Xss8m -cp "$compiler_cp" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler \
   -no-stdlib -no-reflect -jvm-target 17 -language-version 1.9 -api-version 1.9 -nowarn \
   -Xallow-kotlin-package -Xskip-metadata-version-check -Xsuppress-version-warnings \
+  -Xnullability-annotations=@android.annotation:warn \
   -Xplugin=$k/kotlin-serialization-compiler-plugin/$kv/kotlin-serialization-compiler-plugin-$kv.jar \
   -Xplugin=$k/kotlin-parcelize-compiler/$kv/kotlin-parcelize-compiler-$kv.jar \
   -cp "$cp" -d "$out/kotlin" "$@" > "$out/kotlin.log" 2>&1

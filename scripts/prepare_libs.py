@@ -23,6 +23,8 @@ AARS = os.path.join(BUILD, 'aars')
 AAR_RES = os.path.join(BUILD, 'aar-res')
 FRAMEWORK = '/usr/share/android-framework-res/framework-res.apk'
 APP_PACKAGE = 'com.brinerix.playverseStage'
+# Packages of the stand-ins in stubs/ whose code reads its own R (the app's resources hold their values).
+STUB_PACKAGES = ['io.getstream.chat.android.ui']
 
 
 def aar_files():
@@ -164,11 +166,12 @@ def link_res():
     staged, graphs = stage_app_res()
     with open(os.path.join(AAR_RES, 'packages.txt')) as f:
         packages = [line.split() for line in f if line.strip()]
-    gen = os.path.join(BUILD, 'r')
+    # Written beside the current R and apk, which stay in place until aapt succeeds.
+    gen = os.path.join(BUILD, 'r.new')
     shutil.rmtree(gen, ignore_errors=True)
     os.makedirs(gen)
-    apk = os.path.join(BUILD, 'resources.ap_')
-    extra = sorted({p for _, p in packages if p != APP_PACKAGE})
+    apk = os.path.join(BUILD, 'resources.ap_.new')
+    extra = sorted({p for _, p in packages if p != APP_PACKAGE} | set(STUB_PACKAGES))
     cmd = ['aapt', 'package', '-f', '-m', '--auto-add-overlay', '--no-version-vectors',
            '-J', gen, '-M', os.path.join(ROOT, 'src/main/AndroidManifest.xml'),
            '--custom-package', APP_PACKAGE,
@@ -184,6 +187,10 @@ def link_res():
         sys.exit('aapt failed')
     if graphs:
         add_navigation(gen, graphs)
+    shutil.rmtree(os.path.join(BUILD, 'r'), ignore_errors=True)
+    os.replace(gen, os.path.join(BUILD, 'r'))
+    os.replace(apk, os.path.join(BUILD, 'resources.ap_'))
+    apk = os.path.join(BUILD, 'resources.ap_')
     config = os.path.join(BUILD, 'test-config/com/android/tools')
     os.makedirs(config, exist_ok=True)
     with open(os.path.join(config, 'test_config.properties'), 'w') as f:

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.core.widget.NestedScrollView;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
@@ -41,6 +42,9 @@ public abstract class AbstractTeamStandingsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTeamStandings;
 
+  @Bindable
+  protected boolean loading;
+
   protected AbstractTeamStandingsBinding(Object _bindingComponent, View _root, ConstraintLayout playerStandingsContainer, ConstraintLayout podiumContainer, LayoutPlayerStandingsBinding playerStandings, LayoutPodiumBinding podium, ShimmerFrameLayout viewPagerShimmerContainer, ShimmerFrameLayout playerCardShimmerContainer, NestedScrollView scrollView, AppCompatTextView tvTeamStandings) {
     super(_bindingComponent, _root, 0);
     this.playerStandingsContainer = playerStandingsContainer;
@@ -51,6 +55,14 @@ public abstract class AbstractTeamStandingsBinding extends ViewDataBinding {
     this.playerCardShimmerContainer = playerCardShimmerContainer;
     this.scrollView = scrollView;
     this.tvTeamStandings = tvTeamStandings;
+  }
+
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+  }
+
+  public boolean getLoading() {
+    return loading;
   }
 
   @NonNull

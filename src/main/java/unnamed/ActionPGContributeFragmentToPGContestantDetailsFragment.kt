@@ -29,8 +29,7 @@ public class ActionPGContributeFragmentToPGContestantDetailsFragment(
    */
   public override fun equals(other: Any?): Boolean {
     if (this === other) return true
-    if (other == null || other !is ActionPGContributeFragmentToPGContestantDetailsFragment) return
-        false
+    if (other == null || other !is ActionPGContributeFragmentToPGContestantDetailsFragment) return false
 
     if (this.playerId != other.playerId) return false
     if (this.from != other.from) return false

@@ -3,23 +3,76 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brinerix.playverseStage.R;
+import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Generated binding base for layout activity_newly_launched: the views and variables its screens read.
+ * Generated binding base for layout activity_newly_launched: the views ShimmerListBinding passes to it, in its order, and the
+ * content layout and no-internet flag that NewlyLaunchedActivity reads (ShimmerListBinding does not set the content layout).
  */
 public abstract class ActivityNewlyLaunchedBinding extends ViewDataBinding {
   @NonNull
+  public final AppCompatImageView imageView;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final NetworkErrorBinding networkError;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefreshLayout;
+
+  @NonNull
+  public final TextView textView;
+
+  @NonNull
   public final ConstraintLayout contentLayout;
 
-  protected ActivityNewlyLaunchedBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout) {
-    super(_bindingComponent, _root, 0);
-    this.contentLayout = contentLayout;
+  @Bindable
+  protected boolean refreshing;
+
+  @Bindable
+  protected boolean noInternet;
+
+  protected ActivityNewlyLaunchedBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, ShimmerFrameLayout shimmerLayout, NetworkErrorBinding networkError, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
+    super(_bindingComponent, _root, 1);
+    this.imageView = imageView;
+    this.shimmerLayout = shimmerLayout;
+    this.networkError = networkError;
+    this.recyclerView = recyclerView;
+    this.swipeRefreshLayout = swipeRefreshLayout;
+    this.textView = textView;
+    this.contentLayout = null;
+  }
+
+  public void setRefreshing(boolean refreshing) {
+    this.refreshing = refreshing;
+  }
+
+  public boolean getRefreshing() {
+    return refreshing;
+  }
+
+  public void setNoInternet(boolean noInternet) {
+    this.noInternet = noInternet;
+  }
+
+  public boolean getNoInternet() {
+    return noInternet;
   }
 
   @NonNull

@@ -29,7 +29,7 @@ public abstract class AdBannerBinding2 extends ViewDataBinding {
   public final ConstraintLayout clAdParent;
 
   @NonNull
-  public final NoInternetLayoutView2Binding noInternetLayout;
+  public final NoInternetLayoutBinding noInternetLayout;
 
   @NonNull
   public final RecyclerView rvForShop;
@@ -55,7 +55,7 @@ public abstract class AdBannerBinding2 extends ViewDataBinding {
   @Bindable
   protected boolean noNetwork;
 
-  protected AdBannerBinding2(Object _bindingComponent, View _root, View adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutView2Binding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh) {
+  protected AdBannerBinding2(Object _bindingComponent, View _root, View adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, 0);
     this.adInternal = adInternal;
     this.adSlot = adSlot;

@@ -47,10 +47,11 @@ public final class AdBannerOneBinding implements ViewBinding {
 
   @NonNull
   public static AdBannerOneBinding bind(@NonNull View rootView) {
-    AdViewBinding adView = ViewBindings.findChildViewById(rootView, R.id.adView);
-    if (adView == null) {
+    View adViewView = ViewBindings.findChildViewById(rootView, R.id.adView);
+    if (adViewView == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.adView));
     }
+    AdViewBinding adView = AdViewBinding.bind(adViewView);
     return new AdBannerOneBinding((ConstraintLayout) rootView, adView);
   }
 }

@@ -19,14 +19,11 @@ import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Generated binding base for layout item_ad_image: the views and variables its screens read.
+ * Generated binding base for layout layout_ad, which AdBannerBinding2 also binds: the views and variables AdBinding's screens read beside.
  */
-public abstract class AdBinding extends ViewDataBinding {
+public abstract class AdBinding extends AdBannerBinding2 {
   @NonNull
   public final View adExternal;
-
-  @NonNull
-  public final View adInternal;
 
   @NonNull
   public final ShimmerFrameLayout allParticipantsShimmer;
@@ -38,7 +35,7 @@ public abstract class AdBinding extends ViewDataBinding {
   public final CardView card;
 
   @NonNull
-  public final CardBattleViewBinding cardBattle;
+  public final CardBattleBinding cardBattle;
 
   @NonNull
   public final CardView cardCode;
@@ -77,9 +74,6 @@ public abstract class AdBinding extends ViewDataBinding {
   public final ShimmerFrameLayout leaderboardShimmer;
 
   @NonNull
-  public final NetworkErrorBinding noInternetLayout;
-
-  @NonNull
   public final ShimmerFrameLayout playerCardShimmer;
 
   @NonNull
@@ -90,9 +84,6 @@ public abstract class AdBinding extends ViewDataBinding {
 
   @NonNull
   public final RecyclerView rvGames;
-
-  @NonNull
-  public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
   public final View textView28;
@@ -136,10 +127,9 @@ public abstract class AdBinding extends ViewDataBinding {
   @Bindable
   protected boolean noInternet;
 
-  protected AdBinding(Object _bindingComponent, View _root, View adExternal, View adInternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleViewBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, NetworkErrorBinding noInternetLayout, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, SwipeRefreshLayout swipeRefresh, View textView28, View textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting) {
-    super(_bindingComponent, _root, 0);
+  protected AdBinding(Object _bindingComponent, View _root, View adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, View adExternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, View textView28, View textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting) {
+    super(_bindingComponent, _root, adInternal, adSlot, clAdParent, noInternetLayout, rvForShop, rvShop, searchButton, searchInput, shimmerFrame, shimmerLayout, swipeRefresh);
     this.adExternal = adExternal;
-    this.adInternal = adInternal;
     this.allParticipantsShimmer = allParticipantsShimmer;
     this.btnBack = btnBack;
     this.card = card;
@@ -156,12 +146,10 @@ public abstract class AdBinding extends ViewDataBinding {
     this.layout = layout;
     this.layoutNoInternet = layoutNoInternet;
     this.leaderboardShimmer = leaderboardShimmer;
-    this.noInternetLayout = noInternetLayout;
     this.playerCardShimmer = playerCardShimmer;
     this.recyclerView = recyclerView;
     this.rootLayout = rootLayout;
     this.rvGames = rvGames;
-    this.swipeRefresh = swipeRefresh;
     this.textView28 = textView28;
     this.textView35 = textView35;
     this.textView36 = textView36;
@@ -222,7 +210,7 @@ public abstract class AdBinding extends ViewDataBinding {
 
   @NonNull
   public static AdBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_ad_image, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_ad, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -232,6 +220,6 @@ public abstract class AdBinding extends ViewDataBinding {
 
   @NonNull
   public static AdBinding bind(@NonNull View view) {
-    return (AdBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_ad_image);
+    return (AdBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_ad);
   }
 }

@@ -4,6 +4,7 @@ import android.util.Patterns
 import android.view.View
 import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.models.AddAddressRequest
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -62,7 +63,7 @@ class AddressSubmitClickListener(private val host: AddressFormHost) : View.OnCli
         val viewModel = fragment.viewModel.value
         // This runs in viewModelScope on the background dispatcher, so it is cancelled when the
         // view model is cleared. state is non-null here because validState required it.
-        viewModel.viewModelScope.launch(DispatcherHolder.background, block = AddAddressCoroutine(viewModel,fragment.appStorage.getAccessToken(),AddAddressRequest(
+        viewModel.viewModelScope.launch(Dispatchers.Default, block = AddAddressCoroutine(viewModel,fragment.appStorage.getAccessToken(),AddAddressRequest(
             fragment.address,
             fragment.street,
             fragment.town,

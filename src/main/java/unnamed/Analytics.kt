@@ -64,8 +64,8 @@ class Analytics constructor(
     }
 
     // The screens log events under these names too; each is the same event as track.
-    fun logEvent(event: String, eventParams: Map<*, *>, logToFirebase: Boolean = false, pushEvent: Boolean = false) =
-        track(event, eventParams, logToFirebase, pushEvent)
+    fun logEvent(event: String, eventParams: Map<*, *>, logToFirebase: Boolean = false, sendToServer: Boolean = false) =
+        track(event, eventParams, logToFirebase, sendToServer)
 
     fun trackEvent(event: String, eventParams: Map<*, *>, logToFirebase: Boolean = false, pushEvent: Boolean = false) =
         track(event, eventParams, logToFirebase, pushEvent)

@@ -137,4 +137,8 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
     /** The state of one Play purchase, by its package order id. */
     fun transactionDetails(packageOrderId: String) =
         resultFlow { apiService.getTransactionDetails(packageOrderId) }
+
+    /** Signs a phone number up (the backend sends the OTP); retryType asks for the OTP again. */
+    fun signUp(number: String, referralCode: String, retryType: Boolean) =
+        resultFlow { apiService.signUpMobile(number, referralCode, retryType) }
 }

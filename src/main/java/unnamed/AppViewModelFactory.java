@@ -299,128 +299,128 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
             // object as the field's type.
             switch (index) {
                 case 0:
-                    return (T) new AddCashViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new AddCashViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 1:
-                    return (T) new AdsViewModel(component.databaseRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository(),component.analyticsProvider.get(),component.userRepositoryProvider.get());
+                    return (T) new AdsViewModel(component.databaseRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository(),component.analyticsProvider.get(),component.apiHelperProvider.get());
                 case 2:
-                    return (T) new ApplyReferralCodeViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new ApplyReferralCodeViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 3:
                     return (T) new AudioViewModel(component.feedRepositoryProvider.get(),component.analyticsProvider.get());
                 case 4:
                     // Cases that take a PaginationRepository call createSessionHelper each time,
                     // so every such view model is built with a repository of its own.
-                    return (T) new BattlesViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new BattlesViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 5:
-                    return (T) new BroadcastViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new BroadcastViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 6:
-                    return (T) new BuyRumblesDialogViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new BuyRumblesDialogViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 7:
-                    return (T) new ChatViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new ChatViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 8:
-                    return (T) new CollectibleViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new CollectibleViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 9:
-                    return (T) new CompleteBattleViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new CompleteBattleViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 10:
-                    return (T) new CreateTournamentViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new CreateTournamentViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 11:
-                    return (T) new DepositGameListingViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new DepositGameListingViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 12:
                     return (T) new EditProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
                 case 13:
                     // This is the only case that reads the factory's SavedStateHandle. Every
                     // FreePlayViewModel built by one factory receives that same handle rather than
                     // a handle of its own.
-                    return (T) new FreePlayViewModel(component.createMainRepository(),component.userRepositoryProvider.get(),factory.savedStateHandle);
+                    return (T) new FreePlayViewModel(component.createMainRepository(),component.apiHelperProvider.get(),factory.savedStateHandle);
                 case 14:
-                    return (T) new FriendSuggestionViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new FriendSuggestionViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 15:
-                    return (T) new FriendsViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new FriendsViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 16:
-                    return (T) new com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 17:
-                    return (T) new GameDetailsViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new GameDetailsViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 18:
-                    return (T) new GameDurationViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new GameDurationViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 19:
-                    return (T) new GamePlayedViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new GamePlayedViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 20:
-                    return (T) new GameRewardsAndLeaderBoardViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new GameRewardsAndLeaderBoardViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 21:
-                    return (T) new GameViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new GameViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 22:
                     // The two helper view models are built inline as constructor arguments, so
                     // each HomeViewModel gets its own HomeThirdWidgetViewModel and
                     // ResultViewModel. factory.component is the same object as component here,
                     // because the factory passes its own component to every supplier.
-                    return (T) new HomeViewModel(new HomeThirdWidgetViewModel(new ApiHelperHolder(factory.component.createApiHelper()),new ChatUtils2(),factory.component.appStorageProvider.get()),new ResultViewModel(factory.component.createMainRepository()),component.userRepositoryProvider.get());
+                    return (T) new HomeViewModel(new HomeThirdWidgetViewModel(new ApiHelperHolder(factory.component.createApiHelper()),new ChatUtils2(),factory.component.appStorageProvider.get()),new ResultViewModel(factory.component.createMainRepository()),component.apiHelperProvider.get());
                 case 23:
-                    return (T) new HowReferralWorksViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new HowReferralWorksViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 24:
-                    return (T) new InstagramAuthViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new InstagramAuthViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 25:
-                    return (T) new InviteFriendsViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new InviteFriendsViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 26:
-                    return (T) new LobbyEditViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new LobbyEditViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 27:
-                    return (T) new LobbyLandingViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new LobbyLandingViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 28:
-                    return (T) new LoginViewModelOld(component.createMainRepository(),ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get());
+                    return (T) new LoginViewModelOld(component.createMainRepository(),ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.apiHelperProvider.get(),component.appStorageProvider.get());
                 case 29:
-                    return (T) new LoginViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new LoginViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 30:
-                    return (T) new MainViewModel(component.userRepositoryProvider.get());
+                    return (T) new MainViewModel(component.apiHelperProvider.get());
                 case 31:
-                    return (T) new MutualFriendViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new MutualFriendViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 32:
-                    return (T) new NewlyLaunchedViewModel(AppViewModelFactory.createSessionHelper(factory),component.userRepositoryProvider.get());
+                    return (T) new NewlyLaunchedViewModel(AppViewModelFactory.createSessionHelper(factory),component.apiHelperProvider.get());
                 case 33:
                     return (T) new OffersViewModel(component.userRepositoryProvider.get(),component.analyticsProvider.get());
                 case 34:
                     return (T) new OrderHistoryViewModel(AppViewModelFactory.createSessionHelper(factory));
                 case 35:
-                    return (T) new OtherUserProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new OtherUserProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 36:
-                    return (T) new PaymentViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new PaymentViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 37:
-                    return (T) new PlaygroundViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new PlaygroundViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 38:
                     return (T) new ProfileCustomizeViewModel(component.appStorageProvider.get(),component.analyticsProvider.get(),component.createMainRepository(),component.userRepositoryProvider.get());
                 case 39:
                     return (T) new ProfileReferralPagingViewModel(AppViewModelFactory.createSessionHelper(factory),component.userRepositoryProvider.get());
                 case 40:
-                    return (T) new ProfileReferralViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new ProfileReferralViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 41:
-                    return (T) new ProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new ProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 42:
-                    return (T) new RumbleTransactionsViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new RumbleTransactionsViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 43:
-                    return (T) new SGCreateLobbyViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new SGCreateLobbyViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 44:
-                    return (T) new SGLandingViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new SGLandingViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 45:
-                    return (T) new SGLiveViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new SGLiveViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 46:
-                    return (T) new ScratchCardsViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new ScratchCardsViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 47:
-                    return (T) new SearchViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new SearchViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 48:
-                    return (T) new SettingViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new SettingViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 49:
-                    return (T) new SocialGameViewModel(component.userRepositoryProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new SocialGameViewModel(component.apiHelperProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 50:
-                    return (T) new SocketCampaignViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new SocketCampaignViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 51:
-                    return (T) new StoreFrontAddAddressViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new StoreFrontAddAddressViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 52:
-                    return (T) new StoreFrontViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new StoreFrontViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 53:
-                    return (T) new StoreProductViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new StoreProductViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 case 54:
-                    return (T) new TournamentViewModel(component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new TournamentViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 55:
-                    return (T) new VesrionViewModel(component.apiServiceProvider.get(),component.userRepositoryProvider.get());
+                    return (T) new VesrionViewModel(component.apiServiceProvider.get(),component.apiHelperProvider.get());
                 case 56:
-                    return (T) new WithdrawCahViewModel(component.userRepositoryProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
+                    return (T) new WithdrawCahViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),component.createMainRepository());
                 default:
                     // Reached only for an index outside 0 to 56, which the factory constructor
                     // never assigns. The bad index is the error's detail message, so the failure

@@ -7,8 +7,8 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 /**
  * The listener is fetched on every call, so a listener replaced later still receives the events.
  */
-class AttachmentActionForwarder(private val realListener: () -> MessageListView.a) : MessageListView.a {
-    override fun a(message: Message, attachment: Attachment) {
-        realListener().a(message, attachment)
+class AttachmentActionForwarder(private val realListener: () -> MessageListView.AttachmentClickListener) : MessageListView.AttachmentClickListener {
+    override fun onAttachmentClick(message: Message, attachment: Attachment) {
+        realListener().onAttachmentClick(message, attachment)
     }
 }

@@ -101,7 +101,7 @@ public final class AwardItemBinding extends AwardItemBindingBase  {
         // Example: invalidateAll gives 0x2, and a locked award adds 0x8, so the flags are 0xA and
         // the image is getLockImage().
         if ((dirtyFlagsSnapshot & 0x3) != 0) {
-            ImageBindingAdapters.loadImage(this.imageView, menuItemImage);
+            ImageBindingAdapters.loadImage(this.imageView, menuItemImage, null);
             TextViewBindingAdapter.setText(this.titleView, viewModelAwardName);
         }
     }

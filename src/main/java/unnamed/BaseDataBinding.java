@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,13 @@ import unnamed.TournamentTitleBinding;
  * Generated binding base for layout fragment_s_g_landing: the views HomeSgBindingImpl passes to it, in its order.
  */
 public abstract class BaseDataBinding extends ViewDataBinding {
+
+  @Bindable
+  protected boolean loading;
+
+  @Bindable
+  protected boolean showError;
+
   @NonNull
   public final StartBattleCardBinding startBattleCardBinding;
 

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -29,7 +35,7 @@ public abstract class BaseHiltDataBindingFragment<VM extends BaseApiRepository, 
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     @Override
@@ -39,13 +45,13 @@ public abstract class BaseHiltDataBindingFragment<VM extends BaseApiRepository, 
         super.onAttach(activity);
         // Reattaching to another activity fails here; the wrapper keeps the first activity's
         // context.
-        DefaultStreamTransliterator.checkArgumentWithMessage(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             // Set before injecting, so repeated onAttach calls or a failed injection never inject
             // twice.
             this.injected = true;
-            ((SGThumbnailOptionFragmentInjector)this.generatedComponent()).injectSGThumbnailOptionFragment((SGThumbnailOptionFragment) this);
+            ((FragmentInjector) generatedComponent()).injectSGThumbnailOptionFragment((SGThumbnailOptionFragment) this);
         }
     }
 
@@ -56,7 +62,7 @@ public abstract class BaseHiltDataBindingFragment<VM extends BaseApiRepository, 
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((SGThumbnailOptionFragmentInjector)this.generatedComponent()).injectSGThumbnailOptionFragment((SGThumbnailOptionFragment) this);
+            ((FragmentInjector) generatedComponent()).injectSGThumbnailOptionFragment((SGThumbnailOptionFragment) this);
         }
     }
 
@@ -86,12 +92,12 @@ public abstract class BaseHiltDataBindingFragment<VM extends BaseApiRepository, 
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Created once; later attaches keep the same wrapper and contextReady value.
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -101,6 +107,6 @@ public abstract class BaseHiltDataBindingFragment<VM extends BaseApiRepository, 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

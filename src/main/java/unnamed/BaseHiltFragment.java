@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -31,7 +37,7 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     public BaseHiltFragment() {
@@ -48,13 +54,13 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         super.onAttach(activity);
         // A retained fragment reattached to another activity fails this check, since the wrapper
         // holds the first context.
-        DefaultStreamTransliterator.checkArgumentWithMessage(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             // Set before injecting, so a second onAttach or a throwing injector never injects
             // again.
             this.injected = true;
-            ((ProfileCreateFragmentInjector)this.generatedComponent()).injectProfileCreateFragment((ProfileCreateFragment) this);
+            ((FragmentInjector) generatedComponent()).injectProfileCreateFragment((ProfileCreateFragment) this);
         }
     }
 
@@ -68,14 +74,14 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ProfileCreateFragmentInjector)this.generatedComponent()).injectProfileCreateFragment((ProfileCreateFragment) this);
+            ((FragmentInjector) generatedComponent()).injectProfileCreateFragment((ProfileCreateFragment) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // Built once only; a later change of super.getContext() does not replace the wrapper.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -107,12 +113,12 @@ public abstract class BaseHiltFragment extends Fragment implements GeneratedComp
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
@@ -31,7 +37,7 @@ public abstract class BaseHiltOptionsFragment extends Fragment implements Genera
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
 
     public BaseHiltOptionsFragment() {
@@ -48,7 +54,7 @@ public abstract class BaseHiltOptionsFragment extends Fragment implements Genera
         super.onAttach(activity);
         // A fragment retained across activities fails this check, because contextWrapper still
         // holds the first activity.
-        DefaultStreamTransliterator.checkArgumentWithMessage(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(this.contextWrapper == null || FragmentComponentManager.findActivity(this.contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             // Set before injecting, so injection happens at most once, even if both onAttach
@@ -82,7 +88,7 @@ public abstract class BaseHiltOptionsFragment extends Fragment implements Genera
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             // The wrapper is created once and kept; later calls never rebuild it.
-            this.contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -115,7 +121,7 @@ public abstract class BaseHiltOptionsFragment extends Fragment implements Genera
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // The superclass factory is passed in as the delegate.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -123,6 +129,6 @@ public abstract class BaseHiltOptionsFragment extends Fragment implements Genera
         // Inflated views get a context wrapping this fragment instead of the bare inflater
         // context.
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

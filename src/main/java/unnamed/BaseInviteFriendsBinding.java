@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -60,6 +61,9 @@ public abstract class BaseInviteFriendsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSearchFriends;
 
+  @Bindable
+  protected boolean mEnabled;
+
   protected BaseInviteFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, TextView etInviteResult, AppCompatEditText etSearchResult, AppCompatImageView imgClose, AppCompatImageView imgCloseSearch, ImageView ivBack, ConstraintLayout mNetworkErrorContainer, NetworkErrorBinding mNetworkError, ProgressBar progressBar, RecyclerView rvFriends, RecyclerView rvSearchFriendList, ConstraintLayout searchLayout, TextView tvSearchFriends) {
     super(_bindingComponent, _root, 0);
     this.btnConfirm = btnConfirm;
@@ -75,6 +79,14 @@ public abstract class BaseInviteFriendsBinding extends ViewDataBinding {
     this.rvSearchFriendList = rvSearchFriendList;
     this.searchLayout = searchLayout;
     this.tvSearchFriends = tvSearchFriends;
+  }
+
+  public void setEnabled(boolean mEnabled) {
+    this.mEnabled = mEnabled;
+  }
+
+  public boolean getEnabled() {
+    return mEnabled;
   }
 
   @NonNull

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.databinding.Bindable;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,6 +24,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  * passes them.
  */
 public abstract class BaseInviteFriendsBinding2 extends ViewDataBinding {
+
+  @Bindable
+  protected boolean visible;
+
   @NonNull
   public final AppCompatButton btnConfirm;
 

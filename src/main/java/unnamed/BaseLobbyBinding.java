@@ -132,6 +132,9 @@ public abstract class BaseLobbyBinding extends ViewDataBinding {
   public final TextView tvLobby;
 
   @Bindable
+  protected boolean loading;
+
+  @Bindable
   protected boolean mIsLocked;
 
   @Bindable
@@ -213,6 +216,14 @@ public abstract class BaseLobbyBinding extends ViewDataBinding {
     this.time = time;
     this.tvCurrentStandings = tvCurrentStandings;
     this.tvLobby = tvLobby;
+  }
+
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+  }
+
+  public boolean getLoading() {
+    return loading;
   }
 
   public void setIsLocked(boolean mIsLocked) {

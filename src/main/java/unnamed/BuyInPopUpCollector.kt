@@ -23,7 +23,7 @@ class BuyInPopUpCollector(private val viewModel: BaseViewModel) :
                 // Only failures carrying a throwable trigger fetchInBackground; others just clear
                 // the loading flag.
                 if ((value as Result.Failure).errorResponse.throwable != null) {
-                    BaseViewModel.fetchInBackground()
+                    viewModel.fetchInBackground()
                 }
             }
 

@@ -3,7 +3,7 @@ package unnamed
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.ui.channel.list.ChannelListView
 
-class ChannelFilterDelegate(val filterProvider: () -> ChannelListView.e) : ChannelListView.e {
+class ChannelFilterDelegate(val filterProvider: () -> ChannelListView.ChannelListItemPredicate) : ChannelListView.ChannelListItemPredicate {
     /**
      * The provider is called on every invocation, so a replaced filter applies immediately.
      */

@@ -105,9 +105,9 @@ public final class ChatFragmentBinding extends ChatFragmentBindingBase {
                 isLoadingInverse = !(isLoading);
         }
         if ((dirtyFlags & 0x5L) != 0) {
-            ViewBindingAdapters.setVisible(this.messageListHeaderView, isLoadingInverse);
-            ViewBindingAdapters.setVisible(this.messageListView, isLoadingInverse);
-            ViewBindingAdapters.setVisible(this.progressBar, isLoading);
+            ViewUtils2.setVisible(this.messageListHeaderView, isLoadingInverse);
+            ViewUtils2.setVisible(this.messageListView, isLoadingInverse);
+            ViewUtils2.setVisible(this.progressBar, isLoading);
         }
     }
 }

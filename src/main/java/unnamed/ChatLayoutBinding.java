@@ -94,12 +94,12 @@ public final class ChatLayoutBinding extends LobbyChatBinding {
       }
 
       if ((flags & 0x1aL) != 0L) {
-         BindingAdapters.setVisible(this.messageInputView, inputVisible);
+         ViewUtils2.setVisible(this.messageInputView, inputVisible);
       }
 
       if ((flags & 0x12L) != 0L) {
-         BindingAdapters.setVisible(this.messageListView, notLoading);
-         BindingAdapters.setVisible(this.progressBar, loading);
+         ViewUtils2.setVisible(this.messageListView, notLoading);
+         ViewUtils2.setVisible(this.progressBar, loading);
       }
 
       ViewDataBinding.executeBindingsOn(this.layoutAd);

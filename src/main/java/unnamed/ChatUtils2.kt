@@ -166,3 +166,6 @@ public suspend fun yieldToDispatcher(): Unit = suspendCoroutineUninterceptedOrRe
     }
     if (suspended) COROUTINE_SUSPENDED else Unit
 }
+
+/** The widget transformation helper that AppViewModelFactory hands to the home feed's use case (HomeThirdWidgetViewModel). */
+class ChatUtils2

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinerix.playverse.feature.presentation.view.profile.FragmentShare
 import unnamed.ChatUtils3.safeNavigate
 
 import android.os.Bundle

@@ -122,7 +122,7 @@ class ClickActionListener6(
                 }
                 // Tracked on every accepted click, including offline ones and ones whose ids
                 // failed to parse.
-                fragment.analytics.trackEventSimple(
+                fragment.analytics.track(
                     "friend_invited",
                     mapOf(
                         "game_id" to fragment.gameDetails().currentGameId,

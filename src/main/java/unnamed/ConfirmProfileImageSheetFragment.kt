@@ -60,16 +60,13 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
      * outlives this sheet.
      */
     protected open val isHostedInActivity: Boolean
-        get() = this is MessageListener
+        get() = this is PaymentStatusDialog
 
     abstract fun createBinding(): B
     abstract val viewModelClass: Class<VM>?
 
     protected fun applyBlur(blurView: BlurView) {
-        ChatDtoMappers.applyBlurBackground(
-            requireActivity(),
-            blurView
-        )
+        with(ChatDtoMappers) { requireActivity().applyBlurBackground(blurView) }
     }
 
     final override fun onCancel(dialog: DialogInterface) {
@@ -144,8 +141,11 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
                 displayMetrics.heightPixels
             }
         }
-        (metrics * 0.70f).toInt()
+        (metrics * getHeightRatio()).toInt()
     }
+
+    /** The share of the screen height that the sheet takes in portrait. */
+    protected open fun getHeightRatio(): Float = 0.70f
     protected open val landscapeWidth by lazy {
         val metrics = requireActivity().let {
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {

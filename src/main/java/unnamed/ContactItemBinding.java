@@ -44,7 +44,7 @@ public final class ContactItemBinding extends ItemParticipantsBinding {
         AppCompatImageView ivOnline = (AppCompatImageView) view2[3];
 
         // The root's tag is cleared first, and setRootTag then ties this binding to the view.
-        this.root.setTag(null);
+        this.container.setTag(null);
         setRootTag(view);
         invalidateAll();
     }

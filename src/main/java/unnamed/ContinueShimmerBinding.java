@@ -24,6 +24,13 @@ public class ContinueShimmerBinding extends ViewDataBinding {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
   }
 
+  /**
+   * For TrendingCardBinding in the tree, which extends this class and maps its own views.
+   */
+  protected ContinueShimmerBinding(Object bindingComponent, View root) {
+    super(bindingComponent, root, 0);
+  }
+
   private ContinueShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);

@@ -18,7 +18,7 @@ class ExploreCollector(private val viewModel: FreePlayViewModel): FlowCollector<
             0 -> {
                 viewModel.run {
                     isLoading.postValue(false)
-                    (freeExploreData as MutableLiveData<BaseApiResponse<ExploreResponse>?>).postValue((result as Result.Success).data)
+                    (freeExploreLiveData as MutableLiveData<BaseApiResponse<ExploreResponse>?>).postValue((result as Result.Success).data)
                 }
             }
             1 ->

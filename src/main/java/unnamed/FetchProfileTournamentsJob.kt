@@ -6,7 +6,7 @@ suspend fun ProfileViewModel.fetchProfileTournaments() {
     val repository = profileRepository
     // toInt() throws NumberFormatException if the stored user id is not numeric.
     val userId = appStorage.getUserId().toInt()
-    createFlow(ProfileTournamentsRequest(repository.apiService, userId, null)).collect(
+    resultFlow { repository.apiService.getMyTournaments(userId) }.collect(
         ProfileTournamentsCollector(this)
     )
 }

@@ -115,12 +115,9 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
   public final AppCompatTextView tvTodayLimit;
 
   @NonNull
-  public final View val;
-
-  @NonNull
   public final AppCompatButton whatsappButton;
 
-  protected FragmentFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnWhatsapp, ConstraintLayout constraintLayoutPodium, ContentShareBinding contentShare, ContentShareLandscapeBinding contentShareLandscape, AppCompatButton copyButton, AppCompatEditText editText, AppCompatEditText etOtp1, AppCompatEditText etOtp2, AppCompatEditText etOtp3, AppCompatEditText etOtp4, AppCompatEditText etOtp5, AppCompatEditText etSearch, ConstraintLayout groupFriend, AppCompatImageView ivAudio, AppCompatImageView ivBannerSocial, AppCompatImageView ivClearSearch, AppCompatImageView ivPlay, LayoutBuyRumblesBinding layoutHeader, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout overlayView, ConstraintLayout primaryView, ProfileHeaderViewBinding profileHeader, ProgressBar progressCircular, RecyclerView rvFriends, RecyclerView rvSelectedFriends, ConstraintLayout secondaryView, ConstraintLayout tertiaryView, AppCompatTextView tvErrorMsg, AppCompatTextView tvPastVoting, AppCompatTextView tvResults, AppCompatTextView tvTodayLimit, View val, AppCompatButton whatsappButton) {
+  protected FragmentFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnWhatsapp, ConstraintLayout constraintLayoutPodium, ContentShareBinding contentShare, ContentShareLandscapeBinding contentShareLandscape, AppCompatButton copyButton, AppCompatEditText editText, AppCompatEditText etOtp1, AppCompatEditText etOtp2, AppCompatEditText etOtp3, AppCompatEditText etOtp4, AppCompatEditText etOtp5, AppCompatEditText etSearch, ConstraintLayout groupFriend, AppCompatImageView ivAudio, AppCompatImageView ivBannerSocial, AppCompatImageView ivClearSearch, AppCompatImageView ivPlay, LayoutBuyRumblesBinding layoutHeader, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout overlayView, ConstraintLayout primaryView, ProfileHeaderViewBinding profileHeader, ProgressBar progressCircular, RecyclerView rvFriends, RecyclerView rvSelectedFriends, ConstraintLayout secondaryView, ConstraintLayout tertiaryView, AppCompatTextView tvErrorMsg, AppCompatTextView tvPastVoting, AppCompatTextView tvResults, AppCompatTextView tvTodayLimit, AppCompatButton whatsappButton) {
     super(_bindingComponent, _root, 0);
     this.btnWhatsapp = btnWhatsapp;
     this.constraintLayoutPodium = constraintLayoutPodium;
@@ -153,7 +150,6 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
     this.tvPastVoting = tvPastVoting;
     this.tvResults = tvResults;
     this.tvTodayLimit = tvTodayLimit;
-    this.val = val;
     this.whatsappButton = whatsappButton;
   }
 

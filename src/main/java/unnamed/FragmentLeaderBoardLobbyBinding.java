@@ -36,18 +36,17 @@ public class FragmentLeaderBoardLobbyBinding extends LeaderBoardLobbyBinding {
     sViewsWithIds.put(R.id.layout, 7);
     sViewsWithIds.put(R.id.noSearchResultsLayout, 8);
     sViewsWithIds.put(R.id.organizer, 9);
-    sViewsWithIds.put(R.id.private, 10);
-    sViewsWithIds.put(R.id.subtitle, 11);
-    sViewsWithIds.put(R.id.swipeRefresh, 12);
-    sViewsWithIds.put(R.id.textView36, 13);
-    sViewsWithIds.put(R.id.time, 14);
-    sViewsWithIds.put(R.id.title, 15);
+    sViewsWithIds.put(R.id.subtitle, 10);
+    sViewsWithIds.put(R.id.swipeRefresh, 11);
+    sViewsWithIds.put(R.id.textView36, 12);
+    sViewsWithIds.put(R.id.time, 13);
+    sViewsWithIds.put(R.id.title, 14);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentLeaderBoardLobbyBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private FragmentLeaderBoardLobbyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,12 +60,11 @@ public class FragmentLeaderBoardLobbyBinding extends LeaderBoardLobbyBinding {
         (ConstraintLayout) bindings[7],
         (ConstraintLayout) bindings[8],
         (AppCompatTextView) bindings[9],
-        (View) bindings[10],
-        (AppCompatTextView) bindings[11],
-        (SwipeRefreshLayout) bindings[12],
+        (AppCompatTextView) bindings[10],
+        (SwipeRefreshLayout) bindings[11],
+        (AppCompatTextView) bindings[12],
         (AppCompatTextView) bindings[13],
-        (AppCompatTextView) bindings[14],
-        (AppCompatTextView) bindings[15]);
+        (AppCompatTextView) bindings[14]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

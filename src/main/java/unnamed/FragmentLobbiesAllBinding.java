@@ -15,7 +15,7 @@ import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
- * Generated binding base for layout fragment_lobbies_all: the views and variables its screens read.
+ * Generated binding base for layout fragment_all_lobbies: the views and variables its screens read.
  */
 public abstract class FragmentLobbiesAllBinding extends ViewDataBinding {
   @NonNull
@@ -37,7 +37,7 @@ public abstract class FragmentLobbiesAllBinding extends ViewDataBinding {
   public final ConstraintLayout networkErrorConstraintLayout;
 
   @NonNull
-  public final NoInternetLayoutView2Binding retryLayout;
+  public final NoInternetLayoutBinding retryLayout;
 
   @NonNull
   public final RecyclerView rvLobby;
@@ -45,7 +45,7 @@ public abstract class FragmentLobbiesAllBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvSelectGame;
 
-  protected FragmentLobbiesAllBinding(Object _bindingComponent, View _root, View This, NetworkErrorBinding included, AppCompatImageView ivBackButton, ShimmerFrameLayout lobbiesHostedShimmer, View lobbyNoDataFound, ConstraintLayout networkErrorConstraintLayout, NoInternetLayoutView2Binding retryLayout, RecyclerView rvLobby, AppCompatTextView tvSelectGame) {
+  protected FragmentLobbiesAllBinding(Object _bindingComponent, View _root, View This, NetworkErrorBinding included, AppCompatImageView ivBackButton, ShimmerFrameLayout lobbiesHostedShimmer, View lobbyNoDataFound, ConstraintLayout networkErrorConstraintLayout, NoInternetLayoutBinding retryLayout, RecyclerView rvLobby, AppCompatTextView tvSelectGame) {
     super(_bindingComponent, _root, 0);
     this.This = This;
     this.included = included;
@@ -60,7 +60,7 @@ public abstract class FragmentLobbiesAllBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLobbiesAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lobbies_all, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_lobbies, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -70,6 +70,6 @@ public abstract class FragmentLobbiesAllBinding extends ViewDataBinding {
 
   @NonNull
   public static FragmentLobbiesAllBinding bind(@NonNull View view) {
-    return (FragmentLobbiesAllBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_lobbies_all);
+    return (FragmentLobbiesAllBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_all_lobbies);
   }
 }

@@ -20,6 +20,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.MutableLiveData
 
 import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
 import com.google.android.material.imageview.ShapeableImageView
 import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld
 import com.brinerix.playverseStage.R
@@ -260,8 +261,8 @@ class FragmentLoginBinding private constructor(
         // The button takes !loading and the network error root takes loading, so the two always
         // get opposite values.
         if ((dirtyFlags and 0x48L) != 0L) {
-            invisible(btnLogin, Loading_not)
-            invisible(
+            ViewBindingAdapters.invisible(btnLogin, Loading_not)
+            ViewBindingAdapters.invisible(
                 networkError.root,
                 Loading
             )
@@ -276,8 +277,8 @@ class FragmentLoginBinding private constructor(
         // The mask reduces to 0x64. The email value is passed to Glide as the load model for the
         // avatar.
         if ((dirtyFlags and (0x4L or 0x64L)) != 0L) {
-            ((Glide.with(ivAvatar).load(emailLiveDataGetValue).centerCrop() as ImageRequestBuilder)
-                .placeholder(R.drawable.bg_avatar_profile) as ImageRequestBuilder).into(ivAvatar)
+            ((Glide.with(ivAvatar).load(emailLiveDataGetValue).centerCrop() as RequestBuilder<Drawable>)
+                .placeholder(R.drawable.bg_avatar_profile) as RequestBuilder<Drawable>).into(ivAvatar)
         }
         // Runs on every pass. The included binding uses its own dirty flags.
         ViewDataBinding.executeBindingsOn(networkError)
@@ -286,10 +287,10 @@ class FragmentLoginBinding private constructor(
 
     companion object {
         @JvmField
-        val sIncludes: ViewDataBinding.IncludedLayouts? =
+        private val sIncludes: ViewDataBinding.IncludedLayouts? =
             ViewDataBinding.IncludedLayouts(18)
         @JvmField
-        val sViewsWithIds: SparseIntArray? = SparseIntArray()
+        private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {
             // The include at slot 1 puts the network_error layout into slot 5.

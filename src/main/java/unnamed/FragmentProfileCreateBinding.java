@@ -1,32 +1,63 @@
 package unnamed;
 
-import android.view.LayoutInflater;
+import android.util.SparseIntArray;
 import android.view.View;
-import android.view.ViewGroup;
-
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
-import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-
 import com.brinerix.playverseStage.R;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Generated binding for layout fragment_profile_create, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_profile_create, as DataBinderMapperImpl builds it: the views ProfileCreateFragment reads.
  */
-public class FragmentProfileCreateBinding extends ViewDataBinding {
+public class FragmentProfileCreateBinding extends LoginBindingBase {
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes.setIncludes(0, new String[] {"network_error"}, new int[] {1}, new int[] {R.layout.network_error});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.btnBack, 2);
+    sViewsWithIds.put(R.id.etUsername, 3);
+    sViewsWithIds.put(R.id.ivValidation, 4);
+    sViewsWithIds.put(R.id.tvErrorMsg, 5);
+    sViewsWithIds.put(R.id.btnCreate, 6);
+    sViewsWithIds.put(R.id.btnNext, 7);
+    sViewsWithIds.put(R.id.btnSkip, 8);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentProfileCreateBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private FragmentProfileCreateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root,
+        (AppCompatImageView) bindings[2],
+        (AppCompatButton) bindings[6],
+        (AppCompatButton) bindings[7],
+        (AppCompatButton) bindings[8],
+        (AppCompatEditText) bindings[3],
+        (AppCompatImageView) bindings[4],
+        (NetworkErrorBinding) bindings[1],
+        (TextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.layoutNoNetwork);
     setRootTag(root);
     invalidateAll();
   }
@@ -36,19 +67,50 @@ public class FragmentProfileCreateBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    layoutNoNetwork.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    if (layoutNoNetwork.hasPendingBindings()) {
+      return true;
+    }
+    return false;
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setIsUsernameValid(boolean isUsernameValid) {
+    this.isUsernameValid = isUsernameValid;
+    synchronized (this) {
+      mDirtyFlags |= 0x2L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setNoNetwork(boolean noNetwork) {
+    this.noNetwork = noNetwork;
+    synchronized (this) {
+      mDirtyFlags |= 0x4L;
+    }
+    super.requestRebind();
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutNoNetwork.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -58,23 +120,15 @@ public class FragmentProfileCreateBinding extends ViewDataBinding {
 
   @Override
   protected void executeBindings() {
+    long dirtyFlags;
     synchronized (this) {
+      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
-  }
-
-  @NonNull
-  public static FragmentProfileCreateBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_create, root, attachToRoot, DataBindingUtil.getDefaultComponent());
-  }
-
-  @NonNull
-  public static FragmentProfileCreateBinding inflate(@NonNull LayoutInflater inflater) {
-    return inflate(inflater, null, false);
-  }
-
-  @NonNull
-  public static FragmentProfileCreateBinding bind(@NonNull View view) {
-    return (FragmentProfileCreateBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_profile_create);
+    if ((dirtyFlags & 0x5L) != 0) {
+      // Without a network the included error view with its retry button shows.
+      layoutNoNetwork.getRoot().setVisibility(noNetwork ? View.VISIBLE : View.GONE);
+    }
+    executeBindingsOn(layoutNoNetwork);
   }
 }

@@ -168,20 +168,20 @@ public final class FragmentRumbleTransactionsBinding extends FragmentRumbleTrans
 
         // 0x28 is enabled or full refresh; a change to loading alone leaves these views untouched.
         if ((dirty & 0x28L) != 0L) {
-            BindingAdapters.setVisible(this.cardView, contentVisible);
-            BindingAdapters.setVisible(this.actionIcon, contentVisible);
-            BindingAdapters.setVisible(this.headerIcon, contentVisible);
-            BindingAdapters.setVisible(this.icon, contentVisible);
-            BindingAdapters.setVisible(this.networkError.getRoot(), enabled);
-            BindingAdapters.setVisible(this.countText, contentVisible);
-            BindingAdapters.setVisible(this.labelText, contentVisible);
-            BindingAdapters.setVisible(this.detailText, contentVisible);
-            BindingAdapters.setVisible(this.titleText, contentVisible);
-            BindingAdapters.setVisible(this.valueText, contentVisible);
+            ViewUtils2.setVisible(this.cardView, contentVisible);
+            ViewUtils2.setVisible(this.actionIcon, contentVisible);
+            ViewUtils2.setVisible(this.headerIcon, contentVisible);
+            ViewUtils2.setVisible(this.icon, contentVisible);
+            ViewUtils2.setVisible(this.networkError.getRoot(), enabled);
+            ViewUtils2.setVisible(this.countText, contentVisible);
+            ViewUtils2.setVisible(this.labelText, contentVisible);
+            ViewUtils2.setVisible(this.detailText, contentVisible);
+            ViewUtils2.setVisible(this.titleText, contentVisible);
+            ViewUtils2.setVisible(this.valueText, contentVisible);
         }
         if (stateDirty != 0L) {
-            BindingAdapters.setVisible(this.noTransactions, noTransactionsVisible);
-            BindingAdapters.setVisible(this.recyclerView, recyclerVisible);
+            ViewUtils2.setVisible(this.noTransactions, noTransactionsVisible);
+            ViewUtils2.setVisible(this.recyclerView, recyclerVisible);
         }
         // Included bindings run on every pass, whatever the dirty bits.
         ViewDataBinding.executeBindingsOn(this.shimmerBinding);

@@ -20,6 +20,10 @@ import com.brinerix.playverseStage.R;
  * passes them.
  */
 public abstract class FriendsListBindingBase extends ViewDataBinding {
+
+  @Bindable
+  protected boolean searching;
+
   @NonNull
   public final ImageView ivBack;
 

@@ -79,14 +79,14 @@ public final class FriendsSearchBinding extends TabbedSearchBinding {
         // Tags that mapBindings used to locate views are cleared once the views are held in
         // fields.
         this.emptyText.setTag(null);
-        this.tabs.setTag(null);
+        this.tabLayout.setTag(null);
         setContainedBinding(this.includedToolbar);
-        this.playverseBackButton.setTag(null);
+        this.backButton.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
         setContainedBinding(this.includedEmpty);
-        this.root.setTag(null);
+        this.rootLayout.setTag(null);
         this.resultsList.setTag(null);
-        this.subtitle.setTag(null);
+        this.subtitleText.setTag(null);
         this.viewPager.setTag(null);
         this.setRootTag(root_);
         // Runs last because it reaches into includedToolbar and includedEmpty, which must already
@@ -126,15 +126,15 @@ public final class FriendsSearchBinding extends TabbedSearchBinding {
 
         if ((dirtyFlags & 0x18L) != 0) {
             ViewUtils2.setVisible(emptyText, searchingInverse);
-            ViewUtils2.setVisible(this.tabs, searchingInverse);
+            ViewUtils2.setVisible(this.tabLayout, searchingInverse);
             ViewUtils2.setVisible(this.includedToolbar.getRoot(), searchingInverse);
-            ViewUtils2.setVisible(this.playverseBackButton, searchingInverse);
+            ViewUtils2.setVisible(this.backButton, searchingInverse);
             // The included empty layout is shown only while searching. Every other view gets the
             // inverse.
             ViewUtils2.setVisible(this.includedEmpty.getRoot(), searching);
-            ViewUtils2.setVisible(root, searchingInverse);
+            ViewUtils2.setVisible(this.rootLayout, searchingInverse);
             ViewUtils2.setVisible(resultsList, searchingInverse);
-            ViewUtils2.setVisible(this.subtitle, searchingInverse);
+            ViewUtils2.setVisible(this.subtitleText, searchingInverse);
             ViewUtils2.setVisible(this.viewPager, searchingInverse);
         }
         // The included bindings run on every pass, whatever the flags here hold.

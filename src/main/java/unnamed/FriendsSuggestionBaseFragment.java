@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,14 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsSuggestion;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base with lazy component creation and one-time self-registration on attach. It also
  * wraps its context and inflater so views resolve through the fragment.
  */
 public abstract class FriendsSuggestionBaseFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hasParentContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -56,18 +60,18 @@ public abstract class FriendsSuggestionBaseFragment extends Fragment implements 
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // True on the first attach, or when reattaching to the same activity the wrapper already
         // holds.
-        boolean z = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.unwrap(viewComponentManager$FragmentContextWrapper) == activity;
+        boolean z = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity;
         // Attaching to a different activity with a retained instance fails here.
-        DefaultStreamTransliterator.checkStateWithFormat(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag flips before the call, so both attach overloads together still hand the
         // fragment to the component only once.
         if (!this.injected) {
             this.injected = true;
-            ((FriendsSuggestionListener) generatedComponent()).onSuggestionSelected((FriendsSuggestion) this);
+            ((FragmentInjector) generatedComponent()).injectFriendsSuggestion((FriendsSuggestion) this);
         }
     }
 
@@ -80,7 +84,7 @@ public abstract class FriendsSuggestionBaseFragment extends Fragment implements 
             // The cast requires the fragment to be a FriendsSuggestion; any other subclass throws
             // ClassCastException.
             this.injected = true;
-            ((FriendsSuggestionListener) generatedComponent()).onSuggestionSelected((FriendsSuggestion) this);
+            ((FragmentInjector) generatedComponent()).injectFriendsSuggestion((FriendsSuggestion) this);
         }
     }
 
@@ -98,12 +102,12 @@ public abstract class FriendsSuggestionBaseFragment extends Fragment implements 
     @Override // androidx.fragment.app.Fragment
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment, androidx.lifecycle.HasDefaultViewModelProviderFactory
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -112,7 +116,7 @@ public abstract class FriendsSuggestionBaseFragment extends Fragment implements 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -22,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * fragment's generated component.
  */
 public abstract class HiltBaseFragment3 extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +41,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((MyFriendsListFragmentInjector) generatedComponent()).inject((MyFriendsListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectMyFriendsListFragment((MyFriendsListFragment) this);
         }
     }
 
@@ -55,13 +59,13 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((MyFriendsListFragmentInjector) generatedComponent()).inject((MyFriendsListFragment) this);
+            ((FragmentInjector) generatedComponent()).injectMyFriendsListFragment((MyFriendsListFragment) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is fixed once, when the wrapper is first built; if false, getContext
             // returns null while detached.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -93,7 +97,7 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -101,6 +105,6 @@ public abstract class HiltBaseFragment3 extends Fragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

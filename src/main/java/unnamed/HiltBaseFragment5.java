@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -19,7 +23,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class HiltBaseFragment5 extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean disableGetContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -37,7 +41,7 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CompletedFragmentComponent) generatedComponent()).injectSGCompletedFragment((SGCompletedFragment)this);
+            ((FragmentInjector) generatedComponent()).injectSGCompletedFragment((SGCompletedFragment) this);
         }
     }
 
@@ -48,7 +52,7 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((CompletedFragmentComponent) generatedComponent()).injectSGCompletedFragment((SGCompletedFragment)this);
+            ((FragmentInjector) generatedComponent()).injectSGCompletedFragment((SGCompletedFragment) this);
         }
     }
 
@@ -57,7 +61,7 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
      */
     public final void initContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -89,7 +93,7 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -99,6 +103,6 @@ public abstract class HiltBaseFragment5 extends Fragment implements GeneratedCom
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater baseLayoutInflater = super.onGetLayoutInflater(savedInstanceState);
         return baseLayoutInflater.cloneInContext(
-            new ViewComponentManager.FragmentContextWrapper(baseLayoutInflater, this));
+            FragmentComponentManager.createContextWrapper(baseLayoutInflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -14,16 +22,16 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt layer over the sheet fragment. It wraps the context, builds the component on first use and
  * runs injection once per instance.
  */
-public abstract class HiltBindingFragment<B extends ViewBinding, VM extends ViewModel> extends ConfirmProfileImageSheetFragment<B, VM> implements ComponentHolder {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltBindingFragment<B extends ViewBinding, VM extends ViewModel> extends ConfirmProfileImageSheetFragment<B, VM> implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
-  public volatile FragmentComponentCache componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -36,11 +44,11 @@ public abstract class HiltBindingFragment<B extends ViewBinding, VM extends View
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Fails if the fragment is attached to a different activity than the one its existing wrapper
     // was built for.
-    DefaultStreamTransliterator.checkArgumentWithMessage(
-        wrapper == null || FragmentComponentCache.fromContext(wrapper) == activity,
+    Preconditions.checkArgument(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureContextWrapper();
@@ -76,12 +84,12 @@ public abstract class HiltBindingFragment<B extends ViewBinding, VM extends View
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // Inflated views get a context that leads back to this fragment.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Computed only when the first wrapper is created, from the base context at that moment.
       this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -93,7 +101,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding, VM extends View
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentCache(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -115,7 +123,7 @@ public abstract class HiltBindingFragment<B extends ViewBinding, VM extends View
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * first attach that reaches them.
  */
 public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
@@ -41,7 +47,7 @@ public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB e
         // first call, and it is never reset.
         if (!this.injected) {
             this.injected = true;
-            ((GamePlayHoursFragmentInjector) this.generatedComponent()).inject((GamePlayHoursFragment) this);
+            ((FragmentInjector) generatedComponent()).injectGamePlayHoursFragment((GamePlayHoursFragment) this);
         }
 
     }
@@ -54,11 +60,11 @@ public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB e
         Context context = this.componentContextWrapper;
         // Reattaching to a different activity fails here, because the wrapper built for the
         // earlier host would otherwise keep being returned.
-        DefaultStreamTransliterator.checkStateWithFormat(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((GamePlayHoursFragmentInjector) this.generatedComponent()).inject((GamePlayHoursFragment) this);
+            ((FragmentInjector) generatedComponent()).injectGamePlayHoursFragment((GamePlayHoursFragment) this);
         }
 
     }
@@ -92,14 +98,14 @@ public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB e
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that it can serve Hilt's fragment bindings.
     public final void injectIfNeeded() {
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // If true, getContext keeps returning the wrapper even after the host context becomes
             // null.
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -112,6 +118,6 @@ public abstract class HiltDataBindingFragment<VM extends BaseApiRepository, DB e
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context that reaches this fragment's
         // component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

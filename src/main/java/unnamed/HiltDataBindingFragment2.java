@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,14 +19,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Only a LobbyChatFragment may extend this, because both onAttach overloads cast this to it for
  * injection and any other subclass fails there.
  */
 public abstract class HiltDataBindingFragment2<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -38,7 +40,7 @@ public abstract class HiltDataBindingFragment2<VM extends BaseApiRepository, DB 
         // The flag limits injection to one run, even when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((LobbyChatFragmentComponent) generatedComponent()).inject((LobbyChatFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLobbyChatFragment((LobbyChatFragment) this);
         }
     }
 
@@ -47,14 +49,14 @@ public abstract class HiltDataBindingFragment2<VM extends BaseApiRepository, DB 
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, or when reattaching to the same activity the
         // existing wrapper was built for.
         ip.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LobbyChatFragmentComponent) generatedComponent()).inject((LobbyChatFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLobbyChatFragment((LobbyChatFragment) this);
         }
     }
 
@@ -86,13 +88,13 @@ public abstract class HiltDataBindingFragment2<VM extends BaseApiRepository, DB 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the Hilt fragment factory.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first made. getContext uses it from then on.
             contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -103,6 +105,6 @@ public abstract class HiltDataBindingFragment2<VM extends BaseApiRepository, DB 
         LayoutInflater inf = super.onGetLayoutInflater(bundle);
         // Inflated views see a wrapper tied to this fragment rather than the plain inflater
         // context.
-        return inf.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 }

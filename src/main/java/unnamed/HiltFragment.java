@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,14 +19,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.playground.PGContributeFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Only a PGContributeFragment may extend this, because both onAttach overloads cast this to it for
  * injection and any other subclass fails there.
  */
 public abstract class HiltFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextAttached;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -48,7 +50,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         // The flag limits injection to one run, even when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((PGContributeFragmentComponent) generatedComponent()).inject((PGContributeFragment) this);
+            ((FragmentInjector) generatedComponent()).injectPGContributeFragment((PGContributeFragment) this);
         }
     }
 
@@ -57,21 +59,21 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, or when reattaching to the same activity the
         // existing wrapper was built for.
         ip.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((PGContributeFragmentComponent) generatedComponent()).inject((PGContributeFragment) this);
+            ((FragmentInjector) generatedComponent()).injectPGContributeFragment((PGContributeFragment) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             Context context = super.getContext();
-            contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // Read once, when the wrapper is first made. getContext uses it from then on.
             contextAttached = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -105,7 +107,7 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models are created through the Hilt fragment factory.
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,6 +115,6 @@ public abstract class HiltFragment extends Fragment implements GeneratedComponen
         LayoutInflater inf = super.onGetLayoutInflater(bundle);
         // Inflated views see a wrapper tied to this fragment rather than the plain inflater
         // context.
-        return inf.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inf, this));
+        return inf.cloneInContext(FragmentComponentManager.createContextWrapper(inf, this));
     }
 }

@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * component's onLobbyEdit once, on the first attach.
  */
 public abstract class HiltLobbyEditFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
@@ -40,7 +46,7 @@ public abstract class HiltLobbyEditFragment<VM extends BaseApiRepository, DB ext
         // the first, and it is never reset.
         if (!this.injected) {
             this.injected = true;
-            ((LobbyEditListener) this.generatedComponent()).onLobbyEdit((LobbyEditFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLobbyEditFragment((LobbyEditFragment) this);
         }
 
     }
@@ -53,11 +59,11 @@ public abstract class HiltLobbyEditFragment<VM extends BaseApiRepository, DB ext
         Context context = this.componentContextWrapper;
         // Reattaching to a different activity fails, because the wrapper built for the earlier
         // host would otherwise be kept.
-        DefaultStreamTransliterator.checkStateWithFormat(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((LobbyEditListener) this.generatedComponent()).onLobbyEdit((LobbyEditFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLobbyEditFragment((LobbyEditFragment) this);
         }
 
     }
@@ -91,14 +97,14 @@ public abstract class HiltLobbyEditFragment<VM extends BaseApiRepository, DB ext
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that it can serve Hilt's fragment bindings.
     public final void injectIfNeeded() {
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -108,6 +114,6 @@ public abstract class HiltLobbyEditFragment<VM extends BaseApiRepository, DB ext
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that reaches this fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -15,16 +23,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for the mutual-friends fragment. The instance must be a MutualFriends, since injection
  * casts it to that type.
  */
-public abstract class HiltMutualFriendsFragmentBase extends Fragment implements ComponentHolder {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltMutualFriendsFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
-  public volatile FragmentComponentCache componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -46,18 +54,18 @@ public abstract class HiltMutualFriendsFragmentBase extends Fragment implements 
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Re-attaching to another activity trips this check, because the wrapper keeps the first
     // activity.
-    DefaultStreamTransliterator.checkArgumentWithMessage(
-        wrapper == null || FragmentComponentCache.fromContext(wrapper) == activity,
+    Preconditions.checkArgument(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureContextWrapper();
     // Guards against double injection when both onAttach overloads fire for the same attach.
     if (!injected) {
       injected = true;
-      ((MutualFriendsInjector) generatedComponent()).inject(((MutualFriends) this));
+      ((FragmentInjector) generatedComponent()).injectMutualFriends(((MutualFriends) this));
     }
   }
 
@@ -68,7 +76,7 @@ public abstract class HiltMutualFriendsFragmentBase extends Fragment implements 
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((MutualFriendsInjector) generatedComponent()).inject(((MutualFriends) this));
+      ((FragmentInjector) generatedComponent()).injectMutualFriends(((MutualFriends) this));
     }
   }
 
@@ -82,12 +90,12 @@ public abstract class HiltMutualFriendsFragmentBase extends Fragment implements 
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
     // A new wrapper is made per inflater, so views inflated through it can reach the fragment's
     // component.
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Set only when the wrapper is first created; later attaches keep the earlier value.
       this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
     }
@@ -99,7 +107,7 @@ public abstract class HiltMutualFriendsFragmentBase extends Fragment implements 
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentCache(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -121,7 +129,7 @@ public abstract class HiltMutualFriendsFragmentBase extends Fragment implements 
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

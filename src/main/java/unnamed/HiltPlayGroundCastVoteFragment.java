@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -24,7 +30,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * first attach.
  */
 public abstract class HiltPlayGroundCastVoteFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper componentContextWrapper;
+    public ContextWrapper componentContextWrapper;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean contextAvailable;
@@ -49,7 +55,7 @@ public abstract class HiltPlayGroundCastVoteFragment extends Fragment implements
         // and it is never reset.
         if (!this.injected) {
             this.injected = true;
-            ((PlayGroundCastVoteFragmentInjector) this.generatedComponent()).inject((PlayGroundCastVoteFragment) this);
+            ((FragmentInjector) generatedComponent()).injectPlayGroundCastVoteFragment((PlayGroundCastVoteFragment) this);
         }
 
     }
@@ -62,11 +68,11 @@ public abstract class HiltPlayGroundCastVoteFragment extends Fragment implements
         Context context = this.componentContextWrapper;
         // Reattaching to a different activity fails, because the wrapper built for the earlier
         // host would otherwise be kept.
-        DefaultStreamTransliterator.checkStateWithFormat(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.injectIfNeeded();
         if (!this.injected) {
             this.injected = true;
-            ((PlayGroundCastVoteFragmentInjector) this.generatedComponent()).inject((PlayGroundCastVoteFragment) this);
+            ((FragmentInjector) generatedComponent()).injectPlayGroundCastVoteFragment((PlayGroundCastVoteFragment) this);
         }
 
     }
@@ -100,14 +106,14 @@ public abstract class HiltPlayGroundCastVoteFragment extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     // Wraps the host context once so that it can serve Hilt's fragment bindings.
     public final void injectIfNeeded() {
         if (this.componentContextWrapper == null) {
             Context context = super.getContext();
-            this.componentContextWrapper = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentContextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             // If true, getContext keeps returning the wrapper after the host context becomes null.
             this.contextAvailable = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -118,6 +124,6 @@ public abstract class HiltPlayGroundCastVoteFragment extends Fragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context that reaches this fragment's component.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -1,5 +1,13 @@
 package unnamed;
 
+import dagger.hilt.internal.GeneratedComponentManager;
+
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.android.flags.FragmentGetContextFix;
 
@@ -15,16 +23,16 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.playground.FragmentPlaygroundShare;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for a share fragment that wraps its context, builds its component on first use and injects
  * itself once. The instance must be a FragmentPlaygroundShare, or the inject cast fails.
  */
-public abstract class HiltShareFragmentBase extends Fragment implements ComponentHolder {
-  public ViewComponentManager$FragmentContextWrapper contextWrapper;
+public abstract class HiltShareFragmentBase extends Fragment implements GeneratedComponentManager<Object> {
+  public ContextWrapper contextWrapper;
 
-  public volatile FragmentComponentCache componentManager;
+  public volatile FragmentComponentManager componentManager;
 
   public final Object componentLock = new Object();
 
@@ -44,18 +52,18 @@ public abstract class HiltShareFragmentBase extends Fragment implements Componen
   @Override
   public final void onAttach(Activity activity) {
     super.onAttach(activity);
-    ViewComponentManager$FragmentContextWrapper wrapper = contextWrapper;
+    ContextWrapper wrapper = contextWrapper;
     // Rejects re-attachment to a different activity, since the existing wrapper still points at
     // the first one.
-    DefaultStreamTransliterator.checkArgumentWithMessage(
-        wrapper == null || FragmentComponentCache.fromContext(wrapper) == activity,
+    Preconditions.checkArgument(
+        wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
         "onAttach called multiple times with different Context! Hilt Fragments"
         + " should not be retained.");
     ensureContextWrapper();
     // Both overloads may run for one attach, so this flag limits injection to a single time.
     if (!injected) {
       injected = true;
-      ((PlaygroundShareInjector) generatedComponent()).inject(((FragmentPlaygroundShare) this));
+      ((FragmentInjector) generatedComponent()).injectFragmentPlaygroundShare(((FragmentPlaygroundShare) this));
     }
   }
 
@@ -66,7 +74,7 @@ public abstract class HiltShareFragmentBase extends Fragment implements Componen
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      ((PlaygroundShareInjector) generatedComponent()).inject(((FragmentPlaygroundShare) this));
+      ((FragmentInjector) generatedComponent()).injectFragmentPlaygroundShare(((FragmentPlaygroundShare) this));
     }
   }
 
@@ -78,12 +86,12 @@ public abstract class HiltShareFragmentBase extends Fragment implements Componen
   @Override
   public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
     LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-    return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+    return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
   }
 
   public final void ensureContextWrapper() {
     if (contextWrapper == null) {
-      contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+      contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
       // Read once, together with the wrapper. getContext then uses it when no base context is
       // attached.
       this.hasCustomContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -97,7 +105,7 @@ public abstract class HiltShareFragmentBase extends Fragment implements Componen
     if (componentManager == null) {
       synchronized (componentLock) {
         if (componentManager == null) {
-          componentManager = new FragmentComponentCache(this);
+          componentManager = new FragmentComponentManager(this);
         }
       }
     }
@@ -119,7 +127,7 @@ public abstract class HiltShareFragmentBase extends Fragment implements Componen
 
   @Override
   public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-    return ViewModelFactories.wrap(
+    return DefaultViewModelFactories.getFragmentFactory(
         this,
         super.getDefaultViewModelProviderFactory());
   }

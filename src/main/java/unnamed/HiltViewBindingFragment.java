@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -16,7 +20,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Fragment base that creates its component lazily, injects itself once on attach, and wraps its
@@ -27,7 +31,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding, VM extends 
     public final Object componentLock = new Object();
     public boolean injected = false;
     public boolean hasParentContext;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     @Override // unnamed.GeneratedComponentManager
     public final Object generatedComponent() {
@@ -59,16 +63,16 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding, VM extends 
     @MainThread
     public final void onAttach(Activity attached) {
         super.onAttach(attached);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The wrapper keeps the first context, so reattaching to a different activity fails this
         // check instead of keeping a stale context.
-        DefaultStreamTransliterator.checkStateWithFormat(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.unwrap(viewComponentManager$FragmentContextWrapper) == attached, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == attached, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before injecting, so the second onAttach overload cannot inject again.
         // The cast means only BuyRumblesDialog subclasses can attach without a ClassCastException.
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) generatedComponent()).inject((BuyRumblesDialog) this);
+            ((FragmentInjector) generatedComponent()).injectBuyRumblesDialog((BuyRumblesDialog) this);
         }
     }
 
@@ -79,7 +83,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding, VM extends 
         ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentComponent) generatedComponent()).inject((BuyRumblesDialog) this);
+            ((FragmentInjector) generatedComponent()).injectBuyRumblesDialog((BuyRumblesDialog) this);
         }
     }
 
@@ -88,12 +92,12 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding, VM extends 
         LayoutInflater layoutInflater = super.onGetLayoutInflater(bundle);
         // The cloned inflater gets a wrapper built around the inflater, not around the fragment's
         // own context wrapper.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override // androidx.fragment.app.Fragment
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     /**
@@ -101,7 +105,7 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding, VM extends 
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }

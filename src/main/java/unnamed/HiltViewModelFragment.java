@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -23,7 +27,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * fragment's component.
  */
 public abstract class HiltViewModelFragment<B extends ViewBinding, VM extends ViewModel> extends ConfirmProfileImageSheetFragment<B, VM> implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -39,7 +43,7 @@ public abstract class HiltViewModelFragment<B extends ViewBinding, VM extends Vi
         if (!injected) {
             // Only a ScratchCardDialogFragment can attach; the cast fails for any other subclass.
             injected = true;
-            ((ResultCallback) generatedComponent()).onResult(((ScratchCardDialogFragment) this));
+            ((FragmentInjector) generatedComponent()).injectScratchCardDialogFragment(((ScratchCardDialogFragment) this));
         }
     }
 
@@ -57,13 +61,13 @@ public abstract class HiltViewModelFragment<B extends ViewBinding, VM extends Vi
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ResultCallback) generatedComponent()).onResult(((ScratchCardDialogFragment) this));
+            ((FragmentInjector) generatedComponent()).injectScratchCardDialogFragment(((ScratchCardDialogFragment) this));
         }
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is fixed once, when the wrapper is first built; if false, getContext
             // returns null while detached.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -95,7 +99,7 @@ public abstract class HiltViewModelFragment<B extends ViewBinding, VM extends Vi
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -103,6 +107,6 @@ public abstract class HiltViewModelFragment<B extends ViewBinding, VM extends Vi
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

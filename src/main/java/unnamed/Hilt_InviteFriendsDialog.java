@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -16,7 +18,7 @@ import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for the dialog; the injector call casts this to InviteFriendsDialog, so only that
@@ -24,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class Hilt_InviteFriendsDialog<B extends ViewBinding, VM extends ViewModel> extends ConfirmProfileImageSheetFragment<B, VM> implements GeneratedComponentManager {
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextIsHilt;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -34,7 +36,7 @@ public abstract class Hilt_InviteFriendsDialog<B extends ViewBinding, VM extends
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper =
+        ContextWrapper viewComponentManager$FragmentContextWrapper =
             this.contextWrapper;
 
         // A second attach must reuse the same activity; a retained fragment would keep a wrapper
@@ -45,7 +47,7 @@ public abstract class Hilt_InviteFriendsDialog<B extends ViewBinding, VM extends
         // Both onAttach overloads can run; the injected flag keeps injection to a single call.
         if (!injected) {
             injected = true;
-            ((InviteFriendsDialogInjector) generatedComponent()).injectInviteFriendsDialog((InviteFriendsDialog) this);
+            ((FragmentInjector) generatedComponent()).injectInviteFriendsDialog((InviteFriendsDialog) this);
 
         }
     }
@@ -64,7 +66,7 @@ public abstract class Hilt_InviteFriendsDialog<B extends ViewBinding, VM extends
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         // Wraps the default factory so view models created through this fragment go through Hilt.
-        return ViewModelFactories.wrapFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -74,13 +76,13 @@ public abstract class Hilt_InviteFriendsDialog<B extends ViewBinding, VM extends
         this.ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((InviteFriendsDialogInjector) generatedComponent()).injectInviteFriendsDialog((InviteFriendsDialog) this);
+            ((FragmentInjector) generatedComponent()).injectInviteFriendsDialog((InviteFriendsDialog) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextIsHilt = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
 
@@ -104,6 +106,6 @@ public abstract class Hilt_InviteFriendsDialog<B extends ViewBinding, VM extends
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated with this inflater get a context wrapped around this fragment.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
@@ -72,6 +73,12 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout tabShimmer;
 
+  @Bindable
+  protected boolean secondFlag;
+
+  @Bindable
+  protected boolean firstFlag;
+
   protected HomeFragmentBindingBase(Object _bindingComponent, View _root, AdBannerBinding2 newlyLaunchedAdsBinding, EditTextBinding tournamentCode, TournamentTitleBinding titleButtonTop, ShimmerFrameLayout continuePlayingShimmer, DotsIndicator dotsIndicator, TournamentTitleBinding titleButtonBottom, ConstraintLayout headerContainer, NetworkErrorBinding networkError, ShimmerLayoutBinding featuredGames, ShimmerLayoutBinding newlyLaunched, ShimmerLayoutBinding newlyLaunchedBinding, View profileTop, ShimmerFrameLayout lobbiesShimmer, View shimmerHeaderlayout, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, TournamentTitleBinding titleButtonMiddle, ShimmerFrameLayout tabShimmer) {
     super(_bindingComponent, _root, 0);
     this.newlyLaunchedAdsBinding = newlyLaunchedAdsBinding;
@@ -92,6 +99,22 @@ public abstract class HomeFragmentBindingBase extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.titleButtonMiddle = titleButtonMiddle;
     this.tabShimmer = tabShimmer;
+  }
+
+  public void setSecondFlag(boolean secondFlag) {
+    this.secondFlag = secondFlag;
+  }
+
+  public boolean getSecondFlag() {
+    return secondFlag;
+  }
+
+  public void setFirstFlag(boolean firstFlag) {
+    this.firstFlag = firstFlag;
+  }
+
+  public boolean getFirstFlag() {
+    return firstFlag;
   }
 
   @NonNull

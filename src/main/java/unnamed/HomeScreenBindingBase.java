@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -97,6 +98,24 @@ public abstract class HomeScreenBindingBase extends ViewDataBinding {
   @NonNull
   public final View viewTop;
 
+  @Bindable
+  protected boolean showAdBanner;
+
+  @Bindable
+  protected boolean showContent;
+
+  @Bindable
+  protected boolean showLoader;
+
+  @Bindable
+  protected boolean showNetworkError;
+
+  @Bindable
+  protected boolean showProgress;
+
+  @Bindable
+  protected boolean showShimmer;
+
   protected HomeScreenBindingBase(Object _bindingComponent, View _root, LayoutAdBinding adBannerBottom, LayoutAdBinding adBannerTop, ConstraintLayout clProgressBar, ConstraintLayout rootLayout, ShimmerFrameLayout continueShimmerLayout, DotsIndicator dotsIndicator, ImageView headerImageStart, ShapeableImageView ivProfile, ImageView headerImageEnd, ConstraintLayout adContainer, NetworkErrorBinding networkErrorBinding, ShimmerFrameLayout profileShimmer, RecyclerView continueRecyclerView, RecyclerView bottomRecyclerView, RecyclerView categoryRecyclerView, RecyclerView trendingRecyclerView, ShimmerFrameLayout categoryShimmerLayout, TabLayout tabLayout, ShimmerFrameLayout tabShimmerLayout, ShimmerFrameLayout trendingShimmerLayout, AppCompatTextView continueTitle, AppCompatTextView trendingTitle, ViewPager viewPager, ShimmerFrameLayout viewPagerShimmerLayout, View viewTop) {
     super(_bindingComponent, _root, 0);
     this.adBannerBottom = adBannerBottom;
@@ -124,6 +143,54 @@ public abstract class HomeScreenBindingBase extends ViewDataBinding {
     this.viewPager = viewPager;
     this.viewPagerShimmerLayout = viewPagerShimmerLayout;
     this.viewTop = viewTop;
+  }
+
+  public void setShowAdBanner(boolean showAdBanner) {
+    this.showAdBanner = showAdBanner;
+  }
+
+  public boolean getShowAdBanner() {
+    return showAdBanner;
+  }
+
+  public void setShowContent(boolean showContent) {
+    this.showContent = showContent;
+  }
+
+  public boolean getShowContent() {
+    return showContent;
+  }
+
+  public void setShowLoader(boolean showLoader) {
+    this.showLoader = showLoader;
+  }
+
+  public boolean getShowLoader() {
+    return showLoader;
+  }
+
+  public void setShowNetworkError(boolean showNetworkError) {
+    this.showNetworkError = showNetworkError;
+  }
+
+  public boolean getShowNetworkError() {
+    return showNetworkError;
+  }
+
+  public void setShowProgress(boolean showProgress) {
+    this.showProgress = showProgress;
+  }
+
+  public boolean getShowProgress() {
+    return showProgress;
+  }
+
+  public void setShowShimmer(boolean showShimmer) {
+    this.showShimmer = showShimmer;
+  }
+
+  public boolean getShowShimmer() {
+    return showShimmer;
   }
 
   @NonNull

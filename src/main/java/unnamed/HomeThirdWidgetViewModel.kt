@@ -7,7 +7,10 @@ import com.brinerix.playverse.feature.home.model.widget3.HomeThirdWidgetModel
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.CompletableJob
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 
 class HomeThirdWidgetViewModel(
@@ -16,7 +19,7 @@ class HomeThirdWidgetViewModel(
     private val appStorage: AppPreferences
 ) {
 
-    private val scope: LeafNode = AppHelpers.createJob()
+    val scope: CompletableJob = SupervisorJob()
 
     val positionLiveData = LiveEvent<Int>()
     val adSlotLiveData = LiveEvent<Pair<AdSlot, Int>>()
@@ -28,22 +31,22 @@ class HomeThirdWidgetViewModel(
     /**
      * The same LiveData instance as resultState, which starts in Loading.
      */
-    private val resultLiveData: MutableLiveData<Result<*>> by lazy { resultState }
+    val resultLiveData: MutableLiveData<Result<*>> by lazy { resultState }
 
     fun loadFilterDetails(
         tabModel: HomeThirdWidgetFilterModel,
         viewType: HomeThirdWidgetModel,
         position: Int
     ) {
-        CoroutineScope(DispatcherHolder.io + scope).launch {
+        CoroutineScope(Dispatchers.IO + scope).launch {
             // This is tabModel's own map, so the userId entry stays on the model after the call.
             val hashMap = tabModel.params
             hashMap["userId"] = appStorage.userId
             // Throws if the widget has no apiMetaData or no dataApi.
             val dataApi = viewType.apiMetaData?.dataApi!!
             val apiHelper = homeRepository.apiHelper
-            createFlow {
-                apiHelper.apiService.getHomeThirdWidgetFilters(dataApi, hashMap)
+            resultFlow {
+                apiHelper.apiService.getHomeThirdWidgetItems(dataApi, hashMap)
             }.collect { result ->
                 if (result is Result.Loading) {
                     viewType.progress = true

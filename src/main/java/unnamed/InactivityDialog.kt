@@ -95,7 +95,7 @@ class InactivityDialog : DialogFragment() {
     }
     fun setupObservers() {
       // Only successful results are acted on; loading and error states leave the dialog unchanged.
-      viewModel.configsLiveData.observe(viewLifecycleOwner) {
+      viewModel.configsView.observe(viewLifecycleOwner) {
         when (it) {
           is Resource.Success -> {
             it.data?.let { res ->

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,14 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for HallOfFameLeaderboardFragment that supplies a Hilt-wrapped context, injects once on
  * first attach and wraps the view model factory.
  */
 public abstract class InjectableFragmentBase extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean hiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,16 +48,16 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
 
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Once a wrapper exists, the activity must be the one it wraps; reattaching to a different
         // activity fails this check.
-        DefaultStreamTransliterator.checkStateWithFormat(wrapper == null || FragmentComponentManager.unwrap((Context) wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity((Context) wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
 
         this.ensureWrapper();
         // injected stays true after the first attach, so a reattach never injects a second time.
         if (!this.injected) {
             this.injected = true;
-            ((HallOfFameLeaderboardFragmentInjector) this.generatedComponent()).inject((HallOfFameLeaderboardFragment)this);
+            ((FragmentInjector) generatedComponent()).injectHallOfFameLeaderboardFragment((HallOfFameLeaderboardFragment) this);
         }
     }
 
@@ -65,7 +69,7 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
         this.ensureWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HallOfFameLeaderboardFragmentInjector) this.generatedComponent()).inject((HallOfFameLeaderboardFragment)this);
+            ((FragmentInjector) generatedComponent()).injectHallOfFameLeaderboardFragment((HallOfFameLeaderboardFragment) this);
         }
     }
 
@@ -74,7 +78,7 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
      */
     private void ensureWrapper() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), (Fragment)this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
         }
     }
@@ -96,7 +100,7 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
 
     @Override()
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override()
@@ -115,7 +119,7 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Cloning the inflater makes inflated views receive the fragment-scoped wrapper context.
-        return inflater.cloneInContext((Context)(new ViewComponentManager$FragmentContextWrapper(inflater, (Fragment)this)));
+        return inflater.cloneInContext((Context)(FragmentComponentManager.createContextWrapper(inflater, (Fragment)this)));
     }
 
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for LoginOtpFragment that supplies a Hilt-wrapped context, injects once on first attach and
@@ -25,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class InjectableLoginOtpBase extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean hiltContext;
 
@@ -53,7 +57,7 @@ public abstract class InjectableLoginOtpBase extends Fragment implements Generat
         initContext();
         if (!injected) {
             injected = true;
-            ((LoginOtpFragmentInjector) generatedComponent()).injectLoginOtp((LoginOtpFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLoginOtpFragment((LoginOtpFragment) this);
         }
     }
 
@@ -62,18 +66,18 @@ public abstract class InjectableLoginOtpBase extends Fragment implements Generat
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper wrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // Once a wrapper exists, reattaching to a different activity than the wrapped one fails
         // here.
-        DefaultStreamTransliterator.checkStateWithFormat(
-                wrapper == null || FragmentComponentManager.unwrap((Context) wrapper) == activity,
+        Preconditions.checkState(
+                wrapper == null || FragmentComponentManager.findActivity((Context) wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContext();
         // Both onAttach overloads can run for one attach; the flag keeps injection to a single
         // call.
         if (!injected) {
             injected = true;
-            ((LoginOtpFragmentInjector) generatedComponent()).injectLoginOtp((LoginOtpFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLoginOtpFragment((LoginOtpFragment) this);
         }
     }
 
@@ -83,7 +87,7 @@ public abstract class InjectableLoginOtpBase extends Fragment implements Generat
      */
     public final void initContext() {
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), (Fragment) this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment) this);
             this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -116,14 +120,14 @@ public abstract class InjectableLoginOtpBase extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrap(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get the fragment-scoped wrapper context.
-        return inflater.cloneInContext((Context) new ViewComponentManager$FragmentContextWrapper(inflater, (Fragment) this));
+        return inflater.cloneInContext((Context) FragmentComponentManager.createContextWrapper(inflater, (Fragment) this));
     }
 
 

@@ -582,6 +582,14 @@ class InternalLinkRouter(
             }
         }
 
+        processPendingLinks(from)
+    }
+
+    /**
+     * Opens the screen that the stored redirection data names (MainActivity runs it on a
+     * PendingNavigationEvent).
+     */
+    fun processPendingLinks(from: String = "") {
         // Dispatch reads the stored redirection data, not finalValue, so keys saved by an earlier
         // call can still trigger a screen here. The first matching key wins, in this order:
         // gameId, socialGaming, friends, playground, playgroundVote, storeFront, referal,

@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class InviteFriendsDialog: BaseBottomSheetDialogFragment<FragmentFriendsBinding, InviteFriendsViewModel>(), FriendCheckboxListener {
+class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, InviteFriendsViewModel>(), FriendCheckboxListener {
     @Inject lateinit var analytics: AnalyticsTracker
     @Inject lateinit var  appStorage: AppPreferences
     var referralLink = ""
@@ -67,15 +67,14 @@ class InviteFriendsDialog: BaseBottomSheetDialogFragment<FragmentFriendsBinding,
     }
 
 
-    override fun inflateBinding(): FragmentFriendsBinding {
+    override fun createBinding(): FragmentFriendsBinding {
         return DataBindingUtil.inflate(layoutInflater, R.layout.bottom_sheet_invite_friends, null, false)
     }
 
-    override fun getViewModelClass(): Class<InviteFriendsViewModel> {
-        return InviteFriendsViewModel::class.java
-    }
+    override val viewModelClass: Class<InviteFriendsViewModel>
+        get() = InviteFriendsViewModel::class.java
 
-    override fun observer() {
+    override fun onPostViewModelInit() {
         viewModel.searchLiveData.observe(viewLifecycleOwner, SearchResultObserver(this, 7))
         viewModel.responseData.observe(viewLifecycleOwner, FriendsResponseObserver(this, 4))
         audioViewModel.resourceLiveData.observe(viewLifecycleOwner, AudioResourceObserver(this, 2))
@@ -97,7 +96,7 @@ class InviteFriendsDialog: BaseBottomSheetDialogFragment<FragmentFriendsBinding,
     }
 
 
-    override fun setupClickListeners() {
+    override fun onViewReady() {
 
         binding.contentShare.ivLobby.setVisibility(View.GONE)
         binding.contentShare.tvLobby.setVisibility(View.GONE)

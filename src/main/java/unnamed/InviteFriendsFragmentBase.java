@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.lobby.inviteFriends.MyFriendsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base: builds a context wrapper and injects the subclass once, on the first attach.
  */
 public abstract class InviteFriendsFragmentBase<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
@@ -41,7 +43,7 @@ public abstract class InviteFriendsFragmentBase<VM extends BaseApiRepository, DB
             return;
         }
         injected = true;
-        ((MyFriendsFragmentCallback) generatedComponent()).onFriendsFragmentAttached((MyFriendsFragment) this);
+        ((FragmentInjector) generatedComponent()).injectMyFriendsFragment((MyFriendsFragment) this);
     }
 
     @Override
@@ -49,16 +51,16 @@ public abstract class InviteFriendsFragmentBase<VM extends BaseApiRepository, DB
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The wrapper keeps the first context, so attaching to a different activity fails here
         // rather than later with stale dependencies.
-        ContextChecks.checkStateWithMessage(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.unwrap(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
-        ((MyFriendsFragmentCallback) generatedComponent()).onFriendsFragmentAttached((MyFriendsFragment) this);
+        ((FragmentInjector) generatedComponent()).injectMyFriendsFragment((MyFriendsFragment) this);
     }
 
     @Override
@@ -95,7 +97,7 @@ public abstract class InviteFriendsFragmentBase<VM extends BaseApiRepository, DB
     public final void initContextWrapper() {
         // Built once; later calls keep the first wrapper and flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -104,6 +106,6 @@ public abstract class InviteFriendsFragmentBase<VM extends BaseApiRepository, DB
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment see the wrapped context and its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

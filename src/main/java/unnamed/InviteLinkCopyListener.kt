@@ -14,7 +14,7 @@ class InviteLinkCopyListener(val shareFragment: FragmentShare) : LinkGenerator.R
         ContextCompat.getSystemService(shareFragment.requireContext(), ClipboardManager::class.java)?.setPrimaryClip(
             ClipData.newPlainText(
                 "text",
-                shareFragment.context?.getString(R.string.view_user_profile, shareFragment.userProfile().name, url)
+                shareFragment.context?.getString(R.string.view_user_profile, shareFragment.getArgs().name, url)
             )
         )
         // The copy button is enabled again only once a link has been received.

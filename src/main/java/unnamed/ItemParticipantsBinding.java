@@ -1,52 +1,70 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.recyclerview.widget.RecyclerView;
+
 import com.brinerix.playverseStage.R;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Generated binding for layout item_participants, as DataBinderMapperImpl builds it: the views ParticipantsBinding holds.
+ * Generated binding for layout item_participants, as DataBinderMapperImpl builds it: the views the participant
+ * adapters read. ContactItemBinding in the tree extends it and passes the same four views.
  */
-public class ItemParticipantsBinding extends ParticipantsBinding {
-  @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes;
-
+public class ItemParticipantsBinding extends ViewDataBinding {
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
     sViewsWithIds = new SparseIntArray();
-    sViewsWithIds.put(R.id.actionButton, 1);
-    sViewsWithIds.put(R.id.backButton, 2);
-    sViewsWithIds.put(R.id.emptyView, 3);
-    sViewsWithIds.put(R.id.participantsRecycler, 4);
-    sViewsWithIds.put(R.id.recyclerView, 5);
+    sViewsWithIds.put(R.id.profileImg, 1);
+    sViewsWithIds.put(R.id.ivVerified, 2);
+    sViewsWithIds.put(R.id.name, 3);
   }
+
+  @NonNull
+  public final ConstraintLayout container;
+
+  @NonNull
+  public final ShapeableImageView profileImg;
+
+  @NonNull
+  public final AppCompatImageView ivVerified;
+
+  @NonNull
+  public final AppCompatTextView name;
 
   private long mDirtyFlags = -1L;
 
   public ItemParticipantsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemParticipantsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root,
-        (AppCompatButton) bindings[1],
-        (AppCompatButton) bindings[2],
-        (ConstraintLayout) bindings[3],
-        (RecyclerView) bindings[4],
-        (RecyclerView) bindings[5]);
-    ((View) bindings[0]).setTag(null);
+    this(bindingComponent, root, (ConstraintLayout) bindings[0], (ShapeableImageView) bindings[1],
+        (AppCompatImageView) bindings[2], (AppCompatTextView) bindings[3]);
+    container.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  protected ItemParticipantsBinding(Object bindingComponent, View root, ConstraintLayout container,
+      ShapeableImageView profileImg, AppCompatImageView ivVerified, AppCompatTextView name) {
+    super(bindingComponent, root, 0);
+    this.container = container;
+    this.profileImg = profileImg;
+    this.ivVerified = ivVerified;
+    this.name = name;
   }
 
   @Override
@@ -60,11 +78,8 @@ public class ItemParticipantsBinding extends ParticipantsBinding {
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      if (mDirtyFlags != 0) {
-        return true;
-      }
+      return mDirtyFlags != 0;
     }
-    return false;
   }
 
   @Override
@@ -79,10 +94,23 @@ public class ItemParticipantsBinding extends ParticipantsBinding {
 
   @Override
   protected void executeBindings() {
-    long dirtyFlags;
     synchronized (this) {
-      dirtyFlags = mDirtyFlags;
       mDirtyFlags = 0;
     }
+  }
+
+  @NonNull
+  public static ItemParticipantsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_participants, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static ItemParticipantsBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ItemParticipantsBinding bind(@NonNull View view) {
+    return (ItemParticipantsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_participants);
   }
 }

@@ -15,7 +15,7 @@ import com.brinerix.playverseStage.R
 
 class JoinLobbyFragment(
 
-) : BaseDialogFragment()
+) : Hilt_JoinLobbyFragment()
 {
     lateinit var appStorage: AppPreferences
     lateinit var binding: ItemBinding3

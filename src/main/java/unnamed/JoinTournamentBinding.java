@@ -32,7 +32,7 @@ public final class JoinTournamentBinding extends EditTextBinding {
       super(component, view, (EditText)bindings[3], (ConstraintLayout)bindings[0]);
       // -1 marks everything dirty until invalidateAll sets it to 1.
       this.dirtyFlags = -1L;
-      this.rootLayout.setTag(null);
+      this.layout.setTag(null);
       this.setRootTag(view);
       this.invalidateAll();
   }

@@ -66,10 +66,11 @@ public final class LayoutPlayerStandingsViewBinding implements ViewBinding {
 
   @NonNull
   public static LayoutPlayerStandingsViewBinding bind(@NonNull View rootView) {
-    IncludedErrorBinding includedError = ViewBindings.findChildViewById(rootView, R.id.includedError);
-    if (includedError == null) {
+    View includedErrorView = ViewBindings.findChildViewById(rootView, R.id.includedError);
+    if (includedErrorView == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.includedError));
     }
+    IncludedErrorBinding includedError = IncludedErrorBinding.bind(includedErrorView);
     AppCompatImageView ivIcon = ViewBindings.findChildViewById(rootView, R.id.ivIcon);
     if (ivIcon == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivIcon));

@@ -7,8 +7,8 @@ import io.getstream.chat.android.ui.channel.list.ChannelListView
  * The provider is called on each invoke, so the filter in use may change.
  */
 class LazyChannelFilter(
-    val filterProvider: () -> ChannelListView.e
-) : ChannelListView.e {
+    val filterProvider: () -> ChannelListView.ChannelListItemPredicate
+) : ChannelListView.ChannelListItemPredicate {
     override fun invoke(channel: Channel): Boolean {
         return filterProvider().invoke(channel)
     }

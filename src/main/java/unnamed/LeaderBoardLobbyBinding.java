@@ -47,9 +47,6 @@ public abstract class LeaderBoardLobbyBinding extends ViewDataBinding {
   public final AppCompatTextView organizer;
 
   @NonNull
-  public final View private;
-
-  @NonNull
   public final AppCompatTextView subtitle;
 
   @NonNull
@@ -64,7 +61,7 @@ public abstract class LeaderBoardLobbyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView title;
 
-  protected LeaderBoardLobbyBinding(Object _bindingComponent, View _root, AppCompatImageView avatar, AppCompatButton backButton, CardView cardtimer, AppCompatImageView dummyAvatar, AppCompatImageView imageView15, AppCompatImageView ivVerified, ConstraintLayout layout, ConstraintLayout noSearchResultsLayout, AppCompatTextView organizer, View private, AppCompatTextView subtitle, SwipeRefreshLayout swipeRefresh, AppCompatTextView textView36, AppCompatTextView time, AppCompatTextView title) {
+  protected LeaderBoardLobbyBinding(Object _bindingComponent, View _root, AppCompatImageView avatar, AppCompatButton backButton, CardView cardtimer, AppCompatImageView dummyAvatar, AppCompatImageView imageView15, AppCompatImageView ivVerified, ConstraintLayout layout, ConstraintLayout noSearchResultsLayout, AppCompatTextView organizer, AppCompatTextView subtitle, SwipeRefreshLayout swipeRefresh, AppCompatTextView textView36, AppCompatTextView time, AppCompatTextView title) {
     super(_bindingComponent, _root, 0);
     this.avatar = avatar;
     this.backButton = backButton;
@@ -75,7 +72,6 @@ public abstract class LeaderBoardLobbyBinding extends ViewDataBinding {
     this.layout = layout;
     this.noSearchResultsLayout = noSearchResultsLayout;
     this.organizer = organizer;
-    this.private = private;
     this.subtitle = subtitle;
     this.swipeRefresh = swipeRefresh;
     this.textView36 = textView36;

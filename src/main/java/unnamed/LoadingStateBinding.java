@@ -20,6 +20,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class LoadingStateBinding extends ViewDataBinding {
 
+  @Bindable
+  protected boolean loading;
+
+
     public static final int $stable;
 
     @NonNull

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,14 +21,14 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.profile.LobbiesOtherUserAllFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for LobbiesOtherUserAllFragment. onAttach casts this to that subclass, so any other
  * subclass fails with ClassCastException on its first attach.
  */
 public abstract class LobbiesOtherUserBaseFragment extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextFixNeeded;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -44,13 +48,13 @@ public abstract class LobbiesOtherUserBaseFragment extends Fragment implements G
         super.onAttach(activity);
         // If the fragment were kept and attached to a new activity, the wrapper would still point
         // at the old one. The check fails fast instead.
-        DefaultStreamTransliterator.checkStateWithFormat(this.contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(this.contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps injection to a single
         // time.
         if (!injected) {
             injected = true;
-            ((LobbiesFragmentComponent) generatedComponent()).injectLobbiesOtherUserAllFragment((LobbiesOtherUserAllFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLobbiesOtherUserAllFragment((LobbiesOtherUserAllFragment) this);
         }
     }
 
@@ -58,7 +62,7 @@ public abstract class LobbiesOtherUserBaseFragment extends Fragment implements G
         // The wrapper is built from the first attached context only; later calls reuse it.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -85,7 +89,7 @@ public abstract class LobbiesOtherUserBaseFragment extends Fragment implements G
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((LobbiesFragmentComponent) generatedComponent()).injectLobbiesOtherUserAllFragment((LobbiesOtherUserAllFragment) this);
+            ((FragmentInjector) generatedComponent()).injectLobbiesOtherUserAllFragment((LobbiesOtherUserAllFragment) this);
         }
     }
 
@@ -102,13 +106,13 @@ public abstract class LobbiesOtherUserBaseFragment extends Fragment implements G
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context tied to this fragment rather than the bare activity.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -308,10 +308,10 @@ public final class LobbyBinding3 extends LobbyDetailsBinding {
         if ((dirtyFlags & 0x18L) != 0) {
             // While loading, the lists and card are hidden and the network error include is shown.
             // When not loading it is the reverse.
-            BindingsKt.setVisible(this.broadcastList, isLoadingInv);
-            BindingsKt.setVisible(this.lobbyCard, isLoadingInv);
-            BindingsKt.setVisible(this.mboundView15.getRoot(), isLoading);
-            BindingsKt.setVisible(this.rvLobbyDetailsList, isLoadingInv);
+            ViewUtils2.setVisible(this.broadcastList, isLoadingInv);
+            ViewUtils2.setVisible(this.lobbyCard, isLoadingInv);
+            ViewUtils2.setVisible(this.mboundView15.getRoot(), isLoading);
+            ViewUtils2.setVisible(this.rvLobbyDetailsList, isLoadingInv);
         }
         // The includes are always executed, even when this binding had no dirty bits of its own.
         executeBindingsOn(this.mboundView12);

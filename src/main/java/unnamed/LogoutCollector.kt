@@ -37,7 +37,7 @@ internal class LogoutCollector(private val manager: InternalLinkManager) :
 
                 appStorage.putString2("phoneNo", "")
 
-                manager.databaseRepository.clearDatabase()
+                manager.databaseRepository.clearAds()
 
                 SessionState.setLoginSrc("")
                 SessionState.setLoginType("")

@@ -115,10 +115,10 @@ class MainRepository(
 
     suspend fun getScratchCardById(id: Int): ScratchCard? = apiService.getScratchCardDetails(id).body()?.data
 
-    fun fetchAds(adIds: String) = resultFlow { apiService.getAdsV4(adIds) }
+    fun fetchAds(adIds: List<String>) = resultFlow { apiService.getAdsV4(adIds.joinToString(",")) }
 
-    fun fetchAdSlots(slotIdList: String?, userId: String, sessionId: String?) =
-        resultFlow { apiService.getAdSlots(userId, slotIdList, sessionId) }
+    fun fetchAdSlots(slotIdList: List<Int>, userId: String, sessionId: String?) =
+        resultFlow { apiService.getAdSlots(userId, slotIdList.joinToString(","), sessionId) }
 
     fun getGameConfigs() = resultFlow { apiService.getAppConfigProperties() }
 

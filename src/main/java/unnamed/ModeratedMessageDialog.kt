@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.fragment.app.DialogFragment
+
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -13,7 +15,7 @@ import io.getstream.chat.android.client.models.Message
 /**
  * Dialog for the options that are available to moderate a message.
  */
-public class ModeratedMessageDialog : BaseDialogFragment() {
+public class ModeratedMessageDialog : DialogFragment() {
 
     private var binding: StreamUiDialogModeratedMessageBinding? = null
 

@@ -25,7 +25,7 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
   public final ConstraintLayout layoutCtas;
 
   @NonNull
-  public final NoProductsViewBinding noProducts;
+  public final NoProductsBinding noProducts;
 
   @NonNull
   public final RecyclerView rvOfferDetails;
@@ -42,7 +42,7 @@ public abstract class OfferDetailBinding extends ViewDataBinding {
   @Bindable
   protected Object offerDetails;
 
-  protected OfferDetailBinding(Object _bindingComponent, View _root, ConstraintLayout ctaContainer, ConstraintLayout layoutCtas, NoProductsViewBinding noProducts, RecyclerView rvOfferDetails, TabLayout tabLayout, AppCompatTextView txtTime, AppCompatTextView txtTime2) {
+  protected OfferDetailBinding(Object _bindingComponent, View _root, ConstraintLayout ctaContainer, ConstraintLayout layoutCtas, NoProductsBinding noProducts, RecyclerView rvOfferDetails, TabLayout tabLayout, AppCompatTextView txtTime, AppCompatTextView txtTime2) {
     super(_bindingComponent, _root, 0);
     this.ctaContainer = ctaContainer;
     this.layoutCtas = layoutCtas;

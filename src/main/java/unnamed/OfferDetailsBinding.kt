@@ -132,11 +132,11 @@ class OfferDetailsBinding private constructor(bindingComponent: DataBindingCompo
         }
         if ((dirtyFlagsLocal and 0x3L) != 0L) {
             // Views are touched only when the model changed or everything was invalidated.
-            ImageBindingAdapters.loadImage(this.bigImage, offerDetailsModelBigImageUrl)
+            ImageBindingAdapters.loadImage(this.bigImage, offerDetailsModelBigImageUrl, null)
 
             this.bigImage.setVisibility(offerDetailsModelBigImageUrlEmptyViewVISIBLEViewGONE)
 
-            ImageBindingAdapters.loadImage(this.image, offerDetailsModelSubText)
+            ImageBindingAdapters.loadImage(this.image, offerDetailsModelSubText, null)
             TextViewBindingAdapter.setText(this.rumblesText, offerDetailsModelRumblesOfferedJavaLangString)
             TextViewBindingAdapter.setText(this.descriptionText, offerDetailsModelDescription)
             TextViewBindingAdapter.setText(this.titleText, offerDetailsModelTitle)

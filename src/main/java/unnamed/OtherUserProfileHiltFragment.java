@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 public abstract class OtherUserProfileHiltFragment extends Fragment
         implements GeneratedComponentManager {
@@ -26,7 +30,7 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
 
@@ -55,7 +59,7 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
         // pass.
         if (!injected) {
             injected = true;
-            ((OtherUserProfileFragment_GeneratedInjector) this.generatedComponent())
+            ((FragmentInjector) this.generatedComponent())
                     .injectOtherUserProfileFragment((OtherUserProfileFragment) this);
         }
     }
@@ -66,10 +70,10 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // The wrapper is built once and bound to the first activity, so attaching to another
         // activity fails fast instead of reusing a stale context.
-        DefaultStreamTransliterator.checkStateWithFormat(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -77,14 +81,14 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((OtherUserProfileFragment_GeneratedInjector) this.generatedComponent())
+            ((FragmentInjector) this.generatedComponent())
                     .injectOtherUserProfileFragment((OtherUserProfileFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +96,7 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // The inflater is cloned with a wrapping context so views inflated for this fragment can
         // reach its component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public OtherUserProfileHiltFragment(int contentLayoutId) {
@@ -101,7 +105,7 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
 
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, from the first parent context; getContext uses it to decide whether to
             // keep returning the wrapper.
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.playground.PGChatFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Base for PGChatFragment. Both onAttach overloads cast this to that class, so another subclass
@@ -25,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class PGChatBaseFragment extends Fragment implements GeneratedComponentManager {
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
 
     public boolean contextFixNeeded;
 
@@ -49,7 +53,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
         super.onAttach(activity);
         // A fragment kept across activities would keep a wrapper of the old activity. This check
         // stops that at attach.
-        DefaultStreamTransliterator.checkStateWithFormat(
+        Preconditions.checkState(
                 contextWrapper == null
                         || FragmentComponentManager.findActivity(contextWrapper) == activity,
                 "onAttach called multiple times with different Context! "
@@ -58,7 +62,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
         // The flag guards injection, since both onAttach overloads may run for one attach.
         if (!injected) {
             injected = true;
-            ((PGChatFragmentComponent) generatedComponent()).injectPGChatFragment((PGChatFragment) this);
+            ((FragmentInjector) generatedComponent()).injectPGChatFragment((PGChatFragment) this);
         }
     }
 
@@ -66,7 +70,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
         // Only the first attached context is wrapped. Later calls keep the same wrapper.
         if (contextWrapper == null) {
             contextWrapper =
-                    new ViewComponentManager$FragmentContextWrapper(
+                    FragmentComponentManager.createContextWrapper(
                             super.getContext(), this);
             contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -93,7 +97,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((PGChatFragmentComponent) generatedComponent()).injectPGChatFragment((PGChatFragment) this);
+            ((FragmentInjector) generatedComponent()).injectPGChatFragment((PGChatFragment) this);
         }
     }
 
@@ -110,7 +114,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this,
+        return DefaultViewModelFactories.getFragmentFactory(this,
                 super.getDefaultViewModelProviderFactory());
     }
 
@@ -119,7 +123,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
         LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // The cloned inflater gives views a context tied to this fragment.
         return layoutInflater.cloneInContext(
-                new ViewComponentManager$FragmentContextWrapper(
+                FragmentComponentManager.createContextWrapper(
                         layoutInflater, this));
     }
 

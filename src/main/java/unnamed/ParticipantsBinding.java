@@ -13,7 +13,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding base for layout item_participants: the views and variables its screens read.
+ * Generated binding base for layout fragment_participants: the views and variables its screens read.
  */
 public abstract class ParticipantsBinding extends ViewDataBinding {
   @NonNull
@@ -42,7 +42,7 @@ public abstract class ParticipantsBinding extends ViewDataBinding {
 
   @NonNull
   public static ParticipantsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
-    return ViewDataBinding.inflateInternal(inflater, R.layout.item_participants, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_participants, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
   @NonNull
@@ -52,6 +52,6 @@ public abstract class ParticipantsBinding extends ViewDataBinding {
 
   @NonNull
   public static ParticipantsBinding bind(@NonNull View view) {
-    return (ParticipantsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_participants);
+    return (ParticipantsBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.fragment_participants);
   }
 }

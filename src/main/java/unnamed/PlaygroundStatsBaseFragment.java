@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for PlaygroundStatsFragment: it injects once on first attach and wraps the context so
@@ -44,15 +48,15 @@ public abstract class PlaygroundStatsBaseFragment extends Fragment implements Ge
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper contextWrapper = this.contextWrapper;
+        ContextWrapper contextWrapper = this.contextWrapper;
         // Re-attaching is allowed only to the activity already behind the wrapper. A different one
         // fails the state check.
-        DefaultStreamTransliterator.checkStateWithFormat(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.initContextWrapper();
         // injected stops a second injection when both onAttach overloads run for one attach.
         if (!this.injected) {
             this.injected = true;
-            ((PlaygroundStatsComponent) this.generatedComponent()).inject((PlaygroundStatsFragment)this);
+            ((FragmentInjector) generatedComponent()).injectPlaygroundStatsFragment((PlaygroundStatsFragment) this);
         }
     }
 
@@ -63,7 +67,7 @@ public abstract class PlaygroundStatsBaseFragment extends Fragment implements Ge
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((PlaygroundStatsComponent)this.generatedComponent()).inject((PlaygroundStatsFragment)this);
+            ((FragmentInjector) generatedComponent()).injectPlaygroundStatsFragment((PlaygroundStatsFragment) this);
         }
     }
 
@@ -71,7 +75,7 @@ public abstract class PlaygroundStatsBaseFragment extends Fragment implements Ge
         // The wrapper is built once, and later calls keep the first context.
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(context, this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -105,16 +109,16 @@ public abstract class PlaygroundStatsBaseFragment extends Fragment implements Ge
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.wrapDefaultFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Inflated views get a context bound to this fragment, so they can reach its component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean injectionEnabled;
 }

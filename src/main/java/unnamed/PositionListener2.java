@@ -6,5 +6,6 @@ package unnamed;
 public interface PositionListener2 {
     void onPositionChanged(int position);
 
-    void onPositionRemoved(int position);
+    default void onPositionRemoved(int position) {
+    }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base: wraps the fragment's context and injects the subclass once, on the first attach.
  */
 public abstract class ProfileDetailsFragmentBase extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
@@ -41,7 +43,7 @@ public abstract class ProfileDetailsFragmentBase extends Fragment implements Gen
             return;
         }
         injected = true;
-        ((ProfileDetailsInjector) generatedComponent()).injectFragment((ProfileDetailsFragment) this);
+        ((FragmentInjector) generatedComponent()).injectProfileDetailsFragment((ProfileDetailsFragment) this);
     }
 
     public ProfileDetailsFragmentBase() {
@@ -59,22 +61,22 @@ public abstract class ProfileDetailsFragmentBase extends Fragment implements Gen
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The wrapper holds the first context, so reattaching to another activity fails here
         // instead of keeping stale objects.
-        ContextChecks.checkStateWithMessage(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.unwrap(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
-        ((ProfileDetailsInjector) generatedComponent()).injectFragment((ProfileDetailsFragment) this);
+        ((FragmentInjector) generatedComponent()).injectProfileDetailsFragment((ProfileDetailsFragment) this);
     }
 
     public final void initContextWrapper() {
         // Made once; the wrapper and the flag stay fixed after the first call.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -114,6 +116,6 @@ public abstract class ProfileDetailsFragmentBase extends Fragment implements Gen
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated here get the wrapped context and its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

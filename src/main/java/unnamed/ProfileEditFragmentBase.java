@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -20,7 +24,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.ProfileEditFragm
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 public abstract class ProfileEditFragmentBase extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -43,7 +47,7 @@ public abstract class ProfileEditFragmentBase extends Fragment implements Genera
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ProfileEditComponent) generatedComponent()).inject((ProfileEditFragment) this);
+            ((FragmentInjector) generatedComponent()).injectProfileEditFragment((ProfileEditFragment) this);
         }
     }
 
@@ -59,13 +63,13 @@ public abstract class ProfileEditFragmentBase extends Fragment implements Genera
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((ProfileEditComponent) generatedComponent()).inject((ProfileEditFragment) this);
+            ((FragmentInjector) generatedComponent()).injectProfileEditFragment((ProfileEditFragment) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -93,13 +97,13 @@ public abstract class ProfileEditFragmentBase extends Fragment implements Genera
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

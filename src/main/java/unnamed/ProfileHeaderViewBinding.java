@@ -102,10 +102,11 @@ public final class ProfileHeaderViewBinding implements ViewBinding {
     if (ivEdit == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivEdit));
     }
-    ProfileDpFragmentViewBinding profileDpFragment = ViewBindings.findChildViewById(rootView, R.id.profileDpFragment);
-    if (profileDpFragment == null) {
+    View profileDpFragmentView = ViewBindings.findChildViewById(rootView, R.id.profileDpFragment);
+    if (profileDpFragmentView == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.profileDpFragment));
     }
+    ProfileDpFragmentViewBinding profileDpFragment = ProfileDpFragmentViewBinding.bind(profileDpFragmentView);
     ConstraintLayout profileImgBg = ViewBindings.findChildViewById(rootView, R.id.profileImgBg);
     if (profileImgBg == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.profileImgBg));

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,7 +19,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base for ProfileReferralsFragment. It wraps the fragment context, builds the component
@@ -25,7 +27,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContex
  */
 public abstract class ProfileReferralsFragmentBase
 extends Fragment implements GeneratedComponentManager{
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -45,7 +47,7 @@ extends Fragment implements GeneratedComponentManager{
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, (Fragment)this);
+            ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
             this.contextWrapper = fragmentContextWrapper;
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -91,7 +93,7 @@ extends Fragment implements GeneratedComponentManager{
         // call.
         if (!this.injected) {
             this.injected = true;
-            ((ProfileReferralsComponent)this.generatedComponent()).inject((ProfileReferralsFragment)this);
+            ((FragmentInjector) generatedComponent()).injectProfileReferralsFragment((ProfileReferralsFragment) this);
         }
     }
 
@@ -102,12 +104,12 @@ extends Fragment implements GeneratedComponentManager{
         super.onAttach(activity);
         Context context = this.contextWrapper;
         // A repeat attach passes only if the existing wrapper unwraps to this same activity.
-        boolean bl = context == null || FragmentComponentManager.unwrapActivity((Context)context) == activity;
-        DefaultStreamTransliterator.checkArgumentWithMessage((boolean)bl, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl = context == null || FragmentComponentManager.findActivity((Context)context) == activity;
+        Preconditions.checkArgument((boolean)bl, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((ProfileReferralsComponent)this.generatedComponent()).inject((ProfileReferralsFragment)this);
+            ((FragmentInjector) generatedComponent()).injectProfileReferralsFragment((ProfileReferralsFragment) this);
         }
     }
 
@@ -115,6 +117,6 @@ extends Fragment implements GeneratedComponentManager{
     public final LayoutInflater onGetLayoutInflater(Bundle object) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater((Bundle)object);
         // Views inflated by this fragment get a context wrapper bound to it.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, (Fragment)this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment)this));
     }
 }

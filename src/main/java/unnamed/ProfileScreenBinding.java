@@ -280,11 +280,11 @@ public final class  ProfileScreenBinding extends MainBinding {
             includedLayoutMarginTop = 0.0F;
         }
         if ((dirtyFlags & 0xa0L) != 0) {
-            ViewBindingAdapters.setVisible(this.ivIcon1, iconVisible);
+            ViewUtils2.setVisible(this.ivIcon1, iconVisible);
         }
         if ((dirtyFlags & 0xc0L) != 0) {
-            LayoutBindingAdapters.setLayoutMarginTop(this.includedLayout.getRoot(), includedLayoutMarginTop);
-            LayoutBindingAdapters.setLayoutMarginTop(this.viewShadow, viewShadowMarginTop);
+            ViewBindingAdapters.setLayoutMarginTop(this.includedLayout.getRoot(), includedLayoutMarginTop);
+            ViewBindingAdapters.setLayoutMarginTop(this.viewShadow, viewShadowMarginTop);
         }
         // Included bindings run after this binding's own values are set.
         executeBindingsOn(rvItems);

@@ -21,7 +21,7 @@ class PurchaseVerificationCollector(
             model.handleVerifiedOrder(data.packageOrderId, onResult)
             model.verifiedResult.postValue(data)
         } else if (value.status == Result.Status.FAILURE) {
-            val msg = (value as? Result.Failure<*>)?.errorResponse
+            val msg = (value as? Result.Failure)?.errorResponse
             // The message is the status text followed by the error response, which reads "null"
             // when there is none.
             onResult(value.status.toString() + " $msg")

@@ -24,7 +24,7 @@ class ReferralResultCollector(
                 // Only failures carrying a throwable trigger fetchInBackground; errorData is
                 // posted either way, after the loading flag clears.
                 if ((value as Result.Failure).errorResponse.throwable != null) {
-                    fetchInBackground()
+                    viewModel.fetchInBackground()
                 }
                 viewModel.errorData.postValue(value.errorResponse)
             }

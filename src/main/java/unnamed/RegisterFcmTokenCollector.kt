@@ -2,13 +2,14 @@ package unnamed
 
 import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModel
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
 
 class RegisterFcmTokenCollector(
     private val viewModel: LoginViewModel,
     private val navigateToMainActivity: () -> Unit
-) : FlowCollector<Result<Any>> {
+) : FlowCollector<Result<Any?>> {
 
-    override suspend fun emit(value: Result<Any>) {
+    override suspend fun emit(value: Result<Any?>) {
         when (value.status) {
             // Success and error both clear loading and navigate, so a failed registration does not
             // stop login.
@@ -17,7 +18,7 @@ class RegisterFcmTokenCollector(
                 viewModel.isLoading.postValue(false)
                 navigateToMainActivity()
             }
-            Result.Status.RUNNING -> {
+            Result.Status.LOADING -> {
                 viewModel.isLoading.postValue(true)
             }
             Result.Status.FAILURE -> {

@@ -8,7 +8,6 @@ suspend fun registerFcmToken(
     deviceDetailsRequest: DeviceDetailsRequest,
     navigateToMainActivity: () -> Unit
 ) {
-    // When networkResultFlow returns null, nothing is collected and navigation never happens.
-    networkResultFlow(RegisterDeviceCall(viewModel.repository.apiService, deviceDetailsRequest, null))
-        ?.collect(RegisterFcmTokenCollector(viewModel, navigateToMainActivity))
+    resultFlow { viewModel.repository.apiService.registerFcmDeviceData(deviceDetailsRequest) }
+        .collect(RegisterFcmTokenCollector(viewModel, navigateToMainActivity))
 }

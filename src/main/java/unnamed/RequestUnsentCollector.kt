@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.FriendSuggestionViewModel
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
 
 class RequestUnsentCollector(
     val viewModel: FriendSuggestionViewModel

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.socialGaming.RequestsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 public abstract class RequestsHiltFragment extends Fragment
         implements GeneratedComponentManager {
@@ -26,7 +30,7 @@ public abstract class RequestsHiltFragment extends Fragment
 
     public final Object componentLock = new Object();
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public boolean hasParentContext;
 
@@ -55,8 +59,7 @@ public abstract class RequestsHiltFragment extends Fragment
         // once.
         if (!injected) {
             injected = true;
-            ((RequestsFragment_GeneratedInjector) this.generatedComponent())
-                    .inject((RequestsFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectRequestsFragment((RequestsFragment) this);
         }
     }
 
@@ -66,10 +69,10 @@ public abstract class RequestsHiltFragment extends Fragment
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper componentContext = this.componentContext;
+        ContextWrapper componentContext = this.componentContext;
         // The wrapper stays tied to the first activity, so a later attach to a different activity
         // is rejected rather than using a stale context.
-        DefaultStreamTransliterator.checkStateWithFormat(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext)
                         == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
@@ -77,14 +80,13 @@ public abstract class RequestsHiltFragment extends Fragment
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((RequestsFragment_GeneratedInjector) this.generatedComponent())
-                    .inject((RequestsFragment) this);
+            ((FragmentInjector) this.generatedComponent()).injectRequestsFragment((RequestsFragment) this);
         }
     }
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -92,7 +94,7 @@ public abstract class RequestsHiltFragment extends Fragment
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Cloning the inflater with a wrapping context lets views inflated here resolve this
         // fragment's component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     public RequestsHiltFragment(int contentLayoutId) {
@@ -101,7 +103,7 @@ public abstract class RequestsHiltFragment extends Fragment
 
     public final void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken once from the first parent context; getContext relies on it after the host
             // context goes away.
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());

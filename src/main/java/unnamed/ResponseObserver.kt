@@ -127,7 +127,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         }
                         val modeToUse =
                             if (pendingTitle == TOURNAMENT_LABEL) "tournament" else "lobby"
-                        analytics.recordEvent(
+                        analytics.track(
                             "lobby_viewed",
                             mapOf(
                                 "lobby_id" to lobbyArgs.lobbyId,

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.Job
 
 class ResultViewModel (
     val mainRepository: MainRepository
@@ -10,8 +11,12 @@ class ResultViewModel (
     /**
      * Reading value here creates the LiveData at construction, so it starts out holding Loading.
      */
-    val resultLiveData: MutableLiveData<Result> = resultLazy.value
+    val resultLiveData: MutableLiveData<Result<*>> = resultLazy.value
 
-    var pendingRequest: CoroutineContext2? = null
+    var pendingRequest: Job? = null
 
+    /** Loads the user's profile; each state of the request (loading, the profile, a failure) is posted in turn. */
+    suspend fun fetchProfile(userId: String) {
+        mainRepository.fetchProfile(userId.toInt()).collect { resultLiveData.postValue(it) }
+    }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
@@ -18,13 +22,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SelectGameFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 public abstract class SelectGameHiltFragment extends Fragment implements GeneratedComponentManager {
 
     public volatile FragmentComponentManager componentManager;
 
-    public ViewComponentManager$FragmentContextWrapper componentContext;
+    public ContextWrapper componentContext;
 
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -57,7 +61,7 @@ public abstract class SelectGameHiltFragment extends Fragment implements Generat
         // A single attach can reach both onAttach overloads; the flag makes injection happen once.
         if (!injected) {
             injected = true;
-            ((SelectGameListener) this.generatedComponent()).onGameSelected((SelectGameFragment) this);
+            ((FragmentInjector) generatedComponent()).injectSelectGameFragment((SelectGameFragment) this);
         }
     }
 
@@ -69,20 +73,20 @@ public abstract class SelectGameHiltFragment extends Fragment implements Generat
         super.onAttach(activity);
         // The wrapper belongs to the first activity; a second attach with a different activity is
         // refused instead of keeping a stale context.
-        DefaultStreamTransliterator.checkStateWithFormat(
+        Preconditions.checkState(
                 componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureComponentManager();
         if (!injected) {
             injected = true;
-            ((SelectGameListener) this.generatedComponent()).onGameSelected((SelectGameFragment) this);
+            ((FragmentInjector) generatedComponent()).injectSelectGameFragment((SelectGameFragment) this);
         }
     }
 
     private void ensureComponentManager() {
         if (componentContext == null) {
-            componentContext = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once from the first parent context and consulted by getContext after the host
             // context is gone.
             hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -105,7 +109,7 @@ public abstract class SelectGameHiltFragment extends Fragment implements Generat
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -113,7 +117,7 @@ public abstract class SelectGameHiltFragment extends Fragment implements Generat
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // A wrapping context on the cloned inflater lets inflated views find this fragment's
         // component.
-        return inflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
 }

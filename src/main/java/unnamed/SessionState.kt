@@ -1,6 +1,7 @@
 package unnamed
 
 import androidx.lifecycle.MutableLiveData
+import okhttp3.MultipartBody
 
 /**
  * Values live until they are reassigned or the process ends, and access is not synchronized.
@@ -25,8 +26,8 @@ object SessionState {
             field = value
             logTrace(this, "duration : $value")
         }
-    var playerImage: ImageResource? = null
-    var thumbnailImage: ImageResource? = null
+    var playerImage: MultipartBody.Part? = null
+    var thumbnailImage: MultipartBody.Part? = null
         set(value) {
             field = value
             logTrace(this, "thumbnailImage : $value")

@@ -2,6 +2,7 @@ package unnamed
 
 import com.brinerix.playverse.models.InvitePlayerResponse
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
 
 class SgInvitePlayersCollector(
     val router: InternalLinkRouter,
@@ -21,7 +22,7 @@ class SgInvitePlayersCollector(
                         val tournamentId = invitePlayerResponse.data.invitesPlayersData[0].tournamentId.toString()
                         router.sendTournamentInvite(
                             router.appStorage.userId,
-                            router.appStorage.authToken,
+                            router.appStorage.getAuthToken(),
                             tournamentId,
                             title,
                             message,

@@ -1,6 +1,7 @@
 package unnamed
 
 import com.brinerix.playverse.models.InvitePlayersRequest
+import kotlinx.coroutines.CoroutineScope
 
 class SgInvitePlayersContinuation(
     val router: InternalLinkRouter,
@@ -10,13 +11,12 @@ class SgInvitePlayersContinuation(
     val title: String,
     val notification: Boolean,
     val message: String
-) : suspend (LaunchScope) -> Unit {
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke(scope: LaunchScope) {
+    override suspend fun invoke(scope: CoroutineScope) {
         val apiSessionRepository = router.mainRepository.apiSessionRepository
-        // A null flow skips collection, so no invite is sent and the redirection is not cleared.
-        val flow = FlowFactory.create(InvitePlayersBlock(apiSessionRepository, request, id, null))
+        val flow = resultFlow { apiSessionRepository.apiService.inviteBattlePlayers(request, id) }
         // Title, notification and message pass through unchanged to the invite.
-        flow?.collect(SgInvitePlayersCollector(router, title, notification, message))
+        flow.collect(SgInvitePlayersCollector(router, title, notification, message))
     }
 }

@@ -7,13 +7,28 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding base: the views and variables its users read (its layout is not known yet).
+ * Generated binding base for layout item_store_front_earn: the views and variables its screens read.
  */
 public abstract class StoreFrontBinding extends ViewDataBinding {
   protected StoreFrontBinding(Object _bindingComponent, View _root) {
     super(_bindingComponent, _root, 0);
   }
 
+  @NonNull
+  public static StoreFrontBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.item_store_front_earn, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  public static StoreFrontBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static StoreFrontBinding bind(@NonNull View view) {
+    return (StoreFrontBinding) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.item_store_front_earn);
+  }
 }

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.content.ContextWrapper;
+
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.internal.Preconditions;
@@ -24,7 +28,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  * fragment's generated component.
  */
 public abstract class TournamentOverViewFragmentBase extends Fragment implements GeneratedComponentManager {
-    public ViewComponentManager.FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean contextReady;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -47,7 +51,7 @@ public abstract class TournamentOverViewFragmentBase extends Fragment implements
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TournamentComponent) generatedComponent()).inject((TournamentOverViewFragment) this);
+            ((FragmentInjector) generatedComponent()).injectTournamentOverViewFragment((TournamentOverViewFragment) this);
         }
     }
 
@@ -65,13 +69,13 @@ public abstract class TournamentOverViewFragmentBase extends Fragment implements
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((TournamentComponent) generatedComponent()).inject((TournamentOverViewFragment) this);
+            ((FragmentInjector) generatedComponent()).injectTournamentOverViewFragment((TournamentOverViewFragment) this);
         }
     }
 
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
-            contextWrapper = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // contextReady is fixed once, when the wrapper is first built; if false, getContext
             // returns null while detached.
             contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
@@ -103,7 +107,7 @@ public abstract class TournamentOverViewFragmentBase extends Fragment implements
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ViewModelFactories.getFragmentFactory(
+        return DefaultViewModelFactories.getFragmentFactory(
                 this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -111,6 +115,6 @@ public abstract class TournamentOverViewFragmentBase extends Fragment implements
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated through this inflater get a context tied to this fragment.
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
     }
 }

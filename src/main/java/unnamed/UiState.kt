@@ -12,4 +12,7 @@ abstract class UiState(val isSuccess: Boolean) {
      * Empty also reports isSuccess false.
      */
     object Empty : UiState(false)
+
+    /** Before the first answer: not a success yet. */
+    object Loading : UiState(false)
 }

@@ -218,8 +218,8 @@ public final class VerifyCodeBinding extends LoginOtpBinding {
         }
         if ((dirtyFlags & 0xaL) != 0) {
             // While busy, the form container is hidden and the network error include is shown.
-            BindingsKt.setVisible(this.container, busyInv);
-            BindingsKt.setVisible(this.debugBanner.getRoot(), busy);
+            ViewUtils2.setVisible(this.container, busyInv);
+            ViewUtils2.setVisible(this.debugBanner.getRoot(), busy);
         }
         executeBindingsOn(debugBanner);
     }

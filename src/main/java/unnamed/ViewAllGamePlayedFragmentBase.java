@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -17,11 +19,11 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.presentation.view.profile.ViewAllGamePlayed;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 public abstract class ViewAllGamePlayedFragmentBase
 extends Fragment implements GeneratedComponentManager{
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public boolean isHiltContext;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
@@ -41,7 +43,7 @@ extends Fragment implements GeneratedComponentManager{
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ViewComponentManager$FragmentContextWrapper fragmentContextWrapper = new ViewComponentManager$FragmentContextWrapper(context, (Fragment)this);
+            ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
             this.contextWrapper = fragmentContextWrapper;
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
@@ -101,8 +103,8 @@ extends Fragment implements GeneratedComponentManager{
         super.onAttach(activity);
         Context context = this.contextWrapper;
         // A repeat attach passes only if the existing wrapper unwraps to this same activity.
-        boolean bl = context == null || FragmentComponentManager.unwrapActivity((Context)context) == activity;
-        DefaultStreamTransliterator.checkArgumentWithMessage((boolean)bl, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        boolean bl = context == null || FragmentComponentManager.findActivity((Context)context) == activity;
+        Preconditions.checkArgument((boolean)bl, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -117,6 +119,6 @@ extends Fragment implements GeneratedComponentManager{
     public final LayoutInflater onGetLayoutInflater(Bundle object) {
         LayoutInflater layoutInflater = super.onGetLayoutInflater((Bundle)object);
         // Views inflated by this fragment get a context wrapper bound to it.
-        return layoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(layoutInflater, (Fragment)this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment)this));
     }
 }

@@ -1,5 +1,7 @@
 package unnamed;
 
+import dagger.hilt.internal.Preconditions;
+
 import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -18,13 +20,13 @@ import androidx.lifecycle.ViewModelProvider;
 
 import com.brinerix.playverse.feature.lobby.createLobby.SGViewAllParticipantsFragment;
 
-import dagger.hilt.android.internal.managers.ViewComponentManager$FragmentContextWrapper;
+import android.content.ContextWrapper;
 
 /**
  * Hilt base: wraps the context and injects the subclass once, however many times attach runs.
  */
 public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManager {
-    public ViewComponentManager$FragmentContextWrapper contextWrapper;
+    public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
     public boolean hasBaseContext;
@@ -41,7 +43,7 @@ public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiReposito
             return;
         }
         injected = true;
-        ((ViewAllParticipantsInjector) generatedComponent()).injectFragment((SGViewAllParticipantsFragment) this);
+        ((FragmentInjector) generatedComponent()).injectSGViewAllParticipantsFragment((SGViewAllParticipantsFragment) this);
     }
 
     @Override
@@ -49,16 +51,16 @@ public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiReposito
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager$FragmentContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
         // The wrapper is tied to the first context; attaching to another activity fails here
         // rather than using stale objects.
-        ContextChecks.checkStateWithMessage(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.unwrap(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initContextWrapper();
         if (injected) {
             return;
         }
         injected = true;
-        ((ViewAllParticipantsInjector) generatedComponent()).injectFragment((SGViewAllParticipantsFragment) this);
+        ((FragmentInjector) generatedComponent()).injectSGViewAllParticipantsFragment((SGViewAllParticipantsFragment) this);
     }
 
     @Override
@@ -94,7 +96,7 @@ public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiReposito
     public final void initContextWrapper() {
         // Only the first call builds the wrapper and sets the flag.
         if (this.contextWrapper == null) {
-            this.contextWrapper = new ViewComponentManager$FragmentContextWrapper(super.getContext(), this);
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -103,6 +105,6 @@ public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiReposito
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater onGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Inflated views see the wrapped context and its component.
-        return onGetLayoutInflater.cloneInContext(new ViewComponentManager$FragmentContextWrapper(onGetLayoutInflater, this));
+        return onGetLayoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(onGetLayoutInflater, this));
     }
 }

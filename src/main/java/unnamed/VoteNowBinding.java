@@ -34,7 +34,7 @@ public final class VoteNowBinding extends AbstractBinding {
     // Slot 4 is the vote button and slot 0 is the root constraint layout.
     super(bindingComponent, root, (AppCompatButton) bindings[4], (ConstraintLayout) bindings[0]);
     // Clears the root's layout tag once the mapping has read it.
-    this.layout.setTag(null);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }

@@ -4,14 +4,16 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout layout_voting_done, as DataBinderMapperImpl builds it: the views LayoutVotingDoneBinding holds.
+ * Generated binding for layout layout_voting_done, as DataBinderMapperImpl builds it: the views ContainerTextBinding holds.
  */
-public class VotingDoneBinding extends LayoutVotingDoneBinding {
+public class VotingDoneBinding extends ContainerTextBinding {
   @Nullable
   private static final ViewDataBinding.IncludedLayouts sIncludes;
 
@@ -20,17 +22,20 @@ public class VotingDoneBinding extends LayoutVotingDoneBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.title, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public VotingDoneBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private VotingDoneBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root,
+        (ConstraintLayout) bindings[0],
+        (AppCompatTextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -50,7 +50,7 @@ public final class VotingStatsBinding extends CarouselBinding {
     }
 
     private VotingStatsBinding(@Nullable DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
-        super(dataBindingComponent, view, (ImageView) bindings[5], (LayoutVotingBannerBinding) bindings[1], (LayoutVotingDoneBinding) bindings[2], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (AppCompatTextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7]);
+        super(dataBindingComponent, view, (ImageView) bindings[5], (AbstractBinding) bindings[1], (ContainerTextBinding) bindings[2], (ConstraintLayout) bindings[0], (RecyclerView) bindings[6], (AppCompatTextView) bindings[3], (TextView) bindings[4], (TextView) bindings[7]);
         // Marks both included bindings as children so that they rebind together with this one.
         setContainedBinding(this.includedError);
         setContainedBinding(this.includedAd);
@@ -100,12 +100,12 @@ public final class VotingStatsBinding extends CarouselBinding {
     public final boolean onFieldChange(int i, Object obj, int i2) {
         // Field 0 is the done layout and field 1 is the banner; any other id is ignored.
         if (i == 0) {
-            return onChangeIncludedAd((LayoutVotingDoneBinding) obj, i2);
+            return onChangeIncludedAd((ContainerTextBinding) obj, i2);
         }
         if (i != 1) {
             return false;
         }
-        return onChangeIncludedError((LayoutVotingBannerBinding) obj, i2);
+        return onChangeIncludedError((AbstractBinding) obj, i2);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -130,7 +130,7 @@ public final class VotingStatsBinding extends CarouselBinding {
         }
     }
 
-    private boolean onChangeIncludedAd(LayoutVotingDoneBinding binding, int i) {
+    private boolean onChangeIncludedAd(ContainerTextBinding binding, int i) {
         // Only change id 0 dirties this binding; other ids are ignored.
         if (i != 0) {
             return false;
@@ -141,7 +141,7 @@ public final class VotingStatsBinding extends CarouselBinding {
         return true;
     }
 
-    private boolean onChangeIncludedError(LayoutVotingBannerBinding binding, int i) {
+    private boolean onChangeIncludedError(AbstractBinding binding, int i) {
         if (i != 0) {
             return false;
         }

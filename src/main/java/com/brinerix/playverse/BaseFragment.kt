@@ -15,9 +15,9 @@ import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverseStage.R
 import unnamed.AppPreferences
 import unnamed.FragmentBaseBinding
-import unnamed.Formatter
+import androidx.navigation.NavOptions
 import unnamed.InjectableFragment
-import unnamed.nodeRouterExtKt
+import unnamed.ChatUtils3.safeNavigate
 
 /**
  * This fragment routes the user to login or the landing screen based on the auth token and the
@@ -46,20 +46,20 @@ class BaseFragment : InjectableFragment() {
     ): View {
         binding = FragmentBaseBinding.inflate(inflater, container, false)
         // This keeps the latest explore data so the battleResult observer can replay it later.
-        freePlayViewModel.exploreData.observe(viewLifecycleOwner) { response ->
+        freePlayViewModel.exploreLiveData.observe(viewLifecycleOwner) { response ->
             exploreResponse = response
         }
-        battlesViewModel.pendingInvitesResult.observe(viewLifecycleOwner) { response ->
+        battlesViewModel.invitePlayerData.observe(viewLifecycleOwner) { response ->
             if (response.success) {
                 // setGraph replaces the current graph so that sgLandingFragment is resolved in
                 // nav_main before navigating to it.
                 findNavController().setGraph(R.navigation.nav_main)
-                findNavController().nodeRouterExtKt(R.id.sgLandingFragment)
+                findNavController().safeNavigate(R.id.sgLandingFragment)
             }
         }
 
         // Observe explore data
-        freePlayViewModel.freeExploreData.observe(viewLifecycleOwner) { response ->
+        freePlayViewModel.freeExploreLiveData.observe(viewLifecycleOwner) { response ->
             handleExploreResponse(response, response.data?.gameList?.get(0)?.gameId.toString())
         }
 
@@ -84,8 +84,8 @@ class BaseFragment : InjectableFragment() {
         // the user is sent to login even when the explore call failed.
         if (appStorage.getAuthToken().isEmpty()) {
             // Navigate to the login screen if the user is not logged in
-            val options = Formatter.popUpToNavOptions(R.id.nav_main, true)
-            findNavController().nodeRouterExtKt(R.id.loginFragment, null, options)
+            val options = NavOptions.Builder().setPopUpTo(R.id.nav_main, true).build()
+            findNavController().safeNavigate(R.id.loginFragment, null, options)
             return
         }
 
@@ -106,9 +106,9 @@ class BaseFragment : InjectableFragment() {
                             gameViewModel.masterLobby(gameid.toInt())
                         }
 
-                        gameViewModel.masterLobbyAlias.observe(viewLifecycleOwner) { lobbyAlias ->
+                        gameViewModel.masterLobbyLiveData.observe(viewLifecycleOwner) { lobbyAlias ->
                             if (lobbyAlias != null && gameList[0].gameId == gameid.toInt()) {
-                                findNavController().nodeRouterExtKt(R.id.sgLandingFragment)
+                                findNavController().safeNavigate(R.id.sgLandingFragment)
                             }
                         }
                         // Returning here skips the fallback navigation at the end, so nav_main is
@@ -125,9 +125,9 @@ class BaseFragment : InjectableFragment() {
                             gameViewModel.masterLobby(gameid.toInt())
                         }
 
-                        gameViewModel.masterLobbyAlias.observe(viewLifecycleOwner) { lobbyAlias ->
+                        gameViewModel.masterLobbyLiveData.observe(viewLifecycleOwner) { lobbyAlias ->
                             if (lobbyAlias != null && gameid.isNotBlank()) {
-                                findNavController().nodeRouterExtKt(R.id.sgLandingFragment)
+                                findNavController().safeNavigate(R.id.sgLandingFragment)
                             }
                         }
                         return
@@ -137,7 +137,7 @@ class BaseFragment : InjectableFragment() {
                 // This fallback runs when the first game fits neither buy-in case, or when its
                 // gameId differs from gameid.
                 findNavController().setGraph(R.navigation.nav_main)
-                findNavController().nodeRouterExtKt(R.id.sgLandingFragment)
+                findNavController().safeNavigate(R.id.sgLandingFragment)
             }
         }
     }

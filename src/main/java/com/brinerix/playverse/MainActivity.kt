@@ -196,6 +196,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         return R.layout.activity_main
     }
 
+    private fun hideLoader() = binding.clProgressBar.setVisible(false)
+
     override fun getViewModelClass(): Class<SettingViewModel> {
         return SettingViewModel::class.java
     }
@@ -439,7 +441,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 // characters throws.
                 val date = dateTime?.substring(0, 10)
                 val time = dateTime?.substring(11, 19)
-                SessionState.allocatorCache.setDateTime("$date $time")
+                SessionState.date = "$date $time"
             }
         })
 
@@ -490,7 +492,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                         appStorage.setBannerLinks(links)
 
                         lifecycleScope.launch(Dispatchers.Main) {
-                            internalLinkManager.openLobby(
+                            internalLinkManager.sendTournamentInvite(
                                 appStorage.getAccessToken(),
                                 appStorage.getUserId(),
                                 it.getString("lobbyId", ""),
@@ -639,7 +641,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onMessageEvent(message: PendingNavigationEvent) {
-        internalLinkManager.processPendingLinks(navController)
+        internalLinkManager.processPendingLinks()
     }
 
     override fun onNewIntent(intent: Intent?) {
@@ -664,8 +666,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
                     ChatUtils3.safeNavigate(
                         navController = findNavController(R.id.navHostMain),
-                        fragmentId = if (isSelf) R.id.profileDetailsFragment else R.id.otherUserProfileFragment,
-                        bundle = intent.extras
+                        id = if (isSelf) R.id.profileDetailsFragment else R.id.otherUserProfileFragment,
+                        args = intent.extras
                     )
                     return
                 }
@@ -673,8 +675,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 bundle.containsKey("loginOtp") -> {
                     ChatUtils3.safeNavigate(
                         navController = findNavController(R.id.navHostMain),
-                        fragmentId = R.id.loginOtpFragment,
-                        bundle = intent.extras
+                        id = R.id.loginOtpFragment,
+                        args = intent.extras
                     )
                     return
                 }
@@ -682,8 +684,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 bundle.containsKey("viewAllGamePlayed") -> {
                     ChatUtils3.safeNavigate(
                         navController = findNavController(R.id.navHostMain),
-                        fragmentId = R.id.viewAllGamePlayed,
-                        bundle = intent.extras
+                        id = R.id.viewAllGamePlayed,
+                        args = intent.extras
                     )
                     return
                 }
@@ -698,7 +700,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                             // shows, the delayed lobby navigation from setupViews is skipped.
                             binding.clProgressBar.setVisible(true)
 
-                            internalLinkManager.openLobby(
+                            internalLinkManager.sendTournamentInvite(
                                 appStorage.getAccessToken(),
                                 appStorage.getUserId(),
                                 it.getString("lobbyId", ""),
@@ -722,7 +724,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 bundle.containsKey("openOrderHistory") -> {
                     ChatUtils3.safeNavigate(
                         navController = findNavController(R.id.navHostMain),
-                        fragmentId = R.id.storeFrontOrderFragment
+                        id = R.id.storeFrontOrderFragment
                     )
                     return
                 }
@@ -738,7 +740,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
                             appStorage.setBannerLinks(links)
 
-                            internalLinkManager.openLobby(
+                            internalLinkManager.sendTournamentInvite(
                                 appStorage.getAccessToken(),
                                 appStorage.getUserId(),
                                 it.getString("lobbyId", ""),
@@ -756,7 +758,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
                 // Both keys must be present. The link is passed as a possibly null string.
                 bundle.containsKey("redirection_link") && bundle.containsKey("redirection_type") -> {
-                    internalLinkManager.redirect(
+                    internalLinkManager.openLinkByType(
                         bundle.getString("redirection_link"),
                         bundle.getInt("redirection_type"),
                         ""
@@ -778,8 +780,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 ) -> {
                     ChatUtils3.safeNavigate(
                         navController = navController,
-                        fragmentId = R.id.storeFrontHomeFragment,
-                        bundle = intent.extras
+                        id = R.id.storeFrontHomeFragment,
+                        args = intent.extras
                     )
                     return
                 }
@@ -790,8 +792,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 ) -> {
                     ChatUtils3.safeNavigate(
                         navController = navController,
-                        fragmentId = R.id.playGroundFragment,
-                        bundle = intent.extras
+                        id = R.id.playGroundFragment,
+                        args = intent.extras
                     )
                     return
                 }
@@ -814,8 +816,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 bundle.getBoolean("EXTRA_OPEN_SF_SHOP", false) -> {
                     ChatUtils3.safeNavigate(
                         navController = navController,
-                        fragmentId = R.id.storeFrontHomeFragment,
-                        bundle = Bundle().apply {
+                        id = R.id.storeFrontHomeFragment,
+                        args = Bundle().apply {
                             putString("productId", "")
                             putString("from", "payment")
                         }
@@ -1132,7 +1134,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         gameId: String,
         openChat: Boolean,
     ) {
-        SessionState.allocatorCache.setCurrentLobbyId(eventId)
+        SessionState.tournamentId = eventId
         // The lobby id is recorded even when empty; only a non-empty id opens the lobby. A
         // non-numeric id throws in toInt, which is caught, and the pending action and deep links
         // then stay as they were.
@@ -1153,7 +1155,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                         openChat
                     )
                 }, 1)
-                SessionState.allocatorCache.setPendingAction("")
+                SessionState.pushTitle = ""
                 appStorage.setDeepLinks(mapOf())
             } catch (e: Exception) {
                 e.printStackTrace()
@@ -1329,7 +1331,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             sftypeSE?.let {
                 if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
                 lifecycleScope.launch {
-                    internalLinkManager.navigate(sftypeSE, appStorage.getDeepLinks())
+                    internalLinkManager.openLinkWithDefaults(sftypeSE, appStorage.getDeepLinks())
                 }
             }
         } else if (DeepLinkUtils.hasDeepLink(
@@ -1358,7 +1360,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 ChatUtils3.safeNavigate(
                     navController,
                     R.id.storeFrontHomeFragment,
-                    bundle = Bundle().also {
+                    args = Bundle().also {
                         it.putString("productId", "")
                         it.putString("from", "deeplink")
                     })
@@ -1368,7 +1370,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "sf_category"
             )
         ) { // for sf category param
-            internalLinkManager.navigate(
+            internalLinkManager.openLinkWithDefaults(
                 "sf_category",
                 appStorage.getDeepLinks()
             )
@@ -1390,7 +1392,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                     "sf_offers",
                     appStorage.getDeepLinks().toString()
                 )
-                internalLinkManager.navigate(
+                internalLinkManager.openLinkWithDefaults(
                     "sf_offer",
                     deepLinks
                 )
@@ -1432,7 +1434,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 // as they were before the 200 ms wait.
                 val deepLinks = appStorage.getDeepLinks()
                 delay(200)
-                internalLinkManager.navigate(
+                internalLinkManager.openLinkWithDefaults(
                     "sf_earn",
                     deepLinks
                 )
@@ -1442,7 +1444,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "sf_product_details"
             )
         ) { // for sf product details
-            internalLinkManager.navigate(
+            internalLinkManager.openLinkWithDefaults(
                 "sf_product_details",
                 appStorage.getDeepLinks()
             )
@@ -1451,7 +1453,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "payment"
             )
         ) { // for payment
-            internalLinkManager.navigate(
+            internalLinkManager.openLinkWithDefaults(
                 "payment",
                 appStorage.getDeepLinks()
             )
@@ -1504,7 +1506,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "lobby_with_id"
             )
         ) {
-            internalLinkManager.navigate(
+            internalLinkManager.openLinkWithDefaults(
                 "lobby_with_id",
                 appStorage.getDeepLinks()
             )
@@ -1513,7 +1515,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "discover"
             )
         ) {
-            internalLinkManager.navigate(
+            internalLinkManager.openLinkWithDefaults(
                 "discover",
                 appStorage.getDeepLinks()
             )
@@ -1522,7 +1524,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "pg_overview"
             )
         ) {
-            internalLinkManager.navigate(
+            internalLinkManager.openLinkWithDefaults(
                 "pg_overview",
                 appStorage.getDeepLinks()
             )
@@ -1532,43 +1534,43 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             )
         ) {
 
-            internalLinkManager.navigate("profile", appStorage.getDeepLinks())
+            internalLinkManager.openLinkWithDefaults("profile", appStorage.getDeepLinks())
         } else if (DeepLinkUtils.hasDeepLink(
                 this@MainActivity,
                 "open_friends"
             )
         ) {
 
-            internalLinkManager.navigate("open_friends", appStorage.getDeepLinks())
+            internalLinkManager.openLinkWithDefaults("open_friends", appStorage.getDeepLinks())
         } else if (DeepLinkUtils.hasDeepLink(
                 this@MainActivity,
                 "gameplay"
             )
         ) {
 
-            internalLinkManager.navigate("gameplay", appStorage.getDeepLinks())
+            internalLinkManager.openLinkWithDefaults("gameplay", appStorage.getDeepLinks())
         } else if (DeepLinkUtils.hasDeepLink(
                 this@MainActivity,
                 "awards"
             )
         ) {
 
-            internalLinkManager.navigate("awards", appStorage.getDeepLinks())
+            internalLinkManager.openLinkWithDefaults("awards", appStorage.getDeepLinks())
         } else if (DeepLinkUtils.hasDeepLink(
                 this@MainActivity,
                 "scratch"
             )
         ) {
 
-            internalLinkManager.navigate("scratch", appStorage.getDeepLinks())
+            internalLinkManager.openLinkWithDefaults("scratch", appStorage.getDeepLinks())
         } else if (DeepLinkUtils.hasDeepLink(
                 this@MainActivity,
                 "collectible"
             )
         ) {
 
-            internalLinkManager.navigate("collectible", appStorage.getDeepLinks())
-        } else if (SessionState.notificationTitle == "New friend request received!") {
+            internalLinkManager.openLinkWithDefaults("collectible", appStorage.getDeepLinks())
+        } else if (SessionState.pushTitle == "New friend request received!") {
             ActivityRouter.openUserActivity(
                 this,
                 Bundle().also {
@@ -1576,18 +1578,18 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 },
                 navAction = 3
             )
-        } else if (SessionState.notificationTitle == "You have been invited to Game Lobby!") {
-            openLobbyNotification(SessionState.targetId, SessionState.hostId, SessionState.mode, "0", false)
-        } else if (SessionState.notificationTitle == "Chat With Your Friend") {
+        } else if (SessionState.pushTitle == "You have been invited to Game Lobby!") {
+            openLobbyNotification(SessionState.pushTourId, SessionState.pushUserId, SessionState.pushTourMode, "0", false)
+        } else if (SessionState.pushTitle == "Chat With Your Friend") {
             try {
                 ActivityRouter.openLobbyActivity(
                     this@MainActivity,
                     bundleOf(
-                        "lobbyId" to SessionState.targetId.toInt(),
+                        "lobbyId" to SessionState.pushTourId.toInt(),
                         "from" to "pushNotification",
-                        "hostId" to SessionState.hostId,
-                        "mode" to SessionState.mode,
-                        "lobbyName" to SessionState.lobbyName,
+                        "hostId" to SessionState.pushUserId,
+                        "mode" to SessionState.pushTourMode,
+                        "lobbyName" to SessionState.tournamentName,
                         "openChat" to true
                     ),
                     1
@@ -1595,35 +1597,35 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             } catch (e: Exception) {
                 e.printStackTrace()
             }
-        } else if (SessionState.notificationTitle == "Lobby Notification") {
-            openLobbyNotification(SessionState.targetId, SessionState.hostId, SessionState.mode, "0", false)
-        } else if (SessionState.notificationTitle == "Rumbles Won") {
+        } else if (SessionState.pushTitle == "Lobby Notification") {
+            openLobbyNotification(SessionState.pushTourId, SessionState.pushUserId, SessionState.pushTourMode, "0", false)
+        } else if (SessionState.pushTitle == "Rumbles Won") {
             ActivityRouter.openRewards(
                 this,
                 navAction = 7
             )
-        } else if (SessionState.notificationTitle == "Playground Voting") {
+        } else if (SessionState.pushTitle == "Playground Voting") {
             val bundle12 = DeepLinkDirections.toPlayground()
             ChatUtils3.safeNavigate(
                 navController,
                 R.id.playGroundFragment,
                 bundle12.arguments
             )
-        } else if (SessionState.notificationTitle == "PG contestant stat card") {
-            val playerId = SessionState.targetId
+        } else if (SessionState.pushTitle == "PG contestant stat card") {
+            val playerId = SessionState.pushTourId
             ChatUtils3.safeNavigate(
                 navController,
                 R.id.PGContestantDetailsFragment,
-                bundle = Bundle().also {
+                args = Bundle().also {
                     it.putString("playerId", playerId)
                     it.putString("from", "deeplink")
                 })
-        } else if (SessionState.notificationTitle == "Internal URL Redirection") {
-            val webURL = SessionState.redirectUrl
+        } else if (SessionState.pushTitle == "Internal URL Redirection") {
+            val webURL = SessionState.pushTourIdAlt
             ChatUtils3.safeNavigate(navController, R.id.SFWebViewFragment, Bundle().also {
                 it.putString("webURL", webURL)
             })
-        } else if (SessionState.notificationTitle == "External URL Redirection") {
+        } else if (SessionState.pushTitle == "External URL Redirection") {
             if (isLoggedIn) {
                 ChatUtils3.safeNavigate(
                     navController,
@@ -1637,10 +1639,10 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             }
             // The in-app screen is set first so it sits underneath when the viewing app is closed.
             // If no app can handle the URL, startActivity throws ActivityNotFoundException.
-            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(SessionState.redirectUrl)))
-        } else if (SessionState.notificationTitle == "Storefront Home") {
+            startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(SessionState.pushTourIdAlt)))
+        } else if (SessionState.pushTitle == "Storefront Home") {
             ChatUtils3.safeNavigate(navController, R.id.storeFrontHomeFragment)
-        } else if (SessionState.notificationTitle == "Refer Users") {
+        } else if (SessionState.pushTitle == "Refer Users") {
             val args = Bundle().also {
                 it.putString("navFrom", "basefrag")
             }
@@ -1649,17 +1651,17 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 args,
                 1
             )
-        } else if (SessionState.notificationTitle == "Lobby Broadcast Message") {
-            openLobbyNotification(SessionState.targetId, SessionState.hostId, SessionState.mode, "0", false)
-        } else if (SessionState.notificationTitle == "How To earn") {
+        } else if (SessionState.pushTitle == "Lobby Broadcast Message") {
+            openLobbyNotification(SessionState.pushTourId, SessionState.pushUserId, SessionState.pushTourMode, "0", false)
+        } else if (SessionState.pushTitle == "How To earn") {
             ChatUtils3.safeNavigate(
                 navController,
                 R.id.storeFrontHomeFragment,
-                bundle = Bundle().also {
+                args = Bundle().also {
                     it.putString("productId", "")
                     it.putString("from", "pushNotification")
                 })
-        } else if (SessionState.notificationTitle == "Create Lobby") {
+        } else if (SessionState.pushTitle == "Create Lobby") {
             ActivityRouter.openLobbyActivity(
                 this,
                 bundleOf(),

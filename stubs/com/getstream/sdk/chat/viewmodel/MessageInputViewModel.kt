@@ -76,6 +76,13 @@ class MessageInputViewModel @JvmOverloads constructor(
         _editMessage.value = null
     }
 
-    fun keystroke() { chatClient.keystroke(channelType, channelId, _activeThread.value?.id).enqueue() }
+    /** The log of this view model's failed calls. */
+    val logger: unnamed.TaggedDelegateValidator = unnamed.ChatLogging.getLogger("Chat:MessageInputViewModel")
+
+    fun keystroke() {
+        chatClient.keystroke(channelType, channelId, _activeThread.value?.id).enqueue { result ->
+            if (result.isError) unnamed.SendKeystrokeErrorHandler(this)(result.error())
+        }
+    }
     fun stopTyping() { chatClient.stopTyping(channelType, channelId, _activeThread.value?.id).enqueue() }
 }

@@ -1,6 +1,10 @@
 package com.brinerix.playverse.core
 
 import android.os.Bundle
+import android.view.View
+import android.widget.TextView
+import androidx.annotation.DrawableRes
+import com.google.android.material.snackbar.Snackbar
 import androidx.annotation.LayoutRes
 import androidx.appcompat.app.AppCompatActivity
 import androidx.databinding.DataBindingUtil
@@ -63,6 +67,14 @@ abstract class BaseActivity<VM : BaseApiRepository, DB : ViewDataBinding> : AppC
         val transaction = fragmentManager.beginTransaction()
         transaction.replace(android.R.id.content, fragment)
         transaction.commit()
+    }
+
+    /** A short message at the bottom of [view], with [icon] before its text. */
+    fun showCustomToast(message: CharSequence, view: View, @DrawableRes icon: Int) {
+        val snackbar = Snackbar.make(view, message, Snackbar.LENGTH_SHORT)
+        snackbar.view.findViewById<TextView>(com.google.android.material.R.id.snackbar_text)
+            ?.setCompoundDrawablesWithIntrinsicBounds(icon, 0, 0, 0)
+        snackbar.show()
     }
 
     override fun onDestroy() {

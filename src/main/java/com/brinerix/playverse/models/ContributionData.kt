@@ -1,5 +1,6 @@
 package com.brinerix.playverse.models
 
+import kotlinx.parcelize.parcelableCreator
 import android.os.Parcel
 import android.os.Parcelable
 
@@ -29,7 +30,7 @@ data class ContributionData(
             repeat(count) {
                 // Each item reads its own fields inline, so if its read and write disagree, every
                 // later value here shifts.
-                contributionDetailsResponse.add(ContributionDetailsResponse.CREATOR.createFromParcel(parcel))
+                contributionDetailsResponse.add(parcelableCreator<ContributionDetailsResponse>().createFromParcel(parcel))
             }
             // All four are ints, so reordering them would not fail but would silently swap their
             // values.

@@ -79,5 +79,11 @@ data class GameData(
     val placeholderProfileOther: String? = null,
 
     @SerializedName("ad_fallback_limit")
-    val adFallbackLimit: Int? = null
+    val adFallbackLimit: Int? = null,
+
+    @SerializedName("isOptedForNotification")
+    val isOptedForNotification: Boolean = false,
+
+    @SerializedName("countryCode")
+    val countryCode: String? = ""
 )

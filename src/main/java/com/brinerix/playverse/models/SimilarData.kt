@@ -44,11 +44,11 @@ data class SimilarData(@SerializedName("banners")
          */
         override fun createFromParcel(parcel: Parcel): SimilarData {
             return SimilarData(
-                    parcel.createStringArrayList(),
-                    parcel.readString(),
+                    parcel.createStringArrayList()!!,
+                    parcel.readString()!!,
                     parcel.readInt(),
                     parcel.readInt(),
-                    parcel.readString(),
+                    parcel.readString()!!,
                     parcel.readInt())
         }
 

@@ -2,7 +2,7 @@ package com.brinerix.playverse.models
 
 data class VersionUpdate(
     val code: Int? = 0,
-    val `data`: Version_Data? = Version_Data(),
+    val `data`: Version_Data = Version_Data(),
     val success: Boolean? = false
 ) {
     /**
@@ -11,6 +11,8 @@ data class VersionUpdate(
     data class Version_Data(
         val androidAppLink: String? = "",
         val androidAppVersion: String? = "",
-        val androidVersionCode: String? = ""
+        val androidVersionCode: String? = "",
+        val android_version: String = "",
+        val is_force_update: String = "false"
     )
 }

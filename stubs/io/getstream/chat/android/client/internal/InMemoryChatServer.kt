@@ -5,6 +5,7 @@ package io.getstream.chat.android.client.internal
 
 import android.util.Base64
 import io.getstream.chat.android.client.api.models.FilterObject
+import io.getstream.chat.android.client.api.models.matches
 import unnamed.ChatError
 import io.getstream.chat.android.client.events.ChatEvent
 import io.getstream.chat.android.client.events.EventType

@@ -12,8 +12,8 @@ import androidx.core.view.isGone
 import androidx.core.view.isVisible
 import androidx.lifecycle.lifecycleScope
 import com.google.android.exoplayer2.C
-import unnamed.ExoPlayer
-import unnamed.MediaItem
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
 import com.google.android.exoplayer2.Player
 import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
 import com.google.android.exoplayer2.source.ProgressiveMediaSource
@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
 import unnamed.AdsBinding
 import unnamed.Analytics
 import unnamed.BattleNavigator
-import unnamed.MessageMapper
+import unnamed.ChatDtoMappers.hideSystemBars
 import unnamed.NetworkStateHelper
 import unnamed.loadImage
 import java.util.concurrent.TimeUnit
@@ -350,7 +350,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
 
     override fun onStart() {
         super.onStart()
-        MessageMapper.hideSystemBars(this)
+        hideSystemBars()
         Log.d(TAG, "onStart")
         initializePlayer()
     }

@@ -130,6 +130,18 @@ class AdsViewModel(private val databaseRepository: AdRepository, private val app
         }
     }
 
+    /** Records an impression (or click) of ad in slotId; the screens call it on their view model. */
+    fun trackImpression(
+        ad: Ad,
+        slotId: Int?,
+        source: String,
+        impressionType: String = "AD_IMPRESSION",
+        campaignData: CampaignData? = null,
+        adInfo: AdInfo? = null,
+        callback: (r: Any?) -> Unit = {},
+        tab: String? = null
+    ) = trackImpression(this, ad, slotId, source, impressionType, campaignData, adInfo, callback, tab)
+
     companion object {
         @JvmStatic
         fun trackImpression(

@@ -15,7 +15,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityImageAdBinding
 import unnamed.NetworkStateHelper
 import unnamed.adClick
-import unnamed.hideSystemBars
+import unnamed.ChatDtoMappers.hideSystemBars
 import unnamed.loadImageWithOptions
 
 @AndroidEntryPoint

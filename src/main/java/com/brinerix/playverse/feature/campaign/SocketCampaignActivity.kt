@@ -16,7 +16,7 @@ import javax.inject.Inject
 import unnamed.AnalyticsTracker
 import unnamed.InternalLinkRouter
 import unnamed.ProfileDialogBinding
-import unnamed.applyBlurBackground
+import unnamed.ChatDtoMappers.applyBlurBackground
 import unnamed.loadImageFromUrl
 import unnamed.setOptionalText
 
@@ -66,7 +66,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
     override fun initViews() {
         val campaignData = campaign.campaignData
         // Log analytics for opening the campaign
-        analytics.log("view_full_popup", mapOf("V1" to campaign.id, "V2" to campaign), logToServer = true)
+        analytics.track("view_full_popup", mapOf("V1" to campaign.id, "V2" to campaign), pushEvent = true)
         // Report the open event (code 3) for this campaign
         viewModel.logEvent(3, campaign.id)
 
@@ -87,7 +87,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
                 visibility = campaignData.headerImg?.takeIf { it.isNotEmpty() }
                     ?.let { View.VISIBLE } ?: View.GONE
                 setAnimationFromUrl(campaignData.headerImg)
-                b()
+                playAnimation()
             }
 
             // Confetti effect
@@ -95,7 +95,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
                 visibility = campaignData.confettiUrl?.takeIf { it.isNotEmpty() }
                     ?.let { View.VISIBLE } ?: View.GONE
                 setAnimationFromUrl(campaignData.confettiUrl)
-                b()
+                playAnimation()
             }
 
             // Mid Image
@@ -145,7 +145,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
     override fun onDestroy() {
         // This runs on every destroy, including a recreation, and reads campaign, so a missing
         // extra throws here as well.
-        analytics.log("dismiss_full_popup", mapOf("V1" to campaign.id, "V2" to campaign), logToServer = true)
+        analytics.track("dismiss_full_popup", mapOf("V1" to campaign.id, "V2" to campaign), pushEvent = true)
         super.onDestroy()
     }
 

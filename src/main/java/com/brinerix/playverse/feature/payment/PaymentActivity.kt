@@ -19,14 +19,14 @@ import com.brinerix.playverseStage.R
 import unnamed.ActivityPaymentBinding
 import unnamed.Analytics
 import unnamed.AppStorage
-import unnamed.BillingClientStateListener
+import com.android.billingclient.api.BillingClientStateListener
 import unnamed.CompletedDataObserver
 import unnamed.CoroutineLauncher
 import unnamed.DebugLog
-import unnamed.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import unnamed.GameStateObserver
 import unnamed.LoadState3
-import unnamed.MessageMapper
+import unnamed.ChatDtoMappers.applyBlurBackground
 import unnamed.MonetisationPackageLoader
 import unnamed.NetworkStateHelper
 import unnamed.OnIndexSelectedListener
@@ -36,7 +36,7 @@ import unnamed.PaymentSocketListener
 import unnamed.PaymentTextController
 import unnamed.ProductDetailsCallback
 import unnamed.PurchaseVerificationFlow
-import unnamed.PurchasesUpdatedListener
+import com.android.billingclient.api.PurchasesUpdatedListener
 import unnamed.SocketClient
 import unnamed.SocketIoFactory
 import unnamed.SwitchObserver2
@@ -231,9 +231,9 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
                                 val onError = PaymentErrorCallback(this)
                                 CoroutineLauncher.launch(
                                     model.viewModelScope,
-                                    DispatcherHolder.background,
+                                    Dispatchers.Default,
                                     0,
-                                    PurchaseVerificationFlow(model, request, onError, null),
+                                    { PurchaseVerificationFlow(model, request, onError).execute() },
                                     2
                                 )
                             }
@@ -263,7 +263,7 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
 
         logMessage("initView")
 
-        binding.blurView.let { MessageMapper.applyBlurBackground(this, it) }
+        binding.blurView.let { applyBlurBackground(it) }
 
         // API 33 and above use the typed getParcelable overload. Older versions cast the untyped
         // result, and a mismatched type gives null.
@@ -296,9 +296,9 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
                     val model = getViewModel()
                     CoroutineLauncher.launch(
                         model.viewModelScope,
-                        DispatcherHolder.background,
+                        Dispatchers.Default,
                         0,
-                        MonetisationPackageLoader(model, purchaseId, null),
+                        { MonetisationPackageLoader(model, purchaseId).load() },
                         2
                     )
                 }

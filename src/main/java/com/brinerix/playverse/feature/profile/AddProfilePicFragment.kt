@@ -58,7 +58,7 @@ class AddProfilePicFragment : Hilt_AddProfilePicFragment<ProfileCustomizeViewMod
             val value = HashMap<String, String>()
             // Falls back to "-1" when details are not a Success yet or avatarTypeId is null.
             value["collectible_slug"] =
-                (viewModel.detailsResult.value as? Result.Success<NewProfileResponse>)?.data?.data?.userCollectible?.avatarTypeId
+                (viewModel.detailsResult_.value as? Result.Success<NewProfileResponse>)?.data?.data?.userCollectible?.avatarTypeId
                     ?: "-1"
 
             internalLinkManager.openLinkWithDefaults(

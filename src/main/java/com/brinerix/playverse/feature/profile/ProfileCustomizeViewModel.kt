@@ -69,16 +69,16 @@ class ProfileCustomizeViewModel(
             // update and the analytics event.
             when (coverData.categoryType) {
                 1 -> {
-                    request = UpdateProfileRequest(profileId, pictureId = coverItem.id)
+                    request = UpdateProfileRequest(profileId, profilePreUploadedImageId = coverItem.id)
                     extra = "pre_upload"
                 }
                 2 -> {
-                    request = UpdateProfileRequest(profileId, pictureUrl = coverItem.url)
+                    request = UpdateProfileRequest(profileId, staticAvatarUrl = coverItem.url)
                     extra = "static"
                 }
                 // Leaves extra empty, so the event carries only V1.
                 3 -> {
-                    request = UpdateProfileRequest(profileId, coverId = coverItem.id)
+                    request = UpdateProfileRequest(profileId, profileCollectibleId = coverItem.id)
                 }
             }
             request?.let {

@@ -4,36 +4,47 @@ package io.getstream.chat.android.client.api.models
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.Member
 
-/** A channel filter; matches() is how the in-memory server applies it. */
-sealed class FilterObject {
-    abstract fun matches(channel: Channel): Boolean
+/** A channel filter: the chat SDK's filter family, which the tree holds (unnamed.KeyedEquality and its subclasses). */
+typealias FilterObject = unnamed.KeyedEquality
 
-    data class Eq(val fieldName: String, val value: Any) : FilterObject() {
-        override fun matches(channel: Channel) = fieldValues(channel, fieldName).contains(value)
-    }
-    data class In(val fieldName: String, val values: Set<Any>) : FilterObject() {
-        override fun matches(channel: Channel) = fieldValues(channel, fieldName).any { it in values }
-    }
-    data class And(val filterObjects: Set<FilterObject>) : FilterObject() {
-        override fun matches(channel: Channel) = filterObjects.all { it.matches(channel) }
-    }
-    data class Or(val filterObjects: Set<FilterObject>) : FilterObject() {
-        override fun matches(channel: Channel) = filterObjects.any { it.matches(channel) }
-    }
-    object Neutral : FilterObject() {
-        override fun matches(channel: Channel) = true
-    }
+/** Whether the channel passes the filter; how the in-memory chat server applies it. */
+fun FilterObject.matches(channel: Channel): Boolean = when (this) {
+    is unnamed.AndFilterObject -> filterObjects.all { it.matches(channel) }
+    is unnamed.OrFilterObject -> filterObjects.any { it.matches(channel) }
+    is unnamed.NorFilterObject -> filterObjects.none { it.matches(channel) }
+    is unnamed.ExistsFilterObject -> fieldValues(channel, fieldName).isNotEmpty()
+    is unnamed.NotExistsFilterObject -> fieldValues(channel, fieldName).isEmpty()
+    is unnamed.EqualsFilterObject -> value in fieldValues(channel, fieldName)
+    is unnamed.NotEqualsFilterObject -> value !in fieldValues(channel, fieldName)
+    is unnamed.ContainsFilterObject -> fieldValues(channel, fieldName).any { it == value || (it as? Collection<*>)?.contains(value) == true }
+    is unnamed.GreaterThanFilterObject -> fieldValues(channel, fieldName).any { compare(it, value) > 0 }
+    is unnamed.GreaterThanOrEqualsFilterObject -> fieldValues(channel, fieldName).any { compare(it, value) >= 0 }
+    is unnamed.LessThanFilterObject -> fieldValues(channel, fieldName).any { compare(it, value) < 0 }
+    is unnamed.LessThanOrEqualsFilterObject -> fieldValues(channel, fieldName).any { compare(it, value) <= 0 }
+    is unnamed.InFilterObject -> fieldValues(channel, fieldName).any { it in values }
+    is unnamed.NotInFilterObject -> fieldValues(channel, fieldName).none { it in values }
+    is unnamed.AutocompleteFilterObject -> fieldValues(channel, fieldName).any { it.toString().split(' ').any { w -> w.startsWith(value, ignoreCase = true) } }
+    is unnamed.DistinctFilterObject -> channel.id.startsWith("!members") && channel.members.map { it.user.id }.toSet() == memberIds
+    unnamed.NeutralFilterObject -> true
+}
 
-    companion object {
-        private fun fieldValues(channel: Channel, field: String): List<Any> = when (field) {
-            "type" -> listOf(channel.type)
-            "id" -> listOf(channel.id)
-            "cid" -> listOf(channel.cid)
-            "members" -> channel.members.map { it.user.id }
-            "frozen" -> listOf(channel.frozen)
-            else -> listOfNotNull(channel.extraData[field])
-        }
-    }
+private fun fieldValues(channel: Channel, field: String): List<Any> = when (field) {
+    "type" -> listOf(channel.type)
+    "id" -> listOf(channel.id)
+    "cid" -> listOf(channel.cid)
+    "name" -> listOf(channel.name)
+    "members" -> channel.members.map { it.user.id }
+    "frozen" -> listOf(channel.frozen)
+    "hidden" -> listOf(channel.hidden ?: false)
+    "member_count" -> listOf(channel.memberCount)
+    else -> listOfNotNull(channel.extraData[field])
+}
+
+@Suppress("UNCHECKED_CAST")
+private fun compare(a: Any, b: Any): Int = when {
+    a is Number && b is Number -> a.toDouble().compareTo(b.toDouble())
+    a is java.util.Date && b is java.util.Date -> a.compareTo(b)
+    else -> a.toString().compareTo(b.toString())
 }
 
 /** Sort order of queried items: by the named fields, each ascending or descending. */

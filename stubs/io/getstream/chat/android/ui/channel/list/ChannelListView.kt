@@ -14,6 +14,8 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun interface ChannelClickListener { fun onClick(channel: Channel) }
     fun interface ChannelLongClickListener { fun onLongClick(channel: Channel): Boolean }
     fun interface EndReachedListener { fun onEndReached() }
+    /** Which channels the list shows. */
+    fun interface ChannelListItemPredicate { operator fun invoke(channel: Channel): Boolean }
 
     private var channelClickListener: ChannelClickListener = ChannelClickListener { }
     private var channelLongClickListener: ChannelLongClickListener = ChannelLongClickListener { false }
@@ -44,9 +46,19 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     val channels: List<Channel> get() = adapter.items
 
+    private var allChannels: List<Channel> = emptyList()
+    private var itemPredicate: ChannelListItemPredicate = ChannelListItemPredicate { true }
+
     fun setChannels(channels: List<Channel>) {
-        adapter.items = channels
-        emptyView.visibility = if (channels.isEmpty()) VISIBLE else GONE
+        allChannels = channels
+        val shown = channels.filter { itemPredicate(it) }
+        adapter.items = shown
+        emptyView.visibility = if (shown.isEmpty()) VISIBLE else GONE
+    }
+
+    fun setChannelListItemPredicate(predicate: ChannelListItemPredicate) {
+        itemPredicate = predicate
+        setChannels(allChannels)
     }
 
     fun showLoadingView() { loadingView.visibility = VISIBLE }

@@ -38,6 +38,9 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun interface AttachmentDownloadHandler { fun onAttachmentDownload(attachment: Attachment) }
     fun interface ReplyMessageClickListener { fun onReplyClick(message: Message) }
     fun interface AttachmentOptionHandler { fun onOption(item: AttachmentGalleryResultItem) }
+    fun interface MessageLinkClickListener { fun onLinkClick(link: String) }
+    fun interface AttachmentClickListener { fun onAttachmentClick(message: Message, attachment: Attachment) }
+    fun interface AttachmentDownloadClickListener { fun onAttachmentDownloadClick(attachment: Attachment) }
 
     private var bottomEndRegionReachedHandler: EndRegionReachedHandler = EndRegionReachedHandler { }
     private var messageFlagHandler: MessageFlagHandler = MessageFlagHandler { }
@@ -53,6 +56,9 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var attachmentReplyOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
     private var attachmentShowInChatOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
     private var attachmentDeleteOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
+    private var messageLinkClickListener: MessageLinkClickListener? = null
+    private var attachmentClickListener: AttachmentClickListener? = null
+    private var attachmentDownloadClickListener: AttachmentDownloadClickListener? = null
 
     /** The pinned messages of the channel, as the view model last gave them. */
     var pinnedMessages: List<Message> = emptyList()
@@ -179,13 +185,27 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun onMuteClicked(user: User, mute: Boolean) = if (mute) userMuteHandler.onUserMute(user) else userUnmuteHandler.onUserUnmute(user)
     fun onReplyClicked(message: Message) = messageReplyHandler.onMessageReply(message.cid, message)
     fun onReplyQuoteClicked(message: Message) = replyMessageClickListener.onReplyClick(message)
-    fun onDownloadClicked(attachment: Attachment) = attachmentDownloadHandler.onAttachmentDownload(attachment)
+    fun onDownloadClicked(attachment: Attachment) = attachmentDownloadClickListener?.onAttachmentDownloadClick(attachment)
+        ?: attachmentDownloadHandler.onAttachmentDownload(attachment)
+    /** An attachment of a message was tapped: the listener that was set gets it, else its media opens. */
+    fun onAttachmentClicked(message: Message, attachment: Attachment) = attachmentClickListener?.onAttachmentClick(message, attachment)
+        ?: (attachment.assetUrl ?: attachment.imageUrl ?: attachment.url)?.let { url ->
+            context.startActivity(io.getstream.chat.android.ui.gallery.AttachmentMediaActivity.createIntent(context, url, attachment.type, attachment.title)
+                .addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
+        }
+    fun setAttachmentClickListener(listener: AttachmentClickListener) { attachmentClickListener = listener }
+    fun setAttachmentDownloadClickListener(listener: AttachmentDownloadClickListener) { attachmentDownloadClickListener = listener }
     fun onGalleryOption(item: AttachmentGalleryResultItem, option: String) = when (option) {
         "reply" -> attachmentReplyOptionHandler.onOption(item)
         "showInChat" -> attachmentShowInChatOptionHandler.onOption(item)
         else -> attachmentDeleteOptionHandler.onOption(item)
     }
     fun onBottomReached() = bottomEndRegionReachedHandler.onEndRegionReached()
+    fun setMessageLinkClickListener(listener: MessageLinkClickListener) { messageLinkClickListener = listener }
+
+    /** A link in a message was tapped: the listener that was set gets it, else the system opens it. */
+    fun onLinkClicked(link: String) = messageLinkClickListener?.onLinkClick(link)
+        ?: context.startActivity(android.content.Intent(android.content.Intent.ACTION_VIEW, android.net.Uri.parse(link)).addFlags(android.content.Intent.FLAG_ACTIVITY_NEW_TASK))
 
     fun showToast(text: String?) = Toast.makeText(context, text ?: "", Toast.LENGTH_SHORT).show()
 }

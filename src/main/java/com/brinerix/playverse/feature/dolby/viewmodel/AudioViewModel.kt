@@ -33,6 +33,6 @@ class AudioViewModel @Inject constructor(private val repository: ProfileReposito
      * Work launched here runs on the shared dispatcher under this instance's own job from
      * SupervisorJob, not under viewModelScope.
      */
-    private val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+    val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
 
 }

@@ -42,7 +42,7 @@ data class ApiMetaData(
      * Returns an empty map when dataApiParams is null or empty. Throws if the text is not a single
      * JSON array. Later entries with a duplicate key overwrite earlier ones.
      */
-    fun getParams(): HashMap<String, String> {
+    val params: HashMap<String, String> get() {
         val hashMap = HashMap<String, String>()
         if (!dataApiParams.isNullOrEmpty()) {
             val reader = StringReader(dataApiParams)

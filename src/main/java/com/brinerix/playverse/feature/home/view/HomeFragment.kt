@@ -11,6 +11,8 @@ import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.home.viewModel.HomeViewModel
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.CampaignMetaData
+import com.brinerix.playverse.models.NewProfileResponse
+import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
@@ -149,17 +151,17 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
 
         profileUseCase.resultLiveData.observe(this@HomeFragment) { event ->
             when (event) {
-                is HomeDataStore.ProfileState.Error -> {
+                is Result.Failure -> {
                     // Show "--" in place of the balance when the profile fails to load.
                     mBinding.divider.findViewById<TextView>(R.id.tvRumblesBalance)
                         .setText("--", TextView.BufferType.SPANNABLE)
                 }
-                is HomeDataStore.ProfileState.Loader -> {
+                is Result.Loading -> {
 
                 }
-                is HomeDataStore.ProfileState.Success -> {
+                is Result.Success -> {
                     mBinding.divider.findViewById<TextView>(R.id.tvRumblesBalance).text =
-                        event.userEntity.balance.toString()
+                        (event.data as? NewProfileResponse)?.data?.rumbles.toString()
                 }
             }
         }

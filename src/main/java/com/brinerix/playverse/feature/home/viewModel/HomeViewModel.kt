@@ -17,7 +17,7 @@ class HomeViewModel(
      */
     override fun onCleared() {
         super.onCleared()
-        homeItemUseCase.job.cancel(null)
-        profileUseCase.job?.cancel(null)
+        homeItemUseCase.scope.cancel(null)
+        profileUseCase.pendingRequest?.cancel(null)
     }
 }

@@ -1,7 +1,9 @@
 package com.brinerix.playverse.feature.lobby.createLobby
 
+import android.Manifest
 import android.content.Context
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.result.ActivityResultLauncher
@@ -45,6 +47,12 @@ class SGThumbnailOptionFragment :
     private  val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         }
+
+    /** Gallery images need READ_MEDIA_IMAGES from Android 13 on, READ_EXTERNAL_STORAGE before. */
+    private fun getRequiredPermission(): String =
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) Manifest.permission.READ_MEDIA_IMAGES
+        else Manifest.permission.READ_EXTERNAL_STORAGE
+
     fun handleBackNavigation() {
         // Only "lobby_landing" and "create_lobby" are handled; any other value makes a system back
         // press do nothing.

@@ -27,7 +27,7 @@ class SGViewAllParticipantsFragment :
         binding.participantsList.apply {
             // Three columns per row.
             layoutManager = GridLayoutManager(requireContext(), 3)
-            adapter = PlayerAdapter(friendsList)
+            adapter = PlayerAdapter(ArrayList(friendsList))
         }
         binding.backButton.setOnClickListener {
             findNavController().navigateUp()

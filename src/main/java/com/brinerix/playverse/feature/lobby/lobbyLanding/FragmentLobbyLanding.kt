@@ -48,8 +48,7 @@ import com.brinerix.playverse.models.SessionIdResponse
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AdBannerBinding2
-import unnamed.AdBannerListener
+import unnamed.AdBannerBinding
 import unnamed.AdCell
 import unnamed.AnalyticsTracker
 import unnamed.AppStorage
@@ -95,7 +94,6 @@ class FragmentLobbyLanding :
     HiltBaseFragment2(),
     LobbyClickListener,
     PositionListener2,
-    AdBannerListener,
     () -> Unit,
     (AppCompatButton) -> Unit,
     CarouselClickListener {
@@ -283,7 +281,7 @@ class FragmentLobbyLanding :
         }
     }
 
-    override fun onAdSlotSelected(binding: AdBannerBinding2, adSlot: AdSlot) {
+    override fun onAdSlotSelected(binding: AdBannerBinding, adSlot: AdSlot) {
         bindAdBanner(binding, adSlot, adsViewModel, "LOBBY", analytics)
     }
 
@@ -699,7 +697,7 @@ class FragmentLobbyLanding :
             openLobbyChat()
             launchArguments.remove("openChat")
         }
-        analytics.sendEvent(
+        analytics.track(
             "lobby_viewed",
             mapOf(
                 "lobby_id" to args.lobbyId,

@@ -13,16 +13,16 @@ class LobbyResultCollector<T>(private val model: LobbyLandingViewModel) : FlowCo
     override suspend fun emit(result: Result<LobbyResponse?>) {
         when (result.status) {
             Result.Status.SUCCESS -> {
-                model.showProgress.postValue(false)
+                model.isLoading.postValue(false)
                 model.lobby.postValue((result as Result.Success<LobbyResponse?>).data)
             }
             Result.Status.FAILURE -> {
-                model.showProgress.postValue(false)
+                model.isLoading.postValue(false)
             }
             Result.Status.LOADING -> {
                 // Progress shows only while no lobby has loaded yet, so reloads keep the current
                 // lobby visible.
-                if (model.lobby.value == null) model.showProgress.postValue(true)
+                if (model.lobby.value == null) model.isLoading.postValue(true)
             }
         }
     }

@@ -28,7 +28,6 @@ class FreePlayViewModel(val mainRepository: MainRepository, apiHelper: ApiHelper
     val freeExploreLiveData=freeExploreData
 
     private val startGameRes=MutableLiveData<Any>()
-    private val isLoading=MutableLiveData(false)
 
     private val exploreData=MutableLiveData<BaseApiResponse<ExploreResponse>>()
     val exploreLiveData=exploreData

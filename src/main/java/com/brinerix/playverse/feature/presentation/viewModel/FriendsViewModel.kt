@@ -35,7 +35,7 @@ import unnamed.PaginationRepository
 import unnamed.RequestUnsentLambda
 
 class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferences,
-                       private val paginationRepo: PaginationRepository,private val repo: MainRepository)
+                       val paginationRepo: PaginationRepository, val repo: MainRepository)
     : BaseViewModel(apiHelper){
 
     /**

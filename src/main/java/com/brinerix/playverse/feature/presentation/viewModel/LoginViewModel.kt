@@ -14,7 +14,7 @@ import unnamed.resultFlow
 import com.playverse.data.util.ServerError
 
 class LoginViewModel(
-    private val repo: MainRepository,
+    val repository: MainRepository,
     apiHelper: ApiHelper
 ) : BaseApiRepository(apiHelper) {
 
@@ -62,7 +62,7 @@ class LoginViewModel(
         // then Success posts may merge, and observers then see only Success.
         viewModelScope.launch(Dispatchers.IO) {
             resultFlow {
-                repo.getUserByTokenSuspend(accessToken, id, key = type)
+                repository.getUserByTokenSuspend(accessToken, id, key = type)
             }.collect { mainResult ->
                 when (mainResult.status) {
                     Result.Status.SUCCESS -> {
@@ -91,7 +91,7 @@ class LoginViewModel(
     ) {
         viewModelScope.launch(Dispatchers.IO) {
             resultFlow {
-                repo.socialLogin(request, code = key)
+                repository.socialLogin(request, code = key)
             }.collect { mainResult ->
                 when (mainResult.status) {
                     Result.Status.SUCCESS -> {

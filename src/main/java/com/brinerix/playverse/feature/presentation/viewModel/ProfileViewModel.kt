@@ -29,7 +29,7 @@ import unnamed.CoroutineLauncher
 import unnamed.DefaultSettings
 import unnamed.EventDispatcher
 import unnamed.FeedLiveDataProvider
-import unnamed.FetchProfileTournamentsJob
+import unnamed.fetchProfileTournaments
 import unnamed.FlowOperators
 import unnamed.InitialStateLiveDataProvider
 import unnamed.LiveDataProvider
@@ -52,9 +52,9 @@ import unnamed.TournamentLiveDataProvider
 class ProfileViewModel(
   app: Application,
   apiHelper: ApiHelper,
-  private val appStorage: AppPreferences,
+  val appStorage: AppPreferences,
   private val paginationRepository: PaginationRepository,
-  private val profileRepository: MainRepository
+  val profileRepository: MainRepository
 ) :
   BaseApiRepository(apiHelper) {
   val profileMainData = MutableLiveData<ProfileMainResponse>()
@@ -111,7 +111,7 @@ class ProfileViewModel(
         CoroutineLauncher.launch(
           viewModelScope, null,
           0,
-          FetchProfileTournamentsJob(this, null),
+          { fetchProfileTournaments() },
           3
         )
       } else {

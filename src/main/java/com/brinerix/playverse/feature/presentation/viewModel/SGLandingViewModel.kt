@@ -26,7 +26,7 @@ class SGLandingViewModel(
   apiHelper: ApiHelper,
   private val appStorage: AppPreferences,
   private val paginationRepository: PaginationRepository,
-  private val mainRepository: MainRepository
+  val mainRepository: MainRepository
 ) : BaseViewModel(apiHelper) {
 
   val friendListData = MutableLiveData<FriendListResponse>()

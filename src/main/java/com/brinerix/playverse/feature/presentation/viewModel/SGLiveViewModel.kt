@@ -19,7 +19,7 @@ import unnamed.PaginationRepository
  */
 class SGLiveViewModel(
   apiHelper: ApiHelper,
-  private val paginationRepository: PaginationRepository,
+  val paginationRepository: PaginationRepository,
   private val mainRepository: MainRepository
 ) : BaseViewModel(apiHelper) {
 

@@ -5,8 +5,12 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.models.FCMResponse
 import com.brinerix.playverse.models.GameConfigs
+import com.brinerix.playverse.models.GameData
+import com.brinerix.playverse.models.Notify
+import com.brinerix.playverse.models.PlatformLink
 import com.brinerix.playverse.models.LogoutResponse
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.Result as ScreenResult
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.FlowCollector
 import kotlinx.coroutines.flow.collectLatest
@@ -16,6 +20,7 @@ import unnamed.AppPreferences
 import unnamed.BaseApiRepository
 import unnamed.GetConfigsCoroutine
 import unnamed.MainRepository
+import unnamed.UserNotificationCall
 import unnamed.resultFlow
 
 class SettingViewModel(
@@ -41,6 +46,31 @@ class SettingViewModel(
     val configsView: LiveData<GameConfigs?> get() = configsLiveData
 
     val isLoading2: MutableLiveData<Boolean> = MutableLiveData(false)
+
+    private val notificationSettingsLiveData = MutableLiveData<ScreenResult<GameData>>(ScreenResult.Init)
+    val notificationSettings: LiveData<ScreenResult<GameData>> get() = notificationSettingsLiveData
+
+    val platformLinks: MutableLiveData<ScreenResult<List<PlatformLink>>> = MutableLiveData(ScreenResult.Init)
+
+    /** Loads the app config properties, which carry the user's notification opt-in and country. */
+    fun fetchSettings() {
+        viewModelScope.launch {
+            resultFlow { GetConfigsCoroutine(mainRepository.sessionRepo)() }.collect {
+                notificationSettingsLiveData.postValue(when (it) {
+                    is Result.Loading -> ScreenResult.Loading
+                    is Result.Success -> ScreenResult.Success(it.data?.data ?: GameData())
+                    is Result.Failure -> ScreenResult.Error(ScreenResult.ErrorBean(it.errorResponse.throwable))
+                })
+            }
+        }
+    }
+
+    fun fetchProfile() = fetchProfileDetails()
+
+    /** Sends the device's notification preference; the answer is not shown. */
+    fun updateNotify(notify: Notify) {
+        viewModelScope.launch { resultFlow { UserNotificationCall(mainRepository, notify).run() }.collect {} }
+    }
 
     fun fetchProfileDetails() {
         // An empty or non-numeric stored user id starts no request, and profileView keeps its last

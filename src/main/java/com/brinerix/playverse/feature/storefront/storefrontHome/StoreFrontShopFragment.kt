@@ -25,7 +25,8 @@ import unnamed.AdBannerBinding2
 import unnamed.AdSdkGate
 import unnamed.AdSlotListener
 import unnamed.AnalyticsTracker
-import unnamed.AppEventBus
+import org.greenrobot.eventbus.EventBus
+import unnamed.StoreFrontEvent
 import unnamed.AppStorage
 import unnamed.BillDetailsTag
 import unnamed.BindableItem
@@ -35,7 +36,6 @@ import unnamed.MonetisationAdapter
 import unnamed.NetworkStateHelper
 import unnamed.StoreFrontBinding
 import unnamed.StoreFrontScrollListener
-import unnamed.SwitchingObserver
 import unnamed.SwitchingObserver4
 import unnamed.dpToPx
 import unnamed.logTrace
@@ -237,7 +237,7 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
                 storeFrontViewModel.fetchProfileDetails(appStorage.getUserId().toInt(), appStorage.getAuthorization())
             } catch (e: Exception) {
                 e.printStackTrace()
-                AppEventBus.getDefault().post(SwitchingObserver4())
+                EventBus.getDefault().post(SwitchingObserver4())
             }
         }
         binding.shimmerLayout.visibility = View.VISIBLE
@@ -367,7 +367,7 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
     }
 
     override fun onSwitchTab() {
-        AppEventBus.getDefault().post(SwitchingObserver(true))
+        EventBus.getDefault().post(StoreFrontEvent(true))
     }
 
 }

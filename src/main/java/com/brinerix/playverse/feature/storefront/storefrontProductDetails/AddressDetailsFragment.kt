@@ -15,7 +15,6 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brinerix.playverseStage.R
 import unnamed.AddressDetailsBinding
 import unnamed.AppPreferences
-import unnamed.BaseDialogFragment
 import unnamed.DialogShowListener
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
@@ -24,7 +23,7 @@ import unnamed.SessionState
  * Bottom-sheet dialog for entering a delivery address. It prefills from SessionState when an
  * address is already set, and it requests the state list when a network is available.
  */
-class AddressDetailsFragment : BaseDialogFragment() {
+class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
     lateinit var binding: AddressDetailsBinding
     private val viewModel by viewModels<StoreFrontAddAddressViewModel>()
     private var selectedStateId: String = "-1"

@@ -13,7 +13,6 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.brinerix.playverseStage.R
 import unnamed.AppPreferences
-import unnamed.DeepLinkState
 import unnamed.SessionState
 import unnamed.SFWebViewBinding
 import unnamed.WebViewArgs
@@ -60,7 +59,7 @@ class SFWebViewFragment : Hilt_SFWebViewFragment() {
         // Clear the pending deep link once the page is opened
         appStorage.let { storage ->
             SessionState.sessionStore.set("")
-            storage.setDeepLinks(DeepLinkState.NONE)
+            storage.setDeepLinks(emptyMap())
         }
         return binding.root
     }

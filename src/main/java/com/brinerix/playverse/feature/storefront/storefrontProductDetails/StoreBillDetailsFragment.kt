@@ -30,12 +30,11 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppStorage
-import unnamed.BaseBottomSheetDialogFragment
 import unnamed.BattleCallbacks
 import unnamed.BillDetailsBinding
 import unnamed.BillDetailsTag
 import unnamed.BottomSheetExpander
-import unnamed.DispatcherHolder
+import kotlinx.coroutines.Dispatchers
 import unnamed.EmailWatcher
 import unnamed.EventsParams
 import unnamed.InternalLinkRouter
@@ -49,7 +48,7 @@ import unnamed.ToastUtils
 import unnamed.ViewUtils2
 import unnamed.onTextChanged
 
-class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallbacks {
+class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallbacks {
 
     private var productId: Int = 0
     private var from: String = ""
@@ -291,7 +290,7 @@ class StoreBillDetailsFragment : BaseBottomSheetDialogFragment(), BattleCallback
         val addressViewModel = addAddressViewModel
         // A user id that is not numeric skips the address fetch entirely.
         addressViewModel.appStorage.getUserId().toIntOrNull()?.let { userId ->
-            addressViewModel.viewModelScope.launch(DispatcherHolder.io) {
+            addressViewModel.viewModelScope.launch(Dispatchers.IO) {
                 addressViewModel.fetchAddress(userId)
             }
         }

@@ -49,7 +49,9 @@ class ChannelState(val cid: String, private val currentUser: () -> User?) {
 
     internal fun setChannel(channel: Channel) {
         _channel.value = channel
-        _messages.value = channel.messages
+        // A query brings the channel's latest messages (none for a channel list query): they join the ones known.
+        val known = _messages.value.associateBy { it.id } + channel.messages.associateBy { it.id }
+        _messages.value = known.values.sortedBy { it.createdAt ?: Date(0) }
         _members.value = channel.members
         _reads.value = channel.read
         _loading.value = false

@@ -14,4 +14,9 @@ class MessageInputFieldView @JvmOverloads constructor(context: Context, attrs: A
     fun setAttachments(attachments: Collection<Attachment>) { selected.clear(); selected.addAll(attachments) }
     fun clearContent() { setText(""); selected.clear() }
     fun hasContent(): Boolean = messageText.isNotBlank() || selected.isNotEmpty()
+
+    /** Takes a picked attachment (its file or title) off the message. */
+    fun cancelAttachment(attachment: unnamed.AttachmentMetaData) {
+        selected.removeAll { (attachment.file != null && it.upload == attachment.file) || (attachment.title != null && it.title == attachment.title) }
+    }
 }

@@ -20,6 +20,10 @@ data class HomeFirstWidgetData(
     var isProgress: Boolean = true,
     var isFailure: Boolean = false
 ) : BaseViewTypeProvider {
+    // The names the widget loaders write the loading and failure flags under.
+    var progress: Boolean by ::isProgress
+    var failure: Boolean by ::isFailure
+
     /**
      * One fixed view type, whatever its banners hold.
      */

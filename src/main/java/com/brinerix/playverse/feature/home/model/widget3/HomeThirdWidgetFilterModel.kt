@@ -21,7 +21,7 @@ data class HomeThirdWidgetFilterModel(
     var queryParamsDataApi: Any? = null
 ){
     // Flattens every JSON object of queryParamsDataApi into key/value string pairs.
-    fun getParams(): HashMap<String, String>{
+    val params: HashMap<String, String> get() {
         val hashMap = HashMap<String, String>()
         // A null queryParamsDataApi becomes the text "null", which Gson parses to null, so the
         // loop below is skipped.

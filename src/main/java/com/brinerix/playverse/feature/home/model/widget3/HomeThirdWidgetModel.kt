@@ -18,6 +18,10 @@ data class HomeThirdWidgetModel(
     var isFailure: Boolean = false,
     var pos: Int = 0
 ) : BaseViewTypeProvider {
+    // The names the widget loaders write the loading and failure flags under.
+    var progress: Boolean by ::isProgress
+    var failure: Boolean by ::isFailure
+
     /**
      * Declared in the body, so equals, hashCode and copy ignore it.
      */

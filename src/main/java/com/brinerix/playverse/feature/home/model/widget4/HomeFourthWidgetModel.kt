@@ -15,6 +15,10 @@ data class HomeFourthWidgetModel(
     var isFailure: Boolean = false,
     var homeFourthItemList: ArrayList<HomeFourthWidgetItemModel>? = null,
 ) : BaseViewTypeProvider {
+    // The names the widget loaders write the loading and failure flags under.
+    var progress: Boolean by ::isProgress
+    var failure: Boolean by ::isFailure
+
     // View type id of the fourth home widget
     override val baseViewType: Int = 39
 }

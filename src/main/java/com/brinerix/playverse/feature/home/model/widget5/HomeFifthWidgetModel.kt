@@ -18,5 +18,9 @@ data class HomeFifthWidgetModel(
     var homeWidgetFifthItemList: ArrayList<HomeFifthWidgetItemModel>? = null,
     var isFailure: Boolean = false
 ) : BaseViewTypeProvider {
+    // The names the widget loaders write the loading and failure flags under.
+    var progress: Boolean by ::isProgress
+    var failure: Boolean by ::isFailure
+
     override val baseViewType: Int = 41
 }

@@ -52,7 +52,7 @@ class SplashActivity : Hilt_SplashActivity<SettingViewModel, SplashBinding>() {
         SplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
         ShareUtils.e("dataaa", intent.data.toString())
-        analytics.track("app_open", emptyMap())
+        analytics.track("app_open", emptyMap<String, Any>())
         // Asynchronous; the token is saved only on success, and failures are ignored.
         FirebaseMessaging.getInstance().token.addOnSuccessListener {
             appStorage.fcmToken = it

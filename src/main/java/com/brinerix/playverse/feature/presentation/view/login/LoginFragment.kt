@@ -153,7 +153,7 @@ class LoginFragment :
         }
 
         // Analytics
-        analytics.track("login_viewed", emptyMap())
+        analytics.track("login_viewed", emptyMap<String, Any>())
 
         // A non-empty navigation argument replaces the stored referral code. An empty one keeps
         // whatever was stored before.

@@ -16,11 +16,11 @@ import unnamed.ObserverAdapter2
 import unnamed.ReferralListener
 import unnamed.setVisible
 import unnamed.textChanged
-import unnamed.BaseDialogFragment
+import unnamed.ConfirmProfileImageSheetFragment
 import unnamed.CaseObserver2
 import java.util.Locale
 
-class ReferralCodeDialog : BaseDialogFragment<FragmentReferralCodeBinding, ApplyReferralCodeViewModel>() {
+class ReferralCodeDialog : ConfirmProfileImageSheetFragment<FragmentReferralCodeBinding, ApplyReferralCodeViewModel>() {
 
     companion object{
         /**
@@ -30,17 +30,15 @@ class ReferralCodeDialog : BaseDialogFragment<FragmentReferralCodeBinding, Apply
         var referralListener : ReferralListener ?= null
     }
 
-    override fun getDialogHeight(): Int {
-        return ViewGroup.LayoutParams.WRAP_CONTENT
-    }
+    override val portraitHeight: Int
+        get() = ViewGroup.LayoutParams.WRAP_CONTENT
 
     override fun createBinding(): FragmentReferralCodeBinding {
         return FragmentReferralCodeBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModelClass(): Class<ApplyReferralCodeViewModel> {
-        return ApplyReferralCodeViewModel::class.java
-    }
+    override val viewModelClass: Class<ApplyReferralCodeViewModel>
+        get() = ApplyReferralCodeViewModel::class.java
 
     override fun onDestroyView() {
         super.onDestroyView()

@@ -11,36 +11,26 @@ import android.widget.ImageButton
 import androidx.activity.OnBackPressedCallback
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.google.android.exoplayer2.drm.b
-import com.google.android.exoplayer2.drm.c
-import com.google.android.exoplayer2.drm.f
+import com.google.android.exoplayer2.ExoPlayer
+import com.google.android.exoplayer2.MediaItem
+import com.google.android.exoplayer2.extractor.DefaultExtractorsFactory
+import com.google.android.exoplayer2.source.DefaultMediaSourceFactory
+import com.google.android.exoplayer2.source.MediaSource
+import com.google.android.exoplayer2.source.ProgressiveMediaSource
+import com.google.android.exoplayer2.upstream.DefaultLoadErrorHandlingPolicy
 import com.google.android.exoplayer2.ui.AspectRatioFrameLayout
 import com.google.android.exoplayer2.ui.PlayerView
 import com.brinerix.playverseStage.R
 import java.util.Collections
-import kotlin.math.min
-import unnamed.Assertions
 import unnamed.BackButtonClickListener
-import unnamed.CueGroup
-import unnamed.DefaultExtractorsFactory
-import unnamed.DefaultLoadErrorHandlingPolicy
-import unnamed.DefaultMediaSourceFactory
-import unnamed.ExoPlayerImpl
 import unnamed.ExoPlayerPlayground
-import unnamed.ExtractorsFactoryAdapter
 import unnamed.FragmentFullScreenVideoBinding
 import unnamed.FullScreenPlayerListener
 import unnamed.FullScreenVideoFragmentArgs
 import unnamed.HiltFullScreenVideoBaseFragment
-import unnamed.MediaItem
-import unnamed.MediaSourceFactorySupplier
 import unnamed.PauseButtonClickListener
 import unnamed.PlayButtonClickListener
-import unnamed.PlayerBuilder
-import unnamed.ProgressiveMediaSource
-import unnamed.RegularImmutableList
 import unnamed.SessionState
-import unnamed.Util
 import unnamed.VolumeMuteClickListener
 import unnamed.VolumeUnMuteClickListener
 import unnamed.adjustVolume
@@ -49,7 +39,7 @@ import unnamed.setVisible
 class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
 
     lateinit var binding: FragmentFullScreenVideoBinding
-    lateinit var exoPlayer: ExoPlayerImpl
+    lateinit var exoPlayer: ExoPlayer
     lateinit var exoPlayerView: PlayerView
 
     private val navArgs: FullScreenVideoFragmentArgs by navArgs()
@@ -95,7 +85,7 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
             binding .volumeUnMuteButton.setVisible(true)
             binding .volumeMuteButton.setVisible(false)
         }
-        adjustVolume(requireContext(), SessionState.isPlayerReady)
+        requireContext().adjustVolume(SessionState.isPlayerReady)
         binding.volumeMuteButton.setOnClickListener(VolumeMuteClickListener(this, 5))
 
         binding.volumeUnMuteButton.setOnClickListener(VolumeUnMuteClickListener(this, 7))
@@ -111,46 +101,11 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
         // exoPlayer is assigned only in onResume, so this guard covers a fragment destroyed before
         // it ever resumed.
         if (::exoPlayer.isInitialized) {
-            // mute the player
-            exoPlayer.verifyApplicationThread()
-            // constrainValue(0, 0, 1) gives 0, so the player is muted. The renderer message and
-            // the listener event are sent only when the volume actually changes.
-            val newMediaMetadata = Util.constrainValue(0F, 0F, 1F)
-            if (exoPlayer.volume != newMediaMetadata) {
-                exoPlayer.volume = newMediaMetadata
-                exoPlayer.sendRendererMessage(1, 2, exoPlayer.audioFocusManager.volumeMultiplier * newMediaMetadata)
-                exoPlayer.listeners.sendEvent(22) { listener -> listener.onVolumeChanged(newMediaMetadata) }
-            }
-            // stop playback
-            exoPlayer.verifyApplicationThread()
-            exoPlayer.verifyApplicationThread()
-            exoPlayer.audioFocusManager.updateAudioFocus(1,exoPlayer.getPlayWhenReady())
-            exoPlayer.stopInternal(null)
-            exoPlayer.currentCueGroup = CueGroup(RegularImmutableList.EMPTY, exoPlayer.playbackInfo.positionUs)
+            // mute, stop, clear the playlist and release the player
+            exoPlayer.volume = 0F
+            exoPlayer.stop()
+            exoPlayer.clearMediaItems()
             exoPlayer.release()
-            // remove all media items
-            exoPlayer.verifyApplicationThread()
-
-            // min(Int.MAX_VALUE, size) equals size, so all media items are removed. An empty
-            // playlist skips the removal.
-            val playlistSize: Int = exoPlayer.mediaSourceHolderSnapshots.size
-            val currentWindowIndex: Int = min(Int.MAX_VALUE, playlistSize)
-            if (playlistSize > 0 && currentWindowIndex != 0) {
-                val oldState = exoPlayer.removeMediaItemsInternal(currentWindowIndex)
-
-                exoPlayer.updatePlaybackInfo(
-                    oldState,
-                    0,
-                    1,
-                    false,
-                    !oldState.periodId.periodUid.equals(exoPlayer.playbackInfo.periodId.periodUid),
-                    4,
-                    exoPlayer.getCurrentPositionUsInternal(oldState),
-                    -1,
-                    false
-                )
-            }
-
 
         }
 
@@ -185,18 +140,11 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
     override fun onResume() {
         super.onResume()
         // build the player with a media source factory on the shared data source factory
-        val playerBuilder = PlayerBuilder(requireContext())
         val mediaSourceFactory = DefaultMediaSourceFactory(ExoPlayerPlayground.dataSourceFactory)
-        // The builder must be unused. buildCalled is set before constructing, so this builder
-        // cannot be built twice.
-        Assertions.checkState(!playerBuilder.buildCalled)
-        playerBuilder.mediaSourceFactorySupplier = MediaSourceFactorySupplier(mediaSourceFactory)
-        Assertions.checkState(!playerBuilder.buildCalled)
-        playerBuilder.buildCalled = true
-        exoPlayer = ExoPlayerImpl(playerBuilder)
+        exoPlayer = ExoPlayer.Builder(requireContext()).setMediaSourceFactory(mediaSourceFactory).build()
 
         val listener = FullScreenPlayerListener(this)
-        exoPlayer.listeners.add(listener)
+        exoPlayer.addListener(listener)
 
         exoPlayerView = PlayerView(requireContext(), null)
 
@@ -209,47 +157,25 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
         binding.videoContainer.addView(exoPlayerView)
         exoPlayerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
         exoPlayerView.setShutterBackgroundColor(Color.WHITE)
-        exoPlayer.seekTo(0, 0L, false)
+        exoPlayer.seekTo(0, 0L)
 
         var playButton = exoPlayerView.findViewById<ImageButton>(R.id.exo_play)
         val pauseButton = exoPlayerView.findViewById<ImageButton>(R.id.exo_pause)
 
-        playButton.setOnClickListener(PlayButtonClickListener(this, 5))
+        playButton?.setOnClickListener(PlayButtonClickListener(this, 5))
 
-        pauseButton.setOnClickListener(PauseButtonClickListener(this, 5))
+        pauseButton?.setOnClickListener(PauseButtonClickListener(this, 5))
 
 
-        val builder = MediaItem.MediaItemBuilder()
-        builder.uri = Uri.parse(navArgs?.video)
-        val mediaItem = builder.build()
-        val extractorsFactory = DefaultExtractorsFactory()
-        val extractorFactory = ExtractorsFactoryAdapter(extractorsFactory)
-        val lock = Any()
-        val loadErrorHandlingPolicy = DefaultLoadErrorHandlingPolicy()
-        val drmConfiguration = mediaItem.localConfiguration!!.drmConfiguration
-        // A DRM session manager is built only when the item carries a DRM configuration and
-        // SDK_INT is at least 18; otherwise f.a is used.
-        val drmSessionManagerProvider: f = if (drmConfiguration != null && Util.SDK_INT >= 18) {
-            synchronized(lock) {
-                val manager: b? = if (!Util.areEqual(drmConfiguration, null)) c.b(drmConfiguration) else null
-                manager!!
-            }
-        } else {
-            f.a
-        }
-
-        val mediaSource = ProgressiveMediaSource(
-            mediaItem,
+        val mediaItem = MediaItem.fromUri(Uri.parse(navArgs?.video))
+        val mediaSource = ProgressiveMediaSource.Factory(
             ExoPlayerPlayground.dataSourceFactory,
-            extractorFactory,
-            drmSessionManagerProvider,
-            loadErrorHandlingPolicy,
-            1048576
-        )
+            DefaultExtractorsFactory()
+        ).setLoadErrorHandlingPolicy(DefaultLoadErrorHandlingPolicy())
+            .setContinueLoadingCheckIntervalBytes(1048576)
+            .createMediaSource(mediaItem)
 
-
-        exoPlayer.verifyApplicationThread()
-        exoPlayer.setMediaSources(Collections.singletonList(mediaSource))
+        exoPlayer.setMediaSources(Collections.singletonList<MediaSource>(mediaSource))
 
         exoPlayer.prepare()
 

@@ -13,8 +13,6 @@ import unnamed.AppStorage
 import unnamed.BindingBase
 import unnamed.ContestantDetailsFragmentArgs
 import unnamed.ContestantDetailsKeyListener
-import unnamed.EmptyMapHolder
-import unnamed.MapUtils
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 
@@ -38,7 +36,7 @@ class PGContestantDetailsFragment : Hilt_PGContestantDetailsFragment() {
         binding = DataBindingUtil.inflate(inflater,
             R.layout.fragment_p_g_contestant_details,container,false)
 
-        val notificationDeepLink = MapUtils.singleEntryMap("", "")
+        val notificationDeepLink = mapOf("" to "")
         appStorage.setDeepLinks(notificationDeepLink)
 
         binding.g.setOnClickListener {
@@ -57,7 +55,7 @@ class PGContestantDetailsFragment : Hilt_PGContestantDetailsFragment() {
 
         // Reset the pending push title and deep links
         SessionState.pushTitle = ""
-        appStorage.setDeepLinks(EmptyMapHolder.EMPTY)
+        appStorage.setDeepLinks(emptyMap())
 
         return binding.getRoot()
     }

@@ -26,7 +26,7 @@ import unnamed.ContributionsLoadJob
 import unnamed.NetworkStateHelper
 import unnamed.PGContributionsAdapter
 import unnamed.PGContributionsArgs
-import unnamed.PGContributionsFragmentDirections
+import unnamed.ContributionsToContestantDirections
 import unnamed.PGContributionsLoadStateCollector
 import unnamed.RefreshListBinding
 import unnamed.ChatUtils3.safeNavigate
@@ -46,7 +46,7 @@ class PGContributionsFragment : ContributionsBaseFragment() {
         super.onAttach(context)
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                val nav = PGContributionsFragmentDirections.actionPGContributionsFragmentToContestantFragment(
+                val nav = ContributionsToContestantDirections(
                     args.playerId.toString(),
                     args.from
                 )
@@ -125,14 +125,14 @@ class PGContributionsFragment : ContributionsBaseFragment() {
             ex.printStackTrace()
         }
         binding.imageView.setOnClickListener {
-            val nav = PGContributionsFragmentDirections.actionPGContributionsFragmentToContestantFragment(
+            val nav = ContributionsToContestantDirections(
                 args.playerId.toString(),
                 args.from
             )
             safeNavigate(findNavController(), nav)
         }
         binding.button.setOnClickListener {
-            val nav = PGContributionsFragmentDirections.actionPGContributionsFragmentToContestantFragment(
+            val nav = ContributionsToContestantDirections(
                 args.playerId.toString(),
                 args.from
             )

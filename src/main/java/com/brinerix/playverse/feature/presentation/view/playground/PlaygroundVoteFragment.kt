@@ -25,8 +25,8 @@ import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher
 import unnamed.PlayerStandingsAdapter2
 import unnamed.ScrollTask
-import unnamed.fo3
-import unnamed.g38
+import unnamed.SocketClient
+import unnamed.SocketIoFactory
 import unnamed.logDebug
 import unnamed.ChatUtils3.safeNavigate
 import unnamed.setVisible
@@ -40,11 +40,11 @@ class PlaygroundVoteFragment :
      * Created on first access, so appStorage must already be injected by then. The query carries
      * the current user id and the room SOCKET_VOTING.
      */
-    private val mSocket: g38 by lazy {
+    private val mSocket: SocketClient by lazy {
         val options =
-            fo3.a().apply { n = "userId=${appStorage.getUserId()}&room=$SOCKET_VOTING" }
+            SocketIoFactory.OptionsBuilder().apply { query = "userId=${appStorage.getUserId()}&room=$SOCKET_VOTING" }
         logDebug("socket.io", "trying connection")
-        fo3.a(options)
+        SocketIoFactory.socket(options)
     }
     private val socketListener = unnamed.VotingSocketListener(this)
     private lateinit var parentHouseAdapter: unnamed.PlayerStandingsAdapter2
@@ -83,10 +83,10 @@ class PlaygroundVoteFragment :
 
     override fun onPause() {
         super.onPause()
-        mSocket.i()
+        mSocket.disconnect()
         // The event name is the same literal as SOCKET_VOTING, paired with the single
         // socketListener held by this fragment.
-        mSocket.b(
+        mSocket.off(
             "pg_vote",
             socketListener
         )

@@ -87,7 +87,7 @@ class FragmentShare: Fragment(){
         binding.nameText.text = getArgs().name
         Glide.with(this)
             .load(getArgs().url)
-            .b()
+            .centerCrop()
             .into(binding.profileImage)
         binding.gmailButton.setOnClickListener {
             generateShareLink("gmail")

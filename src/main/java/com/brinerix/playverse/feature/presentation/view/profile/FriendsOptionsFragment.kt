@@ -12,7 +12,6 @@ import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppPreferences
-import unnamed.BaseDialogFragment
 import unnamed.ItemLayoutBinding
 import unnamed.RefreshCallback
 
@@ -21,7 +20,7 @@ class FriendsOptionsFragment(
     private val friendsData: NewProfileResponse,
     private val friendStatus: String,
     private val refreshOtherUserProfile: RefreshCallback
-) : BaseDialogFragment() {
+) : Hilt_FriendsOptionsFragment() {
 
     companion object {
         private const val DEFAULT_VALUE = 0

@@ -67,11 +67,11 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
      * Each call sends two events with the same cta value.
      */
     private fun logReferralTap(cta: String) {
-        analytics.log(
+        analytics.track(
             "referral_option_tapped",
             mapOf("cta" to cta)
         )
-        analytics.log(
+        analytics.track(
             "referral_share_tapped",
             mapOf("cta" to cta)
         )
@@ -103,7 +103,7 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
         // The safe call is needed because layoutTransition is null unless layout change animation
         // is enabled on rootLayout. With it, only rootLayout animates, not its parents.
         binding.rootLayout.layoutTransition?.setAnimateParentHierarchy(false)
-        analytics.log("referral_page_viewed", emptyMap())
+        analytics.track("referral_page_viewed", emptyMap())
         showLoadingState()
 
         // Error visibility is updated before refetching; if the network is still down, the fetch

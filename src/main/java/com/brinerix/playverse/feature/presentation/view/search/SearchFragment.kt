@@ -111,8 +111,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener {
                 viewLifecycleOwner, FragmentObserver(this,5))
 
             binding.searchInput.setOnClickListener(ViewClickListener4(this,13))
-            freePlayViewModel.exploreData.observe(viewLifecycleOwner, ResponseObserver2(this,4))
-            freePlayViewModel.freeExploreData.observe(viewLifecycleOwner, SwitchObserver(this,7))
+            freePlayViewModel.exploreLiveData.observe(viewLifecycleOwner, ResponseObserver2(this,4))
+            freePlayViewModel.freeExploreLiveData.observe(viewLifecycleOwner, SwitchObserver(this,7))
             freePlayViewModel.freePlayStatus.observe(viewLifecycleOwner, SwitchObserver2(this,5))
             freePlayViewModel.gameSessionData.observe(viewLifecycleOwner, SwitchObserver5(this,6))
 

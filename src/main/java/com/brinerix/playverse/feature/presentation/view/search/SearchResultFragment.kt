@@ -260,8 +260,8 @@ class SearchResultFragment :
                 this.layoutManager = layoutManager
                 adapter = allGamesAdapter
             }
-            freePlayViewModel.exploreData.observe(viewLifecycleOwner, FragmentObserver(this, 6))
-            freePlayViewModel.freeExploreData.observe(viewLifecycleOwner, FreeExploreObserver(this, 7))
+            freePlayViewModel.exploreLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 6))
+            freePlayViewModel.freeExploreLiveData.observe(viewLifecycleOwner, FreeExploreObserver(this, 7))
             searchViewModel.searchResponse.observe(viewLifecycleOwner, ResponseObserver(this, 5))
             searchViewModel.gameResult.observe(viewLifecycleOwner, SwitchObserver(this, 8))
         }

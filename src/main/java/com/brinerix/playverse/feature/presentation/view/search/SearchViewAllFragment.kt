@@ -122,9 +122,9 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchListener {
             slotClickFactory = AdClickHandler(this)
         )
 
-        freePlayViewModel.exploreData.observe(viewLifecycleOwner, LiveDataObserver(this, 6))
+        freePlayViewModel.exploreLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 6))
 
-        freePlayViewModel.freeExploreData.observe(
+        freePlayViewModel.freeExploreLiveData.observe(
             viewLifecycleOwner,
             ChangeObserver2(this, 7)
         )

@@ -40,7 +40,6 @@ import javax.inject.Inject
 
 import unnamed.ApiResponse
 import unnamed.AppStorage
-import unnamed.BaseDialogFragment
 import unnamed.ChatFragment
 import unnamed.PositionListener2
 import unnamed.LeaderBoardLobbyBinding
@@ -61,7 +60,7 @@ import unnamed.setVisible
  * leaderboard. The top three sit on a podium and the rest go in a list. It implements PositionListener2
  * so that rank rows can open profiles.
  */
-class LeaderBoardLobbyFragment : BaseDialogFragment(),PositionListener2{
+class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListener2{
 
     lateinit var binding: LeaderBoardLobbyBinding
     lateinit var start_date: String

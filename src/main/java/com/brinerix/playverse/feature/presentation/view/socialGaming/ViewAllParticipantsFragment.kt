@@ -36,7 +36,7 @@ class ViewAllParticipantsFragment : Fragment() {
 
             // Three columns per row; for example, seven participants fill rows of 3, 3 and 1.
             binding.participantsRecycler.layoutManager = GridLayoutManager(requireContext(), 3)
-            binding.participantsRecycler.adapter = PlayerAdapter(processedParticipants)
+            binding.participantsRecycler.adapter = PlayerAdapter(ArrayList(processedParticipants))
             binding.actionButton.setOnClickListener(
                 ViewClickDispatcher(
                     this@ViewAllParticipantsFragment,

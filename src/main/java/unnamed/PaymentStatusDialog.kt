@@ -10,7 +10,7 @@ import com.brinerix.playverse.feature.payment.PaymentExtra
 import com.brinerix.playverse.feature.payment.PaymentViewModel
 import com.brinerix.playverseStage.R
 
-class MessageListener() : BaseDialogFragment<PaymentStatusBinding, PaymentViewModel>() {
+class PaymentStatusDialog() : ConfirmProfileImageSheetFragment<PaymentStatusBinding, PaymentViewModel>() {
     lateinit var internalLinkManager: InternalLinkManager
     // Initialize payment extra from the fragment arguments
     private val paymentExtra: PaymentExtra by lazy {
@@ -25,22 +25,22 @@ class MessageListener() : BaseDialogFragment<PaymentStatusBinding, PaymentViewMo
             bundle.getParcelable<Parcelable>("EXTRA_PAYMENT") as? PaymentExtra
 
         // A missing or mistyped extra throws on the first access to paymentExtra, not at creation.
-        extra ?: throw IllegalArgumentException("${MessageListener::class.java.simpleName} extras null")
+        extra ?: throw IllegalArgumentException("${PaymentStatusDialog::class.java.simpleName} extras null")
     }
 
     // Implement abstract properties and methods
     override val viewModelClass = PaymentViewModel::class.java
 
-    override val dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
+    val dialogWidth = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override val dialogHeight = ViewGroup.LayoutParams.MATCH_PARENT
+    val dialogHeight = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun isFullScreen() = false
+    fun isFullScreen() = false
 
     // Always reports the dialog as not cancelable
     override fun isCancelable() = false
 
-    override fun createViewBinding(): PaymentStatusBinding = PaymentStatusBinding.inflate(layoutInflater)
+    override fun createBinding(): PaymentStatusBinding = PaymentStatusBinding.inflate(layoutInflater)
 
     // Handle dialog dismissal
     override fun onDismiss(dialog: DialogInterface) {
@@ -52,7 +52,7 @@ class MessageListener() : BaseDialogFragment<PaymentStatusBinding, PaymentViewMo
     }
 
     // Observe ViewModel for payment status updates
-    override fun observeViewModel() {
+    override fun onPostViewModelInit() {
         // An order fetch runs only when a package order id is already known and the network is
         // available.
         viewModel.verifyPurchaseResponse.value?.packageOrderId?.let {
@@ -64,7 +64,7 @@ class MessageListener() : BaseDialogFragment<PaymentStatusBinding, PaymentViewMo
     }
 
     // Setup UI elements and interactions
-    override fun setupViews() {
+    override fun onViewReady() {
         binding.apply {
             applyBlur(blurView)
             // dismissAllowingStateLoss dismisses even after the instance state has been saved.
