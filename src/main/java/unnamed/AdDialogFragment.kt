@@ -36,10 +36,10 @@ class AdDialogFragment : DialogFragment() {
 
     private val viewCache = LinkedHashMap<Int, View>()
 
-    private val adsViewModel: AdsViewModel by viewModels()
-    private lateinit var campaignData: CampaignData
+    val adsViewModel: AdsViewModel by viewModels()
+    lateinit var campaignData: CampaignData
 
-    private val seenIds = mutableListOf<Int>()
+    val seenIds = mutableListOf<Int>()
 
 
     override fun onCancel(dialog: DialogInterface) {

@@ -16,7 +16,7 @@ import kotlinx.coroutines.launch
  * that has a slot id.
  */
 class AdSlotBinder4(
-    private val adsViewModel: AdsViewModel,
+    val adsViewModel: AdsViewModel,
     private val lifecycleOwner: LifecycleOwner,
     private val onAdClick: (AdSlot) -> Unit,
     private val onBanner: (binding: AdBannerBinding, slot: AdSlot) -> Unit,

@@ -116,7 +116,7 @@ class AppPreferences(app: Application) {
     }
 
 
-    fun setBannerLinks(value: Map<String, String>) {
+    fun setBannerLinks(value: Map<String, Any?>) {
         val key = "bannerLinkNew"
         putString(key, Gson().toJson(value))
     }

@@ -505,3 +505,42 @@ public fun VideoHolder.createVideoProvider(
         createAsset(this, engine, DensityUtils.getDensityScale(), VideoParser.INSTANCE, true),
     )
 }
+
+/**
+ * The launchers above in the form that callers name them, with the context first. The open*
+ * names are the forms that InternalLinkRouter calls: openMainSection's section numbers are
+ * ProfileActivity's "source" values.
+ */
+object AppUtils {
+    @JvmStatic @JvmOverloads
+    fun startLobbyActivity(context: Context, params: Bundle, source: Int = 1) = context.startLobbyActivity(params, source)
+    @JvmStatic
+    fun startGameActivity(context: Context, params: Bundle, orientation: Int, isAudioEnabled: Int, showAd: Boolean?, gameSetting: GameSetting?) =
+        context.startGameActivity(params, orientation, isAudioEnabled, showAd, gameSetting)
+    @JvmStatic
+    fun startProfileActivity(context: Context, params: Bundle, source: Int) = context.startProfileActivity(params, source)
+    @JvmStatic
+    fun startNewlyLaunchedWithMetaData(context: Context, gameId: Int, gameName: String?, apiModel: ApiMetaData) =
+        context.startNewlyLaunchedWithMetaData(gameId, gameName, apiModel)
+    @JvmStatic
+    fun startLeaderBoardActivity(context: Context, gameName: String, imageUrl: String, gameId: String, tournamentId: String, gamePlayUrl: String, from: String) =
+        context.startLeaderBoardActivity(gameName, imageUrl, gameId, tournamentId, gamePlayUrl, from)
+    @JvmStatic
+    fun startMainActivity(context: Context) = context.startMainActivity()
+    @JvmStatic
+    fun openHome(context: Context) = context.startMainActivity()
+    @JvmStatic
+    fun openReferral(context: Context, params: Bundle) = context.startActivity(
+        Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(params)
+    )
+    @JvmStatic
+    fun openMainSection(context: Context, params: Bundle, section: Int) = context.startProfileActivity(params, section)
+    @JvmStatic
+    fun openLobby(context: Context, params: Bundle, source: Int) = context.startLobbyActivity(params, source)
+    @JvmStatic
+    fun openScratchCard(context: Context, params: Bundle?) = context.startScratchCardsActivity(params)
+    @JvmStatic
+    fun openCollectible(context: Context, params: Bundle?) = context.startCollectibleActivity(params)
+    @JvmStatic
+    fun openWidget(context: Context, widgetId: Int) = context.startNewlyLaunchedActivity(widgetId)
+}

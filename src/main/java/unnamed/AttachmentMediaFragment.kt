@@ -39,7 +39,7 @@ internal class AttachmentMediaFragment : Fragment() {
         style.attachmentSelectionDialogStyle
     }
 
-    private val adapter by lazy {
+    val adapter by lazy {
         MediaAttachmentAdapter(
             config = style.attachmentSelectionDialogStyle,
             updateMediaAttachments = UpdateMediaAttachmentFunction(this),

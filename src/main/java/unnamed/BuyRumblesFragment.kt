@@ -23,7 +23,7 @@ class BuyRumblesFragment : HiltBaseFragment() {
     private val pagingAdapter by lazy {
         MonetisationPackageAdapter(true, BuyRumblesItemListener(this))
     }
-    private val sourceTag = "sf_buy"
+    val sourceTag = "sf_buy"
     companion object {
         val INITIAL_STATE = 0
     }

@@ -13,7 +13,7 @@ import com.brinerix.playverseStage.R
 class BuyRumblesItemBinder(
     private val viewPool: RecyclerView.RecycledViewPool,
     private val onRumbleClick: (MonetisationPackage) -> Unit,
-    private val onRumbleViewAll: () -> Unit
+    val onRumbleViewAll: () -> Unit
 
 ) : DebouncedItemBinder() {
     override fun getViewType() = 20

@@ -21,7 +21,7 @@ import java.util.Date
  * is shown in avatarImage and passed to the view model.
  */
 class ChangeAvatarSheet : BaseBottomSheet<ChangeAvatarBinding, ProfileViewModel>() {
-    private var permissionFlag = false
+    var permissionFlag = false
     private var cameraPermissionPending = false
     private lateinit var imagePickCallback: ActivityResultLauncher<String>
     private lateinit var cameraPermissionCallback: ActivityResultLauncher<String>

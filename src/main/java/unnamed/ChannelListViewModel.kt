@@ -38,11 +38,11 @@ public class ChannelListViewModel(
     private val memberLimit: Int = memberLimit
     private val chatEventHandlerFactory: ChatEventHandlerFactory = chatEventHandlerFactory
     private val chatClient: ChatClient = chatClient
-    private val globalState: GlobalState = globalState
+    val globalState: GlobalState = globalState
 
     private var channelFetchJob: Job? = null
 
-    private val channelsState = MediatorLiveData<State>()
+    val channelsState = MediatorLiveData<State>()
     /**
      * Consumers see a State only when it differs by data-class equality, so repeated resets to
      * defaultState emit once.

@@ -9,9 +9,6 @@ import androidx.navigation.NavBackStackEntry
 import androidx.navigation.NavController
 import androidx.navigation.NavDirections
 import androidx.navigation.NavOptions
-import io.getstream.chat.android.client.models.Attachment
-import io.getstream.chat.android.client.models.User
-import io.getstream.chat.android.ui.gallery.AttachmentGalleryResultItem
 import java.io.BufferedReader
 import java.io.IOException
 import java.io.Reader
@@ -21,29 +18,12 @@ import java.net.InetAddress
 import java.nio.Buffer
 import java.util.Arrays
 import java.util.Locale
+import okhttp3.internal.parseHexDigit
 
 /**
- * Both the extension helpers and transcode are reached through this object; the helpers share no
- * state.
+ * The extension helpers are reached through this object; they share no state.
  */
-object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
-
-    @JvmStatic
-    fun createStateOptions(
-        isAudioEnabled: Boolean = false,
-        isCameraEnabled: Boolean = false,
-        from: String = "",
-    ): StateOptions {
-        // The argument order is positional: from comes first, and the second and fifth arguments
-        // are always false.
-        return StateOptions(from, false, isAudioEnabled, isCameraEnabled, false)
-    }
-
-    @JvmStatic
-    fun AbstractKotlinType.asSimpleType(): AnnotatedSimpleType {
-        // Throws IllegalStateException when the unwrapped type is not an AnnotatedSimpleType.
-        return (unwrap() as? AnnotatedSimpleType) ?: error("This is should be simple type: $this")
-    }
+object ChatUtils3 {
 
     @JvmStatic
     fun parseIpv6Address(input: String, pos: Int, limit: Int): InetAddress? {
@@ -141,7 +121,7 @@ object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
             groupOffset = i
             var groupValue = 0
             while (i < limit) {
-                val hexDigit: Int = decodeHexDigit(input[i])
+                val hexDigit: Int = input[i].parseHexDigit()
                 // The first non-hex character ends the group, and the next iteration checks it as
                 // a delimiter.
                 if (hexDigit == -1) break
@@ -175,40 +155,6 @@ object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
             Arrays.fill(address, compress, address.size - b + compress, 0.toByte())
         }
         return InetAddress.getByAddress(address)
-    }
-
-    @JvmStatic
-    fun GeneratedProto.ProtoMessage.getExtensionOrNull(extension: GeneratedProto.ProtoExtension<*, *>): Any? =
-        if (hasExtension(extension)) {
-            getExtension(extension)
-        } else {
-            null
-        }
-
-    @JvmStatic
-    fun GeneratedProto.ProtoMessage.getRepeatedExtensionElement(
-        extension: GeneratedProto.ProtoExtension<*, *>,
-        index: Int
-    ): Any? {
-        ensureInitialized(extension)
-        val countField = extension.field
-        if (!countField.isRepeated()) {
-            throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
-        }
-        val countValue = fieldSet.getField(countField)
-        // A field that was never set counts as zero elements. An index at or past the count yields
-        // null instead of throwing.
-        return if (index < (if (countValue == null) 0 else (countValue as List<*>).size)) {
-            ensureInitialized(extension)
-            val elementField = extension.field
-            if (!elementField.isRepeated()) {
-                throw IllegalArgumentException("getRepeatedField() can only be called on repeated fields.")
-            }
-            val values = fieldSet.getField(elementField) ?: throw IndexOutOfBoundsException()
-            extension.fromReflectionType((values as List<*>)[index])
-        } else {
-            null
-        }
     }
 
     @JvmStatic
@@ -320,94 +266,6 @@ object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
         return buffer.toString()
     }
 
-    @JvmStatic
-    fun AnnotatedSimpleType.replaceArgumentsAndAttributes(
-        newArguments: List<TypeArgument>,
-        newAttributes: TypeAttributeSet
-    ): AnnotatedSimpleType {
-        // Attributes are compared by identity, so an equal but distinct set still produces a new
-        // type.
-        if (newArguments.isEmpty() && newAttributes === attributes) return this
-        if (newArguments.isEmpty()) return withAttributes(newAttributes)
-
-        // isMarkedNullable is carried over so that replacing arguments keeps the type's
-        // nullability.
-        return TypeFactory.simpleType(
-            newAttributes,
-            constructor,
-            newArguments,
-            isMarkedNullable,
-            null
-        )
-    }
-
-    @JvmStatic
-    fun AnnotatedSimpleType.replaceArgumentsOrAttributes(
-        newArguments: List<TypeArgument> = arguments,
-        newAttributes: TypeAttributeSet = attributes
-    ) = replaceArgumentsAndAttributes(newArguments, newAttributes)
-
-    @JvmStatic
-    fun AbstractKotlinType.replaceArgumentsAndAnnotations(
-        newArguments: List<TypeArgument> = arguments,
-        newAnnotations: AnnotationSet = annotations,
-        newArgumentsForUpperBound: List<TypeArgument> = newArguments
-    ): AbstractKotlinType {
-        // Returns this unchanged when there are no new arguments, or the same list instance, and
-        // the annotations are the same instance.
-        if ((newArguments.isEmpty() || newArguments === arguments) && (newAnnotations === annotations)) return this
-
-        // An empty filtering wrapper is replaced by the shared empty annotations instance.
-        val newAttributes = attributes.createAttributes(
-            if (newAnnotations is FilteringAnnotations && newAnnotations.isEmpty()) AnnotationSet.EMPTY else newAnnotations
-        )
-
-        return unwrap().let {
-            when (it) {
-                is DefinitelyNotNullRef -> TypeFactory.flexibleType(
-                    it.lowerBound.replaceArgumentsAndAttributes(
-                        newArguments,
-                        newAttributes
-                    ),
-                    it.upperBound.replaceArgumentsAndAttributes(
-                        newArgumentsForUpperBound,
-                        newAttributes
-                    )
-                )
-                is AnnotatedSimpleType -> it.replaceArgumentsAndAttributes(
-                    newArguments,
-                    newAttributes
-                )
-                else -> throw NoWhenBranchMatchedException()
-            }
-        }
-    }
-
-    /**
-     * Converts a gallery result item back into an [Attachment].
-     *
-     * @return The [Attachment].
-     */
-    @JvmStatic
-    fun AttachmentGalleryResultItem.toAttachment(): Attachment =
-        Attachment(
-            this.g,
-            this.h,
-            null,
-            null,
-            this.i,
-            this.j,
-            null,
-            this.k,
-            this.l,
-            this.m,
-            this.n,
-            this.o,
-            this.p,
-            this.q,
-            this.r
-        )
-
     /**
      * @param host host to canonicalize
      * @return `null` if [host] is not a valid IPv4 address, IPv6 address, or domain name.
@@ -445,7 +303,7 @@ object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
                     i += 2
                 }
 
-                val result = TextBuffer()
+                val result = okio.Buffer()
                 i = 0
                 while (i < address.size) {
                     // The preceding group wrote no trailing colon, so this ':' plus the next
@@ -462,7 +320,7 @@ object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
                             result.writeByte(':'.code)
                         }
                         val group = ((address[i].toInt() and 0xff) shl 8) or (address[i + 1].toInt() and 0xff)
-                        result.writeHexadecimal(group.toLong())
+                        result.writeHexadecimalUnsignedLong(group.toLong())
                         i += 2
                     }
                 }
@@ -491,53 +349,4 @@ object ChatUtils3 : ResponseTranscoder<HttpResponseContainer, HttpRequestInfo> {
         }
     }
 
-    @JvmStatic
-    fun ChatStateHolder2.updateUser(self: WsEvent) {
-        val user = when (self) {
-            is SelfUserFull -> self.user
-            is UserPresenceEvent -> {
-                // When a user is already set, it is passed to merge with the event's user, and
-                // that same object is published. Otherwise the event's user is used as is.
-                val currentUser = clientState.user.value as User?
-                val eventUser = self.user
-                if (currentUser != null) {
-                    merge(currentUser, eventUser)
-                    currentUser
-                } else {
-                    eventUser
-                }
-            }
-            else -> throw NoWhenBranchMatchedException()
-        }
-
-        (clientState as? MutableUserState)?.setUser(user)
-        // The user is stored only when clientState is a MutableUserState, but the setters below
-        // always run.
-        setBanned(user.banned)
-        setBanned(user.banned)
-        setMutes(user.mutes)
-        setChannelMutes(user.channelMutes)
-        setTotalUnreadCount(user.totalUnreadCount)
-        setUnreadChannels(user.unreadChannels)
-    }
-
-    override fun transcode(toTranscode: HttpResponseContainer, options: HttpRequestInfo): HttpResponseContainer? {
-        val byteBuffer = (toTranscode.get() as HttpResponse).request.info.allocatorCache.data.asReadOnlyBuffer()
-        val safeArray = if (!byteBuffer.isReadOnly && byteBuffer.hasArray()) {
-            ByteBufferArrays.ArraySlice(byteBuffer.array(), byteBuffer.arrayOffset(), byteBuffer.limit())
-        } else {
-            null
-        }
-        val bytes = if (safeArray != null && safeArray.offset == 0 && safeArray.limit == safeArray.data.size) {
-            byteBuffer.array()
-        } else {
-            // copy all of the bytes to a new array because the backing array is not accessible or not fully used
-            val temp = byteBuffer.asReadOnlyBuffer()
-            val copy = ByteArray(temp.limit())
-            (temp as Buffer).position(0)
-            temp.get(copy)
-            copy
-        }
-        return ByteArrayResponse(bytes)
-    }
 }

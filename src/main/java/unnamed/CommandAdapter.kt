@@ -10,7 +10,7 @@ internal class CommandAdapter(
 ) : BaseListAdapter<CommandItem>() {
     class CommandViewHolder(
         private val viewHolder: CommandItemViewHolder,
-        private val commandClickListener: (Command) -> Unit) : BaseViewHolder<CommandItem>(viewHolder.itemView) {
+        val commandClickListener: (Command) -> Unit) : BaseViewHolder<CommandItem>(viewHolder.itemView) {
         init {
             // The listener is set once per holder. Clicks before the first bind see a null command
             // and do nothing.
@@ -20,7 +20,7 @@ internal class CommandAdapter(
         /**
          * Replaced on every bind, so a recycled holder reports the command it currently shows.
          */
-        private var command: Command? = null
+        var command: Command? = null
 
         companion object {
             /**

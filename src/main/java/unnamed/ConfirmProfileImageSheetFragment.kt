@@ -29,11 +29,11 @@ import eightbitlab.com.blurview.BlurView
  */
 abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel> : BottomSheetDialogFragment() {
 
-    private var _binding: B? = null
+    var _binding: B? = null
     /**
      * Valid only between onCreateView and onDestroyView; reading it outside that span throws.
      */
-    protected val binding: B get() = _binding!!
+    val binding: B get() = _binding!!
 
     private var lastClickTime = 0L
     /** Debounces rapid button presses. Returns true if within 1s of last click. */
@@ -46,8 +46,8 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
         return rapid
     }
 
-    protected var bottomSheetDialog: BottomSheetDialog? = null
-    protected lateinit var viewModel: VM
+    var bottomSheetDialog: BottomSheetDialog? = null
+    lateinit var viewModel: VM
     protected open val isDraggable: Boolean = true
     /**
      * Null keeps the dim amount from the theme.
@@ -173,7 +173,7 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
 
     private val expandedState = BottomSheetBehavior.STATE_EXPANDED
 
-    protected fun applyBottomSheetLayout() {
+    fun applyBottomSheetLayout() {
         // Does nothing while bottomSheetDialog is null or the sheet view is not found.
         bottomSheetDialog?.findViewById<View>(com.karumi.dexter.R.id.design_bottom_sheet)?.let { sheet ->
             val params = sheet.layoutParams

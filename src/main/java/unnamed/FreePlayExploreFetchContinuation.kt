@@ -5,6 +5,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.util.Result.Status
 import kotlinx.coroutines.flow.FlowCollector
 
 class FreePlayExploreFetchContinuation(
@@ -22,16 +23,15 @@ class FreePlayExploreFetchContinuation(
      */
     suspend fun run() {
 
-        createFlow(
+        resultFlow {
             ExploreDataCoroutine(
                 viewModel.mainRepository.sessionRepository,
                 pageNumber,
                 pageSize,
                 sortOrder,
-                filterType,
-                null
-            )
-        ).collect(FreePlayExploreCollector(viewModel))
+                filterType
+            ).run()
+        }.collect(FreePlayExploreCollector(viewModel))
 
     }
 
@@ -55,7 +55,7 @@ class FreePlayExploreFetchContinuation(
                     // fetchInBackground runs only when the failure carries a throwable. A failure
                     // without one only clears the loading flag.
                     if ((result as com.brinerix.playverse.util.Result.Failure).errorResponse.throwable != null) {
-                        BaseViewModel.fetchInBackground()
+                        viewModel.fetchInBackground()
                     }
                 }
 

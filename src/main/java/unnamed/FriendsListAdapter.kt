@@ -14,7 +14,7 @@ import com.brinerix.playverseStage.R
 
 class FriendsListAdapter(
     private val friendsList: List<FriendSuggestionList>,
-    private val listener: FriendsFragment,
+    val listener: FriendsFragment,
     private val friendIdListener: FriendsFragment,
     userId: String
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {

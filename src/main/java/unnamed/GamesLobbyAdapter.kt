@@ -12,9 +12,9 @@ import com.brinerix.playverse.models.LobbyRevampResponse
 import com.brinerix.playverseStage.R
 
 class GamesLobbyAdapter(
-    private val listener: LobbyRevampListener,
-    private val games: ArrayList<LobbyRevampResponse.GamesMainResponse>?,
-    private val viewModel: LobbyLandingViewModel
+    val listener: LobbyRevampListener,
+    val games: ArrayList<LobbyRevampResponse.GamesMainResponse>?,
+    val viewModel: LobbyLandingViewModel
 ) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 

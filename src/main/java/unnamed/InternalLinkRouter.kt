@@ -13,6 +13,7 @@ import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.InvitePlayersRequest
 import com.brinerix.playverse.models.MasterLobbyResponse
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.FlowCollector
 import org.json.JSONObject
 
@@ -29,7 +30,7 @@ class InternalLinkRouter(
     /**
      * Jobs for game lookups and invites run in this scope on the background dispatcher.
      */
-    val scope = ScopeFactory.createScope(DefaultSettings.backgroundDispatcher)
+    val scope = CoroutineScope(DefaultSettings.defaultFormat)
 
     /**
      * Kept across calls so that a plain "REFERRAL_DETAIL" or "STORE_DETAILS" link can use the id
@@ -45,13 +46,13 @@ class InternalLinkRouter(
         val router: InternalLinkRouter,
         val gameIdValue: String,
         val fromValue: String
-    ) : FlowCollector<Result<BaseApiResponse<MasterLobbyResponse?>?>> {
-        override suspend fun emit(value: Result<BaseApiResponse<MasterLobbyResponse?>?>) {
+    ) : FlowCollector<Result<BaseApiResponse<MasterLobbyResponse>?>> {
+        override suspend fun emit(value: Result<BaseApiResponse<MasterLobbyResponse>?>) {
             // Non-success results and null payloads are ignored, so the lobby join is never
             // started for them.
             if (value.status == Result.Status.SUCCESS) {
 
-                (value as? Result.Success<BaseApiResponse<MasterLobbyResponse?>?>)?.data?.data?.let {
+                (value as? Result.Success<BaseApiResponse<MasterLobbyResponse>?>)?.data?.data?.let {
                     // Round-tripping through Int normalises the id, for example "007" becomes "7".
                     // It throws on non-numeric input.
                     val gameId = gameIdValue.toInt().toString()
@@ -60,10 +61,10 @@ class InternalLinkRouter(
                     val userId = router.appStorage.getUserId()
 
                     CoroutineLauncher.launch(
-                        AppCoroutineScope,
+                        AppCoroutineScope.INSTANCE,
                         null,
                         0,
-                        JoinLobbyGameCoroutine(router, gameId, userId, lobbyId, router.context, it.lobbyName, fromValue, null),
+                        JoinLobbyGameCoroutine(router, gameId, userId, lobbyId, router.context, it.lobbyName, fromValue),
                         3
                     )
                 }
@@ -90,7 +91,7 @@ class InternalLinkRouter(
                 val map = mutableMapOf<String, String>()
 
                 when (type) {
-                    "gameplay" -> if (JsonHelper.hasKey("value1", jO)) {
+                    "gameplay" -> if (jO.has("value1")) {
                         map["gameplay_cat_id"] = jO.getString("value1") ?: "-1"
                     }
 
@@ -99,7 +100,7 @@ class InternalLinkRouter(
                     "newly_launched" -> map["widget_id"] = jO.getString("value1")
 
                     "scratch" ->
-                        if (JsonHelper.hasKey("value1", jO)) {
+                        if (jO.has("value1")) {
                             map["scratch_id"] = jO.getString("value1")
                         }
 
@@ -115,12 +116,12 @@ class InternalLinkRouter(
                     "ad" -> map["ad_id"] = jO.getString("value1")
 
                     "profile" ->
-                        if (JsonHelper.hasKey("value1", jO)) {
+                        if (jO.has("value1")) {
                             map["user_id"] = jO.getString("value1")
                         }
 
                     "open_friends" ->
-                        if (JsonHelper.hasKey("value1", jO)) {
+                        if (jO.has("value1")) {
                             map["redirection_type"] = jO.getString("value1")
                         }
 
@@ -133,27 +134,27 @@ class InternalLinkRouter(
                     "sf_category" -> map["cat_id"] = jO.getString("value1")
 
                     "sf_offer" ->
-                        if (JsonHelper.hasKey("value1", jO)) {
+                        if (jO.has("value1")) {
                             map["sf_offer_id"] = jO.getString("value1")
                             map["from"] = "offers"
                         }
 
                     "awards" ->
-                        if (JsonHelper.hasKey("value1", jO)) {
+                        if (jO.has("value1")) {
                             map["award_category_id"] = jO.getString("value1") ?: ""
-                            if (JsonHelper.hasKey("value2", jO)) {
+                            if (jO.has("value2")) {
                                 map["awards_id"] = jO.getString("value2") ?: ""
                             }
                         }
 
                     "collectible" -> {
-                        if (JsonHelper.hasKey("value1", jO)) {
+                        if (jO.has("value1")) {
                             // The slug is later parsed with toIntOrNull, so a non-numeric slug is
                             // dropped from the bundle.
                             map["collectible_slug"] = jO.getString("value1")
                         }
 
-                        if (JsonHelper.hasKey("value2", jO)) {
+                        if (jO.has("value2")) {
                             // When value2 or value3 is missing, numeric defaults are stored. They
                             // survive toIntOrNull in openInternalLink and always reach the
                             // collectible bundle.
@@ -161,7 +162,7 @@ class InternalLinkRouter(
                         } else {
                             map["collectible_category_id"] = "-2"
                         }
-                        if (JsonHelper.hasKey("value3", jO)) {
+                        if (jO.has("value3")) {
                             map["collectible_item_id"] = jO.getString("value3")
                         } else {
                             map["collectible_item_id"] = "-1"
@@ -313,7 +314,7 @@ class InternalLinkRouter(
                         logTraceTagged(ViewUtils2, "RouteUtil", "REDIRECTION PAYMENT ".plus(it))
                         val sessionId = metaData["developer_purchase_transaction_id"]
 
-                        val intent = PaymentActivity.LAUNCHER.newIntent(context, it, sessionId)
+                        val intent = PaymentActivity.createIntentForId(context, it, sessionId)
                         intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
 
                         context.startActivity(intent)
@@ -329,7 +330,7 @@ class InternalLinkRouter(
                         // A link to the user's own id opens section 1, the same as a link with no
                         // user_id. Any other id is parsed with toInt, so a non-numeric id leads to
                         // the catch.
-                        if (StringChecks.isSameValue(metaData["user_id"], appStorage.getUserId())) {
+                        if (metaData["user_id"] == appStorage.getUserId()) {
                             AppUtils.openMainSection(context, bundleOf(), 1)
                         } else {
                             bundle = Bundle()
@@ -387,10 +388,10 @@ class InternalLinkRouter(
                     // The ad is resolved on a background coroutine. The stored data below is
                     // cleared as soon as the job is launched, not when it finishes.
                     CoroutineLauncher.launch(
-                        AppCoroutineScope,
-                        DefaultSettings.backgroundDispatcher,
+                        AppCoroutineScope.INSTANCE,
+                        DefaultSettings.defaultFormat,
                         0,
-                        OpenAdLinkContinuation(metaData, this, null),
+                        { openAdLink(metaData) },
                         2
                     )
 
@@ -552,32 +553,32 @@ class InternalLinkRouter(
             // This runs outside the try block. An empty bannerLink makes substring(0, 1) throw
             // StringIndexOutOfBoundsException back to the caller.
             bannerLink.substring(0, 1) == "G" -> {
-                finalValue["gameId"] = StringSlicer.sliceFrom(1, bannerLink)
+                finalValue["gameId"] = bannerLink.substring(1)
                 appStorage.putRedirectionData(finalValue)
             }
 
             bannerLink.substring(0, 1) == "R" -> {
-                finalValue["referral"] = StringSlicer.sliceFrom(1, bannerLink)
+                finalValue["referral"] = bannerLink.substring(1)
                 appStorage.putRedirectionData(finalValue)
             }
 
             bannerLink.substring(0, 1) == "S" -> {
-                finalValue["socialGaming"] = StringSlicer.sliceFrom(1, bannerLink)
+                finalValue["socialGaming"] = bannerLink.substring(1)
                 appStorage.putRedirectionData(finalValue)
             }
 
             bannerLink.substring(0, 1) == "F" -> {
-                finalValue["friends"] = StringSlicer.sliceFrom(1, bannerLink)
+                finalValue["friends"] = bannerLink.substring(1)
                 appStorage.putRedirectionData(finalValue)
             }
 
             bannerLink.substring(0, 1) == "P" -> {
-                finalValue["playground"] = StringSlicer.sliceFrom(1, bannerLink)
+                finalValue["playground"] = bannerLink.substring(1)
                 appStorage.putRedirectionData(finalValue)
             }
 
             bannerLink.substring(0, 1) == "V" -> {
-                finalValue["playgroundVote"] = StringSlicer.sliceFrom(1, bannerLink)
+                finalValue["playgroundVote"] = bannerLink.substring(1)
                 appStorage.putRedirectionData(finalValue)
             }
         }
@@ -681,12 +682,11 @@ class InternalLinkRouter(
         // lastGameId is recorded before the lookup, so it holds the id even when the lookup fails.
         lastGameId = gameId
 
-        CoroutineLauncher.launch(scope, DefaultSettings.backgroundDispatcher, 0, {
+        CoroutineLauncher.launch(scope, DefaultSettings.defaultFormat, 0, {
             appStorage.getAuthToken()
-            val lobbyWrapper = mainRepository.remoteDataSource
             // gameId.toInt() runs inside the coroutine, so a non-numeric id fails there and not in
             // the caller.
-            ApiFlows.fromCall(FetchMasterLobbyCall(lobbyWrapper, gameId.toInt(), null))
+            mainRepository.getMasterLobby(gameId.toInt())
                 .collect(LobbyLookupCollector(this@InternalLinkRouter, gameId, from))
         }, 2)
     }
@@ -789,7 +789,7 @@ class InternalLinkRouter(
             val invitePlayerRequest = InvitePlayersRequest(
                 code,
                 2,
-                listOf(appStorage.getUserId().toInt())
+                arrayListOf(appStorage.getUserId().toInt())
             )
 
             CoroutineLauncher.launch(
@@ -803,8 +803,7 @@ class InternalLinkRouter(
                     appStorage.getUserId().toInt(),
                     gameId,
                     isChat,
-                    from,
-                    null
+                    from
                 ),
                 3
             )

@@ -19,7 +19,7 @@ import java.util.ArrayList
 class InviteFriendsAdapter2(
     private val context: Context,
     private val players: ArrayList<Players>,
-    private val clickListener: InviteAFriendLobby,
+    val clickListener: InviteAFriendLobby,
     selectParticipantIdList: ArrayList<*>
 ) :
     PagingDataAdapter<UserInfo, RecyclerView.ViewHolder>(UserInfo.diffItem) {

@@ -57,7 +57,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
     private val profileViewModel: ProfileReferralViewModel by viewModels()
 
 
-    private val audioViewModel: AudioViewModel by viewModels()
+    val audioViewModel: AudioViewModel by viewModels()
 
     val selectedFriendsAdapter: SelectedFriendsAdapter by lazy {
         SelectedFriendsAdapter(this)

@@ -14,7 +14,6 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.recyclerview.widget.DiffUtil
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
-import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.models.LeaderBoardData
 import com.brinerix.playverseStage.R
 import de.hdodenhof.circleimageview.CircleImageView
@@ -26,7 +25,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 class LeaderBoardAdapter(
     response: ArrayList<LeaderBoardData>,
     userId: String,
-    getUserData: LobbyDetailsFragment
+    getUserData: PositionListener2
 ) :
     RecyclerView.Adapter<LeaderBoardAdapter.RankViewHolder>() {
 

@@ -116,7 +116,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // A failed response leaves the shimmer and pager exactly as they were.
                 if (battleResponse.success) {
                     fragment.binding.liveTournamentShimmer.setVisible(false)
-                    fragment.binding.liveTournamentShimmer.c()
+                    fragment.binding.liveTournamentShimmer.stopShimmer()
 
                     // Only battles with viewType 1 count as live; the rest never reach the pager.
                     val liveBattles = battleResponse.data.battles.filter {
@@ -168,7 +168,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // Stopping the shimmer and revealing the list happen before the adapter is set, on
                 // every emission.
                 fragment.binding.trandingShimmer.setVisible(false)
-                fragment.binding.trandingShimmer.c()
+                fragment.binding.trandingShimmer.stopShimmer()
                 fragment.binding.rvTrending.setVisible(true)
                 fragment.binding.tvTrending.setVisible(true)
                 fragment.binding.rvTrending.layoutManager =

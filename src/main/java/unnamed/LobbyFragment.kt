@@ -29,23 +29,23 @@ import java.util.Timer
 
 class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCallback, PositionListener2 {
 
-    private var idFrom: String = ""
-    private var fromScreen: String = ""
-    private var tournamentType: String = ""
+    var idFrom: String = ""
+    var fromScreen: String = ""
+    var tournamentType: String = ""
     private var isTimerRunning: Boolean = false
     lateinit var appStorage: AppStorage
-    private var hostId: String = ""
+    var hostId: String = ""
 
-    private var playerId: String = ""
+    var playerId: String = ""
 
-    private val timer = Timer()
+    val timer = Timer()
 
     private var pendingX: String? = null
     private var pendingY: String? = null
-    private val createTournamentViewModel: CreateTournamentViewModel by viewModels()
+    val createTournamentViewModel: CreateTournamentViewModel by viewModels()
     lateinit var binding: BaseLobbyBinding
     private val battlesViewModel: BattlesViewModel by viewModels()
-    private var sourceId: String = ""
+    var sourceId: String = ""
 
     override fun showMessage(id: String) {
     }
@@ -107,7 +107,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
     }
 
     private var topThreeEntries: List<LeaderBoardData> = ArrayList()
-    private var leaderBoardEntries: List<LeaderBoardData> = ArrayList()
+    var leaderBoardEntries: List<LeaderBoardData> = ArrayList()
 
     private var participantItems: ArrayList<Players> = ArrayList()
 

@@ -250,7 +250,7 @@ class LobbyLandingAdapter(
         val binding: GamerListBinding,
         val activity: FragmentActivity?,
         val viewModel: LobbyLandingViewModel,
-        private val listener: LobbyClickListener
+        val listener: LobbyClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
         /**
          * A fetch starts only when the network is available, but the observer is registered either
@@ -494,7 +494,7 @@ class LobbyLandingAdapter(
     class LobbyDetailsViewHolder(
         val binding: LayoutLobbyDetailsBinding,
         val context: Context,
-        private val listener: LobbyClickListener,
+        val listener: LobbyClickListener,
         val activity: FragmentActivity?,
         val viewModel: LobbyLandingViewModel,
         private val appStorage: AppPreferences,
@@ -615,7 +615,7 @@ class LobbyLandingAdapter(
      */
     class LeaderboardViewHolder(
         private val binding: LayoutLeaderboardBinding,
-        private val listener: LobbyClickListener,
+        val listener: LobbyClickListener,
         private val viewModel: LobbyLandingViewModel,
         private val context: Context,
         appStorage: AppPreferences,

@@ -77,8 +77,8 @@ class MainRepository(
 
     fun fetchById(userId: Int) = resultFlow { apiService.getMobileUser(userId) }
 
-    fun getBattleInvites(fetchFriends: Boolean, tournamentId: Int) =
-        resultFlow { apiService.getBattleInvitees(fetchFriends, userId(), tournamentId, 0, 10) }
+    fun getBattleInvites(sourceUserId: Int, tournamentId: Int) =
+        resultFlow { apiService.getBattleUsers(sourceUserId, tournamentId, 0, 10) }
 
     fun lobby(sourceUserId: String, tournamentId: String) =
         resultFlow { apiService.getTournamentLobby(sourceUserId, tournamentId) }

@@ -332,7 +332,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // They differ only in showing the list or the empty text.
                     if (it.data.frinedsList.isNotEmpty()) {
                         fragment.binding.layoutFriends.constraintCardParent.visible(true)
-                        fragment.binding.layoutFriends.sgHeadershimmer.c()
+                        fragment.binding.layoutFriends.sgHeadershimmer.stopShimmer()
                         fragment.binding.layoutFriends.sgHeadershimmer.visible(false)
                         fragment.binding.layoutFriends.tvNofriends.visibility = View.GONE
                         fragment.binding.layoutFriends.rvFriendsListNew.visibility = View.VISIBLE
@@ -340,7 +340,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             FriendListAdapter3(it.data.frinedsList, fragment)
                     } else {
                         fragment.binding.layoutFriends.constraintCardParent.visible(true)
-                        fragment.binding.layoutFriends.sgHeadershimmer.c()
+                        fragment.binding.layoutFriends.sgHeadershimmer.stopShimmer()
                         fragment.binding.layoutFriends.sgHeadershimmer.visible(false)
                         fragment.binding.layoutFriends.tvNofriends.visibility = View.VISIBLE
                         fragment.binding.layoutFriends.rvFriendsListNew.visibility = View.GONE
@@ -395,7 +395,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val fragment = target as SGCompletedFragment
                 // Erasure means only ArrayList is checked here.
                 val it = newValue as ArrayList<CompletedBattle>
-                fragment.binding.completedShimmer.c()
+                fragment.binding.completedShimmer.stopShimmer()
                 fragment.binding.completedShimmer.visible(false)
                 fragment.binding.rvCompletedBattle.visible(true)
                 // The size is read before appending, so the notified position is the first newly

@@ -129,7 +129,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                 if (response.success) {
                     instance.binding.apply {
                         lobbiesShimmer.setVisible(false)
-                        lobbiesShimmer.c()
+                        lobbiesShimmer.stopShimmer()
                         lobbiesViewPager.visibility = View.VISIBLE
                         lobbiesHostedHeader.root.visibility = View.VISIBLE
                         // Only battles with viewType 1 are paged. If none qualify, the pager,
@@ -211,7 +211,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                 val instance = owner as SearchNewFragment
                 val response = value as ProfileMainResponse
                 instance.binding.apply {
-                    profileShimmer.c()
+                    profileShimmer.stopShimmer()
                     ivProfile.setVisible(true)
                     profileShimmer.setVisible(false)
                     // Loading is skipped when the URL equals one of these two bare asset base

@@ -135,7 +135,7 @@ class ObserverDispatcher3(
                         tvTeamStandings.setVisible(true)
                         constraintLayoutPodium.setVisible(true)
                         leaderboardShimmer.setVisible(false)
-                        leaderboardShimmer.c()
+                        leaderboardShimmer.stopShimmer()
                         // Teams with rank 0 are dropped before any slot is filled. The remaining
                         // teams keep the order they arrived in, so podium slots follow response
                         // order, not rank.
@@ -370,7 +370,7 @@ class ObserverDispatcher3(
                         root.visibility = View.VISIBLE
 
                         val shimmer = fragment.binding.profileHeader.shimmer
-                        shimmer.c()
+                        shimmer.stopShimmer()
                         shimmer.isVisible = false
                         fragment.binding.profileHeader.statsLayout.isVisible = true
 
@@ -381,7 +381,7 @@ class ObserverDispatcher3(
                         fragment.binding.profileHeader.tvName.text = response.data.name
                         fragment.binding.ivEclipses.isVisible = true
                         fragment.binding.shareBtnLayout.isVisible = true
-                        fragment.binding.streakCard.gamePlayShimmer.c()
+                        fragment.binding.streakCard.gamePlayShimmer.stopShimmer()
                         fragment.binding.streakCard.gamePlayShimmer.isVisible = false
                         fragment.binding.streakCard.gamePlayHrsCard.isVisible = true
                         fragment.binding.streakCard.tvGamePlayTime.text =
@@ -603,7 +603,7 @@ class ObserverDispatcher3(
                         fragment.binding.ivReferralBanner,
                         it.data.referralBannerUrl
                     )
-                    fragment.binding.referralShimmer.c()
+                    fragment.binding.referralShimmer.stopShimmer()
                     fragment.binding.referralShimmer.visibility = View.GONE
                     fragment.binding.ivReferralBanner.visibility = View.VISIBLE
                 }

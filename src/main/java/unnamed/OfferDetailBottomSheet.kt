@@ -6,8 +6,8 @@ import com.brinerix.playverse.feature.storefront.offers.ui.OffersViewModel
 import javax.inject.Inject
 
 class OfferDetailBottomSheet(
-    private val sourceType: Int,
-    private val listener: OfferDetailListener,
+    val sourceType: Int,
+    val listener: OfferDetailListener,
 
     ) : BaseBottomSheetDialog<OfferDetailBinding>() {
     @Inject
@@ -15,7 +15,7 @@ class OfferDetailBottomSheet(
     @Inject
     lateinit var sharedStore: InternalLinkRouter
     override fun isFullHeight() = true
-    private lateinit var offerDetailsAdapter: MetaDataAdapter
+    lateinit var offerDetailsAdapter: MetaDataAdapter
     override fun getDialogTheme(): Int = -1
     override fun getViewModelClass(): Class<*>? = null
     override fun setupViews() {
@@ -42,12 +42,12 @@ class OfferDetailBottomSheet(
      * This is initialised at construction, so it is set before setupViews runs despite being
      * declared later.
      */
-    private val lobbyId: Int? = null
+    val lobbyId: Int? = null
     override fun createBinding() = OfferDetailBinding.inflate(layoutInflater)
     /**
      * viewModels() scopes this ViewModel to this sheet, not the host activity.
      */
-    private val viewModel: OffersViewModel by viewModels()
+    val viewModel: OffersViewModel by viewModels()
     private fun getViewModel(): OffersViewModel = viewModel
     companion object {
         private const val DEFAULT_FLAG = 0

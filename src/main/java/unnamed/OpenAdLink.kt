@@ -2,7 +2,7 @@ package unnamed
 
 import com.brinerix.playverse.util.Result
 
-suspend fun InternalLinkRouter.openAdLink(params: Map<String, String>) {
+suspend fun InternalLinkRouter.openAdLink(params: Map<String, String?>) {
     val adIds = mutableListOf<String>().apply {
         // ad_id is comma separated: "a,b" gives [a, b]. A missing key leaves the list empty.
         params["ad_id"]?.split(",")?.forEach { add(it) }

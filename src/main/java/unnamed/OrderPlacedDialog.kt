@@ -12,8 +12,8 @@ import com.brinerix.playverseStage.R
 
 class OrderPlacedDialog : BaseDialog() {
 
-    private var internalLinkManager: InternalLinkManager? = null
-    private var analytics: Analytics? = null
+    var internalLinkManager: InternalLinkManager? = null
+    var analytics: Analytics? = null
     private val viewCache: MutableMap<Any, View> = mutableMapOf()
 
     companion object {

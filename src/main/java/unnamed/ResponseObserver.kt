@@ -141,14 +141,14 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         if (lobbyArgs.type.equals("complete", true) || lobbyStatus == "COMPLETED" || lobbyArgs.type == "activityComplete" || lobbyArgs.type == "tournamentAllComplete" || lobbyArgs.type == "allProfileComplete" || lobbyArgs.type == "completedLobby" || lobbyArgs.type == "otherComplete" || lobbyArgs.type == "otherAllComplete") {
                             isLocked = true
                             Log.d("LobbyDetailsFragment", "passTournamentDetails: COMPLETED")
-                            binding.ivEditLobby.visibleIf(false)
-                            binding.btnPlay.visibleIf(false)
-                            binding.btnChat.visibleIf(false)
-                            binding.btnChatInactive.visibleIf(true)
+                            binding.ivEditLobby.setVisible(false)
+                            binding.btnPlay.setVisible(false)
+                            binding.btnChat.setVisible(false)
+                            binding.btnChatInactive.setVisible(true)
                         } else if (preferences.getUserId() == lobbyResponse.data.hostInfo.userId.toString()) {
-                            binding.ivEditLobby.visibleIf(true)
+                            binding.ivEditLobby.setVisible(true)
                         } else {
-                            binding.ivEditLobby.visibleIf(false)
+                            binding.ivEditLobby.setVisible(false)
                         }
 
                         // A null modeID counts as a non-team mode and still fetches top gamers.
@@ -187,12 +187,12 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         // Verified wins over creator. Only the creator branch sets the image, so
                         // the verified branch keeps the view's current drawable.
                         if (lobbyResponse.data.hostInfo.isVerified) {
-                            binding.ivVerified.visibleIf(true)
+                            binding.ivVerified.setVisible(true)
                         } else if (lobbyResponse.data.hostInfo.is_creator) {
-                            binding.ivVerified.visibleIf(true)
+                            binding.ivVerified.setVisible(true)
                             binding.ivVerified.setImageResource(R.drawable.ic_is_creator)
                         } else {
-                            binding.ivVerified.visibleIf(false)
+                            binding.ivVerified.setVisible(false)
                         }
                         binding.layAnnouncement.apply {
                             tvTitle.text = lobbyResponse.data.title
@@ -296,7 +296,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
 
                                 if (type.equals("complete", true) || lobbyResponse.data.status == "COMPLETED" || type == "activityComplete" || type == "tournamentAllComplete" || type == "allProfileComplete" || type == "completedLobby" || type == "otherComplete" || type == "otherAllComplete") {
                                     // Completed lobbies hide the timer
-                                    binding.cardtimer.visibleIf(false)
+                                    binding.cardtimer.setVisible(false)
                                 } else if (!lobbyResponse.data.isInfinite) {
                                     // The countdown is created only once. Later emissions keep the
                                     // running timer even if startsIn or endsIn changed.
@@ -325,33 +325,33 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
 
                                     }
                                 } else {
-                                    binding.cardtimer.visibleIf(false)
+                                    binding.cardtimer.setVisible(false)
                                 }
 
                                 if (type.equals("complete", true) || lobbyResponse.data.status == "COMPLETED" || type == "activityComplete" || type == "tournamentAllComplete" || type == "allProfileComplete" || type == "completedLobby" || type == "otherComplete" || type == "otherAllComplete") {
-                                    binding.btnInviteFriends.visibleIf(false)
+                                    binding.btnInviteFriends.setVisible(false)
                                 } else {
 
                                     // Non-hosts cannot invite into a UGC_CLOSED lobby; hosts
                                     // always can while the lobby is open.
                                     if (preferences.getUserId() != lobbyResponse.data.hostInfo.userId.toString() && lobbyResponse.data.type == "UGC_CLOSED") {
-                                        binding.btnInviteFriends.visibleIf(false)
+                                        binding.btnInviteFriends.setVisible(false)
 
                                     } else {
-                                        binding.btnInviteFriends.visibleIf(true)
+                                        binding.btnInviteFriends.setVisible(true)
 
                                     }
                                 }
 
                                 if (type.equals("complete", true) || lobbyResponse.data.status == "COMPLETED" || type == "activityComplete" || type == "tournamentAllComplete" || type == "allProfileComplete" || type == "completedLobby" || type == "otherComplete" || type == "otherAllComplete") {
-                                    binding.broadcastIcon.visibleIf(false)
+                                    binding.broadcastIcon.setVisible(false)
                                 } else {
                                     // The broadcast icon needs both conditions: the viewer is the
                                     // host and the host is a creator.
                                     if (preferences.getUserId() == lobbyResponse.data.hostInfo.userId.toString() && lobbyResponse.data.hostInfo.is_creator) {
-                                        binding.broadcastIcon.visibleIf(true)
+                                        binding.broadcastIcon.setVisible(true)
                                     } else {
-                                        binding.broadcastIcon.visibleIf(false)
+                                        binding.broadcastIcon.setVisible(false)
                                     }
                                 }
                             }
@@ -374,9 +374,9 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                             param.height = 0
                             param.width = 0
                             itemView.layoutParams = param
-                            binding.group.visibleIf(false)
+                            binding.group.setVisible(false)
                         } else {
-                            binding.group.visibleIf(true)
+                            binding.group.setVisible(true)
                             val gamers = response.data as ArrayList<LobbyRevampResponse.TopGamersResponse>?
                             if (gamers != null && gamers.size == 1) {
                                 binding.rvTopGames.layoutManager =
@@ -439,7 +439,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                             getString(R.string.max_limit_reached_for_otp_verification)
                         binding.btnVerifyOtp.isEnabled = false
                         resendTimer.cancel()
-                        binding.tvTimer.visibleIf(false)
+                        binding.tvTimer.setVisible(false)
                         binding.btnVerifyOtp.setTextColor(
                             getCompatColor(
                                 R.color.white_opacity20,
@@ -470,7 +470,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                             )
                         )
                         binding.shimmerLayout.apply {
-                            c()
+                            stopShimmer()
                             visibility = View.GONE
                         }
                         binding.ivTrophy.visibility = View.VISIBLE
@@ -482,9 +482,9 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                 val showShimmer = value as Boolean
                 fragment.run {
                     if (showShimmer){
-                        binding.progressBar.visibleIf(true)
+                        binding.progressBar.setVisible(true)
                     }else{
-                        binding.progressBar.visibleIf(false)
+                        binding.progressBar.setVisible(false)
                     }
 
                 }

@@ -356,35 +356,35 @@ class ResponseObserver2(
                                             SignUpEventListener(fragment, userTraits)
                                         )
 
-                                        val referrerUrl = fragment.appStorage.prefs.getString("referrerUrl", null)
+                                        val referrerUrl = fragment.appStorage.sharedPreferences.getString("referrerUrl", null)
                                         // Only non-blank stored values are added. The referrer URL
                                         // is URL-encoded as UTF-8.
                                         if (!(referrerUrl ?: "").isBlank()) {
                                             userTraits["referrerUrl"] = URLEncoder.encode(
-                                                fragment.appStorage.prefs.getString("referrerUrl", null) ?: "",
+                                                fragment.appStorage.sharedPreferences.getString("referrerUrl", null) ?: "",
                                                 "UTF-8"
                                             )
                                         }
 
                                         val appInstallTime =
-                                            fragment.appStorage.prefs.getString("appInstallTime", null)
+                                            fragment.appStorage.sharedPreferences.getString("appInstallTime", null)
                                         if (!(appInstallTime ?: "").isBlank()) {
                                             userTraits["appInstallTime"] =
-                                                fragment.appStorage.prefs.getString("appInstallTime", null) ?: ""
+                                                fragment.appStorage.sharedPreferences.getString("appInstallTime", null) ?: ""
                                         }
 
                                         val referrerClickTime =
-                                            fragment.appStorage.prefs.getString("referrerClickTime", null)
+                                            fragment.appStorage.sharedPreferences.getString("referrerClickTime", null)
                                         if (!(referrerClickTime ?: "").isBlank()) {
                                             userTraits["referrerClickTime"] =
-                                                fragment.appStorage.prefs.getString("referrerClickTime", null) ?: ""
+                                                fragment.appStorage.sharedPreferences.getString("referrerClickTime", null) ?: ""
                                         }
 
                                         val instantExp =
-                                            fragment.appStorage.prefs.getString("instantExperienceLaunched", null)
+                                            fragment.appStorage.sharedPreferences.getString("instantExperienceLaunched", null)
                                         if (!(instantExp ?: "").isBlank()) {
                                             userTraits["instantExperienceLaunched"] =
-                                                fragment.appStorage.prefs
+                                                fragment.appStorage.sharedPreferences
                                                     .getString("instantExperienceLaunched", null) ?: ""
                                         }
 

@@ -24,7 +24,7 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
     lateinit var binding: FragmentSgcompletedBinding
     private val liveViewModel: SGLiveViewModel by viewModels()
     private val landingViewModel: SGLandingViewModel by viewModels()
-    private lateinit var sgCompletedAdapter: LiveBattleAdapter2
+    lateinit var sgCompletedAdapter: LiveBattleAdapter2
     override fun onSlotSelected(row: Int, column: Int, position: String) {
 
     }

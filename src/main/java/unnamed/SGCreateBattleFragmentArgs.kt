@@ -12,7 +12,8 @@ data class SGCreateBattleFragmentArgs(
     val name: String = "",
     val url: String = "",
     val fromSelectGame: Boolean = false,
-    val fromSocialGaming: Boolean = false
+    val fromSocialGaming: Boolean = false,
+    val isTournament: Boolean = false
 ) : NavArgs {
 
     // The boolean arguments come first when hashing and printing.
@@ -82,7 +83,8 @@ data class SGCreateBattleFragmentArgs(
                 __url = ""
             }
             // Arguments go in constructor order, not the order they were read.
-            return SGCreateBattleFragmentArgs(__userid, __imageurl, __name, __url, __fromSelectGame, __fromSocialGaming)
+            return SGCreateBattleFragmentArgs(__userid, __imageurl, __name, __url, __fromSelectGame, __fromSocialGaming,
+                bundle.getBoolean("isTournament", false))
         }
     }
 }

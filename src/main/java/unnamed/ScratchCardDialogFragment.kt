@@ -36,7 +36,7 @@ class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, D
      * Read once on first use. Throws IllegalArgumentException when the "EXTRA_SCRATCH" argument is
      * missing or is not a ScratchExtra.
      */
-    private val scratchExtra: ScratchExtra by lazy {
+    val scratchExtra: ScratchExtra by lazy {
         val args = requireArguments()
         val extra: ScratchExtra? =
             if (Build.VERSION.SDK_INT >= 33) {
@@ -196,7 +196,7 @@ class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, D
         }
     }
 
-    private fun bindReward(card: ScratchCard) {
+    fun bindReward(card: ScratchCard) {
         with(_binding!!) {
             // Only reward types 1 and 2 can be shown. Any other type, or no reward at all, closes
             // the dialog.

@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.FlowCollector
 
 class SgInvitePlayersCollector(
     val router: InternalLinkRouter,
-    val title: String,
+    val title: String?,
     val notification: Boolean,
     val message: String
 ) : FlowCollector<Result<Any>> {

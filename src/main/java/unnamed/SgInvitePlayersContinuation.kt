@@ -8,7 +8,7 @@ class SgInvitePlayersContinuation(
     val link: String,
     val request: InvitePlayersRequest,
     val id: Int,
-    val title: String,
+    val title: String?,
     val notification: Boolean,
     val message: String
 ) : suspend (CoroutineScope) -> Unit {

@@ -21,7 +21,7 @@ class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener
 
     lateinit var binding: ShimmerRecyclerBinding2
     lateinit var sfAdapter: MonetisationAdapter2
-    private val storeFrontViewModel: StoreFrontViewModel by viewModels()
+    val storeFrontViewModel: StoreFrontViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
     lateinit var internalLinkManager: InternalLinkRouter
 

@@ -302,7 +302,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             val response = value as BaseApiResponse<*>
             // The shimmer is stopped and the pager shown on every emission, even when no pages
             // arrive.
-            fragment.binding.viewPagerShimmer.c()
+            fragment.binding.viewPagerShimmer.stopShimmer()
             ViewUtils2.setVisible(fragment.binding.viewPager, true)
             ViewUtils2.setVisible(fragment.binding.viewPagerShimmer, false)
             val data = response.data as Collection<*>?

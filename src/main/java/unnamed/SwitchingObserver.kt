@@ -242,7 +242,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     fragment.binding.adFree.clAdFree.setOnClickListener(
                         MultiClickListener(1, response, fragment)
                     )
-                    fragment.binding.streakCard.gamePlayShimmer.c()
+                    fragment.binding.streakCard.gamePlayShimmer.stopShimmer()
                     fragment.binding.streakCard.gamePlayShimmer.setVisibility(8)
                     fragment.binding.streakCard.gamePlayHrsCard.setVisibility(0)
                     fragment.binding.streakCard.tvGamePlayTime.setText(response.data.gamePlayTime)
@@ -255,15 +255,15 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     ) {
                         ViewUtils2.setVisible(fragment.binding.noActivity, true)
                         ViewUtils2.setVisible(fragment.binding.layoutFriends.sgHeadershimmer, false)
-                        fragment.binding.layoutFriends.sgHeadershimmer.c()
+                        fragment.binding.layoutFriends.sgHeadershimmer.stopShimmer()
                         ViewUtils2.setVisible(fragment.binding.liveTournamentShimmer, false)
-                        fragment.binding.liveTournamentShimmer.c()
+                        fragment.binding.liveTournamentShimmer.stopShimmer()
                         ViewUtils2.setVisible(fragment.binding.lobbiesShimmer, false)
-                        fragment.binding.lobbiesShimmer.c()
+                        fragment.binding.lobbiesShimmer.stopShimmer()
                     } else {
                         ViewUtils2.setVisible(fragment.binding.noActivity, false)
                         ViewUtils2.setVisible(fragment.binding.lobbiesShimmer, false)
-                        fragment.binding.lobbiesShimmer.c()
+                        fragment.binding.lobbiesShimmer.stopShimmer()
                         // Each fetch needs the network, but its observer is registered either way,
                         // so data already held by the ViewModel still reaches the screen.
                         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {

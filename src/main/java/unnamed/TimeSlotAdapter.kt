@@ -4,7 +4,7 @@ import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
-class TimeSlotAdapter(val getSelectedTime: DurationSelectionSink) :
+class TimeSlotAdapter(val listener: DurationSelectionSink) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

@@ -14,7 +14,7 @@ import com.brinerix.playverseStage.R
  * A null searchResults is treated as an empty list. Clicks report the adapter position to
  * searchListener.
  */
-class TrendingSearchAdapter(private val searchResults : List<SearchResponse>?, searchListener: SearchNewFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
+class TrendingSearchAdapter(val searchResults : List<SearchResponse>?, searchListener: SearchNewFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>(){
     val searchListener: SearchNavigator = searchListener
     /**
      * Set in onCreateViewHolder, so it is assigned before any onBindViewHolder call reads it.

@@ -107,8 +107,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
     private val chatViewModel by viewModels<ChatViewModel>()
     private val versionViewModel by viewModels<VesrionViewModel>()
     private val adsViewModel by viewModels<AdsViewModel>()
-    private val createTournamentViewModel by viewModels<CreateTournamentViewModel>()
-    private val pendingIds = ArrayList<Int>()
+    val createTournamentViewModel by viewModels<CreateTournamentViewModel>()
+    val pendingIds = ArrayList<Int>()
 
     /**
      * Built on first use from the application context, so this activity itself is not held by the
@@ -121,14 +121,14 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
     /**
      * Stays null until the update flow returns a code other than RESULT_OK.
      */
-    private var appUpdateResult: Int? = null
+    var appUpdateResult: Int? = null
     private var updateAvailable = false
     private var startTime = System.currentTimeMillis()
-    private var pendingGameId = System.currentTimeMillis()
+    var pendingGameId = System.currentTimeMillis()
     private var lastClickTime = System.currentTimeMillis()
     private var lastEventTime = System.currentTimeMillis()
     private var pendingDataString = ""
-    private var openChat = false
+    var openChat = false
     private val freePlayViewModel by viewModels<FreePlayViewModel>()
     private val battlesViewModel by viewModels<BattlesViewModel>()
     private val gameViewModel by viewModels<GameViewModel>()
@@ -329,8 +329,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             }
         }
 
-        // An observer with an empty body keeps adsState active while this activity is alive.
-        adsViewModel.adsState.distinctUntilChanged().observe(this@MainActivity) {}
+        // An observer with an empty body keeps adsLiveData active while this activity is alive.
+        adsViewModel.adsLiveData.distinctUntilChanged().observe(this@MainActivity) {}
 
         settingViewModel.fetchSettings()
         settingViewModel.notificationSettings.observe(this) { value ->
@@ -613,7 +613,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
     }
 
     // on below line we are initilizing a method to check the update.
-    private fun checkForAppUpdate() {
+    fun checkForAppUpdate() {
 
         // on below line we are creating a variable for app update info,
         val appUpdateInfoTask = appUpdateManager.appUpdateInfo
@@ -828,7 +828,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 bundle.containsKey("open_offers") -> {
                     navController.setGraph(R.navigation.nav_main)
                     ChatUtils3.safeNavigate(
-                        navController, R.id.storeFrontHomeFragment, bundle = Bundle().also {
+                        navController, R.id.storeFrontHomeFragment, args = Bundle().also {
                             it.putString("from", "offers")
                         })
                     return
@@ -976,7 +976,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
      */
     override fun onResume() {
         super.onResume()
-        analytics.logEvent("app_open", mapOf())
+        analytics.logEvent("app_open", mapOf<String, Any>())
         pendingIds.clear()
 
         // on below line we are checking app update.
@@ -1042,9 +1042,9 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
      */
     fun openGameById(gameId: String) {
         if (appStorage.getUserId().isNotEmpty()) {
-            freePlayViewModel.getGame(10, appStorage.getUserId().toInt(), gameId.toInt())
+            freePlayViewModel.fetchGames(10, appStorage.getUserId().toInt(), gameId.toInt())
         } else {
-            freePlayViewModel.getGuestGame(10, gameId.toInt(), appStorage.getDeviceId())
+            freePlayViewModel.startGame(10, gameId.toInt(), appStorage.getDeviceId())
         }
     }
 

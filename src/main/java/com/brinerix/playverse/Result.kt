@@ -15,3 +15,10 @@ sealed class Result<out T> {
 
     data class ErrorBean(val error: Throwable?)
 }
+
+/** The screen state for one step of a request flow; map picks what the screen reads from the body. */
+fun <T, R> com.brinerix.playverse.util.Result<T>.toScreenResult(map: (T) -> R): Result<R> = when (this) {
+    is com.brinerix.playverse.util.Result.Loading -> Result.Loading
+    is com.brinerix.playverse.util.Result.Success -> data?.let { Result.Success(map(it)) } ?: Result.Complete
+    is com.brinerix.playverse.util.Result.Failure -> Result.Error(Result.ErrorBean(errorResponse.throwable))
+}

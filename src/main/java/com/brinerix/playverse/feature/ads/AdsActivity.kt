@@ -185,7 +185,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
      * Uses the live player index while a player exists, otherwise the index saved at release; an
      * empty ad list throws here.
      */
-    private val currentAd: Ad
+    val currentAd: Ad
         get() = adsExtra.ads[player?.currentMediaItemIndex ?: currentItemIndex]
 
     private fun setupControls() {

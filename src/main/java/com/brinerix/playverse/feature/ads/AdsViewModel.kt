@@ -23,7 +23,7 @@ import unnamed.BaseApiRepository
 import unnamed.MainRepository
 import unnamed.logTraceTagged
 
-class AdsViewModel(private val databaseRepository: AdRepository, private val appStorage: AppPreferences, private val mainRepository: MainRepository,
+class AdsViewModel(private val databaseRepository: AdRepository, val appStorage: AppPreferences, private val mainRepository: MainRepository,
                    private val analytics: AnalyticsTracker, apiHelper: ApiHelper) : BaseApiRepository(apiHelper) {
 
     val adsLiveData: LiveData<List<Ad>> = liveData(Dispatchers.IO) {

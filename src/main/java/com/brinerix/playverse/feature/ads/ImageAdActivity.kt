@@ -22,7 +22,7 @@ import unnamed.loadImageWithOptions
 class ImageAdActivity : BaseActivity<AdsViewModel, ActivityImageAdBinding>() {
 
     // The typed getParcelable overload is only available from API 33
-    private val ad: Ad by lazy {
+    val ad: Ad by lazy {
         // Throws when the extras are absent or EXTRA_ADS is missing or not an Ad, not only when
         // the extras are null.
         intent.extras?.let { extras ->

@@ -51,7 +51,7 @@ class FragmentCollectibleCategory :
         }
     }
 
-    private val viewModel: CollectibleViewModel by viewModels()
+    val viewModel: CollectibleViewModel by viewModels()
     var title: String = ""
 
     override fun getLayoutId(): Int = R.layout.fragment_collectibles
@@ -132,7 +132,7 @@ class FragmentCollectibleCategory :
         }
     }
 
-    private val adapter: CollectibleAdapter by lazy {
+    val adapter: CollectibleAdapter by lazy {
         CollectibleAdapter(this, mBinding.rvItems.recycledViewPool, slugId)
     }
 

@@ -13,6 +13,7 @@ import androidx.navigation.fragment.NavHostFragment
 import com.appsflyer.AppsFlyerLib
 import com.appsflyer.attribution.AppsFlyerRequestListener
 import com.brinerix.playverse.PlayVerseApp
+import com.brinerix.playverse.core.BaseActivity
 import com.brinerix.playverse.feature.presentation.view.socialGaming.GameViewModel
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
@@ -135,7 +136,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
                 }
             }
         }
-        SessionState.current.pushTitle = ""
+        SessionState.pushTitle = ""
         appStorage.deepLinks = emptyMap()
 
         // Any logger failure is caught here, so initViews goes on to the permission and timer
@@ -240,21 +241,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         }
         // Registered even when no request was sent. Results are only traced and drive no UI.
         viewModel.gameConfigs.observe(this) {
-            when (it.status) {
-                Status.LOADING -> {
-                }
-
-                Status.SUCCESS -> {
-                    val response = (it as GameConfigResource.Success).result
-                    logTrace(this, "Toast - >${response}")
-                }
-
-                Status.ERROR -> {
-
-                    val response = (it as GameConfigResource.Error).message
-                    logTrace(this, "Toast - >${response}")
-                }
-            }
+            logTrace(this, "Toast - >${it}")
         }
 
 
@@ -268,7 +255,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         intent.getStringExtra("sessionId")?.let { sessionId ->
             intent.getStringExtra("gameId")?.let { gameId ->
                 if (!sessionId.isBlank() && !gameId.isBlank()) {
-                    viewModel.schedulePauseTimeWork(sessionId, gameId)
+                    GameViewModel.schedulePauseTimeWork(sessionId, gameId)
                 }
             }
         }
@@ -426,7 +413,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         }
     }
 
-    private fun startInactivityTimer() {
+    fun startInactivityTimer() {
         // The timer is armed only when both settings are non-zero. The delay is userInactivity in
         // seconds, e.g. 90 gives 90,000 ms.
         if (appStorage.SharedPreferences.getInt("userInactivity", 0) == 0 || appStorage.SharedPreferences.getInt("dialogInactivityDialog", 0) == 0) {
@@ -436,7 +423,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         }
     }
 
-    private fun stopInactivityTimer() {
+    fun stopInactivityTimer() {
         // Removes every pending post of mRunnable. It has no effect when nothing is queued.
         mHandler.removeCallbacks(mRunnable)
     }

@@ -49,14 +49,14 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
     lateinit var analytics: AnalyticsTracker
 
     val transactionsViewModel: RumbleTransactionsViewModel by viewModels()
-    private val adsViewModel: AdsViewModel by viewModels()
+    val adsViewModel: AdsViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_rumble_transactions
 
     /**
      * The same key selects both the monetisation packages and the ad banner placement.
      */
-    private val passbookType = "passbook"
+    val passbookType = "passbook"
 
     private val buyRumblesViewModel: BuyRumblesDialogViewModel by viewModels()
 

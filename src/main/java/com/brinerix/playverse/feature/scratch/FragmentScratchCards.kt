@@ -114,7 +114,7 @@ class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, Fr
      * getScratchCards starts a new pager collection, while refreshPage reloads only the card
      * count.
      */
-    private fun loadInitialData() {
+    fun loadInitialData() {
         viewModel.getScratchCards()
         viewModel.refreshPage()
     }
@@ -154,7 +154,7 @@ class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, Fr
         }
     }
 
-    private fun updateConnectivityView() {
+    fun updateConnectivityView() {
         binding.setNoInternet(!NetworkStateHelper.isNetworkAvailable(requireContext()))
     }
 

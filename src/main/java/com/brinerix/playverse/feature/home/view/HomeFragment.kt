@@ -58,7 +58,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
 
     private var isFirstLoad = false
     private var isLoading = false
-    private var page = DEFAULT_VALUE
+    var page = DEFAULT_VALUE
 
     var homeState: HomeState? = null
 
@@ -77,7 +77,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
      * Built lazily on first access, which happens in initViews. By then mBinding and
      * viewLifecycleOwner are available.
      */
-    private val adapter by lazy {
+    val adapter by lazy {
         HomeAdapterDelegates(
             mBinding.rvHome.recycledViewPool,
             adsViewModel = adsViewModel,
@@ -185,7 +185,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
         }
     }
 
-    private fun refreshUserData() {
+    fun refreshUserData() {
         val isNetAvailable = NetworkStateHelper.isNetworkAvailable(requireContext())
         mBinding.setLoading(isNetAvailable.not())
         if (isNetAvailable) {

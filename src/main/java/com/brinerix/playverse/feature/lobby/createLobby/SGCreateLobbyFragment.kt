@@ -288,7 +288,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
      * Stores the raw minute value for the request and shows the readable text; INVISIBLE keeps the
      * label's space in the layout.
      */
-    override fun showDuration(value: String, displayText: String) {
+    override fun onTimeSelected(value: String, displayText: String) {
         SessionState.allocatorCache.setDuration(value);
         mBinding.tvTournamentDuration.setVisibility(View.VISIBLE)
         mBinding.tvDuration.setText(displayText)
@@ -347,7 +347,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
 
 
 
-    private fun showExitDialog() {
+    fun showExitDialog() {
         val inflater = LayoutInflater.from(requireContext())
         val view = inflater.inflate(R.layout.custom_game_exit, null)
 

@@ -1,5 +1,7 @@
 package com.brinerix.playverse.feature.lobby.createLobby
 
+import android.content.Context
+import android.net.Uri
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.models.AddLobbyResponse
@@ -12,12 +14,18 @@ import com.brinerix.playverse.models.GetALLCategoryResponse
 import com.brinerix.playverse.models.GetCategoryResponse
 import com.brinerix.playverse.models.ProfileMainResponse
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseApiRepository
 import unnamed.MainRepository
 import unnamed.PaginationRepository
+import unnamed.resultFlow
 
 class SGCreateLobbyViewModel constructor(
     apiHelper: ApiHelper,
@@ -30,6 +38,13 @@ class SGCreateLobbyViewModel constructor(
     /** ----- tournaments ----- */
     private val _tournamentResult = MutableLiveData<AddTournamentResponse>()
     val tournamentResult: MutableLiveData<AddTournamentResponse> get() = _tournamentResult
+    val addTournamentResult: MutableLiveData<AddTournamentResponse> get() = _tournamentResult
+
+    /** The lobby thumbnail's URL: the one the screen was opened with, or the one addLobbyImage returns. */
+    var thumbnailUrl: String = ""
+
+    /** True while a lobby is being created. */
+    var isCreating: Boolean = false
 
     /** ----- lobby ----- */
     private val _lobbyResult = MutableLiveData<AddLobbyResponse>()
@@ -77,6 +92,19 @@ class SGCreateLobbyViewModel constructor(
         }
     }
 
+
+    /** Uploads the picked image as the lobby thumbnail; thumbnailUrl takes the URL the server answers with. */
+    fun uploadImage(context: Context, uri: Uri) {
+        viewModelScope.launch {
+            val resolver = context.contentResolver
+            val bytes = withContext(Dispatchers.IO) { resolver.openInputStream(uri)?.use { it.readBytes() } } ?: return@launch
+            val body = bytes.toRequestBody((resolver.getType(uri) ?: "image/*").toMediaTypeOrNull())
+            val part = MultipartBody.Part.createFormData("image", uri.lastPathSegment ?: "thumbnail", body)
+            resultFlow { repo.apiService.addLobbyImage(part, 0, appStorage.getUserId()) }.collect {
+                if (it is Result.Success && it.data?.success == true) thumbnailUrl = it.data.data
+            }
+        }
+    }
 
     /** ===================== Search Category ===================== */
     val categories: MutableLiveData<ArrayList<CategoryData>> get() = _categories

@@ -31,7 +31,7 @@ import unnamed.SelectGameBinding
  */
 class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBinding>(),
     CategorySelectionListener, (CategoryData) -> Unit {
-    private lateinit var gameListAdapter: CategoryAdapter
+    lateinit var gameListAdapter: CategoryAdapter
     private lateinit var selectedGamesAdapter: AdContentUtils
     val viewModel: SGCreateLobbyViewModel by activityViewModels()
     val navArgs: SGSelectGameFragmentArgs by navArgs()

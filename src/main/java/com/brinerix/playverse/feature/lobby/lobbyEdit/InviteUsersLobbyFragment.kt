@@ -56,7 +56,7 @@ class InviteUsersLobbyFragment :
     val profileReferralViewModel: ProfileReferralViewModel by viewModels()
      var players: ArrayList<Players> = ArrayList()
     private lateinit var inviteSearchAdapter: InviteUsersAdapter
-    private var searchQuery: String = ""
+    var searchQuery: String = ""
     private lateinit var selectFriendListAdapter: FriendsAdapter
     val selectedFriendIds = ArrayList<Int>()
     var lastSyncTime: Long = 0

@@ -47,7 +47,7 @@ class LobbyEditFragment :
 
     val args: LobbyEditFragmentArgs by navArgs()
 
-    private var players = ArrayList<Players>()
+    var players = ArrayList<Players>()
 
     /**
      * An empty string means no thumbnail, and the Glide loads are skipped.

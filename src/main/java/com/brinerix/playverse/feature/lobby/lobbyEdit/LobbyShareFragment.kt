@@ -39,7 +39,7 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
 
     var deepLinkSub = ""
 
-    private val args by navArgs<LobbyShareArgs>()
+    val args by navArgs<LobbyShareArgs>()
 
     override fun setupViews() {
         // When offline, nothing is bound and no click listeners are attached, so every share row
@@ -99,7 +99,7 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
     /**
      * Generates the invite link and copies it to the clipboard.
      */
-    private fun shareInviteLink(isClickedFromCopyLink :Boolean) {
+    fun shareInviteLink(isClickedFromCopyLink :Boolean) {
          val shareLinkGenerator = ShareInviteHelper.generateInviteUrl(requireContext())
         logTrace("social_gaming is ${args.socialGaming}")
         // Blank aliases are left out of this link, unlike shareLinkVia, which always adds
@@ -146,7 +146,7 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
     /**
      * Generates the invite link and opens the share chooser, aimed at the given platform's app where one is known.
      */
-    private fun shareLinkVia(platform: String) {
+    fun shareLinkVia(platform: String) {
         try{
         val shareLinkGenerator = ShareInviteHelper.generateInviteUrl(requireContext())
         logTrace("social_gaming is ${args.socialGaming}")

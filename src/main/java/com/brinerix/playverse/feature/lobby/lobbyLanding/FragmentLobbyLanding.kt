@@ -119,41 +119,41 @@ class FragmentLobbyLanding :
     lateinit var internalLinkManager: InternalLinkRouter
 
     lateinit var dialog: Dialog
-    private var pageOffset = 0
+    var pageOffset = 0
     private var lastUpdateTime = 0L
-    private var lastFetchTime = 0L
+    var lastFetchTime = 0L
     var selectedGame: LobbyRevampResponse.GamesResponse? = null
     lateinit var mBinding: FragmentLobbyLandingBinding
 
-    private val lobbyViewModel: LobbyLandingViewModel by viewModels()
+    val lobbyViewModel: LobbyLandingViewModel by viewModels()
     private val args: FragmentLobbyLandingArgs by navArgs()
     private val gameDetailsViewModel: GameDetailsViewModel by viewModels()
     private val tournamentViewModel: CreateTournamentViewModel by viewModels()
     private val tournamentLabel = "Tournament"
 
-    private var hostName: String? = ""
+    var hostName: String? = ""
     private var status: String? = ""
-    private var announcement: String? = ""
-    private var mode: String? = ""
+    var announcement: String? = ""
+    var mode: String? = ""
     private var banner_url: String? = ""
-    private var tournamentName: String? = ""
+    var tournamentName: String? = ""
     private var tounamentCode: String? = ""
     private var activeGameId: String? = ""
     private var isCreator: Boolean? = false
     private var isVerified: Boolean? = false
-    private var isPinned: Boolean? = false
+    var isPinned: Boolean? = false
     private var friendsCount: String? = ""
-    private var endsIn: String? = ""
+    var endsIn: String? = ""
     private var players = ArrayList<Players>()
-    private var gameId = "0"
+    var gameId = "0"
     private val sessionManager = SessionState()
     private val audioViewModel: AudioViewModel by activityViewModels()
     private val gameViewModel: GameViewModel by activityViewModels()
     private val adsViewModel: AdsViewModel by viewModels()
-    private val offersViewModel: OffersViewModel by viewModels()
+    val offersViewModel: OffersViewModel by viewModels()
 
     private var launchArguments: Bundle = Bundle()
-    private val adapterItems = ArrayList<LobbyListItem>()
+    val adapterItems = ArrayList<LobbyListItem>()
     private val screenName: String = "Lobby"
 
     private val widgetRenderedLiveData = MutableLiveData(false)
@@ -176,7 +176,7 @@ class FragmentLobbyLanding :
         LobbyLandingAdapter(this, activity, lobbyViewModel, appStorage, this, this, this)
     }
 
-    private var gameIdFromArgs = "0"
+    var gameIdFromArgs = "0"
     private var isFirstResume = true
     /**
      * -1 means no date filter is selected.
@@ -296,7 +296,7 @@ class FragmentLobbyLanding :
 
     }
 
-    private fun setupLobbyContent() {
+    fun setupLobbyContent() {
         val list = adapterItems
         list.clear()
         adapterMain.items.clear()

@@ -55,11 +55,11 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
 
     private val lobbyLandingViewModel: LobbyLandingViewModel by activityViewModels()
 
-    private val profileViewModel: ProfileViewModel by viewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
 
     private val tournamentViewModel: CreateTournamentViewModel by viewModels()
 
-    private val adsViewModel: AdsViewModel by viewModels()
+    val adsViewModel: AdsViewModel by viewModels()
 
     override fun getLayoutId() = R.layout.fragment_lobby_chat
 

@@ -17,14 +17,12 @@ import kotlinx.coroutines.launch
 import unnamed.AppStorage
 import unnamed.BaseApiRepository
 import unnamed.CampaignRepository
-import unnamed.CarouselRequest
 import unnamed.CarouselResponse
 import unnamed.GamePlayedRepository
 import unnamed.LeaderBoardAdapter
 import unnamed.LobbyDailyLeaderboardJob
 import unnamed.LobbyLandingLeaderboardAdapter
 import unnamed.LobbyLeaderboardFetcher
-import unnamed.LobbyRequest
 import unnamed.Pair2
 import unnamed.UserRepository2
 import unnamed.resultFlow
@@ -39,7 +37,7 @@ class LobbyLandingViewModel(
     private val paginationRepo: GamePlayedRepository,
     private val repo: CampaignRepository
 ) : BaseApiRepository(apiHelper) {
-    val isLoading = MutableLiveData(true)
+    init { isLoading.value = true }
     private val _topGamers = MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>>()
     val topGamers: MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>> = _topGamers
 
@@ -94,7 +92,7 @@ class LobbyLandingViewModel(
             _carousel.postValue(Result.Loading())
         }
         viewModelScope.launch {
-            resultFlow(CarouselRequest(repo.apiHelper, carouselId, null))
+            resultFlow { repo.apiService.getLobbyCarousel(carouselId) }
                 .collect(CarouselCollector<BaseApiResponse<CarouselResponse>>(this@LobbyLandingViewModel))
         }
     }
@@ -106,7 +104,7 @@ class LobbyLandingViewModel(
             val token = appStorage.getUserToken()
             // If resultFlow returns null here, nothing is collected and lobby keeps its previous
             // value.
-            resultFlow(LobbyRequest(repo.apiHelper, token, tournamentId, null))?.collect(
+            resultFlow { repo.apiService.getTournamentLobby(token.toString(), tournamentId) }.collect(
                 LobbyResultCollector<LobbyResponse>(this@LobbyLandingViewModel)
             )
         }
@@ -121,7 +119,7 @@ class LobbyLandingViewModel(
         // elsewhere.
         isLoading.value = true
         viewModelScope.launch {
-            dailyLobbyLeaderboardRequest(lobbyId, dayIndex, pageLimit, size)
+            resultFlow { repo.apiService.getDailyLeaderboard(dayIndex, gameId.value?.toIntOrNull() ?: 0, lobbyId, pageLimit, size) }
                 .collect(LobbyDailyLeaderboardJob(this@LobbyLandingViewModel, dayIndex, pageLimit, lobbyId, size, 15))
         }
     }
@@ -131,7 +129,7 @@ class LobbyLandingViewModel(
         isLoading.value = true
 
         viewModelScope.launch {
-            overallLobbyLeaderboardRequest(lobbyId, startIndex, tabId)
+            resultFlow { repo.apiService.getLobbyLeaderboard(tabId, lobbyId, startIndex, 15) }
                 .collect(LobbyLeaderboardFetcher(this@LobbyLandingViewModel, startIndex, lobbyId, tabId, 15))
         }
     }
@@ -157,5 +155,49 @@ class LobbyLandingViewModel(
             }
         }
     }
+
+    // Members the lobby screens and their collectors read: each fetch runs its endpoint through resultFlow.
+    val repository: CampaignRepository get() = repo
+    val tournamentIdLive = MutableLiveData<String>()
+    val tournamentDetails = MutableLiveData<LobbyResponse?>()
+    val lobbyDetails: MutableLiveData<LobbyResponse?> = tournamentDetails
+    val lobbyResult: MutableLiveData<LobbyResponse?> = tournamentDetails
+    val currentGameId = MutableLiveData<String?>()
+    val gameId = MutableLiveData<String>()
+    val pageCount = MutableLiveData(0)
+    val ads = MutableLiveData<Any?>()
+    val errorState = MutableLiveData<com.playverse.data.util.ServerError?>()
+    val gamesResult: MutableLiveData<BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>> = _games
+    val leaderboardResult: MutableLiveData<LobbyLeaderBoardResponse> = _leaderboard
+    val topGamersResult: MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>> = _topGamers
+    val topGamersLiveData: MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>> = _topGamers
+    val isRefreshing = MutableLiveData(false)
+    val loadedState = MutableLiveData(false)
+    val noMoreLobby: Boolean get() = reachedEnd
+    var campaignDelay = 0L
+    var leaderboardAdapter: Any? = null
+
+    private fun <T> fetchInto(target: MutableLiveData<T>, call: suspend () -> retrofit2.Response<T>) {
+        viewModelScope.launch {
+            resultFlow(call).collect {
+                when (it) {
+                    is Result.Success -> target.postValue(it.data)
+                    is Result.Failure -> errorState.postValue(it.errorResponse)
+                    else -> Unit
+                }
+            }
+        }
+    }
+
+    fun refresh() { page = 0; resetLeaderboard() }
+    fun fetchTopGamers(lobbyId: Int) = fetchInto(_topGamers) { repo.apiService.getTopGamers(lobbyId) }
+    fun fetchActiveGames(filter: String, lobbyId: Int) = fetchInto(_lobbyGames) { repo.apiService.getLobbyGameDetails(lobbyId, filter) }
+    fun fetchAllGames(filter: String, lobbyId: Int) = fetchInto(_games) { repo.apiService.getLobbyGameDetails(lobbyId, filter) }
+    fun getOverallLeaderboard(gameId: Int, pageOffset: Int, lobbyId: String) = fetchInto(_leaderboard) { repo.apiService.getLobbyLeaderboard(gameId, lobbyId, pageOffset, 15) }
+    fun getDateLeaderboard(lobbyId: String, dateId: Int, gameId: Int, pageOffset: Int) = fetchInto(_leaderboard) { repo.apiService.getDailyLeaderboard(dateId, gameId, lobbyId, pageOffset, 15) }
+    fun fetchLobby(gameId: Int, pageOffset: Int, lobbyId: String) = getOverallLeaderboard(gameId, pageOffset, lobbyId)
+    fun fetchPage(lobbyId: String, dateId: Int, gameId: Int, pageOffset: Int) = getDateLeaderboard(lobbyId, dateId, gameId, pageOffset)
+    fun handleLeaderboard(data: LobbyLeaderBoardResponse, tabId: Int) = appendLeaderboard(data, tabId)
+    fun onDailyLeaderboardLoaded(response: LobbyLeaderBoardResponse, size: Int) = appendLeaderboard(response, size)
 
 }

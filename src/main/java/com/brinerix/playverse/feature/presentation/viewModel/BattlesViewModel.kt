@@ -3,13 +3,21 @@ package com.brinerix.playverse.feature.presentation.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import com.playverse.data.util.ServerError
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.Result as ScreenResult
 import com.brinerix.playverse.models.GetAllParticipantsResponse
+import com.brinerix.playverse.models.InvitePlayerData
 import com.brinerix.playverse.models.InvitePlayerResponse
+import com.brinerix.playverse.models.InvitePlayersRequest
+import com.brinerix.playverse.models.JoinBattleResponse
+import com.brinerix.playverse.toScreenResult
+import kotlinx.coroutines.launch
 import unnamed.ApiHelper
 import unnamed.BaseViewModel
 import unnamed.LoadState2
 import unnamed.MainRepository
 import unnamed.PaginationRepository
+import unnamed.resultFlow
 
 class BattlesViewModel(
     apiHelper: ApiHelper,
@@ -17,7 +25,10 @@ class BattlesViewModel(
     private val repo: MainRepository
 ) : BaseViewModel(apiHelper) {
 
-    private val _battlesResult = MutableLiveData<Any>()
+    private val _battlesResult = MutableLiveData<JoinBattleResponse>()
+    val battleResult: LiveData<JoinBattleResponse> = _battlesResult
+    val joinResponse = MutableLiveData<ScreenResult<JoinBattleResponse>>(ScreenResult.Init)
+    val invitePlayersResponse = MutableLiveData<ScreenResult<InvitePlayerData>>(ScreenResult.Init)
     private val _battleDetailsResult = MutableLiveData<Any>()
     private val _acceptInviteResult = MutableLiveData<Any>()
     private val _rejectInviteResult = MutableLiveData<Any>()
@@ -48,5 +59,23 @@ class BattlesViewModel(
     val pagedParticipantsData: LiveData<GetAllParticipantsResponse> = _pagedParticipantsResult
 
     private val _cancelBattleResult = MutableLiveData<Any>()
+
+    /** Joins a lobby by its code (the request's invite code); the answer names the lobby to open. */
+    fun invitePlayers(authorization: String, request: InvitePlayersRequest, userId: Int) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.inviteBattlePlayers(request, userId) }
+                .collect { invitePlayersResponse.postValue(it.toScreenResult { body -> body.data }) }
+        }
+    }
+
+    /** Accepts the invite to a battle; battleResult gets the server's answer. */
+    fun joinBattle(tournamentId: Int, userId: Int) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.joinBattle(tournamentId, userId) }.collect {
+                joinResponse.postValue(it.toScreenResult { body -> body })
+                if (it is com.brinerix.playverse.util.Result.Success) _battlesResult.postValue(it.data)
+            }
+        }
+    }
 
 }

@@ -14,7 +14,7 @@ class ChatViewModel(
 /**
  * Starts false, so no loader shows until something sets it.
  */
-private val loadingState = MutableLiveData(false)
+val loadingState = MutableLiveData(false)
 
 
 }

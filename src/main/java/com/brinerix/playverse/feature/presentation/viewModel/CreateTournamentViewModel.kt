@@ -18,6 +18,7 @@ import unnamed.AppPreferences
 import unnamed.BaseViewModel
 import unnamed.MainRepository
 import unnamed.PaginationRepository
+import unnamed.resultFlow
 
 /**
  * Every fetch here posts to the same isLoading. With two fetches running, whichever finishes first
@@ -25,7 +26,7 @@ import unnamed.PaginationRepository
  */
 class CreateTournamentViewModel(
     apiHelper: ApiHelper,
-    private val appStorage: AppPreferences,
+    val appStorage: AppPreferences,
     paginationRepo: PaginationRepository,
    private val repo: MainRepository
 ) : BaseViewModel(apiHelper) {
@@ -127,6 +128,21 @@ class CreateTournamentViewModel(
             }
         }
     }
+    /** Loads the user's profile for the screen's header into profileData. */
+    fun fetchUserDetails(userId: Int) {
+        viewModelScope.launch {
+            repo.fetchUserDetails(userId).collect {
+                if (it is Result.Success) _profileResult.postValue(it.data)
+            }
+        }
+    }
+
+    /** One page of the tournament leaderboard into lobbyLeaderBoardData. */
+    suspend fun lobbyLeaderBoard(page: Int, size: Int, totalCountRequired: Boolean, tournamentId: Int, userId: Int) {
+        resultFlow { repo.apiService.getTournamentLeaderboard(page, size, totalCountRequired, tournamentId, userId) }
+            .collect { if (it is Result.Success) _lobbyLeaderBoardResult.postValue(it.data) }
+    }
+
     fun fetchPage(pageIndex: Int, pageSize: Int) {
         viewModelScope.launch {
             // Only the page index and size change between calls; the first three arguments are the

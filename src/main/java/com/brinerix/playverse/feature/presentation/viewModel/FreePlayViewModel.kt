@@ -13,7 +13,7 @@ import kotlinx.coroutines.launch
 import unnamed.ApiHelper
 import unnamed.BaseViewModel
 import unnamed.FetchExploreLambda
-import unnamed.FreePlayExploreLambda
+import unnamed.FreePlayExploreFetchContinuation
 import unnamed.MainRepository
 
 class FreePlayViewModel(val mainRepository: MainRepository, apiHelper: ApiHelper ,
@@ -29,20 +29,21 @@ class FreePlayViewModel(val mainRepository: MainRepository, apiHelper: ApiHelper
 
     private val startGameRes=MutableLiveData<Any>()
 
-    private val exploreData=MutableLiveData<BaseApiResponse<ExploreResponse>>()
+    val exploreData=MutableLiveData<BaseApiResponse<ExploreResponse>>()
     val exploreLiveData=exploreData
 
     private val messageData=MutableLiveData<Any>()
 
     fun fetchGames(cliendid:Int,gameMode:Int,gameDate:Int) {
         // Runs in viewModelScope, so the fetch is cancelled when this view model is cleared.
-        viewModelScope.launch(block = FetchExploreLambda(this, 0, cliendid, gameMode, gameDate, null))
+        // A signed-in user's list (page 0, cliendid games a page, the user id, the game id) goes to exploreData.
+        viewModelScope.launch { FreePlayExploreFetchContinuation(this@FreePlayViewModel, 0, cliendid, gameMode, gameDate).run() }
     }
 
     fun startGame(userId: Int, projectNumber: Int, deviceid: String) {
-        // FreePlayExploreLambda takes deviceid before projectNumber, the reverse of this method's
-        // parameter order.
-        viewModelScope.launch(block = FreePlayExploreLambda(this, 0, userId, deviceid, projectNumber, null))
+        // A guest's list goes to freeExploreLiveData. FetchExploreLambda takes deviceid before
+        // projectNumber, the reverse of this method's parameter order.
+        viewModelScope.launch { FetchExploreLambda(this@FreePlayViewModel, 0, userId, deviceid, projectNumber)() }
     }
 
 

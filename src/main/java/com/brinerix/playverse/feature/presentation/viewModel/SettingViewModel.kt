@@ -95,6 +95,9 @@ class SettingViewModel(
         }
     }
 
+    /** The settings screen shows its update card from this stored flag. */
+    fun setUpdateAvailable(available: Boolean) = appStorage.putBoolean("update_available", available)
+
     fun setLoading(loading: Boolean) {
         // Setting value directly requires the main thread.
         isLoading2.value = loading

@@ -47,7 +47,7 @@ import unnamed.ViewClickListener
 class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, StoreFrontListener {
     lateinit var binding: FragmentStoreFrontHomeBinding
 
-    private var isInitialized = false
+    var isInitialized = false
 
     private var defaultTabIndex = 1
     lateinit var productBottomSheet: StoreBillDetailsFragment

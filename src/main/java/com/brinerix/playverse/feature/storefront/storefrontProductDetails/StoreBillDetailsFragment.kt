@@ -50,7 +50,7 @@ import unnamed.onTextChanged
 
 class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallbacks {
 
-    private var productId: Int = 0
+    var productId: Int = 0
     private var from: String = ""
     lateinit var binding: BillDetailsBinding
     private var emailText: String = ""
@@ -62,8 +62,8 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
     private var couponCode: String = ""
 
     private val storeProductViewModel by viewModels<StoreProductViewModel>()
-    private val storeFrontViewModel by viewModels<StoreFrontViewModel>()
-    private val addAddressViewModel by viewModels<StoreFrontAddAddressViewModel>()
+    val storeFrontViewModel by viewModels<StoreFrontViewModel>()
+    val addAddressViewModel by viewModels<StoreFrontAddAddressViewModel>()
     private val buyRumblesViewModel by viewModels<BuyRumblesDialogViewModel>()
 
     @Inject
@@ -91,7 +91,7 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
 
 
     companion object {
-        private var activeSheet: BillDetailsTag? = null
+        var activeSheet: BillDetailsTag? = null
     }
 
     override fun onDestroy() {

@@ -20,7 +20,7 @@ import unnamed.SessionState
  */
 class StoreFrontAddAddressViewModel (
     apiHelper: ApiHelper,
-    private val appStorage: AppPreferences,
+    val appStorage: AppPreferences,
     val repo: MainRepository,
 ) : BaseViewModel(apiHelper) {
 

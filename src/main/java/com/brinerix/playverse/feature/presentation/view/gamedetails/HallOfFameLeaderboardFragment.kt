@@ -28,7 +28,7 @@ import unnamed.setVisible
 class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallback {
 
 
-    private val navArgs by navArgs<HallOfFameLeaderboardFragmentArgs>()
+    val navArgs by navArgs<HallOfFameLeaderboardFragmentArgs>()
 
     /**
      * Must be assigned before onCreateView, which reads it for the adapter and for both
@@ -67,8 +67,8 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
     }
 
     private lateinit var binding: FragmentHallOfFameGameplayBinding
-    private val viewModel: GameDetailsViewModel by viewModels()
-    private var hallOfFame: List<HallOfFameResponse> = ArrayList()
+    val viewModel: GameDetailsViewModel by viewModels()
+    var hallOfFame: List<HallOfFameResponse> = ArrayList()
     private lateinit var adapter: HallOfFameAdapter
 
     override fun onCreateView(

@@ -81,8 +81,8 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
      */
     private val args: FreePlayGameFragmentArgs by navArgs()
     private val gameArgs: GameFragmentArgs by navArgs()
-    private val gameViewModel: GameViewModel by activityViewModels()
-    private val profileViewModel: ProfileViewModel by viewModels()
+    val gameViewModel: GameViewModel by activityViewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
     lateinit var binding: FragmentFreeplaygameBinding
     private lateinit var freePlayCell: TournamentDataCell
     private lateinit var freeGameListData: ArrayList<TournamentDataCell>

@@ -81,13 +81,13 @@ class GameFragment : HiltFragment2(), SessionManager {
 
     lateinit var binding: FragmentGameBinding
 
-    private var isActive: Boolean = false
+    var isActive: Boolean = false
 
     private var lastClickTime: Long = 0L
 
     private val navArgs by navArgs<GameFragmentArgs>()
 
-    private val profileViewModel by viewModels<ProfileViewModel>()
+    val profileViewModel by viewModels<ProfileViewModel>()
 
     /**
      * Shared with the activity, so its state outlives this fragment.
@@ -96,7 +96,7 @@ class GameFragment : HiltFragment2(), SessionManager {
 
     private val gameViewModel by activityViewModels<GameViewModel>()
 
-    private val createTournamentViewModel by viewModels<CreateTournamentViewModel>()
+    val createTournamentViewModel by viewModels<CreateTournamentViewModel>()
 
     private val lobbyLandingViewModel by viewModels<LobbyLandingViewModel>()
 
@@ -548,7 +548,7 @@ class GameFragment : HiltFragment2(), SessionManager {
     }
 
     // Returns true when called again within a second of the last accepted call.
-    private fun isDebounced(): Boolean {
+    fun isDebounced(): Boolean {
         // The timer only resets on accepted calls. If one is accepted at t=0, a tap at 600 ms is
         // dropped and a tap at 1000 ms is accepted, because 1000 < 1000 is false.
         val isDoubleClick = System.currentTimeMillis() - lastClickTime < 1000L
@@ -562,7 +562,7 @@ class GameFragment : HiltFragment2(), SessionManager {
      * The coin button and the socket "IAP" event share this debounce, so one can suppress the
      * other within a second.
      */
-    private fun showBuyRumblesDialog() {
+    fun showBuyRumblesDialog() {
         if (isDebounced()) {
             return
         }

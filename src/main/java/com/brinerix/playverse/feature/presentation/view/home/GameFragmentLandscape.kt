@@ -78,7 +78,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
         findNavController()
     }
 
-    private fun initChat(channelIdItem:String) {
+    fun initChat(channelIdItem:String) {
         // Only layouts that include a message list can host chat; without one, nothing is bound
         // and messagingStarted stays false.
         if (binding.messageList  == null) {
@@ -132,7 +132,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
     /**
      * Function to navigate Back
      */
-    private fun navigateFromArgs() {
+    fun navigateFromArgs() {
         if (this::binding.isInitialized) {
             binding.webView.destroy()
         }

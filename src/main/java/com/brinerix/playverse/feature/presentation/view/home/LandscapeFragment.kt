@@ -76,7 +76,7 @@ import unnamed.ChatUtils3.safeNavigate
 class LandscapeFragment : BaseLandscapeFragment() {
     private val navArgs: LandscapeFragmentArgs by navArgs<LandscapeFragmentArgs>()
     private val freePlayArgs: FreePlayGameFragmentArgs by navArgs<FreePlayGameFragmentArgs>()
-    private val gameViewModel: GameViewModel by viewModels()
+    val gameViewModel: GameViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
     private val gameDurationViewModel: GameDurationViewModel by activityViewModels()
     val pendingItems = mutableMapOf<Any, Any>()
@@ -91,7 +91,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
     lateinit var binding: LandscapeBinding
     private lateinit var freeGameListData: ArrayList<TournamentDataCell>
     private lateinit var freePlayCell: TournamentDataCell
-    private fun initChat(channelType: String) {
+    fun initChat(channelType: String) {
         // The message list view is nullable in the binding, so chat is only set up when the
         // inflated layout contains it.
         if (binding.messageListView == null) return
@@ -169,7 +169,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
         binding.webView.loadUrl(Uri.parse(gameurl).appendDefault().toString())
     }
 
-    private fun exitGame() {
+    fun exitGame() {
         // onCreate calls this before onCreateView has inflated the binding, so the WebView is
         // destroyed only if it exists.
         if (this::binding.isInitialized)

@@ -78,7 +78,7 @@ class LoginFragment :
         ActivityResultContracts.StartActivityForResult()
     ) { }
 
-    private val gamesSignInClient: GamesSignInClient by lazy {
+    val gamesSignInClient: GamesSignInClient by lazy {
         PlayGames.getGamesSignInClient(requireActivity())
     }
 

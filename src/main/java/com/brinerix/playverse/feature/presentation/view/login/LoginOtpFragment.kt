@@ -69,7 +69,7 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
      * ANDROID_ID is read once, on first access. The HardwareIds lint suppression on the class
      * covers this read.
      */
-    private val deviceId: String? by lazy {
+    val deviceId: String? by lazy {
         Settings.Secure.getString(
             activity?.contentResolver, Settings.Secure.ANDROID_ID
         )

@@ -40,7 +40,7 @@ class LoginPhoneFragment :
 
     lateinit var loginTracker: AdRepository
     private val viewModel: SettingViewModel by viewModels()
-    private val navArgs: LoginPhoneFragmentArgs by navArgs()
+    val navArgs: LoginPhoneFragmentArgs by navArgs()
 
     override fun onRetry() {
 

@@ -44,7 +44,7 @@ class PGContributeFragment : Fragment() {
     lateinit var binding: ContributeBinding
     @Inject
     lateinit var appStorage: AppPreferences
-    private val viewModel: PlaygroundViewModel by viewModels()
+    val viewModel: PlaygroundViewModel by viewModels()
     private val navArgs: PGContributeFragmentArgs by navArgs()
 
 

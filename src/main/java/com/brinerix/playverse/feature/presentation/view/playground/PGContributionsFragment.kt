@@ -40,8 +40,8 @@ class PGContributionsFragment : ContributionsBaseFragment() {
      * Groups digits in threes and always shows at least one digit. For example, 1234567 shows as
      * "1,234,567" with the locale's grouping separator, and 0 shows as "0".
      */
-    private val numberFormat: DecimalFormat = DecimalFormat("###,###,##0")
-    private val args: PGContributionsArgs by navArgs()
+    val numberFormat: DecimalFormat = DecimalFormat("###,###,##0")
+    val args: PGContributionsArgs by navArgs()
     override fun onAttach(context: Context) {
         super.onAttach(context)
         val callback = object : OnBackPressedCallback(true) {

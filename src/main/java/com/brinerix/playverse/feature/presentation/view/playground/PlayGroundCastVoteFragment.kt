@@ -60,10 +60,10 @@ import unnamed.scanForActivity
 @AndroidEntryPoint
 class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,LobbyEventListener {
     lateinit var binding: FragmentPlayGroundCastVoteBinding
-    private val landingViewModel: SGLandingViewModel by viewModels()
-    private val playgroundViewModel: PlaygroundViewModel by viewModels()
+    val landingViewModel: SGLandingViewModel by viewModels()
+    val playgroundViewModel: PlaygroundViewModel by viewModels()
     private val navArgs:CastVoteFragmentArgs by navArgs()
-    private var dialog: AlertDialog? = null
+    var dialog: AlertDialog? = null
 
     @Inject
     lateinit var appStorage: AppStorage

@@ -46,7 +46,7 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
     private val playgroundViewModel: PlaygroundViewModel by viewModels()
     private var isRefreshing = false
     private val screenName = "playground"
-    private var selectedTabPosition = 1
+    var selectedTabPosition = 1
 
     private val navArgs by navArgs<PlaygroundFragmentArgs>()
 

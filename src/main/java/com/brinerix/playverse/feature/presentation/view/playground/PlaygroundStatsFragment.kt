@@ -49,13 +49,13 @@ import unnamed.ChatUtils3.safeNavigate
 
 class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListener {
     lateinit var binding: FragmentPlaygroundStatsBinding
-    private val viewModel: PlaygroundViewModel by viewModels()
-    private lateinit var pageadapter: TeamMembersAdapter
+    val viewModel: PlaygroundViewModel by viewModels()
+    lateinit var pageadapter: TeamMembersAdapter
     private var statsReceived = false
 
     private lateinit var appStorage: AppPreferences
 
-    private var gridLayoutManager: GridLayoutManager? = null
+    var gridLayoutManager: GridLayoutManager? = null
 
     private val map: MutableMap<String?, String?> = mutableMapOf()
 

@@ -47,7 +47,7 @@ class PlaygroundVoteFragment :
         SocketIoFactory.socket(options)
     }
     private val socketListener = unnamed.VotingSocketListener(this)
-    private lateinit var parentHouseAdapter: unnamed.PlayerStandingsAdapter2
+    lateinit var parentHouseAdapter: unnamed.PlayerStandingsAdapter2
     @Inject
     lateinit var appStorage: unnamed.AppStorage
 

@@ -50,9 +50,9 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
      * whenever the view is recreated.
      */
     private val adapter by lazy { AwardsViewModel(this,false) }
-    private val sgLandingViewModel by viewModels<SGLandingViewModel>()
+    val sgLandingViewModel by viewModels<SGLandingViewModel>()
     private val profileViewModel by viewModels<ProfileViewModel>()
-    private val otherUserProfileViewModel by viewModels<OtherUserProfileViewModel>()
+    val otherUserProfileViewModel by viewModels<OtherUserProfileViewModel>()
     private val gameViewModel : GameViewModel by viewModels()
     @Inject
     lateinit var appStorage: AppPreferences
@@ -64,8 +64,8 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
      * Sent as the "page" value of the lobby_tapped analytics event.
      */
     private val pageName = "profile"
-    private var lastClickTime:Long = 0
-    private var lastLoadTime:Long = 0
+    var lastClickTime:Long = 0
+    var lastLoadTime:Long = 0
 
     override fun onLiveBattleClicked(liveBattle: LiveBattle, section: String) {
         // pushing analytics data for the tapped lobby.

@@ -18,9 +18,9 @@ import unnamed.FragmentReferralShareBinding
 
 class FragmentReferralShare : Hilt_FragmentReferralShare() {
 
-    private val args: FragmentReferralShareArgs by navArgs()
+    val args: FragmentReferralShareArgs by navArgs()
     lateinit var binding: FragmentReferralShareBinding
-    private var lastUpdateTime: Long = 0
+    var lastUpdateTime: Long = 0
 
     @Inject
     lateinit var appStorage: AppStorage
@@ -63,7 +63,7 @@ class FragmentReferralShare : Hilt_FragmentReferralShare() {
         }
     }
 
-    private fun shareReferralLink(channel: String) {
+    fun shareReferralLink(channel: String) {
         try {
             val link = ShareInviteHelper.generateInviteUrl(requireContext())
             link.addParameter("referralCode", args.referralCode)

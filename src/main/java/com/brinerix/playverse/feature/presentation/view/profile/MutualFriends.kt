@@ -34,8 +34,8 @@ class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
     lateinit var binding: ProfileListBinding
     private var dataSource: MutualFriendsAdapter? = null
     @Inject lateinit var appStorage: AppStorage
-    private val viewModel: MutualFriendViewModel by viewModels()
-    private val navArgs: MutualFriendsArgs by navArgs()
+    val viewModel: MutualFriendViewModel by viewModels()
+    val navArgs: MutualFriendsArgs by navArgs()
     override fun onMessage(name: String) {
     }
 

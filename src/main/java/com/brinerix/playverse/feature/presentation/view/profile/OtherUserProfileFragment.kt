@@ -80,11 +80,11 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
     }
 
 
-    private val otherUserViewModel : OtherUserProfileViewModel by activityViewModels()
+    val otherUserViewModel : OtherUserProfileViewModel by activityViewModels()
 
-    private val navArgs: OtherUserProfileFragmentArgs by navArgs()
+    val navArgs: OtherUserProfileFragmentArgs by navArgs()
 
-    private var profileResponse = NewProfileResponse()
+    var profileResponse = NewProfileResponse()
 
     private val gameViewModel: GameViewModel by viewModels()
 
@@ -94,11 +94,11 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
      * Created on first use and kept by the fragment, so the same adapter is reattached when the
      * view is recreated.
      */
-    private val awardsAdapter by lazy {
+    val awardsAdapter by lazy {
         AwardsAdapter(this, false)
     }
 
-    private var userName = ""
+    var userName = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -50,15 +50,15 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
     lateinit var appStorage: AppPreferences
 
     private var pageIndex: Int = defaultIndex
-    private var referralCode: String = ""
+    var referralCode: String = ""
     private val moreOptionsCta = "more_options"
     private val shareViaWhatsappCta = "share_via_whatsapp"
 
     @Inject
     lateinit var analytics: AnalyticsTracker
 
-    private val referralViewModel: ProfileReferralViewModel by viewModels()
-    private val profileViewModel: ProfileViewModel by activityViewModels()
+    val referralViewModel: ProfileReferralViewModel by viewModels()
+    val profileViewModel: ProfileViewModel by activityViewModels()
 
     private val referralPagingViewModel: ProfileReferralPagingViewModel by viewModels()
     private val pagingAdapter: ReferralDataList by lazy { ReferralDataList() }

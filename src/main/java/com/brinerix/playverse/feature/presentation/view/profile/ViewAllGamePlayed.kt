@@ -30,7 +30,7 @@ class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
     private val args: ViewAllGamePlayedArgs by navArgs()
     private val gamePlayedViewModel by viewModels<GamePlayedViewModel>()
     private val gameViewModel by viewModels<GameViewModel>()
-    private var lastClickTime: Long = 0
+    var lastClickTime: Long = 0
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -99,7 +99,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
     private var categoryJob: Job? = null
     private var bindJob: Job? = null
     private var isBound = false
-    private var adSlotsResponse: AdSlotsResponse? = null
+    var adSlotsResponse: AdSlotsResponse? = null
     @Inject lateinit var appStorage: AppStorage
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var campaignActor: CampaignActor
@@ -108,7 +108,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
     private var lastAdClickTime = 0L
     private val sectionMap = mutableMapOf<String, String>()
     private val pageNames = ArrayList<String>()
-    private val tabNames = ArrayList<String>()
+    val tabNames = ArrayList<String>()
     /**
      * Starts as "All", so ads report DISCOVER until this changes.
      */

@@ -60,9 +60,9 @@ class SearchResultFragment :
     lateinit var appStorage: AppPreferences
     var lastClickTime: Long = 0
     private val resultCache = LinkedHashMap<Any, Any>()
-    private val freePlayViewModel: FreePlayViewModel by viewModels()
+    val freePlayViewModel: FreePlayViewModel by viewModels()
     private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
-    private val searchViewModel: SearchViewModel by viewModels()
+    val searchViewModel: SearchViewModel by viewModels()
     private var selectedGameId = ""
     private var categoryId = ""
 

@@ -50,7 +50,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchListener {
     var pendingRequest: InternalLinkRouter? = null
     var exploreResponse: BaseApiResponse<ExploreResponse>? = null
 
-    private val freePlayViewModel: FreePlayViewModel by viewModels()
+    val freePlayViewModel: FreePlayViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
 

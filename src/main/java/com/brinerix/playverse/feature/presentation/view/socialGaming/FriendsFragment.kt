@@ -46,7 +46,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
     private var isLoaded = false
     private val navArgs: FriendsFragmentArgs by navArgs()
     lateinit var appStorage: AppPreferences
-    private val viewModel: FriendsViewModel by viewModels()
+    val viewModel: FriendsViewModel by viewModels()
     /**
      * Component/Screen Name: FriendsFragment
      * Overview:

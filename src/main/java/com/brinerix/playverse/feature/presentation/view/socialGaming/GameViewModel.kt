@@ -22,6 +22,7 @@ import unnamed.AppPreferences
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
 import unnamed.BuyInPopUpLambda
+import unnamed.GetGameConfigsCoroutine
 import unnamed.LoadParticipantsLambda
 import unnamed.MainRepository
 import unnamed.currentTimestamp
@@ -75,6 +76,10 @@ class GameViewModel(
             block = BuyInPopUpLambda(this@GameViewModel,context,tournamentId,entryFee,maxPlayers,playerCount)
         )
 
+    }
+
+    fun getGameConfigs() {
+        viewModelScope.launch { GetGameConfigsCoroutine(this@GameViewModel)() }
     }
 
     fun masterLobby(masterLobbyId: Int) {

@@ -47,7 +47,7 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
 
     private val createTournamentViewModel: CreateTournamentViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
-    private val friendsViewModel: FriendsViewModel by viewModels()
+    val friendsViewModel: FriendsViewModel by viewModels()
 
     private val navArgs by navArgs<InviteAFriendLobbyArgs>()
 

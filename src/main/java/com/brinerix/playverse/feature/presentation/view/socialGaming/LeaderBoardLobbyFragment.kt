@@ -40,7 +40,7 @@ import javax.inject.Inject
 
 import unnamed.ApiResponse
 import unnamed.AppStorage
-import unnamed.ChatFragment
+import unnamed.LeaderBoardAdapter
 import unnamed.PositionListener2
 import unnamed.LeaderBoardLobbyBinding
 import unnamed.LeaderBoardLobbyFragmentArgs
@@ -50,7 +50,7 @@ import unnamed.currentTimestamp
 import unnamed.dateDiffMillis
 import unnamed.formatCompact
 import unnamed.formatIsoDateTime
-import unnamed.navigateSafely
+import unnamed.ChatUtils3.safeNavigate as navigateSafely
 import unnamed.setStartDrawable
 import unnamed.showToast
 import unnamed.setVisible
@@ -69,9 +69,9 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
     @Inject
     lateinit var appStorage: AppStorage
     private val viewModel by viewModels<CreateTournamentViewModel>()
-    private val navArgs: LeaderBoardLobbyFragmentArgs by navArgs()
+    val navArgs: LeaderBoardLobbyFragmentArgs by navArgs()
 
-    private var topThree = mutableListOf<LeaderBoardData>()
+    var topThree: List<LeaderBoardData> = mutableListOf()
     private val timer = Timer()
 
     companion object{
@@ -116,7 +116,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
 
     }
-    private var leaderBoardData = mutableListOf<LeaderBoardData>()
+    var leaderBoardData: List<LeaderBoardData> = mutableListOf()
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // Full-screen light-theme dialog without a title bar. The transparent window background
@@ -281,7 +281,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
      * For the signed-in user, "navFrom" is set to "lobby" and no "userId" is sent. For anyone
      * else, "userId" names the profile to open.
      */
-    private fun openProfile(userId: Int) {
+    fun openProfile(userId: Int) {
 
         if(appStorage.getUserId().isNotEmpty()){
             val intent = Intent(requireContext(), MainActivity::class.java)
@@ -306,20 +306,20 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
      * Entries from index 3 onward go to the list because the first three sit on the podium. With
      * exactly three entries the sublist would be empty.
      */
-    private fun setupRankList(list: MutableList<LeaderBoardData>) {
+    private fun setupRankList(list: List<LeaderBoardData>) {
 
         binding.layout.findViewById<RecyclerView>(R.id.rvRankList).layoutManager = LinearLayoutManager(requireContext())
 
         if (list.size > 2) {
             // The fragment is passed as the PositionListener2 callback, so taps on rows come back
             // through onPositionChanged.
-            binding.layout.findViewById<RecyclerView>(R.id.rvRankList).adapter = ChatFragment(list.subList(3, list.size),
+            binding.layout.findViewById<RecyclerView>(R.id.rvRankList).adapter = LeaderBoardAdapter(ArrayList(list.subList(3, list.size)),
                 appStorage.getUserId(),this)
         }
     }
 
 
-    private fun bindLeaderBoard(data: LobbyLeaderBoardResponse) {
+    fun bindLeaderBoard(data: LobbyLeaderBoardResponse) {
         // Stored before the try so the tap listeners below index the newest list, even if binding
         // fails partway.
         leaderBoardData = data.data.leaderBoardDataList

@@ -300,7 +300,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     // Simple path. The thumbnail is the navigation image URL, isPublic comes from
                     // SessionState.isListed, and the game id may be replaced from that URL below.
                     val mode = FriendsCache.getInstance().mode.toString()
-                    val thumb = navArgs.imageUrl
+                    val thumb = navArgs.imageurl
                     val duration = SessionState.duration
                     val isPublic = SessionState.isListed
                     val ugcMode = FriendsCache.getInstance().ugcMode.toString()
@@ -314,7 +314,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     var games = appStorage.games
 
                    try{
-                    val link = navArgs.imageUrl
+                    val link = navArgs.imageurl
                     // The game id is the second path segment of the thumbnail URL:
                     // ".../x/g7/y/Thumbnail" gives "g7". If nothing matches, the !! throws inside
                     // this try, and games keeps appStorage.games.
@@ -364,8 +364,8 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                 }
                 binding.durationSelector.visibility = View.VISIBLE
                 Glide.with(requireContext())
-                    .load(navArgs.imageUrl)
-                    .b()
+                    .load(navArgs.imageurl)
+                    .centerCrop()
                     .into(binding.thumbnail)
 
             } else {
@@ -414,7 +414,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
      * The duration sheet calls this. duration is the stored minutes value and time is the label
      * shown.
      */
-    override fun onDurationSelected(duration: String, time: String) {
+    override fun onTimeSelected(duration: String, time: String) {
         SessionState.duration = duration
         binding.tvTournamentDuration.isVisible = true
         binding.tvDuration.text=time
@@ -433,7 +433,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
             binding.thumbSection.thumbTitle.text = getString(R.string.tour_thumb)
             binding.thumbSection.thumbDescription.text = getString(R.string.tour_thumb_dime)
             if (navArgs.url.isNotEmpty()) {
-                Glide.with(requireContext()).load(navArgs.url).b()
+                Glide.with(requireContext()).load(navArgs.url).centerCrop()
                     .into(binding.thumbSection.tourThumb)
             }
 
@@ -476,7 +476,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
             binding.thumbSection.thumbTitle.text = getString(R.string.lobby_thumb)
             binding.thumbSection.thumbDescription.text = getString(R.string.tour_thumb_dime)
             if (navArgs.url.isNotEmpty()) {
-                Glide.with(requireContext()).load(navArgs.url).b()
+                Glide.with(requireContext()).load(navArgs.url).centerCrop()
                     .into(binding.thumbSection.lobbyThumb)
             }
             binding.thumbSection.lobbyThumb.setOnClickListener {

@@ -29,8 +29,8 @@ class SearchGameFragment : Fragment(), SearchListener {
      * Scoped to the activity so the selected game is shared with the other lobby screens.
      */
     private val createLobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
-    private val searchedItems = ArrayList<SearchedItem>()
-    private lateinit var pageadapter: GameListAdapter
+    val searchedItems = ArrayList<SearchedItem>()
+    lateinit var pageadapter: GameListAdapter
     lateinit var binding: SearchGameBinding
 
     companion object {

@@ -149,7 +149,7 @@ class TournamentMainFragment : BaseHiltFragment2() {
     }
 
     // Returns to the screen this fragment was opened from
-    private fun navigateBack() {
+    fun navigateBack() {
         // The push title is cleared on every back path, including those that return early below.
         PushNotificationHelper.instance.setPushTitle("")
         // The when yields either an Int destination id or a NavDirections. Branches that navigate

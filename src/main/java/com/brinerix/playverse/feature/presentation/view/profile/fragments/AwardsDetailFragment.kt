@@ -37,7 +37,7 @@ class AwardsDetailFragment :
     private var lastClickTime: Long = INITIAL_STATE.toLong()
 
 
-    private var isFirstLoad = true
+    var isFirstLoad = true
 
     @Inject
     lateinit var appStorage: AppStorage

@@ -30,7 +30,7 @@ class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, AwardsBinding>(), A
     private val viewModel: ProfileViewModel by viewModels()
     private val navArgs: AwardsArgs by navArgs()
 
-    private val awardsAdapter: AwardsAdapter by lazy {
+    val awardsAdapter: AwardsAdapter by lazy {
         // Built on first use, once mBinding exists, and handed this list's recycled view pool.
         AwardsAdapter(this, mBinding.rvMainAwards.recycledViewPool)
     }
@@ -89,7 +89,7 @@ class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, AwardsBinding>(), A
 
     private var argsHandled = false
 
-    private fun loadAwards() {
+    fun loadAwards() {
         // Nothing is fetched unless the category id parses as an Int, so refresh and retry then do
         // nothing.
         categoryIdSource.getCategoryIdString().toIntOrNull()?.let { categoryId ->
@@ -119,13 +119,13 @@ class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, AwardsBinding>(), A
         }
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         mBinding.shimmer.startShimmer()
         mBinding.shimmer.visibility = View.VISIBLE
         mBinding.rvMainAwards.visibility = View.GONE
     }
 
-    private fun showContent() {
+    fun showContent() {
         mBinding.shimmer.stopShimmer()
         mBinding.shimmer.visibility = View.GONE
         mBinding.rvMainAwards.visibility = View.VISIBLE
@@ -142,7 +142,7 @@ class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, AwardsBinding>(), A
         updateOfflineState()
     }
 
-    private fun updateOfflineState() {
+    fun updateOfflineState() {
         val context = requireContext()
         // Checked again on every resume, so the flag follows the current connection.
         mBinding.isOffline = !NetworkStateHelper.isNetworkAvailable(context)

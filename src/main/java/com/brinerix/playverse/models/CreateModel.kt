@@ -1,0 +1,4 @@
+package com.brinerix.playverse.models
+
+/** What the create-tournament screen's view model keeps for the tournament it creates. */
+class CreateModel
