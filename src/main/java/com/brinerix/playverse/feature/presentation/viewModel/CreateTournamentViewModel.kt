@@ -6,12 +6,12 @@ import androidx.lifecycle.viewModelScope
 import com.playverse.data.util.ServerError
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.Chat
-import com.brinerix.playverse.models.CreateModel
 import com.brinerix.playverse.models.GetAllParticipantsResponse
 import com.brinerix.playverse.models.LobbyLeaderBoardResponse
 import com.brinerix.playverse.models.LobbyResponse
 import com.brinerix.playverse.models.ProfileMainResponse
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.Result as ScreenResult
 import kotlinx.coroutines.launch
 import unnamed.ApiHelper
 import unnamed.AppPreferences
@@ -31,7 +31,7 @@ class CreateTournamentViewModel(
    private val repo: MainRepository
 ) : BaseViewModel(apiHelper) {
 
-    private val _tournamentResult = MutableLiveData<CreateModel>()
+    val tournamentResponse = MutableLiveData<ScreenResult<LobbyResponse>>(ScreenResult.Init)
 
     val _lobbyLeaderBoardResult = MutableLiveData<LobbyLeaderBoardResponse>()
     val lobbyLeaderBoardData: LiveData<LobbyLeaderBoardResponse> = _lobbyLeaderBoardResult
