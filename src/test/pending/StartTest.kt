@@ -3,6 +3,7 @@ package com.brinerix.playverse
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
+import com.google.firebase.FirebaseApp
 import com.brinerix.playverse.feature.presentation.view.getStarted.SplashActivity
 import com.brinerix.playverseStage.R
 import java.nio.file.Paths
@@ -24,6 +25,8 @@ class StartTest {
 
     @Before
     fun startBackend() {
+        // What the platform does before the app starts and Robolectric doesn't: Firebase's init provider.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
         backend = BackendStandIn(Paths.get("stubs/backend/seed")).start(0)
         System.setProperty(ApplicationComponent.API_BASE_URL_PROPERTY, backend.baseUrl())
     }

@@ -78,8 +78,8 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override // unnamed.ActivityComponentBase
     public void injectInterstitialLoadActivity(InterstitialLoadActivity interstitialLoadActivity) {
-        interstitialLoadActivity.q = this.bindings.appStorageProvider.get();
-        interstitialLoadActivity.r = this.bindings.analyticsProvider.get();
+        interstitialLoadActivity.appStorage = this.bindings.appStorageProvider.get();
+        interstitialLoadActivity.analytics = this.bindings.analyticsProvider.get();
     }
 
     @Override // unnamed.ActivityComponentBase

@@ -1,5 +1,8 @@
 package unnamed;
 
+import android.util.SparseIntArray;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +21,36 @@ import com.brinerix.playverseStage.R;
  */
 public class ActivityImageAdBinding extends ViewDataBinding {
 
+  @NonNull
+  public final AppCompatImageView ivAd;
+
+  @NonNull
+  public final AppCompatImageView ivClose;
+
+  @NonNull
+  public final ConstraintLayout adContainer;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAd, 1);
+    sViewsWithIds.put(R.id.ivClose, 2);
+    sViewsWithIds.put(R.id.adContainer, 3);
+  }
+
   private long mDirtyFlags = -1L;
 
   public ActivityImageAdBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ActivityImageAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivAd = (AppCompatImageView) bindings[1];
+    this.ivClose = (AppCompatImageView) bindings[2];
+    this.adContainer = (ConstraintLayout) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,5 +1,9 @@
 package unnamed;
 
+import android.util.SparseIntArray;
+import android.widget.ProgressBar;
+import eightbitlab.com.blurview.BlurView;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +22,36 @@ import com.brinerix.playverseStage.R;
  */
 public class ActivityPaymentBinding extends ViewDataBinding {
 
+  @NonNull
+  public final RecyclerView rvPaymentLog;
+
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final ProgressBar progress;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvPaymentLog, 1);
+    sViewsWithIds.put(R.id.blurView, 2);
+    sViewsWithIds.put(R.id.progress, 3);
+  }
+
   private long mDirtyFlags = -1L;
 
   public ActivityPaymentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ActivityPaymentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.rvPaymentLog = (RecyclerView) bindings[1];
+    this.blurView = (BlurView) bindings[2];
+    this.progress = (ProgressBar) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

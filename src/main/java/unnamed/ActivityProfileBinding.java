@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -7,6 +8,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
@@ -18,14 +20,24 @@ import com.brinerix.playverseStage.R;
  */
 public class ActivityProfileBinding extends ViewDataBinding {
 
+  private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+  static {
+    VIEW_ID_MAP.put(R.id.navHostContainer, 1);
+  }
+
+  @NonNull
+  public final FragmentContainerView navHostContainer;
+
   private long mDirtyFlags = -1L;
 
   public ActivityProfileBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, VIEW_ID_MAP));
   }
 
   private ActivityProfileBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.navHostContainer = (FragmentContainerView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

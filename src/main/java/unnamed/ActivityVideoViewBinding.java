@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Generated binding for layout activity_video_view, as DataBinderMapperImpl builds it: the views VideoViewBinding holds.
@@ -20,17 +21,18 @@ public class ActivityVideoViewBinding extends VideoViewBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.playerView, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public ActivityVideoViewBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private ActivityVideoViewBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (PlayerView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -28,8 +28,8 @@ class AdBannerListener(
             adsViewModel.trackImpression(
                 ad = adSlot.ad,
                 slotId = adSlot.slotId,
-                placement = placement,
-                eventName = "AD_CLICKED",
+                source = placement.orEmpty(),
+                impressionType = "AD_CLICKED",
                 adInfo = adInfo
             )
 
@@ -49,21 +49,21 @@ class AdBannerListener(
 
             analytics.logEvent(
                 "ad_failed",
-                MapBuilder.mapOf(
-                    Pair2("V1", adSlot.ad.adSourceName),
-                    Pair2("V2", adSlot.slotId)
+                mapOf(
+                    "V1" to adSlot.ad.adSourceName,
+                    "V2" to adSlot.slotId
                 )
             )
 
             // The failure event is already logged. Only the reload is skipped while offline.
-            if (!ConnectivityChecker.isConnected()) {
+            if (!NetworkStateHelper.isNetworkAvailable(activity)) {
                 return
             }
 
             // Reload this slot, or everything when the slot has no id
             if (adSlot.slotId != null) {
                 adsViewModel.loadAdSlots(
-                    CollectionUtils2.arrayListOf(arrayOf(adSlot.slotId)),
+                    arrayListOf(adSlot.slotId),
                     null,
                     false
                 )
@@ -92,7 +92,7 @@ class AdBannerListener(
             adsViewModel.trackImpression(
                 adSlot.ad,
                 adSlot.slotId,
-                placement,
+                placement.orEmpty(),
                 adInfo = adInfo
             )
         }

@@ -18,7 +18,7 @@ class AdRewardListener(
         logTraceTagged(this,"IronSource", "onAdOpened $adInfo")
         // An open reports the default event for the slot. Clicks and rewards pass explicit event
         // names.
-        activity.sendAdEventInternal(slot, adInfo)
+        activity.sendAdEvent(slot, adInfo)
         logTraceTagged(this,"Alex 2", System.currentTimeMillis().toString())
 
     }
@@ -34,7 +34,7 @@ class AdRewardListener(
 
     override fun onAdClicked(placement: Placement, adInfo: AdInfo) {
         logTraceTagged(this,"IronSource", "onAdClicked $placement $adInfo")
-        activity.sendAdEventInternal(slot, adInfo, "AD_CLICKED")
+        activity.sendAdEvent(slot, adInfo, "AD_CLICKED")
     }
 
     override fun onAdClosed(adInfo: AdInfo) {
@@ -57,6 +57,6 @@ class AdRewardListener(
 
     override fun onAdRewarded(placement: Placement, adInfo: AdInfo) {
         logTraceTagged(this,"IronSource", "onAdRewarded $placement $adInfo")
-        activity.sendAdEventInternal(slot, adInfo, "IMPRESSION_REWARDED")
+        activity.sendAdEvent(slot, adInfo, "IMPRESSION_REWARDED")
     }
 }

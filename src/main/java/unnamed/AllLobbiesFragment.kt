@@ -12,6 +12,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
@@ -22,7 +23,7 @@ import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class AllLobbiesFragment : BaseFragment2(), LobbyEventListener {
+class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
     private lateinit var binding: FragmentAllLobbiesBinding
 
     private lateinit var sgAllAdapter: BattleListAdapter
@@ -32,11 +33,15 @@ class AllLobbiesFragment : BaseFragment2(), LobbyEventListener {
 
     private var lobbyDialog: AppPreferences? = null
 
+    lateinit var appStorage: AppPreferences
+
+    fun getLiveViewModel(): SGLiveViewModel = liveViewModel
+
     private val pendingRequests = mutableMapOf<String, String>()
 
-    private fun joinLobby(lobbyId: String, hostId: String, gameMode: String) {
+    fun joinLobby(lobbyId: String, hostId: String, gameMode: String) {
         // Recorded before the bundle is built, so it is set even when the id fails to convert.
-        SessionState.instance.setTournamentId(lobbyId)
+        SessionState.tournamentId = lobbyId
         try {
             val bundle = Bundle().apply {
                 // A non-numeric lobby id throws here and is caught below, so the lobby is silently
@@ -55,20 +60,20 @@ class AllLobbiesFragment : BaseFragment2(), LobbyEventListener {
         }
     }
 
-    override fun onPageChanged(position: Int) {
+    override fun onItemSelected(position: Int) {
     }
 
-    override fun onLobbyItemClick(itemIndex: Int, lobbyId: Int, position: String) {
+    override fun onPositionSelected(itemIndex: Int, lobbyId: Int, position: String) {
     }
 
-    override fun onJoinLobby(position: Int, lobbyId: String, hostId: String, gameMode: String) {
-        super.onJoinLobby(position, lobbyId, hostId, gameMode)
+    override fun onShareResult(position: Int, lobbyId: String, hostId: String, gameMode: String) {
+        super.onShareResult(position, lobbyId, hostId, gameMode)
     }
 
-    override fun openProfile() {
+    override fun onProfileClicked() {
     }
 
-    override fun onFriendsLoaded(friendList: ArrayList<Friends>) {
+    override fun onFriendListLoaded(friendList: ArrayList<*>) {
     }
 
     override fun onCreateView(
@@ -126,7 +131,8 @@ class AllLobbiesFragment : BaseFragment2(), LobbyEventListener {
                     sgLandingViewModel = landingViewModel,
                     launchingSoon = "ALL"
                 ).cachedIn(liveViewModel.viewModelScope).collectLatest { combinedLoadStates ->
-                    sgAllAdapter.submitData(combinedLoadStates)
+                    @Suppress("UNCHECKED_CAST")
+                    sgAllAdapter.submitData(combinedLoadStates as PagingData<LiveBattle>)
                 }
             }
 
@@ -180,7 +186,7 @@ class AllLobbiesFragment : BaseFragment2(), LobbyEventListener {
         pendingRequests.clear()
     }
 
-    override fun onBattleSelected(liveBattle: LiveBattle, section: String) {
+    override fun onLiveBattleClicked(liveBattle: LiveBattle, section: String) {
         // Closed UGC lobbies join directly only once accepted; otherwise a popup asks the user to
         // join or decline.
         if (liveBattle.tournamentType == "UGC_CLOSED") {
@@ -207,7 +213,7 @@ class AllLobbiesFragment : BaseFragment2(), LobbyEventListener {
 
                 userName.text = liveBattle.tournamentName
                 userDetails.text = liveBattle.gameName
-                Analytics.logParam("game_name" to liveBattle.gameName)
+                Analytics.track("game_name" to liveBattle.gameName)
 
                 Glide.with(requireContext()).load(liveBattle.gameIcon).into(avatar)
 

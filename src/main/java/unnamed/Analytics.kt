@@ -16,6 +16,13 @@ class Analytics constructor(
 
     val scope = CoroutineScope(DefaultSettings.defaultFormat)
 
+    companion object {
+        /** Sets [param] as a user property of the analytics that later events carry. */
+        @JvmStatic
+        fun track(param: Pair<String, Any?>) =
+            PlayVerseApp.mFirebaseAnalytics.setUserProperty(param.first, param.second?.toString())
+    }
+
     fun track(
         event: String,
         eventParams: Map<*, *>,
@@ -66,6 +73,10 @@ class Analytics constructor(
     // The screens log events under these names too; each is the same event as track.
     fun logEvent(event: String, eventParams: Map<*, *>, logToFirebase: Boolean = false, sendToServer: Boolean = false) =
         track(event, eventParams, logToFirebase, sendToServer)
+
+    /** An event without parameters, to the given platforms. */
+    fun logEvent(event: String, platform: AnalyticsPlatform) =
+        track(event, emptyMap<String, String>(), platform.firebase, platform.server)
 
     fun trackEvent(event: String, eventParams: Map<*, *>, logToFirebase: Boolean = false, pushEvent: Boolean = false) =
         track(event, eventParams, logToFirebase, pushEvent)

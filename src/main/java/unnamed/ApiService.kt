@@ -608,6 +608,10 @@ interface ApiService {
     @GET("api/v1/storefront/product/{productId}/get-details")
     suspend fun getProductDetails(@Path("productId") productId: Int): Response<ProductDetailsResponse>
 
+    /** The products of a daily-deals widget, at the widget's own apiUrl. */
+    @GET
+    suspend fun getDailyDeals(@Url api: String): Response<BaseApiResponse<Products>>
+
     @GET
     suspend fun getProductsByStatus(
         @Url api: String,

@@ -134,6 +134,10 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
     fun fetchExplore(page: Int, size: Int, deviceId: String, gameId: Int) =
         resultFlow { apiService.getAppGameList(page, size, deviceId, gameId) }
 
+    /** Checks a referral code with the backend before it is applied. */
+    fun verifyCode(referralCode: String) =
+        resultFlow { apiService.verifyReferralCode(referralCode) }
+
     /** The state of one Play purchase, by its package order id. */
     fun transactionDetails(packageOrderId: String) =
         resultFlow { apiService.getTransactionDetails(packageOrderId) }

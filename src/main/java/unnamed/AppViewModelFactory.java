@@ -384,7 +384,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 37:
                     return (T) new PlaygroundViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 38:
-                    return (T) new ProfileCustomizeViewModel(component.appStorageProvider.get(),component.analyticsProvider.get(),component.createMainRepository(),component.userRepositoryProvider.get());
+                    return (T) new ProfileCustomizeViewModel(component.appStorageProvider.get(),component.analyticsProvider.get(),component.createMainRepository(),component.apiHelperProvider.get());
                 case 39:
                     return (T) new ProfileReferralPagingViewModel(AppViewModelFactory.createSessionHelper(factory),component.userRepositoryProvider.get());
                 case 40:

@@ -28,7 +28,7 @@ class BackKeyListener3(
                 val f = fragment as MyFundsFragment
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     condition = true
-                    f.requireContext().startProfileActivityWithDefaults(bundleOf())
+                    f.requireContext().startProfileActivity(bundleOf())
                 }
             }
             else -> {

@@ -10,7 +10,7 @@ class BackspaceKeyListener(private val fragment: FragmentSendRumbles) : View.OnK
         // Disables the message input on every delete-key event, both down and up. Returning false
         // leaves the event unconsumed.
         if (keyCode == KeyEvent.KEYCODE_DEL) {
-            binding.messageInput.isEnabled = false
+            binding.contributeBinding.editTextPrice.isEnabled = false
         }
         false
     }

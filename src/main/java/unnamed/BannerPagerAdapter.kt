@@ -10,8 +10,8 @@ class BannerPagerAdapter(
 ) : BaseCarouselAdapter<ListItem>(banners) {
 
     init {
-        super.registerProvider(TournamentBannerViewHolderFactory(listener))
-        super.registerProvider(
+        super.addDelegate(TournamentBannerViewHolderFactory(listener))
+        super.addDelegate(
             AdSlotBinder(
                 AdSlotClickHandler(listener), TournamentAdSlotAction(listener),
                 AdSlotViewTracker(listener)

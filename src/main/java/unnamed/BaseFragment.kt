@@ -36,6 +36,9 @@ abstract class BaseFragment<VM : BaseApiRepository, DB : ViewDataBinding> : Frag
      */
     lateinit var appStorage: AppPreferences
 
+    // The name some screens read instead of appStorage.
+    val preferences: AppPreferences get() = appStorage
+
     // end region
 
     protected open fun onPostViewCreated() = initViews()

@@ -18,12 +18,40 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import android.widget.ProgressBar;
 
 /**
  * Generated binding base for layout fragment_invite_users_lobby: the views it holds, in the order its implementation
  * passes them.
  */
 public abstract class BaseInviteFriendsBinding2 extends ViewDataBinding {
+  @NonNull
+  public final AppCompatButton btnReferralDetails;
+
+  @NonNull
+  public final AppCompatButton btnInApp;
+
+  @NonNull
+  public final AppCompatButton btnRedeem;
+
+  @NonNull
+  public final AppCompatButton btnShare;
+
+  @NonNull
+  public final AppCompatButton btnHome;
+
+  @NonNull
+  public final RecyclerView rvFriendList;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  @NonNull
+  public final RecyclerView recyclerView;
+
 
   @Bindable
   protected boolean visible;
@@ -76,8 +104,17 @@ public abstract class BaseInviteFriendsBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView tvSearchFriends;
 
-  protected BaseInviteFriendsBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatButton btnCopyCode, ImageView btnInvite, ConstraintLayout clProgressBar, TextView etInviteResult, AppCompatEditText etSearchResult, ShimmerFrameLayout rootLayout, View friendListShimmerLayout, AppCompatImageView imgCloseSearch, ImageView ivBack, ConstraintLayout contentLayout, NetworkErrorBinding networkError, RecyclerView rvFriends, RecyclerView rvSearchFriendList, ConstraintLayout searchLayout, TextView tvSearchFriends) {
+  protected BaseInviteFriendsBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatButton btnCopyCode, ImageView btnInvite, ConstraintLayout clProgressBar, TextView etInviteResult, AppCompatEditText etSearchResult, ShimmerFrameLayout rootLayout, View friendListShimmerLayout, AppCompatImageView imgCloseSearch, ImageView ivBack, ConstraintLayout contentLayout, NetworkErrorBinding networkError, RecyclerView rvFriends, RecyclerView rvSearchFriendList, ConstraintLayout searchLayout, TextView tvSearchFriends, AppCompatButton btnReferralDetails, AppCompatButton btnInApp, AppCompatButton btnRedeem, AppCompatButton btnShare, AppCompatButton btnHome, RecyclerView rvFriendList, ProgressBar progressBar, ShimmerFrameLayout shimmerLayout, RecyclerView recyclerView) {
     super(_bindingComponent, _root, 1);
+    this.btnReferralDetails = btnReferralDetails;
+    this.btnInApp = btnInApp;
+    this.btnRedeem = btnRedeem;
+    this.btnShare = btnShare;
+    this.btnHome = btnHome;
+    this.rvFriendList = rvFriendList;
+    this.progressBar = progressBar;
+    this.shimmerLayout = shimmerLayout;
+    this.recyclerView = recyclerView;
     this.btnConfirm = btnConfirm;
     this.btnCopyCode = btnCopyCode;
     this.btnInvite = btnInvite;

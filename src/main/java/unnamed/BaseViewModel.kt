@@ -71,6 +71,11 @@ abstract class BaseViewModel(val apiHelper: ApiHelper) : ViewModel() {
         errorMessage.value = ""
     }
 
+    /** Hands the message to the screen, which shows errorMessage as a toast. Main thread only. */
+    fun showErrorToast(message: String) {
+        errorMessage.value = message
+    }
+
     fun fetchFunds(
         context: Context,
         userId: String

@@ -76,7 +76,7 @@ class BattleBannerAdapter(
             ViewUtils2.setVisible(binding.ivVerified, false)
         }
         binding.layoutBattle.setOnClickListener {
-            battleClickListener.clickBannerBattle(
+            battleClickListener.onLiveBattleClicked(
                 battles[position]
             )
         }

@@ -7,7 +7,7 @@ import com.brinerix.playverse.models.LiveBattle
 class BattleDeclineObserver (
     val battles: LiveBattle,
     val owner: BattleFragment
-) : Observer<DeclineBattleResponse> {
+) : Observer<DeclineBattleResponse?> {
     override fun onChanged(declineBattleResponse: DeclineBattleResponse?) {
         // A null response throws. The event is logged and the fragment notified only on success.
         if (declineBattleResponse!!.success) {

@@ -4,7 +4,7 @@ import androidx.lifecycle.Observer
 import com.brinerix.playverse.models.JoinBattleResponse
 import com.brinerix.playverse.models.LiveBattle
 
-class BattleJoinObserver(battle: LiveBattle, fragment: BattleFragment) : Observer<Any> {
+class BattleJoinObserver(battle: LiveBattle, fragment: AllLobbiesFragment) : Observer<Any?> {
 
     val battles = battle
     val fragment=fragment

@@ -69,10 +69,10 @@ class BattleListAdapter constructor(
                 val endDate = item.endDate
                 // Get the current date and time
                 start_date = currentTimestamp()
-                val time = endDate.formatIsoDateTime()
+                val time = formatIsoDateTime(endDate)
                 // The millisecond gap between now and the end time drives CountdownTask.
                 val timeDiff =
-                    start_date.dateDiffMillis(time).toLong()
+                    dateDiffMillis(start_date, time)
                 CountdownTask(binding,this, timeDiff).start()
             } else {
                 binding.txtTime.setVisible(false)
@@ -80,7 +80,7 @@ class BattleListAdapter constructor(
             // The listener is reset on every bind, so a click reports the item this recycled
             // holder currently shows.
             binding.clRoot.setOnClickListener {
-                battleClickListener.onTournamentSelected(item)
+                battleClickListener.onLiveBattleClicked(item)
             }
         }
     }

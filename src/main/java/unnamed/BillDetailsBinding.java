@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.widget.NestedScrollView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -66,8 +67,12 @@ public abstract class BillDetailsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvPackageTitle;
 
-  protected BillDetailsBinding(Object _bindingComponent, View _root, AppCompatButton btnProceed, AppCompatButton btnScrollLeft, AppCompatEditText etEmail, AppCompatEditText etName, AppCompatEditText etPhone, ConstraintLayout layoutAddress, ConstraintLayout layoutBottom, LayoutBuyRumblesBinding layoutBuyRumbles, ConstraintLayout layoutContactDetails, ConstraintLayout layoutContent, ConstraintLayout loadingView, SeekBar seekBarRumbles, AppCompatTextView tvAddress, AppCompatTextView tvChangeAddress, AppCompatTextView tvOriginalPrice, AppCompatTextView tvPackageTitle) {
+  @NonNull
+  public final NestedScrollView scrollView;
+
+  protected BillDetailsBinding(Object _bindingComponent, View _root, AppCompatButton btnProceed, AppCompatButton btnScrollLeft, AppCompatEditText etEmail, AppCompatEditText etName, AppCompatEditText etPhone, ConstraintLayout layoutAddress, ConstraintLayout layoutBottom, LayoutBuyRumblesBinding layoutBuyRumbles, ConstraintLayout layoutContactDetails, ConstraintLayout layoutContent, ConstraintLayout loadingView, SeekBar seekBarRumbles, AppCompatTextView tvAddress, AppCompatTextView tvChangeAddress, AppCompatTextView tvOriginalPrice, AppCompatTextView tvPackageTitle, NestedScrollView scrollView) {
     super(_bindingComponent, _root, 0);
+    this.scrollView = scrollView;
     this.btnProceed = btnProceed;
     this.btnScrollLeft = btnScrollLeft;
     this.etEmail = etEmail;

@@ -5,9 +5,9 @@ import android.view.View
 import android.view.ViewGroup
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
-import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
+import androidx.fragment.app.Fragment
 
-class BottomSheetExpander(private val fragment: StoreBillDetailsFragment) :
+class BottomSheetExpander(private val fragment: Fragment) :
     DialogInterface.OnShowListener {
     override fun onShow(dialog: DialogInterface) {
         // Throws ClassCastException if this listener is attached to any other dialog type.

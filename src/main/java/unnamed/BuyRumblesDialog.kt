@@ -33,19 +33,19 @@ class BuyRumblesDialog : HiltViewBindingFragment<MyFundsBinding, BuyRumblesDialo
         }
     }
 
-    override fun clearPending() {
+    fun clearPending() {
         cachedItems.clear()
     }
 
-    override val getPortraitHeight: Int
+    override val portraitHeight: Int
         get() = WindowManager.LayoutParams.WRAP_CONTENT
 
-    override val getLandscapeWidth: Int
-        get() = 348.dp
+    override val landscapeWidth: Int
+        get() = ViewUtils2.dpToPx(348)
 
     override fun createBinding(): MyFundsBinding = MyFundsBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass(): Class<BuyRumblesDialogViewModel> =
+    override val viewModelClass: Class<BuyRumblesDialogViewModel> =
         BuyRumblesDialogViewModel::class.java
 
     override fun onDestroyView() {

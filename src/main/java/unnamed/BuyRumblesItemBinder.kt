@@ -15,7 +15,7 @@ class BuyRumblesItemBinder(
     private val onRumbleClick: (MonetisationPackage) -> Unit,
     val onRumbleViewAll: () -> Unit
 
-) : DebouncedItemBinder() {
+) : DebouncedItemBinder<ViewDataBinding, BaseViewTypeProvider>() {
     override fun getViewType() = 20
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         return ItemBuyRumblesBinding.inflate(
@@ -46,7 +46,7 @@ class BuyRumblesItemBinder(
             if (data.textDrawableId != null) {
                 tvTitle.setDrawableStart(data.textDrawableId, dpToPx(6))
             } else {
-                tvTitle.removeDrawables()
+                tvTitle.clearDrawables()
             }
             if (data.bgDrawableId != null) {
                 clBuyRumbles.setBackgroundResource(data.bgDrawableId)

@@ -233,47 +233,45 @@ class CallbackAdapter7(val owner: Any, val kind: Int) : ImageDownloadTask.Downlo
           val deepLinkValue = deepLink.deepLinkValue ?: ""
           DebugLog.logTrace(app, "deepLink is " + deepLinkValue)
           val clickEvent: JSONObject = deepLink.clickEvent
-          val hashMap = HashMap<String, String?>()
+          val hashMap = HashMap<String, String>()
           if (deepLinkValue.length > 0) {
             // Dashed values split into a target and a value, e.g. "STORE_DETAILS-42" gives target
             // STORE_DETAILS and pendingValue "42". pendingValue is kept on the app even when the
             // target is unknown and nothing is saved.
-            if (StringUtils2.contains(deepLinkValue, "-", false)) {
-              val target = StringUtils2.split(deepLinkValue, arrayOf("-"), 0, 6)[0]
-              app.pendingValue = StringUtils2.split(deepLinkValue, arrayOf("-"), 0, 6)[1]
+            if (deepLinkValue.contains("-")) {
+              val target = deepLinkValue.split("-")[0]
+              app.pendingValue = deepLinkValue.split("-")[1]
               when (target) {
                 "REFERRAL_DETAIL" -> {
-                  // Dashed referral and store links use updateDeepLink, while the plain forms
-                  // below use saveDeepLink.
                   hashMap.put("referal", app.pendingValue)
-                  app.appStorage.updateDeepLink(hashMap)
+                  app.appStorage.setDeepLinks(hashMap)
                 }
                 "STORE_DETAILS" -> {
                   hashMap.put("storepage", app.pendingValue)
                   hashMap.put("storeFront", app.pendingValue)
-                  app.appStorage.updateDeepLink(hashMap)
+                  app.appStorage.setDeepLinks(hashMap)
                 }
                 "PRODUCT_DETAIL" -> {
                   hashMap.put("storeFront", app.pendingValue)
-                  app.appStorage.saveDeepLink(hashMap)
+                  app.appStorage.setDeepLinks(hashMap)
                 }
               }
             } else if (deepLinkValue == "REFERRAL_DETAIL") {
               hashMap.put("referal", app.pendingValue)
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "STORE_DETAILS") {
               hashMap.put("storeFront", app.pendingValue)
               hashMap.put("storepage", app.pendingValue)
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue.substring(0, 1) == "G") {
-              hashMap.put("gameId", StringSlicing.drop(1, deepLinkValue))
-              app.appStorage.saveDeepLink(hashMap)
+              hashMap.put("gameId", deepLinkValue.drop(1))
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue.substring(0, 1) == "R") {
-              hashMap.put("referral", StringSlicing.drop(1, deepLinkValue))
-              app.appStorage.saveReferralCode(StringSlicing.drop(1, deepLinkValue))
-              app.appStorage.saveDeepLink(hashMap)
+              hashMap.put("referral", deepLinkValue.drop(1))
+              app.appStorage.setReferralCode(deepLinkValue.drop(1))
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue.substring(0, 1) == "S") {
-              hashMap.put("socialGaming", StringSlicing.drop(1, deepLinkValue))
+              hashMap.put("socialGaming", deepLinkValue.drop(1))
               try {
                 val str1 = deepLink.valueOf.optString("deep_link_sub1")
                 hashMap.put("gameIdWithLobby", str1 ?: "")
@@ -286,134 +284,134 @@ class CallbackAdapter7(val owner: Any, val kind: Int) : ImageDownloadTask.Downlo
                 if (str1 != null && !StringUtils.isBlank(str1)) {
                   val referralCode = deepLink.valueOf.optString("deep_link_sub2")
                   if (referralCode != null) {
-                    app.appStorage.saveReferralCode(referralCode)
+                    app.appStorage.setReferralCode(referralCode)
                   }
                 }
               } catch (exception: Exception) {
                 exception.printStackTrace()
               }
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue.substring(0, 1) == "F") {
-              hashMap.put("friends", StringSlicing.drop(1, deepLinkValue))
-              app.appStorage.saveDeepLink(hashMap)
+              hashMap.put("friends", deepLinkValue.drop(1))
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue.substring(0, 1) == "P") {
-              hashMap.put("playground", StringSlicing.drop(1, deepLinkValue))
-              app.appStorage.saveDeepLink(hashMap)
+              hashMap.put("playground", deepLinkValue.drop(1))
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue.substring(0, 1) == "V") {
-              hashMap.put("playgroundVote", StringSlicing.drop(1, deepLinkValue))
-              app.appStorage.saveDeepLink(hashMap)
+              hashMap.put("playgroundVote", deepLinkValue.drop(1))
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "sf_category") {
               hashMap.put("sf_category", "sf_category")
               hashMap.put("cat_id", deepLink.valueOf.optString("deep_link_sub1"))
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "sf_product_details") {
               hashMap.put("sf_product_details", "sf_product_details")
               hashMap.put("productId", deepLink.valueOf.optString("deep_link_sub1"))
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "sf_offer") {
               hashMap.put("sf_offer", "sf_offer")
-              if (DecodeUtil.hasKey("deep_link_sub1", deepLink.valueOf)) {
+              if (deepLink.valueOf.has("deep_link_sub1")) {
                 hashMap.put("sf_offer_id", deepLink.valueOf.optString("deep_link_sub1"))
               }
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "sf_earn") {
               hashMap.put("sf_earn", "sf_earn")
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "newly_launched") {
               hashMap.put("newly_launched", "newly_launched")
               hashMap.put("widget_id", deepLink.valueOf.optString("deep_link_sub1"))
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "lobby_chat") {
               hashMap.put("lobby_chat", "lobby_chat")
               hashMap.put("lobbyId", deepLink.valueOf.optString("deep_link_sub1"))
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "lobby") {
               hashMap.put("lobby_with_id", "lobby_with_id")
               hashMap.put("lobbyId", deepLink.valueOf.optString("deep_link_sub1"))
               hashMap.put("gameID", deepLink.valueOf.optString("deep_link_sub2"))
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "discover") {
               hashMap.put("discover", "discover")
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "pg_overview") {
               hashMap.put("pg_overview", "pg_overview")
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "payment") {
               hashMap.put("payment", "payment")
               hashMap.put("productId", deepLink.valueOf.optString("deep_link_sub1"))
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "profile") {
               hashMap.put("profile", "profile")
               hashMap.put("user_id", deepLink.valueOf.optString("deep_link_sub1"))
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "open_friends") {
               hashMap.put("open_friends", "open_friends")
               hashMap.put("redirection_type", deepLink.valueOf.optString("deep_link_sub1"))
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "awards") {
               hashMap.put("awards", "awards")
-              var pair = PlayverseHelperUtils.pairOf("award_category_id", deepLink.valueOf.optString("deep_link_sub1"))
-              hashMap.put(pair.key(), pair.value())
-              pair = PlayverseHelperUtils.pairOf("awards_id", deepLink.valueOf.optString("deep_link_sub2"))
-              hashMap.put(pair.key(), pair.value())
-              app.appStorage.saveDeepLink(hashMap)
+              var pair = ("award_category_id" to deepLink.valueOf.optString("deep_link_sub1"))
+              hashMap.put(pair.first, pair.second)
+              pair = ("awards_id" to deepLink.valueOf.optString("deep_link_sub2"))
+              hashMap.put(pair.first, pair.second)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "gameplay") {
               hashMap.put("gameplay", "gameplay")
-              app.appStorage.saveDeepLink(hashMap)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "scratch") {
               hashMap.put("scratch", "scratch")
-              val pair = PlayverseHelperUtils.pairOf("scratch_id", deepLink.valueOf.optString("deep_link_sub1"))
-              hashMap.put(pair.key(), pair.value())
-              app.appStorage.saveDeepLink(hashMap)
+              val pair = ("scratch_id" to deepLink.valueOf.optString("deep_link_sub1"))
+              hashMap.put(pair.first, pair.second)
+              app.appStorage.setDeepLinks(hashMap)
             } else if (deepLinkValue == "collectible") {
-              var pair = PlayverseHelperUtils.pairOf("collectible", "collectible")
-              hashMap.put(pair.key(), pair.value())
-              pair = PlayverseHelperUtils.pairOf("collectible_slug", deepLink.valueOf.optString("deep_link_sub1"))
-              hashMap.put(pair.key(), pair.value())
-              if (DecodeUtil.hasKey("deep_link_sub2", deepLink.valueOf)) {
-                pair = PlayverseHelperUtils.pairOf("collectible_category_id", deepLink.valueOf.optString("deep_link_sub2"))
+              var pair = ("collectible" to "collectible")
+              hashMap.put(pair.first, pair.second)
+              pair = ("collectible_slug" to deepLink.valueOf.optString("deep_link_sub1"))
+              hashMap.put(pair.first, pair.second)
+              if (deepLink.valueOf.has("deep_link_sub2")) {
+                pair = ("collectible_category_id" to deepLink.valueOf.optString("deep_link_sub2"))
               } else {
                 // Absent sub2 and sub3 still get a value, so the collectible keys are always
                 // present.
-                pair = PlayverseHelperUtils.pairOf("collectible_category_id", "-2")
+                pair = ("collectible_category_id" to "-2")
               }
-              hashMap.put(pair.key(), pair.value())
-              if (DecodeUtil.hasKey("deep_link_sub3", deepLink.valueOf)) {
-                pair = PlayverseHelperUtils.pairOf("collectible_item_id", deepLink.valueOf.optString("deep_link_sub3"))
+              hashMap.put(pair.first, pair.second)
+              if (deepLink.valueOf.has("deep_link_sub3")) {
+                pair = ("collectible_item_id" to deepLink.valueOf.optString("deep_link_sub3"))
               } else {
-                pair = PlayverseHelperUtils.pairOf("collectible_item_id", "-1")
+                pair = ("collectible_item_id" to "-1")
               }
-              hashMap.put(pair.key(), pair.value())
-              app.appStorage.saveDeepLink(hashMap)
+              hashMap.put(pair.first, pair.second)
+              app.appStorage.setDeepLinks(hashMap)
             }
           } else if (clickEvent.has("gameID")) {
             deepLink.getStringValue("gameID")
-            hashMap.put("gameId", StringSlicing.drop(1, deepLinkValue))
-            app.appStorage.saveDeepLink(hashMap)
+            hashMap.put("gameId", deepLinkValue.drop(1))
+            app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("referralCode")) {
             deepLink.getStringValue("referralCode")
-            hashMap.put("referral", StringSlicing.drop(1, deepLinkValue))
-            app.appStorage.saveDeepLink(hashMap)
+            hashMap.put("referral", deepLinkValue.drop(1))
+            app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("tournament_id")) {
             deepLink.getStringValue("tournament_id")
-            hashMap.put("socialGaming", StringSlicing.drop(1, deepLinkValue))
-            app.appStorage.saveDeepLink(hashMap)
+            hashMap.put("socialGaming", deepLinkValue.drop(1))
+            app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("userId")) {
             deepLink.getStringValue("userId")
-            hashMap.put("friends", StringSlicing.drop(1, deepLinkValue))
-            app.appStorage.saveDeepLink(hashMap)
+            hashMap.put("friends", deepLinkValue.drop(1))
+            app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("playerId")) {
             deepLink.getStringValue("playerId")
-            hashMap.put("playground", StringSlicing.drop(1, deepLinkValue))
-            app.appStorage.saveDeepLink(hashMap)
+            hashMap.put("playground", deepLinkValue.drop(1))
+            app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("vote")) {
             deepLink.getStringValue("vote")
-            hashMap.put("playgroundVote", StringSlicing.drop(1, deepLinkValue))
-            app.appStorage.saveDeepLink(hashMap)
+            hashMap.put("playgroundVote", deepLinkValue.drop(1))
+            app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("productId")) {
             deepLink.getStringValue("productId")
             hashMap.put("storeFront", app.pendingValue)
-            app.appStorage.saveDeepLink(hashMap)
+            app.appStorage.setDeepLinks(hashMap)
           }
         } catch (exception: Exception) {
         }
@@ -440,7 +438,7 @@ class CallbackAdapter7(val owner: Any, val kind: Int) : ImageDownloadTask.Downlo
         val items = owner as FragmentCollectibleItems
         items.loadCollectibleDetails()
         (items.requireBinding() as CollectibleBinding).swipeRefreshLayout.isRefreshing = false
-        items.getAdapter().refresh()
+        items.adapter.refresh()
       }
       else -> {
         val suggestion = owner as FriendsSuggestion

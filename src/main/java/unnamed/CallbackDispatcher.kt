@@ -23,7 +23,7 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
     EventMetadataStore.EventListener2,
     EventRegistry.EventInvoker,
-    ActivityResultCallback<Any>,
+    ActivityResultCallback<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
     NestedScrollView.OnScrollChangeListener,
     OnSuccessListener<Any>,
@@ -109,9 +109,9 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         (view as SwipeRefreshLayout).setRefreshing(false)
     }
 
-    override fun onScrollChange(v: NestedScrollView?, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val fragment = target as RumbleTransactionsFragment
-        val scrollView = v!!
+        val scrollView = v
         // Continues only when scrolled exactly to the bottom. For example, a 2400 px child in an
         // 1800 px viewport needs scrollY == 600.
         if (scrollY != scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) {
@@ -120,11 +120,11 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         val tag2 = "pagination"
         val msg = "isLoading false islastpage false"
         logTraceTagged(fragment, tag2, msg)
-        val dataBinding = fragment.getBinding() as TransactionsBinding
+        val dataBinding = fragment.binding as TransactionsBinding
         // 0 is View.VISIBLE.
         dataBinding.loader.visibility = 0
 
-        val transactionsViewModel = fragment.getTransactionsViewModel()
+        val transactionsViewModel = fragment.transactionsViewModel
         // The page advances before the network check, so it advances even when no request is
         // launched.
         transactionsViewModel.currentPage++
@@ -132,12 +132,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         val context = fragment.requireContext()
         val networkAvailable = NetworkStateHelper.isNetworkAvailable(context)
         if (networkAvailable) {
-            val viewModel = fragment.getTransactionsViewModel()
-            val page = fragment.getTransactionsViewModel().currentPage
-            val pageSize = fragment.getTransactionsViewModel().pageSize
+            val viewModel = fragment.transactionsViewModel
+            val page = fragment.transactionsViewModel.currentPage
+            val pageSize = fragment.transactionsViewModel.pageSize
             CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, LoadTransactionsCoroutine(viewModel, page, pageSize, null), 3)
         }
-        val currentPage = fragment.getTransactionsViewModel().currentPage
+        val currentPage = fragment.transactionsViewModel.currentPage
         logTraceTagged(fragment, "3e0f", "loadMoreItems ${currentPage}")
     }
 

@@ -10,7 +10,7 @@ import com.brinerix.playverseStage.R
 /**
  * Shows one carousel page per item in list order and reports taps to the listener.
  */
-internal class CarouselAdapter(private val listeners: CarouselListener, private val items: ArrayList<LobbyCarouselItem>) :
+internal class CarouselAdapter(private val listeners: CarouselClickListener, private val items: ArrayList<LobbyCarouselItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val frag = LobbyCarouselBinding.inflate(
@@ -33,17 +33,17 @@ internal class CarouselAdapter(private val listeners: CarouselListener, private 
             with(itemView) {
                 // Type "1" marks a video item
                 if (item.type == "1") {
-                    findViewById<AppCompatImageView>(R.id.ivCarouselItem).loadImage(item.imageUrl, isVideo = true)
-                    this.findViewById<ImageView>(R.id.ivVideIcon).show()
+                    findViewById<AppCompatImageView>(R.id.ivCarouselItem).loadImage(item.imageUrl)
+                    this.findViewById<ImageView>(R.id.ivVideIcon).show(true)
                 } else {
                     findViewById<AppCompatImageView>(R.id.ivCarouselItem).loadImage(item.imageUrl)
-                    this.findViewById<ImageView>(R.id.ivVideIcon).hide()
+                    this.findViewById<ImageView>(R.id.ivVideIcon).show(false)
                 }
                 findViewById<AppCompatImageView>(R.id.ivCarouselItem).apply {
                     // The listener is set again on each bind so a recycled view reports the item
                     // it now shows.
                     setOnClickListener {
-                        listeners.onCarouselClicked(item)
+                        listeners.onCarouselItemClicked(item)
                     }
                 }
             }

@@ -119,11 +119,11 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         reasons.forEachIndexed { index, reasonsResponse ->
                             reasonsResponse.isSelected = (index == 0)
                         }
-                        dialog.reasonViewModel.selectedReasonId = reasons[0].id
+                        dialog.viewModel.scrollPosition = reasons[0].id
                         dialog.binding.recyclerReason.adapter =
                             ReasonsAdapter(
                                 reasonsResponse.data ?: emptyList(),
-                                dialog.reasonViewModel
+                                dialog.viewModel
                             )
                     }
                 }

@@ -49,8 +49,8 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
                     // The graph is reset to nav_main before navigating, so sgLandingFragment must
                     // be part of that graph.
                     if (response.data.status == "COMPLETED") {
-                        host.navController2.setGraph(R.navigation.nav_main)
-                        ChatUtils3.safeNavigate(host.navController2, R.id.sgLandingFragment)
+                        host.navController.setGraph(R.navigation.nav_main)
+                        ChatUtils3.safeNavigate(host.navController, R.id.sgLandingFragment)
                     } else
                         host.openLobbyNotification(response.data.tournamentId.toString(), response.data.hostInfo.userId.toString(), response.data.type, host.pendingGameId, host.openChat)
                 }

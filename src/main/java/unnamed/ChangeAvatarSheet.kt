@@ -11,6 +11,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.app.ActivityCompat
 import androidx.core.content.ContextCompat
 import androidx.core.content.FileProvider
+import androidx.lifecycle.ViewModelProvider
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import java.io.File
 import java.text.SimpleDateFormat
@@ -20,7 +21,7 @@ import java.util.Date
  * Bottom sheet for replacing the avatar. An image picked from the gallery or taken with the camera
  * is shown in avatarImage and passed to the view model.
  */
-class ChangeAvatarSheet : BaseBottomSheet<ChangeAvatarBinding, ProfileViewModel>() {
+class ChangeAvatarSheet : BaseBottomSheetDialog<ChangeAvatarBinding>() {
     var permissionFlag = false
     private var cameraPermissionPending = false
     private lateinit var imagePickCallback: ActivityResultLauncher<String>
@@ -54,9 +55,15 @@ class ChangeAvatarSheet : BaseBottomSheet<ChangeAvatarBinding, ProfileViewModel>
     override fun getViewModelClass(): Class<ProfileViewModel> =
         ProfileViewModel::class.java
 
-    override fun getSheetHeight(): Int = ViewUtils2.dpToPx(348)
+    override fun getWindowHeight(): Int = ViewUtils2.dpToPx(348)
 
-    override fun getSheetHeightMode(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.WRAP_CONTENT
+
+    override fun isBottomSheet() = true
+
+    override fun clearCache() {}
+
+    private fun getViewModel(): ProfileViewModel = ViewModelProvider(requireActivity())[getViewModelClass()]
 
     override fun getDimAmount(): Float = 0.8f
 
@@ -112,7 +119,7 @@ class ChangeAvatarSheet : BaseBottomSheet<ChangeAvatarBinding, ProfileViewModel>
         }
     }
 
-    override fun setupClickListeners() {
+    override fun bindVoucherDetails() {
         binding.galleryButton.setOnClickListener {
             imagePickCallback.launch("image/*")
         }

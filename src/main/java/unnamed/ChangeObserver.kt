@@ -51,10 +51,10 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
                     Resource.Loading -> {
 
                     }
-                    is Resource.Success -> {
+                    is Resource.Success<*> -> {
                         fragment.showToast("Invitation Sent!")
                     }
-                    is Resource.Error -> {
+                    is Resource.Error<*> -> {
                         fragment.showToast("Something went wrong ${value.error}")
                     }
                 }
@@ -168,7 +168,7 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
             }
             1 -> {
                 (target as LobbyDetailsFragment).apply {
-                    val response = value as BaseApiResponse?
+                    val response = value as BaseApiResponse<*>?
                     if (response != null && response.success) {
                         gamesList =
                             response.data as ArrayList<LobbyRevampResponse.GamesMainResponse>
@@ -179,10 +179,10 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
                                 for ((index, game) in gamesList.withIndex()) {
                                     // Only games whose status is true qualify, and the first match
                                     // wins.
-                                    if (game.gamesResponse.id == lobbyArgs.gameId && game.status) {
-                                        gamesList[index]?.gamesResponse?.selected = true
+                                    if (game.gamesResponse.id == navArgs.gameID && game.status) {
+                                        gamesList[index]?.gamesResponse?.isSelected = true
                                         gamesList[index]?.gamesResponse?.let {
-                                            lobbyViewModel.selectedGameId.value =
+                                            lobbyLandingViewModel.gameId.value =
                                                 it.id
                                             val selectedGame = Pair(it.id, (response.data as List<LobbyRevampResponse.GamesMainResponse>?)?.get(index))
                                             setupGamesList()
@@ -201,9 +201,9 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
                             }
                             // Fallback when no game was preselected: the first game becomes the
                             // selection.
-                            gamesList[0].gamesResponse.selected = true
+                            gamesList[0].gamesResponse.isSelected = true
                             gamesList[0].gamesResponse.let {
-                                lobbyViewModel.selectedGameId.value = it.id
+                                lobbyLandingViewModel.gameId.value = it.id
                                 onGamesLoaded(Pair(it.id, (response.data as List<LobbyRevampResponse.GamesMainResponse>?)?.get(0)))
                             }
                         } else {
@@ -217,22 +217,18 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
             10 -> {
                 (target as MessageInputView).apply {
                     val message = value as Message?
-                    if (message != null) setInputMode(
-                        MessageInputView.f.c(
-                            message
-                        )
-                    ) else setInputMode(
-                        MessageInputView.f.b
-                    )
+                    inputMode = if (message != null) MessageInputView.InputMode.Edit(
+                        message
+                    ) else MessageInputView.InputMode.Normal
                 }
             }
             11 -> {
                 (target as MessageListHeaderView).apply {
                     // Called with true only when the value is a non-null Message.
                     if ((value as Message?) != null) {
-                        a(true)
+                        setThreadMode(true)
                     } else
-                        a(false)
+                        setThreadMode(false)
                 }
             }
             else -> {

@@ -44,7 +44,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 // The response is stored on the fragment before handleSuccess is called with the
                 // fragment's current requestType.
                 target as BaseFragment<*>
-                value as BaseApiResponse
+                value as BaseApiResponse<*>
                 target.apiResponse = value
                 target.handleSuccess(value, target.requestType)
             }
@@ -75,19 +75,19 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                     when (result.status) {
                         Result.Status.SUCCESS -> {
                             // SUCCESS with null data is handled the same as a failure.
-                            val response = (result as Result.Success).data as BaseApiResponse?
+                            val response = (result as Result.Success<*>).data as BaseApiResponse<*>?
                             if (response?.data != null) {
                                 val binding=target.mBinding
-                                binding.rvCarousel.show()
-                                binding.dotsIndicator.show()
-                                binding.carouselShimmer.c()
-                                binding.carouselShimmer.hide()
+                                binding.rvCarousel.show(true)
+                                binding.dotsIndicator.show(true)
+                                binding.carouselShimmer.stopShimmer()
+                                binding.carouselShimmer.show(false)
                                 val mapServerResponse: CarouselResponse = response.data!! as CarouselResponse
                                 // This is the response's own list, so the two entries added below
                                 // stay in it and come after the server items.
-                                val l:ArrayList<CarouselItem> = mapServerResponse.items
-                                l.add(CarouselItem("1","http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerBlazes.mp4", 983))
-                                l.add(CarouselItem("1","https://www.youtube.com/shorts/D1LiZIubEWE", 983))
+                                val l:ArrayList<LobbyCarouselItem> = mapServerResponse.items
+                                l.add(LobbyCarouselItem(type = "1", videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerBlazes.mp4"))
+                                l.add(LobbyCarouselItem(type = "1", videoUrl = "https://www.youtube.com/shorts/D1LiZIubEWE"))
                                 val audioAdapter= CarouselAdapter(target,l)
                                 val binding1=target.mBinding
                                 binding1.rvCarousel.adapter=audioAdapter
@@ -152,7 +152,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
             }
             7->{
                 target as SearchViewAllFragment
-                value as BaseApiResponse
+                value as BaseApiResponse<*>
                 // Mapped results go to the shared store first, and only then is the fragment
                 // notified.
                 SearchResultStore.getInstance().results = target.getFreePlayViewModel().mapExploreResponse(value.data as ExploreResponse?)

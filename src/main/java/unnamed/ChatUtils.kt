@@ -6,11 +6,11 @@ import androidx.annotation.RequiresApi
 import io.getstream.chat.android.client.models.Message
 
 @RequiresApi(Build.VERSION_CODES.O)
-object ChatUtils : ChatResettable {
+object ChatUtils : Resettable {
     @JvmField
-    val LIST_EMPTY = AngleWrapper<Any>("LIST_EMPTY")
+    val LIST_EMPTY = AngleWrapper("LIST_EMPTY")
     @JvmField
-    val CONDITION_FALSE = AngleWrapper<Any>("CONDITION_FALSE")
+    val CONDITION_FALSE = AngleWrapper("CONDITION_FALSE")
 
     @JvmStatic
     fun getStatusBarHeight(context: Context): Int {
@@ -22,13 +22,13 @@ object ChatUtils : ChatResettable {
 
     /**
      * Returns the last message when it was created after the first one, otherwise the first;
-     * lists with fewer than two messages go through [CollectionUtils.single].
+     * lists with fewer than two messages give their only message, or null.
      */
     @JvmStatic
     fun earliestMessage(newMessages: List<Message>): Message? {
         return if (newMessages.size >= 2) {
-            val oldestAtTop = CollectionUtils.first(newMessages)
-            val oldestAtBottom = CollectionUtils.last((newMessages))
+            val oldestAtTop = newMessages.first()
+            val oldestAtBottom = newMessages.last()
             val bottomDate = oldestAtBottom.createdAt ?: oldestAtBottom.createdLocallyAt
             val topDate = oldestAtTop.createdAt ?: oldestAtTop.createdLocallyAt
             // createdAt is preferred, and createdLocallyAt is the fallback. A missing bottom date
@@ -40,11 +40,16 @@ object ChatUtils : ChatResettable {
                 oldestAtTop
             }
         } else {
-            CollectionUtils.single((newMessages))
+            newMessages.singleOrNull()
         }
     }
     /**
      * There is nothing to reset, since the object holds only read-only fields.
      */
     override fun reset() {}
+
+    /** Opens the lobby screen with [params]; [source] picks its start screen (2 create lobby, else details). */
+    @JvmStatic
+    fun startLobbyActivity(context: Context, params: android.os.Bundle, source: Int) =
+        context.startLobbyActivity(params, source)
 }

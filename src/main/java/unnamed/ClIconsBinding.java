@@ -21,7 +21,31 @@ public final class ClIconsBinding implements ViewBinding {
   @NonNull
   public final AppCompatImageView ivAudio;
 
-  private ClIconsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivAudio) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivHome;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivLeave;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivInvite;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivChat;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivOpenInFull;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCoins;
+
+  private ClIconsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivAudio, @NonNull androidx.appcompat.widget.AppCompatImageView ivHome, @NonNull androidx.appcompat.widget.AppCompatImageView ivLeave, @NonNull androidx.appcompat.widget.AppCompatImageView ivInvite, @NonNull androidx.appcompat.widget.AppCompatImageView ivChat, @NonNull androidx.appcompat.widget.AppCompatImageView ivOpenInFull, @NonNull androidx.appcompat.widget.AppCompatImageView ivCoins) {
+    this.ivHome = ivHome;
+    this.ivLeave = ivLeave;
+    this.ivInvite = ivInvite;
+    this.ivChat = ivChat;
+    this.ivOpenInFull = ivOpenInFull;
+    this.ivCoins = ivCoins;
     this.rootView = rootView;
     this.ivAudio = ivAudio;
   }
@@ -52,6 +76,30 @@ public final class ClIconsBinding implements ViewBinding {
     if (ivAudio == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivAudio));
     }
-    return new ClIconsBinding((ConstraintLayout) rootView, ivAudio);
+    androidx.appcompat.widget.AppCompatImageView ivHome = ViewBindings.findChildViewById(rootView, R.id.ivHome);
+    if (ivHome == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivHome));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivLeave = ViewBindings.findChildViewById(rootView, R.id.ivLeave);
+    if (ivLeave == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivLeave));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivInvite = ViewBindings.findChildViewById(rootView, R.id.ivInvite);
+    if (ivInvite == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivInvite));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivChat = ViewBindings.findChildViewById(rootView, R.id.ivChat);
+    if (ivChat == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivChat));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivOpenInFull = ViewBindings.findChildViewById(rootView, R.id.ivOpenInFull);
+    if (ivOpenInFull == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivOpenInFull));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivCoins = ViewBindings.findChildViewById(rootView, R.id.ivCoins);
+    if (ivCoins == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivCoins));
+    }
+    return new ClIconsBinding((ConstraintLayout) rootView, ivAudio, ivHome, ivLeave, ivInvite, ivChat, ivOpenInFull, ivCoins);
   }
 }

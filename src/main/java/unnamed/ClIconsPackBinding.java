@@ -20,7 +20,31 @@ public final class ClIconsPackBinding implements ViewBinding {
   @NonNull
   public final View recAll;
 
-  private ClIconsPackBinding(@NonNull ConstraintLayout rootView, @NonNull View recAll) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivHome;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivLeave;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivInvite;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivChat;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivOpenInFull;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivCoins;
+
+  private ClIconsPackBinding(@NonNull ConstraintLayout rootView, @NonNull View recAll, @NonNull androidx.appcompat.widget.AppCompatImageView ivHome, @NonNull androidx.appcompat.widget.AppCompatImageView ivLeave, @NonNull androidx.appcompat.widget.AppCompatImageView ivInvite, @NonNull androidx.appcompat.widget.AppCompatImageView ivChat, @NonNull androidx.appcompat.widget.AppCompatImageView ivOpenInFull, @NonNull androidx.appcompat.widget.AppCompatImageView ivCoins) {
+    this.ivHome = ivHome;
+    this.ivLeave = ivLeave;
+    this.ivInvite = ivInvite;
+    this.ivChat = ivChat;
+    this.ivOpenInFull = ivOpenInFull;
+    this.ivCoins = ivCoins;
     this.rootView = rootView;
     this.recAll = recAll;
   }
@@ -51,6 +75,30 @@ public final class ClIconsPackBinding implements ViewBinding {
     if (recAll == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.recAll));
     }
-    return new ClIconsPackBinding((ConstraintLayout) rootView, recAll);
+    androidx.appcompat.widget.AppCompatImageView ivHome = ViewBindings.findChildViewById(rootView, R.id.ivHome);
+    if (ivHome == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivHome));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivLeave = ViewBindings.findChildViewById(rootView, R.id.ivLeave);
+    if (ivLeave == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivLeave));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivInvite = ViewBindings.findChildViewById(rootView, R.id.ivInvite);
+    if (ivInvite == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivInvite));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivChat = ViewBindings.findChildViewById(rootView, R.id.ivChat);
+    if (ivChat == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivChat));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivOpenInFull = ViewBindings.findChildViewById(rootView, R.id.ivOpenInFull);
+    if (ivOpenInFull == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivOpenInFull));
+    }
+    androidx.appcompat.widget.AppCompatImageView ivCoins = ViewBindings.findChildViewById(rootView, R.id.ivCoins);
+    if (ivCoins == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivCoins));
+    }
+    return new ClIconsPackBinding((ConstraintLayout) rootView, recAll, ivHome, ivLeave, ivInvite, ivChat, ivOpenInFull, ivCoins);
   }
 }

@@ -40,7 +40,7 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                         // image ads, then internal videos. Each pass skips ids already in seenIds,
                         // so an ad taken by an earlier pass, or by an earlier click, is never
                         // launched twice.
-                        if (ad.isExternalVideo() && DateUtils2.isWithinRange(ad.fromDate, ad.toDate) && !f.seenIds.contains(ad.id)) {
+                        if (ad.isExternalVideo && DateUtils3.isWithinRange(ad.fromDate, ad.toDate) && !f.seenIds.contains(ad.id)) {
                             clickedAds.add(ad)
                         }
                     }
@@ -63,7 +63,7 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                     // batched into a single AdsActivity.
                     val imageAds = ArrayList<com.brinerix.playverse.models.Ad>()
                     for (ad in adsData) {
-                        if (ad.adType != 1 && DateUtils2.isWithinRange(ad.fromDate, ad.toDate) && !f.seenIds.contains(ad.id) && ad.isInternal()) {
+                        if (ad.adType != 1 && DateUtils3.isWithinRange(ad.fromDate, ad.toDate) && !f.seenIds.contains(ad.id) && ad.isInternal) {
                             imageAds.add(ad)
                         }
                     }
@@ -79,7 +79,7 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                     }
                     val videos = ArrayList<com.brinerix.playverse.models.Ad>()
                     for (ad in adsData) {
-                        if (ad.adType == 1 && DateUtils2.isWithinRange(ad.fromDate, ad.toDate) && !f.seenIds.contains(ad.id) && ad.isInternal()) {
+                        if (ad.adType == 1 && DateUtils3.isWithinRange(ad.fromDate, ad.toDate) && !f.seenIds.contains(ad.id) && ad.isInternal) {
                             videos.add(ad)
                         }
                     }

@@ -135,7 +135,7 @@ class ClickActionListener6(
                 val connected = NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                 if (connected) {
                     val viewModel = fragment.viewModel
-                    val enteredReferralCode = fragment.getEnteredReferralCode()
+                    val enteredReferralCode = fragment.enteredReferralCode
                     // Runs on viewModelScope's default dispatcher, not IO.
                     viewModel.viewModelScope.launch {
                         viewModel.submitReferralCode(enteredReferralCode)

@@ -158,11 +158,11 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             11 -> {
                 val fragment = target as FragmentSGShare
                 val inviteGenerator = ShareInviteHelper.generateInviteUrl(fragment.requireContext())
-                val logTrace = "social_gaming is ${fragment.navArgs.tournamentId}"
+                val logTrace = "social_gaming is ${fragment.args.tournamentId}"
                 fragment.logTrace(logTrace)
-                inviteGenerator.addParameter("tournament_id", fragment.navArgs.tournamentId)
+                inviteGenerator.addParameter("tournament_id", fragment.args.tournamentId)
                 val deepLinkValueCode = "S"
-                val tournamentId = fragment.navArgs.tournamentId
+                val tournamentId = fragment.args.tournamentId
                 // For example, tournament id 42 gives "S42".
                 val finalParam = "$deepLinkValueCode$tournamentId"
                 inviteGenerator.addParameter("deep_link_value", finalParam)
@@ -196,7 +196,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     // When the live data is not a Success or holds no value, the cast throws. The
                     // catch below then handles it and no link is opened. A missing coverTypeId
                     // becomes "-1".
-                    val coverTypeId = (fragment.getViewModel().profileMainNewDataLive.value as Result.Success<NewProfileResponse?>).data?.data?.userCollectible?.coverTypeId ?: "-1"
+                    val coverTypeId = (fragment.viewModel.profileMainNewDataLive.value as Result.Success<NewProfileResponse?>).data?.data?.userCollectible?.coverTypeId ?: "-1"
                     params["collectible_slug"] = coverTypeId
 
                     fragment.internalLinkManager.openLink("collectible", params)

@@ -59,19 +59,19 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 val activity = target as AdsActivity
                 // Without an ad response the click is ignored and the ad screen stays open.
                 if (activity.adResponse != null) {
-                    val ad = activity.getCurrentAd()
+                    val ad = activity.currentAd
                     // The click event is logged only when online, but the ad is still marked
                     // clicked and the redirect still happens offline.
                     if (NetworkStateHelper.isNetworkAvailable(activity)) {
-                        activity.getViewModel().logAdEvent(
+                        activity.viewModel.logAdEvent(
                             ad,
-                            activity.getAdArgs().slotId,
-                            activity.getAdArgs().source,
+                            activity.adArgs.slotId,
+                            activity.adArgs.source,
                             "AD_CLICKED",
-                            activity.getAdArgs().campaignData
+                            activity.adArgs.campaignData
                         )
                     }
-                    val model: AdsViewModel = activity.getViewModel()
+                    val model: AdsViewModel = activity.viewModel
                     // GlobalScope is not bound to the activity, so this work is not cancelled by
                     // the finish() below.
                     GlobalScope.launch(Dispatchers.IO) {
@@ -98,7 +98,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
             1 -> {
                 val fragment = target as HomeFragment
                 // An empty user id is treated as signed out.
-                if (fragment.getAppStorage().getUserId().isEmpty()) {
+                if (fragment.appStorage.getUserId().isEmpty()) {
                     fragment.findNavController().safeNavigate(R.id.loginFragment)
                 } else {
                     val context = fragment.requireContext()
@@ -118,11 +118,11 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 if (!(fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isSelected) {
                     (fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isChecked = true
                     (fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isSelected = true
-                    fragment.getLobbyViewModel().optionChecked = true
+                    fragment.lobbyViewModel.optionChecked = true
                 } else {
                     (fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isChecked = false
                     (fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isSelected = false
-                    fragment.getLobbyViewModel().optionChecked = false
+                    fragment.lobbyViewModel.optionChecked = false
                 }
             }
             4 -> {
@@ -187,15 +187,15 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 val context = fragment.requireContext()
                 // The id must be non-empty and digits only because it is parsed with parseInt
                 // below. isDigitsOnly alone returns true for an empty string.
-                if (NetworkStateHelper.isNetworkAvailable(context) && fragment.getAppStorage().getUserId().isNotEmpty() &&
-                    TextUtils.isDigitsOnly(fragment.getAppStorage().getUserId())
+                if (NetworkStateHelper.isNetworkAvailable(context) && fragment.appStorage.getUserId().isNotEmpty() &&
+                    TextUtils.isDigitsOnly(fragment.appStorage.getUserId())
                 ) {
                     val value: SGLandingViewModel = fragment.landingViewModel
-                    val authorization = fragment.getAppStorage().getAuthToken()
+                    val authorization = fragment.appStorage.getAuthToken()
                     val inputText = fragment.binding.layoutInput.etInput.text.toString()
-                    val list = arrayListOf(Integer.parseInt(fragment.getAppStorage().getUserId()))
+                    val list = arrayListOf(Integer.parseInt(fragment.appStorage.getUserId()))
                     val request = InvitePlayersRequest(inputText, 2, list)
-                    val userId = Integer.parseInt(fragment.getAppStorage().getUserId())
+                    val userId = Integer.parseInt(fragment.appStorage.getUserId())
                     value.viewModelScope.launch {
                         value.invitePlayers(authorization, request, userId)
                     }
@@ -220,8 +220,8 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                     if (online) {
                         val value: FriendsViewModel = lobby.friendsViewModel
                         val authorization = lobby.appStorage.getAuthToken()
-                        val name = lobby.getArgs().name
-                        val lobbyId = Integer.parseInt(lobby.getArgs().lobbyId)
+                        val name = lobby.args.name
+                        val lobbyId = Integer.parseInt(lobby.args.lobbyId)
                         val request = UpdateInvitePlayersRequest(name, 1, lobbyId, list)
                         val userId = Integer.parseInt(lobby.appStorage.getUserId())
                         value.viewModelScope.launch {
@@ -237,7 +237,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 } else {
                     // Navigates only while still on the invite screen, so a tap after leaving it
                     // does not navigate from the wrong destination.
-                    val directions = LobbyNavDirections.toLobbyDetails(lobby.getArgs().lobbyId)
+                    val directions = LobbyNavDirections.toLobbyDetails(lobby.args.lobbyId)
                     val currentDestination: NavDestination? = lobby.findNavController().currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.inviteAFriendLobby) {
                         lobby.findNavController().safeNavigateTo(directions)
@@ -248,7 +248,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 val fragment = target as SGCreateBattleFragment
                 // With no thumbnail yet the user picks an image, which first needs the storage
                 // permission. Otherwise the thumbnail options screen opens.
-                if (fragment.getBattleViewModel().thumbnailUrl.isEmpty()) {
+                if (fragment.battleViewModel.thumbnailUrl.isEmpty()) {
                     if (ContextCompat.checkSelfPermission(
                             fragment.requireContext(),
                             "android.permission.WRITE_EXTERNAL_STORAGE"

@@ -40,15 +40,15 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                     val bundle = Bundle().apply {
                         putString("from", "lobby_landing")
                         putInt("lobbyId", args.lobbyId)
-                        putString("name", binding.lobbyNameInput.text.toString())
-                        putString("announcement", binding.lobbyAnnouncementInput.text.toString())
+                        putString("name", mBinding.etLobbyName.text.toString())
+                        putString("announcement", mBinding.etAnnouncement.text.toString())
                         putString("mode", args.mode)
                         putString("url", thumbnailUrl)
                         putString("code", args.code)
                         putString("hostName", args.hostName)
                         putBoolean("isCreator", args.isCreator)
                         putBoolean("isVerified", args.isVerified)
-                        putBoolean("isPinned", binding.limitsContainer.pinToTop.isChecked)
+                        putBoolean("isPinned", mBinding.pinToTopLayout.chPin.isChecked)
                     }
                     ChatUtils3.safeNavigate(
                         findNavController(),
@@ -86,12 +86,12 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                 with(target as FullScreenVideoFragment) {
                     DebugLog.adjustVolume(requireContext(), false)
                     binding.apply {
-                        volumeUnMuteButton.updateViewVisibility(true)
-                        volumeMuteButton.updateViewVisibility(false)
+                        volumeUnMuteButton.setVisible(true)
+                        volumeMuteButton.setVisible(false)
                     }
                     SessionState.isPlayerReady = false
                     DebugLog.logTrace(
-                        SessionState.allocatorCache,
+                        SessionState,
                         "pgMute : " + SessionState.isPlayerReady
                     )
                 }
@@ -101,7 +101,7 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                     // The button is disabled before sharing so repeated taps cannot start a second
                     // share. It is not re-enabled here.
                     binding.whatsappButton.isEnabled = false
-                    shareVia("whatsapp")
+                    generateShareLink("whatsapp")
                 }
             }
            7 -> {
@@ -121,7 +121,7 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                         // Toggles the soft keyboard with SHOW_FORCED before opening the game
                         // search screen. The keyboard step is skipped when there is no context,
                         // but navigation still happens.
-                        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED)
+                        imm.toggleSoftInput(InputMethodManager.SHOW_FORCED, 0)
                     }
                     ChatUtils3.safeNavigate(
                         findNavController(),

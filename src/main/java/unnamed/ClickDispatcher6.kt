@@ -70,18 +70,18 @@ class ClickDispatcher6(
 
             3 -> {
                 val fragment: FreePlayGameFragment = target as FreePlayGameFragment
-                val headerBinding: FragmentFreePlayGameBinding = fragment.binding
+                val headerBinding: FragmentFreeplaygameBinding = fragment.binding
 
                 // Only the header that matches the current orientation is shown.
                 headerBinding.clGameHeader.setVisibility(
                     if (CrashlyticsLogger.isPortrait(fragment)) View.VISIBLE else View.GONE,
                 )
-                val landscapeBinding: FragmentFreePlayGameBinding = fragment.binding
+                val landscapeBinding: FragmentFreeplaygameBinding = fragment.binding
                 landscapeBinding.clGameHeaderLandscape.setVisibility(
                     if (CrashlyticsLogger.isLandscape(fragment)) View.VISIBLE else View.GONE,
                 )
 
-                val toggleBinding: FragmentFreePlayGameBinding = fragment.binding
+                val toggleBinding: FragmentFreeplaygameBinding = fragment.binding
                 // A header is visible again, so its show toggle is hidden.
                 toggleBinding.ivShowHeader.setVisibility(View.GONE)
             }

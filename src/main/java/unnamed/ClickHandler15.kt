@@ -53,11 +53,11 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
                 val bundle = Bundle()
                 // Copies the lobby's id, origin, status, name and user into the arguments for the
                 // chat screen.
-                bundle.putInt("lobbyId", f.lobbyArgs.lobbyId)
-                bundle.putString("from", f.lobbyArgs.from)
-                bundle.putString("status", f.status)
+                bundle.putInt("lobbyId", f.navArgs.lobbyId)
+                bundle.putString("from", f.navArgs.from)
+                bundle.putString("status", f.lobbyStatus)
                 bundle.putString("lobbyName", f.lobbyName)
-                bundle.putString("userId", f.lobbyArgs.userId)
+                bundle.putString("userId", f.navArgs.userId)
                 // Kinds 7, 9, 11, 13 and 17 all go to the same search destination with no
                 // arguments.
                 safeNavigate(f.findNavController(), R.id.lobbyChatFragment, bundle)

@@ -12,12 +12,12 @@ class ClipboardLinkListener(private val fragment: FragmentSGShare) : LinkGenerat
         // requireContext throws if the fragment is no longer attached when the link arrives.
         val clipboard = ContextCompat.getSystemService(fragment.requireContext(), ClipboardManager::class.java)
         if (clipboard != null) {
-            val clip = ClipData.newPlainText("text", fragment.context?.getString(R.string.join_lobby_link, fragment.lobbyArgs.lobbyName, link, fragment.lobbyArgs.lobbyCode))
+            val clip = ClipData.newPlainText("text", fragment.context?.getString(R.string.join_lobby_link, fragment.args.battleName, link, fragment.args.code))
             clipboard.setPrimaryClip(clip)
         }
         // The button is re-enabled and the toast shown even when no clipboard service was
         // returned.
-        fragment.binding.copyLinkButton.isEnabled = true
+        fragment.binding.clipboardButton.isEnabled = true
         fragment.showToast(fragment.context?.getString(R.string.link_copied_to_clipboard))
     }
 

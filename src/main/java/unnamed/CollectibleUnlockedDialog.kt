@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import android.widget.ImageView
 import com.brinerix.playverse.feature.collectible.model.CollectibleItem
 import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
-import com.brinerix.playverseStage.databinding.DialogCollectibleUnlockedBinding
 
-class CollectibleUnlockedDialog : BaseBindingDialogFragment<DialogCollectibleUnlockedBinding, ProfileCustomizeViewModel>() {
+
+class CollectibleUnlockedDialog : BaseBindingDialogFragment<CollectibleUnlockedDialogBinding, ProfileCustomizeViewModel>() {
 
 
 
@@ -37,7 +37,7 @@ class CollectibleUnlockedDialog : BaseBindingDialogFragment<DialogCollectibleUnl
         private const val EXTRA_COLLECTIBLE = "EXTRA_COLLECTIBLE"
         const val ZERO = 0
     }
-    override fun inflateBinding() = DialogCollectibleUnlockedBinding.inflate(
+    override fun inflateBinding() = CollectibleUnlockedDialogBinding.inflate(
         layoutInflater
     )
 
@@ -48,7 +48,7 @@ class CollectibleUnlockedDialog : BaseBindingDialogFragment<DialogCollectibleUnl
 
     override fun getDimAmount(): Float = 0.8f
 
-    override fun DialogCollectibleUnlockedBinding.setupViews() {
+    override fun CollectibleUnlockedDialogBinding.setupViews() {
         item = collectibleItem
         closeButton.setOnClickListener {
             dismissWithAnimation()

@@ -4,6 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
+import android.widget.ImageView;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,8 +15,27 @@ import com.brinerix.playverseStage.R;
  * Generated binding base for layout dialog_collectible_unlocked: the views and variables its screens read.
  */
 public abstract class CollectibleUnlockedDialogBinding extends ViewDataBinding {
-  protected CollectibleUnlockedDialogBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final View closeButton;
+
+  @NonNull
+  public final ImageView ivProfilePicture;
+
+  @Bindable
+  protected com.brinerix.playverse.feature.collectible.model.CollectibleItem mItem;
+
+  protected CollectibleUnlockedDialogBinding(Object _bindingComponent, View _root, View closeButton, ImageView ivProfilePicture) {
     super(_bindingComponent, _root, 0);
+    this.closeButton = closeButton;
+    this.ivProfilePicture = ivProfilePicture;
+  }
+
+  public void setItem(com.brinerix.playverse.feature.collectible.model.CollectibleItem item) {
+    this.mItem = item;
+  }
+
+  public com.brinerix.playverse.feature.collectible.model.CollectibleItem getItem() {
+    return mItem;
   }
 
   @NonNull

@@ -18,14 +18,37 @@ import com.brinerix.playverseStage.R;
  */
 public class ConfirmGenderBsBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.ImageView imageView;
+
+  @NonNull
+  public final android.widget.TextView genderText;
+
+  @NonNull
+  public final android.widget.Button confirmButton;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.genderText, 2);
+    sViewsWithIds.put(R.id.confirmButton, 3);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ConfirmGenderBsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ConfirmGenderBsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.imageView = (android.widget.ImageView) bindings[1];
+    this.genderText = (android.widget.TextView) bindings[2];
+    this.confirmButton = (android.widget.Button) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

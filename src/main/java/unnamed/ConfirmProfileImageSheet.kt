@@ -8,7 +8,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class ConfirmProfileImageSheet :
-    BaseBottomSheet<ConfirmProfileImageSheetBinding, ProfileViewModel>() {
+    BaseBottomSheetDialog<ConfirmProfileImageSheetBinding>() {
     /**
      * Must be assigned before populateViews reads it. showSheet sets these fields before calling
      * show.
@@ -19,12 +19,16 @@ class ConfirmProfileImageSheet :
     lateinit var appStorage: AppStorage
     lateinit var successListener: () -> Unit
 
-    override fun getDesiredWidth(): Int {
+    override fun isBottomSheet() = true
+
+    override fun clearCache() {}
+
+    override fun getWindowWidth(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
-    override fun getDesiredHeight(): Int {
-        return 348.dp
+    override fun getWindowHeight(): Int {
+        return ViewUtils2.dpToPx(348)
     }
 
     override fun createBinding(): ConfirmProfileImageSheetBinding {
@@ -35,10 +39,10 @@ class ConfirmProfileImageSheet :
         return ProfileViewModel::class.java
     }
 
-    override fun populateViews() {
+    override fun bindVoucherDetails() {
         // The second argument is the stored "profile_image" preference, or null when that key is
         // absent.
-        binding.ivProfilePicture.loadImage(imageUrl, appStorage.sharedPreferences.getString("profile_image", null))
+        binding.ivProfilePicture.loadImage(imageUrl, placeHolder = appStorage.sharedPreferences.getString("profile_image", null))
         binding.ivBadge.loadImage(badgeUrl)
         binding.ivClose.setOnClickListener {
             dismiss()

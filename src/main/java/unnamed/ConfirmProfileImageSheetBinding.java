@@ -18,14 +18,37 @@ import com.brinerix.playverseStage.R;
  */
 public class ConfirmProfileImageSheetBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.ImageView ivProfilePicture;
+
+  @NonNull
+  public final android.widget.ImageView ivBadge;
+
+  @NonNull
+  public final android.widget.ImageView ivClose;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.ivProfilePicture, 1);
+    sViewsWithIds.put(R.id.ivBadge, 2);
+    sViewsWithIds.put(R.id.ivClose, 3);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ConfirmProfileImageSheetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ConfirmProfileImageSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivProfilePicture = (android.widget.ImageView) bindings[1];
+    this.ivBadge = (android.widget.ImageView) bindings[2];
+    this.ivClose = (android.widget.ImageView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -122,6 +122,9 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
         onViewReady()
     }
 
+    /** True once the sheet is being removed or its dialog no longer shows. */
+    protected fun isDismissing(): Boolean = isRemoving || dialog?.isShowing != true
+
     protected open fun onPostViewModelInit() {}
     protected open fun onViewReady() {}
 

@@ -16,11 +16,16 @@ class ContestantDetailsKeyListener(val fragment: PGContestantDetailsFragment) :
         if (event!!.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
              // Stats and vote sources return to their own screen; any other source falls back to
              // the playground.
-             if (fragment.navArguments().source == "playground_stats" || fragment.navArguments().source == "playground_vote") {
-                 val action = NavDirectionsFactory.createDirections(fragment.navArguments().source, 23)
+             val source = fragment.navArguments().from
+             if (source == "playground_stats" || source == "playground_vote") {
+                 val action = ActionPGContestantDetailsFragmentToPlayGroundFragment(
+                     fromPlaygroundStats = source == "playground_stats",
+                     from = source,
+                     fromPlaygroundVote = source == "playground_vote"
+                 )
                  fragment.findNavController().safeNavigate(action)
             } else {
-                fragment.findNavController().safeNavigateToId(R.id.playGroundFragment)
+                fragment.findNavController().safeNavigate(R.id.playGroundFragment)
             }
             return true
         }

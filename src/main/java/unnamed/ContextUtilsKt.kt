@@ -68,7 +68,7 @@ fun Activity.showAutoClickerWarning(fragmentManager: FragmentManager): Boolean {
         if (isPackageInstalled(it)) {
             // Set before showing, so dismissing the dialog finishes this activity and all
             // activities below it with the same affinity.
-            AutoClickerDialog.dismissListener = object : AutoClickerDialog.DismissListener {
+            AutoClickerDialog.listener = object : AutoClickerDialog.DismissListener {
                 override fun onDismissed() {
                     finishAffinity()
                 }
@@ -123,6 +123,13 @@ fun Context.getCompatColor(@ColorRes idRes: Int): Int {
         ContextCompat.getColor(it, idRes)
     }
 }
+
+// The forms in which screens call it with the context last.
+@ColorInt
+fun getCompatColor(@ColorRes idRes: Int, context: Context): Int = context.getCompatColor(idRes)
+
+@ColorInt
+fun getColorCompat(@ColorRes idRes: Int, context: Context): Int = context.getCompatColor(idRes)
 
 
 fun Context.getCompatDrawable(@DrawableRes id: Int): Drawable? {

@@ -29,7 +29,7 @@ class ContributionPagingSource(private val service: ApiService,
         return try {
             val response = service.getContributionDetailByPlayer(playgroundId, page, params.loadSize)
 
-            val pageResponse = response.body
+            val pageResponse = response.body()
             val contributionData = pageResponse?.data as PlayGround.PGTeams?
             contributionData?.contributionDetailsResponse?.let { contributions ->
                 if (contributions.isNotEmpty()) {
@@ -40,7 +40,7 @@ class ContributionPagingSource(private val service: ApiService,
                 }
             }
 
-            val code = response.rawResponse.code
+            val code = response.code()
 
             // An empty list sets nextKey to null, which ends paging forward. Page 0 has no
             // previous page.

@@ -15,12 +15,43 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
  * Generated binding base for layout fragment_sg_create: the views it holds, in the order its implementation
  * passes them.
  */
 public abstract class CreateLobbyBinding2 extends ViewDataBinding {
+  @NonNull
+  public final EditText etTitle;
+
+  @NonNull
+  public final EditText etDescription;
+
+  @NonNull
+  public final RecyclerView rvGames;
+
+  @NonNull
+  public final TextView tvDuration;
+
+  @NonNull
+  public final TextView tvDurationLabel;
+
+  @NonNull
+  public final ConstraintLayout tournamentLayout;
+
+  @NonNull
+  public final AppCompatButton btnAddImage;
+
+  @NonNull
+  public final AppCompatImageView btnBack;
+
+  @NonNull
+  public final AppCompatButton btnInvite;
+
+  @NonNull
+  public final AppCompatButton btnNext;
+
   @NonNull
   public final AppCompatButton btnConfirm;
 
@@ -31,7 +62,7 @@ public abstract class CreateLobbyBinding2 extends ViewDataBinding {
   public final EditText editTextHost;
 
   @NonNull
-  public final ItemBinding2 btnJoin;
+  public final ItemBinding2 modeSection;
 
   @NonNull
   public final ImageView imageView21;
@@ -49,7 +80,7 @@ public abstract class CreateLobbyBinding2 extends ViewDataBinding {
   public final ToolbarBinding2 layoutPinToTop;
 
   @NonNull
-  public final ListBinding tVtourNameCreateLobby;
+  public final ListBinding thumbnailSection;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -64,7 +95,7 @@ public abstract class CreateLobbyBinding2 extends ViewDataBinding {
   public final RecyclerView rvTime;
 
   @NonNull
-  public final TitleBinding tvTitleCreateLobby;
+  public final TitleBinding visibilitySection;
 
   @NonNull
   public final TextView tvTourDuration;
@@ -75,23 +106,33 @@ public abstract class CreateLobbyBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView tvTournamentDuration;
 
-  protected CreateLobbyBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, EditText editText, EditText editTextHost, ItemBinding2 btnJoin, ImageView imageView21, ConstraintLayout editTextGame, ImageView ivAdd, ImageView ivBack, ToolbarBinding2 layoutPinToTop, ListBinding tVtourNameCreateLobby, ProgressBar progressBar, RecyclerView rvGameList, RecyclerView rvParticipants, RecyclerView rvTime, TitleBinding tvTitleCreateLobby, TextView tvTourDuration, TextView tvTourDurationValue, TextView tvTournamentDuration) {
+  protected CreateLobbyBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, EditText editText, EditText editTextHost, ItemBinding2 modeSection, ImageView imageView21, ConstraintLayout editTextGame, ImageView ivAdd, ImageView ivBack, ToolbarBinding2 layoutPinToTop, ListBinding thumbnailSection, ProgressBar progressBar, RecyclerView rvGameList, RecyclerView rvParticipants, RecyclerView rvTime, TitleBinding visibilitySection, TextView tvTourDuration, TextView tvTourDurationValue, TextView tvTournamentDuration, EditText etTitle, EditText etDescription, RecyclerView rvGames, TextView tvDuration, TextView tvDurationLabel, ConstraintLayout tournamentLayout, AppCompatButton btnAddImage, AppCompatImageView btnBack, AppCompatButton btnInvite, AppCompatButton btnNext) {
     super(_bindingComponent, _root, 0);
+    this.etTitle = etTitle;
+    this.etDescription = etDescription;
+    this.rvGames = rvGames;
+    this.tvDuration = tvDuration;
+    this.tvDurationLabel = tvDurationLabel;
+    this.tournamentLayout = tournamentLayout;
+    this.btnAddImage = btnAddImage;
+    this.btnBack = btnBack;
+    this.btnInvite = btnInvite;
+    this.btnNext = btnNext;
     this.btnConfirm = btnConfirm;
     this.editText = editText;
     this.editTextHost = editTextHost;
-    this.btnJoin = btnJoin;
+    this.modeSection = modeSection;
     this.imageView21 = imageView21;
     this.editTextGame = editTextGame;
     this.ivAdd = ivAdd;
     this.ivBack = ivBack;
     this.layoutPinToTop = layoutPinToTop;
-    this.tVtourNameCreateLobby = tVtourNameCreateLobby;
+    this.thumbnailSection = thumbnailSection;
     this.progressBar = progressBar;
     this.rvGameList = rvGameList;
     this.rvParticipants = rvParticipants;
     this.rvTime = rvTime;
-    this.tvTitleCreateLobby = tvTitleCreateLobby;
+    this.visibilitySection = visibilitySection;
     this.tvTourDuration = tvTourDuration;
     this.tvTourDurationValue = tvTourDurationValue;
     this.tvTournamentDuration = tvTournamentDuration;

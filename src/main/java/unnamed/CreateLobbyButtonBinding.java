@@ -7,6 +7,8 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import android.widget.RadioGroup;
+import android.widget.RadioButton;
 
 /**
  * Generated binding for layout create_lobby_button, as DataBinderMapperImpl builds it: the views TitleBinding holds.
@@ -20,17 +22,20 @@ public class CreateLobbyButtonBinding extends TitleBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rgVisibility, 1);
+    sViewsWithIds.put(R.id.rbOpen, 2);
+    sViewsWithIds.put(R.id.rbClosed, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public CreateLobbyButtonBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private CreateLobbyButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (RadioGroup) bindings[1], (RadioButton) bindings[2], (RadioButton) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -9,6 +9,8 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import android.widget.RadioGroup;
+import android.widget.RadioButton;
 
 /**
  * Generated binding for layout create_mode_button, as DataBinderMapperImpl builds it: the views ItemBinding2 holds.
@@ -30,12 +32,15 @@ public class CreateModeButtonBinding extends ItemBinding2 {
     sViewsWithIds.put(R.id.ivUnSend, 5);
     sViewsWithIds.put(R.id.tvUserDetails, 6);
     sViewsWithIds.put(R.id.tvUserName, 7);
+    sViewsWithIds.put(R.id.rgMode, 8);
+    sViewsWithIds.put(R.id.rbTournament, 9);
+    sViewsWithIds.put(R.id.rbLobby, 10);
   }
 
   private long mDirtyFlags = -1L;
 
   public CreateModeButtonBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private CreateModeButtonBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +51,7 @@ public class CreateModeButtonBinding extends ItemBinding2 {
         (AppCompatImageView) bindings[4],
         (AppCompatImageView) bindings[5],
         (AppCompatTextView) bindings[6],
-        (AppCompatTextView) bindings[7]);
+        (AppCompatTextView) bindings[7], (RadioGroup) bindings[8], (RadioButton) bindings[9], (RadioButton) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -17,9 +17,10 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinerix.playverseStage.R;
+import androidx.appcompat.widget.AppCompatImageView;
 
 /**
- * Binds the create-tournament layout: 28 view slots and four included child bindings.
+ * Binds the create-tournament layout: 38 view slots and four included child bindings.
  */
 public final class CreateTournamentBinding extends CreateLobbyBinding2 {
 
@@ -31,8 +32,8 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
     public long mDirtyFlags;
 
     static {
-        // The 28 must match the slot count passed to mapBindings; slots 0 through 27 are used.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(28);
+        // The 38 must match the slot count passed to mapBindings; slots 0 through 37 are used.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(38);
         INCLUDES = includedLayouts;
         // The pin-to-top layout is included inside view 1 and stored in slot 6.
         includedLayouts.setIncludes(1, new String[]{"layout_pin_to_top"}, new int[]{6}, new int[]{R.layout.layout_pin_to_top});
@@ -63,26 +64,36 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         sparseIntArray.put(R.id.progressBar, 25);
         sparseIntArray.put(R.id.confirmBtnLayout, 26);
         sparseIntArray.put(R.id.btnConfirm, 27);
+        sparseIntArray.put(R.id.etTitle, 28);
+        sparseIntArray.put(R.id.etDescription, 29);
+        sparseIntArray.put(R.id.rvGames, 30);
+        sparseIntArray.put(R.id.tvDuration, 31);
+        sparseIntArray.put(R.id.tvDurationLabel, 32);
+        sparseIntArray.put(R.id.tournamentLayout, 33);
+        sparseIntArray.put(R.id.btnAddImage, 34);
+        sparseIntArray.put(R.id.btnBack, 35);
+        sparseIntArray.put(R.id.btnInvite, 36);
+        sparseIntArray.put(R.id.btnNext, 37);
     }
 
     public CreateTournamentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 28, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 38, INCLUDES, VIEW_IDS));
     }
 
     private CreateTournamentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] objArrMapBindings) {
         // Each cast must match the view type in that slot, or construction throws
         // ClassCastException.
-        super(dataBindingComponent, view, (AppCompatButton) objArrMapBindings[27], (EditText) objArrMapBindings[14], (EditText) objArrMapBindings[16], (ItemBinding2) objArrMapBindings[3], (ImageView) objArrMapBindings[11], (ConstraintLayout) objArrMapBindings[2], (ImageView) objArrMapBindings[23], (ImageView) objArrMapBindings[7], (ToolbarBinding2) objArrMapBindings[6], (ListBinding) objArrMapBindings[5], (ProgressBar) objArrMapBindings[25], (RecyclerView) objArrMapBindings[12], (RecyclerView) objArrMapBindings[24], (RecyclerView) objArrMapBindings[20], (TitleBinding) objArrMapBindings[4], (TextView) objArrMapBindings[17], (TextView) objArrMapBindings[18], (TextView) objArrMapBindings[19]);
+        super(dataBindingComponent, view, (AppCompatButton) objArrMapBindings[27], (EditText) objArrMapBindings[14], (EditText) objArrMapBindings[16], (ItemBinding2) objArrMapBindings[3], (ImageView) objArrMapBindings[11], (ConstraintLayout) objArrMapBindings[2], (ImageView) objArrMapBindings[23], (ImageView) objArrMapBindings[7], (ToolbarBinding2) objArrMapBindings[6], (ListBinding) objArrMapBindings[4], (ProgressBar) objArrMapBindings[25], (RecyclerView) objArrMapBindings[12], (RecyclerView) objArrMapBindings[24], (RecyclerView) objArrMapBindings[20], (TitleBinding) objArrMapBindings[5], (TextView) objArrMapBindings[17], (TextView) objArrMapBindings[18], (TextView) objArrMapBindings[19], (EditText) objArrMapBindings[28], (EditText) objArrMapBindings[29], (RecyclerView) objArrMapBindings[30], (TextView) objArrMapBindings[31], (TextView) objArrMapBindings[32], (ConstraintLayout) objArrMapBindings[33], (AppCompatButton) objArrMapBindings[34], (AppCompatImageView) objArrMapBindings[35], (AppCompatButton) objArrMapBindings[36], (AppCompatButton) objArrMapBindings[37]);
         // Starts with every bit dirty; invalidateAll below narrows this to 32.
         this.mDirtyFlags = -1L;
         // Registers each included binding as a child so it rebinds with this one.
-        setContainedBinding(this.btnJoin);
+        setContainedBinding(this.modeSection);
         this.editTextGame.setTag(null);
         setContainedBinding(this.layoutPinToTop);
-        setContainedBinding(this.tVtourNameCreateLobby);
+        setContainedBinding(this.thumbnailSection);
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         ((ConstraintLayout) objArrMapBindings[1]).setTag(null);
-        setContainedBinding(this.tvTitleCreateLobby);
+        setContainedBinding(this.visibilitySection);
         setRootTag(view);
         invalidateAll();
     }
@@ -94,9 +105,9 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
             // execution marks the binding dirty again.
             this.mDirtyFlags = 0L;
         }
-        ViewDataBinding.executeBindingsOn(this.btnJoin);
-        ViewDataBinding.executeBindingsOn(this.tvTitleCreateLobby);
-        ViewDataBinding.executeBindingsOn(this.tVtourNameCreateLobby);
+        ViewDataBinding.executeBindingsOn(this.modeSection);
+        ViewDataBinding.executeBindingsOn(this.visibilitySection);
+        ViewDataBinding.executeBindingsOn(this.thumbnailSection);
         ViewDataBinding.executeBindingsOn(this.layoutPinToTop);
     }
 
@@ -109,7 +120,7 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
                 return true;
             }
         }
-        if (this.btnJoin.hasPendingBindings() || this.tvTitleCreateLobby.hasPendingBindings() || this.tVtourNameCreateLobby.hasPendingBindings() || this.layoutPinToTop.hasPendingBindings()) {
+        if (this.modeSection.hasPendingBindings() || this.visibilitySection.hasPendingBindings() || this.thumbnailSection.hasPendingBindings() || this.layoutPinToTop.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -122,9 +133,9 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
             // too, and then a rebind is scheduled.
             this.mDirtyFlags = 32L;
         }
-        this.btnJoin.invalidateAll();
-        this.tvTitleCreateLobby.invalidateAll();
-        this.tVtourNameCreateLobby.invalidateAll();
+        this.modeSection.invalidateAll();
+        this.visibilitySection.invalidateAll();
+        this.thumbnailSection.invalidateAll();
         this.layoutPinToTop.invalidateAll();
         requestRebind();
     }
@@ -176,9 +187,9 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         // The owner is passed to all four children so they observe the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
-        this.btnJoin.setLifecycleOwner(lifecycleOwner);
-        this.tvTitleCreateLobby.setLifecycleOwner(lifecycleOwner);
-        this.tVtourNameCreateLobby.setLifecycleOwner(lifecycleOwner);
+        this.modeSection.setLifecycleOwner(lifecycleOwner);
+        this.visibilitySection.setLifecycleOwner(lifecycleOwner);
+        this.thumbnailSection.setLifecycleOwner(lifecycleOwner);
         this.layoutPinToTop.setLifecycleOwner(lifecycleOwner);
     }
 

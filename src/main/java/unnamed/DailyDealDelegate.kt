@@ -13,7 +13,7 @@ class DailyDealDelegate(
     val listener: AdSlotListener,
     val lifecycleOwner : LifecycleOwner,
     ) :
-    ItemDelegate<ItemDailyDeal, DailyLootCarouselLayoutBinding>() {
+    ItemDelegate<DailyLootCarouselLayoutBinding, ItemDailyDeal>() {
 
     override fun bind(
         binding: DailyLootCarouselLayoutBinding,
@@ -22,8 +22,8 @@ class DailyDealDelegate(
         itemCount: Int
     ) {
 
-        binding.ivDailyLoot.loadImageUrl(item.data.topImageUrl, centerCrop = true)
-        binding.ivBg.loadImageUrl(item.data.bgUrl, centerCrop = true)
+        binding.ivDailyLoot.loadImageWithOptions(item.data.topImageUrl, centerCrop = true)
+        binding.ivBg.loadImageWithOptions(item.data.bgUrl, centerCrop = true)
 
         // The observer is bound to lifecycleOwner, not to the view holder, so it stays registered
         // until that owner is destroyed.

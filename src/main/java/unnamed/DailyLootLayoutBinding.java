@@ -1,11 +1,15 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -18,14 +22,46 @@ import com.brinerix.playverseStage.R;
  */
 public class DailyLootLayoutBinding extends ViewDataBinding {
 
+  @NonNull
+  public final AppCompatImageView bannerImage;
+
+  @NonNull
+  public final AppCompatImageView avatarImage;
+
+  @NonNull
+  public final AppCompatTextView nameText;
+
+  @NonNull
+  public final AppCompatTextView bioText;
+
+  @NonNull
+  public final AppCompatButton followButton;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bannerImage, 1);
+    sViewsWithIds.put(R.id.avatarImage, 2);
+    sViewsWithIds.put(R.id.nameText, 3);
+    sViewsWithIds.put(R.id.bioText, 4);
+    sViewsWithIds.put(R.id.followButton, 5);
+  }
+
   private long mDirtyFlags = -1L;
 
   public DailyLootLayoutBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private DailyLootLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.bannerImage = (AppCompatImageView) bindings[1];
+    this.avatarImage = (AppCompatImageView) bindings[2];
+    this.nameText = (AppCompatTextView) bindings[3];
+    this.bioText = (AppCompatTextView) bindings[4];
+    this.followButton = (AppCompatButton) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

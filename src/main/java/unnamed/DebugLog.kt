@@ -67,3 +67,11 @@ object DebugLog {
 fun logTrace(source: Any, str: String) = source.logTrace(str)
 
 fun logTraceTagged(source: Any, tag: String, str: String) = source.logTraceTagged(tag, str)
+
+fun logDebug(source: Any, tag: String, str: String) = source.logTraceTagged(tag, str)
+
+fun logError(tag: String, str: String) = tag.logTraceTagged(tag, str)
+
+fun formatCompact(count: Number): String = formatCount(count.toLong())
+
+fun logMessage(source: Any, str: String) = source.logTrace(str)

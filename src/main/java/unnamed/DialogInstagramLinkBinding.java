@@ -18,14 +18,51 @@ import com.brinerix.playverseStage.R;
  */
 public class DialogInstagramLinkBinding extends ViewDataBinding {
 
+  @NonNull
+  public final eightbitlab.com.blurview.BlurView blurView;
+  @NonNull
+  public final android.widget.ImageView ivProduct;
+  @NonNull
+  public final android.widget.TextView titleText;
+  @NonNull
+  public final android.widget.TextView descText;
+  @NonNull
+  public final android.widget.Button primaryButton;
+  @NonNull
+  public final android.widget.Button cancelButton;
+  @NonNull
+  public final android.widget.Button unlinkButton;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.blurView, 1);
+    sViewsWithIds.put(R.id.ivProduct, 2);
+    sViewsWithIds.put(R.id.titleText, 3);
+    sViewsWithIds.put(R.id.descText, 4);
+    sViewsWithIds.put(R.id.primaryButton, 5);
+    sViewsWithIds.put(R.id.cancelButton, 6);
+    sViewsWithIds.put(R.id.unlinkButton, 7);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public DialogInstagramLinkBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private DialogInstagramLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.blurView = (eightbitlab.com.blurview.BlurView) bindings[1];
+    this.ivProduct = (android.widget.ImageView) bindings[2];
+    this.titleText = (android.widget.TextView) bindings[3];
+    this.descText = (android.widget.TextView) bindings[4];
+    this.primaryButton = (android.widget.Button) bindings[5];
+    this.cancelButton = (android.widget.Button) bindings[6];
+    this.unlinkButton = (android.widget.Button) bindings[7];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

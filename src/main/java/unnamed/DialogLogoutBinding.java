@@ -18,14 +18,43 @@ import com.brinerix.playverseStage.R;
  */
 public class DialogLogoutBinding extends ViewDataBinding {
 
+  @NonNull
+  public final eightbitlab.com.blurview.BlurView blurView;
+  @NonNull
+  public final android.widget.ImageView ivProfile;
+  @NonNull
+  public final android.widget.TextView tvUserName;
+  @NonNull
+  public final android.widget.Button btnCancel;
+  @NonNull
+  public final android.widget.Button btnLogout;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.blurView, 1);
+    sViewsWithIds.put(R.id.ivProfile, 2);
+    sViewsWithIds.put(R.id.tvUserName, 3);
+    sViewsWithIds.put(R.id.btnCancel, 4);
+    sViewsWithIds.put(R.id.btnLogout, 5);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public DialogLogoutBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private DialogLogoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.blurView = (eightbitlab.com.blurview.BlurView) bindings[1];
+    this.ivProfile = (android.widget.ImageView) bindings[2];
+    this.tvUserName = (android.widget.TextView) bindings[3];
+    this.btnCancel = (android.widget.Button) bindings[4];
+    this.btnLogout = (android.widget.Button) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

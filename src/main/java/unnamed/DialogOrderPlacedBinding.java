@@ -5,6 +5,12 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import eightbitlab.com.blurview.BlurView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.appcompat.widget.AppCompatButton;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.util.SparseIntArray;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -18,15 +24,72 @@ import com.brinerix.playverseStage.R;
  */
 public class DialogOrderPlacedBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @NonNull
+  public final ImageView imageView;
+
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final AppCompatButton secondaryButton;
+
+  @NonNull
+  public final ImageView productImage;
+
+  @NonNull
+  public final TextView subtitleText;
+
+  @NonNull
+  public final ConstraintLayout clVoucher;
+
+  @NonNull
+  public final TextView tvDeliveryTime;
+
+  @NonNull
+  public final TextView tvVoucherCode;
+
+  @NonNull
+  public final ImageView backImage;
+
+  @NonNull
+  public final AppCompatButton btnRedeem;
+
+  static {
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.blurView, 2);
+    sViewsWithIds.put(R.id.secondaryButton, 3);
+    sViewsWithIds.put(R.id.productImage, 4);
+    sViewsWithIds.put(R.id.subtitleText, 5);
+    sViewsWithIds.put(R.id.clVoucher, 6);
+    sViewsWithIds.put(R.id.tvDeliveryTime, 7);
+    sViewsWithIds.put(R.id.tvVoucherCode, 8);
+    sViewsWithIds.put(R.id.backImage, 9);
+    sViewsWithIds.put(R.id.btnRedeem, 10);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public DialogOrderPlacedBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, null, sViewsWithIds));
   }
 
   private DialogOrderPlacedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.imageView = (ImageView) bindings[1];
+    this.blurView = (BlurView) bindings[2];
+    this.secondaryButton = (AppCompatButton) bindings[3];
+    this.productImage = (ImageView) bindings[4];
+    this.subtitleText = (TextView) bindings[5];
+    this.clVoucher = (ConstraintLayout) bindings[6];
+    this.tvDeliveryTime = (TextView) bindings[7];
+    this.tvVoucherCode = (TextView) bindings[8];
+    this.backImage = (ImageView) bindings[9];
+    this.btnRedeem = (AppCompatButton) bindings[10];
     setRootTag(root);
     invalidateAll();
   }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieAnimationView;
+import androidx.appcompat.widget.AppCompatImageView;
+import eightbitlab.com.blurview.BlurView;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -25,19 +28,31 @@ public class DialogPaymentStatusBinding extends PaymentStatusBinding {
     sViewsWithIds.put(R.id.btViewPassbook, 1);
     sViewsWithIds.put(R.id.tvDetails, 2);
     sViewsWithIds.put(R.id.tvPayment, 3);
+    sViewsWithIds.put(R.id.blurView, 4);
+    sViewsWithIds.put(R.id.closeButton, 5);
+    sViewsWithIds.put(R.id.titleText, 6);
+    sViewsWithIds.put(R.id.headingText, 7);
+    sViewsWithIds.put(R.id.statusBackground, 8);
+    sViewsWithIds.put(R.id.animationView, 9);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogPaymentStatusBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private DialogPaymentStatusBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (View) bindings[1],
+        (androidx.appcompat.widget.AppCompatButton) bindings[1],
         (AppCompatTextView) bindings[2],
-        (AppCompatTextView) bindings[3]);
+        (AppCompatTextView) bindings[3],
+        (BlurView) bindings[4],
+        (AppCompatImageView) bindings[5],
+        (AppCompatTextView) bindings[6],
+        (AppCompatTextView) bindings[7],
+        (View) bindings[8],
+        (LottieAnimationView) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

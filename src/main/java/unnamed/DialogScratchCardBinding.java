@@ -74,7 +74,10 @@ public abstract class DialogScratchCardBinding extends ViewDataBinding {
   @NonNull
   public final TextView voucherNameTv;
 
-  protected DialogScratchCardBinding(Object _bindingComponent, View _root, BlurView blurView, ImageView btDismissCustomDialog, MaterialCardView cardScratch, ConstraintLayout clDigital, ConstraintLayout clRumble, ImageView ivProduct, ImageView ivProductDummy, LottieAnimationView lottieConfetti, LottieAnimationView lottieHeader, ProgressBar progress, ScratchCardLayout scratchView, TextView tapToView, AppCompatTextView tvProduct, TextView tvTitle, TextView ulTv, TextView unlockedOnTv, TextView voucherNameTv) {
+  @NonNull
+  public final ConstraintLayout rewardContainer;
+
+  protected DialogScratchCardBinding(Object _bindingComponent, View _root, BlurView blurView, ImageView btDismissCustomDialog, MaterialCardView cardScratch, ConstraintLayout clDigital, ConstraintLayout clRumble, ImageView ivProduct, ImageView ivProductDummy, LottieAnimationView lottieConfetti, LottieAnimationView lottieHeader, ProgressBar progress, ScratchCardLayout scratchView, TextView tapToView, AppCompatTextView tvProduct, TextView tvTitle, TextView ulTv, TextView unlockedOnTv, TextView voucherNameTv, ConstraintLayout rewardContainer) {
     super(_bindingComponent, _root, 0);
     this.blurView = blurView;
     this.btDismissCustomDialog = btDismissCustomDialog;
@@ -93,6 +96,7 @@ public abstract class DialogScratchCardBinding extends ViewDataBinding {
     this.ulTv = ulTv;
     this.unlockedOnTv = unlockedOnTv;
     this.voucherNameTv = voucherNameTv;
+    this.rewardContainer = rewardContainer;
   }
 
 

@@ -8,7 +8,7 @@ import com.brinerix.playverse.models.DiscoverData
 
 class DiscoverAdapter(
     items: ArrayList<DiscoverData>,
-    val selectAGameClickListener: SelectAGameClickListener
+    val selectAGameClickListener: CategorySelectionListener
 )
     :
     RecyclerView.Adapter<RecyclerView.ViewHolder>()

@@ -9,7 +9,7 @@ class EarnPagerAdapter(
 ) : BaseCarouselAdapter<BaseViewTypeProvider>(data) {
     init {
         // ViewTypes
-        addViewType(EarnPage(onEarnClick))
+        addDelegate(EarnPage(onEarnClick))
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, objectView: Any) {

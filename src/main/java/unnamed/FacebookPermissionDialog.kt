@@ -4,7 +4,7 @@ import android.content.DialogInterface
 import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 
-internal class FacebookPermissionDialog : BaseBindingDialogFragment() {
+internal class FacebookPermissionDialog : BaseFacebookDialogFragment() {
 
     /**
      * Holds at most one listener, shared by all instances. It is reset to null whenever any

@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,15 +20,37 @@ import com.brinerix.playverseStage.R;
  */
 public class FragmentActivityBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(0, new String[] {"start_battle_card"}, new int[] {2}, new int[] {R.layout.start_battle_card});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.gamePlayedLayout, 1);
+  }
+
+  @NonNull
+  public final ConstraintLayout gamePlayedLayout;
+
+  @NonNull
+  public final StartBattleCardBinding layoutFriends;
+
   private long mDirtyFlags = -1L;
 
   public FragmentActivityBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private FragmentActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.gamePlayedLayout = (ConstraintLayout) bindings[1];
+    this.layoutFriends = (StartBattleCardBinding) bindings[2];
     ((View) bindings[0]).setTag(null);
+    setContainedBinding(this.layoutFriends);
     setRootTag(root);
     invalidateAll();
   }
@@ -36,19 +60,29 @@ public class FragmentActivityBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0x1L;
     }
+    layoutFriends.invalidateAll();
     requestRebind();
   }
 
   @Override
   public boolean hasPendingBindings() {
     synchronized (this) {
-      return mDirtyFlags != 0;
+      if (mDirtyFlags != 0) {
+        return true;
+      }
     }
+    return layoutFriends.hasPendingBindings();
   }
 
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+    super.setLifecycleOwner(lifecycleOwner);
+    layoutFriends.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -61,6 +95,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutFriends);
   }
 
   @NonNull

@@ -1,7 +1,10 @@
 package unnamed;
 
 import android.util.SparseIntArray;
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import androidx.databinding.DataBindingUtil;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -37,6 +40,18 @@ public class FragmentAllLobbiesBinding extends FragmentLobbiesAllBinding {
     sViewsWithIds.put(R.id.tvSelectGame, 9);
   }
 
+  /** The views AllLobbiesFragment reads: the list's container, the list and its shimmer. */
+  @NonNull
+  public final ViewGroup container;
+
+  @NonNull
+  public final RecyclerView rvAllLobbies;
+
+  @NonNull
+  public final ShimmerFrameLayout allShimmer;
+
+  private boolean mIsLoading;
+
   private long mDirtyFlags = -1L;
 
   public FragmentAllLobbiesBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
@@ -54,6 +69,9 @@ public class FragmentAllLobbiesBinding extends FragmentLobbiesAllBinding {
         NoInternetLayoutBinding.bind((View) bindings[7]),
         (RecyclerView) bindings[8],
         (AppCompatTextView) bindings[9]);
+    this.container = root.findViewById(R.id.container);
+    this.rvAllLobbies = root.findViewById(R.id.rvAllLobbies);
+    this.allShimmer = root.findViewById(R.id.allShimmer);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.included);
     setRootTag(root);
@@ -80,6 +98,20 @@ public class FragmentAllLobbiesBinding extends FragmentLobbiesAllBinding {
       return true;
     }
     return false;
+  }
+
+  @NonNull
+  public static FragmentAllLobbiesBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_lobbies, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  /** True while the lobbies' first page or a next page loads. */
+  public void setIsLoading(boolean isLoading) {
+    mIsLoading = isLoading;
+  }
+
+  public boolean getIsLoading() {
+    return mIsLoading;
   }
 
   @Override

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
+import androidx.databinding.Bindable;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatTextView;
@@ -42,7 +43,13 @@ public abstract class FragmentAwardDetailBottomSheetDialogBinding extends ViewDa
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentAwardDetailBottomSheetDialogBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, AppCompatEditText etSearch, View includedToolbar, LottieAnimationView lottie, View redeem, View resultsList, AppCompatTextView tvBg, ViewPager2 viewPager) {
+  @NonNull
+  public final LayoutAwardExtraBinding extra;
+
+  @Bindable
+  protected com.brinerix.playverse.feature.presentation.view.profile.models.Award mAward;
+
+  protected FragmentAwardDetailBottomSheetDialogBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, AppCompatEditText etSearch, View includedToolbar, LottieAnimationView lottie, View redeem, View resultsList, AppCompatTextView tvBg, ViewPager2 viewPager, LayoutAwardExtraBinding extra) {
     super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.etSearch = etSearch;
@@ -52,6 +59,15 @@ public abstract class FragmentAwardDetailBottomSheetDialogBinding extends ViewDa
     this.resultsList = resultsList;
     this.tvBg = tvBg;
     this.viewPager = viewPager;
+    this.extra = extra;
+  }
+
+  public void setAward(com.brinerix.playverse.feature.presentation.view.profile.models.Award award) {
+    this.mAward = award;
+  }
+
+  public com.brinerix.playverse.feature.presentation.view.profile.models.Award getAward() {
+    return mAward;
   }
 
   @NonNull

@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.util.SparseIntArray;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -18,15 +21,46 @@ import com.brinerix.playverseStage.R;
  */
 public class FragmentAwardsDetailBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+
+  @NonNull
+  public final LayoutOfflineDetailsBinding offlineDetails;
+
+  @NonNull
+  public final View retry;
+
+  @NonNull
+  public final RecyclerView rvAchievements;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  static {
+    sIncludes.setIncludes(0, new String[] {"layout_offline_details"}, new int[] {1}, new int[] {R.layout.layout_offline_details});
+    sViewsWithIds.put(R.id.retry, 2);
+    sViewsWithIds.put(R.id.rvAchievements, 3);
+    sViewsWithIds.put(R.id.swipeRefresh, 4);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public FragmentAwardsDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentAwardsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.offlineDetails = (LayoutOfflineDetailsBinding) bindings[1];
+    setContainedBinding(this.offlineDetails);
+    this.retry = (View) bindings[2];
+    this.rvAchievements = (RecyclerView) bindings[3];
+    this.swipeRefresh = (SwipeRefreshLayout) bindings[4];
     setRootTag(root);
     invalidateAll();
   }
@@ -44,6 +78,26 @@ public class FragmentAwardsDetailBinding extends ViewDataBinding {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  private boolean mOffline;
+
+  public void setOffline(boolean offline) {
+    this.mOffline = offline;
+  }
+
+  public boolean getOffline() {
+    return mOffline;
+  }
+
+  private boolean mIsEmpty;
+
+  public void setIsEmpty(boolean isEmpty) {
+    this.mIsEmpty = isEmpty;
+  }
+
+  public boolean getIsEmpty() {
+    return mIsEmpty;
   }
 
   @Override

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.SeekBar;
@@ -42,12 +43,13 @@ public class FragmentBillDetailsBsheetBinding extends BillDetailsBinding {
     sViewsWithIds.put(R.id.tvChangeAddress, 14);
     sViewsWithIds.put(R.id.tvOriginalPrice, 15);
     sViewsWithIds.put(R.id.tvPackageTitle, 16);
+    sViewsWithIds.put(R.id.scrollView, 17);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentBillDetailsBsheetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   private FragmentBillDetailsBsheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -67,7 +69,8 @@ public class FragmentBillDetailsBsheetBinding extends BillDetailsBinding {
         (AppCompatTextView) bindings[13],
         (AppCompatTextView) bindings[14],
         (AppCompatTextView) bindings[15],
-        (AppCompatTextView) bindings[16]);
+        (AppCompatTextView) bindings[16],
+        (NestedScrollView) bindings[17]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -90,7 +90,13 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
   @Bindable
   protected boolean loading;
 
-  protected FragmentBindingBase(Object _bindingComponent, View _root, CardView headerCard, CardView actionCard, CardView cardFemale, CardView cardMale, CardView cardOther, TextView hintText, ImageView headerImage, ConstraintLayout femaleLayout, LinearLayout optionsLayout, TextView labelText, ImageView ivBack, ImageView ivFemale, ImageView ivMale, ImageView ivPride, LinkAccBinding linkAcc, ConstraintLayout maleLayout, NetworkErrorBinding networkError, ConstraintLayout othersLayout, ProfileDpFragmentBinding profileDp, ProgressBar progress, TextView tvDobValue, TextView titleText) {
+  @NonNull
+  public final LayoutProfileHeaderBarBinding layoutHeader;
+
+  @Bindable
+  protected boolean mNetworkUnavailable;
+
+  protected FragmentBindingBase(Object _bindingComponent, View _root, CardView headerCard, CardView actionCard, CardView cardFemale, CardView cardMale, CardView cardOther, TextView hintText, ImageView headerImage, ConstraintLayout femaleLayout, LinearLayout optionsLayout, TextView labelText, ImageView ivBack, ImageView ivFemale, ImageView ivMale, ImageView ivPride, LinkAccBinding linkAcc, ConstraintLayout maleLayout, NetworkErrorBinding networkError, ConstraintLayout othersLayout, ProfileDpFragmentBinding profileDp, ProgressBar progress, TextView tvDobValue, TextView titleText, LayoutProfileHeaderBarBinding layoutHeader) {
     super(_bindingComponent, _root, 0);
     this.headerCard = headerCard;
     this.actionCard = actionCard;
@@ -114,9 +120,18 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     this.progress = progress;
     this.tvDobValue = tvDobValue;
     this.titleText = titleText;
+    this.layoutHeader = layoutHeader;
   }
 
   public abstract void setLoading(boolean loading);
+
+  public void setNetworkUnavailable(boolean networkUnavailable) {
+    this.mNetworkUnavailable = networkUnavailable;
+  }
+
+  public boolean getNetworkUnavailable() {
+    return mNetworkUnavailable;
+  }
 
   @NonNull
   public static FragmentBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

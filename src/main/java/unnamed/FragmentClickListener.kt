@@ -107,8 +107,8 @@ class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?
                 // listener.
                 if (!isSelected) {
                     // At most 6 games may be selected; an already selected one may still be toggled.
-                    if (adapter.selectedItems.size >= 6 && adapter.selectedItems
-                            .any { it.id == (adapter.getItem(holder.absoluteAdapterPosition) as SearchedItem?)?.id }
+                    if (adapter.items.size >= 6 && adapter.items
+                            .any { it.id == adapter.peek(holder.absoluteAdapterPosition)?.id }
                             .not()
                     ) {
 
@@ -121,17 +121,17 @@ class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?
                        // hears about the refused pick.
                        return
                     }
-                    holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) visible true
-                    holder.itemView.findViewById<View>(R.id.view) visible true // Make the view visible
+                    holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visible(true)
+                    holder.itemView.findViewById<View>(R.id.view).visible(true) // Make the view visible
                 } else {
-                    holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected) visible false // Hide the drawable
-                    holder.itemView.findViewById<View>(R.id.view) visible false // Hide the view
+                    holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visible(false) // Hide the drawable
+                    holder.itemView.findViewById<View>(R.id.view).visible(false) // Hide the view
                 }
 
                 if (!(adapter.itemCount < holder.absoluteAdapterPosition)) {
                     // Reached for both select and deselect; the item passed on may be null.
-                    val item = adapter.getItem(holder.absoluteAdapterPosition) as SearchedItem?
-                    adapter.selectionListener.onItemSelected(item)
+                    val item: SearchedItem? = adapter.peek(holder.absoluteAdapterPosition)
+                    adapter.searchListener.onSearchItemClick(item)
                 }
             }
             else -> {

@@ -126,7 +126,7 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
                     // Only the ad slot with id 17 is used; if none matches, nothing happens.
                     val adSlot = adSlotsResponse?.data?.find { it.slotId == 17 }
                     adSlot?.let {
-                        onAdSlotClick(it)
+                        onAdClicked(it)
                     }
                 }
             }

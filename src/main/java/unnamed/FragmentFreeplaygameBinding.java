@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,17 +20,88 @@ import com.brinerix.playverseStage.R;
  */
 public class FragmentFreeplaygameBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.webView, 1);
+    sViewsWithIds.put(R.id.gameLoader, 2);
+    sViewsWithIds.put(R.id.ivAdStart, 3);
+    sViewsWithIds.put(R.id.ivAdEnd, 4);
+    sViewsWithIds.put(R.id.clGameHeader, 5);
+    sViewsWithIds.put(R.id.clGameHeaderLandscape, 6);
+    sViewsWithIds.put(R.id.audioButton, 7);
+    sViewsWithIds.put(R.id.exitButton, 8);
+    sViewsWithIds.put(R.id.layoutGameHeader, 9);
+    sViewsWithIds.put(R.id.layoutGameHeaderLandscape, 10);
+    sViewsWithIds.put(R.id.layoutAd, 11);
+    sViewsWithIds.put(R.id.layoutNoInternet, 12);
+    sViewsWithIds.put(R.id.ivShowHeader, 13);
+  }
+
+  @NonNull
+  public final android.webkit.WebView webView;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView gameLoader;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivAdStart;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivAdEnd;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clGameHeader;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clGameHeaderLandscape;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView audioButton;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView exitButton;
+  @NonNull
+  public final ClIconsBinding layoutGameHeader;
+  @NonNull
+  public final ClIconsPackBinding layoutGameHeaderLandscape;
+  @NonNull
+  public final AdBannerOneBinding layoutAd;
+  @NonNull
+  public final NetworkErrorBinding layoutNoInternet;
+  @Nullable
+  protected Boolean mShowNoInternet;
+  @NonNull
+  public final AppCompatImageView ivShowHeader;
+
   private long mDirtyFlags = -1L;
 
   public FragmentFreeplaygameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
   }
 
   private FragmentFreeplaygameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivShowHeader = (AppCompatImageView) bindings[13];
+    this.webView = (android.webkit.WebView) bindings[1];
+    this.gameLoader = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
+    this.ivAdStart = (androidx.appcompat.widget.AppCompatImageView) bindings[3];
+    this.ivAdEnd = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
+    this.clGameHeader = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
+    this.clGameHeaderLandscape = (androidx.constraintlayout.widget.ConstraintLayout) bindings[6];
+    this.audioButton = (androidx.appcompat.widget.AppCompatImageView) bindings[7];
+    this.exitButton = (androidx.appcompat.widget.AppCompatImageView) bindings[8];
+    this.layoutGameHeader = ClIconsBinding.bind((View) bindings[9]);
+    this.layoutGameHeaderLandscape = ClIconsPackBinding.bind((View) bindings[10]);
+    this.layoutAd = AdBannerOneBinding.bind((View) bindings[11]);
+    this.layoutNoInternet = NetworkErrorBinding.bind((View) bindings[12]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setShowNoInternet(@Nullable Boolean showNoInternet) {
+    this.mShowNoInternet = showNoInternet;
+  }
+
+  @Nullable
+  public Boolean getShowNoInternet() {
+    return mShowNoInternet;
   }
 
   @Override

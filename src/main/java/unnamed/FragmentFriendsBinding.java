@@ -117,7 +117,13 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton whatsappButton;
 
-  protected FragmentFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnWhatsapp, ConstraintLayout constraintLayoutPodium, ContentShareBinding contentShare, ContentShareLandscapeBinding contentShareLandscape, AppCompatButton copyButton, AppCompatEditText editText, AppCompatEditText etOtp1, AppCompatEditText etOtp2, AppCompatEditText etOtp3, AppCompatEditText etOtp4, AppCompatEditText etOtp5, AppCompatEditText etSearch, ConstraintLayout groupFriend, AppCompatImageView ivAudio, AppCompatImageView ivBannerSocial, AppCompatImageView ivClearSearch, AppCompatImageView ivPlay, LayoutBuyRumblesBinding layoutHeader, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout overlayView, ConstraintLayout primaryView, ProfileHeaderViewBinding profileHeader, ProgressBar progressCircular, RecyclerView rvFriends, RecyclerView rvSelectedFriends, ConstraintLayout secondaryView, ConstraintLayout tertiaryView, AppCompatTextView tvErrorMsg, AppCompatTextView tvPastVoting, AppCompatTextView tvResults, AppCompatTextView tvTodayLimit, AppCompatButton whatsappButton) {
+  @NonNull
+  public final AppCompatTextView tvFriendsSize;
+
+  @NonNull
+  public final FriendsBinding noFriendsPlaceholder;
+
+  protected FragmentFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnWhatsapp, ConstraintLayout constraintLayoutPodium, ContentShareBinding contentShare, ContentShareLandscapeBinding contentShareLandscape, AppCompatButton copyButton, AppCompatEditText editText, AppCompatEditText etOtp1, AppCompatEditText etOtp2, AppCompatEditText etOtp3, AppCompatEditText etOtp4, AppCompatEditText etOtp5, AppCompatEditText etSearch, ConstraintLayout groupFriend, AppCompatImageView ivAudio, AppCompatImageView ivBannerSocial, AppCompatImageView ivClearSearch, AppCompatImageView ivPlay, LayoutBuyRumblesBinding layoutHeader, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout overlayView, ConstraintLayout primaryView, ProfileHeaderViewBinding profileHeader, ProgressBar progressCircular, RecyclerView rvFriends, RecyclerView rvSelectedFriends, ConstraintLayout secondaryView, ConstraintLayout tertiaryView, AppCompatTextView tvErrorMsg, AppCompatTextView tvPastVoting, AppCompatTextView tvResults, AppCompatTextView tvTodayLimit, AppCompatButton whatsappButton, AppCompatTextView tvFriendsSize, FriendsBinding noFriendsPlaceholder) {
     super(_bindingComponent, _root, 0);
     this.btnWhatsapp = btnWhatsapp;
     this.constraintLayoutPodium = constraintLayoutPodium;
@@ -151,6 +157,8 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
     this.tvResults = tvResults;
     this.tvTodayLimit = tvTodayLimit;
     this.whatsappButton = whatsappButton;
+    this.tvFriendsSize = tvFriendsSize;
+    this.noFriendsPlaceholder = noFriendsPlaceholder;
   }
 
   @NonNull

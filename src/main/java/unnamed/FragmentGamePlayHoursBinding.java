@@ -5,6 +5,11 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.ImageView;
+import android.util.SparseIntArray;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -18,15 +23,71 @@ import com.brinerix.playverseStage.R;
  */
 public class FragmentGamePlayHoursBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(10);
+
+  @NonNull
+  public final LayoutGamePlayEmptyStateBinding layoutEmpty;
+
+  @NonNull
+  public final NetworkErrorBinding networkErrorList;
+
+  @NonNull
+  public final NetworkErrorBinding networkErrorGameCategory;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerTop;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerBottom;
+
+  @NonNull
+  public final RecyclerView friendsList;
+
+  @NonNull
+  public final RecyclerView rankingList;
+
+  @NonNull
+  public final SwipeRefreshLayout refreshLayout;
+
+  @NonNull
+  public final ImageView avatarImage;
+
+  static {
+    sIncludes.setIncludes(0, new String[] {"layout_game_play_empty_state", "network_error", "network_error"}, new int[] {1, 2, 3}, new int[] {R.layout.layout_game_play_empty_state, R.layout.network_error, R.layout.network_error});
+    sViewsWithIds.put(R.id.shimmerTop, 4);
+    sViewsWithIds.put(R.id.shimmerBottom, 5);
+    sViewsWithIds.put(R.id.friendsList, 6);
+    sViewsWithIds.put(R.id.rankingList, 7);
+    sViewsWithIds.put(R.id.refreshLayout, 8);
+    sViewsWithIds.put(R.id.avatarImage, 9);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public FragmentGamePlayHoursBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private FragmentGamePlayHoursBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.layoutEmpty = (LayoutGamePlayEmptyStateBinding) bindings[1];
+    setContainedBinding(this.layoutEmpty);
+    this.networkErrorList = (NetworkErrorBinding) bindings[2];
+    setContainedBinding(this.networkErrorList);
+    this.networkErrorGameCategory = (NetworkErrorBinding) bindings[3];
+    setContainedBinding(this.networkErrorGameCategory);
+    this.shimmerTop = (ShimmerFrameLayout) bindings[4];
+    this.shimmerBottom = (ShimmerFrameLayout) bindings[5];
+    this.friendsList = (RecyclerView) bindings[6];
+    this.rankingList = (RecyclerView) bindings[7];
+    this.refreshLayout = (SwipeRefreshLayout) bindings[8];
+    this.avatarImage = (ImageView) bindings[9];
     setRootTag(root);
     invalidateAll();
   }

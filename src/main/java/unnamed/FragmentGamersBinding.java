@@ -11,21 +11,53 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerix.playverseStage.R;
+import android.util.SparseIntArray;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.ProgressBar;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 /**
  * Generated binding for layout fragment_gamers, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
 public class FragmentGamersBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView recyclerView;
+
+  @NonNull
+  public final AppCompatTextView noDataTv;
+
+  @NonNull
+  public final ProgressBar playgroundPb;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.noDataTv, 2);
+    sViewsWithIds.put(R.id.playgroundPb, 3);
+    sViewsWithIds.put(R.id.swipeRefresh, 4);
+  }
+
 
   private long mDirtyFlags = -1L;
 
   public FragmentGamersBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private FragmentGamersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.recyclerView = (RecyclerView) bindings[1];
+    this.noDataTv = (AppCompatTextView) bindings[2];
+    this.playgroundPb = (ProgressBar) bindings[3];
+    this.swipeRefresh = (SwipeRefreshLayout) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -16,16 +19,24 @@ import com.brinerix.playverseStage.R;
  * Generated binding for layout fragment_how_work_referrals, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
-public class FragmentHowWorkReferralsBinding extends ViewDataBinding {
+public class FragmentHowWorkReferralsBinding extends ThumbnailRowBinding {
+
+  private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+  static {
+    VIEW_ID_MAP.put(R.id.contentLayout, 1);
+    VIEW_ID_MAP.put(R.id.overlayLayout, 2);
+    VIEW_ID_MAP.put(R.id.iconView, 3);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentHowWorkReferralsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, VIEW_ID_MAP));
   }
 
   private FragmentHowWorkReferralsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (ConstraintLayout) bindings[1], (ConstraintLayout) bindings[2], (AppCompatImageView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

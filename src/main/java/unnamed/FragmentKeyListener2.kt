@@ -11,7 +11,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.SettingFragment
  * Handles the back key: type 0 exits the game of a [LandscapeFragment],
  * any other type pops the back stack of a [SettingFragment].
  */
-class FragmentKeyListener(private val fragment: Fragment, private val type: Int) : View.OnKeyListener {
+class FragmentKeyListener2(private val fragment: Fragment, private val type: Int) : View.OnKeyListener {
 
     override fun onKey(view: View?, keyCode: Int, event: KeyEvent): Boolean {
         return when (type) {
@@ -22,7 +22,7 @@ class FragmentKeyListener(private val fragment: Fragment, private val type: Int)
                 // Acting only on ACTION_UP handles each back press once. Returning true consumes
                 // it, and every other key passes through.
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    CommonUtils.vibrate(landscapeFragment)
+                    vibrate(landscapeFragment)
                     landscapeFragment.exitGame()
                     true
                 } else

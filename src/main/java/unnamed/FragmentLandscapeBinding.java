@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import io.getstream.chat.android.ui.message.input.MessageInputView;
+import io.getstream.chat.android.ui.message.list.MessageListView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
@@ -44,8 +46,8 @@ public class FragmentLandscapeBinding extends LandscapeBinding {
         (AppCompatButton) bindings[1],
         GameControlsBinding.bind((View) bindings[2]),
         (ConstraintLayout) bindings[3],
-        (ConstraintLayout) bindings[4],
-        (ConstraintLayout) bindings[5],
+        (MessageInputView) bindings[4],
+        (MessageListView) bindings[5],
         NoInternetLayoutBinding.bind((View) bindings[6]),
         (WebView) bindings[7]);
     ((View) bindings[0]).setTag(null);

@@ -54,7 +54,7 @@ public abstract class FragmentLobbyDetailsBinding extends ViewDataBinding {
   public final CardView cardtimer;
 
   @NonNull
-  public final View carouselIndicator;
+  public final com.brinerix.playverse.utilities.HorizontalIndicator carouselIndicator;
 
   @NonNull
   public final ShimmerFrameLayout carouselShimmer;
@@ -117,7 +117,7 @@ public abstract class FragmentLobbyDetailsBinding extends ViewDataBinding {
   public final ConstraintLayout mainContent;
 
   @NonNull
-  public final NestedScrollView nestedScrollView;
+  public final com.brinerix.playverse.utilities.LockableNestedScrollView nestedScrollView;
 
   @NonNull
   public final View overlayContent;
@@ -144,7 +144,7 @@ public abstract class FragmentLobbyDetailsBinding extends ViewDataBinding {
   public final ShimmerFrameLayout shimmerLayout;
 
   @NonNull
-  public final RecyclerView spinnerGames;
+  public final androidx.appcompat.widget.AppCompatSpinner spinnerGames;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -155,10 +155,55 @@ public abstract class FragmentLobbyDetailsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView topGamersRecycler;
 
+  @NonNull
+  public final AppCompatImageView broadcastIcon;
+
+  @NonNull
+  public final AppCompatButton btnInviteFriends;
+
+  @NonNull
+  public final CardView cardViewGame;
+
+  @NonNull
+  public final com.google.android.material.floatingactionbutton.FloatingActionButton fabLobbyChatButton;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView friendsCount;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView gamersCount;
+
+  @NonNull
+  public final ConstraintLayout gamesLobbyMainLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView hostNameTxt;
+
+  @NonNull
+  public final AppCompatImageView hostProfileImg;
+
+  @NonNull
+  public final AppCompatImageView ivVerified;
+
+  @NonNull
+  public final LayoutAnnouncementBinding layAnnouncement;
+
+  @NonNull
+  public final RecyclerView participantRecyclerView;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvAnnouncement;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTimerLabel;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvToolbarTitle;
+
   @Bindable
   protected boolean isOffline;
 
-  protected FragmentLobbyDetailsBinding(Object _bindingComponent, View _root, View After, View alternateContent, ConstraintLayout anchorView, ConstraintLayout bottomLayout, AppCompatButton btnAddGame, AppCompatButton btnChat, AppCompatButton btnChatInactive, AppCompatButton btnPlay, AppCompatButton btnnxt, CardView cardtimer, View carouselIndicator, ShimmerFrameLayout carouselShimmer, ConstraintLayout clCarousel, ConstraintLayout contentDisplayLayout, ConstraintLayout contentLayout, View footerContent, ConstraintLayout group, AppCompatImageView ivAdEnd, AppCompatImageView ivAdStart, AppCompatImageView ivBack, AppCompatImageView ivChat, AppCompatImageView ivEditLobby, AppCompatImageView ivInfo, AppCompatImageView ivShare, ConstraintLayout layoutAdBanner, ConstraintLayout layoutGames, ConstraintLayout layoutLeaderboard, LayoutLeaderboardHeaderBinding layoutLeaderboardHeader, ConstraintLayout loaderView, ConstraintLayout loadingView, ConstraintLayout mainContent, NestedScrollView nestedScrollView, View overlayContent, ProgressBar progressBar, ProgressBar progressOverlay, RecyclerView rvAwards, RecyclerView rvCarousel, RecyclerView rvGames, View secondaryContent, ShimmerFrameLayout shimmerLayout, RecyclerView spinnerGames, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, RecyclerView topGamersRecycler) {
+  protected FragmentLobbyDetailsBinding(Object _bindingComponent, View _root, View After, View alternateContent, ConstraintLayout anchorView, ConstraintLayout bottomLayout, AppCompatButton btnAddGame, AppCompatButton btnChat, AppCompatButton btnChatInactive, AppCompatButton btnPlay, AppCompatButton btnnxt, CardView cardtimer, com.brinerix.playverse.utilities.HorizontalIndicator carouselIndicator, ShimmerFrameLayout carouselShimmer, ConstraintLayout clCarousel, ConstraintLayout contentDisplayLayout, ConstraintLayout contentLayout, View footerContent, ConstraintLayout group, AppCompatImageView ivAdEnd, AppCompatImageView ivAdStart, AppCompatImageView ivBack, AppCompatImageView ivChat, AppCompatImageView ivEditLobby, AppCompatImageView ivInfo, AppCompatImageView ivShare, ConstraintLayout layoutAdBanner, ConstraintLayout layoutGames, ConstraintLayout layoutLeaderboard, LayoutLeaderboardHeaderBinding layoutLeaderboardHeader, ConstraintLayout loaderView, ConstraintLayout loadingView, ConstraintLayout mainContent, com.brinerix.playverse.utilities.LockableNestedScrollView nestedScrollView, View overlayContent, ProgressBar progressBar, ProgressBar progressOverlay, RecyclerView rvAwards, RecyclerView rvCarousel, RecyclerView rvGames, View secondaryContent, ShimmerFrameLayout shimmerLayout, androidx.appcompat.widget.AppCompatSpinner spinnerGames, SwipeRefreshLayout swipeRefresh, SwipeRefreshLayout swipeRefreshLayout, RecyclerView topGamersRecycler, AppCompatImageView broadcastIcon, AppCompatButton btnInviteFriends, CardView cardViewGame, com.google.android.material.floatingactionbutton.FloatingActionButton fabLobbyChatButton, androidx.appcompat.widget.AppCompatTextView friendsCount, androidx.appcompat.widget.AppCompatTextView gamersCount, ConstraintLayout gamesLobbyMainLayout, androidx.appcompat.widget.AppCompatTextView hostNameTxt, AppCompatImageView hostProfileImg, AppCompatImageView ivVerified, LayoutAnnouncementBinding layAnnouncement, RecyclerView participantRecyclerView, androidx.appcompat.widget.AppCompatTextView tvAnnouncement, androidx.appcompat.widget.AppCompatTextView tvTimerLabel, androidx.appcompat.widget.AppCompatTextView tvToolbarTitle) {
     super(_bindingComponent, _root, 0);
     this.After = After;
     this.alternateContent = alternateContent;
@@ -204,6 +249,21 @@ public abstract class FragmentLobbyDetailsBinding extends ViewDataBinding {
     this.swipeRefresh = swipeRefresh;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.topGamersRecycler = topGamersRecycler;
+    this.broadcastIcon = broadcastIcon;
+    this.btnInviteFriends = btnInviteFriends;
+    this.cardViewGame = cardViewGame;
+    this.fabLobbyChatButton = fabLobbyChatButton;
+    this.friendsCount = friendsCount;
+    this.gamersCount = gamersCount;
+    this.gamesLobbyMainLayout = gamesLobbyMainLayout;
+    this.hostNameTxt = hostNameTxt;
+    this.hostProfileImg = hostProfileImg;
+    this.ivVerified = ivVerified;
+    this.layAnnouncement = layAnnouncement;
+    this.participantRecyclerView = participantRecyclerView;
+    this.tvAnnouncement = tvAnnouncement;
+    this.tvTimerLabel = tvTimerLabel;
+    this.tvToolbarTitle = tvToolbarTitle;
   }
 
   public void setIsOffline(boolean isOffline) {

@@ -10,6 +10,9 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.AppCompatImageView;
+import android.widget.RelativeLayout;
 
 /**
  * Generated binding for layout fragment_lobby_share, as DataBinderMapperImpl builds it: the views LobbyShareBinding holds.
@@ -29,12 +32,20 @@ public class FragmentLobbyShareBinding extends LobbyShareBinding {
     sViewsWithIds.put(R.id.rlCopyLink, 3);
     sViewsWithIds.put(R.id.shareButton, 4);
     sViewsWithIds.put(R.id.webView, 5);
+    sViewsWithIds.put(R.id.tvTitle, 6);
+    sViewsWithIds.put(R.id.ivLogo, 7);
+    sViewsWithIds.put(R.id.ivBack, 8);
+    sViewsWithIds.put(R.id.rlSnapChat, 9);
+    sViewsWithIds.put(R.id.rlGmail, 10);
+    sViewsWithIds.put(R.id.rlWhatsapp, 11);
+    sViewsWithIds.put(R.id.rlInsta, 12);
+    sViewsWithIds.put(R.id.rlInviteByLink, 13);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentLobbyShareBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentLobbyShareBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +54,7 @@ public class FragmentLobbyShareBinding extends LobbyShareBinding {
         (ConstraintLayout) bindings[2],
         (View) bindings[3],
         (AppCompatButton) bindings[4],
-        (WebView) bindings[5]);
+        (WebView) bindings[5], (AppCompatTextView) bindings[6], (AppCompatImageView) bindings[7], (AppCompatImageView) bindings[8], (RelativeLayout) bindings[9], (RelativeLayout) bindings[10], (RelativeLayout) bindings[11], (RelativeLayout) bindings[12], (RelativeLayout) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -286,10 +286,10 @@ class FragmentLoginBinding private constructor(
 
 
     companion object {
-        @JvmField
+
         private val sIncludes: ViewDataBinding.IncludedLayouts? =
             ViewDataBinding.IncludedLayouts(18)
-        @JvmField
+
         private val sViewsWithIds: SparseIntArray? = SparseIntArray()
 
         init {

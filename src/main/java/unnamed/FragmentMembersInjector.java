@@ -292,15 +292,11 @@ public final class FragmentMembersInjector extends FragmentInjector {
         homeFragment.internalLinkRouter = this.component.internalLinkManagerProvider.get();
     }
 
-    /**
-     * sessionState is filled from internalLinkManagerProvider, so it holds the value other targets
-     * store as internalLinkManager.
-     */
     @Override
     public final void injectActivityFragment(ActivityFragment activityFragment) {
         activityFragment.appStorage = this.component.appStorageProvider.get();
         activityFragment.analytics = this.component.analyticsProvider.get();
-        activityFragment.sessionState = this.component.internalLinkManagerProvider.get();
+        activityFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
     }
 
     @Override
@@ -318,9 +314,9 @@ public final class FragmentMembersInjector extends FragmentInjector {
         this.component.createMainRepository();
         searchNewFragment.appStorage = this.component.appStorageProvider.get();
         searchNewFragment.analytics = this.component.analyticsProvider.get();
-        // homeRepository comes from the shared provider, not from the createMainRepository call
-        // above.
-        searchNewFragment.homeRepository = this.component.homeRepositoryProvider.get();
+        // The campaign actor comes from the shared provider, not from the createMainRepository
+        // call above.
+        searchNewFragment.campaignActor = this.component.homeRepositoryProvider.get();
         searchNewFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
     }
 
@@ -501,15 +497,11 @@ public final class FragmentMembersInjector extends FragmentInjector {
         awardsDetailFragment.analytics = this.component.analyticsProvider.get();
     }
 
-    /**
-     * settings is filled from internalLinkManagerProvider, not from any settings-specific
-     * provider.
-     */
     @Override
     public final void injectRumbleTransactionsFragment(RumbleTransactionsFragment rumbleTransactionsFragment) {
         rumbleTransactionsFragment.appStorage = this.component.appStorageProvider.get();
         rumbleTransactionsFragment.analytics = this.component.analyticsProvider.get();
-        rumbleTransactionsFragment.settings = this.component.internalLinkManagerProvider.get();
+        rumbleTransactionsFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
     }
 
     @Override

@@ -16,16 +16,30 @@ import com.brinerix.playverseStage.R;
  * Generated binding for layout fragment_mutualfriend_list, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
-public class FragmentMutualfriendListBinding extends ViewDataBinding {
+public class FragmentMutualfriendListBinding extends ProfileListBinding {
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.imageView, 1);
+    sViewsWithIds.put(R.id.container, 2);
+    sViewsWithIds.put(R.id.progressBar, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
+    sViewsWithIds.put(R.id.titleText, 5);
+    sViewsWithIds.put(R.id.subtitleText, 6);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentMutualfriendListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private FragmentMutualfriendListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (android.widget.ImageView) bindings[1], (androidx.constraintlayout.widget.ConstraintLayout) bindings[2],
+        (android.widget.ProgressBar) bindings[3], (androidx.recyclerview.widget.RecyclerView) bindings[4],
+        (android.widget.TextView) bindings[5], (android.widget.TextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

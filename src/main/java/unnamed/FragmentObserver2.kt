@@ -14,7 +14,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.home.view.HomeFragment
 import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyEditFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
-import com.brinerix.playverse.feature.lobby.lobbyLanding.ItemGamesInLobbyCell
+import unnamed.ItemGamesInLobbyCell
 import com.brinerix.playverse.feature.presentation.view.home.GameFragment
 import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
@@ -53,7 +53,7 @@ class FragmentObserver2(
             // Home: winnings balance
             0 -> {
                 val homeFragment = fragment as HomeFragment
-                val response = data as BaseApiResponse
+                val response = data as BaseApiResponse<*>
                 // Groups by thousands and shows no fraction digits, so 1234567.8 becomes
                 // "1,234,568".
                 val formatter = DecimalFormat("###,###,##0")
@@ -144,10 +144,7 @@ class FragmentObserver2(
                             transactionDetailFragment.getString(R.string.failed_cap)
                         val context = transactionDetailFragment.requireContext()
                         binding.tvStatusValue.setTextColor(
-                            ColorUtil.getColor(
-                                R.color.transaction_fail,
-                                context
-                            )
+                            getCompatColor(R.color.transaction_fail, context)
                         )
                     } else if (StringUtils.equalsIgnoreCase(
                             response.status,
@@ -159,10 +156,7 @@ class FragmentObserver2(
                             transactionDetailFragment.getString(R.string.pending_cap)
                         val context = transactionDetailFragment.requireContext()
                         binding.tvStatusValue.setTextColor(
-                            ColorUtil.getColor(
-                                R.color.transaction_pending,
-                                context
-                            )
+                            getCompatColor(R.color.transaction_pending, context)
                         )
                     } else if (StringUtils.equalsIgnoreCase(
                             response.status,
@@ -174,10 +168,7 @@ class FragmentObserver2(
                             transactionDetailFragment.getString(R.string.success_cap)
                         val context = transactionDetailFragment.requireContext()
                         binding.tvStatusValue.setTextColor(
-                            ColorUtil.getColor(
-                                R.color.transaction_success,
-                                context
-                            )
+                            getCompatColor(R.color.transaction_success, context)
                         )
                     } else {
                         binding.tvStatus.visibility = View.GONE
@@ -242,8 +233,8 @@ class FragmentObserver2(
                 val landscapeFragment = fragment as LandscapeFragment
                 val response = data as Boolean
                 // A false value is ignored, and the chat starts only if it is not already running.
-                if (response && !landscapeFragment.isChatStarted) {
-                    landscapeFragment.initChat(landscapeFragment.args.channelId)
+                if (response && !landscapeFragment.chatStarted) {
+                    landscapeFragment.initChat(landscapeFragment.navArgs.tournamentId)
                 }
             }
             // Login: referral code applied
@@ -253,10 +244,10 @@ class FragmentObserver2(
                 if (response != null) {
                     val refereeData = response.data
                     if (refereeData != null) {
-                        loginFragment.appStorage.referralUsername = refereeData.userName
+                        loginFragment.appStorage.setReferralUsername(refereeData.userName)
                         // The referral code is read from storage at this moment, so it must
                         // already be saved there.
-                        loginFragment.referData = refereeData.toReferData(loginFragment.appStorage.referralCode)
+                        loginFragment.referData = refereeData.toReferData(loginFragment.appStorage.getReferralCode())
                         loginFragment.showReferralApplied()
                     }
                 }

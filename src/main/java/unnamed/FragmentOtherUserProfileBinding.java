@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.viewpager2.widget.ViewPager2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -9,11 +11,12 @@ import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
-import androidx.viewpager2.widget.ViewPager2;
+import androidx.viewpager.widget.ViewPager;
 import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
@@ -23,7 +26,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
  */
 public abstract class FragmentOtherUserProfileBinding extends ViewDataBinding {
   @NonNull
-  public final ViewPager2 bannerViewPager;
+  public final ViewPager bannerViewPager;
 
   @NonNull
   public final AppCompatButton btnAddFriend;
@@ -71,7 +74,7 @@ public abstract class FragmentOtherUserProfileBinding extends ViewDataBinding {
   public final ProfileStatsBinding profileStats;
 
   @NonNull
-  public final RecyclerView rvAwards;
+  public final AwardsBinding rvAwards;
 
   @NonNull
   public final ShimmerFrameLayout shimmer;
@@ -82,8 +85,64 @@ public abstract class FragmentOtherUserProfileBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  protected FragmentOtherUserProfileBinding(Object _bindingComponent, View _root, ViewPager2 bannerViewPager, AppCompatButton btnAddFriend, AppCompatButton btnFriendReqSent, AppCompatButton btnFriends, AppCompatButton btnInvite, AppCompatButton btnSendRumbles, CardView card, DotsIndicator dotsIndicatorReferBanner, AppCompatImageView ivBack, AppCompatImageView ivOptions, ConstraintLayout layoutPlayedGames, NetworkErrorBinding networkError, View noActivity, View pendingReqCTA, ProfileHeaderViewBinding profileHeader, ProfileStatsBinding profileStats, RecyclerView rvAwards, ShimmerFrameLayout shimmer, StreakCardBinding streakCard, SwipeRefreshLayout swipeRefresh) {
+  @NonNull
+  public final ConstraintLayout layoutBlockUser;
+
+  @NonNull
+  public final ConstraintLayout gamePlayedLayout;
+
+  @NonNull
+  public final ViewPager2 lobbiesViewPager;
+
+  @NonNull
+  public final DotsIndicator lobbiesDotsIndicator;
+
+  @NonNull
+  public final ItemTextHeaderBinding lobbiesHostedHeader;
+
+  @NonNull
+  public final ConstraintLayout btnCTALayout;
+
+  @NonNull
+  public final AppCompatImageView badgeBg;
+
+  @NonNull
+  public final ConstraintLayout shareBtnLayout;
+
+  @NonNull
+  public final AppCompatImageView ivEclipses;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerContainer;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLiveLayout;
+
+  @NonNull
+  public final AppCompatTextView tvSubtitle;
+
+  @NonNull
+  public final AppCompatTextView tvFooter;
+
+  @NonNull
+  public final RecyclerView rvTrending;
+
+  protected FragmentOtherUserProfileBinding(Object _bindingComponent, View _root, ViewPager bannerViewPager, AppCompatButton btnAddFriend, AppCompatButton btnFriendReqSent, AppCompatButton btnFriends, AppCompatButton btnInvite, AppCompatButton btnSendRumbles, CardView card, DotsIndicator dotsIndicatorReferBanner, AppCompatImageView ivBack, AppCompatImageView ivOptions, ConstraintLayout layoutPlayedGames, NetworkErrorBinding networkError, View noActivity, View pendingReqCTA, ProfileHeaderViewBinding profileHeader, ProfileStatsBinding profileStats, AwardsBinding rvAwards, ShimmerFrameLayout shimmer, StreakCardBinding streakCard, SwipeRefreshLayout swipeRefresh, ConstraintLayout layoutBlockUser, ConstraintLayout gamePlayedLayout, ViewPager2 lobbiesViewPager, DotsIndicator lobbiesDotsIndicator, ItemTextHeaderBinding lobbiesHostedHeader, ConstraintLayout btnCTALayout, AppCompatImageView badgeBg, ConstraintLayout shareBtnLayout, AppCompatImageView ivEclipses, ShimmerFrameLayout shimmerContainer, ShimmerFrameLayout shimmerLiveLayout, AppCompatTextView tvSubtitle, AppCompatTextView tvFooter, RecyclerView rvTrending) {
     super(_bindingComponent, _root, 0);
+    this.layoutBlockUser = layoutBlockUser;
+    this.gamePlayedLayout = gamePlayedLayout;
+    this.lobbiesViewPager = lobbiesViewPager;
+    this.lobbiesDotsIndicator = lobbiesDotsIndicator;
+    this.lobbiesHostedHeader = lobbiesHostedHeader;
+    this.btnCTALayout = btnCTALayout;
+    this.badgeBg = badgeBg;
+    this.shareBtnLayout = shareBtnLayout;
+    this.ivEclipses = ivEclipses;
+    this.shimmerContainer = shimmerContainer;
+    this.shimmerLiveLayout = shimmerLiveLayout;
+    this.tvSubtitle = tvSubtitle;
+    this.tvFooter = tvFooter;
+    this.rvTrending = rvTrending;
     this.bannerViewPager = bannerViewPager;
     this.btnAddFriend = btnAddFriend;
     this.btnFriendReqSent = btnFriendReqSent;
@@ -104,6 +163,17 @@ public abstract class FragmentOtherUserProfileBinding extends ViewDataBinding {
     this.shimmer = shimmer;
     this.streakCard = streakCard;
     this.swipeRefresh = swipeRefresh;
+  }
+
+  @Bindable
+  protected boolean active;
+
+  public void setActive(boolean active) {
+    this.active = active;
+  }
+
+  public boolean getActive() {
+    return active;
   }
 
   @NonNull

@@ -45,8 +45,12 @@ public abstract class FragmentPlaygroundStatsBinding extends ViewDataBinding {
   @Bindable
   protected boolean loading;
 
-  protected FragmentPlaygroundStatsBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayoutPodium, ConstraintLayout flAdsContainer, AppCompatImageView ivAdRefresh, ConstraintLayout layoutLoader, LayoutPlayerStandingsViewBinding layoutPlayerStandings, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout mainContainer, AppCompatTextView tvTeamStandings) {
+  @NonNull
+  public final LayoutPodiumBinding podium;
+
+  protected FragmentPlaygroundStatsBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayoutPodium, ConstraintLayout flAdsContainer, AppCompatImageView ivAdRefresh, ConstraintLayout layoutLoader, LayoutPlayerStandingsViewBinding layoutPlayerStandings, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout mainContainer, AppCompatTextView tvTeamStandings, LayoutPodiumBinding podium) {
     super(_bindingComponent, _root, 0);
+    this.podium = podium;
     this.constraintLayoutPodium = constraintLayoutPodium;
     this.flAdsContainer = flAdsContainer;
     this.ivAdRefresh = ivAdRefresh;

@@ -18,14 +18,48 @@ import com.brinerix.playverseStage.R;
  */
 public class FragmentPlayingLobbiesBinding extends ViewDataBinding {
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintLayout;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPlayingLobbies;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout continueShimmer;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.constraintLayout, 1);
+    sViewsWithIds.put(R.id.rvPlayingLobbies, 2);
+    sViewsWithIds.put(R.id.continueShimmer, 3);
+  }
+
+
+  private boolean mIsBlocked;
+
   private long mDirtyFlags = -1L;
 
+  /** True while the playing lobbies load, so the list takes no taps. */
+  public void setIsBlocked(boolean isBlocked) {
+    mIsBlocked = isBlocked;
+  }
+
+  public boolean getIsBlocked() {
+    return mIsBlocked;
+  }
+
   public FragmentPlayingLobbiesBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentPlayingLobbiesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.constraintLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+    this.rvPlayingLobbies = (androidx.recyclerview.widget.RecyclerView) bindings[2];
+    this.continueShimmer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -18,15 +18,27 @@ import com.brinerix.playverseStage.R;
  */
 public class FragmentProfileEditBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(2);
+
+  static {
+    sIncludes.setIncludes(0, new String[] {"layout_profile_edit"}, new int[] {1}, new int[] {R.layout.layout_profile_edit});
+  }
+
+  @NonNull
+  public final LayoutProfileEditBinding layout;
+
   private long mDirtyFlags = -1L;
 
   public FragmentProfileEditBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, null));
   }
 
   private FragmentProfileEditBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.layout = (LayoutProfileEditBinding) bindings[1];
+    setContainedBinding(this.layout);
     setRootTag(root);
     invalidateAll();
   }

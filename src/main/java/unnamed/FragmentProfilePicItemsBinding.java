@@ -5,6 +5,10 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.util.SparseIntArray;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -18,15 +22,37 @@ import com.brinerix.playverseStage.R;
  */
 public class FragmentProfilePicItemsBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final RecyclerView rvAvatars;
+
+  static {
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.rvAvatars, 3);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public FragmentProfilePicItemsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentProfilePicItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.ivClose = (ImageView) bindings[1];
+    this.tvTitle = (TextView) bindings[2];
+    this.rvAvatars = (RecyclerView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -62,6 +62,11 @@ public abstract class FragmentScratchCardsBinding extends ViewDataBinding {
     this.titleText = titleText;
   }
 
+  /** Shows the no-internet view while offline and hides it otherwise. */
+  public void setNoInternet(boolean noInternet) {
+    setNoInternet.setVisibility(noInternet ? View.VISIBLE : View.GONE);
+  }
+
   @NonNull
   public static FragmentScratchCardsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_scratch_cards, root, attachToRoot, DataBindingUtil.getDefaultComponent());

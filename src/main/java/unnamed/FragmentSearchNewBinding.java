@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager2.widget.ViewPager2;
 import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
+import com.google.android.material.tabs.TabLayout;
 
 /**
  * Generated binding base for layout fragment_search_new: the views and variables its screens read.
@@ -51,7 +52,7 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
   public final RecyclerView rvTrending;
 
   @NonNull
-  public final View tabSearch;
+  public final TabLayout tabSearch;
 
   @NonNull
   public final ShimmerFrameLayout tabShimmer;
@@ -71,13 +72,31 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout viewPagerShimmer;
 
+  @NonNull
+  public final AppCompatImageView ivSearch;
+
+  @NonNull
+  public final RecyclerView rvGames;
+
   @Bindable
   protected boolean isLoggedIn;
 
   @Bindable
+  protected boolean isOnline;
+
+  @Bindable
+  protected boolean isLoading;
+
+  @Bindable
+  protected boolean showContinuePlaying;
+
+  @Bindable
+  protected boolean viewPagerVisible;
+
+  @Bindable
   protected boolean isOffline;
 
-  protected FragmentSearchNewBinding(Object _bindingComponent, View _root, AdBannerOneBinding adBannerOne, AdBannerOneBinding adBannerTwo, ConstraintLayout clProgressBar, ShimmerFrameLayout continueShimmer, AppCompatImageView ivProfile, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout profileShimmer, RecyclerView rvContinuePlaying, RecyclerView rvSearchCategories, RecyclerView rvTrending, View tabSearch, ShimmerFrameLayout tabShimmer, ShimmerFrameLayout trandingShimmer, AppCompatTextView tvContinuePlaying, AppCompatTextView tvTrending, ViewPager2 viewPager, ShimmerFrameLayout viewPagerShimmer) {
+  protected FragmentSearchNewBinding(Object _bindingComponent, View _root, AdBannerOneBinding adBannerOne, AdBannerOneBinding adBannerTwo, ConstraintLayout clProgressBar, ShimmerFrameLayout continueShimmer, AppCompatImageView ivProfile, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout profileShimmer, RecyclerView rvContinuePlaying, RecyclerView rvSearchCategories, RecyclerView rvTrending, TabLayout tabSearch, ShimmerFrameLayout tabShimmer, ShimmerFrameLayout trandingShimmer, AppCompatTextView tvContinuePlaying, AppCompatTextView tvTrending, ViewPager2 viewPager, ShimmerFrameLayout viewPagerShimmer, AppCompatImageView ivSearch, RecyclerView rvGames) {
     super(_bindingComponent, _root, 0);
     this.adBannerOne = adBannerOne;
     this.adBannerTwo = adBannerTwo;
@@ -96,6 +115,8 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
     this.tvTrending = tvTrending;
     this.viewPager = viewPager;
     this.viewPagerShimmer = viewPagerShimmer;
+    this.ivSearch = ivSearch;
+    this.rvGames = rvGames;
   }
 
   public void setIsLoggedIn(boolean isLoggedIn) {
@@ -112,6 +133,38 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
 
   public boolean getIsOffline() {
     return isOffline;
+  }
+
+  public void setIsOnline(boolean isOnline) {
+    this.isOnline = isOnline;
+  }
+
+  public boolean getIsOnline() {
+    return isOnline;
+  }
+
+  public void setIsLoading(boolean isLoading) {
+    this.isLoading = isLoading;
+  }
+
+  public boolean getIsLoading() {
+    return isLoading;
+  }
+
+  public void setShowContinuePlaying(boolean showContinuePlaying) {
+    this.showContinuePlaying = showContinuePlaying;
+  }
+
+  public boolean getShowContinuePlaying() {
+    return showContinuePlaying;
+  }
+
+  public void setViewPagerVisible(boolean viewPagerVisible) {
+    this.viewPagerVisible = viewPagerVisible;
+  }
+
+  public boolean getViewPagerVisible() {
+    return viewPagerVisible;
   }
 
   @NonNull

@@ -26,12 +26,12 @@ public abstract class FragmentViewAllParticipantsBinding extends ViewDataBinding
   public final AppCompatTextView participantsCount;
 
   @NonNull
-  public final View participantsList;
+  public final RecyclerView participantsList;
 
   @NonNull
   public final RecyclerView participantsRecycler;
 
-  protected FragmentViewAllParticipantsBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, AppCompatButton backButton, AppCompatTextView participantsCount, View participantsList, RecyclerView participantsRecycler) {
+  protected FragmentViewAllParticipantsBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, AppCompatButton backButton, AppCompatTextView participantsCount, RecyclerView participantsList, RecyclerView participantsRecycler) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.backButton = backButton;

@@ -9,9 +9,9 @@ import androidx.navigation.NavArgs
  */
 data class FreePlayGameFragmentArgs(
     val gameListPosition: Int=0,
-    val gameid: String = "",
-    val gameurl: String = "",
-    val gameurlBase: String = "",
+    val gameId: String = "",
+    val gameUrl: String = "",
+    val gameUrlBase: String = "",
     val sessionId: String = "",
     val fromGameDetails: Boolean = false,
     val fromProfile: Boolean = false,

@@ -6,12 +6,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverseStage.R
 
 class FriendBottomSheet(private val friendList: Frineds, private val removeUnfriend: RemoveUnfriendListener,) :
-    BaseBottomSheetFragment() {
+    BottomSheetDialogFragment() {
 
     private lateinit var binding: ListItemContentBinding
     /**
@@ -21,7 +22,7 @@ class FriendBottomSheet(private val friendList: Frineds, private val removeUnfri
     private val viewModel: FriendsViewModel by viewModels()
     private var preferences: AppPreferences? = null
 
-    override fun clearState() {
+    fun clearState() {
          }
 
     override fun onCreate(savedInstanceState: Bundle?) {

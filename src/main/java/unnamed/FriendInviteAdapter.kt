@@ -21,7 +21,7 @@ class FriendInviteAdapter(val context:Context, private val selectFriendClickList
 
 
 
-    class FriendViewHolder(binding: ItemInviteFriendBinding, val context:Context, private val selectFriendClickListener: SelectFriendClickListener) : BaseViewHolder<Frineds>(binding){
+    class FriendViewHolder(binding: ItemInviteFriendBinding, val context:Context, private val selectFriendClickListener: SelectFriendClickListener) : BaseViewHolder(binding){
 
         /**
          * This holder leaves binding to the adapter: onBindViewHolder sets every view.
@@ -31,7 +31,7 @@ class FriendInviteAdapter(val context:Context, private val selectFriendClickList
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
-        val viewHolder = holder as BaseViewHolder<Frineds>
+        val viewHolder = holder as BaseViewHolder
         // This expects a loaded item at position. A null placeholder throws here.
         viewHolder.bind(getItem(position)!!)
         val frineds = getItem(position)!!
@@ -133,3 +133,10 @@ class FriendInviteAdapter(val context:Context, private val selectFriendClickList
 
 
 }
+
+/** Hands a picked or dropped friend on, with the friends cached before. */
+private fun SelectFriendClickListener.selectUnSelectFriendsList(item: Frineds, position: Int) =
+    onFriendSelected(
+        item.imgUrl, item.name, item.userId.toString(), item,
+        FriendsCache.getInstance().friendList ?: arrayListOf()
+    )

@@ -3,7 +3,10 @@ package unnamed
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.databinding.ViewDataBinding
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -50,9 +53,9 @@ class FriendListAdapter(
             binding.apply {
                 if (itemFriended.name.isNotEmpty()) {
                     tvUserName.text =
-                        test(16, "${itemFriended.name}")
+                        truncate(16, "${itemFriended.name}")
                 } else {
-                    tvUserName.text = test(16, "${itemFriended.name}")
+                    tvUserName.text = truncate(16, "${itemFriended.name}")
                 }
                 // Only a count of exactly 1 uses the singular string; 0 and 2 or more use the
                 // plural.
@@ -201,4 +204,25 @@ class FriendListAdapter(
         }
     }
 
+}
+
+// The screens that list friends take their row actions through MessageListener: onError(id,
+// action) sends a friend action and onState(id) opens a profile.
+private fun MessageListener.addFriend(userId: Int, status: String, viewId: Int) =
+    onError(userId, when (status) {
+        "INVITED" -> "ADD"
+        "ACCEPTED" -> "ACCEPT"
+        "REJECTED" -> "REJECT"
+        "UNSENT" -> "REQCANCEL"
+        else -> status
+    })
+
+private fun MessageListener.userProfile(item: ThirdUserFrined) = onState(item.userId)
+
+private fun MessageListener.toMutualFriendsScreen(
+    userId: Int, userName: String, imgUrl: String, location: String, title: String
+) {
+    // The list's screen opens the user's mutual friends, titled with the given label.
+    (this as? Fragment)?.findNavController()
+        ?.navigate(R.id.mutualFriends, bundleOf("userId" to userId, "name" to title))
 }

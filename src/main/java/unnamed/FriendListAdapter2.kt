@@ -70,7 +70,7 @@ class FriendListAdapter2(private val lobbyClickListener: LobbyClickListener) :
                     )
                 } else tvUserName.clearDrawables()
 
-                Glide.with(context).load(item.imgUrl).b()
+                Glide.with(context).load(item.imgUrl).circleCrop()
                     .into(imgProfileFriend)
 
                 tvUserName.setOnClickListener {

@@ -122,7 +122,7 @@ class FriendSuggestionAdapter(
             }
 
         fun onItemClick(friendSuggestionListItem : FriendSuggestionList){
-            AppHandler.userProfileSelected(friendSuggestionListItem.userId.toString())
+            getFriendId.onState(friendSuggestionListItem.userId)
         }
     }
 
@@ -142,3 +142,7 @@ class FriendSuggestionAdapter(
         return SuggestionItemViewHolder(binding,context,getFriendId,appuserId)
     }
 }
+
+private fun MessageListener.friendRequest(userId: Int) = onError(userId, "ADD")
+
+private fun MessageListener.unFriendRequest(userId: Int) = onError(userId, "REQCANCEL")

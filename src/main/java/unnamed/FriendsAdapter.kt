@@ -18,17 +18,34 @@ import com.brinerix.playverseStage.R
 
 import java.util.ArrayList
 
-class FriendsAdapter(
+/**
+ * Paged friends, in two forms: the friend picker (rows of FriendItemBinding, with the picked players
+ * in list marked) and the friend requests list (rows of ItemRequestListBinding that report to a
+ * RequestClickListener). Frineds.diffItem decides when rows are the same item or unchanged.
+ */
+class FriendsAdapter private constructor(
     private val context: Context,
     private val list: ArrayList<Players>,
-    val selectedFriendClickListener: LobbyClickListener
+    private val selectListener: LobbyClickListener?,
+    private val requestClickListener: RequestClickListener?
 ) : PagingDataAdapter<Frineds, RecyclerView.ViewHolder>(Frineds.diffItem) {
+
+    constructor(context: Context, list: ArrayList<Players>, selectedFriendClickListener: LobbyClickListener) :
+        this(context, list, selectedFriendClickListener, null)
+
+    constructor(context: Context, requestClickListener: RequestClickListener) :
+        this(context, ArrayList(), null, requestClickListener)
+
+    /** The friend picker's listener; the requests list has none. */
+    val selectedFriendClickListener: LobbyClickListener get() = selectListener!!
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // Unchecked cast; onCreateViewHolder only ever creates FriendViewHolder.
-        holder as BaseViewHolder<Frineds>
+        holder as BaseViewHolder
         // Requires no paging placeholders: getItem returns null for them and the !! would throw.
         holder.bind(getItem(position)!!)
+        // Request rows are bound by FriendsViewHolder alone.
+        if (requestClickListener != null) return
 
         getItem(position)!!.run {
             // The verified badge wins over the creator badge. The icon is hidden explicitly
@@ -88,6 +105,11 @@ class FriendsAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+        if (requestClickListener != null) {
+            return FriendsViewHolder(ItemRequestListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                , context
+                , requestClickListener)
+        }
         val binding = FriendItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // Gets the adapter's context rather than the parent's.
         return FriendViewHolder(binding, context)
@@ -95,11 +117,72 @@ class FriendsAdapter(
 
 
     class FriendViewHolder(binding: FriendItemBinding, context: Context) :
-        BaseViewHolder<Frineds>(binding) {
+        BaseViewHolder(binding) {
         /**
          * Left empty; all binding happens in onBindViewHolder.
          */
         override fun bind(item: Frineds) {
+        }
+
+    }
+
+    class FriendsViewHolder(
+        private val binding: ItemRequestListBinding
+        , private val context: Context
+        , private val requestClickListener: RequestClickListener) : BaseViewHolder(binding){
+        companion object{
+            const val DEFAULT_TYPE = 0
+        }
+
+        override fun bind(item: Frineds){
+            binding.tvUserName.text = item.name
+            // Exactly 1 takes the singular string; any other count, including a missing one, takes
+            // the plural.
+            if ((item?.mutualFriendsCount?:0)==1){
+                binding.tvMutualFriends.text = "${item?.mutualFriendsCount} ${context.getString(
+                    R.string.mutual_friend)}"
+            }else{
+                binding.tvMutualFriends.text = "${item?.mutualFriendsCount} ${context.getString(
+                    R.string.mutual_friends)}"
+            }
+
+            Glide
+                .with(context)
+                .load(item.imgUrl)
+                .into(binding.ivProfile)
+
+            // Tapping the name or the avatar opens the profile; tapping the mutual-friends text
+            // opens chat.
+            binding.tvUserName.setOnClickListener {
+                requestClickListener.onViewProfile(item.userId)
+            }
+            binding.ivProfile.setOnClickListener {
+                requestClickListener.onViewProfile(item.userId)
+            }
+            binding.tvMutualFriends.setOnClickListener {
+                // A missing name or image URL is passed as an empty string.
+                requestClickListener.onChat(item.userId, item.name?:"", item.imgUrl?:"")
+            }
+
+            // In this list btnAccept triggers onRemove.
+            binding.btnAccept.setOnClickListener {
+                requestClickListener.onRemove(item.userId)
+            }
+
+            binding.btnMore.setOnClickListener {
+                requestClickListener.onMore(item)
+
+            }
+            // Verified wins over creator. Clearing otherwise keeps a recycled row from showing an
+            // earlier badge.
+            if (item.isVerified) {
+                ShareUtils.setStartDrawable(binding.tvUserName, R.drawable.ic_verified_badge, ViewUtils2.dp(6))
+            } else if (item.is_creator) {
+                ShareUtils.setStartDrawable(binding.tvUserName, R.drawable.ic_is_creator, ViewUtils2.dp(6))
+            } else {
+                ShareUtils.clearDrawables(binding.tvUserName)
+            }
+
         }
 
     }

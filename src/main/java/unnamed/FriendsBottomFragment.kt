@@ -16,18 +16,18 @@ import kotlinx.coroutines.launch
  * Only showMessage, setupViews and the lifecycle overrides do work here. The other
  * LobbyClickListener callbacks are no-ops.
  */
-class FriendsBottomFragment : BaseFragment<FriendsViewModel, FriendsBinding>(), LobbyClickListener {
+class FriendsBottomFragment : BaseFragment<FriendsViewModel, FragmentLobbyFriendsBinding>(), LobbyClickListener {
     private val viewModel: FriendsViewModel by activityViewModels()
 
-    private var gameId: String? = ""
+    var gameId: String? = ""
     private var friendsCode: String? = ""
-    private lateinit var friendAdapter: FriendListAdapter2
+    lateinit var friendAdapter: FriendListAdapter2
 
 
     override fun getLayoutId() = R.layout.fragment_lobby_friends
 
 
-    override fun clearState() {
+    fun clearState() {
          }
 
     override fun showError(gameId: String) {
@@ -105,7 +105,7 @@ class FriendsBottomFragment : BaseFragment<FriendsViewModel, FriendsBinding>(), 
 
     }
 
-    override fun onAdSlotSelected(holder: AdBannerBinding2, adSlot: AdSlot) {
+    override fun onAdSlotSelected(holder: AdBannerBinding, adSlot: AdSlot) {
         super.onAdSlotSelected(holder, adSlot)
 
     }

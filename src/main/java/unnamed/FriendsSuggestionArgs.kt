@@ -12,7 +12,7 @@ data class FriendsSuggestionArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): FriendsSuggestionArgs {
             var userId: Int = 0
-            if (BundleHelper.hasRequiredArgument(bundle, "bundle",
+            if (NavArgsHelper.hasArgument(bundle, "bundle",
                     FriendsSuggestionArgs::class.java, "userId")) {
                 userId = bundle.getInt("userId")
             }

@@ -24,21 +24,21 @@ class GameCardClickListener(
 
         when {
             isNotLastItem -> {
-                viewModel.isGameShown.value = false
-                adapter.games?.get(position)?.gamesResponse?.selected = false
+                viewModel.isAllGamesSelected.value = false
+                adapter.games?.get(position)?.gamesResponse?.isSelected = false
                 // postValue applies on the main thread later, so previousGameId.value may not hold
                 // this id right away.
-                viewModel.previousGameId.postValue(
+                viewModel.currentGameId.postValue(
                     adapter.games?.get(position)?.gamesResponse?.id,
                 )
                 listener.showGames(
                    Pair(
-                       adapter.games?.get(position)?.gamesResponse?.id,
-                       adapter.games?.get(position)
+                       adapter.games?.get(position)?.gamesResponse?.id!!,
+                       adapter.games?.get(position)!!
                    )
                 )
             }
-            else -> listener.showError(viewModel.previousGameId.value.orEmpty())
+            else -> listener.showError(viewModel.currentGameId.value.orEmpty())
         }
 
     }

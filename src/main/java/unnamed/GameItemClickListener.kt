@@ -27,12 +27,12 @@ class GameItemClickListener(
             adapter.games?.get(position)?.gamesResponse?.isSelected = false
             // postValue is applied later on the main thread, so onGamesLoaded may run before
             // selectedGameId holds this id.
-            viewModel.selectedGameId.postValue(
+            viewModel.currentGameId.postValue(
                 adapter.games?.get(position)?.gamesResponse?.id
             )
 
             listener.onGamesLoaded(
-                Pair(
+                Pair2(
                     adapter.games?.get(position)?.gamesResponse?.id,
                     adapter.games?.get(position)
                 )
@@ -40,7 +40,7 @@ class GameItemClickListener(
 
         } else {
             // Passes the currently selected id, or an empty string when none is set.
-            listener.onSearchChanged(viewModel.selectedGameId.value ?: "")
+            listener.onSearchChanged(viewModel.currentGameId.value ?: "")
 
         }
     }

@@ -11,6 +11,8 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
+import com.bumptech.glide.Glide
+import com.bumptech.glide.request.RequestOptions
 import com.google.android.material.imageview.ShapeableImageView
 import com.brinerix.playverse.models.SearchedItem
 import com.brinerix.playverseStage.R
@@ -31,6 +33,8 @@ class GameListAdapter(context: Context,  val searchListener: SearchListener) : P
         Log.d("gamesizes", "game: "+games.size+" gameIds: "+items.size)
     }
 
+    fun setItems(games: ArrayList<SearchedItem>) = setGames(games)
+
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val searchItemViewHolder = holder as SearchItemViewHolder
         // getItem may return null for a placeholder, which is why item is used null-safely below.
@@ -50,26 +54,16 @@ class GameListAdapter(context: Context,  val searchListener: SearchListener) : P
         }
         searchItemViewHolder.itemView.findViewById<AppCompatTextView>(R.id.tvGameName).text = item?.name
         searchItemViewHolder.itemView.findViewById<AppCompatTextView>(R.id.tvDeveloperName).text = context.getString(R.string.developed_by,item?.developedBy)
-        val requestBuilder = com.bumptech.glide.a.c(context).f(context)
-            .l(item?.bannerUrl)
-        // Shared request options are created once and locked for reuse.
-        if (p67.C == null) {
-            val options = p67().b()
-            if (options.v && !options.x) {
-                throw IllegalStateException("You cannot auto lock an already locked options object, try clone() first")
-            }
-            options.x = true
-            options.v = true
-            p67.C = options
-        }
-        requestBuilder
-            .z(p67.C).D(
+        Glide.with(context)
+            .load(item?.bannerUrl)
+            .apply(RequestOptions.centerCropTransform())
+            .into(
                 searchItemViewHolder.itemView.findViewById<ShapeableImageView>(
                     R.id.imgMain
                 )
             )
        // The listener is set on every bind so the click refers to this holder's current row.
-       searchItemViewHolder.itemView.findViewById<ConstraintLayout>(com.appsflyer.R.id.content).setOnClickListener(ParticipantClickListener(6,searchItemViewHolder,this))
+       searchItemViewHolder.itemView.findViewById<ConstraintLayout>(com.appsflyer.R.id.content).setOnClickListener(FragmentClickListener(6,searchItemViewHolder,this))
 
     }
 

@@ -5,6 +5,7 @@ import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.recyclerview.widget.AsyncListDiffer
 import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlayCategoryData
 import com.brinerix.playverseStage.R
 
 class GamePlayAdapter(private val listener: GamePlayListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -38,6 +39,8 @@ class GamePlayAdapter(private val listener: GamePlayListener) : RecyclerView.Ada
     }
 
     override fun getItemCount(): Int = differ.currentList.size
+
+    fun submitList(list: List<GamePlayCategoryData>) = differ.submitList(list)
 
 
 }

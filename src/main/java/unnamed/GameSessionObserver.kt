@@ -8,14 +8,14 @@ import com.brinerix.playverse.models.SessionIdResponse
  * Starts the game when the session response reports an active game; otherwise it shows the
  * server's toast text.
  */
-class GameSessionObserver(private val gameId: Int?, private val fragment: SearchFragment, private val gameMode: String?, private val iconUrl: String, private val endDate: String) : Observer<Any> {
+class GameSessionObserver(private val gameId: Int?, private val fragment: SearchFragment, private val gameMode: String?, private val iconUrl: String, private val endDate: String) : Observer<Any?> {
     /**
      * Unsuccessful responses are ignored without any message.
      */
     override fun onChanged(o: Any?) {
         (o as SessionIdResponse).let { response ->
             if (response.success) {
-                val data = response.data
+                val data = response.data!!
                 if (data.isGameActive) {
                     // Calling toString on a null value yields the text "null", not an empty
                     // string; the same applies to gameUrl and sessionId.
@@ -28,8 +28,11 @@ class GameSessionObserver(private val gameId: Int?, private val fragment: Search
                     val iconUrl = iconUrl
                     val endDate = endDate
                     val high_score = response.data.is_high_score
-                    val actionNavGameFragment = LandscapeNavigation.toLandscape(gameId, gameUrl, sessionId, "1",
-                        iconUrl, gameModeString, tournamentId, endDate, high_score, 8296)
+                    val actionNavGameFragment = ActionSearchFragmentToLandscapeFragment(
+                        gameid = gameId, gameurl = gameUrl, sessionId = sessionId, gameTypeMode = "1",
+                        imageUrl = iconUrl, gameName = gameModeString, tournamentId = tournamentId,
+                        endTime = endDate, isHighScore = high_score
+                    )
                     val arguments = actionNavGameFragment.arguments
                     arguments.putString("btnText", response.data.buttonText)
                     // A missing otherActiveSession flag counts as false.

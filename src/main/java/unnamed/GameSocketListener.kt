@@ -1,23 +1,26 @@
 package unnamed
 
 import com.brinerix.playverse.feature.presentation.view.home.FreePlayGameFragment
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 /**
  * Every callback except text messages only delegates to the base listener and then logs.
  */
 public class GameSocketListener(private val fragment: FreePlayGameFragment) : WebSocketListener() {
-    public override fun onSocketClosing(webSocket: WebSocket, code: Int, reason: String) {
-        super.onSocketClosing(webSocket, code, reason)
+    public override fun onClosing(webSocket: WebSocket, code: Int, reason: String) {
+        super.onClosing(webSocket, code, reason)
         DebugLog.d(this, "GameSocket", "onClosed $webSocket $code $reason")
     }
 
-    override fun onSocketClosed(webSocket: WebSocket, code: Int, reason: String) {
-        super.onSocketClosed(webSocket, code, reason)
+    override fun onClosed(webSocket: WebSocket, code: Int, reason: String) {
+        super.onClosed(webSocket, code, reason)
         DebugLog.d(this, "GameSocket", "onClosing $webSocket $code $reason")
     }
 
-    override fun onSocketFailure(webSocket: WebSocket, t: Throwable, response: Response2?) {
-        super.onSocketFailure(webSocket, t, response)
+    override fun onFailure(webSocket: WebSocket, t: Throwable, response: Response?) {
+        super.onFailure(webSocket, t, response)
         DebugLog.d(
             this,
             "GameSocket",
@@ -29,29 +32,29 @@ public class GameSocketListener(private val fragment: FreePlayGameFragment) : We
      * Each text frame is passed to ToastUtils.sendAdData twice, first as "ads" and then as
      * "external_ads", with the same raw message and the fragment's game and session ids.
      */
-    override fun onSocketTextMessage(ws: WebSocket, mess: String) {
+    override fun onMessage(ws: WebSocket, mess: String) {
         DebugLog.d(this, "GameSocket", "onMessage $mess")
         ToastUtils.sendAdData(
             fragment,
             "ads",
             mess,
             fragment.gson,
-            fragment.getArgs().gameId,
-            fragment.getArgs().sessionId
+            fragment.args.gameId,
+            fragment.args.sessionId
         );
         ToastUtils.sendAdData(
             fragment,
             "external_ads",
             mess,
             fragment.gson,
-            fragment.getArgs().gameId,
-            fragment.getArgs().sessionId
+            fragment.args.gameId,
+            fragment.args.sessionId
         );
     }
 
 
-    override fun onSocketOpened(webSocket: WebSocketCall, response: Response2) {
-        super.onSocketOpened(webSocket, response)
+    override fun onOpen(webSocket: WebSocket, response: Response) {
+        super.onOpen(webSocket, response)
         DebugLog.d(this, "GameSocket", "onOpen $webSocket $response")
     }
 }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
  * Friends list screen. Most LobbyClickListener callbacks are implemented as no-ops; only item
  * updates and showMessage act.
  */
-class GamersFragment : BaseViewModelFragment<FriendsViewModel, ListItemBinding>() ,
+class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBinding>() ,
     LobbyClickListener {
     /**
      * Scoped to the activity, so other fragments in the same activity share this FriendsViewModel

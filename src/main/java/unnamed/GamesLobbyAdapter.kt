@@ -61,7 +61,7 @@ class GamesLobbyAdapter(
 
                     }
                     binding.avatar.apply {
-                        Glide.with(this@GamesLobbyAdapter.context).load(games[position].gamesResponse.icon_url).b().D(binding.avatar)
+                        Glide.with(this@GamesLobbyAdapter.context).load(games[position].gamesResponse.icon_url).centerCrop().into(binding.avatar)
                     }
                 }
                 // Both selection indicators are always set together, and explicitly hidden

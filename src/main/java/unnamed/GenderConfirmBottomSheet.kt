@@ -8,29 +8,38 @@ import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 
 import javax.inject.Inject
+import javax.inject.Provider
+import kotlin.properties.Delegates
 
 @AndroidEntryPoint
-class GenderConfirmBottomSheet : BottomSheetFragment<ProfileViewModel, ConfirmGenderBsBinding>() {
+class GenderConfirmBottomSheet : BaseBottomSheetDialog<ConfirmGenderBsBinding>() {
     @Inject
-    lateinit var valueProvider: ValueProvider<ProvidedValue>
+    lateinit var valueProvider: Provider<AppPreferences>
 
     @Inject
     lateinit var appStorage: AppPreferences
 
     // 0 = others / non-binary, 1 = male, 2 = female
-    var genderType: Int by PropertyDelegate()
+    var genderType: Int by Delegates.notNull()
+
+    /** Run when the user confirms the gender; set by the screen that opens the sheet. */
+    var successListener: () -> Unit = {}
 
     override fun getViewModelClass() = ProfileViewModel::class.java
 
-    override fun inflateBinding(): ConfirmGenderBsBinding =
+    override fun isBottomSheet() = true
+
+    override fun clearCache() {}
+
+    override fun createBinding(): ConfirmGenderBsBinding =
         ConfirmGenderBsBinding.inflate(layoutInflater)
 
-    override fun getHeight(): Int {
+    override fun getWindowHeight(): Int {
         // A fixed 348 dp height, converted to pixels for the current screen density.
-        return ViewUtils.dpToPx(348)
+        return ViewUtils2.dpToPx(348)
     }
 
-    override fun getWidth(): Int {
+    override fun getWindowWidth(): Int {
         return ViewGroup.LayoutParams.WRAP_CONTENT
     }
 
@@ -43,7 +52,7 @@ class GenderConfirmBottomSheet : BottomSheetFragment<ProfileViewModel, ConfirmGe
      * Labels are hard-coded English strings set directly, hence the lint suppression.
      */
     @SuppressLint("SetTextI18n")
-    override fun updateView() {
+    override fun bindVoucherDetails() {
         // Values other than 0, 1 and 2 match no branch, leaving the image and text as inflated.
         when (genderType) {
             1 -> {
@@ -62,8 +71,9 @@ class GenderConfirmBottomSheet : BottomSheetFragment<ProfileViewModel, ConfirmGe
             }
         }
 
-        // The button only dismisses the sheet; nothing here records the confirmed choice.
+        // Confirming hands the choice to the caller's successListener, then closes the sheet.
         binding.confirmButton.setOnClickListener {
+            successListener()
             dismiss()
         }
     }

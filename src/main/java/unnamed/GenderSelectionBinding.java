@@ -20,7 +20,7 @@ import com.brinerix.playverseStage.R;
 
 public final class GenderSelectionBinding extends FragmentBindingBase {
    @Nullable
-   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(26);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(27);
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    // Bits: 1 link_acc, 2 profile_dp_fragment, 4 network_error, 8 loading, 16 full rebind.
@@ -29,7 +29,7 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
    static {
       // The included layouts sit inside the view in slot 1 and fill slots 9, 10 and 11; the names,
       // slots and layouts are matched by position.
-      sIncludes.setIncludes(1, new String[]{"profile_dp_fragment", "link_acc", "network_error"}, new int[]{9, 10, 11}, new int[]{R.layout.profile_dp_fragment, R.layout.link_acc, R.layout.network_error});
+      sIncludes.setIncludes(1, new String[]{"profile_dp_fragment", "link_acc", "network_error", "layout_profile_header_bar"}, new int[]{9, 10, 11, 26}, new int[]{R.layout.profile_dp_fragment, R.layout.link_acc, R.layout.network_error, R.layout.layout_profile_header_bar});
       sViewsWithIds = new SparseIntArray();
       sViewsWithIds.put(R.id.ivBack, 12);
       sViewsWithIds.put(R.id.tv, 13);
@@ -49,7 +49,7 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
 
    public GenderSelectionBinding(@NonNull View view, @Nullable DataBindingComponent component) {
       // 26 is the slot count, one more than the highest index used (25).
-      this(view, component, ViewDataBinding.mapBindings(component, view, 26, sIncludes, sViewsWithIds));
+      this(view, component, ViewDataBinding.mapBindings(component, view, 27, sIncludes, sViewsWithIds));
    }
 
    private GenderSelectionBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
@@ -61,7 +61,7 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
             (ImageView) bindings[12], (ImageView) bindings[20], (ImageView) bindings[17], (ImageView) bindings[23],
             (LinkAccBinding) bindings[10], (ConstraintLayout) bindings[16], (NetworkErrorBinding) bindings[11],
             (ConstraintLayout) bindings[22], (ProfileDpFragmentBinding) bindings[9], (ProgressBar) bindings[25],
-            (TextView) bindings[24], (TextView) bindings[2]);
+            (TextView) bindings[24], (TextView) bindings[2], (LayoutProfileHeaderBarBinding) bindings[26]);
       // mapBindings found these views by their tags, so the tags are cleared once the views are
       // held.
       this.headerCard.setTag(null);
@@ -75,6 +75,7 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
       ((ConstraintLayout) bindings[1]).setTag(null);
       this.setContainedBinding(this.networkError);
       this.setContainedBinding(this.profileDp);
+      this.setContainedBinding(this.layoutHeader);
       this.titleText.setTag(null);
       this.setRootTag(view);
       // Runs only after every field is assigned because it reaches the child bindings; it also

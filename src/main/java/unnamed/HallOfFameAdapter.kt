@@ -62,7 +62,7 @@ class HallOfFameAdapter(
             val binding = binding
 
             binding.rootLayout.setOnClickListener {
-                showBattlle.showBattle(response!!)
+                showBattlle.onUserClicked(response!!.userId)
             }
 
             // Pads the rank to two digits, so 7 shows as "07" and 123 stays "123".

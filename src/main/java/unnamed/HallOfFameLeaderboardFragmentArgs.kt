@@ -22,7 +22,7 @@ data class HallOfFameLeaderboardFragmentArgs(
             val __title: String
             // Only title goes through hasArgument. The other keys are checked with containsKey
             // directly.
-            if (hasArgument(bundle, "bundle", HallOfFameLeaderboardFragmentArgs::class.java, "title")) {
+            if (NavArgsHelper.hasArgument(bundle, "bundle", HallOfFameLeaderboardFragmentArgs::class.java, "title")) {
                 __title = bundle.getString("title") ?: throw IllegalArgumentException("Argument \"title\" is marked as non-null but was passed a null value.")
             } else {
                 __title = ""

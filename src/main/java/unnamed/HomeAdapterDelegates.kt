@@ -2,6 +2,10 @@ package unnamed
 
 import androidx.lifecycle.LifecycleOwner
 import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.home.model.widget3.HomeThirdWidgetItemModel
+import com.brinerix.playverse.feature.home.model.widget3.HomeThirdWidgetModel
+import com.brinerix.playverse.models.AdSlot
+import com.brinerix.playverse.models.BaseApiResponse
 
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.home.view.HomeEventHandler
@@ -35,5 +39,30 @@ class HomeAdapterDelegates(
 
             )
         )
+    }
+
+    /** Horizontal scroll offsets of the nested widget lists, by row position. */
+    val storedOffset = HashMap<Int, Int>()
+
+    val items: ArrayList<BaseViewTypeProvider> get() = dataList
+
+    fun submitList(list: List<ListItem>) = updateItems(list)
+
+    /** Drops the stored offsets of rows the list no longer has. */
+    fun updateMap() {
+        storedOffset.keys.retainAll { it < dataList.size }
+    }
+
+    /** A list that follows a loaded one keeps the nested offsets; after loading or an error they start over. */
+    fun getPreviousStates(previous: HomeState) {
+        if (previous !is HomeState.Success) storedOffset.clear()
+    }
+
+    /** Puts a loaded ad into its row. */
+    fun setAdSlot(ads: Pair<AdSlot, Int>) = setItem(ads.second, ads.first)
+
+    /** A filter's items have loaded: the filter widgets show them. */
+    fun setFilters(filters: BaseApiResponse<MutableList<HomeThirdWidgetItemModel>?>) {
+        dataList.forEachIndexed { index, item -> if (item is HomeThirdWidgetModel) notifyItemChanged(index) }
     }
 }

@@ -74,10 +74,10 @@ class HomeBannerWidgetDelegate(
             // !item.isProgress always holds in this branch.
             if (isEmpty && !item.isProgress) {
                 var layoutParam: RecyclerView.LayoutParams = binder.bannerContainer.layoutParams as RecyclerView.LayoutParams
-                // Height 0 collapses the banner row; NoBanners then reports this row's index to
+                // Height 0 collapses the banner row; HideWidget then reports this row's index to
                 // the handler.
                 layoutParam.height = ViewUtils2.toPx(0)
-                events.invoke(HomeFifthWidgetEvent.NoBanners(index))
+                events.invoke(HomeFifthWidgetEvent.HideWidget(index))
             } else {
                 // Each bind installs a fresh adapter, so the saved position must be reapplied
                 // after it is set.

@@ -41,7 +41,7 @@ class HomeFifthWidgetDelegate(
             if (model.homeWidgetFifthItemList.isNullOrEmpty() && !model.isProgress) {
                 (m.rootLayout.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPx()
                 // The position passed is this bind's adapter position.
-                events(HomeEvent.HideWidget(position))
+                events(HomeFifthWidgetEvent.HideWidget(position))
             }
             // A new adapter on every bind keeps items from a recycled row out of this one.
             val adapter = HomeFifthWidgetAdapter(events)

@@ -12,6 +12,13 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.coroutineScope
+import com.brinerix.playverse.feature.home.model.HomeWidget
+import com.brinerix.playverse.feature.home.model.HomeSecondWidgetDataModel
+import com.brinerix.playverse.feature.home.model.widget1.HomeFirstWidgetData
+import com.brinerix.playverse.feature.home.model.widget4.HomeFourthWidgetModel
+import com.brinerix.playverse.feature.home.model.widget5.HomeFifthWidgetModel
 
 class HomeThirdWidgetViewModel(
     private val homeRepository: ApiHelperHolder,
@@ -25,13 +32,59 @@ class HomeThirdWidgetViewModel(
     val adSlotLiveData = LiveEvent<Pair<AdSlot, Int>>()
     val filterListLiveData = LiveEvent<BaseApiResponse<MutableList<HomeThirdWidgetItemModel>?>>()
 
-    private val resultState: MutableLiveData<Result<*>> by lazy(
-        ResultStateFactory
-    )
+    private val resultState: MutableLiveData<HomeState> by lazy {
+        MutableLiveData<HomeState>(HomeState.Loading)
+    }
     /**
      * The same LiveData instance as resultState, which starts in Loading.
      */
-    val resultLiveData: MutableLiveData<Result<*>> by lazy { resultState }
+    val resultLiveData: MutableLiveData<HomeState> by lazy { resultState }
+
+    /** Prints what a home load throws, so a failed page does not end the app. */
+    val exceptionHandler = CoroutineExceptionHandler { _, e -> e.printStackTrace() }
+
+    /** The widgets of the pages loaded so far, in list order. */
+    val widgets = ArrayList<ListItem>()
+
+    /** Set when a page comes back without widgets: there is nothing more to load. */
+    var isLastPage = false
+
+    /**
+     * Loads one page of home widgets: page 0 starts the list again, later pages add to it. Each
+     * widget of a known type (1 to 5) that names a data API becomes its list model, whose own
+     * data is then loaded.
+     */
+    suspend fun fetchHomeWidgets(page: Int, size: Int) {
+        resultFlow { homeRepository.apiHelper.apiService.getWidgetAdmin(page, size) }.collect { result ->
+            when (result) {
+                is Result.Loading -> resultState.postValue(HomeState.Loading)
+                is Result.Failure -> resultState.postValue(HomeState.Error(result))
+                is Result.Success -> {
+                    if (page == 0) widgets.clear()
+                    val start = widgets.size
+                    val list = result.data?.data?.list
+                    isLastPage = list.isNullOrEmpty()
+                    list?.forEach { widget -> toListItem(widget)?.let { widgets.add(it) } }
+                    resultState.postValue(HomeState.Success(ArrayList(widgets)))
+                    if (widgets.size > start) {
+                        coroutineScope { getHomeWidgetDetails(this, start, widgets.lastIndex, widgets, this@HomeThirdWidgetViewModel) }
+                    }
+                }
+            }
+        }
+    }
+
+    private fun toListItem(widget: HomeWidget): ListItem? {
+        if (widget.apiMetaData?.dataApi.isNullOrEmpty()) return null
+        return when (widget.type) {
+            "1" -> HomeFirstWidgetData(widget.id, widget.type, widget.title, widget.apiMetaData)
+            "2" -> HomeSecondWidgetDataModel(widget.id, widget.type, widget.title, widget.apiMetaData)
+            "3" -> HomeThirdWidgetModel(widget.id, widget.type, widget.title, widget.apiMetaData)
+            "4" -> HomeFourthWidgetModel(widget.title, widget.id, widget.type, widget.apiMetaData)
+            "5" -> HomeFifthWidgetModel(widget.id, widget.type, widget.title, widget.apiMetaData)
+            else -> null
+        }
+    }
 
     fun loadFilterDetails(
         tabModel: HomeThirdWidgetFilterModel,

@@ -16,9 +16,9 @@ data class HowWorkReferralsFragmentArgs(
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): HowWorkReferralsFragmentArgs {
-            // referralCode is checked through BundleHelper.hasArgument, while the other keys use a
+            // referralCode is checked through NavArgsHelper.hasArgument, while the other keys use a
             // plain containsKey.
-            val referralCode = if (BundleHelper.hasArgument(
+            val referralCode = if (NavArgsHelper.hasArgument(
                     bundle,
                     "bundle",
                     HowWorkReferralsFragmentArgs::class.java,

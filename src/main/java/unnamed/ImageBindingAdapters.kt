@@ -8,9 +8,25 @@ import android.graphics.drawable.Drawable
 import android.net.Uri
 import android.widget.ImageView
 import androidx.databinding.BindingAdapter
+import com.bumptech.glide.Glide
+import com.bumptech.glide.RequestBuilder
+import com.bumptech.glide.load.DataSource
+import com.bumptech.glide.load.engine.GlideException
+import com.bumptech.glide.load.engine.bitmap_recycle.BitmapPool
+import com.bumptech.glide.load.resource.bitmap.BitmapTransformation
+import com.bumptech.glide.load.resource.bitmap.CenterCrop
+import com.bumptech.glide.load.resource.bitmap.RoundedCorners
+import com.bumptech.glide.request.RequestListener
+import com.bumptech.glide.request.target.Target
+import com.bumptech.glide.signature.ObjectKey
+import io.getstream.chat.android.client.setup.state.ClientState
+import io.sentry.ILogger
+import io.sentry.SentryLevel
+import io.sentry.SentryOptions
+import java.security.MessageDigest
 import java.util.concurrent.TimeUnit
 
-object ImageBindingAdapters : zu7 {
+object ImageBindingAdapters {
     @JvmStatic
     @BindingAdapter(
         value = ["url", "drawable", "placeholder", "circle", "showGreyScale", "cornerRadius", "centerCrop"],
@@ -20,17 +36,17 @@ object ImageBindingAdapters : zu7 {
         // A null url starts no request and leaves the view's current image as it is.
         if (url == null) return
 
-        var requestBuilder = com.bumptech.glide.a.f(view).l(url)
+        var requestBuilder = Glide.with(view).load(url)
 
         if (circle == true) {
-            requestBuilder = requestBuilder.t(yv1.b, ot0()) as x57<Drawable>
+            requestBuilder = requestBuilder.circleCrop()
         }
 
         if (false == true) {
-            requestBuilder = requestBuilder.u(re0(), true) as x57<Drawable>
+            requestBuilder = requestBuilder.centerCrop()
         }
 
-        requestBuilder.D(view)
+        requestBuilder.into(view)
 
         if (false == true) {
             val matrix = ColorMatrix()
@@ -50,7 +66,7 @@ object ImageBindingAdapters : zu7 {
     @JvmStatic
     fun isClassAvailable(
         className: String,
-        logger: io.sentry.o?,
+        logger: SentryOptions?,
     ): Boolean {
         // Any load failure counts as unavailable, including linkage and static initializer errors.
         val clazz = loadClassOrNull(className, logger?.logger)
@@ -58,28 +74,28 @@ object ImageBindingAdapters : zu7 {
     }
 
     @JvmStatic
-    fun loadClassOrNull(className: String, logger: bo3?): Class<*>? {
+    fun loadClassOrNull(className: String, logger: ILogger?): Class<*>? {
         // Returns null instead of throwing. A missing class is logged at DEBUG, other failures at
         // ERROR, and the logger may be null.
         return try {
             Class.forName(className)
         } catch (e: ClassNotFoundException) {
-            logger?.b(
-                io.sentry.n.DEBUG,
+            logger?.log(
+                SentryLevel.DEBUG,
                 "Class not available:$className",
                 e,
             )
             null
         } catch (e: UnsatisfiedLinkError) {
-            logger?.b(
-                io.sentry.n.ERROR,
+            logger?.log(
+                SentryLevel.ERROR,
                 "Failed to load (UnsatisfiedLinkError) $className",
                 e,
             )
             null
         } catch (e: Throwable) {
-            logger?.b(
-                io.sentry.n.ERROR,
+            logger?.log(
+                SentryLevel.ERROR,
                 "Failed to initialize $className",
                 e,
             )
@@ -99,8 +115,8 @@ object ImageBindingAdapters : zu7 {
         key: Any? = null,
         fullResImage: Boolean = false,
         bannerImage: Boolean = false,
-        adImageViewCallBack: i03 = or3.d,
-        bitmapCallback: pr3 = pr3.d,
+        adImageViewCallBack: () -> Unit = {},
+        bitmapCallback: (Bitmap?) -> Unit = {},
 
         ) {
 
@@ -125,71 +141,67 @@ object ImageBindingAdapters : zu7 {
         if (url == null || url is String || url is Uri || url is Drawable || url is Int || url is Bitmap) {
 
             // drawable request built on the view's request manager
-            val requestManager = com.bumptech.glide.a.f(view)
-            var requestBuilder: x57<Drawable> =
-                x57<Drawable>(requestManager.c, requestManager, Drawable::class.java, requestManager.d)
-                    .G(url)
+            val requestManager = Glide.with(view)
+            var requestBuilder: RequestBuilder<Drawable> =
+                requestManager.`as`(Drawable::class.java)
+                    .load(url)
 
 
             if (key != null) {
-                requestBuilder = requestBuilder.q(i26(key)) as x57<Drawable>
+                requestBuilder = requestBuilder.signature(ObjectKey(key))
             }
 
             // Only Int and Drawable placeholders are applied; any other placeholder type is
             // ignored.
             if (placeHolder != null && placeHolder is Int) {
-                requestBuilder = (requestBuilder.k(placeHolder) as x57<Drawable>)
-                    .f(placeHolder) as x57<Drawable>
+                requestBuilder = requestBuilder.placeholder(placeHolder)
+                    .error(placeHolder)
             } else if (placeHolder != null && placeHolder is Drawable) {
-                requestBuilder = (requestBuilder.l(placeHolder) as x57<Drawable>)
-                    .g(placeHolder) as x57<Drawable>
+                requestBuilder = requestBuilder.placeholder(placeHolder)
+                    .error(placeHolder)
             }
 
             if (circle) { // circle image
-                requestBuilder = requestBuilder.t(yv1.b, ot0()) as x57<Drawable>
+                requestBuilder = requestBuilder.circleCrop()
             }
 
             // Transformations go in one call, with the radius converted from dp to pixels. Because
             // of the branch order, centerCrop applies only without radius and blur.
             if (cornerRadius > 0 && blur) { //corner radius and blur image
-                requestBuilder = requestBuilder.w(
-                    re0(),
-                    g50(),
-                    ba7(cornerRadius.dpToPx())
-                ) as x57<Drawable>
+                requestBuilder = requestBuilder.transform(
+                    CenterCrop(),
+                    BlurTransformation(),
+                    RoundedCorners(ViewUtils2.dpToPx(cornerRadius))
+                )
             } else if (cornerRadius > 0) { //round Rectangle
-                requestBuilder = requestBuilder.w(
-                    re0(),
-                    ba7(cornerRadius.dpToPx())
-                ) as x57<Drawable>
+                requestBuilder = requestBuilder.transform(
+                    CenterCrop(),
+                    RoundedCorners(ViewUtils2.dpToPx(cornerRadius))
+                )
             } else if (blur) { //  blur image
-                requestBuilder = requestBuilder.w(
-                    re0(),
-                    g50()
-                ) as x57<Drawable>
+                requestBuilder = requestBuilder.transform(
+                    CenterCrop(),
+                    BlurTransformation()
+                )
             } else if (centerCrop) { //  center crop image
-                requestBuilder = requestBuilder.u(re0(), true) as x57<Drawable>
+                requestBuilder = requestBuilder.centerCrop()
             }
 
             //fullResImage request
             if (fullResImage) {
-                requestBuilder = requestBuilder.r() as x57<Drawable>
+                requestBuilder = requestBuilder.override(Target.SIZE_ORIGINAL)
             }
 
             if (bannerImage) {
                 // A blurred banner keeps its blur transformation and skips the fit step.
                 if (!blur) {
-                    requestBuilder = requestBuilder.n(
-                        yv1.a,
-                        zf2(),
-                        true
-                    ) as x57<Drawable> //fitCenter
+                    requestBuilder = requestBuilder.fitCenter()
                 }
             }
 
 
             //onResourceReady callback
-            requestBuilder.F(qr3(adImageViewCallBack, bitmapCallback)).D(view)
+            requestBuilder.listener(ReadyListener(adImageViewCallBack, bitmapCallback)).into(view)
 
             // The else branch clears the filter so a reused view does not keep grey from an
             // earlier bind.
@@ -208,4 +220,60 @@ object ImageBindingAdapters : zu7 {
     fun asTarget(state: ClientState): MutableUserState? {
         return state as? MutableUserState
     }
+}
+
+/** The extension form of [ImageBindingAdapters.loadImageWithOptions]. */
+fun ImageView.loadImageWithOptions(
+    url: Any?,
+    placeHolder: Any? = null,
+    circle: Boolean = false,
+    cornerRadius: Int = 0,
+    centerCrop: Boolean = false,
+    isProfile: Boolean = false,
+    crossFade: Boolean = false,
+) = ImageBindingAdapters.loadImageWithOptions(this, url, placeHolder ?: if (isProfile) com.brinerix.playverseStage.R.drawable.ic_profile else null, circle, cornerRadius, centerCrop)
+    .also { if (crossFade) { alpha = 0f; animate().alpha(1f).setDuration(300L).start() } }
+
+/** Loads [url] (a link, Uri, drawable, resource id or bitmap) into this view. */
+fun ImageView.loadImage(
+    url: Any?,
+    isCircular: Boolean = false,
+    placeHolder: Any? = null,
+    cornerRadius: Int = 0,
+) = ImageBindingAdapters.loadImageWithOptions(this, url, placeHolder, isCircular, cornerRadius)
+
+/** Reports a loaded image to the ad view callback and hands its bitmap on, if it has one. */
+private class ReadyListener(
+    private val onReady: () -> Unit,
+    private val onBitmap: (Bitmap?) -> Unit,
+) : RequestListener<Drawable> {
+    override fun onLoadFailed(
+        e: GlideException?, model: Any?, target: Target<Drawable>, isFirstResource: Boolean
+    ): Boolean = false
+
+    override fun onResourceReady(
+        resource: Drawable, model: Any, target: Target<Drawable>?, dataSource: DataSource, isFirstResource: Boolean
+    ): Boolean {
+        onReady()
+        onBitmap((resource as? android.graphics.drawable.BitmapDrawable)?.bitmap)
+        return false
+    }
+}
+
+/** Blurs by scaling the image down to an eighth and back up with filtering. */
+private class BlurTransformation : BitmapTransformation() {
+    override fun transform(pool: BitmapPool, toTransform: Bitmap, outWidth: Int, outHeight: Int): Bitmap {
+        val small = Bitmap.createScaledBitmap(
+            toTransform, maxOf(1, toTransform.width / 8), maxOf(1, toTransform.height / 8), true
+        )
+        return Bitmap.createScaledBitmap(small, toTransform.width, toTransform.height, true)
+    }
+
+    override fun updateDiskCacheKey(messageDigest: MessageDigest) {
+        messageDigest.update("unnamed.BlurTransformation".toByteArray())
+    }
+
+    override fun equals(other: Any?) = other is BlurTransformation
+
+    override fun hashCode() = "unnamed.BlurTransformation".hashCode()
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.AsyncTask
 import androidx.annotation.VisibleForTesting
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import java.io.DataInputStream
 import java.io.DataOutputStream
 import java.io.File
@@ -24,7 +25,7 @@ internal class ImageDownloadTask(
     @VisibleForTesting(otherwise = VisibleForTesting.PROTECTED)
     public override fun doInBackground(vararg args: String): Boolean? {
         // If this task is marked as crashing, it returns null without opening a connection.
-        if (CoroutineUtils.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return null
         }
 
@@ -47,29 +48,29 @@ internal class ImageDownloadTask(
                 false
             }
         } catch (t: Throwable) {
-            CoroutineUtils.handleException(this, t)
+            CrashShieldHandler.handleThrowable(t, this)
             return null
         }
     }
 
     override fun onPostExecute(result: Boolean) {
-        if (CoroutineUtils.isCrashing(this)) {
+        if (CrashShieldHandler.isObjectCrashing(this)) {
             return
         }
 
         try {
-            if (!CoroutineUtils.isCrashing(this)) {
+            if (!CrashShieldHandler.isObjectCrashing(this)) {
                 // A false result notifies no one.
                 if (result) {
                     try {
                         onSuccess.onFileDownloaded(destFile)
                     } catch (t: Throwable) {
-                        CoroutineUtils.handleException(this, t)
+                        CrashShieldHandler.handleThrowable(t, this)
                     }
                 }
             }
         } catch (t: Throwable) {
-            CoroutineUtils.handleException(this, t)
+            CrashShieldHandler.handleThrowable(t, this)
         }
     }
 }

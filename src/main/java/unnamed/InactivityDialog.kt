@@ -16,7 +16,7 @@ import javax.inject.Inject
 @AndroidEntryPoint
 class InactivityDialog : DialogFragment() {
 
-  private lateinit var listener: LobbyActionListener
+  lateinit var listener: LobbyActionListener
   private var inactivityTimer: InactivityTimer? = null
   private var timeoutSeconds: Int = 0
   @Inject
@@ -85,7 +85,7 @@ class InactivityDialog : DialogFragment() {
 
   override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
     super.onViewCreated(view, savedInstanceState)
-    listener.onInactivityDialogShown()
+    listener.onInactivityPopupShown()
     // A stored value of 0, or no stored value, means no timer is started.
     val timeout = appStorage.preferences.getInt("dialogInactivityDialog", 0)
     if (timeout != 0) {
@@ -96,19 +96,8 @@ class InactivityDialog : DialogFragment() {
     fun setupObservers() {
       // Only successful results are acted on; loading and error states leave the dialog unchanged.
       viewModel.configsView.observe(viewLifecycleOwner) {
-        when (it) {
-          is Resource.Success -> {
-            it.data?.let { res ->
-              viewModel.loadData(res)
-            }
-            return@observe
-          }
-          is Resource.Loading -> {
-
-          }
-          is Resource.Error -> {
-
-          }
+        it?.let { res ->
+          viewModel.loadData(res)
         }
       }
     }

@@ -18,14 +18,42 @@ import com.brinerix.playverseStage.R;
  */
 public class InactivityDialogBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvTime;
+
+  @NonNull
+  public final android.widget.Button btnPlay;
+
+  @NonNull
+  public final android.widget.Button btnClose;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.tvTime, 2);
+    sViewsWithIds.put(R.id.btnPlay, 3);
+    sViewsWithIds.put(R.id.btnClose, 4);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public InactivityDialogBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private InactivityDialogBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvTitle = (android.widget.TextView) bindings[1];
+    this.tvTime = (android.widget.TextView) bindings[2];
+    this.btnPlay = (android.widget.Button) bindings[3];
+    this.btnClose = (android.widget.Button) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -2,28 +2,29 @@ package unnamed
 
 import android.content.DialogInterface
 import android.view.ViewGroup
+import androidx.lifecycle.ViewModel
 import com.brinerix.playverseStage.R
 
 /**
  * Full-height, non-draggable dialog with no view model. The layout is for linking by default, and
  * the arguments can switch it to unlinking.
  */
-class InstagramLinkDialog : HiltBindingFragment<DialogInstagramLinkBinding>() {
+class InstagramLinkDialog : HiltBindingFragment<DialogInstagramLinkBinding, ViewModel>() {
 
-    override fun getDimAmount() = 0.8f
-    override fun getLandscapeHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
-    override fun getPortraitHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val dimAmount: Float? get() = 0.8f
+    override val landscapeHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
+    override val portraitHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
     override fun createBinding(): DialogInstagramLinkBinding =
         DialogInstagramLinkBinding.inflate(layoutInflater)
 
-    override fun getViewModelClass() = null
-    override fun isDraggable() = false
+    override val viewModelClass: Class<ViewModel>? get() = null
+    override val isDraggable: Boolean get() = false
 
     /**
      * A missing EXTRA_LINKING means true, the linking layout. This is lazy because arguments can
      * only be read once the fragment exists.
      */
-    private val linkingFlag by lazy { requireArguments().getBoolean("EXTRA_LINKING", true) }
+    val linkingFlag = lazy { requireArguments().getBoolean("EXTRA_LINKING", true) }
 
     override fun onPostViewModelInit() {
         binding.apply {
@@ -33,8 +34,8 @@ class InstagramLinkDialog : HiltBindingFragment<DialogInstagramLinkBinding>() {
             unlinkButton.setOnClickListener { dismiss() }
 
             // Only the unlink case replaces the image, texts and button labels.
-            if (!linkingFlag) {
-                ivProduct.loadCachedWebImage(R.drawable.ic_unlink_error)
+            if (!linkingFlag.value) {
+                ivProduct.loadImage(R.drawable.ic_unlink_error)
                 titleText.text = getString(R.string.unlink_instagram)
                 descText.text = getString(R.string.unlink_instagram_desc)
                 cancelButton.setText(R.string.ahh_no)
@@ -52,5 +53,6 @@ class InstagramLinkDialog : HiltBindingFragment<DialogInstagramLinkBinding>() {
 
     companion object {
         var activeDialog: InstagramLinkCallback? = null
+        var listener: InstagramLinkListener? = null
     }
 }

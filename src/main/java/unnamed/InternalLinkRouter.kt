@@ -625,6 +625,10 @@ class InternalLinkRouter(
         }
     }
 
+    /** A campaign popup's button at [index]: opens the button's redirection by its type. */
+    fun onButtonClick(button: com.brinerix.playverse.feature.campaign.model.CampaignButton, index: Int) =
+        openLinkByType(button.redirectionUrl, button.redirectionType, "socket_campaign")
+
     /**
      * Returns without effect on a null type or an empty link. Types other than 1 (web view), 2
      * (action string) and 3 (external browser) are ignored.
@@ -735,6 +739,12 @@ class InternalLinkRouter(
 
         openInternalLink(bannerLink, from, metaData)
     }
+
+    /** Opens the signed-in user's own profile (profile section 1). */
+    fun openProfile(activity: Context) = AppUtils.openMainSection(activity, bundleOf(), 1)
+
+    /** Opens the user's rumbles transactions, the wallet (profile section 7). */
+    fun openWallet(activity: Context) = AppUtils.openMainSection(activity, bundleOf(), 7)
 
     fun openUserProfile(it: String) {
         val b = Bundle()

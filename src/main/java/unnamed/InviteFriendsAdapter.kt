@@ -42,7 +42,7 @@ class InviteFriendsAdapter(val context: Context, val selectFriendClickListener: 
            }
 
         }
-        else  if(followers.is_creator()){
+        else  if(followers.is_creator){
            holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified).apply {
                ViewUtils2.setVisible(this, true)
                holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified).setImageResource(R.drawable.ic_is_creator)
@@ -76,11 +76,10 @@ class InviteFriendsAdapter(val context: Context, val selectFriendClickListener: 
             holder.itemView.findViewById<AppCompatTextView>(R.id.txt_avatar_name).text = followers.name
         }
                 Glide.with(context).load(followers.imgUrl).into(holder.itemView.findViewById<ShapeableImageView>(R.id.ivProfilePicture))
-        // The listener gets the holder, the cached friends list, the built Frineds and the bind
-        // position.
+        // The listener gets the holder, the cached friends list and the built Frineds.
         holder.itemView.findViewById<CardView>(R.id.myCardView).setOnClickListener(
                 SelectFriendClickListener2(holder,
-                        listFriends,followers, this, position))
+                        listFriends,followers, this))
     }
 
     /**

@@ -25,7 +25,7 @@ class InviteFriendsAdapter2(
     PagingDataAdapter<UserInfo, RecyclerView.ViewHolder>(UserInfo.diffItem) {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = InviteItemBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = InviteItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return InviteViewHolder(binding, context)
     }
 
@@ -59,12 +59,12 @@ class InviteFriendsAdapter2(
             }
         }
 
-        // Non-empty names go through Extensions.truncate with a limit of 6. Empty names are set as
+        // Non-empty names go through truncate with a limit of 6. Empty names are set as
         // they are.
         if (item.userName.isNotEmpty()) {
             holder.itemView.findViewById<AppCompatTextView>(R.id.txt_avatar_name)
                 .text =
-                Extensions.truncate(6, item.userName)
+                truncate(6, item.userName)
         } else {
             holder.itemView.findViewById<AppCompatTextView>(R.id.txt_avatar_name).text =
                 item.userName

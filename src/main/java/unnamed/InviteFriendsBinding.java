@@ -17,6 +17,7 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinerix.playverseStage.R;
+import androidx.appcompat.widget.AppCompatTextView;
 
 public final class InviteFriendsBinding extends SearchScreenBinding {
 
@@ -25,7 +26,7 @@ public final class InviteFriendsBinding extends SearchScreenBinding {
      * are the IDs below.
      */
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(18);
+    public static final ViewDataBinding.IncludedLayouts INCLUDED_LAYOUTS = new ViewDataBinding.IncludedLayouts(24);
     @Nullable
     public static final SparseIntArray VIEW_ID_MAP;
 
@@ -55,11 +56,17 @@ public final class InviteFriendsBinding extends SearchScreenBinding {
         map.put(R.id.rvSearchFriendList, 15);
         map.put(R.id.confirmBtnLayout, 16);
         map.put(R.id.btnConfirm, 17);
+        map.put(R.id.ivBack, 18);
+        map.put(R.id.imgClose, 19);
+        map.put(R.id.etSearchResult, 20);
+        map.put(R.id.rvSearchFriendList, 21);
+        map.put(R.id.btnCopyCode, 22);
+        map.put(R.id.tvSearchFriends, 23);
     }
 
     public InviteFriendsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         this(root, bindingComponent,
-                ViewDataBinding.mapBindings(bindingComponent, root, 18, INCLUDED_LAYOUTS, VIEW_ID_MAP));
+                ViewDataBinding.mapBindings(bindingComponent, root, 24, INCLUDED_LAYOUTS, VIEW_ID_MAP));
     }
 
     private InviteFriendsBinding(View root, DataBindingComponent bindingComponent, Object[] binding) {
@@ -79,7 +86,7 @@ public final class InviteFriendsBinding extends SearchScreenBinding {
                 (RecyclerView) binding[15],
                 (ConstraintLayout) binding[11],
                 (TextView) binding[14]
-        );
+        , (AppCompatImageView) binding[18], (AppCompatImageView) binding[19], (AppCompatEditText) binding[20], (RecyclerView) binding[21], (AppCompatButton) binding[22], (AppCompatTextView) binding[23]);
 
         // All bits are set until invalidateAll narrows the value to 4.
         this.dirtyFlags = -1L;

@@ -18,10 +18,11 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brinerix.playverseStage.R;
+import android.widget.ProgressBar;
 
 public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
     @Nullable
-    public final static IncludedLayouts includedLayouts = new IncludedLayouts(21);
+    public final static IncludedLayouts includedLayouts = new IncludedLayouts(30);
 
     @Nullable
     public final static SparseIntArray sparseViewIds;
@@ -50,6 +51,15 @@ public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
         sparseViewIds.put(R.id.confirmBtnLayout, 18);
         sparseViewIds.put(R.id.btnConfirm, 19);
         sparseViewIds.put(R.id.cl_progress_bar, 20);
+        sparseViewIds.put(R.id.btnReferralDetails, 21);
+        sparseViewIds.put(R.id.btnInApp, 22);
+        sparseViewIds.put(R.id.btnRedeem, 23);
+        sparseViewIds.put(R.id.btnShare, 24);
+        sparseViewIds.put(R.id.btnHome, 25);
+        sparseViewIds.put(R.id.rvFriendList, 26);
+        sparseViewIds.put(R.id.progressBar, 27);
+        sparseViewIds.put(R.id.shimmerLayout, 28);
+        sparseViewIds.put(R.id.recyclerView, 29);
     }
 
     /**
@@ -59,7 +69,7 @@ public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
     public long mDirtyFlags = -1L;
 
     public InviteFriendsBinding3(@NonNull View view, @Nullable DataBindingComponent component) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 21, includedLayouts, sparseViewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 30, includedLayouts, sparseViewIds));
     }
 
     private InviteFriendsBinding3(DataBindingComponent component, View view, Object[] objs) {
@@ -69,7 +79,7 @@ public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
                 ((ShimmerFrameLayout) objs[2]), ((View) objs[3]), ((AppCompatImageView) objs[15]),
                 ((ImageView) objs[5]), ((ConstraintLayout) objs[1]),
                 ((NetworkErrorBinding) objs[4]), ((RecyclerView) objs[12]), ((RecyclerView) objs[17]),
-                ((ConstraintLayout) objs[13]), ((TextView) objs[16]));
+                ((ConstraintLayout) objs[13]), ((TextView) objs[16]), (AppCompatButton) objs[21], (AppCompatButton) objs[22], (AppCompatButton) objs[23], (AppCompatButton) objs[24], (AppCompatButton) objs[25], (RecyclerView) objs[26], (ProgressBar) objs[27], (ShimmerFrameLayout) objs[28], (RecyclerView) objs[29]);
         rootLayout.setTag(null);
         contentLayout.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);

@@ -110,15 +110,15 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
             copyInviteLink()
         }
         binding.contentShare.ivShare.setOnClickListener  {
-            if (isClickThrottled()) return@setOnClickListener
+            if (viewModel.isThrottled()) return@setOnClickListener
             val ctx = requireContext()
-            sendInvite(ctx,referralLink, inviteExtra.battleName,inviteExtra.lobbyName,inviteExtra.currentGameId, inviteMessage)
+            ShareUtils.sendInvite(ctx,referralLink, inviteExtra.battleName,inviteExtra.lobbyName,inviteExtra.currentGameId, inviteMessage)
         }
         binding.contentShare.ivMore.setOnClickListener {
-           if (isClickThrottled()) return@setOnClickListener
+           if (viewModel.isThrottled()) return@setOnClickListener
             val ctx = requireContext()
 
-            sendInviteWithAction(
+            ShareUtils.sendInviteWithAction(
                 ctx,
                 referralLink,
                 inviteExtra.battleName,
@@ -132,9 +132,9 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         binding.contentShare.tvLobby.setOnClickListener(LobbyTextClickListener(this, 4))
 
         binding.contentShare.ivWhatsapp.setOnClickListener {
-            if (isClickThrottled()) return@setOnClickListener
+            if (viewModel.isThrottled()) return@setOnClickListener
             val ctx = requireContext()
-            sendInviteWithAction(
+            ShareUtils.sendInviteWithAction(
                 ctx,
                 referralLink,
                 inviteExtra.battleName,
@@ -166,9 +166,9 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         }
 
         binding.contentShareLandscape.ivShareLandscape.setOnClickListener  {
-            if (isClickThrottled()) return@setOnClickListener
+            if (viewModel.isThrottled()) return@setOnClickListener
             val ctx = requireContext()
-            sendInvite(ctx,referralLink, inviteExtra.battleName,inviteExtra.lobbyName,inviteExtra.currentGameId, inviteMessage)
+            ShareUtils.sendInvite(ctx,referralLink, inviteExtra.battleName,inviteExtra.lobbyName,inviteExtra.currentGameId, inviteMessage)
             // After sharing, the landscape panel is replaced by the portrait panel.
             binding.contentShareLandscape.root.visibility = View.GONE
             binding.contentShare.root.visibility = View.VISIBLE
@@ -283,25 +283,25 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
      * The toast and the analytics event appear only when the throttle check passes.
      */
     fun copyInviteLink() {
-        if(isClickThrottled()) return
+        if(viewModel.isThrottled()) return
         val ctx = requireContext()
-        sendInvite(ctx,referralLink, inviteExtra.battleName,
+        ShareUtils.sendInvite(ctx,referralLink, inviteExtra.battleName,
             inviteExtra.lobbyName,inviteExtra.currentGameId,inviteMessage )
         showToast(getString(R.string.link_copied_to_clipboard))
         logShareTapped("copy_link")
     }
     fun sendInviteMessage(){
-        if(isClickThrottled()) return
+        if(viewModel.isThrottled()) return
         val ctx = requireContext()
-        sendInvite(ctx,referralLink, inviteExtra.battleName,
+        ShareUtils.sendInvite(ctx,referralLink, inviteExtra.battleName,
             inviteExtra.lobbyName,inviteExtra.currentGameId, inviteMessage )
 
     }
 
     fun shareViaWhatsApp(){
-        if(isClickThrottled()) return
+        if(viewModel.isThrottled()) return
         val ctx = requireContext()
-        sendInviteWithAction(
+        ShareUtils.sendInviteWithAction(
             ctx,
             referralLink,
             inviteExtra.battleName,
@@ -313,9 +313,9 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         logShareTapped("whatsapp")
     }
     fun shareViaMoreOptions(){
-        if(isClickThrottled()) return
+        if(viewModel.isThrottled()) return
         val ctx = requireContext()
-        sendInviteWithAction(
+        ShareUtils.sendInviteWithAction(
             ctx,
             referralLink,
             inviteExtra.battleName,

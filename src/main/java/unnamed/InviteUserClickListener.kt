@@ -18,7 +18,7 @@ class InviteUserClickListener(
         // The selection index comes from the holder, while position is the index given when this
         // listener was built.
         val items: List<DiscoverData> = adapter.items
-        adapter.selectAGameClickListener.onSelectAGame(
+        adapter.selectAGameClickListener.onCategorySelected(
             items[position].id,
             items[position].name,
         )

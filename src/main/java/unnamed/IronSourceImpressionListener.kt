@@ -8,6 +8,6 @@ class IronSourceImpressionListener(private val app: PlayVerseApp) : ImpressionDa
     override fun onImpressionSuccess(data: ImpressionData?) {
         val tag = "IronSource"
         // Only logs the impression. A null data value appears as "null" in the message.
-        AppLogger.log(app, tag, "onImpressionSuccess $data")
+        DebugLog.log(app, tag, "onImpressionSuccess $data")
     }
 }

@@ -18,14 +18,27 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemBillProductBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.ImageView productImageView;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.productImageView, 1);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemBillProductBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemBillProductBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.productImageView = (android.widget.ImageView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -10,11 +10,22 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import android.widget.RadioGroup;
+import android.widget.RadioButton;
 
 /**
  * Generated binding base for layout create_mode_button: the views and variables its screens read.
  */
 public abstract class ItemBinding2 extends ViewDataBinding {
+  @NonNull
+  public final RadioGroup rgMode;
+
+  @NonNull
+  public final RadioButton rbTournament;
+
+  @NonNull
+  public final RadioButton rbLobby;
+
   @NonNull
   public final AppCompatImageView ivAddFriend;
 
@@ -36,8 +47,11 @@ public abstract class ItemBinding2 extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvUserName;
 
-  protected ItemBinding2(Object _bindingComponent, View _root, AppCompatImageView ivAddFriend, AppCompatImageView ivProfile, AppCompatImageView ivRequestAccept, AppCompatImageView ivRequestReject, AppCompatImageView ivUnSend, AppCompatTextView tvUserDetails, AppCompatTextView tvUserName) {
+  protected ItemBinding2(Object _bindingComponent, View _root, AppCompatImageView ivAddFriend, AppCompatImageView ivProfile, AppCompatImageView ivRequestAccept, AppCompatImageView ivRequestReject, AppCompatImageView ivUnSend, AppCompatTextView tvUserDetails, AppCompatTextView tvUserName, RadioGroup rgMode, RadioButton rbTournament, RadioButton rbLobby) {
     super(_bindingComponent, _root, 0);
+    this.rgMode = rgMode;
+    this.rbTournament = rbTournament;
+    this.rbLobby = rbLobby;
     this.ivAddFriend = ivAddFriend;
     this.ivProfile = ivProfile;
     this.ivRequestAccept = ivRequestAccept;

@@ -6,6 +6,6 @@ class ItemClickListener(private val adapter: LiveBattleAdapter, private val posi
     override fun onClick(view: View?) {
         // Reports the battle at the position captured at construction, with an empty second
         // argument.
-        adapter.battleClickListener.onBattleClicked(adapter.battles.get(this.position), "")
+        adapter.battleClickListener.onLiveBattleClick(adapter.battles.get(this.position), "")
     }
 }

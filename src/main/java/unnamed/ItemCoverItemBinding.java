@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
+import android.util.SparseIntArray;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -18,15 +20,27 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemCoverItemBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @NonNull
+  public final ImageView coverImage;
+
+  static {
+    sViewsWithIds.put(R.id.coverImage, 1);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemCoverItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemCoverItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.coverImage = (ImageView) bindings[1];
     setRootTag(root);
     invalidateAll();
   }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +14,46 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_discover, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_discover, as DataBinderMapperImpl builds it: the root view and the views
+ * its screens read.
  */
 public class ItemDiscoverBinding extends ViewDataBinding {
+
+  @NonNull
+  public final android.widget.TextView nameText;
+
+  @NonNull
+  public final android.widget.ImageView gameImage;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout itemLayout;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView imgSelected;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.nameText, 1);
+    sViewsWithIds.put(R.id.gameImage, 2);
+    sViewsWithIds.put(R.id.itemLayout, 3);
+    sViewsWithIds.put(R.id.imgSelected, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemDiscoverBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemDiscoverBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.nameText = (android.widget.TextView) bindings[1];
+    this.gameImage = (android.widget.ImageView) bindings[2];
+    this.itemLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
+    this.imgSelected = (androidx.appcompat.widget.AppCompatImageView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -18,14 +18,47 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemFrndSuggestionListBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.TextView tvUserName;
+  @NonNull
+  public final android.widget.TextView tvUserDetails;
+  @NonNull
+  public final android.widget.ImageView ivProfilePicture;
+  @NonNull
+  public final android.widget.ImageView ivOption;
+  @NonNull
+  public final android.widget.ImageView ivUnSend;
+  @NonNull
+  public final android.widget.ImageView ivAddFriend;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvUserName, 1);
+    sViewsWithIds.put(R.id.tvUserDetails, 2);
+    sViewsWithIds.put(R.id.ivProfilePicture, 3);
+    sViewsWithIds.put(R.id.ivOption, 4);
+    sViewsWithIds.put(R.id.ivUnSend, 5);
+    sViewsWithIds.put(R.id.ivAddFriend, 6);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemFrndSuggestionListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ItemFrndSuggestionListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvUserName = (android.widget.TextView) bindings[1];
+    this.tvUserDetails = (android.widget.TextView) bindings[2];
+    this.ivProfilePicture = (android.widget.ImageView) bindings[3];
+    this.ivOption = (android.widget.ImageView) bindings[4];
+    this.ivUnSend = (android.widget.ImageView) bindings[5];
+    this.ivAddFriend = (android.widget.ImageView) bindings[6];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

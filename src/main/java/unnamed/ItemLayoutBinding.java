@@ -1,12 +1,17 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brinerix.playverseStage.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -70,5 +75,11 @@ public abstract class ItemLayoutBinding extends ViewDataBinding {
     this.dividerTop = dividerTop;
     this.dividerBottom = dividerBottom;
     this.background = background;
+  }
+
+  /** Inflates layout_friends_options, the layout this binding's views come from. */
+  @NonNull
+  public static ItemLayoutBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.layout_friends_options, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

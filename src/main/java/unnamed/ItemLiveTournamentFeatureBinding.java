@@ -5,6 +5,9 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import android.widget.TextView;
+import android.widget.ImageView;
+import android.util.SparseIntArray;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -18,15 +21,62 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemLiveTournamentFeatureBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @NonNull
+  public final ImageView ivBanner;
+
+  @NonNull
+  public final TextView txtGameplays;
+
+  @NonNull
+  public final TextView txtTournamentName;
+
+  @NonNull
+  public final TextView txtHostName;
+
+  @NonNull
+  public final ImageView ivVerified;
+
+  @NonNull
+  public final View layoutBattle;
+
+  @NonNull
+  public final TextView txtTime;
+
+  @NonNull
+  public final View itemContainer;
+
+  static {
+    sViewsWithIds.put(R.id.ivBanner, 1);
+    sViewsWithIds.put(R.id.txtGameplays, 2);
+    sViewsWithIds.put(R.id.txtTournamentName, 3);
+    sViewsWithIds.put(R.id.txtHostName, 4);
+    sViewsWithIds.put(R.id.ivVerified, 5);
+    sViewsWithIds.put(R.id.layoutBattle, 6);
+    sViewsWithIds.put(R.id.txtTime, 7);
+    sViewsWithIds.put(R.id.itemContainer, 8);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemLiveTournamentFeatureBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, null, sViewsWithIds));
   }
 
   private ItemLiveTournamentFeatureBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.ivBanner = (ImageView) bindings[1];
+    this.txtGameplays = (TextView) bindings[2];
+    this.txtTournamentName = (TextView) bindings[3];
+    this.txtHostName = (TextView) bindings[4];
+    this.ivVerified = (ImageView) bindings[5];
+    this.layoutBattle = (View) bindings[6];
+    this.txtTime = (TextView) bindings[7];
+    this.itemContainer = (View) bindings[8];
     setRootTag(root);
     invalidateAll();
   }
@@ -44,6 +94,16 @@ public class ItemLiveTournamentFeatureBinding extends ViewDataBinding {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  private boolean mIsLive;
+
+  public void setIsLive(boolean isLive) {
+    this.mIsLive = isLive;
+  }
+
+  public boolean getIsLive() {
+    return mIsLive;
   }
 
   @Override

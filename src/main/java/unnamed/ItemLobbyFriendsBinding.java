@@ -18,14 +18,31 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemLobbyFriendsBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.ImageView avatar;
+  /** The row's root view. */
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.avatar, 1);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemLobbyFriendsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemLobbyFriendsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.avatar = (android.widget.ImageView) bindings[1];
+    this.container = (android.widget.FrameLayout) bindings[0];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,6 +11,7 @@ import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brinerix.playverse.models.StoreFrontResponse;
 import com.brinerix.playverseStage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -55,6 +56,11 @@ public abstract class ItemOrderHistoryBindingBase extends ViewDataBinding {
   }
 
   public abstract void setOrderHistory(@Nullable StoreFrontResponse.OrderHistoryResponse orderHistory);
+
+  @Nullable
+  public StoreFrontResponse.OrderHistoryResponse getOrderHistory() {
+    return orderHistory;
+  }
 
   @NonNull
   public static ItemOrderHistoryBindingBase inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {

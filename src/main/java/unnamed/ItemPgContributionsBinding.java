@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +14,46 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_pg_contributions, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_pg_contributions, as DataBinderMapperImpl builds it: the root view and the views
+ * its screens read.
  */
 public class ItemPgContributionsBinding extends ViewDataBinding {
+
+  @NonNull
+  public final android.widget.TextView teamName;
+
+  @NonNull
+  public final android.widget.TextView text;
+
+  @NonNull
+  public final android.widget.TextView dateTime;
+
+  @NonNull
+  public final android.widget.ImageView itemImg;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.teamName, 1);
+    sViewsWithIds.put(R.id.text, 2);
+    sViewsWithIds.put(R.id.dateTime, 3);
+    sViewsWithIds.put(R.id.itemImg, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemPgContributionsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemPgContributionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.teamName = (android.widget.TextView) bindings[1];
+    this.text = (android.widget.TextView) bindings[2];
+    this.dateTime = (android.widget.TextView) bindings[3];
+    this.itemImg = (android.widget.ImageView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

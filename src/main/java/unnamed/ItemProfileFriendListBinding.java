@@ -18,14 +18,51 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemProfileFriendListBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.TextView tvUserName;
+  @NonNull
+  public final android.widget.TextView tvUserDetails;
+  @NonNull
+  public final android.widget.ImageView ivUserImage;
+  @NonNull
+  public final android.widget.ImageView ivUnSend;
+  @NonNull
+  public final android.widget.ImageView ivAddFriend;
+  @NonNull
+  public final android.widget.ImageView ivRequestAccept;
+  @NonNull
+  public final android.widget.ImageView ivRequestReject;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvUserName, 1);
+    sViewsWithIds.put(R.id.tvUserDetails, 2);
+    sViewsWithIds.put(R.id.ivUserImage, 3);
+    sViewsWithIds.put(R.id.ivUnSend, 4);
+    sViewsWithIds.put(R.id.ivAddFriend, 5);
+    sViewsWithIds.put(R.id.ivRequestAccept, 6);
+    sViewsWithIds.put(R.id.ivRequestReject, 7);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemProfileFriendListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ItemProfileFriendListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvUserName = (android.widget.TextView) bindings[1];
+    this.tvUserDetails = (android.widget.TextView) bindings[2];
+    this.ivUserImage = (android.widget.ImageView) bindings[3];
+    this.ivUnSend = (android.widget.ImageView) bindings[4];
+    this.ivAddFriend = (android.widget.ImageView) bindings[5];
+    this.ivRequestAccept = (android.widget.ImageView) bindings[6];
+    this.ivRequestReject = (android.widget.ImageView) bindings[7];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

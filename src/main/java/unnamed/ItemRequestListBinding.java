@@ -1,8 +1,11 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,19 +16,50 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_request_list, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_request_list, as DataBinderMapperImpl builds it: the views the friend
+ * requests list (FriendsAdapter.FriendsViewHolder) reads.
  */
 public class ItemRequestListBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivProfile, 1);
+    sViewsWithIds.put(R.id.tvUserName, 2);
+    sViewsWithIds.put(R.id.tvMutualFriends, 3);
+    sViewsWithIds.put(R.id.btnAccept, 4);
+    sViewsWithIds.put(R.id.btnMore, 5);
+  }
+
+  @NonNull
+  public final ImageView ivProfile;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
+  public final TextView tvMutualFriends;
+
+  @NonNull
+  public final View btnAccept;
+
+  @NonNull
+  public final View btnMore;
 
   private long mDirtyFlags = -1L;
 
   public ItemRequestListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemRequestListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivProfile = (ImageView) bindings[1];
+    this.tvUserName = (TextView) bindings[2];
+    this.tvMutualFriends = (TextView) bindings[3];
+    this.btnAccept = (View) bindings[4];
+    this.btnMore = (View) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -24,19 +27,37 @@ public class ItemRumbleTransactionsBinding extends RumbleTransactionsBinding {
     sViewsWithIds.put(R.id.loader, 1);
     sViewsWithIds.put(R.id.GONE, 2);
     sViewsWithIds.put(R.id.VISIBLE, 3);
+    sViewsWithIds.put(R.id.layoutItem, 4);
+    sViewsWithIds.put(R.id.divider, 5);
+    sViewsWithIds.put(R.id.tvMonth, 6);
+    sViewsWithIds.put(R.id.tvDescription, 7);
+    sViewsWithIds.put(R.id.tvDate, 8);
+    sViewsWithIds.put(R.id.ivInfo, 9);
+    sViewsWithIds.put(R.id.ivTransaction, 10);
+    sViewsWithIds.put(R.id.tvAmount, 11);
+    sViewsWithIds.put(R.id.tvStatus, 12);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemRumbleTransactionsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private ItemRumbleTransactionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (View) bindings[1],
         (View) bindings[2],
-        (View) bindings[3]);
+        (View) bindings[3],
+        (ConstraintLayout) bindings[4],
+        (View) bindings[5],
+        (AppCompatTextView) bindings[6],
+        (AppCompatTextView) bindings[7],
+        (AppCompatTextView) bindings[8],
+        (AppCompatImageView) bindings[9],
+        (AppCompatImageView) bindings[10],
+        (AppCompatTextView) bindings[11],
+        (AppCompatTextView) bindings[12]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

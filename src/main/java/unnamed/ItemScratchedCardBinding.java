@@ -1,15 +1,20 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.cardview.widget.CardView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinerix.playverse.feature.scratch.model.ScratchCard;
 import com.brinerix.playverseStage.R;
 
 /**
@@ -18,14 +23,45 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemScratchedCardBinding extends ViewDataBinding {
 
+  private static final SparseIntArray VIEW_ID_MAP = new SparseIntArray();
+
+  static {
+    VIEW_ID_MAP.put(R.id.cardView, 1);
+    VIEW_ID_MAP.put(R.id.prizeIv, 2);
+    VIEW_ID_MAP.put(R.id.pointsTv, 3);
+    VIEW_ID_MAP.put(R.id.tvTitle, 4);
+  }
+
+  @NonNull
+  public final CardView cardView;
+
+  @NonNull
+  public final ImageView prizeIv;
+
+  @NonNull
+  public final TextView pointsTv;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  /** The card shown, and its position in the list. */
+  @Nullable
+  public ScratchCard data;
+
+  public int position;
+
   private long mDirtyFlags = -1L;
 
   public ItemScratchedCardBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, VIEW_ID_MAP));
   }
 
   private ItemScratchedCardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.cardView = (CardView) bindings[1];
+    this.prizeIv = (ImageView) bindings[2];
+    this.pointsTv = (TextView) bindings[3];
+    this.tvTitle = (TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -18,14 +18,47 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemSocialCategoryListBinding extends ViewDataBinding {
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+  @NonNull
+  public final android.widget.ImageView icon;
+  @NonNull
+  public final android.widget.TextView titleView;
+  @NonNull
+  public final android.widget.TextView subtitleView;
+  @NonNull
+  public final android.widget.ImageView imgSelected;
+  @NonNull
+  public final android.view.View view;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.icon, 2);
+    sViewsWithIds.put(R.id.titleView, 3);
+    sViewsWithIds.put(R.id.subtitleView, 4);
+    sViewsWithIds.put(R.id.imgSelected, 5);
+    sViewsWithIds.put(R.id.view, 6);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemSocialCategoryListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private ItemSocialCategoryListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+    this.icon = (android.widget.ImageView) bindings[2];
+    this.titleView = (android.widget.TextView) bindings[3];
+    this.subtitleView = (android.widget.TextView) bindings[4];
+    this.imgSelected = (android.widget.ImageView) bindings[5];
+    this.view = (android.view.View) bindings[6];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

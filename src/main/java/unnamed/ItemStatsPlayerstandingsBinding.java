@@ -18,14 +18,59 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemStatsPlayerstandingsBinding extends ViewDataBinding {
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout participantRankStatsCard;
+  @NonNull
+  public final android.view.View pgStatsTeamColor;
+  @NonNull
+  public final android.widget.TextView teamMemberExpandList;
+  @NonNull
+  public final android.widget.TextView teamStatsList;
+  @NonNull
+  public final android.widget.TextView pointsStats;
+  @NonNull
+  public final android.widget.TextView rankStats;
+  @NonNull
+  public final android.widget.ImageView ivCrown;
+  @NonNull
+  public final android.widget.ImageView playerStatsImg;
+  @NonNull
+  public final android.widget.ImageView teamStatsImg;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.participantRankStatsCard, 1);
+    sViewsWithIds.put(R.id.pgStatsTeamColor, 2);
+    sViewsWithIds.put(R.id.teamMemberExpandList, 3);
+    sViewsWithIds.put(R.id.teamStatsList, 4);
+    sViewsWithIds.put(R.id.pointsStats, 5);
+    sViewsWithIds.put(R.id.rankStats, 6);
+    sViewsWithIds.put(R.id.ivCrown, 7);
+    sViewsWithIds.put(R.id.playerStatsImg, 8);
+    sViewsWithIds.put(R.id.teamStatsImg, 9);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemStatsPlayerstandingsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private ItemStatsPlayerstandingsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.participantRankStatsCard = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+    this.pgStatsTeamColor = (android.view.View) bindings[2];
+    this.teamMemberExpandList = (android.widget.TextView) bindings[3];
+    this.teamStatsList = (android.widget.TextView) bindings[4];
+    this.pointsStats = (android.widget.TextView) bindings[5];
+    this.rankStats = (android.widget.TextView) bindings[6];
+    this.ivCrown = (android.widget.ImageView) bindings[7];
+    this.playerStatsImg = (android.widget.ImageView) bindings[8];
+    this.teamStatsImg = (android.widget.ImageView) bindings[9];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -61,6 +106,17 @@ public class ItemStatsPlayerstandingsBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /** The layout's isStatusImg variable. */
+  private boolean isStatusImg;
+
+  public void setIsStatusImg(boolean isStatusImg) {
+    this.isStatusImg = isStatusImg;
+  }
+
+  public boolean getIsStatusImg() {
+    return isStatusImg;
   }
 
   @NonNull

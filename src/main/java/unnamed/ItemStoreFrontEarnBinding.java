@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -20,17 +23,23 @@ public class ItemStoreFrontEarnBinding extends StoreFrontBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvShop, 1);
+    sViewsWithIds.put(R.id.swipeRefresh, 2);
+    sViewsWithIds.put(R.id.shimmerLayout, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemStoreFrontEarnBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private ItemStoreFrontEarnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root,
+        (RecyclerView) bindings[1],
+        (SwipeRefreshLayout) bindings[2],
+        (ShimmerFrameLayout) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

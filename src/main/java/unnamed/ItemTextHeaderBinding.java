@@ -18,14 +18,27 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemTextHeaderBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.TextView tvHeaderChats;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvHeaderChats, 1);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemTextHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemTextHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvHeaderChats = (android.widget.TextView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -61,6 +74,28 @@ public class ItemTextHeaderBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+  }
+
+  /** The layout's variables: the header shown and its position in the list. */
+  @Nullable
+  private com.brinerix.playverse.common.recyclerview.databinder.TextHeader header;
+  private int position;
+
+  public void setHeader(@Nullable com.brinerix.playverse.common.recyclerview.databinder.TextHeader header) {
+    this.header = header;
+  }
+
+  @Nullable
+  public com.brinerix.playverse.common.recyclerview.databinder.TextHeader getHeader() {
+    return header;
+  }
+
+  public void setPosition(int position) {
+    this.position = position;
+  }
+
+  public int getPosition() {
+    return position;
   }
 
   @NonNull

@@ -18,14 +18,39 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemTimeListBinding extends ViewDataBinding {
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout container;
+  @NonNull
+  public final android.view.View bgBlue;
+  @NonNull
+  public final android.widget.TextView titleText;
+  @NonNull
+  public final android.widget.TextView subtitleText;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.bgBlue, 2);
+    sViewsWithIds.put(R.id.titleText, 3);
+    sViewsWithIds.put(R.id.subtitleText, 4);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ItemTimeListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemTimeListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.container = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+    this.bgBlue = (android.view.View) bindings[2];
+    this.titleText = (android.widget.TextView) bindings[3];
+    this.subtitleText = (android.widget.TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

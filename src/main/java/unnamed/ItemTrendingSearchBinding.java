@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +19,33 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemTrendingSearchBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bannerImage, 1);
+    sViewsWithIds.put(R.id.groupImage, 2);
+    sViewsWithIds.put(R.id.card, 3);
+  }
+
+  @NonNull
+  public final android.widget.ImageView bannerImage;
+  @NonNull
+  public final android.widget.ImageView groupImage;
+  @NonNull
+  public final androidx.cardview.widget.CardView card;
   private long mDirtyFlags = -1L;
 
   public ItemTrendingSearchBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemTrendingSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.bannerImage = (android.widget.ImageView) bindings[1];
+    this.groupImage = (android.widget.ImageView) bindings[2];
+    this.card = (androidx.cardview.widget.CardView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,17 +19,57 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemVerticalSearchBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.itemCard, 1);
+    sViewsWithIds.put(R.id.imgMain, 2);
+  }
+
+  @NonNull
+  public final android.widget.FrameLayout itemContainer;
+  @NonNull
+  public final androidx.cardview.widget.CardView itemCard;
+  @NonNull
+  public final android.widget.ImageView imgMain;
+  @Nullable
+  protected com.brinerix.playverse.models.SearchData mData;
+  @Nullable
+  protected Integer mPosition;
   private long mDirtyFlags = -1L;
 
   public ItemVerticalSearchBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemVerticalSearchBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    this.itemCard = (androidx.cardview.widget.CardView) bindings[1];
+    this.imgMain = (android.widget.ImageView) bindings[2];
+    this.itemContainer = (android.widget.FrameLayout) bindings[0];
+    this.itemContainer.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setData(@Nullable com.brinerix.playverse.models.SearchData data) {
+    this.mData = data;
+  }
+
+  @Nullable
+  public com.brinerix.playverse.models.SearchData getData() {
+    return mData;
+  }
+
+  public void setPosition(@Nullable Integer position) {
+    this.mPosition = position;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
   }
 
   @Override

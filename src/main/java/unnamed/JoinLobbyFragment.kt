@@ -41,7 +41,7 @@ class JoinLobbyFragment(
             // destroyed, so a recreated view does not add duplicates.
             viewModel.serverErrorNewDataLive.observe(viewLifecycleOwner, ChangeObserver(this, 5))
             viewModel.invitePlayerDataLive.observe(viewLifecycleOwner, ObserverDispatcher(this, 12))
-            binding.btnJoin.setOnClickListener (ClickDispatcher3(this, 11))
+            binding.actionButton.setOnClickListener (ClickDispatcher3(this, 11))
         }
 
         return binding.root
@@ -61,11 +61,11 @@ class JoinLobbyFragment(
         // Any text shows in oxygen_bold. Clearing the field back to empty restores oxygen_regular.
         override fun afterTextChanged(s: Editable) {
             if (s.isNotEmpty()) {
-                binding.searchLayout.etSearch.typeface =
-                    ResourcesCompat.getFont(binding.searchLayout.etSearch.context, R.font.oxygen_bold)
+                binding.includedBinding.editText.typeface =
+                    ResourcesCompat.getFont(binding.includedBinding.editText.context, R.font.oxygen_bold)
             } else {
-                binding.searchLayout.etSearch.typeface =
-                    ResourcesCompat.getFont(binding.searchLayout.etSearch.context, R.font.oxygen_regular)
+                binding.includedBinding.editText.typeface =
+                    ResourcesCompat.getFont(binding.includedBinding.editText.context, R.font.oxygen_regular)
             }
         }
     }
@@ -81,7 +81,7 @@ class JoinLobbyFragment(
         (view.parent as? View)?.setBackgroundColor(Color.TRANSPARENT)
 
         // This is attached here rather than in onCreateView, so typing can only happen once
-        // binding.searchLayout exists.
-        binding.searchLayout.etSearch.addTextChangedListener(searchTextWatcher)
+        // binding.includedBinding exists.
+        binding.includedBinding.editText.addTextChangedListener(searchTextWatcher)
     }
 }

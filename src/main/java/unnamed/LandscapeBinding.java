@@ -12,6 +12,8 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import io.getstream.chat.android.ui.message.input.MessageInputView;
+import io.getstream.chat.android.ui.message.list.MessageListView;
 
 /**
  * Generated binding base for layout fragment_landscape: the views and variables its screens read.
@@ -27,10 +29,10 @@ public abstract class LandscapeBinding extends ViewDataBinding {
   public final ConstraintLayout loadingView;
 
   @NonNull
-  public final ConstraintLayout messageInputView;
+  public final MessageInputView messageInputView;
 
   @NonNull
-  public final ConstraintLayout messageListView;
+  public final MessageListView messageListView;
 
   @NonNull
   public final NoInternetLayoutBinding noInternetLayout;
@@ -41,7 +43,7 @@ public abstract class LandscapeBinding extends ViewDataBinding {
   @Bindable
   protected boolean noInternet;
 
-  protected LandscapeBinding(Object _bindingComponent, View _root, AppCompatButton closeButton, GameControlsBinding gameControls, ConstraintLayout loadingView, ConstraintLayout messageInputView, ConstraintLayout messageListView, NoInternetLayoutBinding noInternetLayout, WebView webView) {
+  protected LandscapeBinding(Object _bindingComponent, View _root, AppCompatButton closeButton, GameControlsBinding gameControls, ConstraintLayout loadingView, MessageInputView messageInputView, MessageListView messageListView, NoInternetLayoutBinding noInternetLayout, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.gameControls = gameControls;

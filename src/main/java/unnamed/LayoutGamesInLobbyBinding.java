@@ -11,21 +11,41 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerix.playverseStage.R;
+import android.util.SparseIntArray;
+import androidx.recyclerview.widget.RecyclerView;
+import android.widget.LinearLayout;
 
 /**
  * Generated binding for layout layout_games_in_lobby, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
 public class LayoutGamesInLobbyBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvGames;
+
+  @NonNull
+  public final LinearLayout llGamesHeader;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvGames, 1);
+    sViewsWithIds.put(R.id.llGamesHeader, 2);
+  }
+
 
   private long mDirtyFlags = -1L;
 
   public LayoutGamesInLobbyBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private LayoutGamesInLobbyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.rvGames = (RecyclerView) bindings[1];
+    this.llGamesHeader = (LinearLayout) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,21 +11,35 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerix.playverseStage.R;
+import android.util.SparseIntArray;
+import androidx.constraintlayout.widget.ConstraintLayout;
 
 /**
  * Generated binding for layout layout_leaderboard, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
 public class LayoutLeaderboardBinding extends ViewDataBinding {
+  @NonNull
+  public final ConstraintLayout layoutLeaderboard;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layoutLeaderboard, 1);
+  }
+
 
   private long mDirtyFlags = -1L;
 
   public LayoutLeaderboardBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private LayoutLeaderboardBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.layoutLeaderboard = (ConstraintLayout) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -77,7 +77,7 @@ class LeaderBoardAdapter(
         // No image is loaded when the avatar URL is the text "null".
         if (item.avatarUrl != "null") {
             itemView.findViewById<AppCompatImageView>(R.id.img_rank_avatar)
-                .loadImageWithOptions(item.avatarUrl, withCircle = true)
+                .loadImageWithOptions(item.avatarUrl, circle = true)
         }
 
 
@@ -89,7 +89,7 @@ class LeaderBoardAdapter(
 
                 Glide.with(itemView)
                     .load(item.badgeResponse.badgeUrl)
-                    .b()
+                    .centerCrop()
                     .into(itemView.findViewById<CircleImageView>(R.id.badge))
             } else {
                 // INVISIBLE rather than GONE keeps the badge's space in the layout.

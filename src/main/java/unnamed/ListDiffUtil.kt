@@ -34,25 +34,6 @@ import org.jetbrains.annotations.ApiStatus
 @ApiStatus.Internal 
 object ListDiffUtil {
 
-    // Runs the action with the given cause; a failure raised by the action keeps the cause as suppressed
-    @JvmStatic
-    suspend fun runActionSafely(
-        receiver: ActionScope,
-        action: suspend ActionScope.(Throwable?) -> Unit,
-        cause: Throwable?
-    ) {
-        // The cause is passed on to the action even though the block rethrows whatever the action
-        // raises.
-        try {
-            action(receiver, cause)
-        } catch (e: Throwable) {
-            // The identity checks matter: Throwable.addSuppressed rejects the exception itself, so
-            // a rethrown cause is left as is, and a null cause is never attached.
-            if (cause !== null && cause !== e) e.addSuppressed(cause)
-            throw e
-        }
-    }
-
     /**
      * Storefront wrappers match on their wrapped data and ad slots on their ad; every other type
      * falls back to equals.

@@ -23,7 +23,7 @@ class LiveBattleAdapter(
 
     val battles: List<LiveBattle> = battles
 
-    val battleClickListener: BattleClickListener = battleClickListener
+    val battleClickListener: LiveListItemClickListener = battleClickListener
 
     /**
      * Set in onCreateViewHolder, which runs for a holder before it is first bound.
@@ -74,12 +74,12 @@ class LiveBattleAdapter(
             holder.itemView.findViewById<TextView>(R.id.txtTime).setVisible(true)
             val time = battles[position].endDate
             lateinit var end_date: String
-            start_date = getDateAndTime()
-            end_date = getDateFromStringTimestamp(time)
+            start_date = DebugLog.currentTimestamp()
+            end_date = DebugLog.formatIsoDateTime(time)
             // Time left runs from the current date and time to the battle's end date.
-            val timeLeft = datesDiff(start_date, end_date)
+            val timeLeft = DebugLog.dateDiffMillis(start_date, end_date)
             // Every bind of a qualifying row starts a new countdown on that holder's binding.
-            CountdownTask(holder.binding, this, timeLeft).start()
+            LiveBattleCountDownTimer(holder.binding, this, timeLeft).start()
         } else {
             holder.itemView.findViewById<TextView>(R.id.txtTime).setVisible(false)
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.annotation.SuppressLint
+
 import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
@@ -20,6 +22,21 @@ class LiveBattleAdapter2(
     val data: ArrayList<LiveBattle>,
     val battleClickListener: LobbyEventListener,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+
+    /** Adds a further page of battles after those shown. */
+    fun addList(items: List<LiveBattle>) {
+        val start = data.size
+        data.addAll(items)
+        notifyItemRangeInserted(start, items.size)
+    }
+
+    /** Shows [items] in place of every battle shown so far. */
+    @SuppressLint("NotifyDataSetChanged")
+    fun setAllItems(items: List<LiveBattle>) {
+        data.clear()
+        data.addAll(items)
+        notifyDataSetChanged()
+    }
 
     override fun getItemCount(): Int {
         return data.size

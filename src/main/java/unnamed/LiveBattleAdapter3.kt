@@ -61,7 +61,7 @@ class LiveBattleAdapter3(
             binding.creatorName.text = "By ${item.hostUsername}"
 
             binding.container.setOnClickListener {
-                battleClickListener.liveBattleClick(item)
+                battleClickListener.onLiveBattleClicked(item)
             }
 
             if (item.isVerified) {

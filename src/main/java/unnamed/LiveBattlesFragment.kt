@@ -153,7 +153,7 @@ class LiveBattlesFragment : DaggerBaseFragment(), LobbyEventListener {
         })
     }
 
-    override fun onBattleClicked(liveBattle: LiveBattle, section : String) {
+    override fun onLiveBattleClicked(liveBattle: LiveBattle, section : String) {
         // Closed tournaments that are not yet accepted ask the user to join or decline first. All
         // other tournaments open the lobby directly.
         if (liveBattle.tournamentType == "UGC_CLOSED") {
@@ -201,20 +201,20 @@ class LiveBattlesFragment : DaggerBaseFragment(), LobbyEventListener {
         }
     }
 
-    override fun onTabSelected(position: Int) {}
+    override fun onItemSelected(position: Int) {}
     override fun onProfileClicked() {}
 
-    override fun onInviteSent(inviteId: Int, receiverClanId: String, receiverUserId: String, receiverName: String) {
-        super.onInviteSent(inviteId, receiverClanId, receiverUserId, receiverName)
+    override fun onShareResult(inviteId: Int, receiverClanId: String, receiverUserId: String, receiverName: String) {
+        super.onShareResult(inviteId, receiverClanId, receiverUserId, receiverName)
     }
 
-    override fun onItemSelected(
+    override fun onPositionSelected(
         type: Int,
         matchPosition: Int,
         position: String,
     ) {}
 
-    override fun onFriendListLoaded(friendList: ArrayList<Friends>) {}
+    override fun onFriendListLoaded(friendList: ArrayList<*>) {}
 
     private fun openLobby(id: String, hostId: String, mode: String) {
         // The tournament id is stored before parsing, so it stays set even if the lobby fails to

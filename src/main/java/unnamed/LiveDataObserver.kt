@@ -153,11 +153,11 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // The button's background and enabled flag always change together, so an
                 // inactive-looking button can never be clicked.
                 if (enabled) {
-                    dialog.binding.btnAction.setBackgroundResource(R.drawable.bg_view_standings)
-                    dialog.binding.btnAction.isEnabled = true
+                    dialog.binding.btnSubmit.setBackgroundResource(R.drawable.bg_view_standings)
+                    dialog.binding.btnSubmit.isEnabled = true
                 } else {
-                    dialog.binding.btnAction.setBackgroundResource(R.drawable.inactive_btn)
-                    dialog.binding.btnAction.isEnabled = false
+                    dialog.binding.btnSubmit.setBackgroundResource(R.drawable.inactive_btn)
+                    dialog.binding.btnSubmit.isEnabled = false
                 }
             }
             5 -> {

@@ -23,6 +23,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfile
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileEditFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.TournamentMainFragment
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverse.models.GameConfigs
@@ -266,14 +267,14 @@ class LiveDataObserver2(
             }
             10 -> {
                 val fragment = target as SearchNewFragment
-                val response = value as BaseApiResponse<*>
-                // The response and the cache are updated even for an empty query, so later typing
-                // can use them.
-                fragment.lastResponse = response
-                FriendsCache.instance.exploreCells = fragment.getFreePlayViewModel().toTournamentCells(response.data as ExploreResponse?)
-                // Results are shown only while a query is entered.
-                if (fragment.query.length > 0) {
-                    fragment.showResults(response, fragment.query)
+                val response = value as BaseApiResponse<ExploreResponse>
+                // The response and the cache are updated even with no game selected, so a later
+                // selection can use them.
+                fragment.exploreResponse = response
+                FriendsCache.getInstance().exploreCells = FreePlayViewModel.toTournamentCells(response.data)
+                // The response is handled only while a game is selected.
+                if (fragment.selectedGameId.length > 0) {
+                    fragment.handleExploreResponse(response, fragment.selectedGameId)
                 }
             }
             11 -> {

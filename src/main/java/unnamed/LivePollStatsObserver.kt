@@ -25,7 +25,7 @@ class LivePollStatsObserver(
             // Throws ClassCastException if an element is not a VotingPointsResponseNew.
             val badgeListResponse = votingPointsResponseNew as VotingPointsResponseNew
             if (badgeListResponse.votingId == data.votingId) {
-                val rv_list = binding.rvStats
+                val rv_list = binding.rvList
                 val viewPool = RecyclerView.RecycledViewPool()
                 val gridLayoutManager =
                     GridLayoutManager(viewModel.context, 4, GridLayoutManager.HORIZONTAL, false)
@@ -46,13 +46,13 @@ class LivePollStatsObserver(
                 // The first call creates the adapter and layout manager; later calls rewrite the
                 // existing rows in place and keep the first span count.
                 if (rv_list.adapter == null) {
-                    rv_list.adapter = LivePollStatsAdapter(
+                    rv_list.adapter = PlayerStandingsAdapter(
                         viewModel.listener,
-                        votingPointsResponseNews as List<VotingPointsResponseNew?>
+                        votingPointsResponseNews as MutableList<VotingPointsResponseNew>
                     )
                     rv_list.layoutManager = gridLayoutManager
                 } else {
-                    val adapter = rv_list.adapter as LivePollStatsAdapter
+                    val adapter = rv_list.adapter as PlayerStandingsAdapter
                     // Any failure while refreshing, such as a null view or a bad cast, is printed
                     // and the remaining rows are skipped; the layout is still shown below.
                     try {
@@ -98,20 +98,20 @@ class LivePollStatsObserver(
                                         // A rank of 0 is shown as a dash instead of a number.
                                         if (voteRes.playerLeaderboardRank == 0) {
                                             viewSet.tvRank!!.text =
-                                                adapter.context.getString(R.string.dash)
+                                                adapter.getContext().getString(R.string.dash)
                                         } else {
                                             viewSet.tvRank!!.text =
-                                                adapter.context.getString(
+                                                adapter.getContext().getString(
                                                     R.string.rank_pg,
                                                     voteRes.playerLeaderboardRank.toString()
                                                 )
                                         }
                                         viewSet.tvScore!!.text =
                                             decimalFormat.format(voteRes.votes).toString()
-                                        Glide.with(adapter.context)
+                                        Glide.with(adapter.getContext())
                                             .load(voteRes.playerImg)
                                             .into(viewSet.ivPlayer!!)
-                                        Glide.with(adapter.context)
+                                        Glide.with(adapter.getContext())
                                             .load(voteRes.teamLogo).into(viewSet.img_bg!!)
                                         // The team logo sits behind the row at 10% opacity.
                                         viewSet.img_bg!!.alpha = 0.1f
@@ -125,7 +125,7 @@ class LivePollStatsObserver(
                     }
                 }
                 rv_list.setRecycledViewPool(viewPool)
-                binding.mainlayout.setVisible(true)
+                binding.container.setVisible(true)
             }
         }
     }

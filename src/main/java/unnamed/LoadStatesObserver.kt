@@ -18,13 +18,13 @@ class LoadStatesObserver(
         when (refreshState) {
             is LoadState.Loading -> {
                 binding.shimmerItems.visibility = View.VISIBLE
-                binding.shimmerItems.b()
+                binding.shimmerItems.startShimmer()
                 binding.rvItems.visibility = View.GONE
                 binding.setEmptyState(false)
             }
             is LoadState.NotLoading -> {
                 binding.shimmerItems.visibility = View.GONE
-                binding.shimmerItems.c()
+                binding.shimmerItems.stopShimmer()
                 // Checked once refresh finishes, so the snapshot holds the items loaded so far.
                 val isEmpty = category.adapter.snapshot().isEmpty()
 
@@ -40,7 +40,7 @@ class LoadStatesObserver(
             }
             is LoadState.Error -> {
                 binding.shimmerItems.visibility = View.GONE
-                binding.shimmerItems.c()
+                binding.shimmerItems.stopShimmer()
                 binding.rvItems.visibility = View.GONE
                 // Errors reuse the empty state.
                 binding.setEmptyState(true)

@@ -10,7 +10,7 @@ class LobbyAdClickHandler(private val fragment: LobbyChatFragment) : Function1<A
      */
     override fun invoke(adSlot: AdSlot) {
         // Handle ad click
-        fragment.internalLinkManager.openLinkByType(
+        fragment.chatHelper.openLinkByType(
             adSlot.ad.redirectionUrl,
             adSlot.ad.redirectionType,
             ""
@@ -18,7 +18,7 @@ class LobbyAdClickHandler(private val fragment: LobbyChatFragment) : Function1<A
         
         // Track click impression
         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-            fragment.adsViewModel.value.trackImpression(
+            fragment.adsViewModel.trackImpression(
                 adSlot.ad,
                 adSlot.slotId,
                 "LOBBY_CHAT",

@@ -13,7 +13,7 @@ import java.util.Timer
 class LobbyBattleAdapter(
     val context: Context,
     val battleClickListener: BattleCallbacks,
-) : PagingDataAdapter<LiveBattle, LiveBattleBaseViewHolder>(
+) : PagingDataAdapter<LiveBattle, LiveBattleViewHolder>(
     LiveBattle.diffItem,
 ) {
     /**
@@ -23,7 +23,7 @@ class LobbyBattleAdapter(
         val binding: ItemAllLobbiesBinding,
         val context: Context,
         val battleClickListener: BattleCallbacks,
-    ) : LiveBattleBaseViewHolder(binding) {
+    ) : LiveBattleViewHolder(binding) {
 
         lateinit var start_date: String
         val countdownTimer = Timer()
@@ -68,18 +68,18 @@ class LobbyBattleAdapter(
                 binding.txtTime.setVisible(false)
             }
             binding.btnJoin.setOnClickListener {
-                battleClickListener.joinBattle(item)
+                battleClickListener.onLiveBattleClicked(item)
             }
         }
     }
 
-    override fun onBindViewHolder(holder: LiveBattleBaseViewHolder, position: Int) {
+    override fun onBindViewHolder(holder: LiveBattleViewHolder, position: Int) {
         // getItem returns null for a placeholder, so this !! requires that no placeholders are
         // shown.
         holder.bind(getItem(position)!!)
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LiveBattleBaseViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): LiveBattleViewHolder {
         val binding = ItemAllLobbiesBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return BattleViewHolder(binding, context, battleClickListener)
     }

@@ -50,6 +50,13 @@ public abstract class LobbyChatBinding extends ViewDataBinding {
   public final TextView tvCompleted;
 
   @Bindable
+  protected boolean isCompleted;
+
+  public void setIsCompleted(boolean isCompleted) {
+    this.isCompleted = isCompleted;
+  }
+
+  @Bindable
   protected boolean loading;
 
   @Bindable

@@ -17,7 +17,7 @@ data class LobbyChatFragmentArgs(
             // Arguments are positional in constructor order: lobbyId, from, status, lobbyName,
             // userId. Each absent key takes its default, which is 0 or an empty string.
             val result = LobbyChatFragmentArgs(
-                if (NavArgsBundle.hasArgument(bundle, "bundle", LobbyChatFragmentArgs::class.java, "lobbyId")) {
+                if (NavArgsHelper.hasArgument(bundle, "bundle", LobbyChatFragmentArgs::class.java, "lobbyId")) {
                     // An int cannot be null, so lobbyId needs no null check.
                     bundle.getInt("lobbyId")
                 } else 0, if (bundle.containsKey("from")) {

@@ -14,7 +14,7 @@ data class LobbyChatMembersFragmentArgs(
         fun fromBundle(bundle: Bundle): LobbyChatMembersFragmentArgs {
             // If lobbyId is present but null, this throws. If the key is absent, the empty default
             // is used.
-            val lobbyId = if (containsArgument(bundle, "bundle", LobbyChatMembersFragmentArgs::class.java, "lobbyId")) {
+            val lobbyId = if (NavArgsHelper.hasArgument(bundle, "bundle", LobbyChatMembersFragmentArgs::class.java, "lobbyId")) {
                 bundle.getString("lobbyId")
                     ?: throw IllegalArgumentException("Argument \"lobbyId\" is marked as non-null but was passed a null value.")
             } else {

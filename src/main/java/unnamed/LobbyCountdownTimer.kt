@@ -28,17 +28,17 @@ class LobbyCountdownTimer(
 
         // The days field is omitted when it is zero.
         if (dd == 0L) {
-            fragment.binding.tvTimer.text =
+            fragment.binding.cardtimer.findViewById<android.widget.TextView>(com.brinerix.playverseStage.R.id.tvTimer).text =
                 "${hh}h: ${mm}m: ${ss}s"
         } else {
-            fragment.binding.tvTimer.text =
+            fragment.binding.cardtimer.findViewById<android.widget.TextView>(com.brinerix.playverseStage.R.id.tvTimer).text =
                 "${dd}d: ${hh}h: ${mm}m: ${ss}s"
         }
 
         // With under one second left, the timer is cancelled only if the active lobby is this
         // fragment's lobby.
         if (dd == 0L && ss == 0L && mm == 0L && hh == 0L) {
-            val activeLobbyId = SessionState.activeLobbyId
+            val activeLobbyId = SessionState.lobbyId
             if (activeLobbyId == fragment.getLobbyArgs().lobbyId.toString()) {
                 timer.cancel()
             }

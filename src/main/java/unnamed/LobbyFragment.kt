@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -27,7 +28,7 @@ import com.brinerix.playverse.models.Players
 import com.brinerix.playverseStage.R
 import java.util.Timer
 
-class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCallback, PositionListener2 {
+class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener, ShowBattleCallback, PositionListener2 {
 
     var idFrom: String = ""
     var fromScreen: String = ""
@@ -43,7 +44,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
     private var pendingX: String? = null
     private var pendingY: String? = null
     val createTournamentViewModel: CreateTournamentViewModel by viewModels()
-    lateinit var binding: BaseLobbyBinding
+    lateinit var binding: AdBinding
     private val battlesViewModel: BattlesViewModel by viewModels()
     var sourceId: String = ""
 
@@ -68,7 +69,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
                 val args = bundleOf("navFrom" to "lobby")
 
                 val ctx = requireContext()
-                BattleNavigator.startProfileActivityWithDefaults(ctx, args, hostTab = 0)
+                BattleNavigator.startProfileActivity(ctx, args, 0)
             } else {
                 val args = bundleOf("userId" to position)
 
@@ -92,14 +93,14 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
     }
 
 
-    override fun onAdSlotSelected(binding: AdBinding, adSlot: AdSlot) {
+    override fun onAdSlotSelected(binding: AdBannerBinding, adSlot: AdSlot) {
         super.onAdSlotSelected(binding, adSlot)
     }
 
     override fun onTabSelected(position: Int) {
     }
 
-    override fun onGameSelected(gameId: String) {
+    fun onGameSelected(gameId: String) {
     }
 
     override fun onUserClicked(userId: Int) {
@@ -135,7 +136,13 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
 
     }
 
-    override fun showGames(data: Pair<String, LobbyRevampResponse.GamesMainResponse?>) {}
+    override fun showGames(data: Pair<String, LobbyRevampResponse.GamesMainResponse>) {}
+
+    override fun onPageChanged(position: Int) {
+    }
+
+    override fun showError(message: String) {
+    }
 
     /**
      * Does nothing until idFrom is set, because the request screen needs the tournament id.
@@ -159,7 +166,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
                 val args = bundleOf("navFrom" to "lobby")
 
                 val ctx = requireContext()
-                BattleNavigator.startProfileActivityWithDefaults(ctx, args, hostTab = 0)
+                BattleNavigator.startProfileActivity(ctx, args, 0)
             } else {
                 val args = bundleOf("userId" to position)
 
@@ -179,7 +186,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
         savedInstanceState: Bundle?
     ): View {
 
-        binding = BaseLobbyBinding.inflate(inflater, container, false)
+        binding = AdBinding.inflate(inflater, container, false)
         // layoutTransition may be null, hence the safe call. When set, changes inside swipeRefresh
         // are not animated up through its parents.
         binding.swipeRefresh.layoutTransition?.setAnimateParentHierarchy(false)
@@ -780,7 +787,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyLandingListener, ShowBattleCall
                 findNavController(),
                 R.id.loginFragment,
                 null,
-                NavOptionsHelper.popUpTo(R.id.nav_main, true)
+                NavOptions.Builder().setPopUpTo(R.id.nav_main, true).build()
             )
             return
         }

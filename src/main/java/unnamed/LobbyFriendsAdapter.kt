@@ -13,7 +13,7 @@ import com.brinerix.playverseStage.R
 class LobbyFriendsAdapter(
     hostUrl:String,
     private val friends: List<Participant>,
-    private val listener: LobbyClickListener
+    val listener: LobbyClickListener
 ) : androidx.recyclerview.widget.RecyclerView.Adapter<androidx.recyclerview.widget.RecyclerView.ViewHolder>() {
 
 

@@ -46,7 +46,7 @@ class LobbyGamesAdapter(
                     gamesHolder.binding.avatar.setImageResource(R.drawable.ic_view_all_games)
                 } else {
                     gamesHolder.binding.title.text = content[position].gamesResponse.name
-                    Glide.with(context).load(games[position].gamesResponse.icon_url).b()
+                    Glide.with(context).load(games[position].gamesResponse.icon_url).centerCrop()
                         .into(gamesHolder.binding.avatar)
                 }
                 // Both branches set visibility because holders are recycled, so a view bound to a

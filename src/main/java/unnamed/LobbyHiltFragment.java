@@ -4,6 +4,7 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import dagger.hilt.internal.GeneratedComponentManagerHolder;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
@@ -23,8 +24,8 @@ import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatMembersFragmen
 
 import android.content.ContextWrapper;
 
-public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements a53 {
-    public volatile dm2 componentManager;
+public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends ViewDataBinding> extends BaseFragment<VM, DB> implements GeneratedComponentManagerHolder {
+    public volatile FragmentComponentManager componentManager;
 
     public final Object lock = new Object();
 
@@ -39,7 +40,7 @@ public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LobbyChatMembersFragmentInjector) f0())
+            ((FragmentInjector) generatedComponent())
                     .injectLobbyChatMembersFragment((LobbyChatMembersFragment) LobbyHiltFragment.this);
         }
     }
@@ -52,27 +53,32 @@ public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends
         super.onAttach(activity);
         ContextWrapper wrapper = contextWrapper;
         Preconditions.checkState(wrapper == null
-                        || dm2.b(wrapper) == activity,
+                        || FragmentComponentManager.findActivity(wrapper) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments"
                         + " should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;
-            ((LobbyChatMembersFragmentInjector) f0())
+            ((FragmentInjector) generatedComponent())
                     .injectLobbyChatMembersFragment((LobbyChatMembersFragment) LobbyHiltFragment.this);
         }
     }
 
     @Override
-    public final Object f0() {
+    public final FragmentComponentManager componentManager() {
         if (componentManager == null) {
             synchronized (lock) {
                 if (componentManager == null) {
-                    componentManager = new dm2(this);
+                    componentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.f0();
+        return componentManager;
+    }
+
+    @Override
+    public final Object generatedComponent() {
+        return componentManager().generatedComponent();
     }
 
     @Override

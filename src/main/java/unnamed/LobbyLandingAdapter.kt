@@ -82,7 +82,7 @@ class LobbyLandingAdapter(
             }
 
             3 -> {
-                val binding = DataBindingUtil.inflate<LayoutLeaderboardDropdownBinding>(
+                val binding = DataBindingUtil.inflate<BaseLeaderboardBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.layout_leaderboard_dropdown,
                     parent,
@@ -113,7 +113,7 @@ class LobbyLandingAdapter(
             }
 
             2 -> {
-                val binding = DataBindingUtil.inflate<ItemBinding>(
+                val binding = DataBindingUtil.inflate<LayoutGamesInLobbyBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.layout_games_in_lobby,
                     parent,
@@ -132,7 +132,7 @@ class LobbyLandingAdapter(
             }
 
             1 -> {
-                val binding = DataBindingUtil.inflate<GamerListBinding>(
+                val binding = DataBindingUtil.inflate<TopGamersBinding>(
                     LayoutInflater.from(parent.context),
                     R.layout.layout_top_gamers,
                     parent,
@@ -210,7 +210,7 @@ class LobbyLandingAdapter(
                     )
                     holder.bindData(
                         (item[position] as ItemGamesInLobbyCell).position,
-                        (item[position] as ItemGamesInLobbyCell).source,
+                        (item[position] as ItemGamesInLobbyCell).from,
                         (item[position] as ItemGamesInLobbyCell).games
                     )
                 }
@@ -220,7 +220,7 @@ class LobbyLandingAdapter(
                 if (holder is LobbyDetailsViewHolder) {
                     holder.setUpView(
                         (item[position] as ItemLobbyDetailsCell).type,
-                        (item[position] as ItemLobbyDetailsCell).source
+                        (item[position] as ItemLobbyDetailsCell).from
                     )
                 }
             }
@@ -247,7 +247,7 @@ class LobbyLandingAdapter(
      * a null activity, setUpView does nothing.
      */
     class TopGamersViewHolder(
-        val binding: GamerListBinding,
+        val binding: TopGamersBinding,
         val activity: FragmentActivity?,
         val viewModel: LobbyLandingViewModel,
         val listener: LobbyClickListener
@@ -291,7 +291,7 @@ class LobbyLandingAdapter(
      * inner adapter and layout manager.
      */
     class GamesInLobbyViewHolder(
-        val binding: ItemBinding,
+        val binding: LayoutGamesInLobbyBinding,
         val listener: LobbyClickListener,
         val activity: FragmentActivity?,
         val viewModel: LobbyLandingViewModel,
@@ -434,9 +434,9 @@ class LobbyLandingAdapter(
      * Row with a spinner for choosing which leaderboard date or game to show.
      */
     class LeaderboardDropDownViewHolder(
-        private val binding: LayoutLeaderboardDropdownBinding,
+        private val binding: BaseLeaderboardBinding,
         private val context: Context,
-        private val listener: LobbyClickListener
+        val listener: LobbyClickListener
     ) :
         RecyclerView.ViewHolder(binding.root) {
 
@@ -697,7 +697,7 @@ class LobbyLandingAdapter(
                     // A missing badge is shown as a transparent image so that an earlier badge
                     // does not stay visible.
                     if (data.get(0).badgeResponse != null) {
-                        Glide.with(context).load(data.get(0).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(0).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_first))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_first)
@@ -775,7 +775,7 @@ class LobbyLandingAdapter(
                     }
 
                     if (data.get(0).badgeResponse != null) {
-                        Glide.with(context).load(data.get(0).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(0).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_first))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_first)
@@ -783,7 +783,7 @@ class LobbyLandingAdapter(
                     }
 
                     if (data.get(1).badgeResponse != null) {
-                        Glide.with(context).load(data.get(1).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(1).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_second))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_second)
@@ -959,7 +959,7 @@ class LobbyLandingAdapter(
                     }
 
                     if (data.get(0).badgeResponse != null) {
-                        Glide.with(context).load(data.get(0).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(0).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_first))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_first)
@@ -967,7 +967,7 @@ class LobbyLandingAdapter(
                     }
 
                     if (data.get(1).badgeResponse != null) {
-                        Glide.with(context).load(data.get(1).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(1).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_second))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_second)
@@ -975,7 +975,7 @@ class LobbyLandingAdapter(
                     }
 
                     if (data.get(2).badgeResponse != null) {
-                        Glide.with(context).load(data.get(2).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(2).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_third))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_third)
@@ -1081,7 +1081,7 @@ class LobbyLandingAdapter(
                     }
 
                     if (data.get(0).badgeResponse != null) {
-                        Glide.with(context).load(data.get(0).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(0).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_first))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_first)
@@ -1089,7 +1089,7 @@ class LobbyLandingAdapter(
                     }
 
                     if (data.get(1).badgeResponse != null) {
-                        Glide.with(context).load(data.get(1).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(1).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_second))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_second)
@@ -1097,7 +1097,7 @@ class LobbyLandingAdapter(
                     }
 
                     if (data.get(2).badgeResponse != null) {
-                        Glide.with(context).load(data.get(2).badgeResponse.badgeUrl).b()
+                        Glide.with(context).load(data.get(2).badgeResponse.badgeUrl).circleCrop()
                             .into(binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_third))
                     } else {
                         binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_third)

@@ -16,7 +16,7 @@ class LobbyNavigationObserver(
 
     override fun onChanged(t: BaseApiResponse<MasterLobbyResponse>?) {
         if (t == null) return
-        o@run {
+        run o@{
             // A response without data is ignored.
             val response = t.data ?: return@o
             // Ignores emissions within 1000 ms of the last launch. For example, a last launch at

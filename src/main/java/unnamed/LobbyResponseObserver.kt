@@ -32,14 +32,14 @@ class LobbyResponseObserver(
             // requireContext throws IllegalStateException if the fragment is not attached when the
             // response arrives.
             val mContext = activity.requireContext()
-            startLeaderBoardActivity(
+            AppUtils.startLeaderBoardActivity(
                 mContext,
                 gameName = gameName,
-                gameIconUrl = gameIconUrl.toString(),
+                imageUrl = gameIconUrl.toString(),
                 gameId = gameId.toString(),
-                lobbyId = lobbyMaster.lobbyId.toString(),
-                gameURL = gameUrl,
-                navigationSource = "activityWithUrl"
+                tournamentId = lobbyMaster.lobbyId.toString(),
+                gamePlayUrl = gameUrl,
+                from = "activityWithUrl"
             )
         }
     }

@@ -9,7 +9,7 @@ class LobbyVisibilityChangeListener(private val lobbyFragment: SGCreateLobbyFrag
         // The casts throw if the fragment or its binding has another type.
         val binding = (lobbyFragment as BaseFragment<*, *>).binding as CreateLobbyBinding2
         // Any state other than closed checked, even no selection, stores open.
-        if (binding.lobbyTypeLayout.closedButton.isChecked) {
+        if (binding.visibilitySection.rbClosed.isChecked) {
             FriendsCache.getInstance().lobbyVisibility = "UGC_CLOSED"
         } else {
             FriendsCache.getInstance().lobbyVisibility = "UGC_OPEN"

@@ -1,9 +1,9 @@
 package unnamed
 
 import android.util.Log
-import io.getstream.chat.android.client.api2.model.dto.DownstreamMemberDto
-import io.getstream.chat.android.client.models.Member
 import java.io.Serializable
+import kotlin.coroutines.CoroutineContext
+import kotlinx.coroutines.CoroutineExceptionHandler
 
 fun logBoth(value: Serializable?) {
     val message = callerTag() + value
@@ -24,9 +24,9 @@ fun callerTag(): String {
 }
 
 // Passes the exception to the context's handler; if that handler throws, the failure is wrapped and handled instead.
-fun handleCoroutineException(context: b81, exception: Throwable) {
+fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
     try {
-        val handler = context.get(f81.a.c)
+        val handler = context.get(CoroutineExceptionHandler)
         if (handler != null) {
             handler.handleException(context, exception)
             return
@@ -36,31 +36,24 @@ fun handleCoroutineException(context: b81, exception: Throwable) {
         // If the handler rethrew the original exception, that exception is passed on unwrapped.
         if (exception !== e1) {
             val wrapped = RuntimeException("Exception while trying to handle coroutine exception", e1)
-            x52.a(wrapped, exception)
+            wrapped.addSuppressed(exception)
             error = wrapped
         }
-        h81.a(context, error)
+        handleUncaught(error)
         return
     }
-    h81.a(context, exception)
+    handleUncaught(exception)
+}
+
+// With no handler in the context, the exception goes to the current thread's uncaught-exception
+// handler.
+private fun handleUncaught(exception: Throwable) {
+    val thread = Thread.currentThread()
+    thread.uncaughtExceptionHandler?.uncaughtException(thread, exception)
 }
 
 fun permitsRequestBody(method: String): Boolean {
     return method != "GET" && method != "HEAD"
-}
-
-fun DownstreamMemberDto.toDomain(): Member {
-    return Member(
-        user.toDomain(),
-        created_at,
-        updated_at,
-        invited,
-        invite_accepted_at,
-        invite_rejected_at,
-        shadow_banned,
-        banned,
-        channel_role
-    )
 }
 
 fun logVerbose(message: String?) {

@@ -7,7 +7,7 @@ import javax.inject.Inject
 /**
  * Full-screen logout confirmation that shows the stored profile picture and username.
  */
-class LogoutDialog : BaseDialogFragment2<DialogLogoutBinding , BaseViewModel<BaseNavigator<BaseModelData>,BaseModelData>>() {
+class LogoutDialog : BaseDialogFragment2<DialogLogoutBinding, BaseViewModel>() {
         @Inject
         lateinit var appStorage: AppPreferences
 
@@ -16,7 +16,7 @@ class LogoutDialog : BaseDialogFragment2<DialogLogoutBinding , BaseViewModel<Bas
              * Static holder for the listener. It is cleared in onDestroy so it is not kept after
              * the dialog is gone.
              */
-            var instance: LogoutListener? = null
+            var instance: LogoutDialogHolder? = null
         }
 
         override fun getDimAmount(): Float {
@@ -43,7 +43,7 @@ class LogoutDialog : BaseDialogFragment2<DialogLogoutBinding , BaseViewModel<Bas
             return DialogLogoutBinding.inflate(layoutInflater)
         }
 
-        override fun getViewModelClass(): Class<BaseViewModel<BaseNavigator<BaseModelData>,BaseModelData>>? {
+        override fun getViewModelClass(): Class<BaseViewModel>? {
             return null
         }
 
@@ -61,16 +61,15 @@ class LogoutDialog : BaseDialogFragment2<DialogLogoutBinding , BaseViewModel<Bas
      * bound.
      */
     override fun bindViews() {
-        ImageBindingAdapters.loadImageWithOptions(view = binding.ivProfile, placeHolder = R.drawable.avatar, imageUrl = appStorage.getProfilePic(), isRounded = true)
+        ImageBindingAdapters.loadImageWithOptions(view = binding.ivProfile, placeHolder = R.drawable.avatar, url = appStorage.getProfilePic(), circle = true)
         binding.tvUserName.text = appStorage.getUsername()
         binding.btnCancel.setOnClickListener {
             dismiss()
         }
-        // This dialog must be hosted by a MainActivity, otherwise the cast throws
-        // ClassCastException.
+        // The screen that opened the dialog carries out the logout.
         binding.btnLogout.setOnClickListener {
             dismiss()
-            (activity as MainActivity).logout()
+            instance?.refreshProfile()
         }
         setupBlur(binding.blurView)
     }

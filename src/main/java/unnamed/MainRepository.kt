@@ -12,6 +12,7 @@ import com.brinerix.playverse.models.SessionRequestBody
 import com.brinerix.playverse.models.SocialLoginRequest
 import com.brinerix.playverse.models.UpdateSocketCampaignStatusRequest
 import com.brinerix.playverse.feature.scratch.model.ScratchCard
+import com.brinerix.playverse.feature.collectible.model.CollectibleItem
 import com.brinerix.playverse.util.Result
 import com.google.gson.Gson
 import com.playverse.data.util.ServerError
@@ -114,6 +115,9 @@ class MainRepository(
         apiService.getUserScratchCards(0, 1).body()?.data?.totalItems ?: 0
 
     suspend fun getScratchCardById(id: Int): ScratchCard? = apiService.getScratchCardDetails(id).body()?.data
+
+    /** One collectible of the user, by id. */
+    suspend fun getCollectibles(id: Int): CollectibleItem? = apiService.getCollectibleItem(id).body()?.data
 
     fun fetchAds(adIds: List<String>) = resultFlow { apiService.getAdsV4(adIds.joinToString(",")) }
 

@@ -56,7 +56,7 @@ public final class MatchDayBinding extends PlaygroundVoteBinding {
     // ClassCastException.
     super(bindingComponent, rootView, (ConstraintLayout) bindings[3], (RecyclerView) bindings[8], (PodiumPastVoteBinding) bindings[6], (ShimmerFrameLayout) bindings[2], (NestedScrollView) bindings[0], (ShimmerFrameLayout) bindings[1], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12]);
     this.clPastVote.setTag(null);
-    this.setContainedBinding(this.playerCardShimmer);
+    this.setContainedBinding(this.layoutPodium);
     this.shimmerViewPager.setTag(null);
     // The two include slots 4 and 5 are held here. Each is registered as contained so it follows
     // this binding's lifecycle and rebinds.
@@ -79,7 +79,7 @@ public final class MatchDayBinding extends PlaygroundVoteBinding {
     }
     this.shimmerCardLayout.invalidateAll();
     this.podiumLayout.invalidateAll();
-    this.playerCardShimmer.invalidateAll();
+    this.layoutPodium.invalidateAll();
     requestRebind();
   }
 
@@ -98,7 +98,7 @@ public final class MatchDayBinding extends PlaygroundVoteBinding {
     if (podiumLayout.hasPendingBindings()) {
       return true;
     }
-    if (playerCardShimmer.hasPendingBindings()) {
+    if (layoutPodium.hasPendingBindings()) {
       return true;
     }
     return false;
@@ -126,7 +126,7 @@ public final class MatchDayBinding extends PlaygroundVoteBinding {
     super.setLifecycleOwner(owner);
     this.shimmerCardLayout.setLifecycleOwner(owner);
     this.podiumLayout.setLifecycleOwner(owner);
-    this.playerCardShimmer.setLifecycleOwner(owner);
+    this.layoutPodium.setLifecycleOwner(owner);
   }
 
   @Override
@@ -159,7 +159,7 @@ public final class MatchDayBinding extends PlaygroundVoteBinding {
     }
     executeBindingsOn(shimmerCardLayout);
     executeBindingsOn(podiumLayout);
-    executeBindingsOn(playerCardShimmer);
+    executeBindingsOn(layoutPodium);
   }
   // dirty flag
   public long mDirtyFlags = 0xffffffffffffffffL;

@@ -44,9 +44,9 @@ public class MilestoneProgressAdapter(public final val users: List<UserData>, pu
       // The first and last items get 16dp margins on different sides, and the middle items get
       // none.
       if (position == 0) {
-         CoroutineLauncher.setMargins(holder.itemView, ViewUtils.dpToPx(16), 0, 0);
+         CoroutineLauncher.setMargins(holder.itemView, ViewUtils2.dpToPx(16), 0, 0);
       } else if (position == users.size - 1) {
-         CoroutineLauncher.setMargins(holder.itemView, 0, ViewUtils.dpToPx(16), 0);
+         CoroutineLauncher.setMargins(holder.itemView, 0, ViewUtils2.dpToPx(16), 0);
       } else {
          CoroutineLauncher.setMargins(holder.itemView, 0, 0, 0);
       }

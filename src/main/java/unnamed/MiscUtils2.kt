@@ -1,5 +1,6 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
 import io.getstream.chat.android.client.models.Channel
 import java.io.IOException
 import java.io.InputStream
@@ -38,13 +39,7 @@ class MiscUtils2(disposable: DisposableResource) {
     }
 
     object CrashlyticsKt {
-        /**
-         * Fails fast with a NullPointerException when the component is absent, instead of
-         * returning null.
-         */
-        fun crashlyticsComponent(): xe2 =
-            ve2.d().c(xe2::class.java)
-                ?: throw NullPointerException("FirebaseCrashlytics component is not present.")
+        fun crashlyticsComponent(): FirebaseCrashlytics = FirebaseCrashlytics.getInstance()
     }
     object ChannelKt {
         /**

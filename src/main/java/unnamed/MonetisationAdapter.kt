@@ -7,6 +7,9 @@ import com.brinerix.playverse.models.MonetisationPackage
  */
 class MonetisationAdapter(isOwnProfile:Boolean,onRumbleClick: (pkg: MonetisationPackage) -> Unit) : MultiViewBinderAdapter<MonetisationPackage>() {
 
+    /** True once the adapter holds at least one package. */
+    val hasLoadedItems: Boolean get() = itemCount > 0
+
     init {
         registerViewBinder(MonetisationViewBinder(isOwnProfile,onRumbleClick))
     }

@@ -16,7 +16,7 @@ class MonetisationPackageLoader(
         model.repository.run {
             // The flow is only built here for this package id; collection starts after the run
             // block.
-            resultFlow = pw5.c(FetchPackageBlock(apiHelper, packageId, null)) as Flow<Result<*>>
+            resultFlow = unnamed.resultFlow { apiService.getMonetisationPackage(packageId) }
         }
         resultFlow.collect(PackageResultCollector(model))
     }
@@ -35,7 +35,7 @@ class MonetisationPackageLoader(
                     response = r?.data?.data
                 }
                 // postValue allows posting from a background coroutine.
-                model.monetisationPackageData.postValue(response)
+                model.packageLiveData.postValue(response)
             }
         }
 

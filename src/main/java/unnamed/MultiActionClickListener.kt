@@ -57,7 +57,7 @@ class MultiActionClickListener(
                 if (fragment.viewModel.selectedOption == 1) {
                     btn.isEnabled = true
                 }
-                fragment.binding.btnnxt.isEnabled = true
+                fragment.binding.tvNext.isEnabled = true
             }
             2 -> {
                 // target = BaseUserViewHolder, payload = InviteFriendsAdapter2, extra = UserInfo
@@ -74,11 +74,11 @@ class MultiActionClickListener(
                 // deselect() runs and shows them. The listener is told before the views change.
                 if (vh.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visibility == View.VISIBLE) {
 
-                    adapter.clickListener.select(user.id)
+                    adapter.clickListener.selectFriend(user.id)
                     vh.itemView.findViewById<AppCompatImageView>(R.id.view).setVisible(false)
                     vh.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).setVisible(false)
                 } else {
-                    adapter.clickListener.deselect(user.id)
+                    adapter.clickListener.unselectFriend(user.id)
                     vh.itemView.findViewById<AppCompatImageView>(R.id.view).setVisible(true)
                     vh.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).setVisible(true)
                 }
@@ -94,14 +94,14 @@ class MultiActionClickListener(
                     // packageName falls back to an empty string when the offer has none, and a
                     // null apiUrlBody becomes an empty ParamMap.
                     sheet.viewModel.handleCtaClick(
-                        action = cta.actionType,
-                        type = cta.redirectionType,
-                        desc = cta.redirectionUrl,
-                        packageName = (offerData as Resource.Success<OfferDetailResponse>).data.data.offerAppPackage.orEmpty(),
-                        actionUrl = cta.apiUrl,
-                        rmpList = cta.apiUrlBody ?: ParamMap(),
-                        source = sheet.sourceType,
-                        offerType = offerData.data.data.offerType, lobbyID = sheet.lobbyId
+                        cta.actionType,
+                        cta.redirectionType,
+                        cta.redirectionUrl.orEmpty(),
+                        (offerData as Resource.Success<OfferDetailResponse>).data.data?.offerAppPackage.orEmpty(),
+                        cta.apiUrl,
+                        cta.apiUrlBody ?: ParamMap(),
+                        sheet.sourceType,
+                        offerData.data.data?.offerType, sheet.lobbyId
                     )
                 }
             }

@@ -114,7 +114,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     fragment.mainAdapter.notifyItemChanged(4)
                     // A null response or null data selects lobby 0. An empty list throws on
                     // get(0), so onLobbySelected is skipped.
-                    fragment.onLobbySelected(lobbyId = response?.data?.get(0)?.id ?: 0)
+                    fragment.onLobbySelected(response?.data?.get(0)?.id ?: 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -207,12 +207,12 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     val isNetwork = NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                     val profileViewModel = fragment.profileViewModel
                     if (isNetwork)
-                        profileViewModel.value.fetchUserDetailsNew(
-                            fragment.sessionProvider.getUserId()
+                        profileViewModel.fetchUserDetailsNew(
+                            fragment.appStorage.getUserId()
                         )
                     // A new observer is added on every successful response, even when offline.
                     // LiveData hands it the value already held, if there is one.
-                    profileViewModel.value.profileMainFetched.observe(
+                    profileViewModel.profileMainFetched.observe(
                         fragment.viewLifecycleOwner,
                         IndexedObserver(0, fragment, response)
                     )
@@ -355,7 +355,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         fragment.binding.layoutFriends.tvPendingRequestCount.text =
                             it.data.requests_count.toString()
                         fragment.binding.layoutFriends.tvPendingRequestCount.setOnClickListener(
-                            IndexedClickListener(fragment, 5)
+                            ViewClickListener5(fragment, 5)
                         )
 
                     } else {
@@ -365,7 +365,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
 
                     // Reattached on every successful response.
                     fragment.binding.layoutFriends.btnAdd.setOnClickListener(
-                        MultiCaseClickListener(fragment, 7)
+                        ClickDispatcher3(fragment, 7)
                     )
                 }
             }
@@ -383,9 +383,9 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             }
                             // This stores the first reason's id, not its index, matching the first
                             // item marked selected above.
-                            fragment.profileViewModel.scrollPosition = reasons[0].id
-                            fragment.binding.reasonsList.adapter =
-                                ReasonsAdapter(it.data ?: emptyList(), fragment.profileViewModel)
+                            fragment.viewModel.scrollPosition = reasons[0].id
+                            fragment.binding.recyclerReason.adapter =
+                                ReasonsAdapter(it.data ?: emptyList(), fragment.viewModel)
                         }
                     }
                 }
@@ -400,8 +400,8 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 fragment.binding.rvCompletedBattle.visible(true)
                 // The size is read before appending, so the notified position is the first newly
                 // appended slot.
-                val currentItemCount = fragment.sgCompletedAdapter.getBattles().size
-                val battles = fragment.sgCompletedAdapter.getBattles()
+                val currentItemCount = fragment.sgCompletedAdapter.battles.size
+                val battles = fragment.sgCompletedAdapter.battles
                 // The batch is appended whole unless every item is already present. With a partial
                 // overlap, the items already held are added again.
                 if (!battles.containsAll(it)) {

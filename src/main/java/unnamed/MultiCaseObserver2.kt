@@ -7,6 +7,7 @@ import android.app.Activity
 import android.view.View
 import android.view.animation.DecelerateInterpolator
 import androidx.lifecycle.Observer
+import androidx.navigation.NavOptions
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.brinerix.playverse.feature.ads.AdsActivity
@@ -109,7 +110,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                 val instance = owner as FragmentLobbyLanding
                 val result = value as Resource<*>?
                 when(result) {
-                    is Resource.Error -> {}
+                    null, is Resource.Error -> {}
                     Resource.Loading -> {}
                     is Resource.Success<*> -> {
                         // A null emission matches no branch. Error and Loading also leave the
@@ -188,7 +189,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                 // dismissed and the server message shown.
                 val error = value as ServerError?
                 if (error != null) {
-                    instance.binding.actionButton.isEnabled = true
+                    instance.binding.btnSubmit.isEnabled = true
                     instance.dismiss()
                     instance.showToast(error.errorMsg)
                 }
@@ -219,7 +220,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                     // whatever it already shows. The shimmer is stopped and the image view shown
                     // either way.
                     if (response.data.url != "https://assets-dev.game.example/" && response.data.url != "https://assets-stg.game.example/") {
-                        val requestBuilder = Glide.with(instance).load(response.data.url).b()
+                        val requestBuilder = Glide.with(instance).load(response.data.url).circleCrop()
                         requestBuilder.into(instance.binding.ivProfile)
                     }
                 }
@@ -244,14 +245,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                 // as "sglobby".
                                 if (instance.fromScreen == "activity") {
                                     val directions = RequestMappers.buildGameTabRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x181b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "activity",
+                                        from = "activity",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     // The navigation only runs while the current destination is
                                     // tournamentMainFragment. If the graph has already moved on, a
@@ -269,15 +272,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                     instance.fromScreen == "storeCategory" ||
                                     instance.fromScreen == "bannerdeeplink") {
                                     val directions = RequestMappers.buildGameTabRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x181b90,
+                                        gameId = instance.idFrom ?: "",
                                         playerId = instance.playerId ?: "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = instance.fromScreen,
+                                        from = instance.fromScreen,
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -285,14 +289,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
 
                                 } else if (instance.fromScreen == "tournamentAll") {
                                     val directions = RequestMappers.buildGameTabRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x181b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "tournamentAll",
+                                        from = "tournamentAll",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -300,14 +306,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
 
                                 } else if (instance.fromScreen == "playground") {
                                     val directions = RequestMappers.buildGameTabRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x181b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "playground",
+                                        from = "playground",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -315,14 +323,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
 
                                 } else if (instance.fromScreen == "allProfile") {
                                     val directions = RequestMappers.buildGameTabRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x181b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "allProfile",
+                                        from = "allProfile",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -333,14 +343,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                     // createBattle as non-empty. Every named branch above always
                                     // sends an empty value.
                                     val directions = RequestMappers.buildGameTabRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x181b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "sglobby",
+                                        from = "sglobby",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -349,14 +361,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                             } else {
                                 if (instance.fromScreen == "activity") {
                                     val directions = RequestMappers.buildGameRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x141b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "activity",
+                                        from = "activity",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -372,15 +386,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                                     instance.fromScreen == "storeCategory" ||
                                     instance.fromScreen == "bannerdeeplink") {
                                     val directions = RequestMappers.buildGameRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x141b90,
+                                        gameId = instance.idFrom ?: "",
                                         playerId = instance.playerId ?: "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = instance.fromScreen,
+                                        from = instance.fromScreen,
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -388,14 +403,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
 
                                 } else if (instance.fromScreen == "tournamentAll") {
                                     val directions = RequestMappers.buildGameRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x141b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "tournamentAll",
+                                        from = "tournamentAll",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -403,14 +420,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
 
                                 } else if (instance.fromScreen == "playground") {
                                     val directions = RequestMappers.buildGameRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x141b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "playground",
+                                        from = "playground",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -418,14 +437,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
 
                                 } else if (instance.fromScreen == "allProfile") {
                                     val directions = RequestMappers.buildGameRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x141b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "allProfile",
+                                        from = "allProfile",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -433,14 +454,16 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
 
                                 } else {
                                     val directions = RequestMappers.buildGameRequest(
-                                        idFrom = instance.idFrom ?: "",
+                                        mask = 0x141b92,
+                                        gameId = instance.idFrom ?: "",
+                                        playerId = "",
                                         gameUrl = response.data.gameUrl,
                                         sessionId = response.data.sessionId,
-                                        fromScreen = "sglobby",
+                                        from = "sglobby",
                                         tournamentType = instance.tournamentType ?: "",
                                         hostId = instance.hostId ?: "",
-                                        createBattle = if (instance.fromScreen == "createBattle") "createBattle" else "",
-                                        isHighScoreMode = response.data.is_high_score()
+                                        fromSG = if (instance.fromScreen == "createBattle") "createBattle" else "",
+                                        isHighScore = response.data.is_high_score
                                     )
                                     if (instance.findNavController().currentDestination?.id == R.id.tournamentMainFragment) {
                                         instance.findNavController().safeNavigate(directions)
@@ -454,10 +477,10 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
             }
             10 -> { // TournamentMainFragment
                 val instance = owner as TournamentMainFragment
-                val it = value as BaseApiResponse
+                val it = value as BaseApiResponse<*>
                 // An empty userId sends the user to the login screen instead of loading a profile.
-                if (instance.preferences.userId.isEmpty()) {
-                    val optionsWithPopUp = buildPopUpToOptions(R.id.nav_main, true)
+                if (instance.appStorage.userId.isEmpty()) {
+                    val optionsWithPopUp = NavOptions.Builder().setPopUpTo(R.id.nav_main, true).build()
                     instance.findNavController()
                         .safeNavigate(R.id.loginFragment, null, optionsWithPopUp)
 
@@ -467,11 +490,11 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                     // delivered.
                     if (NetworkStateHelper.isNetworkAvailable(instance.requireContext())) {
                         // parseInt throws NumberFormatException if userId is not numeric.
-                        instance.profileViewModel.value.fetchUserDetails(Integer.parseInt(instance.preferences.userId))
+                        instance.profileViewModel.fetchUserDetails(Integer.parseInt(instance.appStorage.userId))
                     }
                     // Tied to viewLifecycleOwner, this observer is removed when the fragment's
                     // view is destroyed.
-                    instance.profileViewModel.value.profileMainDataLive.observe(
+                    instance.profileViewModel.profileMainDataLive.observe(
                         instance.viewLifecycleOwner,
                         ProfileMainObserver(instance, it)
                     )

@@ -8,6 +8,7 @@ import com.bumptech.glide.Glide
 import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
 import com.brinerix.playverse.models.MutualFrineds
 import com.brinerix.playverseStage.R
+import unnamed.MutualFriendRowHolder as ViewHolder
 
 /**
  * Paged list of mutual friends. Rows are diffed with MutualFrineds.diffItem, and every row reports
@@ -44,9 +45,9 @@ class MutualFriendsAdapter(
             // Empty names are shown as they are. Any other name goes through truncate with a limit
             // of 18.
             if (mutualFriends.name.isNotEmpty()) {
-                binding.tvUserName.text = truncate(18, mutualFriends.name)
+                binding.subtitle.text = truncate(18, mutualFriends.name)
             } else {
-                binding.tvUserName.text = mutualFriends.name
+                binding.subtitle.text = mutualFriends.name
             }
             // The singular label is used only for exactly 1. Both 0 and 2 or more use the plural,
             // e.g. "3 " followed by mutual_friends.
@@ -60,7 +61,7 @@ class MutualFriendsAdapter(
 
             // The listener is set again on every bind, so a recycled row reports its current item.
             binding.container.setOnClickListener {
-                getFriendId.onItemClicked(it, mutualFriends)
+                getFriendId.onState(mutualFriends.userId)
             }
 
             Glide.with(context)
@@ -70,11 +71,11 @@ class MutualFriendsAdapter(
             // The verified badge wins over the creator badge. A null isVerified counts as not
             // verified. The else clears the drawable so a recycled row keeps no earlier badge.
             if (mutualFriends.isVerified == true) {
-                ShareUtils.setStartDrawable(binding.tvUserName, R.drawable.ic_verified_badge, 6)
+                ShareUtils.setStartDrawable(binding.subtitle, R.drawable.ic_verified_badge, 6)
             } else if (mutualFriends.is_creator) {
-                ShareUtils.setStartDrawable(binding.tvUserName, R.drawable.ic_is_creator, 6)
+                ShareUtils.setStartDrawable(binding.subtitle, R.drawable.ic_is_creator, 6)
             } else {
-                ShareUtils.clearDrawables(binding.tvUserName)
+                ShareUtils.clearDrawables(binding.subtitle)
             }
         }
     }

@@ -13,9 +13,9 @@ suspend fun MutualFriends.bindUiCoroutine() {
     binding.progressBar.visible(true)
     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
         val mutualFriendViewModel = viewModel
-        val id = navArgs().id.toInt()
-        val userId = args.userId
-        val repository = mutualFriendViewModel.repository
+        val id = appStorage.userId.toInt()
+        val userId = navArgs.userId
+        val repository = mutualFriendViewModel.paginationRepo
         // Without a connection no pager is built
         val mutualFriends = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
             flow { emit(PagingData.empty()) }

@@ -16,11 +16,11 @@ class MutualFriendsBinder(
                 // Count comes from the first item; exactly 1 picks the singular string, any other
                 // value the plural.
                 if(mutualFriendsList[0].totalcount==1){
-                    val text = fragment.getString(R.string.mutual_friend_,mutualFriendsList[0].totalcount)
+                    val text = fragment.getString(R.string.mutual_friend_count,mutualFriendsList[0].totalcount)
                     fragment.binding.subtitleText.text = text
                 }
                 else{
-                    val text = fragment.getString(R.string.mutual_friends_,mutualFriendsList[0].totalcount)
+                    val text = fragment.getString(R.string.mutual_friends_count,mutualFriendsList[0].totalcount)
                     fragment.binding.subtitleText.text = text
                 }
             }

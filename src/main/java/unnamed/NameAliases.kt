@@ -17,3 +17,7 @@ typealias CampaignRepository = MainRepository
 typealias GamePlayedRepository = PaginationRepository
 // The campaign pop-up actor that fragments receive (ApplicationComponent binding 10).
 typealias CampaignStatusSender = ActorHandle
+// The item binders of the multi-view adapters, as their delegates name their base.
+typealias ItemDelegate<V, T> = DebouncedItemBinder<V, T>
+// The mutual-friends screen takes row taps as MessageListener.onState(userId).
+typealias MutualFriendClickListener = MessageListener

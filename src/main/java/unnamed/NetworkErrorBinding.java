@@ -29,6 +29,8 @@ public class NetworkErrorBinding extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.tvErrorMessage, 1);
     sViewsWithIds.put(R.id.btnRetry, 2);
+    sViewsWithIds.put(R.id.settings, 3);
+    sViewsWithIds.put(R.id.btnClose, 4);
   }
 
   @NonNull
@@ -37,11 +39,15 @@ public class NetworkErrorBinding extends ViewDataBinding {
   public final TextView tvErrorMessage;
   @NonNull
   public final AppCompatButton btnRetry;
+  @NonNull
+  public final AppCompatButton settings;
+  @NonNull
+  public final android.widget.ImageView btnClose;
 
   private long mDirtyFlags = -1L;
 
   public NetworkErrorBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private NetworkErrorBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +55,8 @@ public class NetworkErrorBinding extends ViewDataBinding {
     this.mainLayout = (ConstraintLayout) bindings[0];
     this.tvErrorMessage = (TextView) bindings[1];
     this.btnRetry = (AppCompatButton) bindings[2];
+    this.settings = (AppCompatButton) bindings[3];
+    this.btnClose = (android.widget.ImageView) bindings[4];
     this.mainLayout.setTag(null);
     setRootTag(root);
     invalidateAll();

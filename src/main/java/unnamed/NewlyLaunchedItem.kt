@@ -6,7 +6,7 @@ data class NewlyLaunchedItem(
     val widgetId: Int = 0,
 ) : BaseViewTypeProvider {
 
-    override fun getBaseViewType(): Int {
+    override val baseViewType: Int get() {
         // This view type must be unique among BaseViewTypeProvider implementations.
         return 24
     }

@@ -212,24 +212,24 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                     // Verified takes precedence over creator. Creators get a different badge
                     // drawable on the same view.
                     if (result.data.hostInfo.isVerified) {
-                        fragment.binding.ivVerified.visibleOrGone(true)
+                        fragment.binding.ivVerified.setVisible(true)
                     } else if (result.data.hostInfo.is_creator) {
-                        fragment.binding.ivVerified.visibleOrGone(true)
+                        fragment.binding.ivVerified.setVisible(true)
                         fragment.binding.ivVerified.setImageResource(R.drawable.ic_is_creator)
                     } else {
-                        fragment.binding.ivVerified.visibleOrGone(false)
+                        fragment.binding.ivVerified.setVisible(false)
                     }
                     // Infinite tournaments have no countdown, so all timer views are hidden.
                     if (result.data.isInfinite) {
-                        fragment.binding.cardtimer.visibleOrGone(false)
-                        fragment.binding.imageView15.visibleOrGone(false)
-                        fragment.binding.textView36.visibleOrGone(false)
-                        fragment.binding.time.visibleOrGone(false)
+                        fragment.binding.cardtimer.setVisible(false)
+                        fragment.binding.imageView15.setVisible(false)
+                        fragment.binding.textView36.setVisible(false)
+                        fragment.binding.time.setVisible(false)
                     } else {
-                        fragment.binding.cardtimer.visibleOrGone(true)
-                        fragment.binding.imageView15.visibleOrGone(true)
-                        fragment.binding.textView36.visibleOrGone(true)
-                        fragment.binding.time.visibleOrGone(true)
+                        fragment.binding.cardtimer.setVisible(true)
+                        fragment.binding.imageView15.setVisible(true)
+                        fragment.binding.textView36.setVisible(true)
+                        fragment.binding.time.setVisible(true)
                     }
                     // A LIVE lobby counts down to endsIn. Any other status counts down to
                     // startsIn.
@@ -278,7 +278,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                 val fragment = owner as FriendRequestsFragment
                 val it = value as FriendListResponse
                 // The spinner is hidden whether or not the request succeeded.
-                fragment.binding.progressBar.visibleOrGone(false)
+                fragment.binding.progressBar.setVisible(false)
                 if (it.success) {
                     val count = it.data.item_count
                     // A count of 0 uses the singular request_sent string. Any other count uses

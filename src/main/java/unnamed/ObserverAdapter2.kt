@@ -5,6 +5,7 @@ import android.widget.ArrayAdapter
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
+import io.getstream.chat.android.client.models.ChannelMute
 import com.playverse.data.util.ServerError
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
@@ -61,8 +62,8 @@ class ObserverAdapter2<T>(
                         else -> {
                             // setGraph replaces the navigation graph and its back stack before the
                             // landing screen is opened.
-                            navController2.setGraph(R.navigation.nav_main)
-                            navController2.safeNavigate(R.id.sgLandingFragment)
+                            navController.setGraph(R.navigation.nav_main)
+                            navController.safeNavigate(R.id.sgLandingFragment)
                         }
                     }
                 }
@@ -327,16 +328,14 @@ class ObserverAdapter2<T>(
                 val view = (holder as ChannelListViewModel)
                 val state = value as ChannelsStateResult
                 view.run {
-                    // The muted IDs are cast to List<String>?, and null is passed on to applyMutes
-                    // unchanged.
                     channelsState.value =
-                        state.toChannelsState(globalState.getMutedChannelIds().value as List<String>?)
+                        state.toChannelsState(globalState.channelMutes.value)
                 }
             }
         }
     }
     private fun ChannelsStateResult.toChannelsState(
-        mutedChannelIds: List<String>?
+        mutes: List<ChannelMute>
     ): ChannelListViewModel.State {
         // Loaded and Error both map to a loading state with an empty list. Empty is not loading.
         // Only ChannelDataState carries channels, with mutes applied.
@@ -344,7 +343,7 @@ class ObserverAdapter2<T>(
             is ChannelsStateResult.Loaded, is ChannelsStateResult.Error -> ChannelListViewModel.State(isLoading = true, emptyList())
             is ChannelsStateResult.Empty -> ChannelListViewModel.State(isLoading = false, emptyList())
             is ChannelsStateResult.ChannelDataState -> {
-                val updatedList = ChannelListViewModel.applyMutes(this.channels, mutedChannelIds)
+                val updatedList = ChannelListViewModel.applyMutes(this.channels, mutes)
                 return ChannelListViewModel.State(isLoading = false, updatedList)
             }
         }

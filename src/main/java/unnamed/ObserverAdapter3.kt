@@ -12,6 +12,7 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.SGParticipa
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.AddressDetailsFragment
 import com.brinerix.playverse.models.AddAddressResponse
 import com.brinerix.playverse.models.AddressResponse
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverse.models.LobbyRevampResponse
@@ -112,15 +113,15 @@ class ObserverAdapter3(
 
             5 -> {
                 val fragment = target as SearchNewFragment
-                val response = value as BaseApiResponse
-                // Tournament cells and lastResponse are refreshed even when the query is empty;
-                // results are shown only for a non-empty query.
-                FriendsCache.getInstance().tournamentCells = fragment.getFreePlayViewModel().toTournamentCells(
-                    response.data as ExploreResponse?
+                val response = value as BaseApiResponse<ExploreResponse>
+                // Tournament cells and the response are refreshed even with no game selected; the
+                // response is handled only while a game is selected.
+                FriendsCache.getInstance().tournamentCells = FreePlayViewModel.toTournamentCells(
+                    response.data
                 )
-                fragment.lastResponse = response
-                if (fragment.searchQuery.length > 0) {
-                    fragment.showSearchResults(response, fragment.searchQuery)
+                fragment.exploreResponse = response
+                if (fragment.selectedGameId.length > 0) {
+                    fragment.handleExploreResponse(response, fragment.selectedGameId)
                 }
             }
 
@@ -138,10 +139,10 @@ class ObserverAdapter3(
                 val response = value as AddAddressResponse
                 if (response.success) {
                     ToastUtils.showToast(fragment, "Address added successfully")
-                    SessionState.allocatorCache.addressSet = true
+                    SessionState.addressSet = true
                     // The server supplies only the address id; every other field comes from the
                     // form, and a null phone number becomes "".
-                    SessionState.addressLiveData.value = AddressResponse(
+                    SessionState.savedAddress.value = AddressResponse(
                         response.data.address_id,
                         fragment.address,
                         fragment.street,

@@ -107,12 +107,12 @@ class ObserverDispatcher(
                 // id list always describe the same members.
                 while (i < size) {
                     if ((members[i] as Member).user.online) {
-                        onlCount.count++
+                        onlCount.value++
                         onlineIds.add((members[i] as Member).user.id)
                     }
                     i++
                 }
-                val lobbyChatBinding = target.getBinding() as LobbyChatBinding
+                val lobbyChatBinding = target.binding as LobbyChatBinding
                 val inviteChatContainer = lobbyChatBinding.inviteChatContainer
                 // The listener is replaced on every member update, so a click uses the latest
                 // online count and ids.
@@ -169,7 +169,7 @@ class ObserverDispatcher(
                 val errorResponse = value as ServerError
                 // State is set to 1 before the generic error toast; the server error's own details
                 // are not shown.
-                target.getViewModel().state = 1
+                target.viewModel.state = 1
                 ToastUtils.showToast(target, target.getString(R.string.some_error))
             }
             7 -> {
@@ -196,7 +196,7 @@ class ObserverDispatcher(
                                 // a network; the launch runs in viewModelScope, not the view's
                                 // lifecycle.
                                 if (NetworkStateHelper.isNetworkAvailable(target.requireContext())) {
-                                    val model = target.getPlaygroundViewModel()
+                                    val model = target.playgroundViewModel
                                     model.viewModelScope.launch {
                                         model.fetchVotingResults(votingId)
                                     }
@@ -204,7 +204,7 @@ class ObserverDispatcher(
                             }
                         }
                         // votingResults is observed whether or not a fetch was started.
-                        target.getPlaygroundViewModel().votingResults.observe(target.viewLifecycleOwner, SwitchObserver3(target, 4))
+                        target.playgroundViewModel.votingResults.observe(target.viewLifecycleOwner, SwitchObserver3(target, 4))
                     } else {
                         ViewUtils2.setVisible(target.binding.tvResults, false)
                         ViewUtils2.setVisible(target.binding.constraintLayoutPodium, false)
@@ -248,7 +248,7 @@ class ObserverDispatcher(
                 if (base2.success) {
                     target.dismiss()
                     ToastUtils.showToast(target, base2.data as String?)
-                    target.binding.btnInvite.setEnabled(true)
+                    target.binding.btnSubmit.setEnabled(true)
                 }
             }
             11 -> {
@@ -256,10 +256,10 @@ class ObserverDispatcher(
                 val discoverCategoryResponse = value as DiscoverCategoryResponse
                 // The shimmer stops and the tabs show before the empty check, so an empty or null
                 // category list still ends the loading state, with no tabs added.
-                fragment.binding.tabShimmer.c()
+                fragment.binding.tabShimmer.stopShimmer()
                 ViewUtils2.setVisible(fragment.binding.tabSearch, true)
                 ViewUtils2.setVisible(fragment.binding.tabShimmer, false)
-                fragment.binding.tabSearch.k()
+                fragment.binding.tabSearch.removeAllTabs()
                 val inactive = discoverCategoryResponse.data
                 val isEmpty = inactive?.isEmpty() ?: true
                 if (isEmpty) {
@@ -273,16 +273,16 @@ class ObserverDispatcher(
                     val discoverData = responseList.next()
                     // Ids and names are appended in tab order, keeping tabIds, tabNames and tab
                     // positions aligned.
-                    fragment.tabIds.addAll(ListUtilsAny.listOf(discoverData.id) as Collection<String>)
+                    fragment.tabIds.addAll(listOf(discoverData.id))
                     val tabLayout = fragment.binding.tabSearch
-                    val tab = tabLayout.i()
-                    tab.b(discoverData.name)
-                    tabLayout.b(tab, tabLayout.c.isEmpty())
+                    val tab = tabLayout.newTab()
+                    tab.setText(discoverData.name)
+                    tabLayout.addTab(tab, tabLayout.tabCount == 0)
                     // Keyed by name, so tabs with the same name share one entry.
                     fragment.tabLoaded.put(discoverData.name, false)
-                    fragment.tabNames.addAll(ListUtilsAny.listOf(discoverData.name) as Collection<String>)
+                    fragment.tabNames.addAll(listOf(discoverData.name))
                     var webViewClient = 0
-                    val tabCount = fragment.binding.tabSearch.getTabCount()
+                    val tabCount = fragment.binding.tabSearch.tabCount
                     // After each tab is added, margins are reapplied to every tab: 50 px right on
                     // all, and 50 px left on the first too. With three tabs: first (50,0,50,0),
                     // others (0,0,50,0).
@@ -314,7 +314,7 @@ class ObserverDispatcher(
                     // in session state and passed as the int "lobbyId", so it must be numeric.
                     val id = (invitePlayerResponse.data.invitesPlayersData[0] as InvitesPlayersData).tournamentId.toString()
                     val mode = (invitePlayerResponse.data.invitesPlayersData[0] as InvitesPlayersData).tournament_type
-                    SessionState.setTournamentId(id)
+                    SessionState.tournamentId = id
                     val b = Bundle()
                     b.putInt("lobbyId", id.toInt())
                     b.putString("hostId", "")
@@ -356,7 +356,7 @@ class ObserverDispatcher(
                     // The address is submitted only for a non-null successful response and only
                     // with a network; otherwise nothing happens.
                     if (NetworkStateHelper.isNetworkAvailable(target.requireContext())) {
-                        target.getAddressViewModel().submitAddress(target.getPreferences().getAccessToken(), response.data.address_id, target.productId, target.getPreferences().getUserId().toInt())
+                        target.addressViewModel.submitAddress(target.preferences.getAccessToken(), response.data.address_id, target.productId, target.preferences.getUserId().toInt())
                     }
                 }
             }

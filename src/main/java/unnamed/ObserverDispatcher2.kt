@@ -21,7 +21,7 @@ import com.brinerix.playverseStage.R
  * One observer type serves several targets. The id picks the branch and fixes the expected types
  * of target and t, and a mismatched pair throws ClassCastException at the cast.
  */
-class ObserverDispatcher(private val target: Any, private val id: Int) : Observer<Any?> {
+class ObserverDispatcher2(private val target: Any, private val id: Int) : Observer<Any?> {
 
     override fun onChanged(t: Any?) {
 

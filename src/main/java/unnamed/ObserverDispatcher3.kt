@@ -27,6 +27,7 @@ import com.brinerix.playverse.models.SessionIdResponse
 import com.brinerix.playverseStage.R
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.ui.channel.list.ChannelListView
+import io.getstream.chat.android.ui.search.SearchViewModel
 import io.getstream.chat.android.ui.search.list.SearchResultListView
 import java.text.DecimalFormat
 import kotlinx.coroutines.launch
@@ -54,31 +55,31 @@ class ObserverDispatcher3(
             0 -> {
                 val fragment = target as FragmentLobbyLanding
                 val data = value as SessionIdResponse
-                // selectedGameData is lateinit; reading it before it is set throws
+                // A session only starts once a game has been picked (selectedGame is set)
                 if (data.success &&
-                    data.data.isGameActive &&
-                    runCatching { fragment.selectedGameData }.isSuccess
+                    data.data!!.isGameActive &&
+                    fragment.selectedGame != null
                 ) {
 
                     // Lobby sources "lobby_create", "LobbyNotification" and an empty string all
                     // report as "lobby_landing". Any other source passes through unchanged, so
                     // "profile" stays "profile".
-                    val from = if (fragment.getLobbyArgs().source == "lobby_create" ||
-                        fragment.getLobbyArgs().source.isEmpty() || fragment.getLobbyArgs()
-                            .source == "LobbyNotification"
-                    ) "lobby_landing" else fragment.getLobbyArgs().source
+                    val from = if (fragment.getLobbyArgs().from == "lobby_create" ||
+                        fragment.getLobbyArgs().from.isEmpty() || fragment.getLobbyArgs()
+                            .from == "LobbyNotification"
+                    ) "lobby_landing" else fragment.getLobbyArgs().from
 
                     val bundle = Bundle().apply {
                         fragment.logTraceTagged("FragmentLobbyLanding", from)
-                        putString("gameid", fragment.selectedGameData.id)
+                        putString("gameid", fragment.selectedGame!!.id)
                         putString("gameurl", data.data.gameUrl)
                         putString("sessionId", data.data.sessionId)
                         putString("hostId", fragment.appStorage.userId)
-                        putString("imageUrl", fragment.selectedGameData.icon_url)
-                        putString("gameName", fragment.selectedGameData.name)
+                        putString("imageUrl", fragment.selectedGame!!.icon_url)
+                        putString("gameName", fragment.selectedGame!!.name)
                         putString("from", from)
                         putBoolean("isHighScore", data.data.is_high_score)
-                        putString("tournamentId", fragment.getLobbyArgs().id.toString())
+                        putString("tournamentId", fragment.getLobbyArgs().lobbyId.toString())
                         putString("tournamentType", fragment.getLobbyArgs().tournamentType)
                         putString("userId", fragment.getLobbyArgs().userId)
                         putString("endTime", fragment.endsIn)
@@ -94,19 +95,19 @@ class ObserverDispatcher3(
                     fragment.analytics.track(
                         "lobby_game_session_started",
                         mapOf(
-                            "game_mode_id" to fragment.getLobbyArgs().id,
-                            "game_id" to fragment.getLobbyViewModel().gameIdLiveData.value,
+                            "game_mode_id" to fragment.getLobbyArgs().lobbyId,
+                            "game_id" to fragment.getLobbyViewModel().gameId.value,
                             "session_id" to sessionId,
                             "user_id" to fragment.appStorage.userId
                         )
                     )
-                    gameEntryPoint(
+                    AppUtils.startGameActivity(
                         context = fragment.requireContext(),
-                        bundle = bundle,
+                        params = bundle,
                         orientation = data.data.portraitModeStatus,
-                        audio_status = data.data.audioChatEnabled ?: 0,
-                        show_ads = data.data.showAd,
-                        data.data.gameSetting
+                        isAudioEnabled = data.data.audioChatEnabled ?: 0,
+                        showAd = data.data.showAd,
+                        gameSetting = data.data.gameSetting
                     )
                 }
             }
@@ -129,7 +130,7 @@ class ObserverDispatcher3(
 
             2 -> {
                 val fragment = target as PlaygroundStatsFragment
-                val res = value as BaseApiResponse
+                val res = value as BaseApiResponse<*>
                 if (res.success) {
                     with(fragment.binding) {
                         tvTeamStandings.setVisible(true)
@@ -172,22 +173,16 @@ class ObserverDispatcher3(
                                             // list is not changed after binding, so it resolves to
                                             // the team shown in the slot.
                                             val selectedTeam = teams[0]
-                                            goToTeam(
-                                                fragment, selectedTeam.teamId.toString(),
-                                                selectedTeam.team_name.toString()
-                                            )
+                                            fragment.onTeamDetails(selectedTeam)
                                         }
                                         logoFirst.setOnClickListener {
                                             val selectedTeam = teams[0]
-                                            goToTeam(
-                                                fragment, selectedTeam.teamId.toString(),
-                                                selectedTeam.team_name.toString()
-                                            )
+                                            fragment.onTeamDetails(selectedTeam)
                                         }
                                         Glide.with(fragment).load(teams[0]?.logo_aws_key).into(logoFirst)
                                         // A null rumble count is formatted as 0 rather than
                                         // leaving the old text.
-                                        rumblesFirst.text = formatCount(teams[0]?.rumbles ?: 0L)
+                                        rumblesFirst.text = formatCount((teams[0]?.rumbles ?: 0).toLong())
                                     }
                                 }
 
@@ -209,20 +204,14 @@ class ObserverDispatcher3(
                                         }
                                         nameSecond.setOnClickListener {
                                             val selectedTeam = teams[1]
-                                            goToTeam(
-                                                fragment, selectedTeam.teamId.toString(),
-                                                selectedTeam.team_name.toString()
-                                            )
+                                            fragment.onTeamDetails(selectedTeam)
                                         }
                                         logoSecond.setOnClickListener {
                                             val selectedTeam = teams[1]
-                                            goToTeam(
-                                                fragment, selectedTeam.teamId.toString(),
-                                                selectedTeam.team_name.toString()
-                                            )
+                                            fragment.onTeamDetails(selectedTeam)
                                         }
                                         Glide.with(fragment).load(teams[1]?.logo_aws_key).into(logoSecond)
-                                        rumblesSecond.text = formatCount(teams[1]?.rumbles ?: 0L)
+                                        rumblesSecond.text = formatCount((teams[1]?.rumbles ?: 0).toLong())
                                     }
                                 }
 
@@ -242,20 +231,14 @@ class ObserverDispatcher3(
                                         }
                                         nameThird.setOnClickListener {
                                             val selectedTeam = teams[2]
-                                            goToTeam(
-                                                fragment, selectedTeam.teamId.toString(),
-                                                selectedTeam.team_name.toString()
-                                            )
+                                            fragment.onTeamDetails(selectedTeam)
                                         }
                                         logoThird.setOnClickListener {
                                             val selectedTeam = teams[2]
-                                            goToTeam(
-                                                fragment, selectedTeam.teamId.toString(),
-                                                selectedTeam.team_name.toString()
-                                            )
+                                            fragment.onTeamDetails(selectedTeam)
                                         }
                                         Glide.with(fragment).load(teams[2]?.logo_aws_key).into(logoThird)
-                                        rumblesThird.text = formatCount(teams[2]?.rumbles ?: 0L)
+                                        rumblesThird.text = formatCount((teams[2]?.rumbles ?: 0).toLong())
                                     }
                                 }
                             }
@@ -280,9 +263,9 @@ class ObserverDispatcher3(
                 val fragment = target as OtherUserProfileFragment
                 val response = value as NewProfileResponse
                 if (response.success) {
-                    fragment.setupReferralCarousels(response.data.referralCarousels)
+                    fragment.initReferralCarousels(response.data.referralCarousels)
                     fragment.binding.profileHeader.btnAction.setOnClickListener {
-                        fragment.handleFriendAction(response)
+                        fragment.onFriendAction(response.data.friendsStatus.statusName)
                     }
                     fragment.profileResponse = response
                     fragment.userName = response.data.name
@@ -317,7 +300,7 @@ class ObserverDispatcher3(
                             fragment.binding.layoutBlockUser.findViewById<AppCompatTextView>(R.id.tvNoActivityTitle).text =
                                 response.data.name
                             fragment.binding.ivEclipses.setOnClickListener {
-                                fragment.showUnblockOptions()
+                                fragment.onBlockClick()
                             }
                         } else {
                             fragment.binding.ivEclipses.isVisible = false
@@ -330,21 +313,24 @@ class ObserverDispatcher3(
                         if (response.data.userCollectible?.coverImage.isNullOrEmpty()) {
                             ImageBindingAdapters.loadImage(
                                 fragment.binding.profileHeader.profileDpFragment.bgImageView,
-                                fragment.appStorage.preferences.getString("profile_cover", null)
+                                fragment.appStorage.preferences.getString("profile_cover", null),
+                                null
                             )
                         } else
                             ImageBindingAdapters.loadImage(
                                 fragment.binding.profileHeader.profileDpFragment.bgImageView,
-                                response.data.userCollectible?.coverImage
+                                response.data.userCollectible?.coverImage,
+                                null
                             )
                         // profile dp
                         if (response.data.userCollectible?.profileImage.isNullOrEmpty()) {
                             ImageBindingAdapters.loadImage(
                                 fragment.binding.profileHeader.profileDpFragment.ivProfilePicture,
-                                fragment.appStorage.preferences.getString("profile_image", null)
+                                fragment.appStorage.preferences.getString("profile_image", null),
+                                null
                             )
                         } else
-                            ImageBindingAdapters.loadImage(
+                            ImageBindingAdapters.loadImageWithOptions(
                                 fragment.binding.profileHeader.profileDpFragment.ivProfilePicture,
                                 response.data.userCollectible?.profileImage,
                                 null,
@@ -356,14 +342,15 @@ class ObserverDispatcher3(
                         response.data.userCollectible?.let {
                             ImageBindingAdapters.loadImage(
                                 fragment.binding.profileHeader.profileDpFragment.ivBadge,
-                                it.badge
+                                it.badge,
+                                null
                             )
                         }
                         val blockedOverlayLayout = fragment.binding.layoutBlockUser
                         blockedOverlayLayout.isVisible = false
                         val layout = fragment.binding.profileHeader.root
                         layout.isVisible = true
-                        fragment.binding.shimmerContainer.c()
+                        fragment.binding.shimmerContainer.stopShimmer()
                         fragment.binding.shimmerContainer.visibility = View.GONE
 
                         val root = fragment.binding.btnCTALayout
@@ -375,7 +362,7 @@ class ObserverDispatcher3(
                         fragment.binding.profileHeader.statsLayout.isVisible = true
 
                         fragment.binding.profileHeader.profileDpFragment.root.visibility = View.VISIBLE
-                        fragment.binding.profileHeader.profileImgBg.c()
+                        fragment.binding.profileHeader.profileImgBg.stopShimmer()
                         fragment.binding.profileHeader.profileImgFrame.visibility = View.VISIBLE
                         fragment.binding.profileHeader.profileImgBg.isVisible = false
                         fragment.binding.profileHeader.tvName.text = response.data.name
@@ -389,36 +376,30 @@ class ObserverDispatcher3(
                         fragment.binding.streakCard.tvGamePlayTimeUnit.text =
                             response.data.gamePlayTimeUnit
                         fragment.binding.streakCard.gamePlayHrsCard.setOnClickListener {
-                            gamePlayTime(
-                                context = fragment.requireContext(),
-                                otherUserViewModel = fragment.getOtherUserViewModel(),
-                                lifecycleOwner = fragment.viewLifecycleOwner,
-                                myProfileViewModel = null,
-                                userSocketViewModel = fragment.userSocketViewModel
-                            )
+                            ChatUtils3.safeNavigate(fragment.findNavController(), R.id.gifFragment)
                         }
-                        fragment.setupActionButtons()
+                        fragment.setUpProfileViews()
                         // Lobbies are fetched only when a network is available. The coroutine runs
                         // in the view model's scope, so it is not cancelled when this fragment's
                         // view is destroyed.
                         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                            val model = fragment.getOtherUserViewModel()
-                            val primaryUserId = fragment.getNavArgs().userId.toString()
+                            val model = fragment.otherUserViewModel
+                            val primaryUserId = fragment.navArgs.userId.toString()
                             model.viewModelScope.launch {
                                 model.fetchThirdUserLobbies(primaryUserId)
                             }
                         }
                         // Any emission stops the live shimmer. The emitted value itself is not
                         // read here.
-                        fragment.getOtherUserViewModel().liveTournamentSecondAliasLiveData.observe(
+                        fragment.otherUserViewModel.liveTournamentSecondAliasLiveData.observe(
                             fragment.viewLifecycleOwner,
                             Observer { event ->
                                 fragment.binding.shimmerLiveLayout.setVisible(false)
                                 fragment.binding.shimmerLiveLayout.stopShimmer()
                             })
-                        fragment.loadProfileData()
+                        fragment.loadPlayedGames()
 
-                        fragment.updateFriendshipButtons(response.data.friendsStatus.statusName)
+                        fragment.updateFriendButtons(response.data.friendsStatus.statusName)
 
                         // Branch order matters. A verified user always gets the verified badge,
                         // even if also a creator. The creator icon replaces the image only for
@@ -468,10 +449,10 @@ class ObserverDispatcher3(
                             fragment.binding.profileHeader.tvCollectibleCount.text =
                                 fragment.getString(R.string.dashhome)
                         }
-                        fragment.setupSocialLinks(response.data.userSocialConnects)
+                        fragment.setSocialConnects(response.data.userSocialConnects)
 
                         val openOptions = View.OnClickListener {
-                            fragment.showProfileOptions()
+                            fragment.onReportClick()
                         }
                         fragment.binding.ivEclipses.setOnClickListener(openOptions)
                         fragment.binding.btnCTALayout.isVisible = true
@@ -534,7 +515,7 @@ class ObserverDispatcher3(
                                 fragment.binding.badgeBg.isVisible = true
                                 Glide.with(fragment)
                                     .load(response.data.badgeResponse?.badgeUrl)
-                                    .b().into(
+                                    .centerCrop().into(
                                         fragment.binding.profileHeader.profileDpFragment.ivBadge
                                     )
                                 fragment.binding.profileHeader.profileDpFragment.ivBadge.isVisible = true
@@ -582,7 +563,7 @@ class ObserverDispatcher3(
                                 layoutManager = LinearLayoutManager(
                                     context, LinearLayoutManager.HORIZONTAL, false
                                 )
-                                adapter = MutualFriendsAdapter(
+                                adapter = MutualFriendDetailsAdapter(
                                     response.data.mutualFriendDetails,
                                     fragment
                                 )
@@ -601,10 +582,11 @@ class ObserverDispatcher3(
                 if (it.success && it.data.referralBannerUrl != null) {
                     ImageBindingAdapters.loadImage(
                         fragment.binding.ivReferralBanner,
-                        it.data.referralBannerUrl
+                        it.data.referralBannerUrl,
+                        null
                     )
-                    fragment.binding.referralShimmer.stopShimmer()
-                    fragment.binding.referralShimmer.visibility = View.GONE
+                    fragment.binding.shimmerBanner.stopShimmer()
+                    fragment.binding.shimmerBanner.visibility = View.GONE
                     fragment.binding.ivReferralBanner.visibility = View.VISIBLE
                 }
             }
@@ -613,13 +595,13 @@ class ObserverDispatcher3(
                 val fragment = target as FriendsDialogFragment
                 val res = value as RequestUnfriendResponse
                 if (res.success) {
-                    // The dialog is dismissed before the listener is told, and the id comes from
+                    // The dialog is dismissed before the listener is told, and the listener gets
                     // the dialog's own `friend`. A failed request leaves the dialog open and shows
                     // a toast.
                     fragment.dismiss()
-                    fragment.listener.onFriendRemoved(fragment.friend.userId)
+                    fragment.friendActionListener.onFriendRemoved(fragment.friend)
                 } else {
-                    fragment.toast("some error")
+                    ToastUtils.showToast(fragment, "some error")
                 }
             }
 
@@ -647,56 +629,34 @@ class ObserverDispatcher3(
 
             else -> {
                 val list = target as SearchResultListView
-                val state = value as lm7.a
+                val state = value as SearchViewModel.State
                 when {
-                    // When `state.d` is true, the third child is shown, the results are cleared,
-                    // and `list.f.c` is set to false.
-                    state.d -> {
-                        list.setDisplayedChild(2)
-                        list.e.submitList(emptyList())
-
-                        list.f.c = false
-                    }
+                    // While loading, the loading child is shown and the results are cleared.
+                    state.isLoading -> list.showLoading()
 
                     else -> {
-                        val query = state.a
-                        val messages = state.c
-                        val isEmpty = messages.isEmpty()
-                        // No messages shows the second child with the empty text. Any messages
-                        // show the first child with a count header.
-                        val displayedChild =
-                            if (isEmpty) 1 else 0
-                        list.setDisplayedChild(displayedChild)
-
-                        with(list.c) {
-                            if (!isEmpty) {
-                                // The message count picks the plural form and is also the
-                                // formatted number, so 1 result uses the singular string.
-                                g.text = list.resources.getQuantityString(
-                                    R.plurals.stream_ui_search_results_count,
-                                    messages.size,
-                                    messages.size
-                                )
-                            } else {
-                                // The query text is put into the empty-results message.
-                                e.text = list.context.getString(
-                                    R.string.stream_ui_search_results_empty,
-                                    query
-                                )
-                            }
-                        }
-
-                        list.e.submitList(messages)
-                        // Pagination is on only while `state.e` is false and at least one message
-                        // is listed. An empty result never pages.
+                        // No messages shows the empty text with the query. Any messages show the
+                        // list with a count header.
+                        list.showMessages(state.query, state.results)
+                        // Pagination is on only while more results are not loading and at least
+                        // one message is listed. An empty result never pages.
                         list.setPaginationEnabled(
-                            !state.e && messages.isNotEmpty()
+                            !state.isLoadingMore && state.results.isNotEmpty()
                         )
                     }
                 }
             }
-
         }
     }
 
 }
+
+/** Shows a podium slot's name, rank, logo and rumble count before they are filled. */
+private fun LayoutPodiumBinding.bindFirst() =
+    listOf(nameFirst, rankFirst, logoFirst, rumblesFirst).forEach { it.visibility = View.VISIBLE }
+
+private fun LayoutPodiumBinding.bindSecond() =
+    listOf(nameSecond, rankSecond, logoSecond, rumblesSecond).forEach { it.visibility = View.VISIBLE }
+
+private fun LayoutPodiumBinding.bindThird() =
+    listOf(nameThird, rankThird, logoThird, rumblesThird).forEach { it.visibility = View.VISIBLE }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.feature.storefront.offers.ui.OffersViewModel
@@ -11,14 +12,18 @@ class OfferDetailBottomSheet(
 
     ) : BaseBottomSheetDialog<OfferDetailBinding>() {
     @Inject
-    lateinit var sheetFactory: AnalyticsTracker
+    lateinit var analytics: AnalyticsTracker
     @Inject
     lateinit var sharedStore: InternalLinkRouter
-    override fun isFullHeight() = true
+    override fun isBottomSheet() = true
+    override fun clearCache() {}
+    override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getWindowHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override fun getDimAmount(): Float = 0.8f
     lateinit var offerDetailsAdapter: MetaDataAdapter
-    override fun getDialogTheme(): Int = -1
+    fun getDialogTheme(): Int = -1
     override fun getViewModelClass(): Class<*>? = null
-    override fun setupViews() {
+    override fun bindVoucherDetails() {
         offerDetailsAdapter = MetaDataAdapter()
         val layoutManager = LinearLayoutManager(requireContext())
         binding.rvOfferDetails.layoutManager = layoutManager

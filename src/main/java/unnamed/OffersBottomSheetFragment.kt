@@ -5,21 +5,21 @@ import android.view.LayoutInflater
 import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.content.ContextCompat
-import androidx.viewbinding.ViewBinding
+import androidx.lifecycle.ViewModel
 import com.google.android.material.tabs.TabLayout
 import com.google.android.material.tabs.TabLayoutMediator
 import com.brinerix.playverseStage.R
 
-class OffersBottomSheetFragment : BaseBindingFragment() {
+class OffersBottomSheetFragment : BaseBindingFragment<TabsBinding>() {
     lateinit var appStorage: AppStorage
 
     override fun getContainerId(): Int = -1
 
-    override fun createViewBinding(): ViewBinding {
+    override fun createViewBinding(): TabsBinding {
         return TabsBinding.inflate(layoutInflater)
     }
 
-    override fun getViewModelClass(): Class<out BaseViewModel<out TaskState>>? {
+    override fun getViewModelClass(): Class<out ViewModel>? {
         return null
     }
     override fun onDestroyView() {

@@ -51,8 +51,8 @@ class OnClickDispatcher(private val type: Int, private val target: Any?, private
                 // Positions other than 1, 2 and 3 do nothing. Login type and source are set before
                 // navigating, not after.
                 if (position == 1) {
-                    SessionState.setLoginType("CONNECT")
-                    SessionState.setLoginSrc("profile")
+                    SessionState.loginType = "CONNECT"
+                    SessionState.loginSrc = "profile"
                     safeNavigate(fragment.findNavController(), R.id.action_profileDetailFragment1_to_loginPhoneFragment)
                 } else if (position == 2) {
                     fragment.dealChallengeNavigation()

@@ -15,18 +15,18 @@ class OrderHistoryAdapter(private val onStoreClick : (StoreFrontResponse.OrderHi
             parent: ViewGroup,
             viewType: Int
         ): OrderHistoryViewHolder {
-            val binding = ItemStoreFrontOrderBinding.inflate(
+            val binding = ItemOrderHistoryBindingBase.inflate(
                 LayoutInflater.from(parent.context),
                 parent,
                 false
             )
 
             binding
-                .clickView
+                .container
                 .setOnClickListener {
                     // The item is read at click time, so a recycled row reports its current item;
                     // a null item ignores the click.
-                    binding.bindItem?.let { item -> onStoreClick.invoke(item) }
+                    binding.orderHistory?.let { item -> onStoreClick.invoke(item) }
                 }
             return OrderHistoryViewHolder(binding)
         }
@@ -35,24 +35,24 @@ class OrderHistoryAdapter(private val onStoreClick : (StoreFrontResponse.OrderHi
 
             // Can be null for a placeholder; the fields below fall back to empty or hidden.
             val item = getItem(position)
-            holder.binding.bindItem = item
-            holder.binding.nameText.text = truncate(20, item?.name ?: "")
+            holder.binding.orderHistory = item
+            holder.binding.tvProductName.text = truncate(20, item?.name ?: "")
 
             // A null item is not "DIGITAL", so its status stays visible.
-            holder.binding.tvstatus.isVisible = item?.product_type != "DIGITAL"
+            holder.binding.statusText.isVisible = item?.product_type != "DIGITAL"
 
             if(item?.date_of_purchase.isNullOrEmpty())
-                holder.binding.dateText.text = null
+                holder.binding.tvDate.text = null
             else
             {
                 // Replacing "T" lets an ISO-style timestamp match this pattern; unparseable text
                 // throws ParseException. The default locale and time zone apply.
                 val inputDate = SimpleDateFormat("yyyy-MM-dd HH:mm:ss").parse(item?.date_of_purchase?.replace("T"," ") ?: "")
                 val outputDate = SimpleDateFormat("dd/MM/yy").format(inputDate)
-                holder.binding.dateText.text  = outputDate
+                holder.binding.tvDate.text  = outputDate
             }
         }
 
-        inner class OrderHistoryViewHolder(val binding: ItemStoreFrontOrderBinding) :
+        inner class OrderHistoryViewHolder(val binding: ItemOrderHistoryBindingBase) :
         RecyclerView.ViewHolder(binding.root)
     }

@@ -86,7 +86,7 @@ class OrderPlacedDialog : BaseDialog() {
                         bundleOf(
                             AppConstants.ORDER_PLACED_CANCEL to false,
                             AppConstants.ORDER_PLACED_SHOW_VOUCHER to true,
-                            AppConstants.TAB to extraOrder.voucherType
+                            AppConstants.TAB to extraOrder.tabId
                         )
                     )
                 }
@@ -105,7 +105,7 @@ class OrderPlacedDialog : BaseDialog() {
                 arguments?.let {
                     setFragmentResult(
                         AppConstants.ORDER_PLACED_REQ,
-                        bundleOf(AppConstants.ORDER_PLACED_CANCEL to false, AppConstants.TAB to extraOrder.voucherType)
+                        bundleOf(AppConstants.ORDER_PLACED_CANCEL to false, AppConstants.TAB to extraOrder.tabId)
                     )
                 }
                 dismiss()
@@ -119,7 +119,7 @@ class OrderPlacedDialog : BaseDialog() {
                         AppConstants.ORDER_PLACED_REQ,
                         bundleOf(
                             AppConstants.ORDER_PLACED_CANCEL to false,
-                            AppConstants.TAB to extraOrder.voucherType
+                            AppConstants.TAB to extraOrder.tabId
                         )
                     )
                 }

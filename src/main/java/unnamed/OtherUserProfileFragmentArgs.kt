@@ -13,7 +13,8 @@ data class OtherUserProfileFragmentArgs(
     val gameId: String = "",
     val tabState: Int = 0,
     val friendsCount: String = "",
-    val lobbyName: String = ""
+    val lobbyName: String = "",
+    val source: String = ""
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -66,7 +67,8 @@ data class OtherUserProfileFragmentArgs(
             } else {
                 __lobbyName = ""
             }
-            return OtherUserProfileFragmentArgs(__userId, __name, __from, __gameId, __tabState, __friendsCount, __lobbyName)
+            val __source = bundle.getString("source") ?: ""
+            return OtherUserProfileFragmentArgs(__userId, __name, __from, __gameId, __tabState, __friendsCount, __lobbyName, __source)
         }
     }
 }

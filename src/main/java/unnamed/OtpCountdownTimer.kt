@@ -21,28 +21,28 @@ class OtpCountdownTimer(private val fragment: LoginOtpFragment) : CountDownTimer
         val minutePart = seconds / 60
         val secondsPart = seconds % 60
 
-        fragment.binding.timerText.text =
+        fragment.binding.tvTimer.text =
             if (secondsPart < 10) "$minutePart:0$secondsPart" else "$minutePart:$secondsPart"
 
         // When the seconds part reaches zero, this timer is cancelled and resend is enabled,
         // whitened and given its click handler.
         if (secondsPart == 0L) {
             fragment.resendTimer.cancel()
-            fragment.binding.resendButton.isEnabled = true
-            fragment.binding.resendButton.setTextColor(
+            fragment.binding.tvResend.isEnabled = true
+            fragment.binding.tvResend.setTextColor(
                 getCompatColor(
                     R.color.white,
                     fragment.requireContext()
                 )
             )
             // The timer text is dimmed once resend becomes available.
-            fragment.binding.timerText.setTextColor(
+            fragment.binding.tvTimer.setTextColor(
                 getCompatColor(
                     R.color.white_opacity20,
                     fragment.requireContext()
                 )
             )
-            fragment.binding.resendButton.setOnClickListener(
+            fragment.binding.tvResend.setOnClickListener(
                 ClickHandler(
                     fragment,
                     7

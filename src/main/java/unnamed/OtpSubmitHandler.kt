@@ -8,6 +8,6 @@ class OtpSubmitHandler(val fragment: LoginOtpFragment) : Lambda<Unit>(1), Functi
     * The entered text is ignored; every change only re-evaluates the verify button.
     */
    override operator fun invoke(it: String) {
-      fragment.updateVerifyButton()
+      LoginOtpFragment.updateOtpCompleteState(fragment)
    }
 }

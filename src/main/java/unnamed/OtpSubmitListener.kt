@@ -8,6 +8,6 @@ class OtpSubmitListener(private val fragment: LoginOtpFragment) :
      * The entered text is ignored; only the verify button state is refreshed.
      */
     override fun invoke(it: String) {
-        LoginOtpFragment.updateVerifyButton(fragment)
+        LoginOtpFragment.updateOtpCompleteState(fragment)
     }
 }

@@ -6,7 +6,6 @@ import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverseStage.R
-import com.brinerix.playverseStage.databinding.ItemSgbParticipantsBinding
 
 class ParticipantsAdapter(
     val friends: MutableList<Frineds>,
@@ -42,7 +41,7 @@ class ParticipantsAdapter(
             }
 
             itemView.findViewById<TextView>(R.id.tvUserName).text = truncate(6, friends[position].name)
-            itemBinding.ivProfilePicture.setImageWithGlide(friends[position].imgUrl)
+            itemBinding.ivProfilePicture.loadImageFromUrl(friends[position].imgUrl)
 
 
             // The listener gets only the clicked view, not the position or friend.

@@ -1,10 +1,14 @@
 package unnamed;
 
+import com.airbnb.lottie.LottieAnimationView;
+import androidx.appcompat.widget.AppCompatImageView;
+import eightbitlab.com.blurview.BlurView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,7 +19,7 @@ import com.brinerix.playverseStage.R;
  */
 public abstract class PaymentStatusBinding extends ViewDataBinding {
   @NonNull
-  public final View btViewPassbook;
+  public final AppCompatButton btViewPassbook;
 
   @NonNull
   public final AppCompatTextView tvDetails;
@@ -23,8 +27,32 @@ public abstract class PaymentStatusBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvPayment;
 
-  protected PaymentStatusBinding(Object _bindingComponent, View _root, View btViewPassbook, AppCompatTextView tvDetails, AppCompatTextView tvPayment) {
+  @NonNull
+  public final BlurView blurView;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView headingText;
+
+  @NonNull
+  public final View statusBackground;
+
+  @NonNull
+  public final LottieAnimationView animationView;
+
+  protected PaymentStatusBinding(Object _bindingComponent, View _root, AppCompatButton btViewPassbook, AppCompatTextView tvDetails, AppCompatTextView tvPayment, BlurView blurView, AppCompatImageView closeButton, AppCompatTextView titleText, AppCompatTextView headingText, View statusBackground, LottieAnimationView animationView) {
     super(_bindingComponent, _root, 0);
+    this.blurView = blurView;
+    this.closeButton = closeButton;
+    this.titleText = titleText;
+    this.headingText = headingText;
+    this.statusBackground = statusBackground;
+    this.animationView = animationView;
     this.btViewPassbook = btViewPassbook;
     this.tvDetails = tvDetails;
     this.tvPayment = tvPayment;

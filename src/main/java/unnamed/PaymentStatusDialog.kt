@@ -55,12 +55,12 @@ class PaymentStatusDialog() : ConfirmProfileImageSheetFragment<PaymentStatusBind
     override fun onPostViewModelInit() {
         // An order fetch runs only when a package order id is already known and the network is
         // available.
-        viewModel.verifyPurchaseResponse.value?.packageOrderId?.let {
+        viewModel.verifyResponseLiveData.value?.packageOrderId?.let {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                viewModel.fetchPackageOrder(it) { }
+                viewModel.fetchTransactionDetails(it) { }
             }
         }
-        viewModel.orderStatus.observe(viewLifecycleOwner) { }
+        viewModel.transactionLiveData.observe(viewLifecycleOwner) { }
     }
 
     // Setup UI elements and interactions
@@ -91,9 +91,9 @@ class PaymentStatusDialog() : ConfirmProfileImageSheetFragment<PaymentStatusBind
 
             // Set background drawable
             statusBackground.background = when (paymentExtra.status) {
-                2 -> getCompatDrawable(R.drawable.bg_payment_status_failed, requireContext())
-                3 -> getCompatDrawable(R.drawable.bg_payment_status_pending, requireContext())
-                else -> getCompatDrawable(R.drawable.bg_payment_status_success, requireContext())
+                2 -> requireContext().getCompatDrawable(R.drawable.bg_payment_status_failed)
+                3 -> requireContext().getCompatDrawable(R.drawable.bg_payment_status_pending)
+                else -> requireContext().getCompatDrawable(R.drawable.bg_payment_status_success)
             }
 
             // Set animation

@@ -7,6 +7,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * Generated binding for layout layout_pin_to_top, as DataBinderMapperImpl builds it: the views ToolbarBinding2 holds.
@@ -20,17 +21,18 @@ public class PinToTopBinding extends ToolbarBinding2 {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.chPin, 1);
   }
 
   private long mDirtyFlags = -1L;
 
   public PinToTopBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
   }
 
   private PinToTopBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root, (AppCompatCheckBox) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

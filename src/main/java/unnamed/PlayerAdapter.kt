@@ -21,9 +21,9 @@ class PlayerAdapter(private val players: ArrayList<Frineds>) :
         // This cast holds because onCreateViewHolder only returns PlayerViewHolder.
         val playersHolder = holder as PlayerViewHolder
         val userName = players[position].name
-        playersHolder.itemBinding.tvPlayerName.text = truncate(6, userName)
+        playersHolder.itemBinding.name.text = truncate(6, userName)
         Glide.with(context).load(players[position].imgUrl)
-            .into(playersHolder.itemBinding.ivPlayerImage)
+            .into(playersHolder.itemBinding.profileImg)
         // Both branches set visibility because holders are recycled. Otherwise a badge from an
         // earlier verified player would remain.
         if (players[position].isVerified) {

@@ -34,10 +34,10 @@ class PlayerListAdapter2(private val lobbyClickListener: LobbyClickListener, pri
             else binding.tvUserDetails.text = context.getString(R.string.mutual_friends_count, model.mutual_friends_count)
             // Verified takes priority over creator. Drawables are cleared only when neither
             // applies, so a reused row drops the previous item's badge.
-            if (model.isVerified) model.let { binding.tvUserName.setStartDrawable(R.drawable.ic_verified_badge) }
-            else if (model.is_creator) model.let { binding.tvUserName.setStartDrawable(R.drawable.ic_is_creator) }
+            if (model.isVerified) model.let { binding.tvUserName.setStartDrawable(R.drawable.ic_verified_badge, 2) }
+            else if (model.is_creator) model.let { binding.tvUserName.setStartDrawable(R.drawable.ic_is_creator, 2) }
             else binding.tvUserName.clearDrawables()
-            Glide.with(context).load(model.imgUrl).b().into(binding.ivProfile)
+            Glide.with(context).load(model.imgUrl).circleCrop().into(binding.ivProfile)
             binding.tvUserName.setOnClickListener {
                 model.let { data -> lobbyClickListener.onProfile(data) }
             }

@@ -18,7 +18,7 @@ import java.text.Format
 
 class PlayerStandingsAdapter(
     private val teamItemClickListener: PlaygroundListener,
-    private val dataList: List<VotingPointsResponseNew>
+    val dataList: MutableList<VotingPointsResponseNew>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     private lateinit var context: Context

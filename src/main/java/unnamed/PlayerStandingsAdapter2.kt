@@ -4,6 +4,7 @@ import android.content.Context
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -31,7 +32,7 @@ class PlayerStandingsAdapter2(
 
     var livePolls: List<LivePollData> = ArrayList()
 
-    inner class PollViewHolder(val binding: LayoutPlayerStandingsBinding) : RecyclerView.ViewHolder(binding.root) {
+    inner class PollViewHolder(val binding: CarouselBinding) : RecyclerView.ViewHolder(binding.root) {
         init {
             binding.root.setOnClickListener {
                 // The position is read at click time because the holder may have been rebound
@@ -55,7 +56,7 @@ class PlayerStandingsAdapter2(
         val votePointsFlow = MutableLiveData<Result<DataWrapper<VotingPointsResponse>>?>()
 
         holder.binding.apply {
-            ViewUtils2.setVisible(mainlayout, false)
+            ViewUtils2.setVisible(container, false)
             titleText.text = item.liveVoting
 
             // With no voted player, the join/error layout is shown. Otherwise the ad container
@@ -98,7 +99,8 @@ class PlayerStandingsAdapter2(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val inflater = LayoutInflater.from(parent.context)
-        val binding = LayoutPlayerStandingsBinding.inflate(inflater, parent, false)
+        // layout_player_standings binds to VotingStatsBinding, a CarouselBinding.
+        val binding = DataBindingUtil.inflate<CarouselBinding>(inflater, R.layout.layout_player_standings, parent, false)
         return PollViewHolder(binding)
     }
 

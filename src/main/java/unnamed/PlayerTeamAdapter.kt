@@ -15,7 +15,7 @@ import com.brinerix.playverseStage.R
 
 class PlayerTeamAdapter(
     val teamPosition: Int,
-    val listener: TeamMemberListener
+    val listener: PlayerProfileListener
 ) :
     RecyclerView.Adapter<PlayerTeamAdapter.TeamMemberViewHolder>() {
 
@@ -35,9 +35,9 @@ class PlayerTeamAdapter(
         // Context is refreshed on each bind; the colour lookups below read it.
         context = itemView.context
 
-        // The listener receives the position this row was bound at.
+        // The listener opens the profile of the player this row was bound to.
         itemView.setOnClickListener {
-            listener.onTeamMemberClicked(position)
+            listener.openPlayerProfile(membersList[position]?.playerId)
         }
         itemView.findViewById<AppCompatTextView>(R.id.tvTeamMemberName).text = membersList[position]?.playerName
         itemView.findViewById<AppCompatTextView>(R.id.tvCoinCount).text=membersList[position]?.points.toString()

@@ -5,6 +5,7 @@ import androidx.paging.cachedIn
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -23,7 +24,7 @@ class PlaygroundPagingCollector(private val fragment: PlaygroundStatsFragment) {
             // The pager is only built while the repository sees a connection.
             val pagingFlow = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                 // Offline yields one empty page, which clears the list.
-                flow<PagingData<PgStatsDetailsCoroutine>> { emit(PagingData.empty()) }
+                flow<PagingData<PlayGround.PGTeamMembersDetails>> { emit(PagingData.empty()) }
             } else {
                 // Pages hold 40 items, the first load also holds 40, and there are no
                 // placeholders.

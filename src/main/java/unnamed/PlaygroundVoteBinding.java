@@ -26,7 +26,7 @@ public abstract class PlaygroundVoteBinding extends ViewDataBinding {
   public final RecyclerView layoutMatchDay;
 
   @NonNull
-  public final PodiumPastVoteBinding playerCardShimmer;
+  public final PodiumPastVoteBinding layoutPodium;
 
   @NonNull
   public final ShimmerFrameLayout shimmerViewPager;
@@ -46,11 +46,11 @@ public abstract class PlaygroundVoteBinding extends ViewDataBinding {
   @Bindable
   protected boolean active;
 
-  protected PlaygroundVoteBinding(Object _bindingComponent, View _root, ConstraintLayout clPastVote, RecyclerView layoutMatchDay, PodiumPastVoteBinding playerCardShimmer, ShimmerFrameLayout shimmerViewPager, NestedScrollView nsvMatchDay, ShimmerFrameLayout shimmerPlayerCard, AppCompatTextView tvPastVoting, AppCompatTextView tvResults) {
+  protected PlaygroundVoteBinding(Object _bindingComponent, View _root, ConstraintLayout clPastVote, RecyclerView layoutMatchDay, PodiumPastVoteBinding layoutPodium, ShimmerFrameLayout shimmerViewPager, NestedScrollView nsvMatchDay, ShimmerFrameLayout shimmerPlayerCard, AppCompatTextView tvPastVoting, AppCompatTextView tvResults) {
     super(_bindingComponent, _root, 0);
     this.clPastVote = clPastVote;
     this.layoutMatchDay = layoutMatchDay;
-    this.playerCardShimmer = playerCardShimmer;
+    this.layoutPodium = layoutPodium;
     this.shimmerViewPager = shimmerViewPager;
     this.nsvMatchDay = nsvMatchDay;
     this.shimmerPlayerCard = shimmerPlayerCard;

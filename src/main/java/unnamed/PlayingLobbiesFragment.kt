@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.GridLayoutManager
 import com.bumptech.glide.Glide
@@ -23,10 +24,10 @@ import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
-class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
+class PlayingLobbiesFragment : Hilt_PlayingLobbiesFragment(), LobbyEventListener {
 
     lateinit var sgPlayingAdapter: LobbyBattleAdapter
-    lateinit var binding: ProfileBindingBase
+    lateinit var binding: FragmentPlayingLobbiesBinding
     private val trackedItems: MutableMap<Any, Any> = mutableMapOf()
     private val liveViewModel: SGLiveViewModel by viewModels()
     private val landingViewModel: SGLandingViewModel by viewModels()
@@ -62,7 +63,7 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
         trackedItems.clear()
     }
 
-    override fun onProfileOpened() {
+    override fun onProfileClicked() {
 
     }
 
@@ -83,8 +84,9 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
                     val group = DEFAULT_INDEX
                     // Cached in the view model's scope so the paged data outlives this view;
                     // collectLatest drops an unfinished submit when a newer PagingData arrives.
-                    liveViewModel.lobbyRepository.getLobbies("PLAYING", landingViewModel, "").cachedIn(liveViewModel.viewModelScope).collectLatest {
-                        sgPlayingAdapter.submitData(it)
+                    liveViewModel.paginationRepository.getLiveBattles("PLAYING", landingViewModel, "").cachedIn(liveViewModel.viewModelScope).collectLatest {
+                        @Suppress("UNCHECKED_CAST")
+                        sgPlayingAdapter.submitData(it as PagingData<LiveBattle>)
                     }
                 }
             }
@@ -96,14 +98,14 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
                 val state = it.refresh
                 binding.isBlocked = state is LoadState.Loading
                 if (state is LoadState.Loading) {
-                    binding.continueShimmer.b()
+                    binding.continueShimmer.startShimmer()
                     binding.continueShimmer.setVisible(true)
                     binding.rvPlayingLobbies.setVisible(false)
                     liveViewModel.stateData.postValue(LoadState2.Finished)
                 } else if (state is LoadState.Error) {
                     liveViewModel.stateData.postValue(LoadState2.Error(state.error.message.orEmpty()))
                 } else {
-                    binding.continueShimmer.c()
+                    binding.continueShimmer.stopShimmer()
                     binding.continueShimmer.setVisible(false)
                     binding.rvPlayingLobbies.setVisible(true)
                     liveViewModel.stateData.postValue(LoadState2.Empty())
@@ -112,11 +114,11 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
         }
     }
 
-    override fun onPageSelected(position: Int) {
+    override fun onItemSelected(position: Int) {
 
     }
 
-    override fun onLiveBattleSelected(liveBattle: LiveBattle, section: String) {
+    override fun onLiveBattleClicked(liveBattle: LiveBattle, section: String) {
         // Closed UGC battles need the invitation dialog until accepted; accepted ones and every
         // other type open the lobby directly.
         if (liveBattle.tournamentType.equals("UGC_CLOSED")) {
@@ -148,8 +150,8 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
 
                 val dialog = AlertDialog.Builder(this.context, R.style.CustomAlertDialog).setView(view).show()
                 joinButton.setOnClickListener(JoinClickListener(this,liveBattle,dialog))
-                close.setOnClickListener(DismissClickListener2(dialog, 15))
-                declineButton.setOnClickListener(DeclineClickListener(this,liveBattle,0,dialog))
+                close.setOnClickListener(DismissListener(dialog, 15))
+                declineButton.setOnClickListener(LobbyDeclineListener(this,liveBattle,dialog))
                 // Touching outside the dialog does not dismiss it.
                 dialog.setCanceledOnTouchOutside(false)
             }
@@ -165,7 +167,7 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
 
     }
 
-    override fun onFriendsLoaded(friendList:  ArrayList<Any>) {
+    override fun onFriendListLoaded(friendList: ArrayList<*>) {
     }
 
     override fun onPositionSelected(
@@ -175,8 +177,8 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
     ) {
     }
 
-    private fun openLobbyScreen(lobbyId: String, hostId: String, lobbyType: String, from: String) {
-        SessionState.setTournamentId(lobbyId)
+    fun openLobbyScreen(lobbyId: String, hostId: String, lobbyType: String, from: String) {
+        SessionState.tournamentId = lobbyId
         try {
             val action = Bundle()
             // A lobby id that is not an integer throws here; the catch below swallows it, so
@@ -188,7 +190,7 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
             // Only the "LIVE" status maps to "playing"; every other status, including unknown
             // ones, is treated as a completed lobby.
             action.putString("from", if (from == "LIVE") "playing" else "completedLobby")
-            navigateToLobby(requireContext(), action, 1)
+            AppUtils.startLobbyActivity(requireContext(), action, 1)
         } catch (e: Exception) {
             // Failures while opening the lobby are ignored
         }
@@ -196,7 +198,7 @@ class PlayingLobbiesFragment : BaseFragment2(), LobbyEventListener {
 
     }
 
-    override fun onLobbyJoined(userId: Int, lobbyType: String, roomPassword: String, lobbyId: String) {
-        super.onLobbyJoined(userId, lobbyType, roomPassword, lobbyId)
+    override fun onShareResult(userId: Int, lobbyType: String, roomPassword: String, lobbyId: String) {
+        super.onShareResult(userId, lobbyType, roomPassword, lobbyId)
     }
 }

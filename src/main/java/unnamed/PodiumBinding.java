@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -20,17 +23,43 @@ public class PodiumBinding extends LayoutPodiumBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.nameFirst, 1);
+    sViewsWithIds.put(R.id.rankFirst, 2);
+    sViewsWithIds.put(R.id.logoFirst, 3);
+    sViewsWithIds.put(R.id.rumblesFirst, 4);
+    sViewsWithIds.put(R.id.nameSecond, 5);
+    sViewsWithIds.put(R.id.rankSecond, 6);
+    sViewsWithIds.put(R.id.logoSecond, 7);
+    sViewsWithIds.put(R.id.rumblesSecond, 8);
+    sViewsWithIds.put(R.id.nameThird, 9);
+    sViewsWithIds.put(R.id.rankThird, 10);
+    sViewsWithIds.put(R.id.logoThird, 11);
+    sViewsWithIds.put(R.id.rumblesThird, 12);
+    sViewsWithIds.put(R.id.rvPodium, 13);
   }
 
   private long mDirtyFlags = -1L;
 
   public PodiumBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private PodiumBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root,
+        (AppCompatTextView) bindings[1],
+        (AppCompatTextView) bindings[2],
+        (AppCompatImageView) bindings[3],
+        (AppCompatTextView) bindings[4],
+        (AppCompatTextView) bindings[5],
+        (AppCompatTextView) bindings[6],
+        (AppCompatImageView) bindings[7],
+        (AppCompatTextView) bindings[8],
+        (AppCompatTextView) bindings[9],
+        (AppCompatTextView) bindings[10],
+        (AppCompatImageView) bindings[11],
+        (AppCompatTextView) bindings[12],
+        (RecyclerView) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -13,7 +13,7 @@ import unnamed.ItemForYouBinding
 import java.text.DecimalFormat
 
 class ProductPagingAdapter(
-    private val context: Context, private val sfClickListener: ProductClickListener,
+    private val context: Context, private val sfClickListener: CategoryPageListener,
     private val categoryId: String
 ) : PagingDataAdapter<Product, RecyclerView.ViewHolder>(Product.diffItem) {
 
@@ -41,7 +41,7 @@ class ProductPagingAdapter(
     class ProductViewHolder(
         private val binding: ItemForYouBinding,
         private val context: Context,
-        private val sfClickListener: ProductClickListener,
+        private val sfClickListener: CategoryPageListener,
         private val categoryId: String
     ) : BaseProductViewHolder(binding) {
         companion object {
@@ -53,7 +53,7 @@ class ProductPagingAdapter(
             val decimalFormat = DecimalFormat("###,###,##0")
             val bannerVouchers = productDetails?.category_banners ?: emptyList()
             // Banners are reported on every bind, as an empty list when the product is null.
-            sfClickListener.onBannersLoaded(bannerVouchers)
+            sfClickListener.F(bannerVouchers)
 
             binding.nameText.text = productDetails?.name
             // Also true when both prices are null; in that case the original price is hidden too.
@@ -66,12 +66,12 @@ class ProductPagingAdapter(
 
             // Names containing "badge", in any case, get 32 on each side around the image.
             if (productDetails?.name?.contains("badge", true) == true) {
-                binding.imgMain.setMargins(32, 32, 32, 32)
+                setMargins(binding.imgMain, 32, 32, 32, 32)
             }
 
             // Names containing "voucher", in any case, get the same 32 margin.
             if (productDetails?.name?.contains("voucher", true) == true) {
-                binding.imgMain.setMargins(32, 32, 32, 32)
+                setMargins(binding.imgMain, 32, 32, 32, 32)
             }
             binding.originalPriceText.text =
                 decimalFormat.format(productDetails?.originalPrice)
@@ -88,9 +88,7 @@ class ProductPagingAdapter(
             binding.imgMain.setOnClickListener {
                 // A click on an unbound or placeholder item does nothing.
                 productDetails?.let { it1 ->
-                    sfClickListener.onProductClick(
-                        it1, binding
-                    )
+                    sfClickListener.K0(it1.id, categoryId)
                 }
 
             }

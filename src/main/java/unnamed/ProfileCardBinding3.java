@@ -1,5 +1,11 @@
 package unnamed;
 
+import android.view.LayoutInflater;
+import android.view.ViewGroup;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import com.brinerix.playverseStage.R;
+
 import android.view.View;
 import android.widget.TextView;
 
@@ -38,5 +44,11 @@ public abstract class ProfileCardBinding3 extends ViewDataBinding {
         this.container = container;
         this.title = title;
         this.subtitle = subtitle;
+    }
+
+    /** Inflates item_mutual_friend_list, the layout this binding's views come from. */
+    @NonNull
+    public static ProfileCardBinding3 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_mutual_friend_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
     }
 }

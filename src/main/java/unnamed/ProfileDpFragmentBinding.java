@@ -5,6 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
+import android.widget.ImageView;
+import android.util.SparseIntArray;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
@@ -18,15 +20,42 @@ import com.brinerix.playverseStage.R;
  */
 public class ProfileDpFragmentBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @NonNull
+  public final ImageView ivCamera;
+
+  @NonNull
+  public final ImageView changePf;
+
+  @NonNull
+  public final ImageView ivProfile;
+
+  @NonNull
+  public final View cvProfile;
+
+  static {
+    sViewsWithIds.put(R.id.ivCamera, 1);
+    sViewsWithIds.put(R.id.changePf, 2);
+    sViewsWithIds.put(R.id.ivProfile, 3);
+    sViewsWithIds.put(R.id.cvProfile, 4);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ProfileDpFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ProfileDpFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.ivCamera = (ImageView) bindings[1];
+    this.changePf = (ImageView) bindings[2];
+    this.ivProfile = (ImageView) bindings[3];
+    this.cvProfile = (View) bindings[4];
     setRootTag(root);
     invalidateAll();
   }

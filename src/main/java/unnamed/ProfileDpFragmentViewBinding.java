@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -29,7 +30,19 @@ public final class ProfileDpFragmentViewBinding implements ViewBinding {
   @NonNull
   public final View changePf;
 
-  private ProfileDpFragmentViewBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout addBg, @NonNull ConstraintLayout addBgView, @NonNull View addPf, @NonNull View changePf) {
+  @NonNull
+  public final AppCompatImageView bgImageView;
+
+  @NonNull
+  public final AppCompatImageView ivBadge;
+
+  @NonNull
+  public final AppCompatImageView ivProfilePicture;
+
+  private ProfileDpFragmentViewBinding(@NonNull ConstraintLayout rootView, @NonNull ConstraintLayout addBg, @NonNull ConstraintLayout addBgView, @NonNull View addPf, @NonNull View changePf, @NonNull AppCompatImageView bgImageView, @NonNull AppCompatImageView ivBadge, @NonNull AppCompatImageView ivProfilePicture) {
+    this.bgImageView = bgImageView;
+    this.ivBadge = ivBadge;
+    this.ivProfilePicture = ivProfilePicture;
     this.rootView = rootView;
     this.addBg = addBg;
     this.addBgView = addBgView;
@@ -75,6 +88,18 @@ public final class ProfileDpFragmentViewBinding implements ViewBinding {
     if (changePf == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.changePf));
     }
-    return new ProfileDpFragmentViewBinding((ConstraintLayout) rootView, addBg, addBgView, addPf, changePf);
+    AppCompatImageView bgImageView = ViewBindings.findChildViewById(rootView, R.id.bgImageView);
+    if (bgImageView == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.bgImageView));
+    }
+    AppCompatImageView ivBadge = ViewBindings.findChildViewById(rootView, R.id.ivBadge);
+    if (ivBadge == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivBadge));
+    }
+    AppCompatImageView ivProfilePicture = ViewBindings.findChildViewById(rootView, R.id.ivProfilePicture);
+    if (ivProfilePicture == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivProfilePicture));
+    }
+    return new ProfileDpFragmentViewBinding((ConstraintLayout) rootView, addBg, addBgView, addPf, changePf, bgImageView, ivBadge, ivProfilePicture);
   }
 }

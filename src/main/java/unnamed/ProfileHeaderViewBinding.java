@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
+import android.widget.FrameLayout;
+import androidx.appcompat.widget.AppCompatButton;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -36,7 +39,7 @@ public final class ProfileHeaderViewBinding implements ViewBinding {
   public final ProfileDpFragmentViewBinding profileDpFragment;
 
   @NonNull
-  public final ConstraintLayout profileImgBg;
+  public final ShimmerFrameLayout profileImgBg;
 
   @NonNull
   public final ConstraintLayout scratchCardLayout;
@@ -50,7 +53,43 @@ public final class ProfileHeaderViewBinding implements ViewBinding {
   @NonNull
   public final ConstraintLayout statsLayout;
 
-  private ProfileHeaderViewBinding(@NonNull ConstraintLayout rootView, @NonNull CardView card1, @NonNull CardView facebookCard, @NonNull CardView instagramCard, @NonNull AppCompatImageView ivEdit, @NonNull ProfileDpFragmentViewBinding profileDpFragment, @NonNull ConstraintLayout profileImgBg, @NonNull ConstraintLayout scratchCardLayout, @NonNull ShimmerFrameLayout shimmer, @NonNull View socialCards, @NonNull ConstraintLayout statsLayout) {
+  @NonNull
+  public final AppCompatButton btnAction;
+
+  @NonNull
+  public final AppCompatImageView ivShare;
+
+  @NonNull
+  public final AppCompatImageView ivVerified;
+
+  @NonNull
+  public final FrameLayout profileImgFrame;
+
+  @NonNull
+  public final ConstraintLayout rumbleLayout;
+
+  @NonNull
+  public final AppCompatTextView tvCollectibleCount;
+
+  @NonNull
+  public final AppCompatTextView tvFriendsCount;
+
+  @NonNull
+  public final AppCompatTextView tvName;
+
+  @NonNull
+  public final AppCompatTextView tvRumble;
+
+  private ProfileHeaderViewBinding(@NonNull ConstraintLayout rootView, @NonNull CardView card1, @NonNull CardView facebookCard, @NonNull CardView instagramCard, @NonNull AppCompatImageView ivEdit, @NonNull ProfileDpFragmentViewBinding profileDpFragment, @NonNull ShimmerFrameLayout profileImgBg, @NonNull ConstraintLayout scratchCardLayout, @NonNull ShimmerFrameLayout shimmer, @NonNull View socialCards, @NonNull ConstraintLayout statsLayout, @NonNull AppCompatButton btnAction, @NonNull AppCompatImageView ivShare, @NonNull AppCompatImageView ivVerified, @NonNull FrameLayout profileImgFrame, @NonNull ConstraintLayout rumbleLayout, @NonNull AppCompatTextView tvCollectibleCount, @NonNull AppCompatTextView tvFriendsCount, @NonNull AppCompatTextView tvName, @NonNull AppCompatTextView tvRumble) {
+    this.btnAction = btnAction;
+    this.ivShare = ivShare;
+    this.ivVerified = ivVerified;
+    this.profileImgFrame = profileImgFrame;
+    this.rumbleLayout = rumbleLayout;
+    this.tvCollectibleCount = tvCollectibleCount;
+    this.tvFriendsCount = tvFriendsCount;
+    this.tvName = tvName;
+    this.tvRumble = tvRumble;
     this.rootView = rootView;
     this.card1 = card1;
     this.facebookCard = facebookCard;
@@ -107,7 +146,7 @@ public final class ProfileHeaderViewBinding implements ViewBinding {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.profileDpFragment));
     }
     ProfileDpFragmentViewBinding profileDpFragment = ProfileDpFragmentViewBinding.bind(profileDpFragmentView);
-    ConstraintLayout profileImgBg = ViewBindings.findChildViewById(rootView, R.id.profileImgBg);
+    ShimmerFrameLayout profileImgBg = ViewBindings.findChildViewById(rootView, R.id.profileImgBg);
     if (profileImgBg == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.profileImgBg));
     }
@@ -127,6 +166,42 @@ public final class ProfileHeaderViewBinding implements ViewBinding {
     if (statsLayout == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.statsLayout));
     }
-    return new ProfileHeaderViewBinding((ConstraintLayout) rootView, card1, facebookCard, instagramCard, ivEdit, profileDpFragment, profileImgBg, scratchCardLayout, shimmer, socialCards, statsLayout);
+    AppCompatButton btnAction = ViewBindings.findChildViewById(rootView, R.id.btnAction);
+    if (btnAction == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnAction));
+    }
+    AppCompatImageView ivShare = ViewBindings.findChildViewById(rootView, R.id.ivShare);
+    if (ivShare == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivShare));
+    }
+    AppCompatImageView ivVerified = ViewBindings.findChildViewById(rootView, R.id.ivVerified);
+    if (ivVerified == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivVerified));
+    }
+    FrameLayout profileImgFrame = ViewBindings.findChildViewById(rootView, R.id.profileImgFrame);
+    if (profileImgFrame == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.profileImgFrame));
+    }
+    ConstraintLayout rumbleLayout = ViewBindings.findChildViewById(rootView, R.id.rumbleLayout);
+    if (rumbleLayout == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.rumbleLayout));
+    }
+    AppCompatTextView tvCollectibleCount = ViewBindings.findChildViewById(rootView, R.id.tvCollectibleCount);
+    if (tvCollectibleCount == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvCollectibleCount));
+    }
+    AppCompatTextView tvFriendsCount = ViewBindings.findChildViewById(rootView, R.id.tvFriendsCount);
+    if (tvFriendsCount == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvFriendsCount));
+    }
+    AppCompatTextView tvName = ViewBindings.findChildViewById(rootView, R.id.tvName);
+    if (tvName == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvName));
+    }
+    AppCompatTextView tvRumble = ViewBindings.findChildViewById(rootView, R.id.tvRumble);
+    if (tvRumble == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvRumble));
+    }
+    return new ProfileHeaderViewBinding((ConstraintLayout) rootView, card1, facebookCard, instagramCard, ivEdit, profileDpFragment, profileImgBg, scratchCardLayout, shimmer, socialCards, statsLayout, btnAction, ivShare, ivVerified, profileImgFrame, rumbleLayout, tvCollectibleCount, tvFriendsCount, tvName, tvRumble);
   }
 }

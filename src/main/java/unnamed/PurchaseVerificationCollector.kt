@@ -18,8 +18,8 @@ class PurchaseVerificationCollector(
             val success = value as? Result.Success<*> ?: return
             val response = success.data as BaseApiResponse<*>? ?: return
             val data = response.data as VerifyPurchaseResponse? ?: return
-            model.handleVerifiedOrder(data.packageOrderId, onResult)
-            model.verifiedResult.postValue(data)
+            model.fetchTransactionDetails(data.packageOrderId, onResult)
+            model.verifyResponseLiveData.postValue(data)
         } else if (value.status == Result.Status.FAILURE) {
             val msg = (value as? Result.Failure)?.errorResponse
             // The message is the status text followed by the error response, which reads "null"

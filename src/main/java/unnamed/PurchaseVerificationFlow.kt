@@ -3,7 +3,6 @@ package unnamed
 import com.brinerix.playverse.feature.payment.PaymentViewModel
 import com.brinerix.playverse.models.VerifyPurchaseRequest
 import com.brinerix.playverse.util.Result
-import kotlinx.coroutines.flow.flow
 
 class PurchaseVerificationFlow(
     private val model: PaymentViewModel,
@@ -12,12 +11,10 @@ class PurchaseVerificationFlow(
 ) {
 
     suspend fun execute() {
-        val api = model.repository.api
+        val api = model.repository.apiService
         // A single-value flow: the verify call runs once and its result is collected in this same
         // coroutine.
-        flow<Result<Any?>> {
-            emit(api.verifyPurchase(request))
-        }.collect(PurchaseVerificationCollector(model, onResult))
+        resultFlow { api.verifyPurchase(request) }.collect(PurchaseVerificationCollector(model, onResult))
     }
 
 }

@@ -51,7 +51,7 @@ class RankAdapter(
         try {
             if (response[position].badgeResponse != null) {
                 viewHolder.findViewById<CircleImageView>(R.id.badge).visibility = View.VISIBLE
-                Glide.with(viewHolder).load(response[position].badgeResponse?.badgeUrl).b()
+                Glide.with(viewHolder).load(response[position].badgeResponse?.badgeUrl).centerCrop()
                     .into(viewHolder.findViewById<CircleImageView>(R.id.badge))
             } else {
                 // INVISIBLE rather than GONE keeps the badge's space, so rows without a badge stay

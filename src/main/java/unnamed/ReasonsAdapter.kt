@@ -50,7 +50,7 @@ class ReasonsAdapter(
         // posts true and clears searchText.
         if (list[position].is_custom && list[position].isSelected) {
 
-            holder.itemView.findViewById<AppCompatEditText>(R.id.etOthers).setInputEnabled(true)
+            holder.itemView.findViewById<AppCompatEditText>(R.id.etOthers).isEnabled = true
 
             viewModel.isFollowingLiveData.postValue(false)
         } else {
@@ -58,7 +58,7 @@ class ReasonsAdapter(
             viewModel.isFollowingLiveData.postValue(true)
             viewModel.searchText = ""
 
-            holder.itemView.findViewById<AppCompatEditText>(R.id.etOthers).setInputEnabled(false)
+            holder.itemView.findViewById<AppCompatEditText>(R.id.etOthers).isEnabled = false
         }
 
         holder.itemView.findViewById<RadioButton>(R.id.rbBlockUser).setOnClickListener {

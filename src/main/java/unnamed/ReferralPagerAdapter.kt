@@ -13,7 +13,7 @@ class ReferralPagerAdapter(
 
     init {
         // One handler renders every page and passes refer clicks to onReferClick.
-        addItemHandler(CarouselItemHandler(onReferClick))
+        addDelegate(CarouselItemHandler(onReferClick))
     }
 
     override fun destroyItem(container: ViewGroup, position: Int, objectView: Any) {

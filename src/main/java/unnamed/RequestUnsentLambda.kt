@@ -1,6 +1,7 @@
 package unnamed
 
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
+import com.brinerix.playverse.util.Result
 
 class RequestUnsentLambda(
     private val viewModel: FriendsViewModel,
@@ -10,11 +11,19 @@ class RequestUnsentLambda(
 ) {
 
     /**
-     * If the repository returns null, nothing is collected and the loading state stays as it was.
+     * Withdraws the friend request that user [offset] sent to user [limit]; the answer goes to the
+     * view model's unsentLive, and loading shows until an answer or a failure arrives.
      */
     suspend fun fetchAndCollect() {
-        viewModel.repo.getUnsentRequests(offset, limit)?.collect(
-            RequestUnsentCollector(viewModel)
-        )
+        resultFlow { viewModel.repo.apiService.unsentFriendRequest(offset, limit) }.collect { result ->
+            when (result.status) {
+                Result.Status.SUCCESS -> {
+                    viewModel.isLoadingData.postValue(false)
+                    viewModel.unsentLive.postValue((result as Result.Success).data)
+                }
+                Result.Status.LOADING -> viewModel.isLoadingData.postValue(true)
+                else -> viewModel.isLoadingData.postValue(false)
+            }
+        }
     }
 }

@@ -138,7 +138,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         // This completed-lobby test appears again in three places below. Only
                         // "complete" ignores case; the other type names must match exactly. Keep
                         // all four in step.
-                        if (lobbyArgs.type.equals("complete", true) || lobbyStatus == "COMPLETED" || lobbyArgs.type == "activityComplete" || lobbyArgs.type == "tournamentAllComplete" || lobbyArgs.type == "allProfileComplete" || lobbyArgs.type == "completedLobby" || lobbyArgs.type == "otherComplete" || lobbyArgs.type == "otherAllComplete") {
+                        if (lobbyArgs.from.equals("complete", true) || lobbyStatus == "COMPLETED" || lobbyArgs.from == "activityComplete" || lobbyArgs.from == "tournamentAllComplete" || lobbyArgs.from == "allProfileComplete" || lobbyArgs.from == "completedLobby" || lobbyArgs.from == "otherComplete" || lobbyArgs.from == "otherAllComplete") {
                             isLocked = true
                             Log.d("LobbyDetailsFragment", "passTournamentDetails: COMPLETED")
                             binding.ivEditLobby.setVisible(false)
@@ -234,7 +234,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
 
                         // Update UI elements with lobby data
                         requireContext().let { context ->
-                            lobbyArgs.type?.let { type ->
+                            lobbyArgs.from?.let { type ->
                                 // Set announcement text
                                 if (lobbyResponse.data.announcement.isEmpty()){
                                     // An empty announcement falls back to a welcome string built
@@ -248,13 +248,13 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
 
                                 // Update friends count
                                 binding.friendsCount.text =
-                                    context.getString(R.string.total_friends, lobbyResponse.data.friends.numberFormatter())
+                                    context.getString(R.string.total_friends, lobbyResponse.data.friends.format())
 
 
                                 // Update gamers count
                                 binding.gamersCount.text = context.getString(
                                     R.string.total_gamers_in_lobby,
-                                    lobbyResponse.data.total_players.numberFormatter()
+                                    lobbyResponse.data.total_players.format()
                                 )
 
 
@@ -286,7 +286,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                                 if (lobbyResponse.data.hostInfo.imgUrl != "null") {
                                     (Glide.with(context)
                                         .load(lobbyResponse.data.hostInfo.imgUrl)
-                                        .b() as RequestBuilder<Drawable>)
+                                        .circleCrop() as RequestBuilder<Drawable>)
                                         .into(binding.hostProfileImg)
                                 }
 
@@ -379,11 +379,11 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                             binding.group.setVisible(true)
                             val gamers = response.data as ArrayList<LobbyRevampResponse.TopGamersResponse>?
                             if (gamers != null && gamers.size == 1) {
-                                binding.rvTopGames.layoutManager =
-                                    LinearLayoutManager(binding.rvTopGames.context, LinearLayoutManager.HORIZONTAL, true)
+                                binding.rvTopGamers.layoutManager =
+                                    LinearLayoutManager(binding.rvTopGamers.context, LinearLayoutManager.HORIZONTAL, true)
                             } else {
-                                binding.rvTopGames.layoutManager =
-                                    LinearLayoutManager(binding.rvTopGames.context, LinearLayoutManager.HORIZONTAL, false)
+                                binding.rvTopGamers.layoutManager =
+                                    LinearLayoutManager(binding.rvTopGamers.context, LinearLayoutManager.HORIZONTAL, false)
 
                                 val firstGamer = (response.data as ArrayList<LobbyRevampResponse.TopGamersResponse>?)
                                     ?.get(0) as LobbyRevampResponse.TopGamersResponse
@@ -397,7 +397,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                                     )
                                 }
                             }
-                            binding.rvTopGames.adapter =
+                            binding.rvTopGamers.adapter =
                                 TopGamersHolder(response.data as List<LobbyRevampResponse.TopGamersResponse?>?, listener)
                         }
                     }
@@ -412,11 +412,11 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         // Offline, no fetch starts, but the observer is still attached and
                         // receives whatever value profileMainFetched already holds.
                         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                            profileViewModel.value.fetchUserDetailsNew(preferences.getUserId())
+                            profileViewModel.fetchUserDetailsNew(appStorage.getUserId())
                         }
                         // Every successful emission attaches a new ProfileFetchedObserver, so
                         // repeated emissions leave several observers active.
-                        profileViewModel.value.profileMainFetched.observe(
+                        profileViewModel.profileMainFetched.observe(
                             viewLifecycleOwner,
                             ProfileFetchedObserver(fragment, response)
                         )
@@ -433,7 +433,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                     // Either server message ends verification for this screen: the button is
                     // disabled and dimmed, and the resend timer is cancelled and hidden.
                     if (response.data.message == "max_retry_count_exceeded" || response.data.message == "max_limit_reached_for_this_otp_verification") {
-                        showErrorBackgrounds()
+                        showOtpError()
                         binding.tvErrorMsg.visibility = View.VISIBLE
                         binding.tvErrorMsg.text =
                             getString(R.string.max_limit_reached_for_otp_verification)
@@ -448,7 +448,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         )
                     } else {
                         logTrace("verify Otp is getting called inside login")
-                        verifyOtp()
+                        verifyOtp(getEnteredOtp())
                     }
                 }
             }

@@ -110,9 +110,9 @@ class ResponseObserver3(
                                                 // picks the same entry from both lists.
                                                 val gamePair = Pair(
                                                     selectedGame.id,
-                                                    (response.data as List<LobbyRevampResponse.GamesMainResponse>?)?.get(i)
+                                                    (response.data as List<LobbyRevampResponse.GamesMainResponse>?)?.get(i)!!
                                                 )
-                                                landing.getMainAdapter().notifyItemChanged(3)
+                                                landing.mainAdapter.notifyItemChanged(3)
                                                 landing.showGames(gamePair)
                                                 // Starts play as if the user had tapped the button.
                                                 landing.mBinding.btnPlay.performClick()
@@ -141,7 +141,7 @@ class ResponseObserver3(
                                 landing.showGames(
                                     Pair(
                                         selectedGame.id,
-                                        (response.data as List<LobbyRevampResponse.GamesMainResponse>?)?.get(0)
+                                        (response.data as List<LobbyRevampResponse.GamesMainResponse>?)?.get(0)!!
                                     )
                                 )
                             }
@@ -149,7 +149,7 @@ class ResponseObserver3(
                         // A null or empty game list hides the play button; nothing is selected.
                         landing.mBinding.btnPlay.setVisible(false)
                     }
-                    landing.getMainAdapter().notifyItemChanged(3)
+                    landing.mainAdapter.notifyItemChanged(3)
                 }
                 // A null or failed response leaves the games cell untouched.
                 return
@@ -166,13 +166,13 @@ class ResponseObserver3(
                     Glide.with(fragment).load(
                             response.data.url
                             )
-                        .b()
+                        .circleCrop()
                         .into(
                                 fragment.binding.ivProfileImage
                         )
                     // INVISIBLE hides the avatar but keeps its layout space.
                     fragment.binding.ivAvatar.visibility = View.INVISIBLE
-                    fragment.getProfileViewModel().setAvatarUrl(
+                    fragment.profileViewModel.setAvatarUrl(
                             response.data.url
                         )
                     fragment.proceedToNext()
@@ -188,22 +188,22 @@ class ResponseObserver3(
                 // The progress bar is hidden even when the request failed.
                 friends.binding.progressBar.setVisible(false)
                 if (response.success) {
-                    friends.binding.rvMutualFriends.layoutManager =
-                        LinearLayoutManager(friends.binding.rvMutualFriends.context, LinearLayoutManager.HORIZONTAL, false)
-                    friends.binding.rvMutualFriends.adapter = MutualFriendsAdapter(friends.requireContext(), friends)
+                    friends.binding.recyclerView.layoutManager =
+                        LinearLayoutManager(friends.binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
+                    friends.binding.recyclerView.adapter = MutualFriendsAdapter(friends.requireContext(), friends)
                     friends.binding.tvName.text = truncate(16, friends.navArgs.value.name)
                     friends.mutualFriendAdapter = MutualFriendsAdapter(friends.requireContext(), friends)
-                    friends.binding.rvMutualFriends.layoutManager =
-                        LinearLayoutManager(friends.binding.rvMutualFriends.context, LinearLayoutManager.VERTICAL, false)
-                    friends.binding.rvMutualFriends.adapter = friends.mutualFriendAdapter
+                    friends.binding.recyclerView.layoutManager =
+                        LinearLayoutManager(friends.binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
+                    friends.binding.recyclerView.adapter = friends.mutualFriendAdapter
 
                     // Both coroutines run in the view's lifecycle scope, so they are cancelled
                     // when the view is destroyed. No order between them is guaranteed.
                     friends.viewLifecycleOwner.lifecycleScope.launch {
-                        MutualFriendsBindUiCoroutine(friends)
+                        friends.bindUiCoroutine()
                     }
                     friends.viewLifecycleOwner.lifecycleScope.launch {
-                        MutualFriendsBinder(friends)
+                        MutualFriendsBinder(friends).bind()
                     }
                 }
                 return
@@ -275,11 +275,11 @@ class ResponseObserver3(
                 val response =  response as List<Member>
                 val c = IntCounter()
                 val clist: MutableList<String> = ArrayList()
-                // Counts online members and collects their ids, so c.count always equals
+                // Counts online members and collects their ids, so c.value always equals
                 // clist.size. For example, 5 members with 2 online give 2 and those two ids.
                 for (i in response.indices) {
                     if (response[i].user.online) {
-                        c.count = c.count + 1
+                        c.value = c.value + 1
                         clist.add(response[i].user.id)
                     }
                 }

@@ -7,7 +7,7 @@ import com.brinerix.playverse.util.Result;
 /**
  * Stateless shared function: every invoke creates a new LiveData.
  */
-public final class ResultLiveDataProvider extends LambdaBase implements NoArgFunction {
+public final class ResultLiveDataProvider extends kotlin.jvm.internal.Lambda<Object> implements kotlin.jvm.functions.Function0<Object> {
     public static final ResultLiveDataProvider INSTANCE = new ResultLiveDataProvider();
 
     public ResultLiveDataProvider() {

@@ -209,10 +209,10 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                 // Only the ad slot with id 17 is shown; a missing list or slot ends the click
                 // silently.
                 val newAdSlot =
-                    fragment.adSlots?.data?.firstOrNull { it.slotId == 17 }
+                    fragment.adSlotsResponse?.data?.firstOrNull { it.slotId == 17 }
                         ?: return
 
-                fragment.showAd(newAdSlot)
+                fragment.onAdClicked(newAdSlot)
             }
 
             13 -> {

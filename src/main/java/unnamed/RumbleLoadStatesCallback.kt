@@ -6,9 +6,9 @@ import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragm
 
 class RumbleLoadStatesCallback(val fragment: RumbleTransactionsFragment) : Function1<CombinedLoadStates, Unit> {
     override fun invoke(it: CombinedLoadStates) {
-        val clBuyRumbles: View = (fragment.mBinding as RumbleTransactionsBinding).layoutBuyRumbles.clBuyRumbles
+        val clBuyRumbles: View = fragment.mBinding.itemBuyRumbles.clBuyRumbles
         // Runs on every load-state change, so buy-rumbles is shown only while the adapter's
         // current snapshot holds at least one loaded item.
-        clBuyRumbles.visibility = if (fragment.getTransactionsAdapter().snapshot().isNotEmpty()) View.VISIBLE else View.GONE
+        clBuyRumbles.visibility = if (fragment.transactionsAdapter.snapshot().isNotEmpty()) View.VISIBLE else View.GONE
     }
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -19,8 +22,44 @@ public abstract class RumbleTransactionsBinding extends TransactionsBinding {
   @NonNull
   public final View VISIBLE;
 
-  protected RumbleTransactionsBinding(Object _bindingComponent, View _root, View loader, View GONE, View VISIBLE) {
+  @NonNull
+  public final ConstraintLayout layoutItem;
+
+  @NonNull
+  public final View divider;
+
+  @NonNull
+  public final AppCompatTextView tvMonth;
+
+  @NonNull
+  public final AppCompatTextView tvDescription;
+
+  @NonNull
+  public final AppCompatTextView tvDate;
+
+  @NonNull
+  public final AppCompatImageView ivInfo;
+
+  @NonNull
+  public final AppCompatImageView ivTransaction;
+
+  @NonNull
+  public final AppCompatTextView tvAmount;
+
+  @NonNull
+  public final AppCompatTextView tvStatus;
+
+  protected RumbleTransactionsBinding(Object _bindingComponent, View _root, View loader, View GONE, View VISIBLE, ConstraintLayout layoutItem, View divider, AppCompatTextView tvMonth, AppCompatTextView tvDescription, AppCompatTextView tvDate, AppCompatImageView ivInfo, AppCompatImageView ivTransaction, AppCompatTextView tvAmount, AppCompatTextView tvStatus) {
     super(_bindingComponent, _root, loader);
+    this.layoutItem = layoutItem;
+    this.divider = divider;
+    this.tvMonth = tvMonth;
+    this.tvDescription = tvDescription;
+    this.tvDate = tvDate;
+    this.ivInfo = ivInfo;
+    this.ivTransaction = ivTransaction;
+    this.tvAmount = tvAmount;
+    this.tvStatus = tvStatus;
     this.GONE = GONE;
     this.VISIBLE = VISIBLE;
   }

@@ -25,15 +25,15 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
     private val liveViewModel: SGLiveViewModel by viewModels()
     private val landingViewModel: SGLandingViewModel by viewModels()
     lateinit var sgCompletedAdapter: LiveBattleAdapter2
-    override fun onSlotSelected(row: Int, column: Int, position: String) {
+    override fun onPositionSelected(row: Int, column: Int, position: String) {
 
     }
 
-    override fun onPageChanged(page: Int) {
+    override fun onItemSelected(page: Int) {
 
     }
 
-    override fun onFriendsLoaded(friendList: ArrayList<*>) {
+    override fun onFriendListLoaded(friendList: ArrayList<*>) {
 
     }
 
@@ -65,7 +65,7 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
 
     }
 
-    override fun onProfileClick() {
+    override fun onProfileClicked() {
 
     }
 
@@ -74,18 +74,18 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
         binding.root.requestLayout()
     }
 
-    override fun onBattleSelected(
+    override fun onLiveBattleClicked(
         liveBattle: LiveBattle,
         section: String
     ) {
     }
 
-    override fun openLobby(lobbyId: Int, name: String, hostId: String, mode: String) {
+    override fun onShareResult(lobbyId: Int, name: String, hostId: String, mode: String) {
 
         val id = lobbyId.toString()
 
         // Set before the launch, so it keeps the new id even if starting the activity throws.
-        SessionState.current.tournamentId = id
+        SessionState.tournamentId = id
 
         try {
 
@@ -118,12 +118,12 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
         } catch (e: Exception) {
             e.printStackTrace()
         }
-        binding.completedShimmer.b()
+        binding.completedShimmer.startShimmer()
         ViewUtils2.setVisible(binding.completedShimmer, true)
         ViewUtils2.setVisible(binding.rvCompletedBattle, false)
         liveViewModel.isLoadingState.observe(viewLifecycleOwner) { isLoading ->
         }
-        sgCompletedAdapter = LiveBattleAdapter2(requireContext(), mutableListOf(), this)
+        sgCompletedAdapter = LiveBattleAdapter2(requireContext(), arrayListOf(), this)
 
         val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         binding.rvCompletedBattle.layoutManager = layoutManager
@@ -137,7 +137,8 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
 
         // pageLoad true appends a further page. False replaces the whole list, as for the first
         // page.
-        landingViewModel.liveBattlesDataLive.observe(viewLifecycleOwner) { (data, pageLoad) ->
+        landingViewModel.liveBattlesDataLive.observe(viewLifecycleOwner) { data ->
+            val pageLoad = landingViewModel.pageIndex > 0
             if (pageLoad) {
                 sgCompletedAdapter.addList(data)
             } else {

@@ -12,7 +12,7 @@ class ScratchCardAdapter(private val onScratchCardClick: (ScratchCard, Int) -> U
         // progress stores the position so the click listener, set once per binding, sees the
         // latest bind.
         binding.progress = position
-        val s = binding.ivScratch
+        val s = binding.scratchImage
         s.loadImageWithOptions(
             scratchCard.topLayerImageUrl,
             cornerRadius = 12
@@ -23,12 +23,12 @@ class ScratchCardAdapter(private val onScratchCardClick: (ScratchCard, Int) -> U
         val binding = ScratchCardBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         // The listener reads the card and position left by the most recent bind; it does nothing
         // until a card is bound.
-        binding.layoutScratchCard.setOnClickListener {
+        binding.root.setOnClickListener {
             binding.scratchCard?.let { onScratchCardClick(it, binding.progress) }
         }
         return binding
     }
 
-    override fun viewType(): Int = 28
+    override fun getViewType(): Int = 28
 
 }

@@ -76,8 +76,8 @@ public final class ScratchCardBinding extends DialogScratchCardBinding {
     }
 
     /**
-     * The casts follow the superclass parameter order, not the slot order. Slots 5, 7 and 8 are
-     * looked up but not passed on.
+     * The casts follow the superclass parameter order, not the slot order. Slots 5 and 7 are
+     * looked up but not passed on; slot 8 (cl_scratch) is the reward container.
      */
     private ScratchCardBinding(View root, DataBindingComponent bindingComponent, Object[] mappedBindings) {
         super(
@@ -99,7 +99,8 @@ public final class ScratchCardBinding extends DialogScratchCardBinding {
                 (TextView) mappedBindings[11],
                 (TextView) mappedBindings[16],
                 (TextView) mappedBindings[17],
-                (TextView) mappedBindings[15]
+                (TextView) mappedBindings[15],
+                (ConstraintLayout) mappedBindings[8]
         );
         ((ConstraintLayout) mappedBindings[0]).setTag(null);
 

@@ -1,15 +1,19 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerix.playverse.feature.scratch.model.ScratchCard;
+import com.brinerix.playverseStage.R;
 
 /**
  * Layout binding holding the scratch image and root layout; subclasses apply the bindable progress
@@ -45,4 +49,9 @@ public abstract class ScratchCardBinding2 extends ViewDataBinding {
 
     public abstract void setProgress(@Nullable Integer progress);
 
+    /** Inflates item_scratch_card, the layout this binding's views come from. */
+    @NonNull
+    public static ScratchCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_scratch_card, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

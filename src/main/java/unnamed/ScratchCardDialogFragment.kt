@@ -24,10 +24,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, DialogScratchCardBinding>(), ScratchCardListener {
+class ScratchCardDialogFragment : HiltViewModelFragment<DialogScratchCardBinding, ScratchCardsViewModel>(), ScratchCardListener {
 
     companion object {
-        var instance: ArgsCompanion? = null
+        var scratchCardDialogListener: ArgsCompanion? = null
     }
 
     @Inject
@@ -117,24 +117,24 @@ class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, D
         val binding = _binding!!
         binding.ivProductDummy.loadImageWithOptions(
             scratchExtra.scratchCard.reward?.productImage,
-            radius = 24,
+            cornerRadius = 24,
             crossFade = true
         )
         analytics.logEvent("scratch_action", mapOf("V1" to scratchExtra.scratchCard.id))
     }
 
-    override fun getDimAmount(): Float = 0.80f
+    override val dimAmount: Float? get() = 0.80f
 
-    override fun getLandscapeHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val landscapeHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun getPortraitHeight(): Int = ViewGroup.LayoutParams.MATCH_PARENT
+    override val portraitHeight: Int get() = ViewGroup.LayoutParams.MATCH_PARENT
 
-    override fun isDraggable(): Boolean = false
+    override val isDraggable: Boolean get() = false
 
     override fun onDestroy() {
         super.onDestroy()
         // Clears the shared companion reference so it does not outlive this fragment.
-        instance = null
+        scratchCardDialogListener = null
     }
 
     override fun onDestroyView() {
@@ -144,13 +144,13 @@ class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, D
 
     override fun onPostViewModelInit() {
         val binding = _binding!!
-        with(binding) {
-            binding.btnClose.setOnClickListener { dismiss() }
-            binding.btnDone.setOnClickListener { dismiss() }
-            setupBlurView(binding.blurView)
+        binding.apply {
+            binding.btDismissCustomDialog.setOnClickListener { dismiss() }
+            binding.tapToView.setOnClickListener { dismiss() }
+            applyBlur(binding.blurView)
             bindReward(scratchExtra.scratchCard)
             // A card already scratched opens with its reward showing and no scratch layer.
-            if (scratchExtra.scratchCard.isScratched) {
+            if (scratchExtra.scratchCard.isScratched()) {
                 cardScratch.visibility = View.GONE
                 // Rumble rewards (type 1) need no refresh
                 if (scratchExtra.scratchCard.reward?.rewardType != 1) {
@@ -161,9 +161,9 @@ class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, D
                 }
             } else {
                 cardScratch.visibility = View.VISIBLE
-                scratchCardLayout.setScratchListener(this@ScratchCardDialogFragment)
+                scratchView.setScratchListener(this@ScratchCardDialogFragment)
                 // Once 20% of the layer is scratched, the whole card is revealed.
-                scratchCardLayout.setRevealFullAtPercent(20)
+                scratchView.setRevealFullAtPercent(20)
                 Glide.with(this@ScratchCardDialogFragment).load(scratchExtra.scratchCard.topLayerImageUrl)
                     .listener(DrawableTarget(this@ScratchCardDialogFragment))
                     .submit()
@@ -179,10 +179,10 @@ class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, D
         )
 
         // Both observers are bound to the view lifecycle, so they stop when the view is destroyed.
-        // isRefresh tells the shared observer class which stream fed it.
+        // animate tells the shared observer class which stream fed it.
         with(viewModel) {
-            errorFlow.observe(viewLifecycleOwner, ScratchResultObserver(this@ScratchCardDialogFragment, isRefresh = false))
-            refreshFlow.observe(viewLifecycleOwner, ScratchResultObserver(this@ScratchCardDialogFragment, isRefresh = true))
+            errorFlow.observe(viewLifecycleOwner, ScratchResultObserver(this@ScratchCardDialogFragment, animate = false))
+            refreshFlow.observe(viewLifecycleOwner, ScratchResultObserver(this@ScratchCardDialogFragment, animate = true))
         }
     }
 
@@ -190,7 +190,7 @@ class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, D
         with(_binding!!) {
             ivProduct.loadImageWithOptions(
                 card.reward?.productImage,
-                radius = 24,
+                cornerRadius = 24,
                 crossFade = true
             )
         }
@@ -208,28 +208,28 @@ class ScratchCardDialogFragment : HiltViewModelFragment<ScratchCardsViewModel, D
                     // A numeric name such as "500" counts up to 500. Any other name is shown as
                     // plain text.
                     val productNumber = productName?.toIntOrNull()
-                    tvProductMessage.text = card.reward?.productMessage
+                    tvTitle.text = card.reward?.productMessage
                     if (productNumber != null) {
-                        tvProductName.animateCount(productNumber)
+                        ShareUtils.animateCount(tvProduct, productNumber)
                     } else {
-                        tvProductName.text = card.reward?.productName
+                        tvProduct.text = card.reward?.productName
                     }
                 }
                 2 -> {
                     clDigital.visibility = View.VISIBLE
                     showProductImage(card)
-                    tvDigitalProductName.text = card.reward?.productName
+                    voucherNameTv.text = card.reward?.productName
                     // INVISIBLE keeps the row's space when there is no unlock date, so the layout
                     // does not shift.
                     ulTv.isInvisible = card.reward?.productUnlockDate.isNullOrEmpty()
-                    tvUnlockDate.text = card.reward?.productUnlockDate?.toFormattedDate()
+                    unlockedOnTv.text = card.reward?.productUnlockDate?.let { formatDateShort(it) }
                 }
                 else -> dismiss()
             }
         }
     }
 
-    override fun getViewModelClass(): Class<ScratchCardsViewModel> = ScratchCardsViewModel::class.java
+    override val viewModelClass: Class<ScratchCardsViewModel> get() = ScratchCardsViewModel::class.java
 
-    override fun createBinding(): ViewBinding = DialogScratchCardBinding.inflate(layoutInflater)
+    override fun createBinding(): DialogScratchCardBinding = DialogScratchCardBinding.inflate(layoutInflater)
 }

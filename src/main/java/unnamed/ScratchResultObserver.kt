@@ -9,7 +9,7 @@ import com.brinerix.playverse.util.Result
 class ScratchResultObserver(
     private val owner: ScratchCardDialogFragment,
     private val animate: Boolean
-) : Observer<Result<*>> {
+) : Observer<Result<*>?> {
     override fun onChanged(result: Result<*>?) {
         if (result == null) return
         val binding = owner.binding
@@ -30,8 +30,8 @@ class ScratchResultObserver(
                     // The shared card callback is notified only when the dialog knows the card's
                     // position.
                     if (position != null) {
-                        val callback = ScratchCardDialogFragment.callBack
-                        callback?.updateCard(data, position, animate)
+                        val callback = ScratchCardDialogFragment.scratchCardDialogListener
+                        callback?.updateScratchCard(data, position, animate)
                     }
                 }
             }

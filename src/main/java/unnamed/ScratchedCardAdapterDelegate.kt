@@ -10,7 +10,7 @@ class ScratchedCardAdapterDelegate(
     private val onScratchCardClick: (ScratchCard, Int) -> Unit
 ) : ItemDelegate<ItemScratchedCardBinding, ScratchCard>() {
 
-    override val viewType: Int = 27
+    override fun getViewType(): Int = 27
 
     override fun createBinding(parent: ViewGroup): ItemScratchedCardBinding {
       val b = ItemScratchedCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)

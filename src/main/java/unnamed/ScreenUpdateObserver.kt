@@ -93,10 +93,10 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 val message = value as String
                 fragment.logTraceTagged("", message)
                 if (!message.isBlank()) {
-                    fragment.toast(message)
+                    ToastUtils.showToast(fragment, message)
                     // The message is cleared after the toast, so a redelivered value does not
                     // toast again. Blank messages are only logged.
-                    fragment.viewModel.clearMessage()
+                    fragment.viewModel.clearErrorMessage()
                 }
             }
 
@@ -139,11 +139,11 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 // An unsuccessful response leaves the header exactly as it was.
                 if (data.success) {
                     with(fragment) {
-                        binding.profileHeader.shimmer.c()
+                        binding.profileHeader.shimmer.stopShimmer()
                         binding.profileHeader.shimmer.isVisible = false
                         binding.profileHeader.statsLayout.isVisible = true
                         binding.profileHeader.profileDpFragment.root.visibility = View.VISIBLE
-                        binding.profileHeader.profileImgBg.c()
+                        binding.profileHeader.profileImgBg.stopShimmer()
                         binding.profileHeader.profileImgBg.isVisible = false
                         val bannerUrl = data.data.socialConnectBanner?.socialBannerUrl
                         val type = data.data.socialConnectBanner?.socialBannerType
@@ -267,7 +267,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                             if (data.data.userCollectible != null) {
                                 Glide.with(this)
                                     .load(data.data.userCollectible!!.badge)
-                                    .b()
+                                    .circleCrop()
                                     .into(binding.profileHeader.profileDpFragment.ivBadge)
                                 binding.profileHeader.profileDpFragment.ivBadge.isVisible = true
                             } else {
@@ -289,13 +289,13 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
 
             7 -> {
                 val dialog = target as InvitePlayerDialog
-                val data = value as BaseApiResponse?
+                val data = value as BaseApiResponse<*>?
                 data?.apply {
                     // Only a success closes the dialog. Resetting inviteResponse to null makes any
                     // later redelivery fall into the null branch.
                     if (data.success) {
                         dialog.dismiss()
-                        dialog.toast(data.data as String?)
+                        ToastUtils.showToast(dialog, data.data as String?)
                         dialog.binding.btnSubmit.isEnabled = true
                         dialog.viewModel.inviteResponse.value = null
                     }
@@ -329,7 +329,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 val data = value as SearchRecentPlayedResponse
                 with(fragment) {
                     binding.tvContinuePlaying.setVisible(true)
-                    binding.continueShimmer.c()
+                    binding.continueShimmer.stopShimmer()
                     binding.rvContinuePlaying.setVisible(true)
                     binding.continueShimmer.setVisible(false)
                     // An empty result hides the section. A non-empty result gets a fresh adapter
@@ -349,10 +349,10 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 val message = value as String
                 friend.logTraceTagged("", message)
                 if (!message.isBlank()) {
-                    friend.toast(message)
+                    ToastUtils.showToast(friend, message)
                     // The message is cleared after the toast, so a redelivered value does not
                     // toast again. Blank messages are only logged.
-                    friend.createTournamentViewModel.clearMessage()
+                    friend.createTournamentViewModel.clearErrorMessage()
                 }
             }
 
@@ -384,7 +384,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 when (val res = value as Resource<*>) {
                     is Resource.Error -> {
                         // The error must be a ServerError, or the cast throws.
-                        sheet.toast((res.error as ServerError).errorMsg)
+                        ToastUtils.showToast(sheet, (res.error as ServerError).errorMsg)
                     }
 
                     Resource.Loading -> {
@@ -435,9 +435,9 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                             // - 64 = 476 px wide.
                             val params = LinearLayout.LayoutParams(
                                 widthPixels - 64,
-                                40.dp()
+                                40.px
                             )
-                            params.setMargins(16.dp(), 0, 0, 0)
+                            params.setMargins(16.px, 0, 0, 0)
 
                             tv.apply {
                                 layoutParams = params
@@ -459,9 +459,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                                 isActivated = !cta.isDisabled!!
                                 // Disabled buttons are drawn at half opacity.
                                 alpha = if (cta.isDisabled!!) .5F else 1F
-                                setOnClickListener {
-                                    sheet.handleMultiAction(cta, res)
-                                }
+                                setOnClickListener(MultiActionClickListener(sheet, cta, 3, res))
                             }
                             sq.ctaContainer.addView(tv)
 

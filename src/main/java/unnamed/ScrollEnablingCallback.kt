@@ -6,7 +6,7 @@ class ScrollEnablingCallback(private val fragment: LobbyDetailsFragment) : Callb
     override fun onComplete() {
         try {
             // Exceptions are printed and swallowed, so onComplete never throws.
-            fragment.binding.scrollView.isScrollingEnabled = true
+            fragment.binding.nestedScrollView.isScrollingEnabled = true
         } catch (e: Exception) {
             e.printStackTrace()
         }

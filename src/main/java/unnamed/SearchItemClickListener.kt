@@ -24,7 +24,7 @@ class SearchItemClickListener(
             // With no results, gameId is null and this becomes the string "null".
             val str2 = searchResult2?.lobbyId.toString()
 
-            adapter.searchListener.onItemClicked(gameId, "trending", "", str2)
+            adapter.searchListener.onGameClicked(gameId, "trending", "", str2)
         }
     }
 }

@@ -1,8 +1,20 @@
 package unnamed
 
-/** Told when a search result or category is picked: its id and its name. */
+import com.brinerix.playverse.models.AdSlot
+import com.brinerix.playverse.models.SearchData
+
+/**
+ * Told what is picked on a search screen (the discover, search, results and view-all screens all
+ * implement it): a game of a section, a category, an ad slot, a game id or a played game.
+ */
 interface SearchItemListener {
+    fun onGameClicked(gameId: Int?, section: String, categoryId: String, lobbyId: String)
     fun onCategoryClicked(categoryId: Int, name: String)
+    fun onAdClicked(adSlot: AdSlot)
+    fun onAdImpression(adSlot: AdSlot)
+    fun onBindAd(binding: AdBannerBinding2, adSlot: AdSlot)
+    fun onGameSelected(gameId: String)
+    fun onContinuePlayingClicked(list: SearchData)
 }
 
 /** The search adapters name [SearchItemListener] so. */

@@ -13,9 +13,9 @@ class SearchPagerAdapter(
 ) : BaseCarouselAdapter<BaseViewTypeProvider>(data) {
 
     init {
-        addFactory(SearchFeatureDelegate(listener))
+        addDelegate(SearchFeatureDelegate(listener))
 
-        addFactory(
+        addDelegate(
             CompositeItemFactory(
                 SearchAdSlotCallback(listener),
                 SearchAdSlotHandler(listener),

@@ -19,14 +19,14 @@ class SearchResultObserver(val fragment: SearchResultFragment, val gameId: Strin
             if (!isRepeated) {
                 // Null data gives the lobby id the text "null".
                 fragment.lobbyId = ((response.data as MasterLobbyResponse?)?.lobbyId).toString()
-                if (fragment.getSharedViewModel().getTournamentId().isNotEmpty()) {
+                if (fragment.sharedViewModel.getTournamentId().isNotEmpty()) {
                     // A non-empty tournament id must be numeric. Without a network connection
                     // nothing is requested, but the keyboard is still hidden.
-                    if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) fragment.getFreePlayViewModel()
-                        .joinTournamentGame(-1, fragment.getSharedViewModel().getTournamentId().toInt(), gameId.toInt())
-                } else if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) fragment.getFreePlayViewModel()
+                    if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) fragment.freePlayViewModel
+                        .joinTournamentGame(-1, fragment.sharedViewModel.getTournamentId().toInt(), gameId.toInt())
+                } else if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) fragment.freePlayViewModel
                     .startGame(
-                        -1, gameId.toInt(), fragment.getSharedViewModel().getLobbyName()
+                        -1, gameId.toInt(), fragment.sharedViewModel.getLobbyName()
                     )
                 fragment.hideKeyboard()
             }

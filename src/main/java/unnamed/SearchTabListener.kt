@@ -11,18 +11,18 @@ import com.brinerix.playverseStage.R
 
 class SearchTabListener(
     private val fragment: SearchNewFragment
-) : TabLayout.d {
+) : TabLayout.OnTabSelectedListener {
 
-    override fun a(
-        tab: TabLayout.g?
+    override fun onTabSelected(
+        tab: TabLayout.Tab?
     ) {
         // Any failure while restyling the tab aborts the whole handler before the category
         // changes.
         val currentTabPosition = try {
-            val selectedTabPosition = fragment.binding.tabLayout.selectedTabPosition
+            val selectedTabPosition = fragment.binding.tabSearch.selectedTabPosition
 
-            val tabView = (fragment.binding.tabLayout.getChildAt(0) as ViewGroup)
-                .getChildAt(tab!!.d) as LinearLayout
+            val tabView = (fragment.binding.tabSearch.getChildAt(0) as ViewGroup)
+                .getChildAt(tab!!.position) as LinearLayout
             val textView = tabView.getChildAt(1) as TextView
             textView.typeface =
                 ResourcesCompat.getFont(textView.context, R.font.exo_bold)
@@ -38,27 +38,27 @@ class SearchTabListener(
 
         try {
             // Position 0, or no loaded names, means the All tab.
-            fragment.selectedCategoryName =
+            fragment.selectedCategory =
                 if (currentTabPosition != 0 && names.isNotEmpty()) names[currentTabPosition] else "All"
         } catch (e: Exception) {
             e.printStackTrace()
             return
         }
 
-        val ids = fragment.categoryId
+        val ids = fragment.tabIds
 
         try {
             if (currentTabPosition == 0 || names.isEmpty()) {
                 fragment.loadAllCategories()
             } else {
                 fragment.binding.setViewPagerVisible(false)
-                fragment.binding.viewPagerShimmer.c()
+                fragment.binding.viewPagerShimmer.stopShimmer()
                 val viewPagerShimmer: ShimmerFrameLayout = fragment.binding.viewPagerShimmer
                 ViewUtils2.setVisible(viewPagerShimmer, false)
 
                 // A failed category load is only logged; the pending category is still cleared.
                 try {
-                    SearchNewFragment.loadCategory(fragment, ids[currentTabPosition])
+                    fragment.showCategoryGames(ids[currentTabPosition])
                 } catch (throwable: Exception) {
                     DebugLog.logTrace(this, throwable.message.toString())
                 }
@@ -70,10 +70,10 @@ class SearchTabListener(
             return
         }
 
-        val tabMap = fragment.tabSelectedMap
+        val tabMap = fragment.tabLoaded
 
         try {
-            val catName = fragment.selectedCategoryName
+            val catName = fragment.selectedCategory
             // Tracked once per category: only a name mapped to false fires the event, and a
             // missing name never does.
             val isNewTab = tabMap[catName] == false
@@ -84,9 +84,9 @@ class SearchTabListener(
                 val safePos = if (currentTabPosition < 0) 0 else currentTabPosition
                 val catId = ids[safePos]
 
-                fragment.analyticsContext.track(
+                fragment.analytics.logEvent(
                     "discover_category_viewed",
-                    MapUtils.singletonMap(Pair2("games_category_id", catId))
+                    mapOf("games_category_id" to catId)
                 )
             }
 
@@ -94,10 +94,10 @@ class SearchTabListener(
             val dataList = slotsWrapper?.data
             if (dataList != null) {
                 // The All tab and category tabs look up different ad slot ids.
-                val targetSlotId = if (fragment.selectedCategoryName == "All") 13 else 17
+                val targetSlotId = if (fragment.selectedCategory == "All") 13 else 17
                 val adSlot = dataList.firstOrNull { it.slotId == targetSlotId }
                 if (adSlot != null) {
-                    fragment.showAdSlot(adSlot)
+                    fragment.onAdImpression(adSlot)
                 }
             }
         } catch (e: Exception) {
@@ -105,15 +105,15 @@ class SearchTabListener(
         }
     }
 
-    override fun b(tab: TabLayout.g) {
+    override fun onTabUnselected(tab: TabLayout.Tab) {
         val binding = fragment.binding
 
         // This lookup has no try, so a changed tab layout throws here.
-        val tabView = (binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.d) as LinearLayout
+        val tabView = (binding.tabSearch.getChildAt(0) as ViewGroup).getChildAt(tab.position) as LinearLayout
         val textView = tabView.getChildAt(1) as TextView
         val font = ResourcesCompat.getFont(textView.context, R.font.exo_regular)
         textView.typeface = font
     }
 
-    override fun c(tab: TabLayout.g?) {}
+    override fun onTabReselected(tab: TabLayout.Tab?) {}
 }

@@ -2,12 +2,13 @@ package unnamed
 
 import android.view.View
 import androidx.appcompat.widget.AppCompatImageView
+import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 
 class SelectFriendClickListener2(
-    private val holder: BaseViewHolder,
+    private val holder: RecyclerView.ViewHolder,
     private val selectedFriends: ArrayList<Frineds>?,
     private val item: Frineds, private val adapter: InviteFriendsAdapter) : View.OnClickListener {
 
@@ -61,7 +62,7 @@ class SelectFriendClickListener2(
         }
 
         // A null cached friend list is passed on as an empty list.
-        adapter.selectFriendClickListener.onFriendSelected((item?.imgUrl),(item?.name), item?.userId.toString(),
+        adapter.selectFriendClickListener.onFriendSelected(item.imgUrl, item.name, item.userId.toString(),
             item, list ?: arrayListOf()
         )
 

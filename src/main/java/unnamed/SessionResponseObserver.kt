@@ -20,20 +20,19 @@ class SessionResponseObserver(
         val response = response as SessionIdResponse
         // An unsuccessful response is ignored without feedback.
         if (response.success) {
-            if (response.data.isGameActive) {
+            if (response.data!!.isGameActive) {
                 // A null gameId, gameUrl or sessionId becomes the text "null" through toString,
                 // while a null name becomes empty.
-                val directions = HomeFragmentDirections.actionNavigationHomeToFragmentCanvasContainer2(
-                    gameId.toString(),
-                    response.data?.gameUrl.toString(),
-                    response.data?.sessionId.toString(),
-                    "1",
-                    iconURLF,
-                    name ?: "",
-                    fragment.searchQuery,
-                    gameEndDateF,
-                    response.data.is_high_score(),
-                    8296
+                val directions = ActionSearchFragmentToLandscapeFragment(
+                    gameid = gameId.toString(),
+                    gameurl = response.data?.gameUrl.toString(),
+                    sessionId = response.data?.sessionId.toString(),
+                    gameTypeMode = "1",
+                    imageUrl = iconURLF,
+                    gameName = name ?: "",
+                    tournamentId = fragment.tournamentId,
+                    endTime = gameEndDateF,
+                    isHighScore = response.data.is_high_score
                 )
 
                 val arguments = directions.arguments

@@ -64,6 +64,10 @@ object SessionState {
      * Created on first access.
      */
     val LiveData by lazy {  MutableLiveData<Any>() }
+    /** The user's saved delivery address, once one is added or loaded (see addressSet). */
+    val savedAddress: MutableLiveData<com.brinerix.playverse.models.AddressResponse> = MutableLiveData()
+    /** Set to true when the backend answers 406: the session has expired. */
+    val sessionExpired: MutableLiveData<Boolean> = MutableLiveData()
     var pushTitle: String = ""
         set(value) {
             field = value
@@ -99,6 +103,12 @@ object SessionState {
             field = value
             logTrace(this, "tournamentName : $value")
         }
+
+    /** Where the current flow was started from; a profile screen resets it. */
+    var source: String = ""
+
+    /** The lobby the user last opened from a profile. */
+    var lobbyId: String = ""
 
     fun setPushTourType(pushTourType: String) {
         logTrace(this, "pushTourType : $pushTourType")

@@ -13,7 +13,7 @@ data class SetProfilePicFragmentArgs(
         fun fromBundle(bundle: Bundle): SetProfilePicFragmentArgs {
             // A missing key falls back to the default. A key that is present with a null value
             // throws IllegalArgumentException instead.
-            val result = SetProfilePicFragmentArgs(if (NavArgsBundle.hasArgument(bundle, "bundle", SetProfilePicFragmentArgs::class.java, "url")) {
+            val result = SetProfilePicFragmentArgs(if (NavArgsHelper.hasArgument(bundle, "bundle", SetProfilePicFragmentArgs::class.java, "url")) {
                 val url = bundle.getString("url")
                 url ?: throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.")
             } else "", if (bundle.containsKey("fromProfileCreate")) {

@@ -28,7 +28,7 @@ public abstract class SetThumbnailBinding extends ViewDataBinding {
   public final AppCompatButton btnSave;
 
   @NonNull
-  public final ConstraintLayout cropImageView;
+  public final com.canhub.cropper.CropImageView cropImageView;
 
   @NonNull
   public final AppCompatImageView ivThumbnail;
@@ -42,7 +42,7 @@ public abstract class SetThumbnailBinding extends ViewDataBinding {
   @Bindable
   protected boolean noInternet;
 
-  protected SetThumbnailBinding(Object _bindingComponent, View _root, AppCompatButton btnCancel, AppCompatButton btnClose, AppCompatButton btnSave, ConstraintLayout cropImageView, AppCompatImageView ivThumbnail, ProgressBar progressBar, ToolbarViewBinding toolbar) {
+  protected SetThumbnailBinding(Object _bindingComponent, View _root, AppCompatButton btnCancel, AppCompatButton btnClose, AppCompatButton btnSave, com.canhub.cropper.CropImageView cropImageView, AppCompatImageView ivThumbnail, ProgressBar progressBar, ToolbarViewBinding toolbar) {
     super(_bindingComponent, _root, 0);
     this.btnCancel = btnCancel;
     this.btnClose = btnClose;

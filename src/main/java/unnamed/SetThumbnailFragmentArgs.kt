@@ -12,7 +12,7 @@ data class SetThumbnailFragmentArgs(val url: String = "", val thumbIndex: Int = 
             val __url: String
             // An absent "url" key falls back to the empty default; a present key holding null
             // throws.
-            if (NavArgsBundles.hasArgument(bundle, "bundle", SetThumbnailFragmentArgs::class.java, "url")) {
+            if (NavArgsHelper.hasArgument(bundle, "bundle", SetThumbnailFragmentArgs::class.java, "url")) {
                 val url: String? = bundle.getString("url")
                 if (url == null) {
                     throw IllegalArgumentException("Argument \"url\" is marked as non-null but was passed a null value.")

@@ -10,12 +10,13 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import com.brinerix.playverse.util.Result
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class ShareBottomSheet : BaseBottomSheetDialogFragment() {
+class ShareBottomSheet : BottomSheetDialogFragment() {
     lateinit var binding :CardGridBinding
     var userName :String = ""
     var shareMessage :String = ""

@@ -12,6 +12,9 @@ import androidx.databinding.BindingAdapter
 import com.appsflyer.share.LinkGenerator
 import com.appsflyer.share.ShareInviteHelper
 import com.brinerix.playverseStage.R
+import io.sentry.Breadcrumb
+import io.sentry.Sentry
+import io.sentry.SentryLevel
 import java.text.DecimalFormat
 import org.checkerframework.dataflow.qual.Pure
 import org.jetbrains.annotations.ApiStatus
@@ -26,7 +29,7 @@ object ShareUtils {
      */
     fun e(tag: String?, m: String?): Int { // Logs error messages to console
 
-        logToSentry(tag, io.sentry.n.ERROR, m, null) // Sends to sentry
+        logToSentry(tag, SentryLevel.ERROR, m, null) // Sends to sentry
 
         return Log.e(tag, m)
     }
@@ -40,7 +43,7 @@ object ShareUtils {
      */
     fun e(tag: String?, m: String?, throwable: Throwable?): Int { // Logs errors with throwables to console
 
-        logToSentry(tag, io.sentry.n.ERROR, m, throwable) // Sends to sentry
+        logToSentry(tag, SentryLevel.ERROR, m, throwable) // Sends to sentry
 
         return Log.e(tag, m, throwable)
     }
@@ -53,7 +56,7 @@ object ShareUtils {
      */
     fun w(tag: String?, m: String?): Int { // Logs warning messages to console
 
-        logToSentry(tag, io.sentry.n.WARNING, m, null) // Sends to sentry
+        logToSentry(tag, SentryLevel.WARNING, m, null) // Sends to sentry
 
         return Log.w(tag, m)
     }
@@ -67,7 +70,7 @@ object ShareUtils {
     fun w(tag: String?, e: Exception?) { // Logs exception messages to console
 
         // No message is passed, so the breadcrumb holds at most the exception's message.
-        logToSentry(tag, io.sentry.n.WARNING, null, e) // Sends to sentry
+        logToSentry(tag, SentryLevel.WARNING, null, e) // Sends to sentry
 
         Log.w(tag, e)
     }
@@ -81,7 +84,7 @@ object ShareUtils {
      */
     fun w(tag: String?, m: String?, throwable: Throwable?) { // Logs warning messages
 
-        logToSentry(tag, io.sentry.n.WARNING, m, throwable) // Sends to sentry
+        logToSentry(tag, SentryLevel.WARNING, m, throwable) // Sends to sentry
 
         Log.w(tag, m, throwable)
     }
@@ -96,7 +99,7 @@ object ShareUtils {
     fun wtf(tag: String?, m: String?, throwable: Throwable?) {
 
         // Reported at ERROR level, the highest used here.
-        logToSentry(tag, io.sentry.n.ERROR, m, throwable)
+        logToSentry(tag, SentryLevel.ERROR, m, throwable)
 
         Log.wtf(tag, m, throwable)
     }
@@ -111,29 +114,28 @@ object ShareUtils {
      */
     fun logToSentry(
         tag: String?,
-        level: io.sentry.n,
+        level: SentryLevel,
         m: String?,
         excluded: Throwable?
     ) {
 
-        val breadcrumb: io.sentry.a =
-            io.sentry.a()
-        breadcrumb.g = "Logcat"
-        breadcrumb.d = m
-        breadcrumb.h = level
+        val breadcrumb = Breadcrumb()
+        breadcrumb.category = "Logcat"
+        breadcrumb.message = m
+        breadcrumb.level = level
         if (tag != null) {
             // The tag is attached only when present.
-            breadcrumb.b(tag, "tag")
+            breadcrumb.setData("tag", tag)
         }
 
         // The throwable adds to the breadcrumb only through its message, so a throwable with a
         // null message leaves no trace there.
         if ((excluded != null) && (excluded.message != null)) {
-            breadcrumb.b(excluded.message, "throwable")
+            breadcrumb.setData("throwable", excluded.message!!)
         }
 
         // Breadcrumbs go to whichever hub is current when this runs.
-        SentryHubProvider.currentHub().addBreadcrumb(breadcrumb)
+        Sentry.getCurrentHub().addBreadcrumb(breadcrumb)
 
     }
 
@@ -330,7 +332,7 @@ object ShareUtils {
     ) {
         // An unresolvable drawable leaves the view unchanged.
         val bgCompat =
-            getCompatDrawable(drawableId, view.context) ?: return
+            view.context.getCompatDrawable(drawableId) ?: return
 
         // Mutate so the bounds change does not alter other users of the same drawable.
         val bg = bgCompat.mutate()
@@ -357,7 +359,7 @@ object ShareUtils {
     ) {
         // An unresolvable drawable leaves the view unchanged.
         val bgCompat =
-            getCompatDrawable(drawableId, view.context) ?: return
+            view.context.getCompatDrawable(drawableId) ?: return
 
         val bg = bgCompat.mutate()
 
@@ -410,7 +412,7 @@ object ShareUtils {
         // With no else branch, every SharePlatform value must map to a package or null here.
         val targetPackage: String? = when (shareAction) {
 
-            SharePlatform.SMS -> null
+            SharePlatform.MORE -> null
 
             SharePlatform.FACEBOOK -> "com.facebook.katana"
 
@@ -421,7 +423,7 @@ object ShareUtils {
             SharePlatform.MAIL -> null
         }
 
-        // SMS and MAIL leave the package unset, so any matching app may handle the intent.
+        // MORE and MAIL leave the package unset, so any matching app may handle the intent.
         if (targetPackage.isNullOrEmpty().not()) {
 
             sendIntent.`package` = targetPackage

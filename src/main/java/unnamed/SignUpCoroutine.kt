@@ -12,5 +12,5 @@ suspend fun signUpCoroutine(
     .collectLatest {
         // collectLatest cancels the block still running for the previous value. postValue may be
         // called off the main thread, and only the latest pending value is delivered.
-        viewModel.socialStatusLazy.value.postValue(it)
+        viewModel.socialStatus.postValue(it)
     }

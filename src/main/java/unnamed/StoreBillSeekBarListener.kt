@@ -83,7 +83,7 @@ class StoreBillSeekBarListener(val fragment: StoreBillDetailsFragment) : SeekBar
                     // Int, so 99.9 is sent as 99.
                     fragment.getProductViewModel().purchaseProduct(
                         fragment.args.productId,
-                        SessionState.addressLiveData.value?.addressId ?: 0,
+                        SessionState.savedAddress.value?.addressId ?: 0,
                         fragment.quantity,
                         fragment.args.price.toInt()
                     )
@@ -93,7 +93,7 @@ class StoreBillSeekBarListener(val fragment: StoreBillDetailsFragment) : SeekBar
                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                         fragment.getProductViewModel().purchaseProduct(
                             fragment.args.productId,
-                            SessionState.addressLiveData.value?.addressId ?: 0,
+                            SessionState.savedAddress.value?.addressId ?: 0,
                             fragment.quantity, fragment.args.price.toInt()
                         )
                     }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.facebook.shimmer.ShimmerFrameLayout;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +16,20 @@ import com.brinerix.playverseStage.R;
  * Generated binding base for layout item_store_front_earn: the views and variables its screens read.
  */
 public abstract class StoreFrontBinding extends ViewDataBinding {
-  protected StoreFrontBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RecyclerView rvShop;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final ShimmerFrameLayout shimmerLayout;
+
+  protected StoreFrontBinding(Object _bindingComponent, View _root, RecyclerView rvShop, SwipeRefreshLayout swipeRefresh, ShimmerFrameLayout shimmerLayout) {
     super(_bindingComponent, _root, 0);
+    this.rvShop = rvShop;
+    this.swipeRefresh = swipeRefresh;
+    this.shimmerLayout = shimmerLayout;
   }
 
   @NonNull

@@ -13,6 +13,7 @@ import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewMo
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.MonetisationPackage
+import org.greenrobot.eventbus.EventBus
 
 class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener, BillDetailsTag {
     companion object {
@@ -20,7 +21,7 @@ class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener
     }
 
     lateinit var binding: ShimmerRecyclerBinding2
-    lateinit var sfAdapter: MonetisationAdapter2
+    internal lateinit var sfAdapter: MonetisationAdapter2
     val storeFrontViewModel: StoreFrontViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
     lateinit var internalLinkManager: InternalLinkRouter
@@ -53,7 +54,7 @@ class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener
         binding.rvForShop.adapter = sfAdapter
 
         // Retry does nothing while offline, so the error layout stays visible.
-        binding.includedShimmer.retryButton.setOnClickListener {
+        binding.includedShimmer.btnRetry.setOnClickListener {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 binding.includedShimmer.root.visibility = View.GONE
                 showLoading()
@@ -77,10 +78,10 @@ class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener
         }
     }
 
-    override fun loadAdsIfOnline() {
+    fun loadAdsIfOnline() {
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             adsViewModel.loadAdSlots(
-                listOf(2, 3),
+                arrayListOf(2, 3),
                 null,
                 false
             )
@@ -99,7 +100,7 @@ class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener
 
         // The callback is a shared static, so whichever fragment opened the sheet last receives
         // its calls.
-        StoreBillDetailsFragment.callback = this
+        StoreBillDetailsFragment.activeSheet = this
         val args = Bundle()
         args.putInt("productId", productId)
         args.putString("from", "")
@@ -120,7 +121,7 @@ class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener
     }
 
     override fun onDismiss() {
-        EventBus2.getDefault().post(DismissEvent(true))
+        EventBus.getDefault().post(StoreFrontEvent(true))
     }
 
     override fun onSlotPosition(position: Int) {}

@@ -11,7 +11,7 @@ class StoreFrontScrollListener(
         super.onScrolled(recyclerView, dx, dy)
         // Runs on every scroll callback, including the zero-delta call RecyclerView makes after a
         // layout.
-        storeFrontShopFragment.onListScrolled(recyclerView)
+        storeFrontShopFragment.trackVisibleAdImpressions(recyclerView)
 
     }
 

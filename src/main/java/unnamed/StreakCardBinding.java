@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -25,7 +26,15 @@ public final class StreakCardBinding implements ViewBinding {
   @NonNull
   public final ShimmerFrameLayout gamePlayShimmer;
 
-  private StreakCardBinding(@NonNull ConstraintLayout rootView, @NonNull CardView gamePlayHrsCard, @NonNull ShimmerFrameLayout gamePlayShimmer) {
+  @NonNull
+  public final AppCompatTextView tvGamePlayTime;
+
+  @NonNull
+  public final AppCompatTextView tvGamePlayTimeUnit;
+
+  private StreakCardBinding(@NonNull ConstraintLayout rootView, @NonNull CardView gamePlayHrsCard, @NonNull ShimmerFrameLayout gamePlayShimmer, @NonNull AppCompatTextView tvGamePlayTime, @NonNull AppCompatTextView tvGamePlayTimeUnit) {
+    this.tvGamePlayTime = tvGamePlayTime;
+    this.tvGamePlayTimeUnit = tvGamePlayTimeUnit;
     this.rootView = rootView;
     this.gamePlayHrsCard = gamePlayHrsCard;
     this.gamePlayShimmer = gamePlayShimmer;
@@ -61,6 +70,14 @@ public final class StreakCardBinding implements ViewBinding {
     if (gamePlayShimmer == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.gamePlayShimmer));
     }
-    return new StreakCardBinding((ConstraintLayout) rootView, gamePlayHrsCard, gamePlayShimmer);
+    AppCompatTextView tvGamePlayTime = ViewBindings.findChildViewById(rootView, R.id.tvGamePlayTime);
+    if (tvGamePlayTime == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvGamePlayTime));
+    }
+    AppCompatTextView tvGamePlayTimeUnit = ViewBindings.findChildViewById(rootView, R.id.tvGamePlayTimeUnit);
+    if (tvGamePlayTimeUnit == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvGamePlayTimeUnit));
+    }
+    return new StreakCardBinding((ConstraintLayout) rootView, gamePlayHrsCard, gamePlayShimmer, tvGamePlayTime, tvGamePlayTimeUnit);
   }
 }

@@ -112,7 +112,7 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                     ToastUtils.showToast(gameActivity, message)
                     // The message is cleared after the toast so the same value is not shown again
                     // when LiveData re-delivers its latest value to a new observer.
-                    gameActivity.gameViewModel.clearMessage()
+                    gameActivity.gameViewModel.clearErrorMessage()
                 }
             }
 

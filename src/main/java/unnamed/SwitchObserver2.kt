@@ -41,12 +41,12 @@ internal class SwitchObserver2(
                 if (aBoolean) {
                     with(target) {
                         val binding = mBinding as BaseInviteFriendsBinding
-                        setVisible(binding.clProgressBar, true)
+                        ViewUtils2.setVisible(binding.clProgressBar, true)
                     }
                 } else {
                     with(target) {
                         val binding = mBinding as BaseInviteFriendsBinding
-                        setVisible(binding.clProgressBar, false)
+                        ViewUtils2.setVisible(binding.clProgressBar, false)
                     }
                 }
             }
@@ -58,12 +58,12 @@ internal class SwitchObserver2(
                 if (aBoolean) {
                     with(target) {
                         val binding = mBinding as LobbyShareBinding
-                        setVisible(binding.clProgressBar, true)
+                        ViewUtils2.setVisible(binding.clProgressBar, true)
                     }
                 } else {
                     with(target) {
                         val binding = mBinding as LobbyShareBinding
-                        setVisible(binding.clProgressBar, false)
+                        ViewUtils2.setVisible(binding.clProgressBar, false)
                     }
                 }
             }
@@ -79,10 +79,10 @@ internal class SwitchObserver2(
                             // The carousel stays hidden unless the body holds a non-empty item
                             // list. A null body or an empty list leaves it hidden with the shimmer
                             // stopped.
-                            hide(target.binding.clCarousel)
+                            ViewUtils2.setVisible(target.binding.clCarousel, false)
                             val shimmer = target.binding.carouselShimmer
                             shimmer.stopShimmer()
-                            hide(shimmer)
+                            ViewUtils2.setVisible(shimmer, false)
 
                             // This branch requires t to be Result.Success; any other subclass
                             // throws here.
@@ -90,9 +90,9 @@ internal class SwitchObserver2(
                             body as BaseApiResponse<*>?
 
                             if (body?.data != null) {
-                                val items = (body.data as CarouselResponse).items()
+                                val items = (body!!.data as CarouselResponse).items()
                                 if (items.isNotEmpty()) {
-                                    show(target.binding.clCarousel)
+                                    ViewUtils2.setVisible(target.binding.clCarousel, true)
                                     val adapterPU = CarouselAdapter(target, items)
                                     target.binding.run {
                                         carouselView.adapter = adapterPU
@@ -102,15 +102,15 @@ internal class SwitchObserver2(
                         }
 
                         1 -> {
-                            hide(target.binding.clCarousel)
+                            ViewUtils2.setVisible(target.binding.clCarousel, false)
                             val shimmer = target.binding.carouselShimmer
                             shimmer.stopShimmer()
-                            hide(shimmer)
+                            ViewUtils2.setVisible(shimmer, false)
                         }
 
                         2 -> {
                             val shimmer = target.binding.carouselShimmer
-                            show(shimmer)
+                            ViewUtils2.setVisible(shimmer, true)
                             shimmer.startShimmer()
                         }
                     }
@@ -128,8 +128,8 @@ internal class SwitchObserver2(
                 target as LoginOtpFragment
 
                 val response = t as ProfileMainResponse
-                target.appStorage.setProfileUrl(response.data.url)
-                target.logTrace("", target.appStorage.getUserProfile().toString())
+                target.appStorage.setProfilePic(response.data.url)
+                target.logTraceTagged("", target.appStorage.getProfilePic())
                 // CLEAR_TOP brings an existing MainActivity to the front and finishes the
                 // activities above it in its task.
                 target.startActivity(
@@ -142,7 +142,7 @@ internal class SwitchObserver2(
                 // failure here is only printed, and navigation has already started.
                 try {
                     if (target.appStorage.getUserId().isNotEmpty()) {
-                        MiscUtils2.crashlyticsComponent().setUserId(
+                        MiscUtils2.CrashlyticsKt.crashlyticsComponent().setUserId(
                             target.appStorage.getUserId()
                         )
 
@@ -158,10 +158,10 @@ internal class SwitchObserver2(
             5 -> {
                 target as SearchFragment
                 val message = t as String
-                target.logTrace("", message)
+                target.logTraceTagged("", message)
                 // Blank messages are neither shown nor cleared.
                 if (!message.isBlank()) {
-                    showToast(target, message)
+                    ToastUtils.showToast(target, message)
 
                     // Clearing after the toast keeps the same text from being shown again if the
                     // latest value is delivered once more.
@@ -173,9 +173,9 @@ internal class SwitchObserver2(
                 target as SGInviteesUserParticipants
                 // t must be a non-null Boolean.
                 if (t as Boolean) {
-                    setVisible(target.binding.progressBar, true)
+                    ViewUtils2.setVisible(target.binding.progressBar, true)
                 } else {
-                    setVisible(target.binding.progressBar, false)
+                    ViewUtils2.setVisible(target.binding.progressBar, false)
                 }
             }
 

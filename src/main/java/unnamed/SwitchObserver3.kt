@@ -21,6 +21,7 @@ import com.brinerix.playverse.feature.instagram.model.InstagramAuth
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
 import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
+import com.brinerix.playverse.feature.storefront.offers.ui.OffersViewModel
 import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ActivityFragment
@@ -96,11 +97,8 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             if (response.success && landing.appStorage.isOffersAvailable()) {
                val context = landing.requireContext()
                if (NetworkStateHelper.isNetworkAvailable(context)) {
-                  landing.offersViewModel.loadOffers(
-                     lobbyId = landing.lobbyArgs.lobbyId,
-                     isCreator = response.data.hostInfo.is_creator,
-                     fromLobby = true
-                  )
+                  // The offers request takes no lobby: the first page is loaded afresh.
+                  OffersViewModel.loadOffers(landing.offersViewModel, isRefresh = true, shouldLoadOffers = true)
                }
             }
          }
@@ -113,14 +111,14 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                val context = fragment.requireContext()
                val intent = Intent(context, GameActivity::class.java)
                val bundle = Bundle()
-               bundle.putString("gameid", fragment.gameDetailsArgs.gameId)
+               bundle.putString("gameid", fragment.navArgs.gameId)
                bundle.putString("gameurl", response.data.gameUrl)
                bundle.putString("sessionId", response.data.sessionId)
-               bundle.putString("from", fragment.gameDetailsArgs.from)
+               bundle.putString("from", fragment.navArgs.from)
                bundle.putString("gameTypeMode", "2")
-               bundle.putString("hostId", fragment.appStorage.hostId)
-               bundle.putString("imageUrl", fragment.gameDetailsArgs.imageUrl)
-               bundle.putString("gameName", fragment.gameDetailsArgs.gameName)
+               bundle.putString("hostId", fragment.appStorage.currentUserId)
+               bundle.putString("imageUrl", fragment.navArgs.gameUrl)
+               bundle.putString("gameName", fragment.navArgs.title)
                bundle.putInt("orientation", response.data.portraitModeStatus)
                bundle.putBoolean("isHighScore", response.data.is_high_score)
                intent.putExtras(bundle)
@@ -149,10 +147,9 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                fragment.appStorage.setReferralCode("")
                val appStorage = fragment.appStorage
                appStorage.putString("phoneNo", "")
-               val sessionState = SessionState.instance
-               sessionState.setUserName("")
-               sessionState.setLoginSrc("")
-               sessionState.setLoginType("")
+               SessionState.userName = ""
+               SessionState.loginSrc = ""
+               SessionState.loginType = ""
                SGCreateLobbyFragment.savedDescription = ""
                SGCreateLobbyFragment.savedTitle = ""
                FriendsCache.getInstance().friends = null
@@ -180,30 +177,30 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                            StringUtils.concatWith(pastVotingResultResponse[0].playerName, " ", "\n") ?: ""
                         fragment.binding.layoutPodium.firstLabel.text = "1st"
                         fragment.binding.layoutPodium.firstVotes.text =
-                           formatCount(pastVotingResultResponse[0].votes)
+                           formatCount(pastVotingResultResponse[0].votes.toLong())
                         Glide.with(fragment.requireContext())
                            .load(pastVotingResultResponse[0].playerImg)
                            .into(fragment.binding.layoutPodium.firstImage)
                         fragment.binding.layoutPodium.powerOne.visibility = View.VISIBLE
                         fragment.binding.layoutPodium.firstName.setOnClickListener {
-                           fragment.openPlayerProfile(pastVotingResultResponse[0])
+                           fragment.onTeamMembers(pastVotingResultResponse[0])
                         }
                         fragment.binding.layoutPodium.firstImage.setOnClickListener {
-                           fragment.openPlayerProfile(pastVotingResultResponse[0])
+                           fragment.onTeamMembers(pastVotingResultResponse[0])
                         }
                      }
                      1 -> {
                         fragment.binding.layoutPodium.secondLabel.text = "2nd"
                         fragment.binding.layoutPodium.secondName.setOnClickListener {
-                           fragment.openPlayerProfile(pastVotingResultResponse[1])
+                           fragment.onTeamMembers(pastVotingResultResponse[1])
                         }
                         fragment.binding.layoutPodium.secondImage.setOnClickListener {
-                           fragment.openPlayerProfile(pastVotingResultResponse[1])
+                           fragment.onTeamMembers(pastVotingResultResponse[1])
                         }
                         fragment.binding.layoutPodium.secondName.text =
                            StringUtils.concatWith(pastVotingResultResponse[1].playerName, " ", "\n") ?: ""
                         fragment.binding.layoutPodium.secondVotes.text =
-                           formatCount(pastVotingResultResponse[1].votes)
+                           formatCount(pastVotingResultResponse[1].votes.toLong())
                         Glide.with(fragment.requireContext())
                            .load(pastVotingResultResponse[1].playerImg)
                            .into(fragment.binding.layoutPodium.secondImage)
@@ -212,15 +209,15 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                      2 -> {
                         fragment.binding.layoutPodium.thirdLabel.text = "3rd"
                         fragment.binding.layoutPodium.thirdName.setOnClickListener {
-                           fragment.openPlayerProfile(pastVotingResultResponse[2])
+                           fragment.onTeamMembers(pastVotingResultResponse[2])
                         }
                         fragment.binding.layoutPodium.thirdImage.setOnClickListener {
-                           fragment.openPlayerProfile(pastVotingResultResponse[2])
+                           fragment.onTeamMembers(pastVotingResultResponse[2])
                         }
                         fragment.binding.layoutPodium.thirdName.text =
                            StringUtils.concatWith(pastVotingResultResponse[2].playerName, " ", "\n") ?: ""
                         fragment.binding.layoutPodium.thirdVotes.text =
-                           formatCount(pastVotingResultResponse[2].votes)
+                           formatCount(pastVotingResultResponse[2].votes.toLong())
                         Glide.with(fragment.requireContext())
                            .load(pastVotingResultResponse[2].playerImg)
                            .into(fragment.binding.layoutPodium.thirdImage)
@@ -283,7 +280,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             val response = value as AddFriendResponse
             // The friend list is reloaded only after a successful add.
             if (response.success) {
-               friends.loadFriends()
+               friends.updateList()
             }
          }
          7 -> {
@@ -292,7 +289,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             if (error != null) {
                // The submit button is enabled again before the dialog is dismissed. A null error
                // is ignored.
-               dialog.binding.submitButton.isEnabled = true
+               dialog.binding.btnSubmit.isEnabled = true
                dialog.dismiss()
                dialog.showToast(error.errorMsg)
             }
@@ -344,7 +341,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             if (response.success) {
                // The name is shortened to 24 before display. A failed response leaves the previous
                // title.
-               fragment.binding.tournamentName.text = ellipsize(24, response.data.tournamentName)
+               fragment.binding.titleText.text = truncate(24, response.data.tournamentName)
             }
          }
          else -> {

@@ -93,12 +93,12 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
             3 -> {
                 val fragment = target as SearchNewFragment
                 val query = value as String
-                // The query is logged even when blank. Only a non-blank query is shown and clears
-                // the search helper.
-                fragment.logMessage("", query)
+                // The message is logged even when blank. Only a non-blank message is shown and then
+                // cleared.
+                logMessage(fragment, query)
                 if (!query.isBlank()) {
-                    fragment.show(query)
-                    fragment.searchHelper.clear()
+                    ToastUtils.showToast(fragment, query)
+                    fragment.freePlayViewModel.clearErrorMessage()
                 }
             }
             4 -> {

@@ -90,7 +90,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
             }
             2 -> {
                 val dialog = target as CollectibleUnlockedDialog
-                val result = value as Result?
+                val result = value as Result<*>?
                 if (result != null) {
                     // A success dismisses the dialog before the progress view below is updated.
                     if (result is Result.Success) {
@@ -189,7 +189,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
             }
             8 -> {
                 val fragment = target as ProfilePicItemsFragment
-                val result = value as Result?
+                val result = value as Result<*>?
                 if (result != null) {
                     if (result is Result.Success) {
                         ToastUtils.showToastRes(fragment, R.string.profile_updated)

@@ -113,16 +113,16 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val landscape = target as GameFragmentLandscape
                 val chatEnabled = received as Boolean
                 if (chatEnabled && !landscape.messagingStarted) {
-                    landscape.initChat(landscape.getNavArgs().channelId)
+                    landscape.initChat(landscape.args.tournamentId)
                 }
             }
 
             3 -> {
                 val fragment = target as LoginPhoneFragment
-                val result = received as Result<*, *>?
+                val result = received as Result<*>?
                 if (result != null) {
-                    if (result is Result.Error) {
-                        val errorResponse = result.error
+                    if (result is Result.Failure) {
+                        val errorResponse = result.errorResponse
                         val errorCode = errorResponse.errorCode
                         // Error routing: 400 is a duplicate-number case, 500 shows a generic
                         // toast, and any other code, or none, shows the inline message under the
@@ -172,7 +172,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         fragment.binding.setShowLoading(true)
                     } else if (result is Result.Loading) {
                         fragment.binding.setShowLoading(false)
-                    } else if (result is Result.Success) {
+                    } else if (result is Result.Success<*>) {
                         val data = result.data as MainOtpResponse?
                         val dataa = if (data != null) data.data else null
                         // A null response or null payload leaves the screen unchanged.
@@ -182,7 +182,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                 // A CONNECT login keeps its type; any other flow is recorded as
                                 // SIGNUP before moving to the OTP screen.
                                 if (SessionState.loginType != "CONNECT") {
-                                    SessionState.setLoginType("SIGNUP")
+                                    SessionState.loginType = "SIGNUP"
                                 }
                                 fragment.binding.setShowLoading(true)
                                 fragment.navigateToOtp()
@@ -450,9 +450,8 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     usernameDialog.onUsernameError()
                 } else {
                     // The saved name is read from the input field, not from the received value.
-                    SessionState.setUserName(
+                    SessionState.userName =
                         (usernameDialog.binding!! as UsernameDialogBinding).etUsername.text.toString()
-                    )
                     ToastUtils.showToast(
                         usernameDialog,
                         usernameDialog.getString(
@@ -511,27 +510,27 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 var namee: String
                 val currectUser = ChatUiConfig.userProvider.currentUser()
                 // A two-member channel with the current user shows the other member's name instead of counts.
-                if (channel.getCid().startsWith("!members") && channel.getMembers().size == 2 && channel.getMembers().any {
+                if (channel.cid.startsWith("!members") && channel.members.size == 2 && channel.members.any {
                         it.getUser().getId() == currectUser?.id }) {
                         namee = CoroutineLauncher.userDisplayName(
-                            channel.getMembers().first { it.getUser().getId() != currectUser?.id }.getUser(),
+                            channel.members.first { it.getUser().getId() != currectUser?.id }.getUser(),
                             ctx
                         )
                 } else {
                     var subtitle =
                         ctx.resources.getQuantityString(
                             R.plurals.stream_ui_message_list_header_member_count,
-                            channel.getMemberCount(),
-                            channel.getMemberCount()
+                            channel.memberCount,
+                            channel.memberCount
                         )
                     // Watchers are appended only when at least one is online, e.g. 5 members with
                     // 2 watching uses the online string with both numbers; with none, only the
                     // member count shows.
-                    if (channel.getWatcherCount() > 0) {
+                    if (channel.watcherCount > 0) {
                         subtitle = ctx.getString(
                             R.string.stream_ui_message_list_header_member_count_online,
                             subtitle,
-                            channel.getWatcherCount()
+                            channel.watcherCount
                         )
                     }
                     namee = subtitle

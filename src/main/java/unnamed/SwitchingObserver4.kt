@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinerix.playverse.PlayVerseApp
 import android.app.Activity
 import android.app.AlertDialog
 import android.content.Context
@@ -56,6 +57,7 @@ import eightbitlab.com.blurview.BlurView
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.ui.message.input.MessageInputView
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 // One observer class shared by several screens; [kind] selects which screen's handler runs for [receiver].
@@ -77,26 +79,26 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                 // No ad starts while an ad or payment screen is in front. If reading the current
                 // activity throws, the error is only logged and the ads still launch.
                 try {
-                    if(activity.getApp()?.currentActivity is InterstitialLoadActivity) return
-                    if(activity.getApp()?.currentActivity is AdsActivity) return
-                    if(activity.getApp()?.currentActivity is ImageAdActivity) return
-                    if(activity.getApp()?.currentActivity is PaymentActivity) return
+                    if((activity.application as? PlayVerseApp)?.currentActivity is InterstitialLoadActivity) return
+                    if((activity.application as? PlayVerseApp)?.currentActivity is AdsActivity) return
+                    if((activity.application as? PlayVerseApp)?.currentActivity is ImageAdActivity) return
+                    if((activity.application as? PlayVerseApp)?.currentActivity is PaymentActivity) return
                 } catch(e:Exception){ activity.logTraceTagged("MainActivity",e.localizedMessage+" ") }
                 activity.logTraceTagged("Ad","Database $ads")
                 // Each launched id goes into pending before the next filter runs. An ad picked as
                 // an external video is therefore never launched again as an image or video ad.
-                val pending=activity.pendingIds; val interstitialAds=mutableListOf<AdSlot>(); val highPriority=ads.filter{ it.isExternalVideo && DateTimeUtil.isWithinRange(it.fromDate,it.toDate) && !pending.contains(it.id) }
+                val pending=activity.pendingIds; val interstitialAds=arrayListOf<AdSlot>(); val highPriority=ads.filter{ it.isExternalVideo && DateUtils3.isWithinRange(it.fromDate,it.toDate) && !pending.contains(it.id) }
                 highPriority.forEach{ interstitialAds.add(AdSlot(it,null)); pending.add(it.id) }
                 // All external videos are batched into one interstitial screen rather than one
                 // screen per ad.
                 if(interstitialAds.isNotEmpty()){ activity.logTraceTagged("Ad","InterstitialLoadActivity $interstitialAds"); activity.startActivity(InterstitialLoadActivity.createIntent(activity,interstitialAds)) }
-                val imageAds=ads.filter{ it.adType!=1 && DateTimeUtil.isWithinRange(it.fromDate,it.toDate) && !pending.contains(it.id) && it.isInternal }
+                val imageAds=ads.filter{ it.adType!=1 && DateUtils3.isWithinRange(it.fromDate,it.toDate) && !pending.contains(it.id) && it.isInternal }
                 // Every image ad starts its own activity, so three image ads open three screens.
                 imageAds.forEach{ activity.logTraceTagged("Ad","ImageAdActivity $it"); pending.add(it.id); activity.startActivity(ImageAdActivity.createIntent(activity,it)) }
-                val videoAds=ads.filter{ it.adType==1 && DateTimeUtil.isWithinRange(it.fromDate,it.toDate) && !pending.contains(it.id) && it.isInternal }
+                val videoAds=ads.filter{ it.adType==1 && DateUtils3.isWithinRange(it.fromDate,it.toDate) && !pending.contains(it.id) && it.isInternal }
                 // Internal video ads (adType 1) share one AdsActivity and are passed together
                 // under "EXTRA_ADS".
-                if(videoAds.isNotEmpty()){ activity.logTraceTagged("Ad","AdsActivity $videoAds"); videoAds.forEach{ pending.add(it.id) }; val extra=AdsExtra(videoAds); val intent=Intent(activity,AdsActivity::class.java).apply { putExtras(bundleOf("EXTRA_ADS" to extra)) }; activity.startActivity(intent) }
+                if(videoAds.isNotEmpty()){ activity.logTraceTagged("Ad","AdsActivity $videoAds"); videoAds.forEach{ pending.add(it.id) }; val extra=AdsExtra(ArrayList(videoAds)); val intent=Intent(activity,AdsActivity::class.java).apply { putExtras(bundleOf("EXTRA_ADS" to extra)) }; activity.startActivity(intent) }
             }
             2 -> {
                 val fragment=receiver as LobbyDetailsFragment; val status=value as String?
@@ -121,13 +123,13 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
             4 -> {
                 val fragment=receiver as FragmentSendRumbles; val response=value as PlayGround.PGContribute
                 // contributeStatus becomes 1 for every response, whether or not it succeeded.
-                fragment.getContributeViewModel().contributeStatus=1
+                fragment.contributeViewModel.contributeStatus=1
                 // Only code 200 shows the dialog and only 405 shows the toast. Other codes and
                 // unsuccessful responses change nothing else.
                 when(response.success){ true -> { if(response.code==200){
                     val view=LayoutInflater.from(fragment.context).inflate(R.layout.custom_alert_contribute,null)
                     val close=view.findViewById<ImageView>(R.id.ivClose); val text=view.findViewById<TextView>(R.id.tvContribute); val blurView=view.findViewById<BlurView>(R.id.blurView); val context=fragment.requireContext(); fragment.applyBlur(blurView,context)
-                    text.text=Html.fromHtml("You have successfully sent <br></br>Rumbles to <b>${fragment.getRecipient().name}<b/>")
+                    text.text=Html.fromHtml("You have successfully sent <br></br>Rumbles to <b>${fragment.recipient.name}<b/>")
                     val dialog=AlertDialog.Builder(fragment.context,R.style.CustomAlertDialog).setView(view).show(); dialog.setOnCancelListener(DialogCancelListener(dialog)); close.setOnClickListener(DialogDismissClickListener(dialog,1)); dialog.setOnDismissListener(DialogDismissListener(fragment))
                 } else if(response.code==405){
                     val activity:Activity?=fragment.activity; val rootView=fragment.binding.layoutContribute.btnDonate
@@ -148,16 +150,16 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                 when(response){ null -> {} else -> {
                     // clearLocalData runs in a coroutine and the cleanup below does not wait for
                     // it. Any non-null response triggers the full logout.
-                    fragment.lifecycleScope.launch(hu1.b){ fragment.clearLocalData() }
+                    fragment.lifecycleScope.launch(Dispatchers.IO){ fragment.clearLocalData() }
                     ChatClientHelper.instance.logout()
                     fragment.appStorage.resetPreferences()
                     fragment.appStorage.setProfilePic("https://assets-dev.service.example/")
                     fragment.appStorage.setReferralUsername("")
                     fragment.appStorage.setReferralCode("")
                     fragment.appStorage.putString2("phoneNo","")
-                    SessionState.setUserName("")
-                    SessionState.setLoginSrc("")
-                    SessionState.setLoginType("")
+                    SessionState.userName = ""
+                    SessionState.loginSrc = ""
+                    SessionState.loginType = ""
                     fragment.createLobbyViewModel.reset()
                     SGCreateLobbyFragment.savedDescription=""
                     SGCreateLobbyFragment.savedTitle=""
@@ -200,7 +202,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                 // A null or empty product list shows the empty view with a retry button. The
                 // shimmer is hidden in both cases.
                 if((response.data as Collection<*>?).isNullOrEmpty()){ fragment.binding.noProducts.mainLayout.setVisible(true); fragment.binding.noProducts.btnRetry.setOnClickListener(ShopRetryListener(fragment,18)) } else { fragment.showProducts() }
-                fragment.binding.shimmerLayout.c(); fragment.binding.shimmerLayout.visibility=View.GONE; fragment.binding.productsLayout.visibility=View.VISIBLE
+                fragment.binding.shimmerLayout.stopShimmer(); fragment.binding.shimmerLayout.visibility=View.GONE; fragment.binding.productsLayout.visibility=View.VISIBLE
             }
             11 -> {
                 val fragment=receiver as StoreBillDetailsFragment; val address=value as AddAddressDetails?

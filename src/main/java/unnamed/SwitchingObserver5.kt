@@ -47,8 +47,8 @@ class SwitchingObserver5(
                 val activity = target as MainActivity
                 // The graph is set before navigating so that sgLandingFragment is resolved against
                 // nav_main. The observed value is ignored.
-                activity.navController2.setGraph(R.navigation.nav_main)
-                activity.navController2.safeNavigate(R.id.sgLandingFragment)
+                activity.navController.setGraph(R.navigation.nav_main)
+                activity.navController.safeNavigate(R.id.sgLandingFragment)
             }
 
             1 -> {

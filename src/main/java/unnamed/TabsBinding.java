@@ -1,12 +1,15 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 
+import com.brinerix.playverseStage.R;
 import com.google.android.material.tabs.TabLayout;
 
 public abstract class TabsBinding extends ViewDataBinding {
@@ -45,5 +48,10 @@ public abstract class TabsBinding extends ViewDataBinding {
         this.title = title;
         this.divider = divider;
         this.pager = pager;
+    }
+
+    @NonNull
+    public static TabsBinding inflate(@NonNull LayoutInflater inflater) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_offers_bottom_sheet, null, false, DataBindingUtil.getDefaultComponent());
     }
 }

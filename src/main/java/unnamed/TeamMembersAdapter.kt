@@ -15,7 +15,7 @@ import java.text.Format
 
 class TeamMembersAdapter(
     private val context: Context,
-    private val teamItemClickListener: TeamClickListener
+    private val playgroundListener: PlaygroundListener
 ) : PagingDataAdapter<PlayGround.PGTeamMembersDetails, RecyclerView.ViewHolder>(PlayGround.PGTeamMembersDetails.diffItem) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -31,13 +31,13 @@ class TeamMembersAdapter(
         val binding = ItemStatsPlayerstandingsBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return TeamMemberViewHolder(binding, context, teamItemClickListener)
+        return TeamMemberViewHolder(binding, context, playgroundListener)
     }
 
     class TeamMemberViewHolder(
         private val binding: ItemStatsPlayerstandingsBinding,
         private val context: Context,
-        private val teamItemClickListener: TeamClickListener
+        private val teamItemClickListener: PlaygroundListener
     ) : BindableViewHolder(binding) {
         companion object {
             const val VIEW_TYPE = 0
@@ -69,7 +69,7 @@ class TeamMembersAdapter(
             binding.teamStatsImg.alpha = 0.1f
             binding.pgStatsTeamColor.setBackgroundColor(Color.parseColor(details?.teamColorCode ?: "0"))
             binding.participantRankStatsCard.setOnClickListener {
-                teamItemClickListener.onClick(details)
+                teamItemClickListener.onTeamMembers(details)
             }
         }
 

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,22 +14,64 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout team_overview_rank, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout team_overview_rank, as DataBinderMapperImpl builds it: the views its screen reads.
  */
 public class TeamOverviewRankBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sIncludes = new ViewDataBinding.IncludedLayouts(3);
+    sIncludes.setIncludes(1, new String[] {"power_phoenixes_info_card"}, new int[] {2}, new int[] {R.layout.power_phoenixes_info_card});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.powerPhoenixesInfoCard, 1);
+  }
+
+  @NonNull
+  public final android.widget.FrameLayout powerPhoenixesInfoCard;
+  @NonNull
+  public final AdItemBinding layoutPower;
+  @Nullable
+  protected com.brinerix.playverse.models.PGTeamsDetails mData;
+  @Nullable
+  protected Integer mPosition;
 
   private long mDirtyFlags = -1L;
 
   public TeamOverviewRankBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private TeamOverviewRankBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.powerPhoenixesInfoCard = (android.widget.FrameLayout) bindings[1];
+    this.layoutPower = (AdItemBinding) bindings[2];
+    setContainedBinding(this.layoutPower);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setData(@Nullable com.brinerix.playverse.models.PGTeamsDetails data) {
+    this.mData = data;
+  }
+
+  @Nullable
+  public com.brinerix.playverse.models.PGTeamsDetails getData() {
+    return mData;
+  }
+
+  public void setPosition(@Nullable Integer position) {
+    this.mPosition = position;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
   }
 
   @Override
@@ -61,6 +104,7 @@ public class TeamOverviewRankBinding extends ViewDataBinding {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    executeBindingsOn(layoutPower);
   }
 
   @NonNull

@@ -48,9 +48,9 @@ class TeamStandingsAdapter(val teams: List<PGTeamsDetails>?, teamItemClickListen
             holder.itemView.findViewById<AppCompatTextView>(R.id.txt_winner_amt)
                 .text = formatter.format(teams[position].rumbles)
             holder.itemView.findViewById<ImageView>(R.id.ivRumbles).visibility = View.VISIBLE
-            com.bumptech.glide.a.e(holder.itemView.context)
-                .l(teams[position].logo_aws_key)
-                .D(holder.itemView.findViewById<ImageView>(R.id.img_rank_avatar))
+            com.bumptech.glide.Glide.with(holder.itemView.context)
+                .load(teams[position].logo_aws_key)
+                .into(holder.itemView.findViewById<ImageView>(R.id.img_rank_avatar))
 
         } else if (!members.isNullOrEmpty()) {
             holder.itemView.findViewById<AppCompatTextView>(R.id.txt_rank_name).text =

@@ -76,10 +76,10 @@ class TextHeaderBinder(
                 paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 
             // Sets drawable if not null
-            if (header.drawableRes != null)
+            if (header.drawableEnd != null)
                 // Clearing matters for recycled views, which would otherwise keep the previous
                 // item's drawable.
-                setEndDrawable(drawableRes = header.drawableRes, paddingStart = 6.dp)
+                setEndDrawable(header.drawableEnd, 6)
             else
                 clearDrawables()
 

@@ -8,3 +8,13 @@ fun TextView.setStartDrawable(@DrawableRes drawableId: Int, paddingDp: Int) =
     ShareUtils.setStartDrawable(this, drawableId, paddingDp)
 
 fun TextView.clearDrawables() = ShareUtils.clearDrawables(this)
+
+/** Puts the drawable at the start of the text, [marginPx] pixels in from the edge. */
+fun TextView.setDrawableStart(@DrawableRes drawableId: Int, marginPx: Int) {
+    val drawable = context.getCompatDrawable(drawableId)?.mutate() ?: return
+    drawable.setBounds(marginPx, 0, drawable.intrinsicWidth + marginPx, drawable.intrinsicHeight)
+    setCompoundDrawables(drawable, null, null, null)
+}
+
+fun TextView.setEndDrawable(@DrawableRes drawableId: Int, paddingDp: Int) =
+    ShareUtils.setEndDrawable(this, drawableId, paddingDp)

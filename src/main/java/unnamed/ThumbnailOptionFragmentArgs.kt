@@ -23,10 +23,10 @@ val isPinned: Boolean = false
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): ThumbnailOptionFragmentArgs {
-            // The presence of "from" is decided by BundleArgsHelper.hasArgument, unlike the other
+            // The presence of "from" is decided by NavArgsHelper.hasArgument, unlike the other
             // keys, which use containsKey.
             val from: String
-            if (BundleArgsHelper.hasArgument(
+            if (NavArgsHelper.hasArgument(
                     bundle,
                     "bundle",
                     ThumbnailOptionFragmentArgs::class.java,

@@ -8,13 +8,27 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import android.widget.RadioGroup;
+import android.widget.RadioButton;
 
 /**
  * Generated binding base for layout create_lobby_button: the views and variables its screens read.
  */
 public abstract class TitleBinding extends ViewDataBinding {
-  protected TitleBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final RadioGroup rgVisibility;
+
+  @NonNull
+  public final RadioButton rbOpen;
+
+  @NonNull
+  public final RadioButton rbClosed;
+
+  protected TitleBinding(Object _bindingComponent, View _root, RadioGroup rgVisibility, RadioButton rbOpen, RadioButton rbClosed) {
     super(_bindingComponent, _root, 0);
+    this.rgVisibility = rgVisibility;
+    this.rbOpen = rbOpen;
+    this.rbClosed = rbClosed;
   }
 
   @NonNull

@@ -31,3 +31,14 @@ object ToastUtils {
         fragment.context?.showToastRes(resId)
     }
 }
+
+/** The fragment form of [ToastUtils.showToast]: a null message shows an empty toast. */
+fun Fragment.showToast(message: CharSequence?) = ToastUtils.showToast(this, message)
+
+/** Shows [message] when there is a context; with none (a detached screen) it does nothing. */
+fun showToast(context: Context?, message: CharSequence?) {
+    context?.let { ToastUtils.showToast(it, message) }
+}
+
+/** Shows [message] as a toast alert from this screen. */
+fun Fragment.showToastAlert(message: CharSequence?) = ToastUtils.showToast(this, message)

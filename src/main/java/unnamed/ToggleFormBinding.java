@@ -67,6 +67,32 @@ public abstract class ToggleFormBinding extends ViewDataBinding {
   public abstract void setShowEmpty(boolean showEmpty);
   public abstract void setShowError(boolean showError);
 
+  public boolean getShowError() {
+    return showError;
+  }
+
+  @Bindable
+  protected boolean isCreator;
+
+  @Bindable
+  protected boolean isVerified;
+
+  public void setIsCreator(boolean isCreator) {
+    this.isCreator = isCreator;
+  }
+
+  public boolean getIsCreator() {
+    return isCreator;
+  }
+
+  public void setIsVerified(boolean isVerified) {
+    this.isVerified = isVerified;
+  }
+
+  public boolean getIsVerified() {
+    return isVerified;
+  }
+
   @NonNull
   public static ToggleFormBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_lobby_edit, root, attachToRoot, DataBindingUtil.getDefaultComponent());

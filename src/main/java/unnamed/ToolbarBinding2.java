@@ -8,13 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import androidx.appcompat.widget.AppCompatCheckBox;
 
 /**
  * Generated binding base for layout layout_pin_to_top: the views and variables its screens read.
  */
 public abstract class ToolbarBinding2 extends ViewDataBinding {
-  protected ToolbarBinding2(Object _bindingComponent, View _root) {
+  @NonNull
+  public final AppCompatCheckBox chPin;
+
+  protected ToolbarBinding2(Object _bindingComponent, View _root, AppCompatCheckBox chPin) {
     super(_bindingComponent, _root, 0);
+    this.chPin = chPin;
   }
 
   @NonNull

@@ -11,21 +11,45 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerix.playverseStage.R;
+import android.util.SparseIntArray;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Generated binding for layout layout_top_gamers, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
 public class TopGamersBinding extends ViewDataBinding {
+  @NonNull
+  public final RecyclerView rvTopGamers;
+
+  @NonNull
+  public final android.widget.ProgressBar loading;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout group;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.rvTopGamers, 1);
+    sViewsWithIds.put(R.id.loading, 2);
+    sViewsWithIds.put(R.id.group, 3);
+  }
+
 
   private long mDirtyFlags = -1L;
 
   public TopGamersBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private TopGamersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.rvTopGamers = (RecyclerView) bindings[1];
+    this.loading = (android.widget.ProgressBar) bindings[2];
+    this.group = (androidx.constraintlayout.widget.ConstraintLayout) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

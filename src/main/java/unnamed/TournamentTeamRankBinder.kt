@@ -9,7 +9,7 @@ import com.brinerix.playverse.models.PGTeamsDetails
 import java.text.DecimalFormat
 
 class TournamentTeamRankBinder(listener: TournamentOverViewFragment) :
-    DebouncedItemBinder<PGTeamsDetails, TeamOverviewRankBinding>() {
+    DebouncedItemBinder<TeamOverviewRankBinding, PGTeamsDetails>() {
 
     /**
      * The constructor takes TournamentOverViewFragment but stores it as PlaygroundListener, so the
@@ -17,7 +17,7 @@ class TournamentTeamRankBinder(listener: TournamentOverViewFragment) :
      */
     private val listener: PlaygroundListener = listener
 
-    override fun bindData(binding: TeamOverviewRankBinding, data: PGTeamsDetails, position: Int, virtualPos: Int) {
+    override fun bind(binding: TeamOverviewRankBinding, data: PGTeamsDetails, position: Int, virtualPos: Int) {
         binding.data = data
         binding.position = position
 
@@ -25,14 +25,14 @@ class TournamentTeamRankBinder(listener: TournamentOverViewFragment) :
         binding.powerPhoenixesInfoCard.visibility = if (data.rank > 0) View.VISIBLE else View.GONE
 
         binding.layoutPower.apply {
-            imgCrown.visibility = if (data.rank == 1) View.VISIBLE else View.GONE
+            icon.visibility = if (data.rank == 1) View.VISIBLE else View.GONE
             caption.text=data.team_name
             title.text = data.mentorName
             // Groups thousands and keeps at least one digit: 1234567 shows as "1,234,567", and 0
             // as "0".
-            header.value.text = DecimalFormat("###,###,##0").format(data.rumbles)
+            header.textView.text = DecimalFormat("###,###,##0").format(data.rumbles)
             subtitle.text="#".appended(data.rank)
-            ImageBindingAdapters.loadImageWithOptions(imgPrize, data.mentorImg)
+            ImageBindingAdapters.loadImageWithOptions(badge, data.mentorImg)
             // Nothing is loaded for an empty image, so a recycled thumbnail keeps its earlier
             // content.
             if(!data.teamBgImage.isNullOrEmpty()){
@@ -47,7 +47,7 @@ class TournamentTeamRankBinder(listener: TournamentOverViewFragment) :
         val binding = TeamOverviewRankBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         binding.powerPhoenixesInfoCard.setOnClickListener {
             // binding.data is read at click time, so the currently bound team is passed.
-            listener.onTeamClick(binding.data)
+            listener.onTeamDetails(binding.data!!)
         }
 
         return binding

@@ -24,12 +24,13 @@ import java.util.Locale
  */
 class TransactionListAdapter (listener: RumbleTransactionsFragment) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     private val listener: TransactionListener = listener
+    private val fragment = listener
     val transactions = ArrayList<TransactionResponse>()
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
             ItemRumbleTransactionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
-        return TransactionViewHolder(binding, listener)
+        return TransactionViewHolder(binding, listener, fragment)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -39,13 +40,13 @@ class TransactionListAdapter (listener: RumbleTransactionsFragment) : RecyclerVi
     override fun getItemCount() = transactions.size
 
 
-    class TransactionViewHolder(private val binding: ItemRumbleTransactionsBinding, private val listener: TransactionListener) : RecyclerView.ViewHolder(binding.root) {
+    class TransactionViewHolder(private val binding: RumbleTransactionsBinding, private val listener: TransactionListener, private val fragment: RumbleTransactionsFragment) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(data: TransactionResponse, transactions: ArrayList<TransactionResponse>, context: Context) {
             // Set on every bind so the click reports the row now bound, not the one this recycled
             // holder showed before.
             binding.layoutItem.setOnClickListener {
-                listener.onClickTxn(data, this)
+                listener.onTransaction(data)
             }
             // Groups thousands with no decimals, e.g. 1234567 gives "1,234,567" and 0 gives "0",
             // using the default locale's separators.
@@ -76,7 +77,7 @@ class TransactionListAdapter (listener: RumbleTransactionsFragment) : RecyclerVi
             // Every bind posts this after 1000 ms on the current thread's looper, passing the
             // whole list and this holder. Rebinding posts it again.
             Handler().postDelayed({
-                listener.onShowTxnDetail(transactions, this)
+                fragment.onShowTxnDetail(transactions, this)
             }, 1000)
             binding.tvDescription.text = data.description
 

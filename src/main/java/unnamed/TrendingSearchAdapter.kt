@@ -21,6 +21,8 @@ class TrendingSearchAdapter(val searchResults : List<SearchResponse>?, searchLis
      */
     lateinit var context : Context
     private var mId = 0L
+    /** When a row was last accepted as a click (elapsedRealtime), shared by every row. */
+    var lastClickTime = 0L
     override fun getItemCount(): Int {
         return if(searchResults!=null){
             searchResults.size
@@ -51,8 +53,8 @@ class TrendingSearchAdapter(val searchResults : List<SearchResponse>?, searchLis
 
         val image = holder.binding
         image.card.setOnClickListener {
-            // The position captured at bind time is the index reported to searchItemClick.
-            searchListener.searchItemClick(position)
+            // The item at the position captured at bind time is reported as a trending game.
+            searchResults?.get(position)?.let { searchListener.onGameClicked(it.gameId, "trending", "", it.lobbyId) }
 
         }
     }

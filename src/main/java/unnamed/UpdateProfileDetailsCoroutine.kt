@@ -1,6 +1,8 @@
 package unnamed
 
 import com.brinerix.playverse.feature.profile.model.UpdateProfileRequest
+import com.brinerix.playverse.models.AvatarResponse
+import retrofit2.Response
 
 @Suppress("unused")
 class UpdateProfileDetailsCoroutine(
@@ -8,7 +10,7 @@ class UpdateProfileDetailsCoroutine(
     private val data: UpdateProfileRequest
 ) {
 
-    suspend operator fun invoke(): Any {
+    suspend operator fun invoke(): Response<AvatarResponse.MainResponse> {
         // Arguments are positional, so their order must match updateProfileFull's parameters or
         // fields land in the wrong slots.
         return apiHelper.apiService.updateProfileFull(

@@ -6,7 +6,7 @@ import com.brinerix.playverse.models.UserInfo
 import com.brinerix.playverseStage.R
 
 class UserSelectionListener(
-    private val holder: FriendViewHolder,
+    private val holder: BaseUserViewHolder,
     private val adapter: InviteUsersAdapter,
     private val item: UserInfo
 ) : View.OnClickListener {

@@ -15,7 +15,7 @@ class UsernameTextWatcher(
     }
 
     override fun afterTextChanged(editable: Editable?) {
-        val isContainsAlphabets = editable?.let { Regex(".*[a-zA-Z].*").b(it) }
+        val isContainsAlphabets = editable?.let { Regex(".*[a-zA-Z].*").matches(it) }
         // Enables only when the trimmed text is non-empty and the letter check did not return
         // false.
         if (editable.toString().trim().isNullOrEmpty().not() && isContainsAlphabets != false) {

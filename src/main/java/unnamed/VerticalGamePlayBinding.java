@@ -46,6 +46,18 @@ public class VerticalGamePlayBinding extends ViewDataBinding {
     }
   }
 
+  @Nullable
+  private com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay mData;
+
+  public void setData(@Nullable com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay data) {
+    this.mData = data;
+  }
+
+  @Nullable
+  public com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay getData() {
+    return mData;
+  }
+
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;

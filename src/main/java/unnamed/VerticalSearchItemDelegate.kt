@@ -24,7 +24,7 @@ class VerticalSearchItemDelegate(searchListener: SearchNewFragment) :
         // listener; clicks do nothing until both are set.
         binding.itemCard.setOnClickListener {
             binding.data?.let {
-                binding.position?.let { it1 -> searchListener.onSearchItemSelected(it, it1) }
+                binding.position?.let { _ -> searchListener.onContinuePlayingClicked(it) }
             }
         }
         return binding
@@ -51,8 +51,8 @@ class VerticalSearchItemDelegate(searchListener: SearchNewFragment) :
             binding.itemContainer.layoutParams as RecyclerView.LayoutParams
         // i is the position and i1 the item count: e.g. with 3 items, item 0 gets 16dp start, item
         // 2 gets 4dp start and 16dp end.
-        layoutParams.marginStart = if (i == 0) 16.dp() else 4.dp()
-        layoutParams.marginEnd = if (i == i1 - 1) 16.dp() else 0.dp()
+        layoutParams.marginStart = if (i == 0) 16.dpToPxInt() else 4.dpToPxInt()
+        layoutParams.marginEnd = if (i == i1 - 1) 16.dpToPxInt() else 0
         binding.itemContainer.layoutParams = layoutParams
 
     }

@@ -8,13 +8,18 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
+import com.google.android.exoplayer2.ui.PlayerView;
 
 /**
  * Generated binding base for layout activity_video_view: the views and variables its screens read.
  */
 public abstract class VideoViewBinding extends ViewDataBinding {
-  protected VideoViewBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final PlayerView playerView;
+
+  protected VideoViewBinding(Object _bindingComponent, View _root, PlayerView playerView) {
     super(_bindingComponent, _root, 0);
+    this.playerView = playerView;
   }
 
   @NonNull

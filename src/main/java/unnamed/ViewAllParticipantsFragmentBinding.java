@@ -42,7 +42,7 @@ public class ViewAllParticipantsFragmentBinding extends FragmentViewAllParticipa
         (AppCompatButton) bindings[1],
         (AppCompatButton) bindings[2],
         (AppCompatTextView) bindings[3],
-        (View) bindings[4],
+        (RecyclerView) bindings[4],
         (RecyclerView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

@@ -52,7 +52,7 @@ class ViewClickDispatcher(
                 val fragment = target as GameFragment
                 val analytics = fragment.analytics
                 val pair = Pair<String, String>("V1", fragment.gameArgs.gameId)
-                AnalyticsTracker.track(analytics, "game_home_clicked", Analytics.singletonMap(pair), false, false, 12)
+                analytics.track("game_home_clicked", mapOf(pair))
                 // finish() only schedules teardown, so requireActivity() below still returns the
                 // same activity.
                 fragment.requireActivity().finish()

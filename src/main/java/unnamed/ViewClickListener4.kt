@@ -81,17 +81,17 @@ class ViewClickListener4(val target: Any, val type: Int) : android.view.View.OnC
                 val fragment = target as HallOfFameLeaderboardFragment
                 // Index 2 is the third entry; the size check keeps a shorter list from throwing
                 // IndexOutOfBoundsException.
-                if (fragment.leaderboard.size >= 3) {
-                    fragment.loadProfile(fragment.leaderboard[2].userId)
+                if (fragment.hallOfFame.size >= 3) {
+                    fragment.openUserProfile(fragment.hallOfFame[2].userId)
                 }
             }
             4 -> {
                 val fragment = target as InviteFriendsDialog
-                fragment.dismissDialog()
+                fragment.dismiss()
             }
             5 -> {
                 val fragment = target as LoginOtpFragment
-                fragment.verifyOtp(fragment.getOtpText())
+                fragment.verifyOtp(fragment.getEnteredOtp())
             }
             6 -> {
                 val activity = target as NewlyLaunchedActivity
@@ -130,7 +130,7 @@ class ViewClickListener4(val target: Any, val type: Int) : android.view.View.OnC
             }
             12 -> {
                 val fragment = target as AwardDetailBottomSheetDialogFragment
-                val shareText = fragment.getAward().shareText
+                val shareText = fragment.award.shareText
                 // Awards without share text do nothing, and sharing is skipped when the fragment
                 // has no context.
                 if (shareText != null) {

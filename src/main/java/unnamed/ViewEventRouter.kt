@@ -4,7 +4,9 @@ import android.net.Uri
 import android.util.Log
 import androidx.activity.result.ActivityResultCallback
 import androidx.navigation.fragment.findNavController
+import com.google.android.exoplayer2.drm.DrmSessionEventListener
 import com.google.android.material.tabs.TabLayout
+import com.google.android.material.tabs.TabLayoutMediator
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFragment
 import com.brinerix.playverseStage.R
@@ -16,10 +18,10 @@ import io.getstream.chat.android.ui.search.SearchInputView
  * expects, so a mismatched target throws ClassCastException.
  */
 class ViewEventRouter(private val target: Any) :
-    ValueConsumer,
+    androidx.core.util.Consumer<Any?>,
     EventHub.Listener,
-    ActivityResultCallback<Uri>,
-    com.google.android.material.tabs.e.b,
+    ActivityResultCallback<Uri?>,
+    TabLayoutMediator.TabConfigurationStrategy,
     DeferredComponent.Handler<NativeComponent>,
     SearchInputView.a,
     ActionSource.Listener {
@@ -29,7 +31,7 @@ class ViewEventRouter(private val target: Any) :
      */
     override fun accept(any: Any?) {
         val error = target as Exception
-        (any as com.google.android.exoplayer2.drm.e.a).e(error)
+        (any as DrmSessionEventListener.EventDispatcher).drmSessionManagerError(error)
     }
 
     override fun onAction() {
@@ -54,9 +56,9 @@ class ViewEventRouter(private val target: Any) :
      * Labels the tab, then picks the starting page. A pending tab restore wins over every
      * argument-driven choice below.
      */
-    override fun d(tab: TabLayout.g, position: Int) {
+    override fun onConfigureTab(tab: TabLayout.Tab, position: Int) {
         val fragment = target as PlaygroundFragment
-        tab.b(PlaygroundTabs.labels[position])
+        tab.text = PlaygroundTabs.labels[position]
         if (fragment.restoreSelectedTab) {
             fragment.binding.viewPager.setCurrentItem(fragment.selectedTabPosition)
             return
@@ -103,7 +105,8 @@ class ViewEventRouter(private val target: Any) :
         }
     }
 
-    override fun onActivityResult(uri: Uri?) {
+    override fun onActivityResult(result: Uri?) {
+        val uri = result
         val fragment = target as SGCreateLobbyFragment
         // A null or empty result does not navigate.
         if (uri != null) {

@@ -36,7 +36,7 @@ class VoteStatusObserver(
     private val playerName: String,
     private val viewPager: ViewPager,
     private val dotIndicator: DotsIndicator
-) : Observer<Any> {
+) : Observer<Any?> {
 
     /**
      * Any value other than a PlayGround.PGVideo, null included, makes this cast throw.
@@ -80,7 +80,7 @@ class VoteStatusObserver(
                         // Trending lobbies are refetched only with a network. Without one the list
                         // keeps whatever it held.
                         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                            val landingViewModel = fragment.landingViewModel.value
+                            val landingViewModel = fragment.landingViewModel
                             val authorization = fragment.appStorage.accessToken
                             // Runs in the landing view model's scope, so the fetch is cancelled
                             // when that view model is cleared, not when this view is destroyed.
@@ -89,7 +89,7 @@ class VoteStatusObserver(
                             }
                         }
 
-                        (fragment.landingViewModel.value as SGLandingViewModel).gameDetailsLiveData.observe(fragment.viewLifecycleOwner,VoteResultObserver(viewPager, playRumblesText, fragment, dotIndicator)
+                        fragment.landingViewModel.gameDetailsLiveData.observe(fragment.viewLifecycleOwner,VoteResultObserver(viewPager, playRumblesText, fragment, dotIndicator)
                         )
 
                         // Add Item decoration

@@ -1,5 +1,7 @@
 package unnamed
 
+import android.content.ClipData
+import android.content.ClipboardManager
 import android.os.Build
 import android.os.Parcelable
 import android.view.View
@@ -11,13 +13,13 @@ import java.text.SimpleDateFormat
 import java.util.Locale
 import javax.inject.Inject
 
-class VoucherDialogFragment : BaseBottomSheetDialog() {
+class VoucherDialogFragment : BaseBottomSheetDialog<ViewBinding>() {
 
     @Inject
     lateinit var router: Router
 
     @Inject
-    lateinit var dataHolder: DataHolder
+    lateinit var dataHolder: DataHolder<Any>
 
     private val cache = LinkedHashMap<Int, View>()
 
@@ -77,7 +79,7 @@ class VoucherDialogFragment : BaseBottomSheetDialog() {
         binding.btnRedeem.visibility = if(voucher.ctaVisibility == 1) View.VISIBLE else View.GONE
         binding.btnRedeem.text = voucher.ctaText
         binding.btnRedeem.setOnClickListener {
-            router.openWebView(voucher.ctaLink, voucher.ctaText)
+            router.openWebView(voucher.redirectionUrl, voucher.ctaText)
         }
         binding.ivProduct.loadImage(voucher.product_image, cornerRadius = 8)
         binding.tvName.text = voucher.name
@@ -102,9 +104,19 @@ class VoucherDialogFragment : BaseBottomSheetDialog() {
         binding.clVoucherCode.visibility = if (!voucher.voucherCode.isNullOrEmpty()) View.VISIBLE else View.GONE
         binding.tvVoucherCode.text = voucher.voucherCode
         binding.btnCopyCode.setOnClickListener {
-            context?.copyToClipboard(clipLabel = getString(R.string.voucher_code), clipText = voucher.voucherCode)
+            val code = voucher.voucherCode ?: return@setOnClickListener
+            requireContext().getSystemService(ClipboardManager::class.java)
+                .setPrimaryClip(ClipData.newPlainText(getString(R.string.voucher_code), code))
         }
         binding.btnClose.setOnClickListener { dismiss() }
         setupBlur(binding.blurView)
     }
+}
+
+/** An ISO-8601 time with milliseconds and zone as day/month/year; text that does not parse stays. */
+private fun String.reformatDate(): String = try {
+    val parsed = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss.SSSX", Locale.getDefault()).parse(this)
+    if (parsed == null) this else SimpleDateFormat("dd/MM/yyyy", Locale.getDefault()).format(parsed)
+} catch (e: Exception) {
+    this
 }

@@ -4,7 +4,7 @@ import com.brinerix.playverse.feature.ads.InterstitialLoadActivity
 import com.brinerix.playverse.models.AdSlot
 
 /**
- * Every callback logs through TraceDebug first; ending, load failure and play failure all move on
+ * Every callback logs through logTraceTagged first; ending, load failure and play failure all move on
  * with playNextAd.
  */
 class VungleInterstitialListener(
@@ -14,21 +14,15 @@ class VungleInterstitialListener(
 ) : VungleAdListener {
 
     override fun onAdClicked(baseAd: com.vungle.ads.e) {
-        TraceDebug(this, "Vungle", "onAdClicked $baseAd")
-        InterstitialLoadActivity.sendAdEvent(
-            activity,
-            slot,
-            null,
-            "AD_CLICKED",
-            2
-        )
+        logTraceTagged(this, "Vungle", "onAdClicked $baseAd")
+        activity.sendAdEvent(slot, null, "AD_CLICKED")
     }
    
     /**
      * Normal completion advances without marking the slot failed.
      */
     override fun onAdEnd(baseAd: com.vungle.ads.e) {
-        TraceDebug(this, "Vungle", "onAdEnd $baseAd")
+        logTraceTagged(this, "Vungle", "onAdEnd $baseAd")
         InterstitialLoadActivity.Companion
         activity.playNextAd()
     }
@@ -37,9 +31,9 @@ class VungleInterstitialListener(
      * The slot is marked failed before playNextAd runs, with code and message logged first.
      */
     override fun onAdFailedToLoad(baseAd: com.vungle.ads.e, adError: BaseVungleError) {
-        TraceDebug(this, "Vungle", "onAdFailedToLoad $baseAd $adError")
+        logTraceTagged(this, "Vungle", "onAdFailedToLoad $baseAd $adError")
         val errorMessage = adError.code.toString() + " " + adError.message
-        Utils.debugLog(activity, errorMessage)
+        activity.debugLog(errorMessage)
         InterstitialLoadActivity.Companion
         activity.addFailedAd(slot)
         activity.playNextAd()
@@ -49,41 +43,35 @@ class VungleInterstitialListener(
      * A playback failure is handled the same as a load failure.
      */
     override fun onAdFailedToPlay(baseAd: com.vungle.ads.e, adError: BaseVungleError) {
-        TraceDebug(this, "Vungle", "onAdFailedToPlay $baseAd $adError")
+        logTraceTagged(this, "Vungle", "onAdFailedToPlay $baseAd $adError")
         val errorMessage = adError.code.toString() + " " + adError.message
-        Utils.debugLog(activity, errorMessage)
+        activity.debugLog(errorMessage)
         InterstitialLoadActivity.Companion
         activity.addFailedAd(slot)
         activity.playNextAd()
     }
     
     override fun onAdImpression(baseAd: com.vungle.ads.e) {
-        TraceDebug(this, "Vungle", "onAdImpression $baseAd")
-        InterstitialLoadActivity.sendAdEvent(
-            activity,
-            slot,
-            null,
-            null,
-            6
-        )
+        logTraceTagged(this, "Vungle", "onAdImpression $baseAd")
+        activity.sendAdEvent(slot)
     }
    
     /**
      * Leaving the app is only logged.
      */
     override fun onAdLeftApplication(baseAd: com.vungle.ads.e) {
-        TraceDebug(this, "Vungle", "onAdLeftApplication $baseAd")
+        logTraceTagged(this, "Vungle", "onAdLeftApplication $baseAd")
     }
    
     /**
      * Showing the ad is left to onLoaded; this listener only forwards the loaded instance.
      */
     override fun onAdLoaded(baseAd: com.vungle.ads.e) {
-        TraceDebug(this, "Vungle", "onAdLoaded $baseAd")
+        logTraceTagged(this, "Vungle", "onAdLoaded $baseAd")
         onLoaded(baseAd)
     }
     
     override fun onAdStart(baseAd: com.vungle.ads.e) {
-        TraceDebug(this, "Vungle", "onAdStart $baseAd")
+        logTraceTagged(this, "Vungle", "onAdStart $baseAd")
     }
 }

@@ -89,7 +89,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
      * fails. The controller is cached here, while onNewIntent looks it up again with
      * findNavController.
      */
-    private val navController: NavController by lazy {
+    val navController: NavController by lazy {
         val navHostFragment =
             supportFragmentManager.findFragmentById(R.id.navHostMain) as NavHostFragment
         navHostFragment.navController

@@ -52,6 +52,8 @@ class PlayVerseApp : Hilt_PlayVerseApp(), Configuration.Provider {
     /** The resumed activity, set by BaseActivity. */
     var currentActivity: Activity? = null
     var adImpressionsEnabled = false
+    /** The value part of the last dashed deep link ("STORE_DETAILS-42" gives "42"). */
+    var pendingValue: String = ""
     var lastAdImpressionTime = 0L
     val logTag = "PlayVerseApp"
 

@@ -103,6 +103,20 @@ data class Ad(
 	val isExternal: Boolean
 		get() = (sourceType == 2)
 
+	/** True when a tap on the ad leads somewhere. */
+	val clickable: Boolean
+		get() = !redirectionUrl.isNullOrEmpty()
+
+	/** Where a tap on the ad leads. */
+	fun adClickUrl(): String? = redirectionUrl
+
+	/** True when the click url opens in an outside browser (redirection type 3), not the app. */
+	fun isExternalUrl(): Boolean = redirectionType == 3
+
+	/** The web page opened when the click url is no link into the app. */
+	val webUrl: String?
+		get() = redirectionUrl
+
 	val isIronSource: Boolean
 		get() = (isExternal) && (subType == 1)
 

@@ -38,6 +38,13 @@ data class Frineds(
     val isFollowedBy:Boolean = false
 ):Parcelable {
 
+    /** The selection kept in action (sent as "isSelected"): true while it is select. */
+    var isSelected: Boolean
+        get() = action == UserAction.select
+        set(value) {
+            action = if (value) UserAction.select else UserAction.deselect
+        }
+
     companion object {
         val diffItem = object : DiffUtil.ItemCallback<Frineds>(){
 

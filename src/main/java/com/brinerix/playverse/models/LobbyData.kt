@@ -54,7 +54,12 @@ data class LobbyData(
     @SerializedName("promo_banner_url")
     val promoBannerUrl: String = "",
     @SerializedName("audio_chat_enabled")
-    val audioChatEnabled : Int? = 0
+    val audioChatEnabled : Int? = 0,
+    /** End of the tournament, in milliseconds; the lobby landing's inter-game countdown runs to it. */
+    @SerializedName("tournament_end")
+    val tournamentEnd: Long? = null,
+    @SerializedName("start_time")
+    val startTime: Long? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

@@ -11,7 +11,10 @@ data class LobbyResponse(
     @SerializedName("data")
     val data: LobbyData = LobbyData(),
     @SerializedName("success")
-    val success: Boolean = false
+    val success: Boolean = false,
+    /** Milliseconds until the details change next; the countdown falls back to it. */
+    @SerializedName("next_update_time")
+    val nextUpdateTime: Long = 0
 ) : Parcelable {
     /**
      * Must read in writeToParcel's order: code, the inline LobbyData, then success.

@@ -4,6 +4,11 @@ import com.google.gson.annotations.SerializedName
 
 sealed class LobbyRevampResponse {
 
+    /** Kinds of a lobby's details row; only INTER_GAME shows a countdown. */
+    object DetailType {
+        const val INTER_GAME = 1
+    }
+
     data class TopGamersResponse(
         @SerializedName("game_id")
         val game_id: Int,

@@ -7,6 +7,6 @@ import com.google.gson.annotations.SerializedName
  */
 data class SessionIdResponse(
     @SerializedName("code") val code: Int = 0,
-    @SerializedName("data") val data: SessionData? = null,
+    @SerializedName("data") val data: SessionData = SessionData(),
     @SerializedName("success") val success: Boolean = false
 )

@@ -23,6 +23,9 @@ data class ThirdUserFrined(
     @SerializedName("is_follower") val isFollower: Boolean = false,
     @SerializedName("is_followed_by") val isFollowedBy: Boolean = false,
     @SerializedName("statusName") val statusName: String = "",
+    @SerializedName("user_name") val userName: String = "",
+    @SerializedName("city") val city: String = "",
+    @SerializedName("country") val country: String = "",
 ) :
     Parcelable {
 

@@ -1,7 +1,6 @@
 package com.brinerix.playverse.models
 
 import androidx.annotation.Keep
-import com.android.billingclient.api.Purchase
 import com.google.gson.annotations.SerializedName
 
 @Keep

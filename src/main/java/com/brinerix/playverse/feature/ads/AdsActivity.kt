@@ -71,10 +71,8 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
         const val EXTRA_ADS = "EXTRA_ADS"
     }
 
-    override val layoutRes: Int
-        get() = R.layout.activity_ads
-    override val viewModelClass: Class<AdsViewModel>
-        get() = AdsViewModel::class.java
+    override fun getLayoutRes(): Int = R.layout.activity_ads
+    override fun getViewModelClass(): Class<AdsViewModel> = AdsViewModel::class.java
 
     @Inject
     lateinit var analytics: Analytics
@@ -95,7 +93,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
      * The progress bar, video and timer are shown together, and the placeholder image is their
      * inverse.
      */
-    override fun setLoadingState(isLoading: Boolean) {
+    fun setLoadingState(isLoading: Boolean) {
         binding.progress.isVisible = isLoading
         binding.videoView.isVisible = isLoading
         binding.tvTimeLeft.isVisible = isLoading
@@ -116,19 +114,19 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
         // Values carried in the intent win; the view model only fills a slotId that is still empty
         // or a refreshTime still at 0.
         viewModel.slotId.observe(this) {
-            if (adsExtra.slotId.isNullOrEmpty()) {
+            if (adsExtra.slotId == null) {
                 adsExtra.slotId = it
             }
         }
         viewModel.refreshTime.observe(this) {
             if (adsExtra.refreshTime == 0L) {
-                adsExtra.refreshTime = it
+                adsExtra.refreshTime = it ?: 0L
             }
         }
         // Ads from the view model are applied only while slotId is still empty.
         viewModel.ads.observe(this) {
-            if (adsExtra.slotId.isNullOrEmpty()) {
-                adsExtra.ads = it
+            if (adsExtra.slotId == null) {
+                adsExtra.ads = it ?: return@observe
                 binding.progress.isVisible = false
                 setupControls()
             }
@@ -145,7 +143,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
         }
         binding.ivLogo.loadImage(ad.brandLogo, placeHolder = true)
         if (ad.placeholderImage.isNullOrEmpty()) {
-            binding.ivPlaceholder.loadImage(ad.adContentUrl, errorHolder = true)
+            binding.ivPlaceholder.loadImage(ad.adContentUrl, placeHolder = true)
         } else {
             binding.ivPlaceholder.loadImage(ad.placeholderImage)
         }

@@ -12,8 +12,12 @@ data class AdsExtra(
     val adIds: ArrayList<String>? = null,
     val source: String = "VIDEO_AD",
     val campaignData: CampaignData? = null,
-    val slotId: Int? = null
+    var slotId: Int? = null
 ) : Parcelable {
+
+    /** Seconds before the slot's ads are fetched again; 0 until the view model knows it. */
+    var refreshTime: Long = 0L
+
 
     companion object CREATOR : Parcelable.Creator<AdsExtra> {
         override fun createFromParcel(parcel: Parcel): AdsExtra {
@@ -67,7 +71,7 @@ data class AdsExtra(
             dest.writeInt(0)
         } else {
             dest.writeInt(1)
-            dest.writeInt(slotId)
+            dest.writeInt(slotId!!)
         }
     }
 }

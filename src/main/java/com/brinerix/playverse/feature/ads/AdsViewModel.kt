@@ -40,6 +40,10 @@ class AdsViewModel(private val databaseRepository: AdRepository, val appStorage:
     val adSlotsResult: MutableLiveData<Result<AdSlotsResponse>?> = MutableLiveData(null)
     val observedAdSlotsResult = adSlotsResult
     val gameConfigs = MutableLiveData<GameConfigs>()
+    /** The playing video ad's progress in percent, null while its length is unknown. */
+    val progress = MutableLiveData<Int?>()
+    /** Milliseconds left of the playing video ad. */
+    val timeLeft = MutableLiveData<Long>()
     val observedGameConfigs = gameConfigs
 
     fun fetchAds(mIds: ArrayList<String>?) {
@@ -54,6 +58,25 @@ class AdsViewModel(private val databaseRepository: AdRepository, val appStorage:
     fun deleteDbAd(id: Int){
         GlobalScope.launch(Dispatchers.IO) {
             databaseRepository.fetchAd(id)
+        }
+    }
+
+    /** Drops every stored ad. */
+    fun deleteDbAll() {
+        GlobalScope.launch(Dispatchers.IO) {
+            databaseRepository.clearAds()
+        }
+    }
+
+    /**
+     * Asks again for ads for the slots whose ads failed; [round] counts the tries from 0. Every
+     * state of the answer goes to adSlotsResult.
+     */
+    fun fetchFallbackAds(slotIds: ArrayList<Int>, round: Int) {
+        viewModelScope.launch(Dispatchers.IO) {
+            mainRepository.fetchAdSlots(slotIds, appStorage.userId, null).collect {
+                adSlotsResult.postValue(it)
+            }
         }
     }
 

@@ -12,11 +12,12 @@ import com.brinerix.playverse.models.Ad
 import com.brinerix.playverse.models.CampaignData
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
+import com.brinerix.playverse.core.BaseActivity
 import unnamed.ActivityImageAdBinding
+import unnamed.ImageBindingAdapters
 import unnamed.NetworkStateHelper
 import unnamed.adClick
 import unnamed.ChatDtoMappers.hideSystemBars
-import unnamed.loadImageWithOptions
 
 @AndroidEntryPoint
 class ImageAdActivity : BaseActivity<AdsViewModel, ActivityImageAdBinding>() {
@@ -55,14 +56,14 @@ class ImageAdActivity : BaseActivity<AdsViewModel, ActivityImageAdBinding>() {
 
     override fun initViews() = with(binding) {
 
-        ivAd.loadImageWithOptions(ad.adContentUrl)
+        ImageBindingAdapters.loadImageWithOptions(ivAd, ad.adContentUrl)
 
         // Impressions are tracked only when a network is available.
         if (NetworkStateHelper.isNetworkAvailable(this@ImageAdActivity)) {
             viewModel.trackImpression(
                 ad,
                 position,
-                placementId = source,
+                source = source,
                 campaignData = campaign
             )
         }

@@ -26,16 +26,16 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import unnamed.AdMobInterstitialCallback
-import unnamed.AdMobRewardedCallback
-import unnamed.AdMobRewardedInterstitialCallback
+import unnamed.AdLoadCallback
+import unnamed.RewardedInterstitialLoadCallback
 import unnamed.AdRewardListener
 import unnamed.Analytics
 import unnamed.AppStorage
 import unnamed.InterstitialLoadBinding
-import unnamed.IronSourceInterstitialListener
+import unnamed.InterstitialAdListener
 import unnamed.MetaInterstitialAdListener
 import unnamed.MetaRewardedAdListener
-import unnamed.MetaRewardedInterstitialAdListener
+import unnamed.MetaRewardedAdListener2
 import unnamed.NetworkStateHelper
 import unnamed.VungleInterstitial
 import unnamed.VungleInterstitialListener
@@ -43,7 +43,7 @@ import unnamed.VungleRewarded
 import unnamed.logTraceTagged
 
 @AndroidEntryPoint
-class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialLoadBinding>(),
+class InterstitialLoadActivity : Hilt_InterstitialLoadActivity<AdsViewModel, InterstitialLoadBinding>(),
     OnUserEarnedRewardListener {
     companion object {
         private const val EXTRA_ADS = "EXTRA_ADS"
@@ -75,19 +75,19 @@ class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialL
         }
     }
 
-    override val viewModelClass = AdsViewModel::class.java
+    override fun getViewModelClass(): Class<AdsViewModel> = AdsViewModel::class.java
 
     /**
      * Position in adSlots of the slot being loaded or shown. It only increases and stops at
      * lastIndex.
      */
     private var adIndex = 0
-    private var pendingJob: Job? = null
+    var pendingJob: Job? = null
     /**
      * Number of fallback rounds already requested, compared against fallbackLimit.
      */
     private var fallbackCount = 0
-    private var fallbackLimit = 3
+    var fallbackLimit = 3
     private val failedAds = ArrayList<AdSlot>()
 
     @Inject
@@ -212,7 +212,7 @@ class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialL
                     // The listener is bound to this slot before showing, so IronSource callbacks
                     // report against the current slot.
                     IronSource.setLevelPlayInterstitialListener(
-                        IronSourceInterstitialListener(
+                        InterstitialAdListener(
                             this@InterstitialLoadActivity,
                             adSlot
                         )
@@ -276,7 +276,7 @@ class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialL
                         RewardedAd.load(
                             this,  // Activity or Context
                             placementName, adRequest,
-                            AdMobRewardedCallback(this, adSlot)
+                            AdLoadCallback(this, adSlot)
                         )
                     }
                 } else if (adSlot.ad.isRewardedInterstitial) {
@@ -289,7 +289,7 @@ class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialL
                         RewardedInterstitialAd.load(
                             this,  // Activity or Context
                             placementName, adRequest,
-                            AdMobRewardedInterstitialCallback(this, adSlot)
+                            RewardedInterstitialLoadCallback(this, adSlot)
                         )
                     }
                 } else {
@@ -380,7 +380,7 @@ class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialL
                             placementName
                         )
                         val rewardedInterstitialAdListener =
-                            MetaRewardedInterstitialAdListener(this, adSlot, rewardedInterstitialAd)
+                            MetaRewardedAdListener2(this, adSlot, rewardedInterstitialAd)
                         rewardedInterstitialAd.loadAd(
                             rewardedInterstitialAd.buildLoadAdConfig()
                                 .withAdListener(rewardedInterstitialAdListener).build()
@@ -436,11 +436,9 @@ class InterstitialLoadActivity : BaseBindingActivity<AdsViewModel, InterstitialL
                     "REWARDED"
                 else intent.extras?.getString(EXTRA_SOURCE).takeIf { !it.isNullOrEmpty() }
                     ?: "INTERSTITIAL",
-                event = eventName,
-                campaign = campaign,
-                adInfo = adInfo,
-                impressionSourceUrl = null,
-                sessionId = gameId
+                impressionType = eventName,
+                campaignData = campaign,
+                adInfo = adInfo
             )
         }
     }

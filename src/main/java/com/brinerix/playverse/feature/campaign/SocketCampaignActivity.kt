@@ -59,7 +59,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
     /** Returns the campaign being displayed.*/
     val campaign: SocketCampaign get() = campaignLazy.value
 
-    override fun getLayoutRes2() = R.layout.activity_socket_campaign
+    override fun getLayoutRes() = R.layout.activity_socket_campaign
 
     override fun getViewModelClass() = SocketCampaignViewModel::class.java
 
@@ -72,12 +72,12 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
 
         binding.apply {
             // Setup close button
-            closeIv.setOnClickListener {
+            iconOne.setOnClickListener {
                 finish()
             }
-            closeIv.visibility = if (campaign.cancelable) View.VISIBLE else View.GONE
+            iconOne.visibility = if (campaign.cancelable) View.VISIBLE else View.GONE
             // Background image
-            ivBg.loadImageFromUrl(
+            avatarImage.loadImageFromUrl(
                 campaignData.bg,
             )
 
@@ -99,20 +99,20 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
             }
 
             // Mid Image
-            ivCenter.loadImageFromUrl(
+            iconTwo.loadImageFromUrl(
                 campaignData.centerImg,
             )
 
             // Text Elements
-            tvTitle.setOptionalText(campaignData.title)
-            tvHeading.setOptionalText(campaignData.heading)
-            tvDescription.setOptionalText(campaignData.description)
+            titleText.setOptionalText(campaignData.title)
+            messageText.setOptionalText(campaignData.heading)
+            footerText.setOptionalText(campaignData.description)
 
             // Action buttons
             campaignData.buttons.forEachIndexed { index, button ->
                 when (index) {
-                    0 -> bindButton(binding.btnScratchCard, button, index)
-                    1 -> bindButton(binding.btnViewAwards, button, index)
+                    0 -> bindButton(binding.primaryButton, button, index)
+                    1 -> bindButton(binding.secondaryButton, button, index)
                 }
             }
 
@@ -155,7 +155,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
             text = config.btnText
             isVisible = config.btnVisibility
             setOnClickListener {
-                // The index is 0 for btnScratchCard and 1 for btnViewAwards, matching the position
+                // The index is 0 for primaryButton and 1 for secondaryButton, matching the position
                 // in campaignData.buttons.
                 campaignTracker.onButtonClick(config,index)
             }

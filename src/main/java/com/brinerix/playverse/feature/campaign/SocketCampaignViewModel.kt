@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.campaign
 
+import com.brinerix.playverse.models.UpdateSocketCampaignStatusRequest
 import kotlinx.coroutines.launch
 import unnamed.ApiHelper
 import kotlinx.coroutines.Dispatchers
@@ -27,7 +28,7 @@ class SocketCampaignViewModel(
         // This runs on the app-wide scope, so it still completes after the activity finishes.
         // Nothing here reports a failure back to the caller.
         GlobalScope.launch(Dispatchers.IO) {
-            repo.updateCampaignStatus(id, event)
+            repo.updateSocketCampaignStatus(UpdateSocketCampaignStatusRequest(id, event)).collect {}
         }
     }
 }

@@ -11,10 +11,9 @@ class CollectibleActivity : Hilt_CollectibleActivity<CollectibleViewModel, Layou
 
     lateinit var navController: NavController
 
-    override val layoutRes: Int
-        get() = R.layout.activity_collectible
+    override fun getLayoutRes(): Int = R.layout.activity_collectible
 
-    override val viewModelClass = CollectibleViewModel::class.java
+    override fun getViewModelClass() = CollectibleViewModel::class.java
 
     override fun initViews() {
         val navHostFragment =

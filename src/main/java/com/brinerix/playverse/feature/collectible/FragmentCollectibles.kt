@@ -54,7 +54,7 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
         return preferenceHelper.preferences.getString("animated_avatar_type_id", null)
     }
 
-    private val viewModel: CollectibleViewModel by viewModels()
+    val viewModel: CollectibleViewModel by viewModels()
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_collectibles

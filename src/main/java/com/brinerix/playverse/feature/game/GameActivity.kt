@@ -38,7 +38,7 @@ import unnamed.logTraceTagged
 class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyActionListener{
 
     private lateinit var navController: NavController
-    private var tournamentId: Int? = null
+    var tournamentId: Int? = null
     private  var gameId: Int? = null
     @Inject
     lateinit var appStorage: AppPreferences
@@ -378,7 +378,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         startInactivityTimer()
     }
 
-    private fun setupNavGraph(id: Int) {
+    fun setupNavGraph(id: Int) {
         val inflater = navController.navInflater
         val navGraph = inflater.inflate(R.navigation.nav_game)
         // getInt returns 0 for an absent key, so source is null only when there are no extras.

@@ -6,7 +6,7 @@ import com.brinerix.playverse.feature.instagram.model.InstagramAuth
 import com.brinerix.playverse.feature.instagram.model.InstagramUser
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
-import unnamed.BaseClass
+import com.brinerix.playverse.core.BaseActivity
 import unnamed.ClickDispatcher3
 import unnamed.DispatchRunnable7
 import unnamed.InstagramWebViewClient
@@ -16,14 +16,12 @@ import unnamed.WebPageBinding
 
 @AndroidEntryPoint
 class InstagramAuthActivity :
-    BaseClass<InstagramAuthViewModel, WebPageBinding>() {
+    BaseActivity<InstagramAuthViewModel, WebPageBinding>() {
 
     lateinit var instagramAuth: InstagramAuth
 
-    override val layoutId: Int
-        get() = R.layout.activity_instagram_auth
-    override val viewModelClass: Class<InstagramAuthViewModel>
-        get() = InstagramAuthViewModel::class.java
+    override fun getLayoutId(): Int = R.layout.activity_instagram_auth
+    override fun getViewModelClass(): Class<InstagramAuthViewModel> = InstagramAuthViewModel::class.java
 
     override fun initViews() {
 

@@ -20,27 +20,23 @@ import unnamed.ActivityPaymentBinding
 import unnamed.Analytics
 import unnamed.AppStorage
 import com.android.billingclient.api.BillingClientStateListener
-import unnamed.CompletedDataObserver
 import unnamed.CoroutineLauncher
 import unnamed.DebugLog
 import kotlinx.coroutines.Dispatchers
-import unnamed.GameStateObserver
 import unnamed.LoadState3
 import unnamed.ChatDtoMappers.applyBlurBackground
 import unnamed.MonetisationPackageLoader
 import unnamed.NetworkStateHelper
 import unnamed.OnIndexSelectedListener
-import unnamed.PaymentDialogFragment
-import unnamed.PaymentErrorCallback
-import unnamed.PaymentSocketListener
+import unnamed.PaymentStatusDialog
+import unnamed.EventBus
+import com.android.billingclient.api.BillingFlowParams
 import unnamed.PaymentTextController
-import unnamed.ProductDetailsCallback
 import unnamed.PurchaseVerificationFlow
 import com.android.billingclient.api.PurchasesUpdatedListener
 import unnamed.SocketClient
 import unnamed.SocketIoFactory
 import unnamed.SwitchObserver2
-import unnamed.UiLogRunnable
 
 /**
  * Runs one Google Play in-app purchase for a MonetisationPackage. Billing connects, the product is
@@ -57,13 +53,11 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
     lateinit var billingClient: BillingClient
     lateinit var mSocket: SocketClient
     lateinit var appStorage: AppStorage
-    var dialogFragment: PaymentDialogFragment? = null
+    var dialogFragment: PaymentStatusDialog? = null
     var gson: Gson? = null
     lateinit var monetisationPackage: MonetisationPackage
-    override val layoutResId: Int
-        get() = R.layout.activity_payment
-    override val viewModelClass: Class<PaymentViewModel>
-        get() = PaymentViewModel::class.java
+    override fun getLayoutRes(): Int = R.layout.activity_payment
+    override fun getViewModelClass(): Class<PaymentViewModel> = PaymentViewModel::class.java
     /**
      * Set only when launched through createIntentForId with a non-empty id. Otherwise it is null,
      * and null is sent as VerifyPurchaseRequest.transactionId.
@@ -87,11 +81,14 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
         })
     }
 
-    private val socketListener = PaymentSocketListener(this)
+    // The "payment" socket events are logged; the verification result arrives through the view model.
+    private val socketListener = EventBus.EventListener { args -> logMessage("payment ${args.joinToString()}") }
 
     fun logMessage(message: String) {
-        runOnUiThread(UiLogRunnable(4, this, message))
+        runOnUiThread { DebugLog.logTraceTagged(this, "PaymentActivity", message) }
     }
+
+    fun logDefault(message: String) = logMessage(message)
 
     override fun onBillingServiceDisconnected() {
         logMessage("onBillingServiceDisconnected")
@@ -116,14 +113,28 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
                     ).build()
 
                 billingClient.queryProductDetailsAsync(
-                    queryProductDetailsParams,
-                    ProductDetailsCallback(this, 6)
-                )
+                    queryProductDetailsParams
+                ) { result, productDetailsList ->
+                    logMessage("onProductDetailsResponse $result $productDetailsList")
+                    val productDetails = productDetailsList.firstOrNull()
+                    if (result.responseCode == BillingClient.BillingResponseCode.OK && productDetails != null) {
+                        val flowParams = BillingFlowParams.newBuilder().setProductDetailsParamsList(
+                            ImmutableList.of(
+                                BillingFlowParams.ProductDetailsParams.newBuilder()
+                                    .setProductDetails(productDetails)
+                                    .build()
+                            )
+                        ).build()
+                        runOnUiThread { billingClient.launchBillingFlow(this, flowParams) }
+                    } else {
+                        viewModel.postPaymentStatus(LoadState3.FAILED)
+                    }
+                }
             }
 
             else -> {
                 logMessage("onBillingSetupFinished failed")
-                getViewModel().setLoadState(LoadState3.FAILED)
+                viewModel.postPaymentStatus(LoadState3.FAILED)
             }
         }
     }
@@ -155,7 +166,7 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
                 // An OK result with a null or empty list is treated as a failed load.
                 if (purchases.isNullOrEmpty()) {
                     logMessage("onPurchasesUpdated - No purchases found! $purchases")
-                    getViewModel().setLoadState(LoadState3.FAILED)
+                    viewModel.postPaymentStatus(LoadState3.FAILED)
                     return
                 }
                 purchases.forEachIndexed { index, purchase ->
@@ -211,10 +222,10 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
                             // stays connected but no verification request is launched.
                             val socketIdInt = getAppStorage().getUserId().toIntOrNull()
                             if (socketIdInt != null) {
-                                val model = getViewModel()
+                                val model = viewModel
                                 val request = VerifyPurchaseRequest(
                                     amount = monetisationPackage.amount,
-                                    arcadiaPackageId = monetisationPackage.id,
+                                    packageId = monetisationPackage.id,
                                     purchase = com.brinerix.playverse.models.Purchase(
                                         acknowledged = purchase.isAcknowledged,
                                         orderId = purchase.orderId.toString(),
@@ -225,10 +236,13 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
                                         purchaseToken = purchase.purchaseToken,
                                         purchaseTokenQuantity = purchase.quantity
                                     ),
-                                    socketId = socketIdInt,
-                                    transactionId = transactionId
+                                    userId = socketIdInt,
+                                    purchaseTransactionId = transactionId
                                 )
-                                val onError = PaymentErrorCallback(this)
+                                val onError: (String) -> Unit = { message ->
+                                    logMessage(message)
+                                    viewModel.postPaymentStatus(LoadState3.FAILED)
+                                }
                                 CoroutineLauncher.launch(
                                     model.viewModelScope,
                                     Dispatchers.Default,
@@ -244,12 +258,12 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
 
             else -> {
                 logMessage("onPurchasesUpdated failed $billingResult $purchases")
-                getViewModel().setLoadState(LoadState3.FAILED)
+                viewModel.postPaymentStatus(LoadState3.FAILED)
             }
         }
     }
 
-    override fun initView() {
+    override fun initViews() {
         binding.rvPaymentLog.visibility = View.GONE
 
         logMessage("initWebSocket")
@@ -293,7 +307,7 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
                 // When offline, no load is launched, but the result observer below is still
                 // registered.
                 if (NetworkStateHelper.isNetworkAvailable(this)) {
-                    val model = getViewModel()
+                    val model = viewModel
                     CoroutineLauncher.launch(
                         model.viewModelScope,
                         Dispatchers.Default,
@@ -304,14 +318,21 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
                 }
 
                 // purchaseResult is observed only on the package-id path.
-                getViewModel().purchaseResult.observe(this, CompletedDataObserver(this, 4))
+                viewModel.packageLiveData.observe(this) { it?.let { onPackageLoaded(it) } }
             }
         }
-        getViewModel().paymentLogs.observe(this, SwitchObserver2(this, 3))
-        getViewModel().paymentEvents.observe(this, GameStateObserver(this, 4))
+        viewModel.verifyResponseLiveData.observe(this, SwitchObserver2(this, 3))
+        viewModel.paymentStatusLiveData.observe(this) { binding.progress.isVisible = it == LoadState3.LOADING }
     }
 
     fun getAppStorage(): AppStorage = appStorage
+
+    /** The package fetched by id (createIntentForId): billing starts for it. */
+    fun onPackageLoaded(monetisationPackage: MonetisationPackage) {
+        logMessage("setViews $monetisationPackage")
+        this.monetisationPackage = monetisationPackage
+        startBilling()
+    }
 
     /**
      * Back is ignored while the progress indicator is visible or the payment dialog is showing.
@@ -379,7 +400,7 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
         logMessage("startBilling")
         // LOADING is set before connecting. onBillingSetupFinished switches to FAILED on any
         // non-OK response.
-        getViewModel().setLoadState(LoadState3.LOADING)
+        viewModel.postPaymentStatus(LoadState3.LOADING)
         billingClient.startConnection(this)
     }
 }

@@ -25,6 +25,7 @@ class PaymentViewModel(private val mainRepository: MainRepository, apiHelper: Ap
     val verifyResponseLiveData get() = mVerifyResponseLiveData
     val paymentStatusLiveData get() = mPaymentStatusLiveData
     val transactionLiveData get() = mTransactionLiveData
+    val repository get() = mainRepository
 
     /**
      * postValue may be called from any thread; if several values are posted before the main thread
@@ -51,6 +52,7 @@ class PaymentViewModel(private val mainRepository: MainRepository, apiHelper: Ap
                         mTransactionLiveData.postValue(data)
                     }
 
+                    Result.Status.LOADING -> {}
                     Result.Status.FAILURE -> {
                         // This runs on the IO thread, so onError must do its own switch to the
                         // main thread for UI work.

@@ -138,7 +138,7 @@ class AddProfilePicFragment : Hilt_AddProfilePicFragment<ProfileCustomizeViewMod
         val fragmentManager = childFragmentManager
         ChangeAvatarSheet().apply {
             // The sheet cannot be dismissed by the user.
-            allowDismiss = false
+            isCancelable = false
             show(
                 fragmentManager,
                 ConfirmProfileImageSheetFragment::class.java.simpleName

@@ -10,26 +10,28 @@ import com.playverse.data.util.ServerError
 import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookLoginActivity
 import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookUser
 import com.brinerix.playverse.feature.profile.model.UpdateProfileRequest
+import com.brinerix.playverse.models.NewProfileResponse
 import com.brinerix.playverse.models.SocialLinkRequest
+import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
-import unnamed.AnalyticsEventType
+import unnamed.AnalyticsPlatform
 import unnamed.AnalyticsTracker
 import unnamed.ConfirmProfileImageSheetFragment
 import unnamed.FacebookLoginHandler
-import unnamed.FacebookUserListener
+import unnamed.FacebookLoginListener
 import unnamed.GenderConfirmBottomSheet
 import unnamed.InternalLinkRouter
 import unnamed.NetworkStateHelper
-import unnamed.ProfileBinding
+import unnamed.FragmentBindingBase
 import unnamed.ProfileImageSheet
 import unnamed.getCompatDrawable
 import unnamed.loadImage
 import unnamed.logTraceTagged
 import unnamed.showToast
 
-class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeViewModel, ProfileBinding>(),
-    FacebookUserListener {
+class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeViewModel, FragmentBindingBase>(),
+    FacebookLoginListener {
 
     // Cache of looked-up views, emptied when the view is destroyed
     private val viewCache = LinkedHashMap<Int, View>()
@@ -54,30 +56,30 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
 
     override fun setupViews() {
         binding.apply {
-            profileDpFragment.ivCamera.visibility = View.VISIBLE
-            profileDpFragment.changePf.loadImage(R.drawable.plus)
+            profileDp.ivCamera.visibility = View.VISIBLE
+            profileDp.changePf.loadImage(R.drawable.plus)
 
             ivBack.setOnClickListener { findNavController().popBackStack() }
-            layoutNoInternet.btnRetry.setOnClickListener { updateUi() }
+            networkError.btnRetry.setOnClickListener { updateUi() }
 
-            profileDpFragment.ivCamera.setOnClickListener { showPhotoPicker() }
+            profileDp.ivCamera.setOnClickListener { showPhotoPicker() }
 
             // The profile picture and its frame share one listener
             val profileImageClickListener = View.OnClickListener { showPhotoPicker() }
-            profileDpFragment.ivProfile.setOnClickListener(profileImageClickListener)
-            profileDpFragment.cvProfile.setOnClickListener(profileImageClickListener)
+            profileDp.ivProfile.setOnClickListener(profileImageClickListener)
+            profileDp.cvProfile.setOnClickListener(profileImageClickListener)
 
-            btnDone.setOnClickListener { findNavController().popBackStack() }
+            actionCard.setOnClickListener { findNavController().popBackStack() }
             // Gender codes are 1, 2 and 0 here and must match the cases in updateGenderSelection.
-            cardBoy.setOnClickListener { updateGender(1) }
-            cardGirl.setOnClickListener { updateGender(2) }
+            cardMale.setOnClickListener { updateGender(1) }
+            cardFemale.setOnClickListener { updateGender(2) }
             cardOther.setOnClickListener { updateGender(0) }
 
-            ivMale.loadImage(coreSharedPreferences.prefs.getString("profile_boy", null))
-            ivFemale.loadImage(coreSharedPreferences.prefs.getString("profile_girl", null))
-            ivPride.loadImage(coreSharedPreferences.prefs.getString("profile_other", null))
+            ivMale.loadImage(appStorage.sharedPreferences.getString("profile_boy", null))
+            ivFemale.loadImage(appStorage.sharedPreferences.getString("profile_girl", null))
+            ivPride.loadImage(appStorage.sharedPreferences.getString("profile_other", null))
 
-            linkFacebookContainer.setOnClickListener {
+            linkAcc.root.setOnClickListener {
                launchFacebookLogin()
             }
 
@@ -87,7 +89,7 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
 
         // After a profile update, the details are fetched again, so the highlight follows the
         // server's gender value.
-        viewModel.responseUpdateProfile.observe(viewLifecycleOwner) {
+        viewModel.updateResult.observe(viewLifecycleOwner) {
             updateUi()
         }
 
@@ -101,10 +103,10 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
         }
 
         viewModel.details.observe(viewLifecycleOwner) {
-            updateGenderSelection(it?.data?.gender)
+            updateGenderSelection(((it as? Result.Success<*>)?.data as? NewProfileResponse)?.data?.gender)
         }
 
-        analytics.logEvent("view_profile_pic_Edit", AnalyticsEventType.VIEW)
+        analytics.logEvent("view_profile_pic_Edit", AnalyticsPlatform.VIEW)
     }
 
     /**
@@ -113,24 +115,24 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
     fun updateGenderSelection(gender: Int?) {
         when (gender) {
             1 -> {
-                binding.btnBoy.background = getCompatDrawable(R.drawable.selected_bg_gender, requireContext())
-                binding.btnGirl.background = null
-                binding.btnOther.background = null
+                binding.maleLayout.background = requireContext().getCompatDrawable(R.drawable.selected_bg_gender)
+                binding.femaleLayout.background = null
+                binding.othersLayout.background = null
             }
             2 -> {
-                binding.btnBoy.background = null
-                binding.btnGirl.background = getCompatDrawable(R.drawable.selected_bg_gender, requireContext())
-                binding.btnOther.background = null
+                binding.maleLayout.background = null
+                binding.femaleLayout.background = requireContext().getCompatDrawable(R.drawable.selected_bg_gender)
+                binding.othersLayout.background = null
             }
             0 -> {
-                binding.btnBoy.background = null
-                binding.btnGirl.background = null
-                binding.btnOther.background = getCompatDrawable(R.drawable.selected_bg_gender, requireContext())
+                binding.maleLayout.background = null
+                binding.femaleLayout.background = null
+                binding.othersLayout.background = requireContext().getCompatDrawable(R.drawable.selected_bg_gender)
             }
             else -> {
-                binding.btnBoy.background = null
-                binding.btnGirl.background = null
-                binding.btnOther.background = null
+                binding.maleLayout.background = null
+                binding.femaleLayout.background = null
+                binding.othersLayout.background = null
             }
         }
     }
@@ -138,7 +140,7 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
     fun updateGender(genderId: Int) {
         // A missing or non-numeric stored user id ends the call here, so no confirmation sheet
         // appears and nothing is sent.
-        val userId = coreSharedPreferences.getUserId().toIntOrNull() ?: return
+        val userId = appStorage.getUserId().toIntOrNull() ?: return
         val dto = UpdateProfileRequest(userId, gender = genderId)
 
         GenderConfirmBottomSheet().apply {
@@ -188,10 +190,10 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
         }
     }
 
-    override fun onFacebookUserLoaded(accessToken: AccessToken, facebookUser: FacebookUser) {
+    override fun onFacebookLogin(accessToken: AccessToken, facebookUser: FacebookUser) {
         val params = SocialLinkRequest(
-            accessToken.g,
-            accessToken.k,
+            accessToken.token,
+            accessToken.userId,
             "FACEBOOK",
             facebookUser.name
         )
@@ -217,7 +219,9 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
     private val activityResultLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
     }
 
-    override fun launchFacebookLogin() {
+    override fun startFacebookLogin() = launchFacebookLogin()
+
+    fun launchFacebookLogin() {
         val intent = Intent(requireContext(), FacebookLoginActivity::class.java)
         facebookLoginLauncher.launch(intent)
     }

@@ -5,7 +5,10 @@ import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.feature.profile.model.CoverData
 import com.brinerix.playverse.feature.profile.model.CoverItem
 import com.brinerix.playverse.feature.profile.model.UpdateProfileRequest
+import com.brinerix.playverse.models.SocialLinkRequest
+import com.brinerix.playverse.util.Resource
 import com.brinerix.playverse.util.Result
+import com.playverse.data.util.ServerError
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.collect
 import kotlinx.coroutines.launch
@@ -14,14 +17,14 @@ import unnamed.Analytics
 import unnamed.BaseApiRepository
 import unnamed.CampaignRepository
 import unnamed.UpdateProfileDetailsCoroutine
-import unnamed.UserRepository
-import unnamed.createFlow
+import unnamed.UserRepository2
+import unnamed.resultFlow
 
 class ProfileCustomizeViewModel(
     private val appStorage: AppStorage,
     private val analytics: Analytics,
     private val repo: CampaignRepository,
-    apiHelper: UserRepository
+    apiHelper: UserRepository2
 ) : BaseApiRepository(apiHelper) {
 
     private val detailsState by lazy { MutableLiveData<Result<*>>(Result.Loading()) }
@@ -54,6 +57,7 @@ class ProfileCustomizeViewModel(
                         // arrive faster than the main thread runs, only the latest may reach
                         // observers.
                         detailsResult.postValue(it)
+                        detailsState.postValue(it)
                     }
 
             }
@@ -91,14 +95,38 @@ class ProfileCustomizeViewModel(
         }
     }
 
+    /** The pictures a profile can take (pre-uploaded images, static and animated avatars). */
+    suspend fun loadCovers() {
+        resultFlow { apiHelper.apiService.getAllProfileImages() }.collect { coverState.postValue(it) }
+    }
+
     fun updateProfileDetails(updateProfileRequest: UpdateProfileRequest) {
         viewModelScope.launch(Dispatchers.IO) {
-            val request = UpdateProfileDetailsCoroutine(repo.dataSource, updateProfileRequest, null)
-            val res = createFlow(request)
+            val request = UpdateProfileDetailsCoroutine(repo.dataSource, updateProfileRequest)
+            val res = resultFlow { request() }
             res.collect {
                 updateResult_.postValue(it)
+                if (it is Result.Failure) serverError.postValue(it.errorResponse)
             }
         }
     }
 
+    /** The error of the last failed account link; successes post nothing. */
+    val socialLinkUpdateStatus by lazy { MutableLiveData<Resource.Error<Any>>() }
+
+    /** Errors of the profile update requests. */
+    val serverError by lazy { MutableLiveData<ServerError?>() }
+
+    /** Links the signed-in social account to the profile, then reloads the details. */
+    fun linkSocialAccount(request: SocialLinkRequest) {
+        viewModelScope.launch(Dispatchers.IO) {
+            resultFlow { apiHelper.apiService.linkAccount(request) }.collect {
+                when (it) {
+                    is Result.Failure -> socialLinkUpdateStatus.postValue(Resource.Error(it.errorResponse))
+                    is Result.Success -> fetchProfileDetails()
+                    else -> Unit
+                }
+            }
+        }
+    }
 }

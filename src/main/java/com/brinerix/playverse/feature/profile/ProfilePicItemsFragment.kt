@@ -53,7 +53,7 @@ class ProfilePicItemsFragment : Hilt_ProfilePicItemsFragment<ProfileCustomizeVie
                     true
                 )
             )
-            adapter.updateItems(coverDataArgs.views)
+            adapter.updateItems(coverDataArgs.categoryData)
         }
         // Any update result closes this screen. Observing with the view lifecycle drops the
         // observer when the view is destroyed.

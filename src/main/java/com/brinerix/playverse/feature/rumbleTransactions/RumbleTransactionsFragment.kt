@@ -1,6 +1,7 @@
 package com.brinerix.playverse.feature.rumbleTransactions
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.core.widget.NestedScrollView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
@@ -9,9 +10,9 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brinerix.playverse.common.extensions.loadAdBanner
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.common.extensions.setupAdBanners
 import com.brinerix.playverse.feature.ads.AdsViewModel
-import com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogFragment
 import com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel
 import com.brinerix.playverse.models.MonetisationPackage
 import com.brinerix.playverse.models.TransactionResponse
@@ -22,14 +23,13 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AdSlotClickHandler
 import unnamed.AnalyticsTracker
-import unnamed.AppPreferences
+import unnamed.InternalLinkRouter
 import unnamed.FragmentRumbleTransactionsBinding
 import unnamed.MonetisationAdapter
 import unnamed.NetworkStateHelper
 import unnamed.RumbleLoadStatesCallback
-import unnamed.RumbleRefreshListener
+import unnamed.BuyRumblesDialog
 import unnamed.SessionState
-import unnamed.StorageKey
 import unnamed.TransactionDetailFragment
 import unnamed.TransactionListAdapter
 import unnamed.TransactionListener
@@ -43,7 +43,7 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
     TransactionListener {
 
     @Inject
-    lateinit var settings: AppPreferences
+    lateinit var internalLinkManager: InternalLinkRouter
 
     @Inject
     lateinit var analytics: AnalyticsTracker
@@ -60,8 +60,11 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
 
     private val buyRumblesViewModel: BuyRumblesDialogViewModel by viewModels()
 
+    /** When the last accepted transaction tap happened (epoch milliseconds). */
+    private var lastCallTime = 0L
+
     override fun onTransaction(transactionResponse: TransactionResponse) {
-        // Ignore taps within a second of the previous one (timestamp kept by the base fragment)
+        // Ignore taps within a second of the previous one
         if (System.currentTimeMillis() - lastCallTime < 1000) return
         // The timestamp moves only on an accepted tap, so taps at 0, 500 and 1000 ms are accepted,
         // ignored and accepted.
@@ -83,6 +86,10 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
 
     }
 
+    /** Called by each passbook row a second after it is bound; this screen shows nothing more for it. */
+    fun onShowTxnDetail(transactions: List<TransactionResponse>, holder: RecyclerView.ViewHolder) {
+    }
+
     val transactionsAdapter: MonetisationAdapter by lazy {
         MonetisationAdapter(false, RumbleTransactionsPaymentLauncher(this@RumbleTransactionsFragment))
     }
@@ -94,33 +101,36 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
         initContent()
         // Reset the pending push notification state
         val storage = appStorage
-        SessionState.setPushTitle("")
-        storage.remove(StorageKey.DEEP_LINK)
-        mBinding.swipeRefresh.setOnRefreshListener(RumbleRefreshListener(this@RumbleTransactionsFragment))
+        SessionState.pushTitle = ""
+        storage.setDeepLinks(emptyMap())
+        // A pull to refresh loads the first page again.
+        mBinding.swipeRefresh.setOnRefreshListener {
+            transactionsViewModel.viewModelScope.launch { transactionsViewModel.fetchTransactions(0, 10) }
+        }
     }
 
     private fun initContent() {
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            mBinding.setNoInternetState(false)
+            mBinding.errorLayout.setVisible(false)
             mBinding.progressBar.setVisible(true)
             // The content stays hidden until passbookLiveData first emits.
-            mBinding.content.visibility = View.INVISIBLE
-            mBinding.shimmerView.visibility = View.VISIBLE
-            mBinding.shimmerView.startShimmer()
+            mBinding.nsvParent.visibility = View.INVISIBLE
+            mBinding.shimmerLayout.visibility = View.VISIBLE
+            mBinding.shimmerLayout.startShimmer()
 
-            mBinding.actionButton.setOnClickListener {
+            mBinding.actionIcon.setOnClickListener {
                 requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
-            val buyRumblesText = mBinding.layoutBuyRumbles.buyRumblesText
+            val buyRumblesText = mBinding.itemBuyRumbles.buyRumblesText
             buyRumblesText.text = getString(R.string.buy_rumbles)
-            val buyRumblesButton = mBinding.layoutBuyRumbles.buyRumblesButton
+            val buyRumblesButton = mBinding.itemBuyRumbles.buyRumblesButton
             buyRumblesButton.visibility = View.VISIBLE
             buyRumblesButton.setOnClickListener {
-                val bottomSheet = BuyRumblesDialogFragment.newInstance()
+                val bottomSheet = BuyRumblesDialog().apply { arguments = bundleOf("EXTRA_SCREEN_NAME" to passbookType) }
                 bottomSheet.show(childFragmentManager, bottomSheet.tag)
             }
-            val buyRumblesList = mBinding.layoutBuyRumbles.buyRumblesList
+            val buyRumblesList = mBinding.itemBuyRumbles.buyRumblesList
             buyRumblesList.layoutManager =
                 LinearLayoutManager(requireContext(), LinearLayoutManager.HORIZONTAL, false)
             buyRumblesList.setHasFixedSize(true)
@@ -132,7 +142,7 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
             )
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 val packagesFlow: Flow<PagingData<MonetisationPackage>> =
-                    buyRumblesViewModel.getMonetisationPackages(passbookType, null)
+                    buyRumblesViewModel.getPagedPackages(passbookType, null)
                 val lifecycleOwner = viewLifecycleOwner
                 val state = Lifecycle.State.STARTED
                 lifecycleOwner.lifecycleScope.launch {
@@ -146,20 +156,20 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
                     }
                 }
             }
-            loadAdBanner(
+            setupAdBanners(
                 arrayListOf(19),
-                mBinding.adContainer,
+                mBinding.layoutAd,
                 adsViewModel,
                 passbookType,
                 analytics = analytics,
-                clickHandler = AdSlotClickHandler(this@RumbleTransactionsFragment),
+                onAdClick = AdSlotClickHandler(this@RumbleTransactionsFragment),
             )
             val linearLayoutManager = LinearLayoutManager(requireContext())
-            val transactionList = mBinding.transactionsList
+            val transactionList = mBinding.recyclerView
             transactionList.layoutManager = linearLayoutManager
             // Row taps from this adapter arrive in onTransaction.
             transactionList.adapter = shimmerAdapter
-            mBinding.scrollView.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
+            mBinding.nsvParent.setOnScrollChangeListener(object : NestedScrollView.OnScrollChangeListener {
                 override fun onScrollChange(
                     v: NestedScrollView,
                     scrollX: Int,
@@ -188,16 +198,16 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
             transactionsViewModel.passbookLiveData.observe(viewLifecycleOwner) {
                 mBinding.swipeRefresh.isRefreshing = false
                 mBinding.progressBar.setVisible(false)
-                mBinding.shimmerView.stopShimmer()
-                mBinding.shimmerView.visibility = View.GONE
-                mBinding.content.visibility = View.VISIBLE
+                mBinding.shimmerLayout.stopShimmer()
+                mBinding.shimmerLayout.visibility = View.GONE
+                mBinding.nsvParent.visibility = View.VISIBLE
             }
         } else {
-            mBinding.layoutBuyRumbles.clBuyRumbles.visibility = View.GONE
+            mBinding.itemBuyRumbles.clBuyRumbles.visibility = View.GONE
             // When offline, the buy section is hidden and retry runs initContent again, which
             // rechecks the network and re-registers every listener.
-            mBinding.setNoInternetState(true)
-            val actionButton = mBinding.noInternet.retryButton
+            mBinding.errorLayout.setVisible(true)
+            val actionButton = mBinding.networkError.btnRetry
             actionButton.setOnClickListener {
                 initContent()
             }

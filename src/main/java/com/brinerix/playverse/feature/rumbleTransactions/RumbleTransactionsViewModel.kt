@@ -1,5 +1,9 @@
 package com.brinerix.playverse.feature.rumbleTransactions
 
+import unnamed.resultFlow
+import kotlinx.coroutines.launch
+import com.brinerix.playverse.util.Result
+import androidx.lifecycle.viewModelScope
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.PassbookMainResponse
@@ -29,4 +33,17 @@ class RumbleTransactionsViewModel @Inject constructor(
      */
     var currentPage = 0
     val pageSize = 10
+
+    /** Loads one page of the user's passbook into passbookLiveData; a failed load posts nothing. */
+    suspend fun fetchTransactions(page: Int, size: Int) {
+        currentPage = page
+        resultFlow { repo.apiService.getPassbook(appStorage.getUserId(), page, size) }.collect {
+            if (it is Result.Success) passbookLiveData.postValue(it.data)
+        }
+    }
+
+    /** Loads the page after the last one asked for. */
+    fun loadNextPage() {
+        viewModelScope.launch { fetchTransactions(currentPage + 1, pageSize) }
+    }
 }

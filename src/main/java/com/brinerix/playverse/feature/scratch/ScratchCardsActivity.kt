@@ -9,7 +9,7 @@ import unnamed.LayoutBinding
 @AndroidEntryPoint
 class ScratchCardsActivity : Hilt_ScratchCardsActivity<ScratchCardsViewModel, LayoutBinding>(){
 
-    override fun getLayoutResId() = R.layout.activity_scratch_cards
+    override fun getLayoutRes() = R.layout.activity_scratch_cards
     override fun getViewModelClass() = ScratchCardsViewModel::class.java
 
     override fun initViews() {

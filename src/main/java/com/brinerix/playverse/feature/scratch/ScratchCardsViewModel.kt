@@ -1,10 +1,12 @@
 package com.brinerix.playverse.feature.scratch
 
+import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.asLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.brinerix.playverse.feature.scratch.model.ScratchCard
+import com.brinerix.playverse.util.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
@@ -21,6 +23,7 @@ import unnamed.AppPreferences
 import unnamed.BaseApiRepository
 import unnamed.MainRepository
 import unnamed.PaginationRepository
+import unnamed.resultFlow
 
 @HiltViewModel
 class ScratchCardsViewModel @Inject constructor(
@@ -67,7 +70,8 @@ class ScratchCardsViewModel @Inject constructor(
                 .onStart { pageLoadState.value = true }
                 .cachedIn(viewModelScope)
                 .collectLatest {
-                    scratchCardsState.value = it
+                    @Suppress("UNCHECKED_CAST")
+                    scratchCardsState.value = it as PagingData<ScratchCard>
                     pageLoadState.value = false
                 }
         }
@@ -94,5 +98,19 @@ class ScratchCardsViewModel @Inject constructor(
                 errorState.value = e.message.orEmpty()
             }
         }
+    }
+
+    /** Results of fetching one card again (a card already scratched when the dialog opens). */
+    val errorFlow by lazy { MutableLiveData<Result<*>?>(null) }
+
+    /** Results of marking a card scratched. */
+    val refreshFlow by lazy { MutableLiveData<Result<*>?>(null) }
+
+    suspend fun fetchScratchCard(id: Int) {
+        resultFlow { repo.apiService.getScratchCardDetails(id) }.collect { errorFlow.postValue(it) }
+    }
+
+    suspend fun markScratched(id: Int) {
+        resultFlow { repo.apiService.markScratchCardScratched(id) }.collect { refreshFlow.postValue(it) }
     }
 }

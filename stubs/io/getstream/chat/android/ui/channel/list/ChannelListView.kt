@@ -34,13 +34,13 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
         onClick = { channelClickListener.onClick(it) },
         onLongClick = { channelLongClickListener.onLongClick(it) },
     )
-    private val emptyView = TextView(context).apply { text = "No conversations" }
-    private val loadingView = TextView(context).apply { text = "Loading…"; visibility = GONE }
+    val emptyStateView = TextView(context).apply { text = "No conversations" }
+    val loadingView = TextView(context).apply { text = "Loading…"; visibility = GONE }
 
     init {
         orientation = VERTICAL
         addView(loadingView)
-        addView(emptyView)
+        addView(emptyStateView)
         addView(verticalList(context, adapter))
     }
 
@@ -53,7 +53,7 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
         allChannels = channels
         val shown = channels.filter { itemPredicate(it) }
         adapter.items = shown
-        emptyView.visibility = if (shown.isEmpty()) VISIBLE else GONE
+        emptyStateView.visibility = if (shown.isEmpty()) VISIBLE else GONE
     }
 
     fun setChannelListItemPredicate(predicate: ChannelListItemPredicate) {

@@ -68,6 +68,12 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     var replyEnabled: Boolean = true
         private set
 
+    /** Whether the list shows that an older page of messages is loading. */
+    var loadingMoreShown: Boolean = false
+        private set
+
+    fun setLoadingMore(loadingMore: Boolean) { loadingMoreShown = loadingMore }
+
     /** The messages of the open thread, or null in the channel. */
     var threadMessages: List<Message>? = null
         private set

@@ -17,6 +17,12 @@ class SearchResultListView @JvmOverloads constructor(context: Context, attrs: At
 
     init { orientation = VERTICAL; addView(verticalList(context, adapter)) }
 
+    /** True while the list may ask for more results when scrolled to its end. */
+    var paginationEnabled: Boolean = false
+        private set
+
     fun showMessages(query: String, messages: List<Message>) { adapter.items = messages }
+    fun showLoading() { adapter.items = emptyList(); paginationEnabled = false }
+    fun setPaginationEnabled(enabled: Boolean) { paginationEnabled = enabled }
     fun setSearchResultSelectedListener(l: SearchResultSelectedListener?) { listener = l }
 }

@@ -2,16 +2,16 @@ package com.brinerix.playverse.feature.home.view
 
 import android.os.Bundle
 import androidx.navigation.fragment.findNavController
-import com.brinerix.playverse.common.extensions.showAdBanner
+import com.brinerix.playverse.common.extensions.bindAdBanner
 import com.brinerix.playverse.feature.lobby.lobbyLanding.carousel.view.VideoViewActivity
 import com.brinerix.playverseStage.R
 import unnamed.AppUtils
-import unnamed.DispatchRunnable5
+import unnamed.HideWidgetRunnable
 import unnamed.HomeFifthWidgetEvent
+import unnamed.navigateSafely
 import unnamed.ListLayoutBinding
 import unnamed.NetworkStateHelper
 import unnamed.logTraceTagged
-import unnamed.ChatUtils3.safeNavigate
 
 /**
  * Implements the function type so this handler can be passed directly wherever a
@@ -24,7 +24,7 @@ class HomeEventHandler(private val fragment: HomeFragment) :
         fragment.apply {
             when (event) {
                 is HomeFifthWidgetEvent.AdImpression -> {
-                    showAdBanner(event.adView, event.adSlot, adsViewModel, "Home", analytics)
+                    bindAdBanner(event.adView, event.adSlot, adsViewModel, "Home", analytics)
                 }
 
                 is HomeFifthWidgetEvent.AdClick -> {
@@ -43,10 +43,10 @@ class HomeEventHandler(private val fragment: HomeFragment) :
                     trackAdImpression(null)
                 }
 
-                is HomeFifthWidgetEvent.BannerClick -> {
+                is HomeFifthWidgetEvent.Clicked -> {
                     internalLinkManager.openLinkByType(
-                        event.banner.redirectionUrl,
-                        event.banner.redirectionType,
+                        event.widgetHomeBanner.redirectionUrl,
+                        event.widgetHomeBanner.redirectionType,
                         ""
                     )
                 }
@@ -59,13 +59,13 @@ class HomeEventHandler(private val fragment: HomeFragment) :
 
                 }
 
-                is HomeFifthWidgetEvent.ScrollToItem -> {
+                is HomeFifthWidgetEvent.HideWidget -> {
                     // The cast to ListLayoutBinding throws if binding is another type. That is
                     // caught and logged here rather than crashing the click.
                     try {
                         // Only scroll when there is an item after the requested position
                         if (adapter.items.size > event.position + 1) {
-                            (binding as ListLayoutBinding).recyclerView.post(DispatchRunnable5(5, this, event))
+                            (binding as ListLayoutBinding).recyclerView.post(HideWidgetRunnable(this, event.position))
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
@@ -73,7 +73,7 @@ class HomeEventHandler(private val fragment: HomeFragment) :
                     }
                 }
 
-                is HomeFifthWidgetEvent.TabSelected -> {
+                is HomeFifthWidgetEvent.ThirdWidgetClick -> {
                     val bundle = Bundle().apply {
                         putInt("selected_tab_position", event.widget.pos)
                         // selected_tab_id is only added when tabList exists and holds an entry at
@@ -82,11 +82,7 @@ class HomeEventHandler(private val fragment: HomeFragment) :
                             putInt("selected_tab_id", it.id ?: 0)
                         }
                     }
-                    safeNavigate(
-                        navController = findNavController(),
-                        actionId = R.id.searchNewFragment,
-                        args = bundle
-                    )
+                    findNavController().navigateSafely(R.id.searchNewFragment, bundle)
                 }
 
                 is HomeFifthWidgetEvent.FilterSelected -> {
@@ -126,13 +122,9 @@ class HomeEventHandler(private val fragment: HomeFragment) :
                     }
                 }
 
-                is HomeFifthWidgetEvent.ItemClickEvent -> {
-                    // Clicking an item and selecting an item both open the lobby with the same id.
-                    // A null id becomes 0.
-                    openLobby(event.item.id?.toInt() ?: 0)
-                }
-                is HomeFifthWidgetEvent.ItemSelected -> {
-                    openLobby(event.item.id?.toInt() ?: 0)
+                is HomeFifthWidgetEvent.ItemClicked -> {
+                    // Clicking an item opens its lobby. A null id becomes 0.
+                    openLobby(event.data.id?.toInt() ?: 0)
                 }
             }
         }

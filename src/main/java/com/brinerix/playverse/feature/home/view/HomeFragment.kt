@@ -8,6 +8,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.imageview.ShapeableImageView
 import com.brinerix.playverse.feature.ads.AdsViewModel
+import com.brinerix.playverse.feature.home.model.widget3.HomeThirdWidgetFilterModel
 import com.brinerix.playverse.feature.home.viewModel.HomeViewModel
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.CampaignMetaData
@@ -21,7 +22,7 @@ import kotlinx.coroutines.launch
 import unnamed.ActorHandle
 import unnamed.Analytics
 import unnamed.AppUtils
-import unnamed.CampaignCallback
+import unnamed.ClickListener2
 import unnamed.DebugLog
 import unnamed.HomeAdapterDelegates
 import unnamed.HomeDataStore
@@ -33,7 +34,7 @@ import unnamed.InternalLinkManager
 import unnamed.ListItem
 import unnamed.ListLayoutBinding
 import unnamed.NetworkStateHelper
-import unnamed.WidgetDetailsCoroutine
+import unnamed.BackPressCallback
 
 /**
  * Home screen showing a paged list of widgets and ads, with profile, balance and campaign hooks.
@@ -57,10 +58,13 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
 
 
     private var isFirstLoad = false
-    private var isLoading = false
+    var isLoading = false
     var page = DEFAULT_VALUE
 
     var homeState: HomeState? = null
+
+    var selectedFilter: HomeThirdWidgetFilterModel? = null
+    var selectedTab = DEFAULT_VALUE
 
     companion object {
         private const val DEFAULT_VALUE = 0
@@ -169,9 +173,11 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
         refreshUserData()
     }
 
-    fun trackAdImpression(ad: AdSlot) {
+    fun trackAdImpression(ad: AdSlot?) {
+        // The AdTrack event carries no slot, so there is nothing to track for it.
+        ad ?: return
         // Only internal ads that have not yet recorded an impression are tracked.
-        if (!ad.impressionSent && ad.ad.isInternal()) {
+        if (!ad.impressionSent && ad.ad.isInternal) {
             // Set the flag before the network call, so rebinding the same slot while a request is
             // pending sends no second impression. The callback then replaces the flag with the
             // value it reports.
@@ -179,7 +185,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
             val context = requireContext()
             if (NetworkStateHelper.isNetworkAvailable(context)) {
                 adsViewModel.trackImpression(ad.ad, ad.slotId, "Home", callback = {
-                    ad.impressionSent = it
+                    ad.impressionSent = it != null
                 })
             }
         }
@@ -201,7 +207,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
     }
 
     // Loads the current page of home widgets, 10 at a time
-    private fun fetchHomeData() {
+    fun fetchHomeData() {
         // Copy the page number now, so the IO coroutine fetches the page that was current when the
         // call was made.
         val currentPage = page
@@ -223,7 +229,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
-        val callback = WidgetDetailsCoroutine(this)
+        val callback = BackPressCallback(this)
         // Registering with the fragment as lifecycle owner ties the callback to that lifecycle. It
         // is active only while the fragment is started and is removed when the fragment is
         // destroyed.
@@ -236,10 +242,10 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
         // finishes.
         try {
             DebugLog.logTraceTagged(this,"homeCam", "beforeCAll")
-            campaignActor.showCampaigns("Home",requireActivity(), this,
-               object : CampaignCallback {
-                   override fun onToolTipsReceived(toolTipList: ArrayList<CampaignMetaData>, position: Int) {}
-                   override fun onFinished() {}
+            campaignActor.startCampaignForUser("Home",requireActivity(), this,
+               object : ClickListener2 {
+                   override fun onCampaignReceived(toolTipList: ArrayList<CampaignMetaData>, campaignId: Int) {}
+                   override fun onCampaignDismissed() {}
                }, "")
         }
         catch (e: Exception){

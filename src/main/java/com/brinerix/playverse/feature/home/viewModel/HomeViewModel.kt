@@ -1,6 +1,8 @@
 package com.brinerix.playverse.feature.home.viewModel
 
+import androidx.lifecycle.LiveData
 import unnamed.ApiHelper
+import unnamed.HomeState
 import unnamed.BaseApiRepository
 import unnamed.HomeItemUseCase
 import unnamed.HomeDataStore
@@ -10,6 +12,9 @@ class HomeViewModel(
     val profileUseCase: HomeDataStore,
     apiHelper: ApiHelper
 ) : BaseApiRepository(apiHelper) {
+
+    /** The home list's load state, as the item use case posts it. */
+    val homeStateLiveData: LiveData<HomeState> get() = homeItemUseCase.resultLiveData
 
     /**
      * Stops the use cases' running work when this ViewModel is cleared. The profile job may be

@@ -28,7 +28,7 @@ import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 
 import unnamed.BundleBuilder
-import unnamed.CreateLobbyBinding
+import unnamed.CreateLobbyBinding2
 import unnamed.SGCreateLobbyFragmentArgs
 import unnamed.DurationDialog
 import unnamed.DurationSelectionSink
@@ -53,7 +53,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  * Shared by every instance in the process, so typed title and description outlive this fragment
  * until a lobby is created.
  */
-class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel, CreateLobbyBinding>(),
+class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel, CreateLobbyBinding2>(),
     DurationSelectionSink, LobbyFlowListener, ParticipantsAdapterListener {
     private lateinit var imagePickLauncher: ActivityResultLauncher<String>
 
@@ -84,21 +84,14 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
         // The game grid starts with one entry whose id, name and url are all empty.
         val dummyList = listOf(
             CategoryData(
-                createdTime = null,
-                description = null,
-                icon = null,
+                developer = "",
+                gamePlays = 0,
                 id = "",
-                isCategory = false,
+                category_id = "",
+                category = "",
                 name = "",
-                shortDescription = "",
-                status = "",
-                title = "",
-                updatedTime = 0,
-                url = "",
-                subCategories = null,
-                instance = 0,
-                color = "",
-                imageUrl = ""
+                usersPlayed = 0,
+                banner_url = ""
             )
         )
         gameAdapter.submitList(dummyList)
@@ -118,14 +111,14 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
         // Listeners, observers and the friend fetch below are attached only when a network is
         // available at setup time.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            var mDuration = SessionState.allocatorCache.getDuration()
+            var mDuration = SessionState.duration
             if (mDuration == "") {
-                SessionState.allocatorCache.setDuration("")
+                SessionState.duration = ""
                 mBinding.tvDuration.setText("Infinite")
             } else {
                 // Durations are minutes: 1440 = 24 × 60 is one day, 10080 = 7 × 1440 and 43200 =
                 // 30 × 1440. Any other stored value leaves the label text unchanged.
-                when (SessionState.allocatorCache.getDuration()) {
+                when (SessionState.duration) {
                     "" -> {
                         mBinding.tvDuration.setText("Infinite")
                     }
@@ -179,7 +172,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
                 }
                 mBinding.rvParticipants.apply {
                     layoutManager = GridLayoutManager(requireContext(), 4)
-                    adapter = ParticipantsAdapter(display, this@SGCreateLobbyFragment)
+                    adapter = ParticipantsAdapter(display.toMutableList(), this@SGCreateLobbyFragment)
                 }
             } catch (e: Exception) {
                 val displayList = mutableListOf<Frineds>()
@@ -207,7 +200,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
                 showExitDialog()
             }
             viewModel.tournamentResult.observe(viewLifecycleOwner) { lobbyId ->
-                onLobbyCreated(lobbyId)
+                onLobbyCreated(lobbyId.data.id)
             }
             mBinding.modeSection.rgMode.setOnCheckedChangeListener(TournamentCheckListener(this))
             mBinding.visibilitySection.rgVisibility.setOnCheckedChangeListener(LobbyVisibilityChangeListener(this))
@@ -289,7 +282,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
      * label's space in the layout.
      */
     override fun onTimeSelected(value: String, displayText: String) {
-        SessionState.allocatorCache.setDuration(value);
+        SessionState.duration = value
         mBinding.tvTournamentDuration.setVisibility(View.VISIBLE)
         mBinding.tvDuration.setText(displayText)
         mBinding.tvDurationLabel.setVisibility(View.INVISIBLE)
@@ -301,7 +294,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
      */
     private fun onLobbyCreated(result: Int) {
         try {
-            SessionState.allocatorCache.setTournamentId(result.toString())
+            SessionState.tournamentId = result.toString()
             mBinding.progressBar.show(false)
             viewModel.isCreating = false
 
@@ -313,10 +306,10 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
             // This activity is finished and the lobby activity opened with the id; the draft
             // fields and duration are then reset so the next creation starts blank.
             requireActivity().finish()
-            startLobbyActivity(requireContext(),bundle, 1)
+            requireContext().startLobbyActivity(bundle, 1)
             savedDescription = ""
             savedTitle = ""
-            SessionState.allocatorCache.setDuration("")
+            SessionState.duration = ""
 
         } catch (e: Exception) {
             e.printStackTrace()
@@ -511,7 +504,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
                 val displayList = list.toList().toMutableList()
 
                 // Add "Add" button as first item in display copy only
-                displayList.add(0,Frineds(imagePath = "", name = "Add"))
+                displayList.add(0,Frineds(imgUrl = "", name = "Add", action = null))
 
                 val participantsLayoutManager = GridLayoutManager(requireContext(),4)
                 mBinding.rvParticipants.layoutManager = participantsLayoutManager

@@ -17,7 +17,7 @@ import com.brinerix.playverse.models.CategoryData
 import com.brinerix.playverseStage.R
 import unnamed.AdContentUtils
 import unnamed.BaseFragment
-import unnamed.BattleNavigator
+import unnamed.AppUtils
 import unnamed.CategoryAdapter
 import unnamed.CategorySelectionListener
 import unnamed.NetworkResponse
@@ -54,7 +54,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
             viewModel.fetchGames()
         }
         gameListAdapter = CategoryAdapter(this)
-        gameListAdapter.setSelectedIds(games)
+        gameListAdapter.selectedIds = games
         selectedGamesAdapter = AdContentUtils(this)
 
         mBinding.listGames.apply {
@@ -74,7 +74,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
         }
 
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            viewModel.getAllGames(getPreferenceHelper().getUserId())
+            viewModel.getAllGames(appStorage.getUserId())
         }
 
         viewModel.allGamesResponse.observe(viewLifecycleOwner, Observer {response ->
@@ -109,7 +109,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
                         mBinding.listGames.visibility = View.VISIBLE
                         mBinding.shimmerView.visibility = View.GONE
                         mBinding.shimmerView.stopShimmer()
-                        gameListAdapter.setItems(response.data.data)
+                        gameListAdapter.submitList(response.data.data)
 
                     }
                 }
@@ -125,7 +125,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
             }
         }
 
-        viewModel.selectedGames.observe(viewLifecycleOwner) { category ->
+        viewModel.categories.observe(viewLifecycleOwner) { category ->
 
             selectedGamesAdapter.setItems(category)
         }
@@ -146,9 +146,9 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
 
         // The full list is requested again here only when the screen was opened from the lobby
         // landing screen.
-        if (navArgs.source == "lobby_landing") {
+        if (navArgs.from == "lobby_landing") {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                viewModel.getAllGames(getPreferenceHelper().getUserId())
+                viewModel.getAllGames(appStorage.getUserId())
             }
         }
 
@@ -165,7 +165,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
                             // Posting moves the item swap onto the list's message queue, so it
                             // runs after this callback and its visibility changes.
                             mBinding.listGames.post {
-                                gameListAdapter.setItems(response.data.data)
+                                gameListAdapter.submitList(response.data.data)
                             }
                         }
                     }
@@ -215,7 +215,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
      * view model.
      */
     override fun invoke(game: CategoryData) {
-        viewModel.selectGame(game)
+        viewModel.selectCategory(game)
     }
 
     override fun onAttach(context: Context) {
@@ -225,12 +225,12 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
         // it goes away when the fragment is destroyed.
         val callback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
-                if (navArgs.source == "lobby_landing") {
+                if (navArgs.from == "lobby_landing") {
                     val params = Bundle()
-                    // gameId must parse as an Int. A non-numeric value throws
+                    // The lobby id must parse as an Int. A non-numeric value throws
                     // NumberFormatException here.
-                    params.putInt("lobbyId", navArgs.gameId.toInt())
-                    BattleNavigator.startLobbyActivity(requireContext(), params, 1)
+                    params.putInt("lobbyId", navArgs.id.toInt())
+                    AppUtils.startLobbyActivity(requireContext(), params, 1)
                 } else {
                     val activity = activity
                     // Any view's window token can hide the keyboard, since the token belongs to
@@ -263,7 +263,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
             // Clears selections left in the activity-scoped view model by an earlier visit, before
             // the passed entries are added.
             if (extras.getString("from") == "lobby_landing") {
-                viewModel.clearSelectedGames()
+                viewModel.clearCategories()
             }
         }
 
@@ -276,7 +276,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
             // The entry is added in place without reassigning value, so nothing is emitted now.
             // The selectedGames observer receives the list once it starts. A null value drops the
             // entry.
-            viewModel.selectedGames.value
+            viewModel.categories.value
                 ?.add(CategoryData(cat, "", cat, "", 0, gameId, "", "", "", 0))
         }
     }
@@ -285,7 +285,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
         // "All" reloads the unfiltered list, and any other name filters by the given id.
         if (name == "All") {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                viewModel.getAllGames(getPreferenceHelper().getUserId())
+                viewModel.getAllGames(appStorage.getUserId())
             }
         } else {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {

@@ -5,7 +5,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.brinerix.playverseStage.R
-import unnamed.BaseViewBindingFragment
+import unnamed.BaseFragment
 import unnamed.SGSetThumbnailFragmentArgs
 import unnamed.SetThumbnailBinding
 
@@ -13,7 +13,7 @@ import unnamed.SetThumbnailBinding
  * Crop preview for the image passed in navigation args. Cancel, back and save all return to the
  * previous screen.
  */
-class SGSetThumbnailFragment : BaseViewBindingFragment<SGCreateLobbyViewModel, SetThumbnailBinding>() {
+class SGSetThumbnailFragment : BaseFragment<SGCreateLobbyViewModel, SetThumbnailBinding>() {
     val viewModel: SGCreateLobbyViewModel by activityViewModels()
     val navArgs: SGSetThumbnailFragmentArgs by navArgs()
 

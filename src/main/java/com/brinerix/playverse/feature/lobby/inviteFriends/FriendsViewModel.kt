@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
+import androidx.paging.PagingSource
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
@@ -18,9 +19,11 @@ import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 
 import unnamed.ApiHelper
+import unnamed.FriendsBottomFragment
 import unnamed.BaseApiRepository
 import unnamed.MainRepository
 import unnamed.NetworkStateHelper
@@ -46,6 +49,14 @@ class FriendsViewModel @Inject constructor(apiHelper: ApiHelper, val paginationR
 /**
  * viewModel is handed through to the paging source, so each page load can reach this ViewModel.
  */
+/**
+ * Feeds the lobby's friends (fetchFriends = true), page by page, into the friends sheet's list for
+ * as long as the calling scope lives.
+ */
+suspend fun collectFriendUpdates(fragment: FriendsBottomFragment) {
+    loadPlayers(fragment.gameId.orEmpty(), true, this).collectLatest { fragment.friendAdapter.submitData(it) }
+}
+
 fun loadPlayers(tournamentId:String, empty:Boolean, viewModel: FriendsViewModel): Flow<PagingData<Players>> {
     // Without a network connection an empty page is emitted instead of querying
     val pagedFlow = if (!NetworkStateHelper.isNetworkAvailable(paginationRepo.context)) {
@@ -62,11 +73,12 @@ fun loadPlayers(tournamentId:String, empty:Boolean, viewModel: FriendsViewModel)
                 initialLoadSize = 20
             ),
             pagingSourceFactory = {
-                paginationRepo.getPlayers(
+                @Suppress("UNCHECKED_CAST")
+                (paginationRepo.getPlayers(
                     tournamentId,
                     empty,
                     viewModel
-                )
+                ) as PagingSource<Int, Players>)
             }
         ).flow
     }

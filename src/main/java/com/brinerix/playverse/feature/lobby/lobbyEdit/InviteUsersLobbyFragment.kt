@@ -39,7 +39,7 @@ import unnamed.FriendsAdapter
 import unnamed.GridSpacingItemDecoration
 import unnamed.InviteUsersAdapter
 import unnamed.InviteUsersLobbyFragmentArgs
-import unnamed.LobbyLandingListener
+import unnamed.LobbyClickListener
 import unnamed.NetworkStateHelper
 import unnamed.Pair2
 import unnamed.SelectFriendListener
@@ -51,7 +51,7 @@ import unnamed.shareAppLink
 class InviteUsersLobbyFragment :
     Hilt_InviteUsersLobbyFragment<LobbyEditViewModel, BaseInviteFriendsBinding2>()
     , SelectFriendListener,
-    LobbyLandingListener {
+    LobbyClickListener {
     private val lobbyEditViewModel: LobbyEditViewModel by activityViewModels()
     val profileReferralViewModel: ProfileReferralViewModel by viewModels()
      var players: ArrayList<Players> = ArrayList()
@@ -85,7 +85,7 @@ class InviteUsersLobbyFragment :
                 // destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
 
-                    mViewModel.inviteUsersSearch(q).collectLatest {
+                    lobbyEditViewModel.inviteUsersSearch(q).collectLatest {
                     }
                 }
 
@@ -113,7 +113,7 @@ class InviteUsersLobbyFragment :
         return
     }
 
-    override fun showGames(data: Pair2<String, LobbyRevampResponse.GamesMainResponse>) {
+    override fun showGames(data: Pair<String, LobbyRevampResponse.GamesMainResponse>) {
 
     }
 
@@ -159,7 +159,7 @@ class InviteUsersLobbyFragment :
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // The fetch is skipped offline, but the observer below is still registered, so a
                 // later result is still delivered.
-                profileReferralViewModel.fetchReferralLink(mViewModel.getLobbyId())
+                profileReferralViewModel.fetchReferralLink(lobbyEditViewModel.getLobbyId())
             }
             profileReferralViewModel.referralLinkResult.observe(viewLifecycleOwner) {
                 when (it) {
@@ -217,7 +217,7 @@ class InviteUsersLobbyFragment :
                         mBinding.btnCopyCode.text = spannableString
                         Log.i("ResultCameInShowDatainHome", "${it.data?.lobbyReferralLink}")
 
-                        mViewModel.referralLink = it.data?.lobbyReferralLink.toString()
+                        lobbyEditViewModel.referralLink = it.data?.lobbyReferralLink.toString()
                     }
 
                     is Resource.Loading -> {
@@ -302,7 +302,7 @@ class InviteUsersLobbyFragment :
         viewLifecycleOwner.lifecycleScope.launch {
             // collectLatest cancels a pending submitData when a newer PagingData arrives, so only
             // the latest generation is shown.
-            mViewModel.inviteUsersFriendsModel(mViewModel.getLobbyId().toString()).collectLatest { pages ->
+            lobbyEditViewModel.inviteUsersFriendsModel(lobbyEditViewModel.getLobbyId().toString()).collectLatest { pages ->
                 selectFriendListAdapter.submitData(pages)
             }
         }

@@ -24,7 +24,7 @@ import kotlinx.coroutines.launch
 import org.greenrobot.eventbus.ThreadMode
 import unnamed.DebugLog
 import unnamed.HiltLobbyEditFragment
-import unnamed.LobbyEditBinding
+import unnamed.ToggleFormBinding
 import unnamed.LobbyEditFragmentArgs
 import unnamed.LobbyUpdateEvent
 import unnamed.NetworkStateHelper
@@ -39,9 +39,9 @@ import org.greenrobot.eventbus.EventBus
  */
 @AndroidEntryPoint
 class LobbyEditFragment :
-    HiltLobbyEditFragment<LobbyEditViewModel, LobbyEditBinding>() {
+    HiltLobbyEditFragment<LobbyEditViewModel, ToggleFormBinding>() {
 
-    private val lobbyEditViewModel: LobbyEditViewModel by activityViewModels()
+    val lobbyEditViewModel: LobbyEditViewModel by activityViewModels()
 
     private val createTournamentViewModel: CreateTournamentViewModel by viewModels()
 
@@ -82,30 +82,30 @@ class LobbyEditFragment :
 
             // isSelected is kept equal to isChecked so that selected-state styling follows the pin
             // toggle.
-            mBinding.layoutLobbyInfo.chPin.setOnClickListener {
-                if (mBinding.layoutLobbyInfo.chPin.isChecked) {
-                    DebugLog.traceTagged(this, "Morgan-->", "${mBinding.layoutLobbyInfo.chPin.isChecked}")
+            mBinding.pinToTopLayout.chPin.setOnClickListener {
+                if (mBinding.pinToTopLayout.chPin.isChecked) {
+                    DebugLog.traceTagged(this, "Morgan-->", "${mBinding.pinToTopLayout.chPin.isChecked}")
 
-                    mBinding.layoutLobbyInfo.chPin.isSelected = true
+                    mBinding.pinToTopLayout.chPin.isSelected = true
                 } else {
-                    DebugLog.traceTagged(this, "Morgan-->", "${mBinding.layoutLobbyInfo.chPin.isChecked}")
-                    mBinding.layoutLobbyInfo.chPin.isSelected = false
+                    DebugLog.traceTagged(this, "Morgan-->", "${mBinding.pinToTopLayout.chPin.isChecked}")
+                    mBinding.pinToTopLayout.chPin.isSelected = false
                 }
             }
             // Setting isChecked in code does not fire the click listener, so isSelected is set
             // here as well.
             if (args.isPinned) {
-                mBinding.layoutLobbyInfo.chPin.isChecked = true
-                mBinding.layoutLobbyInfo.chPin.isSelected = true
+                mBinding.pinToTopLayout.chPin.isChecked = true
+                mBinding.pinToTopLayout.chPin.isSelected = true
             } else {
-                mBinding.layoutLobbyInfo.chPin.isChecked = false
-                mBinding.layoutLobbyInfo.chPin.isSelected = false
+                mBinding.pinToTopLayout.chPin.isChecked = false
+                mBinding.pinToTopLayout.chPin.isSelected = false
             }
 
-            mBinding.btnBack.setOnClickListener {
+            mBinding.ivBack.setOnClickListener {
                 findNavController().popBackStack()
             }
-            mBinding.btnSave.setOnClickListener {
+            mBinding.btnConfirm.setOnClickListener {
                 if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     // Only creators must fill in the announcement. Because these are else-if
                     // checks, only one error shows at a time, and the announcement check comes
@@ -118,12 +118,12 @@ class LobbyEditFragment :
                     Toast.makeText(requireContext(), "Network error", Toast.LENGTH_SHORT).show()
             }
             updateThumbnail()
-            mBinding.cardInviteUsers.tvCardTitle.text = getString(R.string.invite_user)
-            ViewUtils2.setVisible(mBinding.cardInviteUsers.constraintCardParent, true)
-            ViewUtils2.setVisible(mBinding.cardInviteUsers.btnAdd, true)
-            ViewUtils2.setVisible(mBinding.cardInviteUsers.rvFriendsListNew, true)
-            ViewUtils2.setVisible(mBinding.cardInviteUsers.btnStart, false)
-            ViewUtils2.setVisible(mBinding.cardInviteUsers.tournamentConstraint, false)
+            mBinding.startBattleCard.tvCardTitle.text = getString(R.string.invite_user)
+            ViewUtils2.setVisible(mBinding.startBattleCard.constraintCardParent, true)
+            ViewUtils2.setVisible(mBinding.startBattleCard.btnAdd, true)
+            ViewUtils2.setVisible(mBinding.startBattleCard.rvFriendsListNew, true)
+            ViewUtils2.setVisible(mBinding.startBattleCard.btnStart, false)
+            ViewUtils2.setVisible(mBinding.startBattleCard.tournamentConstraint, false)
             // The invite list is fetched once on open and again whenever btnAdd is tapped.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 createTournamentViewModel.fetchBattleUsers(
@@ -131,15 +131,14 @@ class LobbyEditFragment :
                 )
             }
             createTournamentViewModel.participantsData.observe(viewLifecycleOwner) {
-                // statusCode is compared as the string "200". The title is shown only on that
-                // status with at least one user.
-                if (it.statusCode == "200" && !it.users.isNullOrEmpty()) {
-                    ViewUtils2.setVisible(mBinding.cardInviteUsers.tvCardTitle, true)
+                // The title is shown only on code 200 with at least one player.
+                if (it.code == 200 && !it.data.playersList.isNullOrEmpty()) {
+                    ViewUtils2.setVisible(mBinding.startBattleCard.tvCardTitle, true)
                 } else {
-                    ViewUtils2.setVisible(mBinding.cardInviteUsers.tvCardTitle, false)
+                    ViewUtils2.setVisible(mBinding.startBattleCard.tvCardTitle, false)
                 }
             }
-            mBinding.cardInviteUsers.btnAdd.setOnClickListener {
+            mBinding.startBattleCard.btnAdd.setOnClickListener {
                 if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     createTournamentViewModel.fetchBattleUsers(
                         appStorage.getAccessToken(), appStorage.getHh(), args.lobbyId.toString()
@@ -154,7 +153,7 @@ class LobbyEditFragment :
             mBinding.showError = true
             // Retry only reruns updateThumbnail after 200 ms. showError and the rest of this setup
             // are not run again.
-            mBinding.layoutNoInternet.btnRetry.setOnClickListener {
+            mBinding.networkError.btnRetry.setOnClickListener {
                 lifecycleScope.launch {
                     delay(200)
                     updateThumbnail()
@@ -163,7 +162,7 @@ class LobbyEditFragment :
         }
 
         // This runs whether or not the network was available.
-        mBinding.cardInviteUsers.tvCountIndicator.visibility = View.GONE
+        mBinding.startBattleCard.tvCountIndicator.visibility = View.GONE
     }
 
     override fun onAttach(context: Context) {
@@ -185,10 +184,10 @@ class LobbyEditFragment :
         // mode is matched exactly and case-sensitively. Any value other than "Tournament" or
         // "Lobby" leaves the thumbnail views unchanged.
         if (args.mode == "Tournament") {
-            mBinding.layoutThumbnail.ivLobbyThumbnail.visibility = View.GONE
-            mBinding.layoutThumbnail.ivTournamentThumbnail.visibility = View.VISIBLE
-            mBinding.layoutThumbnail.tvThumbnailTitle.text = getString(R.string.tour_thumb)
-            mBinding.layoutThumbnail.tvThumbnailDimension.text = getString(R.string.tour_thumb_dime)
+            mBinding.lobbyThumbnail.lobbyThumbnail.visibility = View.GONE
+            mBinding.lobbyThumbnail.tournamentThumbnail.visibility = View.VISIBLE
+            mBinding.lobbyThumbnail.thumbnailTitle.text = getString(R.string.tour_thumb)
+            mBinding.lobbyThumbnail.thumbnailHint.text = getString(R.string.tour_thumb_dime)
             // When thumbnailUrl is empty, no load runs and the image view keeps whatever it showed
             // before.
             if (thumbnailUrl.isNotEmpty()) {
@@ -197,30 +196,30 @@ class LobbyEditFragment :
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
                     .centerCrop()
-                    .into(mBinding.layoutThumbnail.ivTournamentThumbnail)
+                    .into(mBinding.lobbyThumbnail.tournamentThumbnail)
             }
-            mBinding.layoutThumbnail.ivTournamentThumbnail.setOnClickListener {
+            mBinding.lobbyThumbnail.tournamentThumbnail.setOnClickListener {
                 thumbnailPicker.launch("image/*")
             }
-            mBinding.layoutThumbnail.btnEditThumbnail.setOnClickListener {
+            mBinding.lobbyThumbnail.changeThumbnailButton.setOnClickListener {
                 thumbnailPicker.launch("image/*")
             }
         } else if (args.mode == "Lobby") {
-            mBinding.layoutThumbnail.ivLobbyThumbnail.visibility = View.VISIBLE
-            mBinding.layoutThumbnail.ivTournamentThumbnail.visibility = View.GONE
-            mBinding.layoutThumbnail.tvThumbnailTitle.text = getString(R.string.lobby_thumb)
-            mBinding.layoutThumbnail.tvThumbnailDimension.text = getString(R.string.tour_thumb_dime)
+            mBinding.lobbyThumbnail.lobbyThumbnail.visibility = View.VISIBLE
+            mBinding.lobbyThumbnail.tournamentThumbnail.visibility = View.GONE
+            mBinding.lobbyThumbnail.thumbnailTitle.text = getString(R.string.lobby_thumb)
+            mBinding.lobbyThumbnail.thumbnailHint.text = getString(R.string.tour_thumb_dime)
             if (thumbnailUrl.isNotEmpty())
                 Glide.with(requireContext())
                     .load(thumbnailUrl)
                     .centerCrop()
                     .diskCacheStrategy(DiskCacheStrategy.NONE)
                     .skipMemoryCache(true)
-                    .into(mBinding.layoutThumbnail.ivLobbyThumbnail)
-            mBinding.layoutThumbnail.ivLobbyThumbnail.setOnClickListener {
+                    .into(mBinding.lobbyThumbnail.lobbyThumbnail)
+            mBinding.lobbyThumbnail.lobbyThumbnail.setOnClickListener {
                 thumbnailPicker.launch("image/*")
             }
-            mBinding.layoutThumbnail.btnEditThumbnail.setOnClickListener {
+            mBinding.lobbyThumbnail.changeThumbnailButton.setOnClickListener {
                 thumbnailPicker.launch("image/*")
             }
         }
@@ -250,8 +249,8 @@ class LobbyEditFragment :
             if (thumbnailUrl.isNotEmpty()) {
                 updateThumbnail()
             } else {
-                mBinding.layoutThumbnail.ivLobbyThumbnail.setImageResource(R.drawable.ic_tour_thumbnail)
-                mBinding.layoutThumbnail.ivTournamentThumbnail.setImageResource(R.drawable.ic_tour_thumbnail)
+                mBinding.lobbyThumbnail.lobbyThumbnail.setImageResource(R.drawable.ic_tour_thumbnail)
+                mBinding.lobbyThumbnail.tournamentThumbnail.setImageResource(R.drawable.ic_tour_thumbnail)
             }
         }
     }

@@ -74,13 +74,13 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
             }
             try {
                 if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                    referralViewModel.fetchProfileAlias(getPreferences().getUserId())
+                    referralViewModel.fetchUserDetails(appStorage.getUserId())
                 }
                 referralViewModel.profileAliasLiveData.observe(viewLifecycleOwner, {
-                    // An empty alias keeps the previous value, so deepLinkSub only ever holds the
-                    // last non-empty alias or "".
-                    if (it.isNotEmpty()) {
-                        deepLinkSub = it
+                    // An empty referral code keeps the previous value, so deepLinkSub only ever holds
+                    // the last non-empty code or "".
+                    if (it.data.referralCode.isNotEmpty()) {
+                        deepLinkSub = it.data.referralCode
                     }
                 })
                 referralViewModel.isLoadingState.observe(viewLifecycleOwner, {
@@ -198,7 +198,7 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
         super.onDestroyView()
         clearLinkCache()
     }
-    override fun clearLinkCache()
+    fun clearLinkCache()
     {
         linkCache.clear()
     }

@@ -29,7 +29,7 @@ import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.imageview.ShapeableImageView
 import com.brinerix.playverse.common.extensions.bindAdBanner
-import com.brinerix.playverse.common.extensions.loadAdBanners
+import com.brinerix.playverse.common.extensions.setupAdBanners
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.dolby.viewmodel.AudioViewModel
 import com.brinerix.playverse.feature.lobby.lobbyLanding.carousel.view.VideoViewActivity
@@ -49,7 +49,7 @@ import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AdBannerBinding
-import unnamed.AdCell
+import unnamed.ItemAdCell
 import unnamed.AnalyticsTracker
 import unnamed.AppStorage
 import unnamed.AppUtils
@@ -58,16 +58,16 @@ import unnamed.BroadcastFragment
 import unnamed.BundleUtils
 import unnamed.CampaignStatusSender
 import unnamed.CarouselClickListener
-import unnamed.ClickListener4
+import unnamed.ClickListener2
 import unnamed.DebugLog
 import unnamed.FragmentLobbyLandingBinding
-import unnamed.GamesInLobbyCell
+import unnamed.ItemGamesInLobbyCell
 import unnamed.InternalLinkRouter
 import unnamed.LeaderboardAdapter
-import unnamed.LeaderboardCell
-import unnamed.LeaderboardDropDownCell
+import unnamed.ItemLeaderboardCell
+import unnamed.ItemLeaderboardDropDownCell
 import unnamed.LobbyCarouselItem
-import unnamed.LobbyDetailsCell
+import unnamed.ItemLobbyDetailsCell
 import unnamed.LobbyInfoDialog
 import unnamed.LobbyLandingAdapter
 import unnamed.FragmentLobbyLandingArgs
@@ -78,7 +78,7 @@ import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
 import unnamed.ScreenTracker
 import unnamed.SessionState
-import unnamed.TopGamersCell
+import unnamed.ItemTopGamersCell
 import unnamed.gone
 import unnamed.setVisible
 import unnamed.showToastAlert
@@ -127,26 +127,29 @@ class FragmentLobbyLanding :
 
     val lobbyViewModel: LobbyLandingViewModel by viewModels()
     private val args: FragmentLobbyLandingArgs by navArgs()
+    val lobbyArgs: FragmentLobbyLandingArgs get() = args
+    fun getLobbyArgs() = args
+    fun getLobbyViewModel() = lobbyViewModel
     private val gameDetailsViewModel: GameDetailsViewModel by viewModels()
     private val tournamentViewModel: CreateTournamentViewModel by viewModels()
     private val tournamentLabel = "Tournament"
 
     var hostName: String? = ""
-    private var status: String? = ""
+    var lobbyStatus: String? = ""
     var announcement: String? = ""
     var mode: String? = ""
-    private var banner_url: String? = ""
+    var bannerUrl: String? = ""
     var tournamentName: String? = ""
-    private var tounamentCode: String? = ""
+    var tournamentCode: String? = ""
     private var activeGameId: String? = ""
-    private var isCreator: Boolean? = false
-    private var isVerified: Boolean? = false
+    var isHostCreator: Boolean? = false
+    var isHostVerified: Boolean? = false
     var isPinned: Boolean? = false
     private var friendsCount: String? = ""
     var endsIn: String? = ""
-    private var players = ArrayList<Players>()
+    var players = ArrayList<Players>()
     var gameId = "0"
-    private val sessionManager = SessionState()
+    private val sessionManager = SessionState
     private val audioViewModel: AudioViewModel by activityViewModels()
     private val gameViewModel: GameViewModel by activityViewModels()
     private val adsViewModel: AdsViewModel by viewModels()
@@ -236,7 +239,7 @@ class FragmentLobbyLanding :
             }
             AppUtils.startLobbyActivity(
                 requireContext(),
-                bundle, 0, 4
+                bundle
             )
         } else {
             val bundle = BundleUtils.userIdBundle("userId", currentUserId)
@@ -275,8 +278,8 @@ class FragmentLobbyLanding :
             adsViewModel.trackImpression(
                 ad = adSlot.ad,
                 slotId = adSlot.slotId,
-                pageName = "LOBBY",
-                eventType = "AD_CLICKED"
+                source = "LOBBY",
+                impressionType = "AD_CLICKED"
             )
         }
     }
@@ -328,25 +331,25 @@ class FragmentLobbyLanding :
             // gamers, 3 games, 4 dropdown, 5 leaderboard. Reordering cells means updating the
             // notifyItemChanged indexes in the observers.
             if (list.isEmpty()) {
-                list.add(LobbyDetailsCell(args.lobbyId, args.from))
-                list.add(AdCell(null))
-                list.add(TopGamersCell(args.lobbyId))
-                list.add(GamesInLobbyCell(args.lobbyId, args.from, arrayListOf()))
-                list.add(LeaderboardDropDownCell())
-                list.add(LeaderboardCell(arrayListOf()))
+                list.add(ItemLobbyDetailsCell(args.lobbyId, args.from))
+                list.add(ItemAdCell(null))
+                list.add(ItemTopGamersCell(args.lobbyId))
+                list.add(ItemGamesInLobbyCell(args.lobbyId, args.from, arrayListOf()))
+                list.add(ItemLeaderboardDropDownCell())
+                list.add(ItemLeaderboardCell(arrayListOf()))
 
                 adapterMain.items.addAll(list)
                 adapterMain.notifyDataSetChanged()
                 // Banners load only after the cells exist, so the ad row is present when results
                 // arrive.
-                loadAdBanners(
+                setupAdBanners(
                     arrayListOf(12),
                     null,
                     adsViewModel,
                     "LOBBY",
-                    onAdClick = { adSlot -> showAd(adSlot) },
+                    onSuccess = { response -> response.data?.filter { it.slotId == 12 }?.forEach { sendAdImpression(it) } },
                     analytics = analytics,
-                    onImpression = { adSlot -> sendAdImpression(adSlot) }
+                    onAdClick = { adSlot -> showAd(adSlot) }
                 )
             }
             // The bottom navigation belongs to the host activity and may be absent, so lookup
@@ -369,10 +372,10 @@ class FragmentLobbyLanding :
                     putString("from", "lobby_landing")
                     putString("mode", mode)
                     putString("name", tournamentName)
-                    putString("url", banner_url)
-                    putString("status", status)
+                    putString("url", bannerUrl)
+                    putString("status", lobbyStatus)
                     putSerializable("edit", true)
-                    putString("code", tounamentCode)
+                    putString("code", tournamentCode)
                 }
                 ChatUtils3.safeNavigate(findNavController(), R.id.newEditTournamentFragment, bundle)
             }
@@ -383,7 +386,7 @@ class FragmentLobbyLanding :
             // Keeps tournamentIdLive in step with the loaded tournament so paging uses its id.
             lobbyViewModel.tournamentDetails.observe(viewLifecycleOwner) {
                 it?.let {
-                    lobbyViewModel.tournamentIdLive.postValue(it.id.toString())
+                    lobbyViewModel.tournamentIdLive.postValue(it.data.tournamentId.toString())
                 }
             }
 
@@ -392,7 +395,7 @@ class FragmentLobbyLanding :
             }
 
             lobbyViewModel.ads.observe(viewLifecycleOwner) {
-                // Index 1 is the AdCell.
+                // Index 1 is the ItemAdCell.
                 adapterMain.notifyItemChanged(1)
             }
 
@@ -432,7 +435,7 @@ class FragmentLobbyLanding :
             mBinding.btnChatInactive.setOnClickListener {
                 try {
                     val bundle = Bundle()
-                    bundle.putString("gameResponse", status)
+                    bundle.putString("gameResponse", lobbyStatus)
                     ChatUtils3.safeNavigate(findNavController(), R.id.gameLobbyInfoFragment, bundle)
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -516,7 +519,7 @@ class FragmentLobbyLanding :
                 }
                 AppUtils.startLobbyActivity(
                     requireContext(),
-                    bundle, 0, 4
+                    bundle
                 )
             } else {
                 val bundle = Bundle()
@@ -578,8 +581,8 @@ class FragmentLobbyLanding :
                 adsViewModel.trackImpression(
                     ad = slot.ad,
                     slotId = slot.slotId,
-                    pageName = "LOBBY",
-                    onFailure = { slot.impressionSent = false }
+                    source = "LOBBY",
+                    callback = { response -> if (response == null) slot.impressionSent = false }
                 )
             }
         }
@@ -587,16 +590,16 @@ class FragmentLobbyLanding :
 
     override fun showEmptyState() {
         val pData = ParticipantsListData()
-        pData.setPlayersList(players)
+        pData.playersList = players
 
         val bundle = Bundle().apply {
             putInt("lobbyId", args.lobbyId)
             putString("from", "lobby_landing")
             putString("mode", mode)
             putString("name", tournamentName)
-            putString("url", banner_url)
+            putString("url", bannerUrl)
             putBoolean("addUsers", true)
-            putString("code", tounamentCode)
+            putString("code", tournamentCode)
             // Added only when a current game id exists. A non-numeric id throws
             // NumberFormatException here.
             lobbyViewModel.currentGameId.value?.let {
@@ -630,6 +633,16 @@ class FragmentLobbyLanding :
         fetchLobbyPage()
     }
 
+    /** The carousel could not be loaded: the carousel, its dots and its shimmer are hidden. */
+    fun onCarouselLoadFailed() {
+        with(mBinding) {
+            rvCarousel.gone()
+            dotsIndicator.gone()
+            carouselShimmer.stopShimmer()
+            carouselShimmer.gone()
+        }
+    }
+
     fun showCarouselLoading() {
         with(mBinding) {
             rvCarousel.gone()
@@ -648,7 +661,7 @@ class FragmentLobbyLanding :
             // index error is caught below.
             for (i in firstVisible..lastVisible) {
                 val item = adapterMain.items[i]
-                if (item is AdCell) {
+                if (item is ItemAdCell) {
                     item.adSlot?.let { sendAdImpression(it) }
                 }
             }
@@ -679,14 +692,14 @@ class FragmentLobbyLanding :
         list.gameUrl
         announcement = list.announcement
         mode = list.mode
-        banner_url = list.custom_banner_url
-        status = list.status
-        tounamentCode = list.tournamentCode
+        bannerUrl = list.custom_banner_url
+        lobbyStatus = list.status
+        tournamentCode = list.tournamentCode
         hostName = list.hostInfo.name
         tournamentName = list.tournamentName
         friendsCount = list.friends.toString()
-        isCreator = list.hostInfo.is_creator
-        isVerified = list.hostInfo.isVerified
+        isHostCreator = list.hostInfo.is_creator
+        isHostVerified = list.hostInfo.isVerified
         isPinned = list.is_pinned
         endsIn = list.endsIn
         audioChatEnabled = list.audioChatEnabled ?: 0
@@ -706,7 +719,7 @@ class FragmentLobbyLanding :
         )
         // Any of these sources, or a COMPLETED status, marks the lobby as completed. The same list
         // is checked in onViewCreated.
-        if (!args.from.equals("complete", ignoreCase = true) && status != "COMPLETED" &&
+        if (!args.from.equals("complete", ignoreCase = true) && lobbyStatus != "COMPLETED" &&
             args.from != "activityComplete" && args.from != "tournamentAllComplete" &&
             args.from != "allProfileComplete" && args.from != "completedLobby" &&
             args.from != "otherComplete" && args.from != "otherAllComplete"
@@ -733,7 +746,7 @@ class FragmentLobbyLanding :
         bundle.apply {
             putInt("lobbyId", args.lobbyId)
             putString("from", args.from)
-            putString("status", status)
+            putString("status", lobbyStatus)
             putString("lobbyName", tournamentName)
             putString("userId", args.userId)
         }
@@ -780,21 +793,21 @@ class FragmentLobbyLanding :
         lobbyViewModel.errorState.observe(viewLifecycleOwner) {
         }
         lobbyViewModel.lobbyDetails.observe(viewLifecycleOwner) {
-            it?.let { details -> passTournamentDetails(details) }
+            it?.let { details -> showLobby(details.data) }
         }
         lobbyViewModel.gamesResult.observe(viewLifecycleOwner) {
-            // Index 3 is the GamesInLobbyCell.
+            // Index 3 is the ItemGamesInLobbyCell.
             adapterMain.notifyItemChanged(3)
         }
         lobbyViewModel.leaderboardResult.observe(viewLifecycleOwner) {
-            // Index 5 is the LeaderboardCell.
+            // Index 5 is the ItemLeaderboardCell.
             adapterMain.notifyItemChanged(5)
         }
         offersViewModel.offers.observe(viewLifecycleOwner) {
             adapterMain.notifyDataSetChanged()
         }
         lobbyViewModel.topGamersResult.observe(viewLifecycleOwner) {
-            // Index 2 is the TopGamersCell.
+            // Index 2 is the ItemTopGamersCell.
             adapterMain.notifyItemChanged(2)
         }
         return mBinding.root
@@ -886,7 +899,7 @@ class FragmentLobbyLanding :
         appStorage.setScreenParams(userScreens)
         val storage = appStorage
         ScreenTracker.setScreenName("")
-        storage.setScreenParams(emptyMap())
+        storage.setScreenParams(emptyMap<String, String>())
         mBinding.ivEditLobby.setVisible(false)
 
         mBinding.swipeRefresh.setOnRefreshListener {
@@ -894,7 +907,7 @@ class FragmentLobbyLanding :
             setupLobbyContent()
         }
 
-        if (args.from.equals("complete", ignoreCase = true) || status == "COMPLETED" ||
+        if (args.from.equals("complete", ignoreCase = true) || lobbyStatus == "COMPLETED" ||
             args.from == "activityComplete" || args.from == "tournamentAllComplete" ||
             args.from == "allProfileComplete" || args.from == "completedLobby" ||
             args.from == "otherComplete" || args.from == "otherAllComplete"
@@ -960,13 +973,13 @@ class FragmentLobbyLanding :
             // Campaigns load only on a plain entry: no chat auto-open and no game id from args
             // ("0" is the default).
             if (!args.openChat && gameIdFromArgs == "0") {
-                campaignActor.fetchCampaigns(screenName, requireActivity(), this, object : ClickListener4 {
-                    override fun onToolTipsLoaded(toolTipList: ArrayList<CampaignMetaData>, timeDelay: Int) {
+                campaignActor.startCampaignForUser(screenName, requireActivity(), this, object : ClickListener2 {
+                    override fun onCampaignReceived(toolTipList: ArrayList<CampaignMetaData>, timeDelay: Int) {
                         lobbyViewModel.campaigns.postValue(toolTipList)
-                        lobbyViewModel.campaignDelay = timeDelay
+                        lobbyViewModel.campaignDelay = timeDelay.toLong()
                     }
 
-                    override fun onShareRequested() {
+                    override fun onCampaignDismissed() {
                         try {
                             val whatsappIntent =
                                 Intent(Intent.ACTION_SEND)
@@ -980,13 +993,13 @@ class FragmentLobbyLanding :
                                 ShareInviteHelper.generateInviteUrl(requireContext())
                             inviteUrl.addParameter(
                                 "tournament_id",
-                                tounamentCode
+                                tournamentCode
                             )
                             // The deep link value is the tournament code with an "S" prefix. Code
                             // "AB12" becomes "SAB12".
                             inviteUrl.addParameter(
                                 "deep_link_value",
-                                "S" + tounamentCode
+                                "S" + tournamentCode
                             )
 
                             inviteUrl.generateLink(

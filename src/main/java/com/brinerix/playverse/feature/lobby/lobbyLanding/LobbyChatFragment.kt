@@ -19,7 +19,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AnalyticsTracker
 import unnamed.CampaignStatusSender
-import unnamed.CampaignToolTipListener
+import unnamed.ClickListener2
 import unnamed.ChannelIdentifier
 import unnamed.ChannelViewModel
 import unnamed.ChatInputBinder
@@ -29,18 +29,17 @@ import unnamed.ChatNotifier
 import unnamed.ChatUser
 import unnamed.ChatUserClickListener
 import unnamed.ChatUtils
-import unnamed.Formatter
+import unnamed.popUpToOptions
 import unnamed.HiltDataBindingFragment
 import unnamed.InternalLinkRouter
 import unnamed.LobbyAdClickHandler
 import unnamed.LobbyChatBinding
 import unnamed.LobbyChatFragmentArgs
-import unnamed.MapsUtils
 import unnamed.MessageListBinder
 import unnamed.MessageListHeaderBinder
 import unnamed.MessageViewModelObserver
 import unnamed.NetworkStateHelper
-import unnamed.StateDispatcher
+import unnamed.SessionState
 import unnamed.StringBuilderFinisher
 import unnamed.logTrace
 import unnamed.logTraceTagged
@@ -67,7 +66,7 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
     private val campaignKey = "lobby_chat"
 
     override fun onPostViewCreated() {
-        mBinding.setIsLoading(true)
+        mBinding.setLoading(true)
         // The "lobby_create" route opens the channel without fetching a token or initialising the
         // chat SDK here. Any exception from that is only logged, and the screen continues.
         if (args.from != "lobby_create") {
@@ -117,7 +116,7 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
         // This check runs after the chat setup and the analytics event, so both still happen for a
         // logged-out user before the redirect to login.
         if (appStorage.accessToken.isEmpty()) {
-            val navOptions = Formatter.buildNavOptions(R.id.nav_main, true)
+            val navOptions = popUpToOptions(R.id.nav_main, true)
             ChatUtils3.safeNavigate(
                 findNavController(),
                 R.id.loginFragment,
@@ -131,14 +130,14 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
                 findNavController().popBackStack()
             }
 
-            mBinding.tvLobbyName.text = args.lobbyName
+            mBinding.chat.text = args.lobbyName
             // Only "complete" is matched ignoring case; the other values must match exactly. Any
             // match makes the chat read-only by hiding the input.
             if (args.from.equals("complete", true) || args.status == "COMPLETED"||args.from=="activityComplete"||args.from=="tournamentAllComplete"||args.from=="allProfileComplete"||args.from=="completedLobby"||args.from=="otherComplete"||args.from=="otherAllComplete") {
                 mBinding.tvCompleted.setVisible(true)
                 mBinding.messageInputView.setVisible(false)
                 mBinding.setIsCompleted(true)
-                mBinding.messageListView.setMargins(0, 0, 0, 180)
+                setMargins(mBinding.messageListView, 0, 0, 0, 180)
             } else {
                 mBinding.setIsCompleted(false)
                 mBinding.tvCompleted.setVisible(false)
@@ -162,19 +161,19 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
 
         }
 
-        StateDispatcher.cache.cachePushScreenTitle("")
-        appStorage.updateDeepLinkData(MapsUtils.DEFAULT)
-        StateDispatcher.cache.cachePushScreenTitle("")
+        SessionState.pushTitle = ""
+        appStorage.setDeepLinks(emptyMap())
+        SessionState.pushTitle = ""
 
         try {
             // A failure while sending the campaign status is only printed and does not stop the
             // screen. Tooltips and close callbacks are ignored.
-            campaignActor.sendStatus(campaignKey, requireActivity(), this,
-                object : CampaignToolTipListener {
-                    override fun onToolTipsReady(toolTipList: ArrayList<CampaignMetaData>, position: Int) {
+            campaignActor.startCampaignForUser(campaignKey, requireActivity(), this,
+                object : ClickListener2 {
+                    override fun onCampaignReceived(toolTipList: ArrayList<CampaignMetaData>, position: Int) {
                     }
 
-                    override fun onCampaignClosed() {
+                    override fun onCampaignDismissed() {
                     }
                 },
                 args.lobbyId.toString()
@@ -197,7 +196,7 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
 
     private fun initChannel(id: String) {
         // Loading is cleared once the channel setup starts, not when messages arrive.
-        mBinding.setIsLoading(false)
+        mBinding.setLoading(false)
         logTraceTagged("CHAT", "id is $id")
 
         // For example, lobbyId 42 gives the channel id "messaging:42".
@@ -269,9 +268,6 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
 
     }
 
-    override fun onAttach(context: Context) {
-        super.onAttach(context)
-    }
 
 
 }

@@ -17,12 +17,12 @@ import kotlinx.coroutines.launch
 import unnamed.LobbyChatMembersFragmentArgs
 import unnamed.LobbyHiltFragment
 import unnamed.MembersAdapter
-import unnamed.OffersListBinding
+import unnamed.FragmentLobbyChatMembersBinding
 import unnamed.bindLobbyMembers
 import unnamed.observeLoadState
 
 class LobbyChatMembersFragment :
-    LobbyHiltFragment<LobbyLandingViewModel, OffersListBinding>() {
+    LobbyHiltFragment<LobbyLandingViewModel, FragmentLobbyChatMembersBinding>() {
 
     /**
      * Lobby landing view model shared with the hosting activity.

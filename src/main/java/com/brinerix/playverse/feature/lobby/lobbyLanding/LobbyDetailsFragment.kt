@@ -23,7 +23,7 @@ import com.appsflyer.share.ShareInviteHelper
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.imageview.ShapeableImageView
-import com.brinerix.playverse.common.extensions.setupAdBanner
+import com.brinerix.playverse.common.extensions.setupAdBanners
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.lobby.lobbyLanding.carousel.view.VideoViewActivity
 import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
@@ -40,64 +40,63 @@ import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import unnamed.AdBannerBinding2
 import unnamed.Analytics
-import unnamed.CampaignClickListener
+import unnamed.CarouselClickListener
+import unnamed.ClickDispatcher7
+import unnamed.ClickHandler14
+import unnamed.ClickListener2
+import unnamed.LobbyRevampListener
+import unnamed.MultiCaseObserver
+import unnamed.PageIndicatorDecoration
+import unnamed.Pair2
+import unnamed.ResponseObserver2
+import unnamed.ScreenObserver
+import unnamed.SwitchObserver2
+import unnamed.SwitchObserver5
+import unnamed.SwitchingObserver4
+import unnamed.SwitchingObserver5
+import unnamed.clearDrawables
+import unnamed.formatDateShort
+import unnamed.LeaderboardClickListener
+import unnamed.LobbyInfoClickListener
+import unnamed.setEndDrawable
 import unnamed.CampaignStatusSender
-import unnamed.CarouselItemDecoration
 import unnamed.CaseObserver
 import unnamed.ChangeObserver
 import unnamed.ClickHandler15
-import unnamed.CompletedDataObserver
 import unnamed.DispatchingListener
 import unnamed.ViewClickDispatcher2
 import unnamed.FragmentLobbyDetailsBinding
 import unnamed.FragmentObserver
-import unnamed.FriendsObserver
-import unnamed.GameDetailsObserver
-import unnamed.GameStateObserver
 import unnamed.GamesLobbyAdapter
 import unnamed.PositionListener2
 import unnamed.ClickDispatcher8
 import unnamed.InternalLinkManager
 import unnamed.LeaderBoardAdapter
 import unnamed.LeaderBoardViews
-import unnamed.LeaderboardClickListener
-import unnamed.LiveDataObserver
-import unnamed.LoaderObserver
 import unnamed.LobbyCarouselItem
 import unnamed.ClickActionListener6
-import unnamed.LobbyClickHandler
 import unnamed.LobbyDetailsClickListener
 import unnamed.LobbyDetailsFragmentArgs
-import unnamed.LobbyErrorObserver
-import unnamed.LobbyGameListener
-import unnamed.LobbyInfoClickListener
-import unnamed.LobbyLandingHelper
 import unnamed.LobbyScrollListener
 import unnamed.MultiActionClickListener
 import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher
 import unnamed.OnClickDispatcher
 import unnamed.SwitchingObserver
-import unnamed.PlayGameClickListener
 import unnamed.ResponseObserver
 import unnamed.ScreenUpdateObserver
 import unnamed.SwitchObserver
-import unnamed.ViewClickListener
-import unnamed.clearDrawableEnd
-import unnamed.formatDate
-import unnamed.formatScore
 import unnamed.loadImage
 import unnamed.logDebug
 import unnamed.navigateSafe
-import unnamed.setDrawableEnd
 import unnamed.setVisible
 import unnamed.showToast
 import unnamed.startProfileActivity
-import unnamed.startProfileActivityWithDefaults
 
-class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, FragmentLobbyDetailsBinding>(), LobbyGameListener,
-    PositionListener2, LobbyClickHandler {
+class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, FragmentLobbyDetailsBinding>(), LobbyRevampListener,
+    PositionListener2, CarouselClickListener {
 
     var friendsCount = ""
     var tournamentId: String = ""
@@ -109,7 +108,6 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
      */
     var gameId = "0"
     var isTournamentActive: Boolean? = false
-    val lobbyLandingHelper = LobbyLandingHelper()
     val TOURNAMENT_LABEL = "Tournament"
     /**
      * -1 means the overall leaderboard. Any other value is the id of a tournament date.
@@ -148,8 +146,8 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
      */
     val leaderboardAdapter by lazy {
         LeaderBoardAdapter(
-            mutableListOf(),
-            getPreferences().getUserId(),
+            arrayListOf(),
+            appStorage.getUserId(),
             this
         )
     }
@@ -175,6 +173,18 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
      * A copy of the navigation arguments, taken on the first inflation only.
      */
     var savedArgs: Bundle = Bundle()
+    var lastClickTime = 0L
+    var announcement = ""
+    var pendingTitle = ""
+    lateinit var selectedGameData: LobbyRevampResponse.GamesResponse
+    val lobbyViewModel: LobbyLandingViewModel get() = lobbyLandingViewModel
+    val lobbyArgs: LobbyDetailsFragmentArgs get() = navArgs
+    val leaderBoardAdapter: LeaderBoardAdapter get() = leaderboardAdapter
+    /** Locks and unlocks the screen's scrolling while the campaign tool tips show. */
+    val sessionHelper get() = binding.nestedScrollView
+    fun hideLoader() = hideProgressOverlay()
+    fun bindLeaderBoard() = updateLeaderboard()
+    fun showCampaignTooltips() = showLobbyCampaign()
 
 
     override fun getLayoutId() = R.layout.fragment_lobby_details
@@ -213,24 +223,24 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 putString("gameID", nav.gameID)
             }
         }
-        binding.ivBack.setOnClickListener(ViewClickListener(this, 1))
+        binding.ivBack.setOnClickListener(ClickHandler14(this, 1))
         binding.ivShare.setOnClickListener(LobbyDetailsClickListener(this, 0))
         binding.ivInfo.setOnClickListener(LobbyInfoClickListener(this, 0))
         binding.layoutLeaderboardHeader.tvViewAll.setOnClickListener(LeaderboardClickListener(this, 0))
 
         // The lobby id is posted as a string. postValue delivers it asynchronously, so a read
         // straight after this may still see the old value.
-        getLobbyViewModel().lobbyId.postValue(getLobbyArgs().lobbyId.toString())
+        getLobbyViewModel().selectedLobbyId.postValue(getLobbyArgs().lobbyId.toString())
 
         binding.ivEditLobby.setOnClickListener(ViewClickDispatcher2(this, 6))
         binding.ivChat.setOnClickListener(ClickActionListener6(this, 3))
         binding.btnChat.setOnClickListener(ClickHandler15(this, 2))
         binding.btnChatInactive.setOnClickListener(ClickDispatcher8(this, 2))
-        logDebug("LobbyDetailsFragment", "onCreateView")
+        logDebug(this, "LobbyDetailsFragment", "onCreateView")
 
         // The view model holds this adapter so updateLeaderboard can attach it and feed it the
         // rows below the podium.
-        getLobbyViewModel().lobbyLandingLeaderboardAdapterNew = getLeaderboardAdapter()
+        getLobbyViewModel().leaderBoardAdapter = getLeaderboardAdapter()
 
         // When offline, the layout switches to its offline state and lobby editing is hidden.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
@@ -246,25 +256,25 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         // These three observers use the activity as their lifecycle owner. The ones below use the
         // view lifecycle.
         getLobbyViewModel().lobbyDetails.observe(requireActivity(), ResponseObserver(this, 2))
-        getLobbyViewModel().gamesList.observe(requireActivity(), GameStateObserver(this, 3))
-        getLobbyViewModel().participants.observe(requireActivity(), SwitchingObserver(this, 1))
+        getLobbyViewModel().gameId.observe(requireActivity(), MultiCaseObserver(this, 2))
+        createTournamentViewModel.participantsData.observe(requireActivity(), SwitchingObserver(this, 1))
 
-        if (activity != null) getLobbyViewModel().friends.observe(
+        if (activity != null) getLobbyViewModel().topGamers.observe(
             requireActivity(),
-            FriendsObserver(this, 2)
+            ScreenObserver(this, 1)
         )
 
-        createTournamentViewModel.tokenResponse.observe(viewLifecycleOwner, LiveDataObserver(this, 1))
-        getLobbyViewModel().leaderboard.observe(viewLifecycleOwner, CompletedDataObserver(this, 2))
+        getLobbyViewModel().lobbyStatus.observe(viewLifecycleOwner, SwitchingObserver4(this, 2))
+        getLobbyViewModel().leaderboard.observe(viewLifecycleOwner, ResponseObserver2(this, 1))
         getLobbyViewModel().tournamentDates.observe(viewLifecycleOwner, CaseObserver(this, 2))
-        getLobbyViewModel().activeGames.observe(viewLifecycleOwner, ChangeObserver(this, 1))
-        getLobbyViewModel().banners.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
-        getLobbyViewModel().carouselItems.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 0))
-        gameDetailsViewModel.sessionStatus.observe(viewLifecycleOwner, FragmentObserver(this, 0))
-        gameDetailsViewModel.gameDetails.observe(viewLifecycleOwner, GameDetailsObserver(this, 2))
-        getLobbyViewModel().errorMessage.observe(viewLifecycleOwner, LobbyErrorObserver(this, 1))
-        getLobbyViewModel().toolTipList.observe(viewLifecycleOwner, SwitchObserver(this, 4))
-        getLobbyViewModel().loading.observe(viewLifecycleOwner, LoaderObserver(this, 2))
+        getLobbyViewModel().lobbyGames.observe(viewLifecycleOwner, ChangeObserver(this, 1))
+        getLobbyViewModel().games.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
+        getLobbyViewModel().selectedGame.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 0))
+        gameDetailsViewModel.errorMessage.observe(viewLifecycleOwner, FragmentObserver(this, 0))
+        gameDetailsViewModel.sessionIdResult.observe(viewLifecycleOwner, SwitchingObserver5(this, 2))
+        getLobbyViewModel().carousel.observe(viewLifecycleOwner, SwitchObserver2(this, 2))
+        getLobbyViewModel().campaigns.observe(viewLifecycleOwner, SwitchObserver(this, 4))
+        getLobbyViewModel().isLoading.observe(viewLifecycleOwner, SwitchObserver5(this, 3))
 
         binding.nestedScrollView.setOnScrollChangeListener(LobbyScrollListener(this))
 
@@ -281,7 +291,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 setOnFlingListener(null)
 
                 PagerSnapHelper().attachToRecyclerView(this)
-                addItemDecoration(CarouselItemDecoration())
+                addItemDecoration(PageIndicatorDecoration())
                 // With side padding and clipToPadding off, the neighbouring carousel cards stay
                 // partly visible while the snapped one is centred.
                 setPadding(40, 0, 40, 0)
@@ -301,18 +311,18 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         }
 
         val adSlots = arrayListOf(12)
-        setupAdBanner(
+        setupAdBanners(
             adSlots,
-            binding.layoutAdBanner,
+            AdBannerBinding2.bind(binding.layoutAdBanner.getChildAt(0)),
             adsViewModel,
             "LOBBY",
-            onClick = { slot ->
+            onAdClick = { slot ->
 
                 try {
                     internalLinkManager.openInternalLink(
-                        slot.ad.redirectionUrl,
-                        slot.ad.redirectionType,
-                        ""
+                        slot.ad.redirectionUrl.orEmpty(),
+                        slot.ad.redirectionType.toString(),
+                        emptyMap()
                     )
 
 
@@ -343,32 +353,32 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         // to 2nd and 2 to 3rd.
         winnerSlots.add(
             LeaderBoardViews(
-                binding.layoutLeaderboard.findViewById(R.id.winner1),
-                binding.layoutLeaderboard.findViewById(R.id.txt1),
-                binding.layoutLeaderboard.findViewById(R.id.winnerCount1),
-                binding.layoutLeaderboard.findViewById(R.id.pointTxt1),
-                binding.layoutLeaderboard.findViewById(R.id.img1),
-                binding.layoutLeaderboard.findViewById(R.id.badge1)
+                winnerName = binding.layoutLeaderboard.findViewById(R.id.winner1),
+                winnerPosition = binding.layoutLeaderboard.findViewById(R.id.txt1),
+                pointsCount = binding.layoutLeaderboard.findViewById(R.id.winnerCount1),
+                pointsText = binding.layoutLeaderboard.findViewById(R.id.pointTxt1),
+                profileImage = binding.layoutLeaderboard.findViewById(R.id.img1),
+                badge = binding.layoutLeaderboard.findViewById(R.id.badge1)
             )
         )
         winnerSlots.add(
             LeaderBoardViews(
-                binding.layoutLeaderboard.findViewById(R.id.winner2),
-                binding.layoutLeaderboard.findViewById(R.id.txt2),
-                binding.layoutLeaderboard.findViewById(R.id.winnerCount2),
-                binding.layoutLeaderboard.findViewById(R.id.pointTxt2),
-                binding.layoutLeaderboard.findViewById(R.id.img2),
-                binding.layoutLeaderboard.findViewById(R.id.badge2)
+                winnerName = binding.layoutLeaderboard.findViewById(R.id.winner2),
+                winnerPosition = binding.layoutLeaderboard.findViewById(R.id.txt2),
+                pointsCount = binding.layoutLeaderboard.findViewById(R.id.winnerCount2),
+                pointsText = binding.layoutLeaderboard.findViewById(R.id.pointTxt2),
+                profileImage = binding.layoutLeaderboard.findViewById(R.id.img2),
+                badge = binding.layoutLeaderboard.findViewById(R.id.badge2)
             )
         )
         winnerSlots.add(
             LeaderBoardViews(
-                binding.layoutLeaderboard.findViewById(R.id.winner3),
-                binding.layoutLeaderboard.findViewById(R.id.txt3),
-                binding.layoutLeaderboard.findViewById(R.id.winnerCount3),
-                binding.layoutLeaderboard.findViewById(R.id.pointTxt3),
-                binding.layoutLeaderboard.findViewById(R.id.img3),
-                binding.layoutLeaderboard.findViewById(R.id.badge3)
+                winnerName = binding.layoutLeaderboard.findViewById(R.id.winner3),
+                winnerPosition = binding.layoutLeaderboard.findViewById(R.id.txt3),
+                pointsCount = binding.layoutLeaderboard.findViewById(R.id.winnerCount3),
+                pointsText = binding.layoutLeaderboard.findViewById(R.id.pointTxt3),
+                profileImage = binding.layoutLeaderboard.findViewById(R.id.img3),
+                badge = binding.layoutLeaderboard.findViewById(R.id.badge3)
             )
         )
         return binding.root
@@ -380,14 +390,12 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
 
                 val lobbyId = getLobbyArgs().lobbyId
-                getLobbyViewModel().fetchLobbyDetails(lobbyId.toString())
-                getLobbyViewModel().fetchLobbyGames("ACTIVE", lobbyId)
+                getLobbyViewModel().fetchLobbyData(lobbyId.toString())
+                getLobbyViewModel().fetchActiveGames("ACTIVE", lobbyId)
                 createTournamentViewModel.fetchToken(
-                    getPreferences().getAuthToken(),
-                    getPreferences().getUserId(),
-                    lobbyId.toString()
+                    appStorage.getUserId()
                 )
-                getLobbyViewModel().fetchLobbyStatus(lobbyId.toString())
+                getLobbyViewModel().fetchTopGamers(lobbyId)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -402,21 +410,21 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
             // game id came in the arguments ("0" is the default).
             if (!getLobbyArgs().openChat && gameIdFromArgs == "0") {
 
-                campaignActor.show(
+                campaignActor.startCampaignForUser(
                     LOBBY_LABEL,
                     requireActivity(),
                     this@LobbyDetailsFragment,
-                    object : CampaignClickListener {
-                        override fun onShow(
+                    object : ClickListener2 {
+                        override fun onCampaignReceived(
                             toolTipList: ArrayList<CampaignMetaData>,
                             shareAfterFinish: Int
                         ) {
 
-                            getLobbyViewModel().toolTipList.postValue(toolTipList)
-                            getLobbyViewModel().shareAfterFinish = shareAfterFinish
+                            getLobbyViewModel().campaigns.postValue(toolTipList)
+                            getLobbyViewModel().campaignDelay = shareAfterFinish.toLong()
                         }
 
-                        override fun onShare() {
+                        override fun onCampaignDismissed() {
 
                             try {
 
@@ -482,10 +490,10 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 // Any earlier session response is overwritten with an empty one carrying code 400
                 // each time the screen resumes. This uses a direct value write, which works here
                 // because onResume runs on the main thread.
-                gameDetailsViewModel.sessionIdResponse.value =
+                gameDetailsViewModel.sessionIdResult.value =
                     SessionIdResponse(400, SessionData(), false)
 
-                getLobbyViewModel().fetchLobbyDetails(getLobbyArgs().lobbyId.toString())
+                getLobbyViewModel().fetchLobbyData(getLobbyArgs().lobbyId.toString())
             }
 
         } catch (e: Exception) {
@@ -496,21 +504,21 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
     fun onDateSelected(dateId: Int) {
 
 
-        logDebug("dateId", "date is $dateId")
+        logDebug(this, "dateId", "date is $dateId")
 
         val gameName = getLobbyViewModel().gameId.value
-        val gameStatus = getLobbyViewModel().lobbyId.value
+        val gameStatus = getLobbyViewModel().selectedLobbyId.value
 
-        logDebug("dateId", "lobby is  is $gameName $gameStatus")
+        logDebug(this, "dateId", "lobby is  is $gameName $gameStatus")
         selectedDateId = dateId
         // A new date starts again from the first page. The old rows are cleared before the fetch
         // so that entries from two dates never end up in one list.
         pageOffset = 0
 
 
-        logDebug("dateId", "clear LB data from dataID observer")
+        logDebug(this, "dateId", "clear LB data from dataID observer")
 
-        getLobbyViewModel().clearLeaderboardData()
+        getLobbyViewModel().resetLeaderboard()
 
         fetchLeaderboard()
 
@@ -564,7 +572,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 val date = if (!response.date.equals("overall", true) &&
                     !response.date.equals("Today", true) &&
                     !response.date.equals("yesterday", true)
-                ) formatDate(response.date) else response.date
+                ) formatDateShort(response.date) else response.date
                 dateLabels.add(
                     requireContext().getString(R.string.date_format_dropDown, response.gameName, date)
                 )
@@ -572,7 +580,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
             val adapter = ArrayAdapter(requireContext(), R.layout.dropdown_text, dateLabels)
             binding.spinnerGames.onItemSelectedListener = object : AdapterView.OnItemSelectedListener {
                 override fun onItemSelected(parent: AdapterView<*>?, view: View?, position: Int, id: Long) {
-                    logDebug("check", "positing dateID -->adapter")
+                    logDebug(this, "check", "positing dateID -->adapter")
                     onDateSelected(dateId[position])
                 }
 
@@ -630,8 +638,8 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         // slots 2 and 3.
         for ((index, views) in winnerSlots.withIndex()) {
             val slotContext = requireContext()
-            views.winnerName.clearDrawableEnd()
-            views.rankText.text = when (index) {
+            views.winnerName.clearDrawables()
+            views.winnerPosition.text = when (index) {
                 0 -> slotContext.getString(R.string._1st)
                 1 -> slotContext.getString(R.string._2nd)
                 2 -> slotContext.getString(R.string._3rd)
@@ -639,8 +647,8 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
             }
             views.badge.setImageResource(android.R.color.transparent)
             views.winnerName.text = slotContext.getString(R.string.dash)
-            views.scoreText.text = slotContext.getString(R.string.dash)
-            views.avatar.setImageResource(R.drawable.ic_profile)
+            views.pointsCount.text = slotContext.getString(R.string.dash)
+            views.profileImage.setImageResource(R.drawable.ic_profile)
         }
 
         if (leaderboard.isEmpty()) {
@@ -662,15 +670,15 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
                         // A verified badge wins over the creator badge when both flags are set.
                         data.isVerified -> {
-                            winnerNode.winnerName.setDrawableEnd(R.drawable.ic_verified_badge)
+                            winnerNode.winnerName.setEndDrawable(R.drawable.ic_verified_badge, 4)
                         }
 
                         data.is_creator -> {
-                            winnerNode.winnerName.setDrawableEnd(R.drawable.ic_is_creator)
+                            winnerNode.winnerName.setEndDrawable(R.drawable.ic_is_creator, 4)
                         }
 
                         else -> {
-                            winnerNode.winnerName.clearDrawableEnd()
+                            winnerNode.winnerName.clearDrawables()
                         }
 
                     }
@@ -684,29 +692,28 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                         else -> ""
                     }
 
-                    winnerNode.rankText.text = rankLabel
+                    winnerNode.winnerPosition.text = rankLabel
                     if (data.badgeResponse != null) {
                         Glide.with(context)
                             .load(data.badgeResponse!!.badgeUrl)
-                            .b()
                             .into(winnerNode.badge)
                     } else {
                         winnerNode.badge.setImageResource(android.R.color.transparent)
                     }
                     winnerNode.winnerName.text = data.userName
-                    winnerNode.scoreText.text = formatScore(data.score)
+                    winnerNode.pointsCount.text = data.score.toString()
                     // The avatar URL is compared against the literal text "null", not a null
                     // reference, and that text falls back to the default avatar.
                     if (data.avatarUrl != "null") {
-                        winnerNode.avatar.loadImage(data.avatarUrl, isCircular = true)
+                        winnerNode.profileImage.loadImage(data.avatarUrl, isCircular = true)
                     } else {
-                        winnerNode.avatar.setImageResource(R.drawable.ic_profile)
+                        winnerNode.profileImage.setImageResource(R.drawable.ic_profile)
                     }
 
                     val listener = OnClickDispatcher(1, this, data)
                     winnerNode.winnerName.setOnClickListener(listener)
-                    winnerNode.avatar.setOnClickListener(listener)
-                    winnerNode.scoreText.setOnClickListener(listener)
+                    winnerNode.profileImage.setOnClickListener(listener)
+                    winnerNode.pointsCount.setOnClickListener(listener)
                     winnerNode.pointsText.setOnClickListener(listener)
 
                 } catch (e: Exception) {
@@ -725,8 +732,8 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 val rvList = binding.layoutLeaderboard.findViewById<RecyclerView>(R.id.rvRankList)
                 // This is the same adapter instance that was stored on the view model in
                 // onCreateView.
-                rvList.adapter = getLobbyViewModel().lobbyLandingLeaderboardAdapterNew
-                getLobbyViewModel().lobbyLandingLeaderboardAdapterNew.updateItems(
+                rvList.adapter = getLobbyViewModel().leaderBoardAdapter
+                getLobbyViewModel().leaderBoardAdapter!!.updateItems(
                     leaderboard.subList(3, leaderboard.size)
                 )
 
@@ -757,7 +764,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
             putInt("lobbyId", getLobbyArgs().lobbyId)
             putString("friendsCount", friendsCount)
         }
-        startProfileActivity(requireContext(), bundle, 6)
+        requireContext().startProfileActivity(bundle, 6)
     }
 
     override fun onPositionChanged(position: Int) {
@@ -765,14 +772,14 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         // The position argument is compared with the signed-in user's id. A match opens the user's
         // own profile, and any other value opens that user's profile with the lobby id passed as
         // gameId.
-        if (getPreferences().getUserId() == position.toString()) {
+        if (appStorage.getUserId() == position.toString()) {
 
             val bundle = Bundle()
             bundle.apply {
                 putInt("lobbyId", getLobbyArgs().lobbyId)
                 putString("navFrom", "lobby_landing")
             }
-            startProfileActivityWithDefaults(requireContext(), bundle)
+            requireContext().startProfileActivity(bundle)
 
         } else {
 
@@ -781,7 +788,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
             b.putString("gameId", getLobbyArgs().lobbyId.toString())
             b.putString("from", "lobby_landing")
 
-            startProfileActivity(requireContext(), b, 2)
+            requireContext().startProfileActivity(b, 2)
 
 
         }
@@ -792,13 +799,13 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         try {
 
             // Same routing as onPositionChanged, but any exception is caught and dropped here.
-            if (getPreferences().getUserId() == position.toString()) {
+            if (appStorage.getUserId() == position.toString()) {
 
                 val b = Bundle()
 
                 b.putInt("lobbyId", getLobbyArgs().lobbyId)
                 b.putString("navFrom", "lobby_landing")
-                startProfileActivityWithDefaults(requireContext(), b)
+                requireContext().startProfileActivity(b)
 
 
             } else {
@@ -808,7 +815,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 b.putInt("userId", position)
                 b.putString("gameId", getLobbyArgs().lobbyId.toString())
                 b.putString("from", "lobby_landing")
-                startProfileActivity(requireContext(), b, 2)
+                requireContext().startProfileActivity(b, 2)
 
 
             }
@@ -823,7 +830,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
     /**
      * Type "1" plays the item's video. Every other type is treated as an internal redirect.
      */
-    override fun onCarouselItemClick(item: LobbyCarouselItem) {
+    override fun onCarouselItemClicked(item: LobbyCarouselItem) {
 
         try {
 
@@ -832,7 +839,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
                 "1" -> {
 
-                    VideoViewActivity.VideoLauncher.launch(
+                    VideoViewActivity.launch(
                         requireContext(),
                         item.videoUrl
                     )
@@ -841,9 +848,9 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
                 else -> {
                     internalLinkManager.openInternalLink(
-                        item.redirectionUrl,
-                        item.redirectionType,
-                        ""
+                        item.redirectionUrl.orEmpty(),
+                        item.redirectionType.toString(),
+                        emptyMap()
                     )
 
                 }
@@ -857,7 +864,9 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
     }
 
-    override fun onGamesLoaded(pair: Pair<String, LobbyRevampResponse.GamesMainResponse?>) {
+    override fun onGamesLoaded(t: Pair2<String, LobbyRevampResponse.GamesMainResponse>) = onGamesLoaded(Pair(t.first, t.second))
+
+    fun onGamesLoaded(pair: Pair<String, LobbyRevampResponse.GamesMainResponse?>) {
 
         // Play and active chat are hidden when the first value of the pair equals the current
         // tournament status, or when the lobby is locked. The inactive chat button shows in their
@@ -876,7 +885,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
             binding.btnPlay.text =
                 getString(R.string.Playing_game_name, pair.second?.gamesResponse?.name)
 
-            binding.btnPlay.setOnClickListener(PlayGameClickListener(0, this, pair))
+            binding.btnPlay.setOnClickListener(ClickDispatcher7(0, this, pair))
 
         }
 
@@ -916,11 +925,11 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
             // The full games list is requested only when online. Offline, the sheet opens without
             // a fresh list.
-            getLobbyViewModel().fetchGames("ALL", getLobbyArgs().lobbyId)
+            getLobbyViewModel().fetchAllGames("ALL", getLobbyArgs().lobbyId)
 
         }
         bottomSheetView!!.findViewById<AppCompatButton>(R.id.btnConfirm)
-            .setOnClickListener(ViewClickListener(sheetDialog, 2))
+            .setOnClickListener(ClickHandler14(sheetDialog, 2))
     }
 
     fun openLobbyChat() {

@@ -5,6 +5,7 @@ import androidx.lifecycle.viewModelScope
 
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.CampaignMetaData
+import com.brinerix.playverse.models.LeaderBoardData
 import com.brinerix.playverse.models.LobbyLeaderBoardResponse
 import com.brinerix.playverse.models.LobbyLeaderData
 import com.brinerix.playverse.models.LobbyResponse
@@ -21,7 +22,8 @@ import unnamed.CarouselResponse
 import unnamed.GamePlayedRepository
 import unnamed.LeaderBoardAdapter
 import unnamed.LobbyDailyLeaderboardJob
-import unnamed.LobbyLandingLeaderboardAdapter
+import unnamed.LeaderboardAdapter
+import unnamed.StatusResource
 import unnamed.LobbyLeaderboardFetcher
 import unnamed.Pair2
 import unnamed.UserRepository2
@@ -56,8 +58,8 @@ class LobbyLandingViewModel(
     private val _tournamentDates = MutableLiveData<BaseApiResponse<ArrayList<TournamentDateResponse>>>()
     val tournamentDates: MutableLiveData<BaseApiResponse<ArrayList<TournamentDateResponse>>> = _tournamentDates
 
-    private val _lobby = MutableLiveData<LobbyResponse>()
-    val lobby: MutableLiveData<LobbyResponse> = _lobby
+    private val _lobby = MutableLiveData<LobbyResponse?>()
+    val lobby: MutableLiveData<LobbyResponse?> = _lobby
 
     val showEmptyState = MutableLiveData(false)
 
@@ -67,14 +69,18 @@ class LobbyLandingViewModel(
     val selectedCampaignId = MutableLiveData<String>()
 
     var lobbyTitle = ""
+    /** The host of the lobby last loaded, as the string the screens compare with the user id. */
+    var lobbyHostId = ""
     val gameTitle = MutableLiveData<String>()
     val campaigns = MutableLiveData(ArrayList<CampaignMetaData>())
 
     val selectedGame = MutableLiveData<Pair2<String, LobbyRevampResponse.GamesMainResponse>>()
+    /** False once a single game (not the all-games entry) is picked in a games row. */
+    val isAllGamesSelected = MutableLiveData<Boolean>()
 
     var page = 0
     private var reachedEnd = false // Tracks if there's no more data
-    var landingLeaderboardAdapter: LobbyLandingLeaderboardAdapter? = null
+    var landingLeaderboardAdapter: LeaderboardAdapter? = null
     var leaderBoardAdapter: LeaderBoardAdapter? = null
     // Clear Leaderboard
     fun resetLeaderboard() {
@@ -139,7 +145,7 @@ class LobbyLandingViewModel(
      * 0, an empty page also clears the list.
      */
     fun appendLeaderboard(newResponse: LobbyLeaderBoardResponse, offset: Int) {
-        val currentData = _leaderboard.value?.data?.leaderBoardDataList ?: arrayListOf()
+        val currentData = (_leaderboard.value?.data?.leaderBoardDataList as MutableList<LeaderBoardData>?) ?: arrayListOf()
         val newData = newResponse.data.leaderBoardDataList
 
         if (newData.isNotEmpty()) {
@@ -159,38 +165,69 @@ class LobbyLandingViewModel(
     // Members the lobby screens and their collectors read: each fetch runs its endpoint through resultFlow.
     val repository: CampaignRepository get() = repo
     val tournamentIdLive = MutableLiveData<String>()
-    val tournamentDetails = MutableLiveData<LobbyResponse?>()
+    val tournamentDetails: MutableLiveData<LobbyResponse?> = _lobby
     val lobbyDetails: MutableLiveData<LobbyResponse?> = tournamentDetails
     val lobbyResult: MutableLiveData<LobbyResponse?> = tournamentDetails
     val currentGameId = MutableLiveData<String?>()
     val gameId = MutableLiveData<String>()
+    val lobbyStatus = MutableLiveData<String>()
     val pageCount = MutableLiveData(0)
     val ads = MutableLiveData<Any?>()
     val errorState = MutableLiveData<com.playverse.data.util.ServerError?>()
     val gamesResult: MutableLiveData<BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>> = _games
     val leaderboardResult: MutableLiveData<LobbyLeaderBoardResponse> = _leaderboard
     val topGamersResult: MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>> = _topGamers
-    val topGamersLiveData: MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>> = _topGamers
+    val topGamersLiveData = MutableLiveData<StatusResource<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>>>()
+    val lobbyGamesLiveData: MutableLiveData<BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>> = _lobbyGames
     val isRefreshing = MutableLiveData(false)
     val loadedState = MutableLiveData(false)
     val noMoreLobby: Boolean get() = reachedEnd
     var campaignDelay = 0L
-    var leaderboardAdapter: Any? = null
+    var leaderboardAdapter: LeaderboardAdapter?
+        get() = landingLeaderboardAdapter
+        set(value) { landingLeaderboardAdapter = value }
+    val lobbyLandingLeaderboardAdapter: LeaderboardAdapter get() = landingLeaderboardAdapter!!
 
-    private fun <T> fetchInto(target: MutableLiveData<T>, call: suspend () -> retrofit2.Response<T>) {
+    private fun <T> fetchInto(
+        target: MutableLiveData<T>,
+        status: MutableLiveData<StatusResource<T>>? = null,
+        call: suspend () -> retrofit2.Response<T>
+    ) {
         viewModelScope.launch {
             resultFlow(call).collect {
                 when (it) {
-                    is Result.Success -> target.postValue(it.data)
-                    is Result.Failure -> errorState.postValue(it.errorResponse)
-                    else -> Unit
+                    is Result.Success -> {
+                        target.postValue(it.data)
+                        status?.postValue(StatusResource.success(it.data))
+                    }
+                    is Result.Failure -> {
+                        errorState.postValue(it.errorResponse)
+                        status?.postValue(StatusResource.error(it.errorResponse.errorMsg, it.errorResponse.errorCode))
+                    }
+                    else -> status?.postValue(StatusResource.loading())
                 }
             }
         }
     }
 
     fun refresh() { page = 0; resetLeaderboard() }
-    fun fetchTopGamers(lobbyId: Int) = fetchInto(_topGamers) { repo.apiService.getTopGamers(lobbyId) }
+    /** The lobby's details for its landing row, with their load state in detailsLiveData. */
+    val detailsLiveData = MutableLiveData<StatusResource<LobbyResponse>>()
+    fun fetchLobbyDetails(lobbyId: String) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getTournamentLobby(appStorage.getUserId(), lobbyId) }.collect {
+                when (it) {
+                    is Result.Success -> {
+                        _lobby.postValue(it.data)
+                        detailsLiveData.postValue(StatusResource.success(it.data))
+                    }
+                    is Result.Failure -> detailsLiveData.postValue(StatusResource.error(it.errorResponse.errorMsg, it.errorResponse.errorCode))
+                    else -> detailsLiveData.postValue(StatusResource.loading())
+                }
+            }
+        }
+    }
+    fun fetchTopGamers(lobbyId: Int) = fetchInto(_topGamers, topGamersLiveData) { repo.apiService.getTopGamers(lobbyId) }
     fun fetchActiveGames(filter: String, lobbyId: Int) = fetchInto(_lobbyGames) { repo.apiService.getLobbyGameDetails(lobbyId, filter) }
     fun fetchAllGames(filter: String, lobbyId: Int) = fetchInto(_games) { repo.apiService.getLobbyGameDetails(lobbyId, filter) }
     fun getOverallLeaderboard(gameId: Int, pageOffset: Int, lobbyId: String) = fetchInto(_leaderboard) { repo.apiService.getLobbyLeaderboard(gameId, lobbyId, pageOffset, 15) }

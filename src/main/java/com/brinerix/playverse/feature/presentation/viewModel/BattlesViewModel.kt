@@ -78,4 +78,27 @@ class BattlesViewModel(
         }
     }
 
+
+    /** The battle's participants as its host sees them; allParticipantsData gets the first page. */
+    fun hostInfo(authorization: String, userId: Int, tournamentId: Int) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getBattleParticipants(userId, tournamentId, 0, 10) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) _allParticipantsResult.postValue(it.data)
+            }
+        }
+    }
+
+    /** The friends invited to the battle; pagedParticipantsData gets the first page. Ids that are not numbers load nothing. */
+    fun inviteParticipants(authorization: String, userId: String, tournamentId: String) {
+        val sourceUserId = userId.toIntOrNull() ?: return
+        val id = tournamentId.toIntOrNull() ?: return
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getBattleInvitees(true, sourceUserId, id, 0, 10) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) _pagedParticipantsResult.postValue(it.data)
+            }
+        }
+    }
+
+    /** The battle's details as last loaded. */
+    fun fetchAllBattleData(): LiveData<Any> = _battleDetailsResult
 }

@@ -143,6 +143,14 @@ class CreateTournamentViewModel(
             .collect { if (it is Result.Success) _lobbyLeaderBoardResult.postValue(it.data) }
     }
 
+    /** The first page (10 rows) of a lobby's leaderboard for a game into lobbyLeaderBoardData. */
+    fun getLobbyLeaderBoardData(gameId: Int, lobbyId: String) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getLobbyLeaderboard(gameId, lobbyId, 0, 10) }
+                .collect { if (it is Result.Success) _lobbyLeaderBoardResult.postValue(it.data) }
+        }
+    }
+
     fun fetchPage(pageIndex: Int, pageSize: Int) {
         viewModelScope.launch {
             // Only the page index and size change between calls; the first three arguments are the

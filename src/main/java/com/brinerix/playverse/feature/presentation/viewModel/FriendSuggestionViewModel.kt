@@ -17,7 +17,7 @@ import kotlinx.coroutines.flow.flowOf
 
 import unnamed.ApiHelper
 import unnamed.BaseViewModel
-import unnamed.FriendSuggestionsPagingSource
+import unnamed.FriendSuggestionPagingSource
 import unnamed.LoadState2
 import unnamed.MainRepository
 import unnamed.NetworkStateHelper
@@ -50,7 +50,8 @@ class FriendSuggestionViewModel(apiHelper: ApiHelper, private val paginationRepo
                 config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
                 pagingSourceFactory = {
                     // initialize the pagingSource
-                    FriendSuggestionsPagingSource(paginationRepo)
+                    @Suppress("UNCHECKED_CAST")
+                    (FriendSuggestionPagingSource(paginationRepo.apiService, paginationRepo.appStorage) as androidx.paging.PagingSource<Int, FriendSuggestionList>)
                 }).flow
 
         } else {

@@ -75,6 +75,24 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
     val suggestionObserver=MutableLiveData<FriendSuggestionResponse>()
     val suggestionLive=suggestionObserver
 
+    /** Accepts the friend request that targetUserId sent to sourceUserId; the answer goes to acceptLive. */
+    fun acceptFriendRequest(authorization: String, sourceUserId: Int, targetUserId: Int) {
+        viewModelScope.launch {
+            unnamed.resultFlow { repo.apiService.acceptFriendRequest(sourceUserId, targetUserId) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) acceptFriendData.postValue(it.data)
+            }
+        }
+    }
+
+    /** Rejects the friend request that targetUserId sent to sourceUserId; the answer goes to rejectLive. */
+    fun rejectFriendRequest(authorization: String, sourceUserId: Int, targetUserId: Int) {
+        viewModelScope.launch {
+            unnamed.resultFlow { repo.apiService.rejectFriendRequest(sourceUserId, targetUserId) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) rejectFriendData.postValue(it.data)
+            }
+        }
+    }
+
     fun fetchFriends(offset:Int, limit:Int, authorization:String) {
         // AddFriendsLambda takes authorization first, then offset and limit.
         viewModelScope.launch(block = AddFriendsLambda(
@@ -122,9 +140,9 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
     ) {
         // authorization comes before offset and limit here, unlike this method's own parameter
         // order.
-        viewModelScope.launch(block = RequestUnsentLambda(this, authorization,
-            offset, limit, null
-        ))
+        viewModelScope.launch {
+            RequestUnsentLambda(this@FriendsViewModel, authorization, offset, limit).fetchAndCollect()
+        }
     }
 
     /**
@@ -132,7 +150,8 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
      * query.
      */
     fun searchUsers(query:String): Flow<PagingData<UserInfo>> {
-        return paginationRepo.searchUsers(query).cachedIn(viewModelScope)
+        @Suppress("UNCHECKED_CAST")
+        return paginationRepo.searchUsers(query).cachedIn(viewModelScope) as Flow<PagingData<UserInfo>>
     }
 
 }

@@ -2,12 +2,16 @@ package com.brinerix.playverse.feature.presentation.viewModel
 
 import android.app.Application
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.launch
 import com.playverse.data.util.ServerError
 import com.brinerix.playverse.models.MainOtpResponse
 import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseViewModel
 import unnamed.MainRepository
+import unnamed.resultFlow
 
 class LoginViewModelOld(
     private val repo: MainRepository,
@@ -45,5 +49,18 @@ class LoginViewModelOld(
      * A plain field: changes notify no observer.
      */
     var isLoggedIn = false
+
+    /** Set by the OTP screen while a verification is on its way, so one code is sent only once. */
+    var isOtpVerifying = false
+
+    val verifyOtpLiveData: MutableLiveData<Result<MainOtpResponse>> = MutableLiveData()
+
+    /** Checks the entered code for this number; each step of the answer lands in verifyOtpLiveData. */
+    fun verifyOtp(number: String, otp: String, type: String, referralCode: String) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.verifyMobileOtp(number, otp, type, referralCode) }
+                .collect { verifyOtpLiveData.postValue(it) }
+        }
+    }
 
 }

@@ -9,7 +9,7 @@ import unnamed.PaginationRepository
 
 class MutualFriendViewModel(
     apiHelper: ApiHelper,
-    private val paginationRepo: PaginationRepository,
+    val paginationRepo: PaginationRepository,
     val repo: MainRepository,
 ) : BaseViewModel(apiHelper) {
     val friendProfileLiveData = MutableLiveData<NewProfileResponse>()
@@ -18,4 +18,19 @@ class MutualFriendViewModel(
      * both.
      */
     val friendProfileAlias = friendProfileLiveData
+
+    /**
+     * Loads the other user's profile as seen by [userId]; its arrival on friendProfileLiveData
+     * starts the mutual-friends list. isLoading is on while the request runs.
+     */
+    suspend fun fetchMutualFriends(userId: Int, otherUserId: Int, authorization: String) {
+        isLoading.postValue(true)
+        try {
+            repo.apiService.getUserProfileByTarget(userId, otherUserId).body()?.let { friendProfileLiveData.postValue(it) }
+        } catch (e: Exception) {
+            errorMessage.postValue(e.localizedMessage ?: "")
+        } finally {
+            isLoading.postValue(false)
+        }
+    }
 }

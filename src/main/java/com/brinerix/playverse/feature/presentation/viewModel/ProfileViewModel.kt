@@ -10,6 +10,8 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.brinerix.playverse.feature.presentation.view.profile.models.AllAwards
+import com.brinerix.playverse.feature.presentation.view.profile.models.AwardsData
+import com.brinerix.playverse.feature.presentation.view.profile.models.Award
 import com.brinerix.playverse.feature.presentation.view.profile.models.AwardsByCategories
 import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlayCategoryResponse
 import com.brinerix.playverse.models.BaseApiResponse
@@ -18,28 +20,29 @@ import com.brinerix.playverse.models.NewProfileResponse
 import com.brinerix.playverse.models.ProfileMainResponse
 import com.brinerix.playverse.models.ProfileTournamentResponse
 import com.brinerix.playverse.util.Resource
+import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
 import unnamed.CategoryPagingSourceFactory
-import unnamed.ConstantFlow
 import unnamed.CoroutineLauncher
 import unnamed.DefaultSettings
-import unnamed.EventDispatcher
+import org.greenrobot.eventbus.EventBus
+import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.flow.flowOn
 import unnamed.FeedLiveDataProvider
 import unnamed.fetchProfileTournaments
-import unnamed.FlowOperators
 import unnamed.InitialStateLiveDataProvider
 import unnamed.LiveDataProvider
 import unnamed.MainRepository
 import unnamed.MissingUserIdEvent
 import unnamed.NetworkStateHelper
 import unnamed.OfflineLiveDataProvider
-import unnamed.OfflinePagingBlock
 import unnamed.OnlineLiveDataProvider
 import unnamed.PaginationRepository
+import unnamed.resultFlow
 import unnamed.ProfileLiveDataProvider
 import unnamed.ResultLiveDataProvider
 import unnamed.SettingsLiveDataProvider
@@ -82,8 +85,12 @@ class ProfileViewModel(
   /**
    * Starts as Loading so observers show a loading state before any awards request has returned.
    */
-  val allAwardsData = MutableLiveData<Resource<AllAwards>>(Resource.Loading)
+  val allAwardsData = MutableLiveData<List<AwardsData>>()
   val awardsByCategoriesData = MutableLiveData<Resource<AwardsByCategories>>()
+
+  /** The LiveData that profileData hands out, made on first use. */
+  @JvmField
+  val awardsHolder: Lazy<MutableLiveData<Any?>> = lazy { MutableLiveData<Any?>() }
 
   val activityData by lazy(LiveDataProvider.INSTANCE)
 
@@ -115,11 +122,11 @@ class ProfileViewModel(
           3
         )
       } else {
-        EventDispatcher.getDefault().post(MissingUserIdEvent())
+        EventBus.getDefault().post(MissingUserIdEvent())
       }
     } catch (er: Exception) {
       er.printStackTrace()
-      EventDispatcher.getDefault().post(MissingUserIdEvent())
+      EventBus.getDefault().post(MissingUserIdEvent())
     }
   }
 
@@ -161,6 +168,42 @@ class ProfileViewModel(
     return profileMainData
   }
 
+  /**
+   * Posts the award categories of [targetId] (-1: the user's own profile, sent without target_id)
+   * as seen by [userId]; a failed request posts an empty list.
+   */
+  fun fetchAllAwards(targetId: Int, userId: Int) {
+    viewModelScope.launch {
+      val awards = try {
+        profileRepository.apiService.getAllCategoryAwards(targetId.takeIf { it != -1 }, userId).body()?.data
+      } catch (e: Exception) {
+        null
+      }
+      allAwardsData.postValue(awards.orEmpty())
+    }
+  }
+
+  /** Fetches the user's image into profileMainNewData (see unnamed.fetchUserImage). */
+  fun fetchUserImage(userId: Int) {
+    viewModelScope.launch { unnamed.fetchUserImage(this@ProfileViewModel, userId) }
+  }
+
+  /** Posts Loading, then the play-duration categories of [targetId] (null: the user's own) or the error. */
+  fun fetchGamePlayCategories(targetId: Int?, userId: Int) {
+    viewModelScope.launch {
+      gamePlayCategoryData.postValue(Resource.Loading)
+      try {
+        val response = profileRepository.apiService.getGamePlayDuration(targetId, userId)
+        val body = response.body()
+        gamePlayCategoryData.postValue(
+          if (response.isSuccessful && body != null) Resource.Success(body) else Resource.Error(response.message())
+        )
+      } catch (e: Exception) {
+        gamePlayCategoryData.postValue(Resource.Error(e))
+      }
+    }
+  }
+
   //-------Pagination------
   fun getCategoryPagedFlow(
     searchValue: Int,
@@ -172,11 +215,10 @@ class ProfileViewModel(
     // created, and the flow does not switch to paging when the network returns.
     val resultFlow: Flow<PagingData<Any>> =
       if (!NetworkStateHelper.isNetworkAvailable(paginationRepository.context)) {
-        ConstantFlow(OfflinePagingBlock(null))
+        flowOf(PagingData.empty())
       } else {
         // initialLoadSize is set to 10 so the first load matches later pages. Paging's default
         // initial load is three times pageSize, which would be 30.
-        FlowOperators.flowOn(
           Pager(
             config = PagingConfig(
               pageSize = 10,
@@ -187,13 +229,32 @@ class ProfileViewModel(
               paginationRepository, categoryId,
               this, filterId, searchValue
             )
-          ).flow, DefaultSettings.dispatcher
-        )
+          ).flow.flowOn(DefaultSettings.defaultFormat)
       }
 
     // cachedIn keeps loaded pages across re-collection until the ViewModel is cleared. Each call
     // builds a new Pager, so callers keep the returned flow instead of calling again.
-    return FlowOperators.wrap(resultFlow.cachedIn(viewModelScope))
+    return resultFlow.cachedIn(viewModelScope)
+  }
+
+  /** The avatar image the user picked or took in ChangeAvatarSheet, not yet uploaded. */
+  val newAvatar = MutableLiveData<android.net.Uri>()
+
+  fun setNewAvatar(uri: android.net.Uri) {
+    newAvatar.value = uri
+  }
+
+  /** The awards a user has earned, as fetchAwards loads them. */
+  val awards = MutableLiveData<List<Award>>()
+
+  /** One page of the awards userId has earned, as seen by targetId (0 for none). */
+  fun fetchAwards(page: Int, targetId: Int, userId: Int) {
+    viewModelScope.launch {
+      resultFlow { apiHelper.apiService.getAllEarnedAwards(page, 10, targetId.takeIf { it != 0 }, userId) }
+        .collect { result ->
+          if (result is Result.Success) awards.postValue(result.data?.data?.award.orEmpty())
+        }
+    }
   }
 
   var pageIndex: Int = 0

@@ -24,7 +24,7 @@ import unnamed.PaginationRepository
  */
 class SGLandingViewModel(
   apiHelper: ApiHelper,
-  private val appStorage: AppPreferences,
+  val appStorage: AppPreferences,
   private val paginationRepository: PaginationRepository,
   val mainRepository: MainRepository
 ) : BaseViewModel(apiHelper) {

@@ -20,7 +20,7 @@ import unnamed.PaginationRepository
 class SGLiveViewModel(
   apiHelper: ApiHelper,
   val paginationRepository: PaginationRepository,
-  private val mainRepository: MainRepository
+  val mainRepository: MainRepository
 ) : BaseViewModel(apiHelper) {
 
   val joinBattleData = MutableLiveData<JoinBattleResponse>()

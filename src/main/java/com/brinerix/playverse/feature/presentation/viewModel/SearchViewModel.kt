@@ -7,6 +7,8 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
+import androidx.paging.PagingSource
+import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.SearchGameListResponse
@@ -88,6 +90,53 @@ class SearchViewModel(
         // call still builds a new Pager.
         return pagingData.cachedIn(viewModelScope)
     }
+
+    private val discoverBannersLiveData: MutableLiveData<BaseApiResponse<List<SearchResponse>>> = MutableLiveData()
+    /** The discover screen's banner pages: the featured games. */
+    val discoverBanners: LiveData<BaseApiResponse<List<SearchResponse>>> get() = discoverBannersLiveData
+
+    fun fetchDiscoverBanners() {
+        viewModelScope.launch {
+            try {
+                val response = paginationRepo.apiService.getFeaturedGames(appStorage.getUserId())
+                if (response.isSuccessful) discoverBannersLiveData.postValue(response.body())
+            } catch (e: Exception) {
+                errorMessage.postValue(e.message)
+            }
+        }
+    }
+
+    /** The games userId played last, for the continue-playing row (recentPlayedView). */
+    fun fetchContinuePlaying(userId: String) {
+        viewModelScope.launch {
+            try {
+                val response = paginationRepo.apiService.getRecentlyPlayed(userId)
+                if (response.isSuccessful) recentPlayedLiveData.postValue(response.body())
+            } catch (e: Exception) {
+                errorMessage.postValue(e.message)
+            }
+        }
+    }
+
+    /** The games of category categoryId, 20 a page. */
+    fun getCategoryGames(categoryId: String): Flow<PagingData<SearchResponse>> =
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
+            object : PagingSource<Int, SearchResponse>() {
+                override fun getRefreshKey(state: PagingState<Int, SearchResponse>): Int? = null
+
+                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchResponse> {
+                    val page = params.key ?: 0
+                    return try {
+                        val games = paginationRepo.apiService.searchCategoryGamesByCategory(
+                            categoryId, page, params.loadSize, appStorage.getUserId()
+                        ).body()?.data?.categoryGamesResponse.orEmpty()
+                        LoadResult.Page(games, if (page > 0) page - 1 else null, if (games.isEmpty()) null else page + 1)
+                    } catch (e: Exception) {
+                        LoadResult.Error(e)
+                    }
+                }
+            }
+        }.flow.cachedIn(viewModelScope)
 
     fun search(gameId: String, context: Context, userId: String, gameModeType: String, gameModeId: String, projectNumber: String) {
         fetchSessionId(gameId, userId, gameModeType, gameModeId, projectNumber)

@@ -9,6 +9,7 @@ import com.brinerix.playverse.models.GameData
 import com.brinerix.playverse.models.Notify
 import com.brinerix.playverse.models.PlatformLink
 import com.brinerix.playverse.models.LogoutResponse
+import com.brinerix.playverse.models.LogoutRequestBody
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverse.Result as ScreenResult
 import kotlinx.coroutines.Dispatchers
@@ -95,8 +96,24 @@ class SettingViewModel(
         }
     }
 
+    /** Stores the inactivity limits of a successful configs answer, in seconds (missing or not a number: 0). */
+    fun loadData(configs: GameConfigs) {
+        if (!configs.success) return
+        appStorage.putInt(configs.data?.maxIdealTimeForGame?.toIntOrNull() ?: 0, "userInactivity")
+        appStorage.putInt(configs.data?.maxIdealTimeForConfirmation?.toIntOrNull() ?: 0, "dialogInactivityDialog")
+    }
+
     /** The settings screen shows its update card from this stored flag. */
     fun setUpdateAvailable(available: Boolean) = appStorage.putBoolean("update_available", available)
+
+    /** Logs the session with this access token out; the answer lands in logoutView (failures post nothing). */
+    fun loadSettings(accessToken: String) {
+        viewModelScope.launch {
+            resultFlow { mainRepository.apiService.logoutUser(LogoutRequestBody(accessToken)) }.collect {
+                if (it is Result.Success) logoutLiveData.postValue(it.data)
+            }
+        }
+    }
 
     fun setLoading(loading: Boolean) {
         // Setting value directly requires the main thread.

@@ -73,7 +73,7 @@ class StoreFrontOrderFragment : Fragment() {
             }
             viewModel.isLoading.observe(viewLifecycleOwner){
                 if (!it){
-                    binding.emptyLayout.setIsVisible(true)
+                    binding.emptyLayout.setVisible(true)
                 }
             }
 
@@ -144,21 +144,21 @@ class StoreFrontOrderFragment : Fragment() {
                     is LoadState.Loading -> {
                         binding.orderHistoryShimmer.setVisible(true)
 
-                        binding.orderHistoryShimmer.b()
+                        binding.orderHistoryShimmer.startShimmer()
 
                     }
 
                     is LoadState.Error -> {
                         binding.orderHistoryShimmer.setVisible(false)
 
-                        binding.orderHistoryShimmer.b()
+                        binding.orderHistoryShimmer.startShimmer()
 
                     }
 
                     else -> {
                         binding.orderHistoryShimmer.setVisible(false)
 
-                        binding.orderHistoryShimmer.b()
+                        binding.orderHistoryShimmer.startShimmer()
 
                     }
                 }

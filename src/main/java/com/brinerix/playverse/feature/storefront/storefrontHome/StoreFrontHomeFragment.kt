@@ -26,7 +26,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.BillDetailsTag
-import unnamed.CampaignListener
+import unnamed.ClickListener2
 import unnamed.CampaignStatusSender
 import unnamed.ClickActionListener
 import unnamed.ClickDispatcher
@@ -38,13 +38,13 @@ import unnamed.SessionState
 import unnamed.StoreFrontBackKeyListener
 import unnamed.StoreFrontEvent
 import unnamed.StoreFrontHomeFragmentArgs
-import unnamed.StoreFrontListener
-import unnamed.StoreFrontPagerAdapter
+import unnamed.OfferDetailListener
+import unnamed.StorefrontPagerAdapter
 import unnamed.StoreFrontTabConfigurator
 import unnamed.StoreFrontTabListener
-import unnamed.ViewClickListener
+import unnamed.ViewClickListener4
 
-class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, StoreFrontListener {
+class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, OfferDetailListener {
     lateinit var binding: FragmentStoreFrontHomeBinding
 
     var isInitialized = false
@@ -54,13 +54,13 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, St
     lateinit var appStorage: AppPreferences
     val storeFrontViewModelLazy: StoreFrontViewModel by viewModels()
     private val offersViewModelLazy: OffersViewModel by viewModels()
-    private val navArgsLazy: StoreFrontHomeFragmentArgs by navArgs()
+    val navArgsLazy: StoreFrontHomeFragmentArgs by navArgs()
 
     /**
-     * Tab order must match StoreFrontPagerAdapter, which gets the same getOffersAvailable flag, so
+     * Tab order must match StorefrontPagerAdapter, which gets the same getOffersAvailable flag, so
      * titles and pages line up.
      */
-    private val tabTitles by lazy {
+    val tabTitles by lazy {
         return@lazy if (appStorage.getOffersAvailable) {
             arrayListOf("Offers", "Shop", "Buy")
         } else {
@@ -125,7 +125,7 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, St
                 trackDeeplinkProductViewed(navArgsLazy.productId)
                 val productId = navArgsLazy.productId.toInt()
                 // Open the product details sheet for the deep-linked product
-                StoreBillDetailsFragment.listener = this
+                StoreBillDetailsFragment.activeSheet = this
                 val productArgs = Bundle()
                 productArgs.putInt("productId", productId)
                 productArgs.putString("from", "")
@@ -146,12 +146,12 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, St
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 storeFrontViewModelLazy.fetchFunds(
                         requireContext(),
-                        appStorage.getHh
+                        appStorage.getHh()
                 )
             }
             storeFrontViewModelLazy.myFundsResult.observe(viewLifecycleOwner, FragmentObserver(this, 8))
-            binding.secondaryActionButton.setOnClickListener(ViewClickListener(this, 15))
-            val adapter = StoreFrontPagerAdapter(this, appStorage.getOffersAvailable)
+            binding.secondaryActionButton.setOnClickListener(ViewClickListener4(this, 15))
+            val adapter = StorefrontPagerAdapter(this, appStorage.getOffersAvailable)
             binding.viewPager.adapter = adapter
             // Paging by swipe is off, so pages change only through the tab layout.
             binding.viewPager.isUserInputEnabled = false
@@ -169,16 +169,16 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, St
             )
         }
         Log.d("jdncjdqc", "SF fragment")
-        SessionState.getInstance().setPushTitle("")
+        SessionState.pushTitle = ""
         appStorage.setDeepLinks(nonEmptyProperties)
         // A campaign start failure is logged and does not stop the view from being returned.
         try {
-            campaignActor.start(
-                    screenName, requireActivity(), this, object : CampaignListener {
-                override fun onToolTipsReceived(toolTipList: ArrayList<CampaignMetaData>, index: Int) {
+            campaignActor.startCampaignForUser(
+                    screenName, requireActivity(), this, object : ClickListener2 {
+                override fun onCampaignReceived(toolTipList: ArrayList<CampaignMetaData>, index: Int) {
                 }
 
-                override fun onFinished() {
+                override fun onCampaignDismissed() {
                 }
             }, ""
             )
@@ -258,7 +258,7 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, St
             val param = Bundle()
             param.putInt("offer_id", offerId)
             val offerDetailBottomSheet =
-                    OfferDetailBottomSheet(offerId = offerId, listener = this)
+                    OfferDetailBottomSheet(offerId, this)
             offerDetailBottomSheet.arguments = param
             offerDetailBottomSheet.show(requireActivity().supportFragmentManager, "")
         }
@@ -272,7 +272,7 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, St
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             storeFrontViewModelLazy.fetchFunds(
                     requireContext(),
-                    appStorage.getHh
+                    appStorage.getHh()
             )
         }
     }

@@ -17,34 +17,31 @@ import com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogVie
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.BuyRumbles
-import com.brinerix.playverse.models.FriendData
 import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverse.models.MonetisationPackage
 import com.brinerix.playverseStage.R
 import unnamed.AdBannerBinding2
 import unnamed.AdSdkGate
+import unnamed.MonetisationAdapter2
 import unnamed.AdSlotListener
 import unnamed.AnalyticsTracker
 import org.greenrobot.eventbus.EventBus
 import unnamed.StoreFrontEvent
 import unnamed.AppStorage
 import unnamed.BillDetailsTag
-import unnamed.BindableItem
+import unnamed.BaseViewTypeProvider
 import unnamed.InternalLinkRouter
-import unnamed.LobbyEventListener
-import unnamed.MonetisationAdapter
 import unnamed.NetworkStateHelper
 import unnamed.StoreFrontBinding
 import unnamed.StoreFrontScrollListener
-import unnamed.SwitchingObserver4
-import unnamed.dpToPx
+import unnamed.MissingUserIdEvent
+import unnamed.dpToPxInt
 import unnamed.logTrace
-import unnamed.navigateById
 
-class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, LobbyEventListener, BillDetailsTag {
+class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, BillDetailsTag {
 
     lateinit var binding: StoreFrontBinding
-    lateinit var listingAdapter: MonetisationAdapter
+    internal lateinit var listingAdapter: MonetisationAdapter2
     var billDetailsFragment: StoreBillDetailsFragment? = null
     lateinit var appStorage: AppStorage
     lateinit var analytics: AnalyticsTracker
@@ -58,23 +55,23 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
     val screenName = "sf_home"
 
 
-    override fun onProfileClick() {
+    fun onProfileClick() {
     }
 
 
 
-    override fun onPackageClick(monetisationPackage: MonetisationPackage) {
+    override fun onPackageSelected(monetisationPackage: MonetisationPackage) {
         startActivity(PaymentActivity.createIntent(requireContext(), monetisationPackage))
     }
 
-    override fun onProductClick(productId: Int, section: String) {
+    override fun onErrorReceived(productId: Int, section: String) {
         analytics.logEvent(
             "storefront_product_viewed",
             mapOf("product_id" to productId.toString(), "src" to screenName, "section" to section)
         )
         // The listener is static on StoreBillDetailsFragment, so it is set before every show to
         // point at this fragment.
-        StoreBillDetailsFragment.listener = this@StoreFrontShopFragment
+        StoreBillDetailsFragment.activeSheet = this@StoreFrontShopFragment
         val bundle = Bundle().apply {
             putInt("productId", productId)
             putString("from", "")
@@ -84,15 +81,12 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
         billDetailsFragment?.show(requireActivity().supportFragmentManager, "StoreBillDetailsFragment")
     }
 
-    override fun onCategoryClick(categoryId: Int) {
+    override fun onSlotPosition(categoryId: Int) {
         val bundle = Bundle().apply { putInt("cat_id", categoryId) }
-        findNavController().navigateById(R.id.storeFrontCategoryFragment,bundle)
+        findNavController().navigate(R.id.storeFrontCategoryFragment, bundle)
     }
 
-    override fun onFriendListLoaded(friendList: ArrayList<FriendData>) {
-    }
-
-    override fun onAdClick(adSlot: AdSlot) {
+    override fun onSlotClicked(adSlot: AdSlot) {
         // Ignore repeated clicks within one second
         val now = System.currentTimeMillis()
         // A clock that moved backwards gives a negative gap and also drops the click; the first
@@ -110,11 +104,8 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
         }
     }
 
-    override fun onBindAdBanner(binding: AdBannerBinding2, adSlot: AdSlot) {
+    override fun onSlotAdded(binding: AdBannerBinding2, adSlot: AdSlot) {
         bindAdBanner(binding, adSlot, adsViewModel, "STOREFRONT", analytics)
-    }
-
-    override fun onItemClick(productId: Int, categoryId: Int, position: String) {
     }
 
     fun setupRecyclerView() {
@@ -124,11 +115,11 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
                 layoutManager = LinearLayoutManager(context)
                 addOnScrollListener(StoreFrontScrollListener(this@StoreFrontShopFragment))
             }
-            listingAdapter = MonetisationAdapter(
+            listingAdapter = MonetisationAdapter2(
                 this,
                 viewLifecycleOwner,
                 binding.rvShop.recycledViewPool,
-                addSpacer = true
+                true
             )
             binding.rvShop.adapter = listingAdapter
             loadContent()
@@ -166,7 +157,7 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
                     slot.ad,
                     slot.slotId,
                     "STOREFRONT",
-                    onComplete = { sent -> slot.impressionSent = sent }
+                    callback = { response -> slot.impressionSent = response != null }
                 )
             }
         }
@@ -178,7 +169,7 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
      * fetches details again for every daily-deal and category widget.
      */
     fun buildListing() {
-        val items = ArrayList<BindableItem>()
+        val items = ArrayList<BaseViewTypeProvider>()
         items.addAll(adsViewModel.adSlots.value?.data?.filter { it.slotId == 2 }.orEmpty())
         storeFrontViewModel.widgetDetailsData.value?.data?.filter {
             it.type == 1
@@ -196,11 +187,11 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
         }
         buyRumblesViewModel.packageList.value?.let {
             if (it.isNotEmpty()) {
-                items.add(Spacer(dpToPx(16)))
+                items.add(Spacer(16.dpToPxInt()))
                 items.add(
                     BuyRumbles(
-                        packageData = it,
-                        background = R.drawable.bg_buy_rumbles
+                        monetisationPackages = it,
+                        bgDrawableId = R.drawable.bg_buy_rumbles
                     )
                 )
             }
@@ -218,7 +209,7 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
         }
         // Each slot-3 ad gets its own 16dp spacer above it.
         adsViewModel.adSlots.value?.data?.filter { it.slotId == 3 }?.forEach { slot ->
-            items.add(Spacer(dpToPx(16)))
+            items.add(Spacer(16.dpToPxInt()))
             items.add(slot)
         }
         storeFrontViewModel.widgetDetailsData.value?.data?.filter { it.type == 3 }?.forEach {
@@ -237,11 +228,11 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
                 storeFrontViewModel.fetchProfileDetails(appStorage.getUserId().toInt(), appStorage.getAuthorization())
             } catch (e: Exception) {
                 e.printStackTrace()
-                EventBus.getDefault().post(SwitchingObserver4())
+                EventBus.getDefault().post(MissingUserIdEvent())
             }
         }
         binding.shimmerLayout.visibility = View.VISIBLE
-        binding.shimmerLayout.b()
+        binding.shimmerLayout.startShimmer()
         // INVISIBLE rather than GONE keeps the list's layout space while the shimmer shows.
         binding.rvShop.visibility = View.INVISIBLE
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
@@ -287,7 +278,7 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
                                 if (position != -1) {
                                     listingAdapter.insertItem(
                                         position,
-                                        Spacer(dpToPx(16))
+                                        Spacer(16.dpToPxInt())
                                     )
                                     listingAdapter.insertItem(position + 1, ad3Data)
                                     listingAdapter.notifyDataSetChanged()
@@ -306,11 +297,8 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
                 }
             },
             analytics = analytics,
-            onAdClick = { onAdClick(it) }
+            onAdClick = { onSlotClicked(it) }
         )
-    }
-
-    override fun onAdClosed(adId: Int) {
     }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
@@ -319,7 +307,7 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
     }
 
     override fun onDestroyView() {
-        AdSdkGate.reset(true)
+        AdSdkGate.setReleased(true)
         super.onDestroyView()
     }
 
@@ -353,20 +341,29 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Lo
     /**
      * Refresh reruns the full load and then fetches the same ad slots, 2 and 3, once more.
      */
-    override fun onRefresh() {
+    fun onRefresh() {
         loadContent()
         if (NetworkStateHelper.isNetworkAvailable(requireContext()))
-            adsViewModel.fetchAds(
+            adsViewModel.loadAdSlots(
                 arrayListOf(2, 3), null,
                 false
             )
 
     }
 
-    override fun onLiveBattleClick(liveBattle: LiveBattle, section: String) {
+    fun onFriendListLoaded(friendList: ArrayList<*>) {
     }
 
-    override fun onSwitchTab() {
+    fun onItemClick(productId: Int, categoryId: Int, position: String) {
+    }
+
+    fun onAdClosed(adId: Int) {
+    }
+
+    fun onLiveBattleClick(liveBattle: LiveBattle, section: String) {
+    }
+
+    override fun onDismiss() {
         EventBus.getDefault().post(StoreFrontEvent(true))
     }
 

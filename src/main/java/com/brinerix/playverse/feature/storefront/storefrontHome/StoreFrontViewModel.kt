@@ -19,7 +19,7 @@ import unnamed.AppPreferences
 import unnamed.BaseViewModel
 import unnamed.MainRepository
 import unnamed.PaginationRepository
-import unnamed.WidgetDetailsRequest
+import unnamed.resultFlow
 import unnamed.createFlow
 
 class StoreFrontViewModel(
@@ -60,6 +60,9 @@ class StoreFrontViewModel(
 
     val loadingLiveData = MutableLiveData<Boolean>()
 
+    /** Set to true when the first page of a product listing comes back empty. */
+    val isProductListEmpty = MutableLiveData<Boolean>()
+
     var isFetching = false
 
     /**
@@ -70,11 +73,7 @@ class StoreFrontViewModel(
         viewModelScope.launch {
             appStorage.getAccessToken()
             val userId = appStorage.getUserId()
-            createFlow(
-                WidgetDetailsRequest(
-                    repo.apiSessionRepository, userId, null
-                )
-            )
+            resultFlow { repo.apiService.getWidgetDetails(userId) }
                 .collect {
                     // postValue is used because collection may not run on the main thread; if
                     // several values are posted before dispatch, observers see only the latest.
@@ -95,6 +94,40 @@ class StoreFrontViewModel(
                         }
                     }
                 }
+        }
+    }
+
+    /** Loads the products of a daily-deals widget (its apiUrl) into productsData. */
+    fun fetchDailyDealsDetails(apiUrl: String) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getDailyDeals(apiUrl) }.collect {
+                when (it) {
+                    is Result.Loading -> isLoading.postValue(true)
+                    is Result.Failure -> isLoading.postValue(false)
+                    is Result.Success -> {
+                        isLoading.postValue(false)
+                        productsLiveData.postValue(it.data)
+                    }
+                }
+            }
+        }
+    }
+
+    /** Loads the categories of a category widget (its apiUrl) into categoryDetailsData. */
+    fun fetchCategoryDetails(apiUrl: String) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getCategoryDetailsList(apiUrl) }.collect {
+                if (it is Result.Success) categoryDetailsLiveData.postValue(it.data)
+            }
+        }
+    }
+
+    /** Loads the user's profile into newProfileData; the session token travels with every call. */
+    fun fetchProfileDetails(userId: Int, authorization: String) {
+        viewModelScope.launch {
+            repo.getProfileDetails(userId).collect {
+                if (it is Result.Success) newProfileLiveData.postValue(it.data)
+            }
         }
     }
 }

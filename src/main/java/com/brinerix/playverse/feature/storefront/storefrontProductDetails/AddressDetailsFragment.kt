@@ -15,7 +15,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brinerix.playverseStage.R
 import unnamed.AddressDetailsBinding
 import unnamed.AppPreferences
-import unnamed.DialogShowListener
+import unnamed.BottomSheetExpander
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 
@@ -31,13 +31,13 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
     private var fullName: String? = null
     private var addressLine1: String? = null
     private var addressLine2: String? = null
-    private var landmark: String? = null
+    var landmark: String? = null
     private var city: String? = null
     private var stateName: String? = null
     private var cityName: String? = null
     private var stateAdapter: ArrayAdapter<String>? = null
 
-    private lateinit var appStorage: AppPreferences
+    lateinit var appStorage: AppPreferences
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -53,7 +53,7 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
         // BottomSheetDialog replaces the default Dialog so the form slides up as a sheet. The show
         // listener is attached before returning so it is in place for the first show.
         val dialog = BottomSheetDialog(requireContext(), theme)
-        dialog.setOnShowListener(DialogShowListener(this))
+        dialog.setOnShowListener(BottomSheetExpander(this))
         return dialog
     }
 
@@ -97,7 +97,7 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
             // Prefill happens only when the session flag is set and its LiveData holds a value. A
             // null value leaves every field empty.
             if(SessionState.addressSet) {
-                val address = SessionState.addressLiveData.value
+                val address = SessionState.savedAddress.value
                 if(address != null) {
                     binding.zipInput.setText(address.fullName)
                     binding.addressLine1Input.setText(address.addressLine1)

@@ -58,7 +58,7 @@ class SFWebViewFragment : Hilt_SFWebViewFragment() {
 
         // Clear the pending deep link once the page is opened
         appStorage.let { storage ->
-            SessionState.sessionStore.set("")
+            SessionState.pushTitle = ""
             storage.setDeepLinks(emptyMap())
         }
         return binding.root

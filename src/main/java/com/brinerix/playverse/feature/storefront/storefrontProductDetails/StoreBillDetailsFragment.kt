@@ -20,7 +20,6 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel
-import com.brinerix.playverse.models.BattleResponseModel
 import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverse.models.MonetisationPackage
 import com.brinerix.playverseStage.R
@@ -37,7 +36,7 @@ import unnamed.BottomSheetExpander
 import kotlinx.coroutines.Dispatchers
 import unnamed.EmailWatcher
 import unnamed.EventsParams
-import unnamed.InternalLinkRouter
+import unnamed.Analytics
 import unnamed.LoadStateListener
 import unnamed.MonetisationAdapter
 import unnamed.NetworkStateHelper
@@ -53,7 +52,7 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
     var productId: Int = 0
     private var from: String = ""
     lateinit var binding: BillDetailsBinding
-    private var emailText: String = ""
+    var emailText: String = ""
     private var phoneText: String = ""
     private var nameText: String = ""
     private var allowSubmit: Boolean = true
@@ -70,7 +69,7 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
     lateinit var appStorage: AppStorage
 
 
-    private var eventLogger: InternalLinkRouter? = null
+    private var eventLogger: Analytics? = null
 
     private val sourceTag = "sf_product"
 
@@ -92,6 +91,9 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
 
     companion object {
         var activeSheet: BillDetailsTag? = null
+
+        /** Deeplink data the next sheet opens with; openers reset it to null first. */
+        var deeplinkData: Any? = null
     }
 
     override fun onDestroy() {
@@ -140,22 +142,22 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
     }
 
 
-    override fun onShareRequested(code: Int, title: String, description: String, link: String) {
-        super.onShareRequested(code, title, description, link)
+    override fun onShareResult(code: Int, title: String, description: String, link: String) {
+        super.onShareResult(code, title, description, link)
     }
 
-    override fun onFriendListLoaded(friendList: ArrayList<in BattleResponseModel.BattleDetails.BattleMember>) {
+    override fun onFriendListLoaded(friendList: ArrayList<*>) {
     }
 
-    override fun onPositionChanged(index: Int, count: Int, position: String) {
+    override fun onPositionSelected(index: Int, count: Int, position: String) {
     }
 
-    override fun onSelectionChanged(selection: Int) {
+    override fun onItemSelected(selection: Int) {
     }
 
-    override fun onLiveBattleSelected(liveBattle: LiveBattle, section: String) {}
+    override fun onLiveBattleClicked(liveBattle: LiveBattle, section: String) {}
 
-    override fun onProfileOpened() {
+    override fun onProfileClicked() {
     }
 
     @SuppressLint("SetTextI18n")
@@ -247,9 +249,9 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
                 // Only error code 1 marks a refresh as pending. Both branches show the server
                 // message.
                 pendingRefresh = true
-                ToastUtils.showToast(requireContext(), it.errorMessage)
+                ToastUtils.showToast(requireContext(), it.errorMsg)
             } else {
-                ToastUtils.showToast(requireContext(), it.errorMessage)
+                ToastUtils.showToast(requireContext(), it.errorMsg)
             }
         }
 

@@ -45,7 +45,7 @@ class StoreFrontAddAddressViewModel (
             withContext(Dispatchers.IO) {
                 val response = repo.getStates(appStorage.getPartnerAuthorization())
                 if (response.isSuccessful) {
-                    statesData.postValue(response.body())
+                    statesData.postValue(response.body()?.data)
                 } else {
                     // A 406 marks the session as expired. The error text is still posted to
                     // errorMessage2 as well.
@@ -58,4 +58,7 @@ class StoreFrontAddAddressViewModel (
             }
         }
     }
+
+    /** The text shown for a failed request with this HTTP status code. */
+    private fun errorString(code: Int): String = "Request failed (error $code)"
 }

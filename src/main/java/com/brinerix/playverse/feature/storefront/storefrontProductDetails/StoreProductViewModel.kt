@@ -66,7 +66,7 @@ class StoreProductViewModel(
                             val content = response.errorBody()!!.string()
                             val errResponse =
                                 Gson().fromJson(content, ErrorResponse::class.java)
-                            error.postValue(ServerError.Error(errResponse.data.errorText))
+                            error.postValue(ServerError(code = response.code(), message = errResponse.data.errorText))
                             // sessionExpired is set only after the body parses. If the JSON does
                             // not match ErrorResponse, the catch prints the exception and neither
                             // error nor session expiry is posted.

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brinerix.playverse.MainViewModel
 import com.brinerix.playverse.models.BaseApiResponse
-import com.brinerix.playverse.models.FundsResponse
+import com.brinerix.playverse.models.MyFundsResponse
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
@@ -54,18 +54,8 @@ class MyFundsFragment : Hilt_MyFundsFragment() {
             // Tied to viewLifecycleOwner, so the observer is removed in onDestroyView and does not
             // pile up when the view is recreated.
             mainViewModel.myFundsResult.observe(viewLifecycleOwner) {
-                when (it.status) {
-                    Result.Status.SUCCESS -> {
-                        // These casts are unchecked: a SUCCESS carrying any other payload type
-                        // throws ClassCastException.
-                        val data = (it as Result.Success).data as BaseApiResponse
-                        val fundsList =  (data.data as FundsResponse)
-
-
-                    }
-                    Result.Status.FAILURE -> {
-                    }
-                }
+                // The view model posts only successful responses here.
+                val fundsList: MyFundsResponse? = it.data
             }
 
         }

@@ -10,6 +10,8 @@ import com.brinerix.playverse.models.MonetisationPackage
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
+import com.brinerix.playverse.util.Result
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
 import unnamed.GamePlayedRepository
@@ -35,6 +37,15 @@ class BuyRumblesDialogViewModel @Inject constructor(
       * of observers.
       */
      val packageList: MutableLiveData<ArrayList<MonetisationPackage>?> = packages
+
+    /** Loads the packages of screenName into packages; a failed load leaves the last list. */
+    fun fetchPackages(screenName: String) {
+        viewModelScope.launch {
+            mainRepository.monetisationPackages(screenName, null).collect {
+                if (it is Result.Success) packages.postValue(it.data?.data)
+            }
+        }
+    }
 
 
     /**

@@ -52,10 +52,10 @@ import javax.inject.Inject
 import okhttp3.OkHttpClient
 import okhttp3.Request
 import okhttp3.WebSocket
+import org.greenrobot.eventbus.EventBus
 import org.json.JSONObject
 import unnamed.AnalyticsTracker
 import unnamed.AppStorage
-import unnamed.EventNotifier
 import unnamed.FragmentFreeplaygameBinding
 import unnamed.FreePlayGameFragmentArgs
 import unnamed.FriendsCache
@@ -64,9 +64,9 @@ import unnamed.GameSocketListener
 import unnamed.GameStateListener
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
-import unnamed.appendGameParams
+import unnamed.NavDirectionsFactory
 import unnamed.getColorCompat
-import unnamed.getCurrentTime
+import unnamed.currentTimestamp
 import unnamed.loadImage
 import unnamed.logDebug
 import unnamed.popUpToOptions
@@ -74,17 +74,17 @@ import unnamed.ChatUtils3.safeNavigate
 import unnamed.setUpGameWebView
 
 @AndroidEntryPoint
-class FreePlayGameFragment : Fragment(), GameStateListener {
+class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
 
     /**
      * Both argument classes read the same navigation arguments bundle.
      */
-    private val args: FreePlayGameFragmentArgs by navArgs()
+    val args: FreePlayGameFragmentArgs by navArgs()
     private val gameArgs: GameFragmentArgs by navArgs()
     val gameViewModel: GameViewModel by activityViewModels()
     val profileViewModel: ProfileViewModel by viewModels()
     lateinit var binding: FragmentFreeplaygameBinding
-    private lateinit var freePlayCell: TournamentDataCell
+    lateinit var freePlayCell: TournamentDataCell
     private lateinit var freeGameListData: ArrayList<TournamentDataCell>
     private val gameDurationViewModel: GameDurationViewModel by activityViewModels()
     private val createTournamentViewModel: CreateTournamentViewModel by viewModels()
@@ -226,7 +226,7 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
                 )
             ) {
                 logDebug(
-                    "GameSocket", "init web socket"
+                    this@FreePlayGameFragment, "GameSocket", "init web socket"
                 )
                 // OkHttp queues this join message until the socket opens, so sending right after
                 // newWebSocket does not need an open callback.
@@ -319,7 +319,7 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
         }
     }
 
-    private fun loadGameUrl(gameurl: String, sessionId: String) {
+    fun loadGameUrl(gameurl: String, sessionId: String) {
         Log.d("wvdwv", gameurl)
         val myWebViewClient = WebViewClient()
         binding.webView.webViewClient = myWebViewClient
@@ -397,14 +397,14 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
             }
         }
         binding.webView.webViewClient = webViewClient
-        binding.webView.loadUrl(Uri.parse(gameurl).appendGameParams().toString())
+        binding.webView.loadUrl(NavDirectionsFactory.appendSourceParameter(Uri.parse(gameurl)).toString())
 
     }
 
     override fun onResume() {
         super.onResume()
         Log.d("gameAddFlow", "called FREE GAME FRAG")
-        val currentTime = getCurrentTime()
+        val currentTime = currentTimestamp()
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // The empty first field of CurrentTimeRequest is sent as is, with the current time and
             // session id.
@@ -421,8 +421,8 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
         }
         // The check prevents a second registration when onResume runs again without an onStop in
         // between.
-        if (!EventNotifier.getDefault().isRegistered(this)) {
-            EventNotifier.getDefault().register(this)
+        if (!EventBus.getDefault().isRegistered(this)) {
+            EventBus.getDefault().register(this)
         }
     }
 
@@ -435,14 +435,14 @@ class FreePlayGameFragment : Fragment(), GameStateListener {
         super.onStop()
         val myWorkRequest = OneTimeWorkRequest.Builder(PauseTimeWorkerClass::class.java)
         val data = Data.Builder()
-        data.putString("pause_time", getCurrentTime())
+        data.putString("pause_time", currentTimestamp())
         data.putString("session_id", args.sessionId)
         data.putString("game_id", args.gameId)
         val d = data.build()
         myWorkRequest.setInputData(d)
         WorkManager.getInstance(requireContext()).enqueue(myWorkRequest.build())
         // Unregistering here pairs with the registration in onResume.
-        if (EventNotifier.getDefault().isRegistered(this)) EventNotifier.getDefault().unregister(this)
+        if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

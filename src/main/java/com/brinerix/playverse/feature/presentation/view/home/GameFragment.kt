@@ -538,7 +538,7 @@ class GameFragment : HiltFragment2(), SessionManager {
                 DebugLog.log(this, "GameSocket", "IAP_PACKAGE $packageId")
                 if (!packageId.isNullOrEmpty()) {
                     val transactionId = message.optString("developer_purchase_transaction_id", "")
-                    val intent = PaymentActivity.createIntent(requireContext(), packageId, transactionId)
+                    val intent = PaymentActivity.createIntentForId(requireContext(), packageId, transactionId)
                     // Assigning flags replaces any flags createIntent may have set.
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     startActivity(intent)

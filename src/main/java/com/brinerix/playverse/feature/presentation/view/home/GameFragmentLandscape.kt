@@ -70,7 +70,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
     @Inject
     lateinit var appStorage: AppStorage
     var messagingStarted = false
-    private val args: GameFragmentLandscapeArgs by navArgs()
+    val args: GameFragmentLandscapeArgs by navArgs()
     private val viewModel by viewModels<ProfileViewModel>()
     private val viewModels by activityViewModels<GameDurationViewModel>()
     private val chatViewModel: ChatViewModel by activityViewModels<ChatViewModel>()

@@ -29,6 +29,10 @@ import com.brinerix.playverseStage.R
 
 import javax.inject.Inject
 
+import io.getstream.chat.android.client.ChatClient
+import okhttp3.OkHttpClient
+import okhttp3.Request
+import okhttp3.WebSocket
 import org.json.JSONObject
 
 import unnamed.ActionClickListener4
@@ -40,13 +44,11 @@ import unnamed.ChannelIdentifier
 import unnamed.ChatInputBinder
 import unnamed.ChatInputViewModel
 import unnamed.ChatListViewModel
-import unnamed.ChatSdkClient
-import unnamed.ChatUtils
+import unnamed.ChatMessageEditHandler
 import unnamed.ClickDispatcher2
 import unnamed.ClickHandler14
-import unnamed.ClickRouter
 import unnamed.DeleteOptionHandler
-import unnamed.EditMessageHandler
+import unnamed.DispatchingClickListener
 import unnamed.FragmentKeyListener2
 import unnamed.FragmentObserver2
 import unnamed.FreePlayGameFragmentArgs
@@ -57,40 +59,37 @@ import unnamed.LandscapeFragmentArgs
 import unnamed.LandscapeToSearchDirections
 import unnamed.LandscapeToSearchResultDirections
 import unnamed.ListStateObserver
-import unnamed.MapUtils
 import unnamed.MessageListBinder
+import unnamed.NavDirectionsFactory
 import unnamed.NetworkStateHelper
-import unnamed.ObjectPool
-import unnamed.ParticipantsObserver
+import unnamed.RetryOnClickListener
 import unnamed.SessionSocketListener
 import unnamed.SessionState
-import unnamed.SocketRequest
+import unnamed.SwitchingObserver5
 import unnamed.UserClickHandler
 import unnamed.ViewClickDispatcher
 import unnamed.ViewClickDispatcher2
-import unnamed.ViewClickListener3
-import unnamed.WebSocketCall
-import unnamed.appendDefault
+import unnamed.currentTimestamp
 import unnamed.ChatUtils3.safeNavigate
 
 class LandscapeFragment : BaseLandscapeFragment() {
-    private val navArgs: LandscapeFragmentArgs by navArgs<LandscapeFragmentArgs>()
+    val navArgs: LandscapeFragmentArgs by navArgs<LandscapeFragmentArgs>()
     private val freePlayArgs: FreePlayGameFragmentArgs by navArgs<FreePlayGameFragmentArgs>()
     val gameViewModel: GameViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
     private val gameDurationViewModel: GameDurationViewModel by activityViewModels()
     val pendingItems = mutableMapOf<Any, Any>()
-    private lateinit var ws: WebSocketCall
+    private lateinit var ws: WebSocket
     @Inject
-    lateinit var okHttpClient: ObjectPool
+    lateinit var okHttpClient: OkHttpClient
     private val chatViewModel: ChatViewModel by activityViewModels()
-    private var chatStarted = false
+    var chatStarted = false
     @Inject
     lateinit var appStorage: AppPreferences
 
     lateinit var binding: LandscapeBinding
     private lateinit var freeGameListData: ArrayList<TournamentDataCell>
-    private lateinit var freePlayCell: TournamentDataCell
+    lateinit var freePlayCell: TournamentDataCell
     fun initChat(channelType: String) {
         // The message list view is nullable in the binding, so chat is only set up when the
         // inflated layout contains it.
@@ -111,7 +110,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
             listViewModel.value.mode.observe(viewLifecycleOwner, InputModeObserver(inputViewModel, 3))
             binding.messageListView!!.setUserClickListener(UserClickHandler())
             binding.messageInputView!!.setOnSendButtonClickListener(DeleteOptionHandler(this))
-            binding.messageListView!!.setMessageEditHandler(EditMessageHandler(inputViewModel))
+            binding.messageListView!!.setMessageEditHandler(ChatMessageEditHandler(inputViewModel.value))
             listViewModel.value.state.observe(viewLifecycleOwner, ListStateObserver(this, 2))
         } catch (e: Exception) {
             e.printStackTrace()
@@ -166,7 +165,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
                 super.onPageFinished(view, url)
             }
         }
-        binding.webView.loadUrl(Uri.parse(gameurl).appendDefault().toString())
+        binding.webView.loadUrl(NavDirectionsFactory.appendSourceParameter(Uri.parse(gameurl)).toString())
     }
 
     fun exitGame() {
@@ -179,7 +178,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
         // with a single blank entry, then signed-in users go to the landing screen and others to
         // login.
         if (navArgs.gameUrlBase.isNotEmpty()) {
-            appStorage.setDeepLinks(MapUtils.singleEntryMap("", ""))
+            appStorage.setDeepLinks(mapOf("" to ""))
             if (appStorage.getUserId().isNotEmpty())
                 findNavController().safeNavigate(R.id.sgLandingFragment)
             else
@@ -204,12 +203,12 @@ class LandscapeFragment : BaseLandscapeFragment() {
         // opened, so observers see the same state.
         SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         if (SessionState.addressLiveData.value == true) {
-            val request = SocketRequest.Builder().url(
+            val request = Request.Builder().url(
                 "wss://gamesocket.example/" + "production"
             ).build()
             // The join message is JSON, e.g. {"action":"join","sessionId":"abc"}, sent only if the
             // network is still available after opening.
-            ws = okHttpClient.openWebSocket(request, SessionSocketListener())
+            ws = okHttpClient.newWebSocket(request, SessionSocketListener())
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) ws.send(
                 JSONObject()
                     .put("action", "join")
@@ -251,7 +250,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
         if (SessionState.addressLiveData.value == false) {
             binding.setNoInternet(true)
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
-            binding.noInternetLayout.retryButton.setOnClickListener(ViewClickListener3(this, 4))
+            binding.noInternetLayout.retryButton.setOnClickListener(RetryOnClickListener(this, 4))
         } else {
             requireActivity().requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
             // A deep-link base URL is loaded directly; otherwise the game comes from the cached
@@ -284,7 +283,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
                                     freePlayCell.id,
                                     appStorage.getUserId().toInt()
                                 )
-                            gameViewModel.participants.observe(viewLifecycleOwner, ParticipantsObserver(this, 5))
+                            gameViewModel.participants.observe(viewLifecycleOwner, SwitchingObserver5(this, 5))
                         }
                     }
 
@@ -300,12 +299,12 @@ class LandscapeFragment : BaseLandscapeFragment() {
             binding.gameControls?.menuButton?.setOnClickListener(ActionClickListener4(this, 4))
             binding.gameControls?.chatButton?.setOnClickListener(ClickHandler14(this, 5))
             binding.gameControls?.infoButton?.setOnClickListener(ClickDispatcher2(this, 6))
-            binding.gameControls?.backButton?.setOnClickListener(ClickRouter(this, 5))
+            binding.gameControls?.backButton?.setOnClickListener(DispatchingClickListener(this, 5))
             binding.gameControls?.shareButton?.setOnClickListener(ViewClickDispatcher(this, 4))
             binding.closeButton?.setOnClickListener(ViewClickDispatcher2(this, 10))
             // If the chat client already exists, chat starts now; otherwise it waits for the chat
             // view model's loading state.
-            if (ChatSdkClient.instance != null) {
+            if (ChatClient.isInitialized) {
                 if (!chatStarted)
                     initChat(navArgs.tournamentId)
             } else
@@ -349,7 +348,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
 
     override fun onPause() {
         super.onPause()
-        val time = ChatUtils.currentTimestamp()
+        val time = currentTimestamp()
         if (NetworkStateHelper.isNetworkAvailable(requireContext()))
             // On pause the timestamp goes in the first field and the second stays empty; onResume
             // fills them the other way round.
@@ -365,7 +364,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
                 // 1000 is the normal-closure code from the WebSocket standard; the underlying call
                 // is then cancelled as well.
                 ws.close(1000, "")
-                ws.call!!.cancel()
+                ws.cancel()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -374,7 +373,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
 
     override fun onResume() {
         super.onResume()
-        val time = ChatUtils.currentTimestamp()
+        val time = currentTimestamp()
         if (NetworkStateHelper.isNetworkAvailable(requireContext()))
             gameDurationViewModel.sendCurrentTime(
                 CurrentTimeRequest(

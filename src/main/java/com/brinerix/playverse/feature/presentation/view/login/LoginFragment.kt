@@ -26,6 +26,7 @@ import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookU
 import com.brinerix.playverse.feature.presentation.viewModel.ApplyReferralCodeViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModel
 import com.brinerix.playverse.models.DeviceDetailsRequest
+import com.brinerix.playverse.models.MainOtpResponse
 import com.brinerix.playverse.models.OtpResponse
 import com.brinerix.playverse.models.SocialLoginRequest
 import com.brinerix.playverse.util.Result
@@ -35,6 +36,8 @@ import kotlinx.coroutines.launch
 import java.util.Locale
 import javax.inject.Inject
 import unnamed.AnalyticsTracker
+import unnamed.ClickDispatcher
+import unnamed.ToastUtils
 import unnamed.BackPressCallback
 import unnamed.BaseBinding
 import unnamed.CacheManager
@@ -97,7 +100,7 @@ class LoginFragment :
 
             // The stored code is uppercased with the default locale before it is passed to phone
             // connect.
-            val referralCode = appPreferences.getReferralCode().uppercase(Locale.getDefault())
+            val referralCode = appStorage.getReferralCode().uppercase(Locale.getDefault())
 
             findNavController().navigate(
                 LoginFragmentDirections.actionLoginToNavPhoneConnect(referralCode)
@@ -113,7 +116,7 @@ class LoginFragment :
         }
 
         mBinding.applyReferralButton.setOnClickListener {
-            val referralCode = appPreferences.getReferralCode()
+            val referralCode = appStorage.getReferralCode()
             applyReferralCode(referralCode)
         }
 
@@ -141,7 +144,7 @@ class LoginFragment :
 
         // Observe referral code validation data
         referralViewModel.referralCodeData.observe(viewLifecycleOwner) {
-            onReferSuccess(it.data.toReferData(appPreferences.getReferralCode()))
+            onReferSuccess(it.data.toReferData(appStorage.getReferralCode()))
         }
 
         loginViewModel.otpResultLiveData.observe(viewLifecycleOwner) {
@@ -158,12 +161,12 @@ class LoginFragment :
         // A non-empty navigation argument replaces the stored referral code. An empty one keeps
         // whatever was stored before.
         if (args.referralCode.isNotEmpty())
-            appPreferences.setReferralCode(args.referralCode)
+            appStorage.setReferralCode(args.referralCode)
 
         // An empty stored code means no referral, so verification is skipped. A successful check
         // arrives through referralCodeData and onReferSuccess.
-        if (appPreferences.getReferralCode().isNotEmpty()) {
-            val referralCode = appPreferences.getReferralCode().uppercase(Locale.getDefault())
+        if (appStorage.getReferralCode().isNotEmpty()) {
+            val referralCode = appStorage.getReferralCode().uppercase(Locale.getDefault())
             // This runs in viewModelScope, so the check continues while the ViewModel lives even
             // if this view is destroyed.
             referralViewModel.viewModelScope.launch {
@@ -177,11 +180,11 @@ class LoginFragment :
         // Null emissions are ignored, so only a real response stores credentials or navigates.
         otpResponse ?: return
         DebugLog.logTraceTagged(this, "LoginFragment", "onOTPResponse $otpResponse")
-        appPreferences.putString("hh", otpResponse.user_id)
-        appPreferences.putString("username", otpResponse.name)
-        appPreferences.putString("accessToken", otpResponse.userAuthResponse.accessToken)
+        appStorage.putString("hh", otpResponse.user_id)
+        appStorage.putString("username", otpResponse.name)
+        appStorage.putString("accessToken", otpResponse.userAuthResponse.accessToken)
 
-        MiscUtils2.crashlyticsComponent().setUserId(otpResponse.user_id)
+        MiscUtils2.CrashlyticsKt.crashlyticsComponent().setUserId(otpResponse.user_id)
         AppsFlyerLib.getInstance().setCustomerUserId(otpResponse.user_id)
         (requireActivity().application as? PlayVerseApp)?.initAds()
         (requireActivity().application as? PlayVerseApp)?.connectSocket()
@@ -241,8 +244,8 @@ class LoginFragment :
         // Kept so that a later Facebook login carries the verified code.
         this.referData = referData
 
-        appPreferences.setReferralCode(referData.referralCode)
-        appPreferences.setReferralUsername(referData.userName)
+        appStorage.setReferralCode(referData.referralCode)
+        appStorage.setReferralUsername(referData.userName)
 
         showReferralApplied()
     }
@@ -250,9 +253,9 @@ class LoginFragment :
     fun showReferralApplied() {
         mBinding.tvRefrralCode.isVisible = true
         // The label reads from preferences, which onReferSuccess has just updated.
-        mBinding.tvRefrralCode.text = "${appPreferences.getUsername()} " +
+        mBinding.tvRefrralCode.text = "${appStorage.getUsername()} " +
                 "${getString(R.string.referral_code)} " +
-                "${appPreferences.getReferralCode()} ${getString(R.string.applied)}"
+                "${appStorage.getReferralCode()} ${getString(R.string.applied)}"
         mBinding.ivCross.isVisible = true
         mBinding.applyReferralButton.text = getString(R.string.change_referral_code)
     }
@@ -304,10 +307,46 @@ class LoginFragment :
         const val DEFAULT_FLAGS = 0
     }
 
+    /**
+     * Follows the social login: a result ends the in-progress state, a success goes on like an
+     * OTP login and a failure is shown.
+     */
+    fun handleLoginStatus(status: Result<Any>?) {
+        when (status) {
+            is Result.Success -> {
+                mBinding.loginInProgress = false
+                onOtpResponse((status.data as? MainOtpResponse)?.data)
+            }
+            is Result.Failure -> {
+                mBinding.loginInProgress = false
+                ToastUtils.showToast(this, status.errorResponse.errorMsg)
+            }
+            else -> {}
+        }
+    }
+
+    /** Opens the referral dialog (ClickDispatcher case 4) for the stored [referralCode]. */
+    fun applyReferralCode(referralCode: String) {
+        DebugLog.logTraceTagged(this, "LoginFragment", "applyReferralCode $referralCode")
+        ClickDispatcher(this, 4).onClick(mBinding.applyReferralButton)
+    }
+
+    /**
+     * Back from FacebookLoginActivity with a live session: the Facebook profile is fetched, and
+     * onFacebookLogin then starts the social login on [viewModel].
+     */
+    private fun checkLoginStatus(viewModel: LoginViewModel) {
+        val token = AccessToken.getCurrentAccessToken()
+        if (token != null && !token.isExpired) {
+            DebugLog.logTraceTagged(this, "LoginFragment", "checkLoginStatus ${viewModel.loginStatus.value}")
+            pagerAdapter.loginWithFacebook()
+        }
+    }
+
     fun clearReferralUI() {
         // Reset referral code and related UI components
-        appPreferences.setReferralCode("")
-        appPreferences.setReferralUsername("")
+        appStorage.setReferralCode("")
+        appStorage.setReferralUsername("")
         mBinding.tvRefrralCode.visibility = View.GONE
         mBinding.ivCross.visibility = View.GONE
         mBinding.applyReferralButton.text = getString(R.string.apply_referral_code)

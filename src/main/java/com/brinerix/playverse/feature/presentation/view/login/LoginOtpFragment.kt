@@ -30,8 +30,7 @@ import unnamed.Analytics
 import unnamed.AppStorage
 import unnamed.ClickDispatcher8
 import unnamed.ClickHandler15
-import unnamed.DelayedTask
-import unnamed.FourthDigitWatcher
+import unnamed.OtpFocusRunnable
 import unnamed.FragmentObserver
 import unnamed.InjectableLoginOtpBase
 import unnamed.LoginOtpArgs
@@ -41,17 +40,12 @@ import unnamed.OtpCountdownTimer
 import unnamed.OtpInputHandler
 import unnamed.OtpSubmitHandler
 import unnamed.OtpSubmitListener
-import unnamed.Pair2
-import unnamed.ReactionViewHolder
+import unnamed.FcmTokenListener
 import unnamed.ResponseObserver
 import unnamed.ResponseObserver2
-import unnamed.SecondDigitWatcher
 import unnamed.SessionState
-import unnamed.SixthDigitWatcher
 import unnamed.SmsReceivedListener
-import unnamed.ThirdDigitWatcher
 import unnamed.ViewClickListener4
-import unnamed.Analytics2
 import unnamed.getCompatColor
 import unnamed.logTrace
 import unnamed.logTraceTagged
@@ -145,14 +139,14 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
         fun updateOtpCompleteState(otpFragment: LoginOtpFragment) {
             // The state is complete only when the joined fields total exactly six characters.
             // Empty fields add nothing, so any blank field keeps this false.
-            otpFragment.binding!!.setIsOtpComplete(otpFragment.getEnteredOtp().length == 6)
+            otpFragment.binding!!.setEnabledState(otpFragment.getEnteredOtp().length == 6)
         }
     }
 
     fun setupOtpInputs() {
         // Resend starts disabled and dimmed while the countdown runs.
-        binding!!.tvResendOtp.isEnabled = false
-        binding!!.tvResendOtp.setTextColor(
+        binding!!.tvResend.isEnabled = false
+        binding!!.tvResend.setTextColor(
             getCompatColor(R.color.white_opacity20, requireContext())
         )
         binding!!.tvTimer.setTextColor(getCompatColor(R.color.white, requireContext()))
@@ -268,9 +262,9 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
         super.onViewCreated(view, savedInstanceState)
         // The complete state starts false so the verify state does not carry over from a previous
         // binding.
-        binding!!.setIsOtpComplete(false)
+        binding!!.setEnabledState(false)
         binding.etNum1.postDelayed(
-            DelayedTask(this, 2),
+            OtpFocusRunnable(this),
             600L
         )
         // OTP auto fill - Get an instance of SmsRetrieverClient, used to start listening for a matching SMS message.
@@ -280,17 +274,17 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
         client.startSmsUserConsent(null)
         binding!!.ivBack.setOnClickListener(ClickDispatcher8(this, 6))
 
-        binding!!.tvPhoneNumber.text= getString(R.string.phone_no_with_country_code,navArgs.phoneNumberKey)
+        binding!!.tvMobileNo.text= getString(R.string.phone_no_with_country_code,navArgs.phoneNumberKey)
         logTrace("verify Otp is getting called inside bindUI")
         setupOtpInputs()
         // Connectivity is sampled once here, and the no-internet state is shown only if the device
         // is offline at this moment.
         SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         if (SessionState.addressLiveData.value == false) {
-            binding.setIsNoInternet(true)
+            binding.setBusy(true)
         }
         /*[Error Layout Dismiss Method]*/
-        binding!!.layoutError.btnClose.setOnClickListener(ClickHandler15(this, 7))
+        binding!!.debugBanner.btnClose.setOnClickListener(ClickHandler15(this, 7))
         /*[otpResponseLiveData Method]*/
         loginViewModel.otpResponseLiveData.observe(viewLifecycleOwner, ResponseObserver(this, 5))
         /*[error Method]*/
@@ -306,17 +300,17 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
 
         binding.etNum2
             .onTextChanged(
-                SecondDigitWatcher(this@LoginOtpFragment)
+                OtpSubmitHandler(this@LoginOtpFragment)
             )
 
         binding.etNum3
             .onTextChanged(
-                ThirdDigitWatcher(this@LoginOtpFragment)
+                OtpSubmitHandler(this@LoginOtpFragment)
             )
 
         binding.etNum4
             .onTextChanged(
-                FourthDigitWatcher(
+                OtpSubmitHandler(
                     this@LoginOtpFragment
                 )
             )
@@ -328,7 +322,7 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
 
         binding.etNum6
             .onTextChanged(
-                SixthDigitWatcher(
+                OtpSubmitHandler(
                     this@LoginOtpFragment
                 )
             )
@@ -337,14 +331,12 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
                 this, 2
             )
         )
-        FirebaseMessaging.getInstance().c().addOnCompleteListener(
-            ReactionViewHolder(this, 2)
+        FirebaseMessaging.getInstance().token.addOnCompleteListener(
+            FcmTokenListener(this)
         )
         analytics.logEvent(
-            "otp_screen_viewed", Analytics2.singletonMapOf(
-                Pair2(
-                    "phone_number", appStorage.phoneNo
-                )
+            "otp_screen_viewed", mapOf(
+                "phone_number" to appStorage.phoneNo
             )
         )
     }

@@ -39,6 +39,9 @@ class LoginPhoneFragment :
 
 
     lateinit var loginTracker: AdRepository
+
+    /** Drops the data kept on the device for the signed-in user: the stored ads. */
+    suspend fun clearLocalData() = loginTracker.clearAds()
     private val viewModel: SettingViewModel by viewModels()
     val navArgs: LoginPhoneFragmentArgs by navArgs()
 
@@ -71,9 +74,9 @@ class LoginPhoneFragment :
     override fun onDismiss() {
         // Settings are only loaded when an access token is stored. With an empty token, dismissing
         // does nothing.
-        if (prefs().accessToken().isNotEmpty()) {
+        if (appStorage.getAccessToken().isNotEmpty()) {
             viewModel.logoutView.observe(viewLifecycleOwner, SwitchObserver3(this, 3))
-            viewModel.loadSettings(prefs().accessToken())
+            viewModel.loadSettings(appStorage.getAccessToken())
         }
     }
 
@@ -89,10 +92,10 @@ class LoginPhoneFragment :
 
     override fun setupViews() {
 
-        binding().setShowLoading(false)
+        mBinding.setShowLoading(false)
 
 
-        binding().layoutToolbar.ivBack.setOnClickListener(
+        mBinding.layoutToolbar.ivBack.setOnClickListener(
             DispatchingClickListener(
                 this,
                 6
@@ -100,7 +103,7 @@ class LoginPhoneFragment :
         )
 
 
-        val etPhone = binding().etPhoneNo
+        val etPhone = mBinding.etPhoneNo
         etPhone.requestFocus()
         // Posting runs this after the current frame, once the field has requested focus.
         etPhone.post(
@@ -113,24 +116,24 @@ class LoginPhoneFragment :
 
 
         TextChangeUtils.onTextChanged(
-            binding().etPhoneNo,
+            mBinding.etPhoneNo,
             PhoneInputValidator(this)
         )
-        binding().btnContinue.setOnClickListener(
+        mBinding.btnContinue.setOnClickListener(
             MultiClickListener(
                 this,
                 4
             )
         )
 
-        binding().btnSkip.setOnClickListener(
+        mBinding.btnSkip.setOnClickListener(
             ClickActionListener(
                 this,
                 3
             )
         )
 
-        binding().btnGuest.setOnClickListener(
+        mBinding.btnGuest.setOnClickListener(
             ClickDispatcher3(
                 this,
                 5
@@ -138,8 +141,8 @@ class LoginPhoneFragment :
         )
 
         // A saved phone number is prefilled. An empty one leaves the field blank.
-        if (prefs().phoneNumber().isNotEmpty()) {
-            binding().etPhoneNo.setText(prefs().phoneNumber())
+        if (appStorage.getPhoneNo().isNotEmpty()) {
+            mBinding.etPhoneNo.setText(appStorage.getPhoneNo())
         }
 
         // The span offsets below must match the text of terms_privacy_policy. setSpan throws if an
@@ -162,7 +165,7 @@ class LoginPhoneFragment :
         )
 
 
-        binding().tvTermsPrivacy.apply {
+        mBinding.tvTermsPrivacy.apply {
             text = spannableString
             // Without LinkMovementMethod the spans are drawn, but taps never reach them.
             movementMethod = LinkMovementMethod.getInstance()
@@ -230,7 +233,7 @@ class LoginPhoneFragment :
     override fun onResume() {
         super.onResume()
         // Rechecked on every resume, so the empty state follows the current network state.
-        binding().setShowEmpty(
+        mBinding.setShowEmpty(
             !NetworkStateHelper.isNetworkAvailable(requireContext())
         )
     }

@@ -13,6 +13,8 @@ import unnamed.FragmentPlaygroundShareBinding
 import unnamed.HiltShareFragmentBase
 import unnamed.PlaygroundShareArgs
 import unnamed.PlaygroundShareKeyListener
+import unnamed.FragmentPlaygroundShareDirections
+import unnamed.safeCall
 
 class FragmentPlaygroundShare : HiltShareFragmentBase() {
 
@@ -30,47 +32,47 @@ class FragmentPlaygroundShare : HiltShareFragmentBase() {
         savedInstanceState: Bundle?
     ): View? {
         binding = FragmentPlaygroundShareBinding.inflate(inflater, container, false)
-        binding.shareCodeText.text = getString(R.string.share_playground_code)
+        binding.tvGame.text = getString(R.string.share_playground_code)
 
         Glide.with(this)
             .load(navArgs.playerImg)
             .centerInside()
-            .into(binding.playerImage)
+            .into(binding.ivGame)
 
-        binding.backButton.setOnClickListener {
+        binding.btnClose.setOnClickListener {
 
             safeCall {
                 requireActivity().findNavController(R.id.nav_host_fragment).navigateUp()
             }
         }
 
-        binding.whatsappButton.setOnClickListener {
+        binding.btnWhatsapp.setOnClickListener {
             safeCall {
                 shareToPlatform("whatsapp")
             }
         }
 
-        binding.instagramButton.setOnClickListener {
+        binding.btnInstagram.setOnClickListener {
             safeCall {
                 shareToPlatform("insta")
             }
         }
 
-        binding.gmailButton.setOnClickListener {
+        binding.btnGmail.setOnClickListener {
             safeCall {
                 shareToPlatform("gmail")
             }
         }
 
 
-        binding.youtubeButton.setOnClickListener {
+        binding.btnCopyLink.setOnClickListener {
             safeCall {
                 requireActivity().findNavController(R.id.nav_host_fragment).navigate(FragmentPlaygroundShareDirections.actionFragmentPlaygroundShareToFragmentYouTube())
             }
         }
 
         //share to app
-        binding.shareButton.setOnClickListener {
+        binding.btnMore.setOnClickListener {
             safeCall {
                 shareToPlatform("others")
             }
@@ -123,11 +125,11 @@ class FragmentPlaygroundShare : HiltShareFragmentBase() {
     override fun onResume() {
         super.onResume()
         binding.let {
-            it.gmailButton.isEnabled = true
-            it.instagramButton.isEnabled = true
-            it.backButton.isEnabled = true
-            it.whatsappButton.isEnabled = true
-            it.shareButton.isEnabled = true
+            it.btnGmail.isEnabled = true
+            it.btnInstagram.isEnabled = true
+            it.btnClose.isEnabled = true
+            it.btnWhatsapp.isEnabled = true
+            it.btnMore.isEnabled = true
         }
         // onResume can run without a view; the focus and key listener are applied only when one
         // exists, and focus is needed for key events to reach it.

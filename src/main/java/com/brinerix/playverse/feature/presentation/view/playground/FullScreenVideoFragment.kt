@@ -70,10 +70,10 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
         // Landscape is forced here; onDestroy switches back to portrait.
         requireActivity().requestedOrientation = android.content.pm.ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE
         binding?.let {
-            val videoContainerLayoutParams = it.videoContainer.layoutParams
+            val videoContainerLayoutParams = it.playGroundVideo.layoutParams
             videoContainerLayoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT
             videoContainerLayoutParams.height =  ViewGroup.LayoutParams.MATCH_PARENT
-            it.videoContainer.layoutParams = videoContainerLayoutParams
+            it.playGroundVideo.layoutParams = videoContainerLayoutParams
         }
 
         // Only one of the mute and unmute buttons is visible, chosen by
@@ -90,7 +90,7 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
 
         binding.volumeUnMuteButton.setOnClickListener(VolumeUnMuteClickListener(this, 7))
 
-        binding.backButton.setOnClickListener(BackButtonClickListener(this, 5))
+        binding.smallScreenButton.setOnClickListener(BackButtonClickListener(this, 5))
 
 
         return  binding.root
@@ -154,7 +154,7 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
         // from SessionState.showIntro.
         exoPlayer.play()
         exoPlayer.setPlayWhenReady(true)
-        binding.videoContainer.addView(exoPlayerView)
+        binding.playGroundVideo.addView(exoPlayerView)
         exoPlayerView.resizeMode = AspectRatioFrameLayout.RESIZE_MODE_FILL
         exoPlayerView.setShutterBackgroundColor(Color.WHITE)
         exoPlayer.seekTo(0, 0L)

@@ -25,7 +25,7 @@ class PGChatFragment : PGChatBaseFragment() {
     lateinit var binding: FragmentPGChatBinding
     private val adsViewModel: AdsViewModel by viewModels()
 
-    private val profileViewModel: ProfileViewModel by viewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
 
     @Inject
     lateinit var appStorage: AppPreferences

@@ -22,10 +22,12 @@ class PGContestantDetailsFragment : Hilt_PGContestantDetailsFragment() {
     private val viewModel: PlaygroundViewModel by viewModels()
     private val args: ContestantDetailsFragmentArgs by navArgs()
 
+    fun navArguments(): ContestantDetailsFragmentArgs = args
+
 
     @Inject
     lateinit var appStorage: AppStorage
-    private lateinit var binding: BindingBase
+    lateinit var binding: BindingBase
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -39,7 +41,7 @@ class PGContestantDetailsFragment : Hilt_PGContestantDetailsFragment() {
         val notificationDeepLink = mapOf("" to "")
         appStorage.setDeepLinks(notificationDeepLink)
 
-        binding.g.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             requireActivity().onBackPressed()
         }
 

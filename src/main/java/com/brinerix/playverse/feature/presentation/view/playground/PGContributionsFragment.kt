@@ -33,8 +33,9 @@ import unnamed.ChatUtils3.safeNavigate
 
 class PGContributionsFragment : ContributionsBaseFragment() {
     lateinit var binding: RefreshListBinding
-    private val viewModel: PlaygroundViewModel by viewModels()
+    val viewModel: PlaygroundViewModel by viewModels()
     private var adapter: PGContributionsAdapter? = null
+    val pageadapter: PGContributionsAdapter get() = adapter!!
     private var loadJob: Job? = null
     /**
      * Groups digits in threes and always shows at least one digit. For example, 1234567 shows as
@@ -105,10 +106,10 @@ class PGContributionsFragment : ContributionsBaseFragment() {
             // Both coroutines use the view lifecycle scope, so they stop when the view is
             // destroyed, not when the fragment is.
             loadJob = viewLifecycleOwner.lifecycleScope.launch {
-                ContributionsLoadJob(this@PGContributionsFragment)
+                ContributionsLoadJob(this@PGContributionsFragment).collect()
             }
             viewLifecycleOwner.lifecycleScope.launch {
-                PGContributionsLoadStateCollector(this@PGContributionsFragment)
+                PGContributionsLoadStateCollector(this@PGContributionsFragment).collect()
             }
         }
 

@@ -108,7 +108,7 @@ class PGWebViewFragment : Fragment() {
             // including back, for the listener.
             isFocusableInTouchMode = true
             requestFocus()
-            setOnKeyListener(BackKeyListener(this@PGWebViewFragment))
+            setOnKeyListener(BackKeyListener(this@PGWebViewFragment, 1))
         }
     }
 }

@@ -77,11 +77,11 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
         subscribeUI()
         return binding.root
     }
-    override fun onProfileSelected() {
+    override fun onProfileClicked() {
 
     }
 
-    override fun onLobbyJoinRequested(lobbyId: Int, hostId: Int, position: String) {
+    override fun onPositionSelected(lobbyId: Int, hostId: Int, position: String) {
         // Dismiss any open vote dialog before leaving for the lobby screen.
         dialog?.dismiss()
         SessionState.setTournamentId(lobbyId.toString())
@@ -99,14 +99,14 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
 
     }
 
-    override fun onTabChanged(position: Int) {
+    override fun onItemSelected(position: Int) {
     }
 
-    override fun onInviteSent(index: Int, inviteId: String, status: String, receivedUserId: String) {
-        super.onInviteSent(index, inviteId, status, receivedUserId)
+    override fun onShareResult(index: Int, inviteId: String, status: String, receivedUserId: String) {
+        super.onShareResult(index, inviteId, status, receivedUserId)
     }
 
-    override fun onFriendListLoaded(friendList: ArrayList<Any>) {
+    override fun onFriendListLoaded(friendList: ArrayList<*>) {
     }
 
     private fun setupViews() {
@@ -196,7 +196,7 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
 
     }
 
-    override fun onLiveBattleSelected(liveBattle: LiveBattle, section: String) {
+    override fun onLiveBattleClicked(liveBattle: LiveBattle, section: String) {
 
     }
 

@@ -165,11 +165,11 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
         // through onTabSelected. Its analytics event is logged here instead.
         when (binding.viewPager.currentItem) {
             0 -> analytics.logEvent("pg_home",
-                mapOf())
+                mapOf<String, Any>())
             1 -> analytics.logEvent("pg_stats",
-                mapOf())
+                mapOf<String, Any>())
             2 -> analytics.logEvent("pg_voting",
-                mapOf())
+                mapOf<String, Any>())
             3 -> trackChatViewed()
         }
 
@@ -232,7 +232,7 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
                         }
                     }
                     // The chat button is hidden while the chat tab is showing.
-                    binding.fabChat.isVisible = 3 != it.position
+                    binding.fab.isVisible = 3 != it.position
                 }
 
                 if (tab?.position == 3) {
@@ -244,12 +244,12 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
                 when (tab?.position) {
                     0 -> {
                         analytics.logEvent("pg_home",
-                            mapOf())
+                            mapOf<String, Any>())
                     }
                     1 -> analytics.logEvent("pg_stats",
-                        mapOf())
+                        mapOf<String, Any>())
                     2 -> analytics.logEvent("pg_voting",
-                        mapOf())
+                        mapOf<String, Any>())
                     3 -> {
                         trackChatViewed()
                     }
@@ -278,7 +278,7 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
         appStorage.setDeepLinks(deepLinks)
 
         // 3) Attach click listener on the chat floating action button
-        binding.fabChat.setOnClickListener {
+        binding.fab.setOnClickListener {
             // Selecting tab 3 runs the same onTabSelected path as tapping the chat tab.
             binding.tabLayout.getTabAt(3)?.select()
         }
@@ -296,7 +296,7 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
             // ✅ Use cached banner & skip API
             Glide.with(this)
                 .load(appStorage.sharedPreferences.getString("pgBanner", null) ?: "")
-                .b()
+                .circleCrop()
                 .into(binding.bannerImage)
         } else {
             // ❌ Need to fetch fresh banner
@@ -308,8 +308,8 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
 
                 // Observe LiveData to update the cached banner
                 playgroundViewModel.banner.observe(viewLifecycleOwner) { result ->
-                    result.onSuccess {
-                        appStorage.saveString("pgBanner", it)
+                    if (result.success) result.data?.let {
+                        appStorage.saveString("pgBanner", it.PG_ILU_BANNER)
                     }
                 }
             }

@@ -2,19 +2,29 @@ package com.brinerix.playverse.feature.presentation.view.playground
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.map
 import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.BannerListData
 import com.playverse.data.util.ServerError
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.LiveStatsNewVoteResponse
 import com.brinerix.playverse.models.PgListResponse
 import com.brinerix.playverse.models.PlayGround
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.brinerix.playverse.models.PGTeamsDetails
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
+import unnamed.ContributionPagingSource
 import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseViewModel
 import unnamed.MainRepository
 import unnamed.PaginationRepository
 import unnamed.UiState
+import unnamed.resultFlow
 
 /**
  * Holds the LiveData fields for the playground screens. Each screen observes only the fields it
@@ -45,6 +55,8 @@ class PlaygroundViewModel(
     val pgList: MutableLiveData<PgListResponse> = _pgList
 
     private var active = false
+    /** The contribution option picked in the contribute dialog; 1 re-enables its button on dismissal. */
+    var selectedOption = 0
     var pageNumber: Int? = 0
     var pageOffset: Int? = 0
     private var pageLimit: Int? = 0
@@ -78,6 +90,50 @@ class PlaygroundViewModel(
 
     private val _error = MutableLiveData<ServerError?>()
     val error: LiveData<ServerError?> = _error
+
+    /** The contributions made to a contestant, page by page. */
+    fun contributions(playerId: Int): Flow<PagingData<PGTeamsDetails>> =
+        Pager(PagingConfig(pageSize = 10)) { ContributionPagingSource(mainRepository.apiService, playerId) }
+            .flow.cachedIn(viewModelScope)
+
+    /** The overview's banners, from the latest pgList answer. */
+    val pgListExposed: LiveData<List<BannerListData>> = _pgList.map { it.data }
+
+    /** Loads the overview's banners for the signed-in user into pgList. */
+    fun fetchBanner() {
+        viewModelScope.launch {
+            resultFlow { mainRepository.apiService.getOverviewBanners(appStorage.getUserId().toInt()) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { list -> _pgList.postValue(list) }
+            }
+        }
+    }
+
+    /** Loads the Playground's teams into teams. */
+    fun fetchPGTeams() {
+        viewModelScope.launch {
+            resultFlow { mainRepository.apiService.getPlaygroundTeams() }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) teams.postValue(it.data)
+            }
+        }
+    }
+
+    /** Loads the Playground banner into banner. */
+    fun fetchPlaygroundBanner() {
+        viewModelScope.launch {
+            resultFlow { mainRepository.apiService.getPlaygroundBanners() }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) banner.postValue(it.data)
+            }
+        }
+    }
+
+    /** Loads a contestant's details into contestantDetails. */
+    fun getContestantDetail(playerId: Int) {
+        viewModelScope.launch {
+            mainRepository.getContestantDetails(playerId).collect {
+                if (it is com.brinerix.playverse.util.Result.Success) contestantDetails.postValue(it.data)
+            }
+        }
+    }
 
     // Loads the members of the given team into teamMembers
     fun team(teamId: Int) {

@@ -32,7 +32,7 @@ import unnamed.ChatUtils3.safeNavigate
 import unnamed.setVisible
 
 class PlaygroundVoteFragment :
-    unnamed.BaseFragment(), unnamed.TeamClickListener, unnamed.BattleCallbacks {
+    Hilt_PlaygroundVoteFragment(), unnamed.TeamClickListener, unnamed.BattleCallbacks {
     lateinit var binding: unnamed.PlaygroundVoteBinding
     private val playgroundViewModel by viewModels<PlaygroundViewModel>()
     private val sgLandingViewModel by viewModels<SGLandingViewModel>()
@@ -43,7 +43,7 @@ class PlaygroundVoteFragment :
     private val mSocket: SocketClient by lazy {
         val options =
             SocketIoFactory.OptionsBuilder().apply { query = "userId=${appStorage.getUserId()}&room=$SOCKET_VOTING" }
-        logDebug("socket.io", "trying connection")
+        logDebug(this, "socket.io", "trying connection")
         SocketIoFactory.socket(options)
     }
     private val socketListener = unnamed.VotingSocketListener(this)
@@ -172,7 +172,7 @@ class PlaygroundVoteFragment :
     override fun onAdLoaded(adSlot: AdSlot) {
     }
 
-    override fun onAdShown(binding: AdBinding, adSlot: AdSlot) {
+    override fun onAdShown(binding: unnamed.AdBannerBinding2, adSlot: AdSlot) {
     }
 
     override fun onPositionSelected(

@@ -21,6 +21,7 @@ import unnamed.PlayerProfileListener
 import unnamed.PlayerTeamAdapter
 import unnamed.SessionState
 import unnamed.TeamDetailsFragmentArgs
+import unnamed.TeamDetailsFragmentDirections
 
 class TeamDetailsFragment :Fragment(), PlayerProfileListener {
 	
@@ -33,7 +34,7 @@ class TeamDetailsFragment :Fragment(), PlayerProfileListener {
     private val viewModel : PlaygroundViewModel by viewModels()
     private var adapter : PlayerTeamAdapter? = null
 
-    private lateinit var binding: FragmentTeamDetailsBinding
+    lateinit var binding: FragmentTeamDetailsBinding
 
     /**
      * A null proId becomes the string "null" through toString().

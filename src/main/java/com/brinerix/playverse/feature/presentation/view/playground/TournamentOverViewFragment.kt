@@ -12,7 +12,7 @@ import androidx.core.content.res.ResourcesCompat
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brinerix.playverse.common.extensions.showAdBanner
+import com.brinerix.playverse.common.extensions.bindAdBanner
 import com.brinerix.playverse.common.extensions.showAdBanners
 import com.brinerix.playverse.common.recyclerview.databinder.Spacer
 import com.brinerix.playverse.common.recyclerview.databinder.TextHeader
@@ -26,14 +26,14 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import unnamed.AdBannerBinding
+import unnamed.AdBannerBinding2
 import unnamed.AdEventListener
 import unnamed.AdSdkGate
 import unnamed.AdSlotLoadListener
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.AppUtils
-import unnamed.FragmentTournamentOverViewBinding
+import unnamed.LiveTeamRankBinding
 import unnamed.InternalLinkRouter
 import unnamed.NetworkStateHelper
 import unnamed.OverviewSocketListener
@@ -51,7 +51,7 @@ import unnamed.logTraceTagged
 import unnamed.ChatUtils3.safeNavigate
 
 class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundListener, AdEventListener {
-    lateinit var binding: FragmentTournamentOverViewBinding
+    lateinit var binding: LiveTeamRankBinding
     private var listener: PlaygroundHost? = null
     private val playgroundViewModel: PlaygroundViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
@@ -121,8 +121,8 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
         }
     }
 
-    override fun onAdShown(binding: AdBannerBinding, adSlot: AdSlot) {
-        showAdBanner(this, binding, adSlot, adsViewModel, "PLAYGROUND", analytics)
+    override fun onAdShown(binding: AdBannerBinding2, adSlot: AdSlot) {
+        bindAdBanner(binding, adSlot, adsViewModel, "PLAYGROUND", analytics)
     }
 
 
@@ -146,7 +146,7 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
 
     }
 
-    override fun onVotingPointsUpdated(response: VotingPointsResponseNew?) {
+    override fun onVotingPointsUpdate(response: VotingPointsResponseNew?) {
 
     }
 
@@ -188,7 +188,7 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
         savedInstanceState: Bundle?
     ): View {
         // Inflate the binding view here and return its root view
-        binding = FragmentTournamentOverViewBinding.inflate(inflater, container, false)
+        binding = LiveTeamRankBinding.inflate(inflater, container, false)
         // Keep the container's layout transition from animating parent views
         try {
             container?.layoutTransition?.setAnimateParentHierarchy(false)
@@ -254,28 +254,28 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
         appStorage.setBannerLinks(
             hashMapOf("" to "")
         )
-        binding.rvTeamRankDetails.layoutManager = LinearLayoutManager(requireContext())
-        binding.rvTeamRankDetails.adapter = adapter
+        binding.recyclerView.layoutManager = LinearLayoutManager(requireContext())
+        binding.recyclerView.adapter = adapter
         // Both shimmers start visible and the content starts hidden until data arrives.
-        binding.viewPagerShimmer.visibility = View.VISIBLE
-        binding.viewPagerShimmer.showShimmer()
-        binding.liveViewPager.visibility = View.GONE
-        binding.playerCardShimmer.visibility = View.VISIBLE
-        binding.playerCardShimmer.showShimmer()
-        binding.rvTeamRankDetails.visibility = View.GONE
+        binding.viewPagerShimmerLayout.visibility = View.VISIBLE
+        binding.viewPagerShimmerLayout.showShimmer(true)
+        binding.viewPager.visibility = View.GONE
+        binding.teamShimmerLayout.visibility = View.VISIBLE
+        binding.teamShimmerLayout.showShimmer(true)
+        binding.recyclerView.visibility = View.GONE
 
         // A null or empty list keeps the shimmer on screen.
         playgroundViewModel.pgListExposed.observe(viewLifecycleOwner) { pgList ->
             val isEmpty = pgList.isNullOrEmpty()
-            binding.liveViewPager.visibility = if (isEmpty) View.GONE else View.VISIBLE
-            binding.viewPagerShimmer.visibility = if (isEmpty) View.VISIBLE else View.GONE
+            binding.viewPager.visibility = if (isEmpty) View.GONE else View.VISIBLE
+            binding.viewPagerShimmerLayout.visibility = if (isEmpty) View.VISIBLE else View.GONE
             if (!isEmpty) {
-                binding.viewPagerShimmer.hideShimmer()
+                binding.viewPagerShimmerLayout.hideShimmer()
             }
         }
 
         playgroundViewModel.teams.observe(viewLifecycleOwner) { response ->
-            showTeams(response?.data)
+            showTeams(response?.data?.teams)
         }
 
         binding.scrollView.setOnScrollChangeListener { _, _, _, _, _ ->
@@ -287,22 +287,22 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
     private fun checkVisibleAds() {
         try {
             val linearLayoutManager =
-                binding.rvTeamRankDetails.layoutManager as LinearLayoutManager
+                binding.recyclerView.layoutManager as LinearLayoutManager
             val firstVisibleProductPosition =
                 linearLayoutManager.findFirstVisibleItemPosition()
             val lastVisibleProductPosition = linearLayoutManager.findLastVisibleItemPosition()
 
             // Any exception here ends this scroll check after printing the stack trace.
             for (i in firstVisibleProductPosition..lastVisibleProductPosition) {
-                val view = binding.rvTeamRankDetails.getChildAt(i)
+                val view = binding.recyclerView.getChildAt(i)
                 // The RecyclerView sits inside the scroll view, so child edges are moved into
                 // scroll coordinates by adding the list's y. Example: list y 400 and child top 100
                 // give 500. With scrollY 300 and height 800 the window is 300..1100, so the child
                 // counts as visible.
                 val top =
-                    view.top + binding.rvTeamRankDetails.y.toInt()
+                    view.top + binding.recyclerView.y.toInt()
                 val bottom =
-                    view.bottom + binding.rvTeamRankDetails.y.toInt()
+                    view.bottom + binding.recyclerView.y.toInt()
                 val groundScreenTop =
                     binding.scrollView.scrollY
                 val groundScreenHeight =
@@ -315,8 +315,8 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
                         && bottom <= groundScreenHeight)
                 // Send the impression for ad slots whose top or bottom edge is on screen
                 if (isBottomVisible || isTopVisible) {
-                    if (adapter.items[i] is AdSlot)
-                        onAdClosed(adapter.items[i] as AdSlot)
+                    if (adapter.dataList[i] is AdSlot)
+                        onAdClosed(adapter.dataList[i] as AdSlot)
 
                 }
 
@@ -330,10 +330,10 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
      * Ad slots are read from their current value. Slots that have not loaded yet are left out
      * until the next teams update.
      */
-    private fun showTeams(data: List<PGTeamsDetails>?) {
+    fun showTeams(data: List<PGTeamsDetails>?) {
 
         val context = requireContext()
-        val items = mutableListOf<Any>()
+        val items = mutableListOf<unnamed.ListItem>()
 
         adsViewModel.adSlots.value?.data?.let { slots ->
             slots.firstOrNull { it.slotId == 6 }
@@ -366,15 +366,15 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
                     items.add(it)
                 }
         }
-        binding.playerCardShimmer.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
+        binding.teamShimmerLayout.visibility = if (items.isEmpty()) View.VISIBLE else View.GONE
 
-        binding.rvTeamRankDetails.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
+        binding.recyclerView.visibility = if (items.isEmpty()) View.GONE else View.VISIBLE
 
         // With nothing to show, the shimmer stays, the adapter keeps its previous items, and the
         // host is not notified.
         if (items.isEmpty()) return
 
-        binding.playerCardShimmer.hideShimmer()
+        binding.teamShimmerLayout.hideShimmer()
 
         adapter.updateItems(
             items

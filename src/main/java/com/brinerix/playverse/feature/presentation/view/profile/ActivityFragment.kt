@@ -31,7 +31,6 @@ import unnamed.FragmentActivityBinding
 import unnamed.Formatter
 import unnamed.GamePlayedClickListener
 import unnamed.ImageBindingAdapters
-import unnamed.IndexedObserver
 import unnamed.InternalLinkRouter
 import unnamed.LobbyEventListener
 import unnamed.LobbyResponseObserver
@@ -59,7 +58,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
     @Inject
     lateinit var analytics: AnalyticsTracker
     @Inject
-    lateinit var sessionState: InternalLinkRouter
+    lateinit var internalLinkManager: InternalLinkRouter
     /**
      * Sent as the "page" value of the lobby_tapped analytics event.
      */
@@ -90,7 +89,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
         }
     }
 
-    override fun openFriends() {
+    override fun onProfileClicked() {
         val bundle = Bundle()
         bundle.putBoolean("fromRequestFragment", false)
         bundle.putString("from", "profile")
@@ -101,7 +100,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
         )
     }
 
-    override fun onPositionChanged(
+    override fun onPositionSelected(
         rowIndex: Int,
         columnIndex: Int,
         position: String
@@ -123,11 +122,11 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
     override fun onAwardsLoaded(item: AwardsData) {
     }
 
-    override fun onFriendListClicked(friendList: ArrayList<LeaderboardUser>) {
+    override fun onFriendListLoaded(friendList: ArrayList<*>) {
         AppUtils.startLobbyActivity(requireContext() , bundleOf())
     }
 
-    override fun onUserClicked(userId: Int) {
+    override fun onItemSelected(userId: Int) {
         val bundle = bundleOf()
         bundle.putInt("userId", userId)
         bundle.putString("from", "profile")
@@ -238,7 +237,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
             otherUserProfileViewModel.friendsProfileAliasLiveData.observe(viewLifecycleOwner, MultiCaseObserver(this, 6))
         }
 
-        sgLandingViewModel.friendListDataLive.observe(viewLifecycleOwner, IndexedObserver(this, 9))
+        sgLandingViewModel.friendListDataLive.observe(viewLifecycleOwner, MultiCaseObserver(this, 9))
 
         binding.layoutFriends.sgHeadershimmer.setVisible(true)
         binding.layoutFriends.sgHeadershimmer.startShimmer()
@@ -302,9 +301,9 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
         // an earlier game's name and URLs. LiveData hands any value it already holds to a newly
         // attached observer, so an earlier response can reach this one even when offline and no
         // new request was made.
-        gameViewModel.masterLobbyAlias.removeObservers(viewLifecycleOwner)
+        gameViewModel.masterLobbyLiveData.removeObservers(viewLifecycleOwner)
 
-        gameViewModel.masterLobbyAlias.observe(
+        gameViewModel.masterLobbyLiveData.observe(
             viewLifecycleOwner,
             LobbyResponseObserver(this,gameName, gameIconUrl, gameId,gameUrl))
     }

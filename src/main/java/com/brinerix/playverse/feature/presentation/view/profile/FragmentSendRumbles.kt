@@ -59,10 +59,10 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
                 val inputTextAlt = if (altAmount == ".") "0.0" else altAmount
                 val alternative = decimal.format(inputTextAlt.toDouble())
                 if (inputText.contains(" ")) {
-                    binding.layoutContribute.tvErrorMsg.visibility = View.VISIBLE
+                    binding.contributeBinding.tv3.visibility = View.VISIBLE
                 }
-                binding.layoutContribute.tvAlternative.visibility = View.VISIBLE
-                binding.layoutContribute.tvAlternative.text = alternative
+                binding.contributeBinding.tvAlternative.visibility = View.VISIBLE
+                binding.contributeBinding.tvAlternative.text = alternative
                 when {
                     inputText.toString().isNotEmpty() -> {
                         try {
@@ -74,21 +74,21 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
                                 || inputText.toString()
                                     .toDouble() > viewModel.pageSize ?: 0
                             ) {
-                                binding.layoutContribute.btnSend.setBackgroundResource(R.drawable.bg_btn_login)
-                                binding.layoutContribute.btnSend.isEnabled = false
-                                binding.layoutContribute.showError = true
+                                binding.contributeBinding.appCompatButton.setBackgroundResource(R.drawable.bg_btn_login)
+                                binding.contributeBinding.appCompatButton.isEnabled = false
+                                binding.contributeBinding.isError = true
                                 try {
                                     when {
                                         // pageSize is tested first, so when both limits are
                                         // exceeded the transaction-limit message is the one shown.
                                         inputText.toString()
                                             .toDouble() > viewModel.pageSize ?: 0 -> {
-                                            binding.layoutContribute.tvErrorMsg.text =
+                                            binding.contributeBinding.tv3.text =
                                                 getString(R.string.transaction_amount_within_current_transaction_limit)
                                         }
                                         inputText.toString()
                                             .toDouble() > viewModel.pageCount ?: 0 -> {
-                                            binding.layoutContribute.tvErrorMsg.text =
+                                            binding.contributeBinding.tv3.text =
                                                 getString(R.string.insufficient_rumble_balance)
                                         }
                                     }
@@ -99,14 +99,14 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
                             } else if (inputText.toString()
                                     .toInt() == 0 || inputText.toString().toInt() < 0
                             ) {
-                                binding.layoutContribute.btnSend.setBackgroundResource(R.drawable.bg_btn_login)
-                                binding.layoutContribute.btnSend.isEnabled = false
+                                binding.contributeBinding.appCompatButton.setBackgroundResource(R.drawable.bg_btn_login)
+                                binding.contributeBinding.appCompatButton.isEnabled = false
                             } else {
-                                binding.layoutContribute.btnSend.setBackgroundResource(R.drawable.btn_login_activate)
-                                binding.layoutContribute.btnSend.isEnabled = true
+                                binding.contributeBinding.appCompatButton.setBackgroundResource(R.drawable.btn_login_activate)
+                                binding.contributeBinding.appCompatButton.isEnabled = true
                                 // The listener is replaced on every valid edit, so a click sends
                                 // the amount from the latest valid edit as contributePoints.
-                                binding.layoutContribute.btnSend.setOnClickListener {
+                                binding.contributeBinding.appCompatButton.setOnClickListener {
                                     viewModel.contributePoints = inputText.toString()
                                     viewModel.getContributeAlias(
                                         requireContext(),
@@ -121,14 +121,14 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
                         }
                     }
                     inputText.toString() == "" -> {
-                        binding.layoutContribute.showError = true
+                        binding.contributeBinding.isError = true
                     }
                 }
             } else {
                 // Cleared input hides the preview and disables sending.
-                binding.layoutContribute.tvAlternative.visibility = View.GONE
-                binding.layoutContribute.btnSend.isEnabled = false
-                binding.layoutContribute.btnSend.setBackgroundResource(R.drawable.bg_btn_login)
+                binding.contributeBinding.tvAlternative.visibility = View.GONE
+                binding.contributeBinding.appCompatButton.isEnabled = false
+                binding.contributeBinding.appCompatButton.setBackgroundResource(R.drawable.bg_btn_login)
             }
         }
     }
@@ -143,6 +143,11 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
                 .setFrameClearDrawable(windowBackground)
                 .setBlurRadius(25f)
         }
+    }
+
+    /** Closes the screen, as the back key does. */
+    fun onBackPressed() {
+        findNavController().popBackStack()
     }
 
     override fun onAttach(context: Context) {
@@ -163,7 +168,7 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
 
         if (isActive) {
             // An empty array removes any input filters the layout set on the amount field.
-            binding.layoutContribute.etAmount.filters = arrayOf()
+            binding.contributeBinding.editTextPrice.filters = arrayOf()
 
             // A bare asset base URL has no image path, so it is not loaded and the layout's own
             // image stays.
@@ -171,27 +176,27 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
                 && navArgs.imageUrl != "https://assets-stg.cdn.example/"
             ) {
                 Glide.with(this).load(navArgs.imageUrl).centerCrop()
-                    .into(binding.layoutContribute.ivImage)
+                    .into(binding.contributeBinding.ivCoin)
             }
 
 
-            binding.layoutContribute.etAmount.hint =
+            binding.contributeBinding.editTextPrice.hint =
                 getString(R.string.enter_rumbles_to_donate)
-            binding.layoutContribute.tvUsername.text = navArgs.userName
-            binding.layoutContribute.btnSend.text = getString(R.string.send)
-            binding.layoutContribute.textView48.setVisible(false)
-            binding.layoutContribute.tvLimit.setVisible(false)
-            binding.layoutContribute.etAmount.addTextChangedListener(
+            binding.contributeBinding.tvYouSelected.text = navArgs.userName
+            binding.contributeBinding.appCompatButton.text = getString(R.string.send)
+            binding.contributeBinding.tvYesTimes.setVisible(false)
+            binding.contributeBinding.tvNoTimes.setVisible(false)
+            binding.contributeBinding.editTextPrice.addTextChangedListener(
                 amountWatcher
             )
-            binding.layoutContribute.etAmount.setOnKeyListener(BackspaceKeyListener(this))
+            binding.contributeBinding.editTextPrice.setOnKeyListener(BackspaceKeyListener(this))
 
-            binding.layoutContribute.ivClose.setOnClickListener { onBackPressed() }
-            binding.layoutContribute.ivInfo.setOnClickListener { }
+            binding.contributeBinding.ivBack.setOnClickListener { onBackPressed() }
+            binding.contributeBinding.cardForward.setOnClickListener { }
 
-            binding.layoutContribute.setInsufficient(false)
-            binding.layoutContribute.tvTitle.text = getString(R.string.send_rumbles)
-            binding.layoutContribute.tvInsufficient.text = getString(R.string.insufficient_rumbles)
+            binding.contributeBinding.setIsNormal(false)
+            binding.contributeBinding.tvDonateRumbles.text = getString(R.string.send_rumbles)
+            binding.contributeBinding.tvNext.text = getString(R.string.insufficient_rumbles)
             val format = DecimalFormat("###,###,##0")
 
             // Funds are only requested while online; the observer is still attached so later
@@ -216,7 +221,7 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
             // "rumblepoints" alias, the one the send button requests, sets requestId, and a null
             // key becomes "".
             viewModel.contributeAliasLiveData.observe(viewLifecycleOwner) {
-                binding.layoutContribute.btnSend.isEnabled = true
+                binding.contributeBinding.appCompatButton.isEnabled = true
                 when (it.alias) {
                     "rumblepoints" -> {
                         viewModel.requestId = it.aliasKey ?: ""
@@ -230,8 +235,8 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
         } else {
             // Retry goes back through the splash screen rather than rebuilding this screen in
             // place.
-            binding.isNoNetwork = true
-            binding.layoutNoNetwork.btnRetry.setOnClickListener {
+            binding.enabled = true
+            binding.networkErrorBinding.btnRetry.setOnClickListener {
                 it.preventDoubleClick()
                 findNavController().navigate(R.id.splashFragment)
             }

@@ -28,7 +28,7 @@ class FragmentShare: Fragment(){
         private const val DEFAULT_VALUE = 0
     }
 
-    private fun generateShareLink(platform: String) {
+    fun generateShareLink(platform: String) {
         try{
             // Any exception while building or requesting the link is swallowed, so a failed share
             // shows nothing.

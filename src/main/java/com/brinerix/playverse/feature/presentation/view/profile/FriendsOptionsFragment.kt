@@ -44,7 +44,7 @@ class FriendsOptionsFragment(
             // With an empty URL no load is started and the image view keeps its layout content.
             Glide.with(this)
                 .load(friendsData.data.url)
-                .b()
+                .circleCrop()
                 .into(binding.image)
         }
 
@@ -70,10 +70,10 @@ class FriendsOptionsFragment(
         binding.primaryText.setOnClickListener {
             if(friendStatus== "FRIENDS"){
                 //call unfriend api
-                viewModel.unFriendOtherUser(appStorage.getUserId(),friendsData?.data?.userDto?.userId.toString())
+                viewModel.unFriendOtherUser(appStorage.getUserId(),friendsData?.data?.userId.toString())
             }else if (friendStatus == "FRIENDREQSENT"){
                 //cancel friend request
-                viewModel.cancelFriendRequest(appStorage.getUserId(),friendsData?.data?.userDto?.userId.toString(),"keyCancel")
+                viewModel.cancelFriendRequest(appStorage.getUserId(),friendsData?.data?.userId.toString(),"keyCancel")
             }
         }
 

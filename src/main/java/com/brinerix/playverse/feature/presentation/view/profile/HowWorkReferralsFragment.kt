@@ -63,8 +63,8 @@ class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
         // Tied to viewLifecycleOwner, so updates stop once this view is destroyed.
         viewModel.referralLive.observe(viewLifecycleOwner){
 
-            // A false status or null data is only logged; the screen stays as it is.
-            if (!it.status || it.data == null) {
+            // A false success or null data is only logged; the screen stays as it is.
+            if (!it.success || it.data == null) {
                 logTrace(this, "Something went wrong")
             }
 

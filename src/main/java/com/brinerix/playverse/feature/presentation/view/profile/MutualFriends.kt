@@ -14,8 +14,8 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppStorage
-import unnamed.DetailsClickListener
-import unnamed.Formatter
+import unnamed.FragmentActionClickListener
+import unnamed.popUpToNavOptions
 import unnamed.HiltMutualFriendsFragmentBase
 import unnamed.MessageListener
 import unnamed.MutualFriendsAdapter
@@ -32,7 +32,7 @@ import unnamed.truncate
 @AndroidEntryPoint
 class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
     lateinit var binding: ProfileListBinding
-    private var dataSource: MutualFriendsAdapter? = null
+    lateinit var mutualFriendAdapter: MutualFriendsAdapter
     @Inject lateinit var appStorage: AppStorage
     val viewModel: MutualFriendViewModel by viewModels()
     val navArgs: MutualFriendsArgs by navArgs()
@@ -47,7 +47,7 @@ class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = ProfileListBinding.inflate(inflater, container, false)
-        binding.backButton.setOnClickListener(DetailsClickListener(this, 9))
+        binding.imageView.setOnClickListener(FragmentActionClickListener(this, 9))
         return binding.root
     }
 
@@ -56,12 +56,12 @@ class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
             // The view observer and the title are set up only while a network is available; focus
             // and key handling below are set up either way.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                viewModel.equals.observe(viewLifecycleOwner, ObserverDispatcher2(this, 4))
+                viewModel.isLoading.observe(viewLifecycleOwner, ObserverDispatcher2(this, 4))
             binding.titleText.text = truncate(16, navArgs.name)
             // An empty stored user id sends the user to login, and nav_main is popped inclusively
             // so Back cannot return here.
             if (appStorage.userId == ""){
-                val navOptions = Formatter.popUpToOptions(R.id.nav_main, true)
+                val navOptions = popUpToNavOptions(R.id.nav_main, true)
                 findNavController().safeNavigate(R.id.loginFragment,null,navOptions)
             }else{
                 if(NetworkStateHelper.isNetworkAvailable(requireContext())) {

@@ -37,6 +37,7 @@ import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.AppStorage
+import unnamed.AllCommonGamePlayed
 import unnamed.AwardsAdapter
 import unnamed.FragmentOtherUserProfileBinding
 import unnamed.FriendRequestAlertListener
@@ -49,14 +50,16 @@ import unnamed.OnFriendsItemClickListener
 import unnamed.OnPlayedGamesClick
 import unnamed.OnViewAllClick
 import unnamed.OtherUserProfileFragmentArgs
-import unnamed.ReferralCarouselAdapter
+import unnamed.ReferralPagerAdapter
+import unnamed.RefreshCallback
 import unnamed.ReportUserFragment
 import unnamed.ScreenType
-import unnamed.SessionData
+import unnamed.SessionState
 import unnamed.appendDrawable
-import unnamed.buildPopUpOptions
+import unnamed.popUpToOptions
 import unnamed.isRepeatedClick
-import unnamed.launchGameScreen
+import unnamed.showPlayerInviteDialog
+import unnamed.AppUtils
 import unnamed.logDebug
 import unnamed.ChatUtils3.safeNavigate
 import unnamed.ViewUtils2
@@ -64,7 +67,7 @@ import unnamed.ViewUtils2
 @AndroidEntryPoint
 class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClickListener,
     OnFriendsItemClickListener, LiveListItemClickListener, OnAwardsItemClickListener,
-    FriendRequestAlertListener, OnViewAllClick  {
+    FriendRequestAlertListener, OnViewAllClick, RefreshCallback  {
 
     lateinit var binding: FragmentOtherUserProfileBinding
     @Inject
@@ -167,7 +170,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
             }
         }
         // Reset the session source and mark the screen currently shown
-        SessionData.source = ""
+        SessionState.source = ""
         appStorage.setScreenType(ScreenType.OTHER_PROFILE)
         return binding.root
     }
@@ -213,18 +216,18 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
             sgid?.also { sgid->
                 binding.profileHeader.scratchCardLayout.visibility=View.GONE
                 binding.profileHeader.root.visibility=View.VISIBLE
-                binding.profileHeader.shimmer.b()
+                binding.profileHeader.shimmer.startShimmer()
                 binding.profileHeader.shimmer.visibility = View.VISIBLE
                 binding.profileHeader.statsLayout.visibility=View.GONE
-                binding.profileHeader.profileImgBg.b()
+                binding.profileHeader.profileImgBg.startShimmer()
                 binding.profileHeader.ivEdit.visibility=View.INVISIBLE
                 binding.profileHeader.profileImgBg.visibility = View.VISIBLE
                 binding.profileHeader.profileDpFragment.root.visibility = View.INVISIBLE
-                binding.shimmer.b()
+                binding.shimmer.startShimmer()
                 binding.shimmer.visibility=View.VISIBLE
                 binding.profileHeader.profileDpFragment.addPf.visibility = View.GONE
                 binding.profileHeader.profileDpFragment.changePf.visibility = View.GONE
-                binding.streakCard.gamePlayShimmer.b()
+                binding.streakCard.gamePlayShimmer.startShimmer()
                 binding.streakCard.gamePlayShimmer.visibility=View.VISIBLE
                 binding.streakCard.gamePlayHrsCard.visibility = View.GONE
                 if(network.isNetworkAvailable(requireContext())){
@@ -319,7 +322,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
         // Logged-out users are sent to login with nav_main popped inclusively. Nothing below this
         // point is set up for them: friend buttons, state observers and awards.
         if (appStorage.getUserId().isEmpty()) {
-            val navOptions = buildPopUpOptions(R.id.nav_main, true)
+            val navOptions = popUpToOptions(R.id.nav_main, true)
             safeNavigate(findNavController(), R.id.loginFragment, null, navOptions)
             return
         }
@@ -378,7 +381,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
             }
         }
 
-        binding.rvAwards.tvViewAll.setOnClickListener {
+        binding.rvAwards.viewAllBtn.setOnClickListener {
             findNavController().navigate(R.id.awardsSections,
                 Bundle().apply {
                     putString("otherUsersGameId", navArgs.userId.toString())
@@ -389,7 +392,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
 
         // call the api to get awards and show data in recyler view
         binding.rvAwards.rvAwardsImg.visibility = View.GONE
-        binding.rvAwards.awardsShimmer.b()
+        binding.rvAwards.awardsShimmer.startShimmer()
         binding.rvAwards.awardsShimmer.visibility = View.VISIBLE
 
         if(network.isNetworkAvailable(requireContext())){
@@ -479,7 +482,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
                     putString("gameIconUrl", gameIconUrl)
                     putString("gameUrl", gameUrl)
                 }
-                launchGameScreen(requireContext(), bundle, 1)
+                AppUtils.startLobbyActivity(requireContext(), bundle, 1)
             }
         }
     }
@@ -590,7 +593,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
             }
             // This is set before the bundle is built, so it keeps the lobby id even when launching
             // fails below.
-            SessionData.lobbyId = lobbyId
+            SessionState.lobbyId = lobbyId
             try {
                 val bundle = Bundle().apply {
                     // A non-numeric lobby_id makes toInt throw. The catch swallows it, and the
@@ -603,7 +606,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
 
                 }
 
-                launchGameScreen(requireContext(), bundle, 1)
+                AppUtils.startLobbyActivity(requireContext(), bundle, 1)
 
             }catch (e:Exception){
             }
@@ -644,7 +647,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
 
     }
 
-    private fun setSocialConnects(connects: UserSocialConnects?){
+    fun setSocialConnects(connects: UserSocialConnects?){
         // The social cards start hidden. The branches below only decide whether the click handlers
         // are attached.
         binding.profileHeader.socialCards.visibility=View.GONE
@@ -656,12 +659,12 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
         } else {
             binding.profileHeader.facebookCard.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(connects.facebook?.url)
+                intent.data = Uri.parse(connects.facebook?.connectUrl)
                 startActivity(intent)
             }
             binding.profileHeader.instagramCard.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW)
-                intent.data = Uri.parse(connects.instagram?.url)
+                intent.data = Uri.parse(connects.instagram?.connectUrl)
                 startActivity(intent)
             }
 
@@ -669,15 +672,15 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
 
     }
 
-    private fun initReferralCarousels(list: List<ReferralCarousel>?){
+    fun initReferralCarousels(list: List<ReferralCarousel>?){
         logDebug(this,"Referral","initReferralCarousels $list")
         // With a null or empty list the banner pager and dots keep their current visibility.
         if(list.isNullOrEmpty()){
             return
         }
-        val carouselAdapter = ReferralCarouselAdapter(list ?: mutableListOf()){ item, position ->
+        val carouselAdapter = ReferralPagerAdapter(list ?: mutableListOf()){ item, position ->
             if(!isRepeatedClick() && item.type!=null && !item.redirectionUrl.isNullOrEmpty()) {
-                internalLinkManager.handleLink(item.redirectionUrl, item.type, "")
+                internalLinkManager.openLinkByType(item.redirectionUrl, item.type, "")
             }
 
         }
@@ -686,6 +689,12 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
         binding.dotsIndicatorReferBanner.b(binding.bannerViewPager)
         binding.bannerViewPager.visibility = View.VISIBLE
         binding.dotsIndicatorReferBanner.visibility = View.VISIBLE
+    }
+
+    /** Opens the share sheet with the viewed user's name. */
+    fun shareProfile() {
+        val intent = Intent(Intent.ACTION_SEND).setType("text/plain").putExtra(Intent.EXTRA_TEXT, userName)
+        startActivity(Intent.createChooser(intent, null))
     }
 
     override fun onFriendsClick(friendList: ArrayList<FriendsData>) {

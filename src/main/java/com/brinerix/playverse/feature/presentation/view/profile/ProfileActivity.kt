@@ -20,7 +20,7 @@ class ProfileActivity : Hilt_ProfileActivity<ProfileViewModel, ActivityProfileBi
 
     override fun initViews() {
         val navHostFragment: NavHostFragment =
-            supportFragmentManager.findFragmentById(getBinding().navHostContainer.id) as NavHostFragment
+            supportFragmentManager.findFragmentById(binding.navHostContainer.id) as NavHostFragment
         navController = navHostFragment.navController
         // The graph is inflated by hand so its start destination can be chosen before it is
         // attached.

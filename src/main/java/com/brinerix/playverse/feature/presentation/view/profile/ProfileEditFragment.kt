@@ -17,6 +17,7 @@ import com.brinerix.playverseStage.R
 import java.util.regex.Pattern
 import javax.inject.Inject
 import unnamed.AppStorage
+import unnamed.ChangeAvatarSheet
 import unnamed.FragmentProfileEditBinding
 import unnamed.NetworkStateHelper
 import unnamed.ProfileEditFragmentBase
@@ -52,12 +53,12 @@ class ProfileEditFragment : ProfileEditFragmentBase() {
 
         // User Editing plus sign Clicked.
         binding.layout.addFile.setOnClickListener {
-            UploadImageDialog().show(requireFragmentManager(), "upload image")
+            ChangeAvatarSheet().show(requireFragmentManager(), "upload image")
         }
 
         // User Editing ok button Clicked.
         binding.layout.okBtn.setOnClickListener {
-            UploadImageDialog().show(requireFragmentManager(), "upload image")
+            ChangeAvatarSheet().show(requireFragmentManager(), "upload image")
 
         }
 

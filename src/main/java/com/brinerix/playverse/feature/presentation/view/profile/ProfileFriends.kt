@@ -265,7 +265,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
      * This shows the progress bar, then streams pages for the profile in navArgs.userId as seen by
      * the current viewer.
      */
-    private fun updateList() {
+    fun updateList() {
         viewLifecycleOwner.lifecycleScope.launch {
             ViewUtils2.setVisible(binding.progressBar,true)
             if (appStorage.userId.isNotEmpty()) {

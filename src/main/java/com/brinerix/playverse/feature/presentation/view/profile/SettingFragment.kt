@@ -38,6 +38,9 @@ class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, Logo
     private val settingItems: ArrayList<SettingData> = ArrayList()
     @Inject
     lateinit var storageHelper: AdRepository
+
+    /** Drops the data kept on the device for the signed-in user: the stored ads. */
+    suspend fun clearLocalData() = storageHelper.clearAds()
     private val lobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
     /**
      * Positions follow the order settingItems is filled in onCreateView: 0 privacy policy, 1

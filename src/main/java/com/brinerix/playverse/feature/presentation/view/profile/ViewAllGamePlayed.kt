@@ -82,7 +82,7 @@ class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
         }
         // Observers from earlier clicks are removed first so repeated launches do not stack
         // observers that each react to the same lobby result.
-        gameViewModel.masterLobbyAlias.removeObservers(viewLifecycleOwner)
-        gameViewModel.masterLobbyAlias.observe(viewLifecycleOwner, LobbyNavigationObserver(this, gameName, gameIconUrl, gameId,gameUrl))
+        gameViewModel.masterLobbyLiveData.removeObservers(viewLifecycleOwner)
+        gameViewModel.masterLobbyLiveData.observe(viewLifecycleOwner, LobbyNavigationObserver(this, gameName, gameIconUrl, gameId,gameUrl))
     }
 }

@@ -22,13 +22,15 @@ import unnamed.NetworkStateHelper
 import unnamed.ProgressObserver
 import unnamed.ResponseObserver2
 import unnamed.SearchKeyListener
-import unnamed.SearchListener
+import unnamed.SearchItemListener
 import unnamed.SwitchObserver
 import unnamed.SwitchObserver2
 import unnamed.SwitchObserver5
 import unnamed.ViewClickListener4
 
-class SearchFragment : Hilt_SearchFragment(), SearchListener {
+class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
+    /** The tournament of the game being started; the session observer reads and clears it. */
+    var tournamentId: String = ""
 
     private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
     lateinit var binding: FragmentSearchBinding
@@ -48,11 +50,11 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener {
     private var lobbyId: String = ""
     /* ---------------- Listeners ---------------- */
 
-    override fun onGameClicked(gameId: String) {
+    override fun onGameSelected(gameId: String) {
 
     }
 
-    override fun onSectionSelected(gender: Int?, section: String, categoryId: String, lobbyId: String) {
+    override fun onGameClicked(gender: Int?, section: String, categoryId: String, lobbyId: String) {
         // A null gender leaves selectedGameId at its previous value, while the calls below send 0
         // in its place.
         gender?.let {
@@ -76,13 +78,13 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener {
 
     }
 
-    override fun onItemSelected(position: Int, name: String) {}
+    override fun onCategoryClicked(position: Int, name: String) {}
 
-    override fun onAdSlotClicked(adSlot: AdSlot) {}
+    override fun onAdClicked(adSlot: AdSlot) {}
 
-    override fun onAdSlotLoaded(adSlot: AdSlot) {}
+    override fun onAdImpression(adSlot: AdSlot) {}
 
-    override fun onAdSlotBound(binding: AdBannerBinding2, adSlot: AdSlot) {
+    override fun onBindAd(binding: AdBannerBinding2, adSlot: AdSlot) {
     }
 
 
@@ -176,6 +178,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener {
             val gameIdInt = requestedGameId?.toInt() ?: 0
 
             val tournamentId = gameList[0].id ?: 0
+            this.tournamentId = tournamentId.toString()
 
             val gameTitle = gameList[0].game ?: ""
 
@@ -253,7 +256,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchListener {
         requireView().setOnKeyListener(SearchKeyListener(this,0))
     }
 
-    override fun onSearchResults(list: SearchData) {
+    override fun onContinuePlayingClicked(list: SearchData) {
     }
     companion object{
         const val ZERO = 0

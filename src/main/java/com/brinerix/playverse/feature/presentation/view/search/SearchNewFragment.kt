@@ -17,7 +17,7 @@ import androidx.paging.cachedIn
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.common.extensions.bindAdBanner
-import com.brinerix.playverse.common.extensions.loadAdBanners
+import com.brinerix.playverse.common.extensions.setupAdBanners
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SocialGameViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
@@ -29,6 +29,7 @@ import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.CampaignMetaData
 import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverse.models.SearchData
+import com.brinerix.playverse.models.SearchResponse
 import com.brinerix.playverse.models.SessionData
 import com.brinerix.playverse.models.SessionIdResponse
 import com.brinerix.playverseStage.R
@@ -41,44 +42,42 @@ import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.AdBannerClickListener
-import unnamed.AdClickHandler
-import unnamed.AdDownloadClickListener
-import unnamed.AdImpressionHandler
+import unnamed.ActionClickListener
+import unnamed.ActionClickListener4
 import unnamed.Analytics
-import unnamed.AppState
+import unnamed.FriendsCache
 import unnamed.AppStorage
-import unnamed.BackKeyListener
-import unnamed.BannerAdClickListener
-import unnamed.BannerDownloadClickListener
-import unnamed.CampaignActor
-import unnamed.CampaignCallback
-import unnamed.CategoryListingDirections
+import unnamed.BackKeyListener7
+import unnamed.CampaignStatusSender
+import unnamed.ClickListener2
+import unnamed.ActionSearchNewFragmentToSearchViewAllFragment
 import unnamed.CategoryPageAdapter
-import unnamed.ContinuePlayingObserver
+import unnamed.ClickDispatcher
+import unnamed.FragmentClickListener2
 import unnamed.FragmentSearchNewBinding
-import unnamed.FreePlayGamesObserver
-import unnamed.FreePlayResponseObserver
-import unnamed.GameLaunchObserver
-import unnamed.GuestFreePlayObserver
+import unnamed.SearchSessionObserver
 import unnamed.InternalLinkManager
-import unnamed.ItemAdBannerBinding
+import unnamed.AdBannerBinding2
+import unnamed.LiveDataObserver
+import unnamed.LiveDataObserver2
+import unnamed.MultiCaseObserver2
+import unnamed.MultiClickListener
 import unnamed.NetworkStateHelper
-import unnamed.PlayResponseObserver
-import unnamed.PlayedGamesSourceFactory
+import unnamed.ObserverAdapter2
+import unnamed.ObserverAdapter3
+import unnamed.ObserverDispatcher
+import unnamed.PopularConsolidatedPagingSource
 import unnamed.ProfileClickListener
-import unnamed.ProfileObserver
-import unnamed.RetryClickListener
-import unnamed.SearchClickListener
+import unnamed.RetryOnClickListener
+import unnamed.ScreenUpdateObserver
 import unnamed.SearchItemListener
 import unnamed.SearchNewFragmentArgs
 import unnamed.SearchNewFragmentBase
-import unnamed.SearchPageAdapter
-import unnamed.SearchTabSelectedListener
+import unnamed.PopularCategoryAdapter
+import unnamed.SearchTabListener
 import unnamed.SessionState
-import unnamed.SocialGamesObserver
-import unnamed.TrendingObserver
-import unnamed.ViewPagerObserver
+import unnamed.SwitchObserver3
+import unnamed.SwitchObserver4
 import unnamed.navigateSafely
 import unnamed.navigateSafelyTo
 import unnamed.popUpToNavOptions
@@ -91,30 +90,42 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
     private val socialGameViewModel: SocialGameViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
-    private val freePlayViewModel: FreePlayViewModel by viewModels()
+    val freePlayViewModel: FreePlayViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
     private val args: SearchNewFragmentArgs by navArgs()
-    private lateinit var pageadapter: SearchPageAdapter
+    private lateinit var pageadapter: PopularCategoryAdapter
     private lateinit var categoryPageAdapter: CategoryPageAdapter
     private var categoryJob: Job? = null
     private var bindJob: Job? = null
-    private var isBound = false
+    var isBound = false
     var adSlotsResponse: AdSlotsResponse? = null
     @Inject lateinit var appStorage: AppStorage
     @Inject lateinit var analytics: Analytics
-    @Inject lateinit var campaignActor: CampaignActor
+    @Inject lateinit var campaignActor: CampaignStatusSender
     @Inject lateinit var internalLinkManager: InternalLinkManager
-    private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
+    var exploreResponse: BaseApiResponse<ExploreResponse>? = null
     private var lastAdClickTime = 0L
     private val sectionMap = mutableMapOf<String, String>()
     private val pageNames = ArrayList<String>()
     val tabNames = ArrayList<String>()
+    /** The category ids of the tabs, in tab order ("-1" is "All"). */
+    val tabIds = ArrayList<String>()
+    /** Per tab name, whether that tab's games have loaded. */
+    val tabLoaded = HashMap<String, Boolean>()
+
+    /** Selects the tab whose category id is the "selected_tab_id" argument, when there is one. */
+    fun scrollToSelectedTab() {
+        val index = tabIds.indexOf(requireArguments().getInt("selected_tab_id").toString())
+        if (index >= 0) binding.tabSearch.getTabAt(index)?.select()
+    }
     /**
      * Starts as "All", so ads report DISCOVER until this changes.
      */
-    private var selectedCategory = "All"
+    var selectedCategory = "All"
     private val sourceSection = "discover"
-    private var selectedGameId = ""
+    var selectedGameId = ""
+    /** Where the next game launch comes from; cleared after that launch. */
+    var launchSource = ""
     private var selectedLobbyId = ""
 
     companion object {
@@ -140,16 +151,16 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         // The view must be focusable and focused for the back key listener to receive key events.
         requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
-        requireView().setOnKeyListener(BackKeyListener(this, 1))
+        requireView().setOnKeyListener(BackKeyListener7(this, 1))
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        analytics.logEvent("discover_tab_viewed", emptyMap())
+        analytics.logEvent("discover_tab_viewed", emptyMap<String, Any>())
         try {
             // Seeds the session response with a failed value (code 400, false) and clears the
             // selected game before any observer is attached.
-            searchViewModel.sessionIdResponse.value = SessionIdResponse(400, SessionData(), false)
+            searchViewModel.sessionIdResult.value = SessionIdResponse(400, SessionData(), false)
             selectedGameId = ""
         } catch (e: Exception) {
             e.printStackTrace()
@@ -159,7 +170,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
             binding.setIsOffline(true)
             binding.continueShimmer.setVisible(false)
-            binding.layoutNoInternet.btnRetry.setOnClickListener(RetryClickListener(this, 12))
+            binding.layoutNoInternet.btnRetry.setOnClickListener(MultiClickListener(this, 12))
         } else {
             bindUI()
             binding.tabSearch.setVisible(false)
@@ -167,9 +178,9 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
             binding.tabShimmer.startShimmer()
             // Each fetch is gated on connectivity, but its observer is attached regardless.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                socialGameViewModel.fetchSocialGames()
+                socialGameViewModel.fetchDiscoverCategories()
             }
-            socialGameViewModel.socialGames.observe(viewLifecycleOwner, SocialGamesObserver(this, 11))
+            socialGameViewModel.discoverCategories.observe(viewLifecycleOwner, ObserverDispatcher(this, 11))
             // A non-empty user id is treated as logged in throughout this class.
             if (appStorage.getUserId().length > 0) {
                 binding.continueShimmer.startShimmer()
@@ -180,7 +191,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                     searchViewModel.fetchContinuePlaying(appStorage.getUserId())
                 }
                 binding.setIsLoggedIn(true)
-                searchViewModel.continuePlaying.observe(viewLifecycleOwner, ContinuePlayingObserver(this, 9))
+                searchViewModel.recentPlayedView.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 9))
             } else {
                 binding.tvContinuePlaying.setVisible(false)
                 binding.continueShimmer.stopShimmer()
@@ -194,7 +205,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 searchViewModel.fetchDiscoverBanners()
             }
-            searchViewModel.discoverBanners.observe(viewLifecycleOwner, ViewPagerObserver(this, 8))
+            searchViewModel.discoverBanners.observe(viewLifecycleOwner, SwitchObserver3(this, 8))
             // With no user id, navigation goes to login and pops nav_main inclusively. Profile and
             // trending are set up only for a stored user id.
             if (appStorage.getUserId().length == 0) {
@@ -207,9 +218,9 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                     binding.profileShimmer.setVisible(true)
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         // The stored user id must be numeric; toInt() throws otherwise.
-                        profileViewModel.fetchProfile(appStorage.getUserId().toInt())
+                        profileViewModel.fetchUserDetails(appStorage.getUserId().toInt())
                     }
-                    profileViewModel.profile.observe(viewLifecycleOwner, ProfileObserver(this, 8))
+                    profileViewModel.profileMainData.observe(viewLifecycleOwner, MultiCaseObserver2(this, 8))
                 } else {
                     binding.profileShimmer.stopShimmer()
                     binding.ivProfile.setVisible(true)
@@ -223,39 +234,39 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                     // Asks for trending with a count of 6.
                     searchViewModel.fetchTrending(6)
                 }
-                searchViewModel.trending.observe(viewLifecycleOwner, TrendingObserver(this, 5))
+                searchViewModel.searchResultsView.observe(viewLifecycleOwner, LiveDataObserver(this, 5))
             }
-            freePlayViewModel.freePlayResponse.observe(viewLifecycleOwner, FreePlayResponseObserver(this, 10))
-            freePlayViewModel.guestFreePlayResponse.observe(viewLifecycleOwner, GuestFreePlayObserver(this, 5))
-            freePlayViewModel.freePlayGames.observe(viewLifecycleOwner, FreePlayGamesObserver(this, 3))
-            searchViewModel.playResponse.observe(viewLifecycleOwner, PlayResponseObserver(this, 6))
+            freePlayViewModel.exploreLiveData.observe(viewLifecycleOwner, LiveDataObserver2(this, 10))
+            freePlayViewModel.freeExploreLiveData.observe(viewLifecycleOwner, ObserverAdapter3(this, 5))
+            freePlayViewModel.errorMessage.observe(viewLifecycleOwner, SwitchObserver4(this, 3))
+            searchViewModel.sessionIdState.observe(viewLifecycleOwner, ObserverAdapter2(this, 6))
 
             // Requests banners for the listed slot ids. The source is derived from
             // selectedCategory via getDiscoverSource.
-            loadAdBanners(
-                listOf(13, 17),
+            setupAdBanners(
+                arrayListOf(13, 17),
                 null,
                 adsViewModel,
                 getDiscoverSource(),
-                onAdClick = AdClickHandler(this),
+                onSuccess = { response -> response.data?.filter { it.slotId == 13 || it.slotId == 17 }?.forEach { onAdImpression(it) } },
                 analytics = analytics,
-                onAdImpression = AdImpressionHandler(this),
+                onAdClick = { onAdClicked(it) },
             )
-            binding.adBannerOne.adView.adRootView.setOnClickListener(AdBannerClickListener(this, 9))
-            binding.adBannerOne.adView.buttonDownload.setOnClickListener(AdDownloadClickListener(this, 10))
+            binding.adBannerOne.adView.adRootView.setOnClickListener(ActionClickListener(this, 9))
+            binding.adBannerOne.adView.buttonDownload.setOnClickListener(ClickDispatcher(this, 10))
 
-            binding.adBannerTwo.adView.adRootView.setOnClickListener(BannerAdClickListener(this, 11))
-            binding.adBannerTwo.adView.buttonDownload.setOnClickListener(BannerDownloadClickListener(this, 12))
+            binding.adBannerTwo.adView.adRootView.setOnClickListener(FragmentClickListener2(this, 11))
+            binding.adBannerTwo.adView.buttonDownload.setOnClickListener(RetryOnClickListener(this, 12))
         }
         // Reset any pending deep-link state
         val storage = appStorage
         // Runs in both the online and offline branches.
-        SessionState.update("")
-        storage.setDeepLinkParams(emptyMap())
+        SessionState.pushTitle = ""
+        storage.setDeepLinks(emptyMap())
         // Any exception from showing the campaign is caught so it cannot abort view creation.
         try {
-            campaignActor.showCampaign(sourceSection, requireActivity(), this, object : CampaignCallback {
-                override fun onToolTipsReady(toolTipList: ArrayList<CampaignMetaData>, position: Int) {
+            campaignActor.startCampaignForUser(sourceSection, requireActivity(), this, object : ClickListener2 {
+                override fun onCampaignReceived(toolTipList: ArrayList<CampaignMetaData>, campaignId: Int) {
                 }
 
                 override fun onCampaignDismissed() {
@@ -282,7 +293,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                     val gameIcon = gameList[0].gameIcon ?: ""
                     binding.clProgressBar.setVisible(false)
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                        searchViewModel.fetchPlayResponse(
+                        searchViewModel.search(
                             id.toString(),
                             requireContext(),
                             appStorage.getUserId(),
@@ -291,9 +302,9 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                             appStorage.getDeviceId()
                         )
                     }
-                    searchViewModel.playResponse.observe(
+                    searchViewModel.sessionIdState.observe(
                         viewLifecycleOwner,
-                        GameLaunchObserver(id, this, game, gameIcon, toDate)
+                        SearchSessionObserver(id, this, game, gameIcon, toDate)
                     )
                 } else {
                     // When the first entry is free_gameplay, the free-play request is sent only if
@@ -305,7 +316,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                         // the toIntOrNull used above.
                         if (listGameId == gameId.toInt()) {
                             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                                searchViewModel.fetchFreePlayResponse(
+                                searchViewModel.fetchSessionId(
                                     gameId,
                                     appStorage.getUserId(),
                                     "2",
@@ -320,6 +331,13 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         }
     }
 
+    /** The "All" tab: the category grid's stream stops and hides, and the banner pager shows. */
+    fun loadAllCategories() {
+        categoryJob?.cancel()
+        binding.rvSearchCategories.setVisible(false)
+        binding.setViewPagerVisible(true)
+    }
+
     fun showCategoryGames(category: String) {
         // A new adapter is built for every call, so the load-state collector below watches only
         // this category's adapter.
@@ -332,7 +350,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         // Runs on a standalone Main scope. The previous job is cancelled first so only the latest
         // category's paging stream feeds the adapter.
         categoryJob = CoroutineScope(Job() + Dispatchers.Main).launch {
-            searchViewModel.getCategoryGames(category).collectLatest { pagingData ->
+            searchViewModel.getCategoryGames(category).collectLatest { pagingData: PagingData<SearchResponse> ->
                 categoryPageAdapter.submitData(pagingData)
             }
         }
@@ -367,18 +385,18 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         selectedLobbyId = lobbyId
         if (appStorage.getUserId().length > 0) {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                freePlayViewModel.fetchFreePlay(-1, appStorage.getUserId().toInt(), gameId ?: 0)
+                freePlayViewModel.fetchGames(-1, appStorage.getUserId().toInt(), gameId ?: 0)
             }
         } else {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // Guests are identified by the stored guest id instead of the user id.
-                freePlayViewModel.fetchGuestFreePlay(-1, gameId ?: 0, appStorage.getGuestId())
+                freePlayViewModel.startGame(-1, gameId ?: 0, appStorage.getGuestId().toString())
             }
         }
     }
 
     override fun onCategoryClicked(categoryId: Int, name: String) {
-        val directions = CategoryListingDirections("", name, categoryId.toString())
+        val directions = ActionSearchNewFragmentToSearchViewAllFragment("", name, categoryId.toString())
         findNavController().navigateSafely(directions)
     }
 
@@ -386,30 +404,30 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         // Ignore repeated taps within a second
         if (System.currentTimeMillis() - lastAdClickTime < 1000L) return
         lastAdClickTime = System.currentTimeMillis()
-        internalLinkManager.handleLink(adSlot.ad.redirectionUrl, adSlot.ad.redirectionType, "")
+        internalLinkManager.openLinkByType(adSlot.ad.redirectionUrl, adSlot.ad.redirectionType, "")
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            adsViewModel.trackAdEvent(adSlot.ad, adSlot.slotId, getDiscoverSource(), "AD_CLICKED")
+            adsViewModel.trackImpression(adSlot.ad, adSlot.slotId, getDiscoverSource(), "AD_CLICKED")
         }
     }
 
     override fun onAdImpression(adSlot: AdSlot) {
         // Only internal ads report impressions. The flag is set before the request so repeated
-        // callbacks don't send twice. onResult then stores whether sending succeeded, letting a
+        // callbacks don't send twice. The callback then stores whether sending succeeded, letting a
         // failed send be tried again.
         if (!adSlot.impressionSent && adSlot.ad.isInternal) {
             adSlot.impressionSent = true
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                adsViewModel.trackAdEvent(
+                adsViewModel.trackImpression(
                     adSlot.ad,
                     adSlot.slotId,
                     getDiscoverSource(),
-                    onResult = { sent -> adSlot.impressionSent = sent }
+                    callback = { response -> adSlot.impressionSent = response != null }
                 )
             }
         }
     }
 
-    override fun onBindAd(binding: ItemAdBannerBinding, adSlot: AdSlot) {
+    override fun onBindAd(binding: AdBannerBinding2, adSlot: AdSlot) {
         bindAdBanner(binding, adSlot, adsViewModel, getDiscoverSource(), analytics)
     }
 
@@ -424,11 +442,11 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
         if (appStorage.getUserId().length > 0) {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // list.id must be numeric; toInt() throws otherwise.
-                freePlayViewModel.fetchFreePlay(-1, appStorage.getUserId().toInt(), list.id.toInt())
+                freePlayViewModel.fetchGames(-1, appStorage.getUserId().toInt(), list.id.toInt())
             }
         } else {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                freePlayViewModel.fetchGuestFreePlay(-1, list.id.toInt(), appStorage.getGuestId())
+                freePlayViewModel.startGame(-1, list.id.toInt(), appStorage.getGuestId().toString())
             }
         }
     }
@@ -452,10 +470,10 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
     fun bindUI() {
         binding.setIsOnline(true)
         binding.ivProfile.setOnClickListener(ProfileClickListener(this, 12))
-        binding.ivSearch.setOnClickListener(SearchClickListener(this, 10))
-        binding.tabSearch.addOnTabSelectedListener(SearchTabSelectedListener(this))
-        AppState.getInstance().selection = null
-        pageadapter = SearchPageAdapter(pageNames, this)
+        binding.ivSearch.setOnClickListener(ActionClickListener4(this, 10))
+        binding.tabSearch.addOnTabSelectedListener(SearchTabListener(this))
+        FriendsCache.getInstance().pendingCategory = null
+        pageadapter = PopularCategoryAdapter(pageNames, this)
         binding.rvGames.apply {
             layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
             adapter = pageadapter
@@ -472,8 +490,8 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                 viewLifecycleOwner.lifecycleScope.launch {
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         val model = searchViewModel
-                        val repository = model.searchRepository
-                        val pagingFlow: Flow<PagingData<SearchData>> =
+                        val repository = model.paginationRepo
+                        val pagingFlow: Flow<PagingData<SearchResponse>> =
                             if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                                 flow { emit(PagingData.empty()) }
                             } else {
@@ -482,7 +500,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                                 // append.
                                 Pager(
                                     PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 150),
-                                    pagingSourceFactory = PlayedGamesSourceFactory(repository)
+                                    pagingSourceFactory = { PopularConsolidatedPagingSource(repository.apiService, appStorage) }
                                 ).flow
                             }
                         // Caching in the view model's scope keeps loaded pages across collections

@@ -26,7 +26,7 @@ import com.brinerix.playverse.models.SearchData
 import javax.inject.Inject
 
 import unnamed.ActionSearchResultToSearchFragment
-import unnamed.AdBannerBinding
+import unnamed.AdBannerBinding2
 import unnamed.AppPreferences
 import unnamed.CallbackDispatcher
 import unnamed.ChatUtils
@@ -41,7 +41,7 @@ import unnamed.FreeExploreObserver
 import unnamed.NetworkStateHelper
 import unnamed.ResponseObserver
 import unnamed.SearchGameObserver
-import unnamed.SearchListener
+import unnamed.SearchItemListener
 import unnamed.SearchQueryListener
 import unnamed.SearchResultAdapter
 import unnamed.SearchResultBinding
@@ -53,7 +53,7 @@ import unnamed.TrendingObserver
 
 class SearchResultFragment :
     Hilt_SearchResultFragment(),
-    SearchListener {
+    SearchItemListener {
     lateinit var binding: SearchResultBinding
 
     @Inject
@@ -134,25 +134,25 @@ class SearchResultFragment :
         }
     }
 
-    override fun onAdFailed(adSlot: AdSlot) {
+    override fun onAdClicked(adSlot: AdSlot) {
     }
 
-    override fun onAdLoaded(adSlot: AdSlot) {
+    override fun onAdImpression(adSlot: AdSlot) {
     }
 
-    override fun bindAdView(
-        binding: AdBannerBinding,
+    override fun onBindAd(
+        binding: AdBannerBinding2,
         adSlot: AdSlot,
     ) {
     }
 
-    override fun onItemNameChanged(
+    override fun onCategoryClicked(
         itemCount: Int,
         name: String,
     ) {
     }
 
-    override fun onSearchDataReceived(list: SearchData) {
+    override fun onContinuePlayingClicked(list: SearchData) {
     }
 
     /**
@@ -270,7 +270,7 @@ class SearchResultFragment :
         searchViewModel.gameListView.observe(viewLifecycleOwner, CallbackDispatcher(this, 6))
     }
 
-    override fun openSection(
+    override fun onGameClicked(
         gameId: Int?,
         section: String,
         categoryId: String,

@@ -32,14 +32,14 @@ import unnamed.LiveDataObserver
 import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher2
 import unnamed.ResponseObserver3
-import unnamed.SearchListener
+import unnamed.SearchItemListener
 import unnamed.SearchViewAllBinding
 import unnamed.SearchViewAllFragmentArgs
 import unnamed.SessionResponseObserver
 import unnamed.ViewClickListener3
 
 @AndroidEntryPoint
-class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchListener {
+class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
 
     companion object {
         private const val DEFAULT_INDEX = 0
@@ -71,6 +71,8 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchListener {
      */
     var gameId: String = ""
     var lobbyId: String = ""
+    /** The tournament of the game being started; the session observer reads it. */
+    var tournamentId: String = ""
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -154,13 +156,13 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchListener {
         requireView().setOnKeyListener(FragmentKeyListener(this, 1))
     }
 
-    override fun onNameSelected(buyIn: Int, name: String) {}
+    override fun onCategoryClicked(buyIn: Int, name: String) {}
 
     override fun onAdClicked(adSlot: AdSlot) {
 
     }
 
-    override fun onGameSelected(
+    override fun onGameClicked(
         buyInReq: Int?,
         section: String,
         categoryId: String,
@@ -193,19 +195,19 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchListener {
         }
     }
 
-    override fun onGameClicked(gameId: String) {
+    override fun onGameSelected(gameId: String) {
 
     }
 
-    override fun onAdSlotReady(adSlot: AdSlot) {
+    override fun onAdImpression(adSlot: AdSlot) {
 
     }
 
-    override fun onAdBound(binding: AdBannerBinding2, adSlot: AdSlot) {
+    override fun onBindAd(binding: AdBannerBinding2, adSlot: AdSlot) {
 
     }
 
-    override fun onSearchDataLoaded(list: SearchData) {
+    override fun onContinuePlayingClicked(list: SearchData) {
 
     }
 
@@ -224,6 +226,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchListener {
                         if (gameData.gameId == gameIdReq.toInt()) {
                             val buyIn = gameIdReq.toInt()
                             val gameId = gameData.id
+                            tournamentId = gameId.toString()
                             val gameName = gameData.game.orEmpty()
                             val sessionTimeOut = gameData.toDate.orEmpty()
                             val gameIcon = gameData.gameIcon.orEmpty()

@@ -16,12 +16,13 @@ import unnamed.BaseScreenFragment
 import unnamed.Constants
 import unnamed.FragmentSGShareArgs
 import unnamed.NetworkStateHelper
-import unnamed.ShareFragmentBinding
+import unnamed.SgShareFragmentBinding
+import unnamed.FragmentSGSharingScreenDirections
 import unnamed.logTrace
 
 class FragmentSGShare : BaseScreenFragment() {
-    lateinit var binding : ShareFragmentBinding
-    private val args: FragmentSGShareArgs by navArgs()
+    lateinit var binding : SgShareFragmentBinding
+    val args: FragmentSGShareArgs by navArgs()
 
     /**
      * source picks the target package; any other value, such as "clipboard", leaves the intent
@@ -32,11 +33,11 @@ class FragmentSGShare : BaseScreenFragment() {
         // sheet appears.
         try {
             val linkGenerator = ShareInviteHelper.generateInviteUrl(requireContext()).apply {
-                logTrace(this@FragmentSGShare,"social_gaming is ${args.tournamentId}")
-                addParameter("tournament_id",args.tournamentId)
+                logTrace(this@FragmentSGShare,"social_gaming is ${args.code}")
+                addParameter("tournament_id",args.code)
                 // tournament_id carries the raw id, and deep_link_value carries it with an "S"
                 // prefix; e.g. id 42 gives "S42".
-                addParameter("deep_link_value","S${args.tournamentId}")
+                addParameter("deep_link_value","S${args.code}")
             }
                 // The link arrives asynchronously, so the fragment may be detached by then. The
                 // context?. calls then skip the share instead of throwing.
@@ -46,7 +47,7 @@ class FragmentSGShare : BaseScreenFragment() {
                             action = Intent.ACTION_SEND
                             putExtra(
                                 Intent.EXTRA_TEXT,
-                                context?.getString(R.string.join_lobby_link, args.title, link,args.tournamentId)
+                                context?.getString(R.string.join_lobby_link, args.battleName, link,args.code)
                             )
                             type = "text/plain"
                         }
@@ -78,12 +79,12 @@ class FragmentSGShare : BaseScreenFragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = ShareFragmentBinding.inflate(inflater, container, false)
+        binding = SgShareFragmentBinding.inflate(inflater, container, false)
 
         // When offline, no button is wired and no image or title is loaded.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())){
-            binding.titleText.text=args.title
-            Glide.with(this).load(args.imageUrl).b().into(binding.gameImage)
+            binding.titleText.text=args.battleName
+            Glide.with(this).load(args.url).circleCrop().into(binding.gameImage)
 
             binding.whatsappButton.setOnClickListener {
                 shareInviteLink("whatsapp")
@@ -108,8 +109,8 @@ class FragmentSGShare : BaseScreenFragment() {
             binding.doneButton.setOnClickListener {
                 // Entry from DISCOVERY_CATEGORY returns to the tournaments screen with the title;
                 // every other entry goes to social gaming.
-                if (args.entryPoint==Constants.DISCOVERY_CATEGORY){
-                     findNavController().navigate(FragmentSGSharingScreenDirections.actionFragmentSGSharingScreenToFragmentTournaments(args.title))
+                if (args.sgshare==Constants.DISCOVERY_CATEGORY){
+                     findNavController().navigate(FragmentSGSharingScreenDirections.actionFragmentSGSharingScreenToFragmentTournaments(args.battleName))
                 }else{
                      findNavController().navigate(FragmentSGSharingScreenDirections.actionFragmentSGSharingScreenToNavigationSocialGaming())
                 }

@@ -28,6 +28,7 @@ import unnamed.EmptyMapHolder
 import unnamed.ErrorObserver
 import unnamed.FriendActionListener
 import unnamed.FriendsAdapter
+import unnamed.FriendsAdapter2
 import unnamed.FriendsFragmentArgs
 import unnamed.FriendsListener
 import unnamed.FriendsPagerAdapter
@@ -41,7 +42,7 @@ import unnamed.setVisible
 
 class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsListener, MessageListener {
     lateinit var binding: TabbedSearchBinding
-    private lateinit var searchFriendAdapter: FriendsAdapter
+    private lateinit var searchFriendAdapter: FriendsAdapter2
     private var selectedTab = 1
     private var isLoaded = false
     private val navArgs: FriendsFragmentArgs by navArgs()
@@ -138,7 +139,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
                 binding.tvSearchFriends.text = "Showing results for \"$query\""
                 // A new adapter and layout manager are attached on every qualifying edit, so the
                 // list starts empty before each new result set.
-                searchFriendAdapter = FriendsAdapter( requireContext(), this@FriendsFragment)
+                searchFriendAdapter = FriendsAdapter2( requireContext(), this@FriendsFragment)
                 binding.rvSearchFriendList.apply {
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     adapter = searchFriendAdapter
@@ -192,7 +193,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
         val isCurrentUser = userId.toString() == appStorage.userId
         if (isCurrentUser) {
             val bundle = Bundle()
-            AppUtils.startProfileActivityWithDefaults(requireContext(), bundle)
+            AppUtils.startProfileActivity(requireContext(), bundle, 1)
         } else {
             val bundle = Bundle()
             bundle.putInt("userId", userId)
@@ -331,7 +332,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
 
     override fun onUserInfoLoaded(userInfo: UserInfo) {}
 
-    override fun onFriendError(userId: Int, friendStatus: String) {
+    override fun onError(userId: Int, friendStatus: String) {
         binding.progressBar.setVisible(true)
         // Only "ADD" and "REQCANCEL" trigger a request. Any other status only shows the progress
         // bar.

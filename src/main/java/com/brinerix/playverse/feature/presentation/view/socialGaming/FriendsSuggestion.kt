@@ -37,11 +37,11 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
     private lateinit var binding: FragmentFriendSuggestionListBinding
     private val friendViewModel: FriendSuggestionViewModel by viewModels()
     private lateinit var viewAllSuggestionAdapter: FriendSuggestionAdapter
-    private val landingViewModel: SGLandingViewModel by viewModels()
+    val landingViewModel: SGLandingViewModel by viewModels()
     private val args: FriendsSuggestionArgs by navArgs()
     @Inject
     lateinit var appStorage: AppPreferences
-    private var lastActionTime: Long = 0
+    var lastActionTime: Long = 0
 
     companion object {
         private const val START_PAGE = 0

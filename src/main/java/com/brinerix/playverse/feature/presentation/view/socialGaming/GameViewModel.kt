@@ -21,7 +21,7 @@ import unnamed.AppCoroutineScope
 import unnamed.AppPreferences
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
-import unnamed.BuyInPopUpLambda
+import unnamed.buyInPopUpLambda
 import unnamed.GetGameConfigsCoroutine
 import unnamed.LoadParticipantsLambda
 import unnamed.MainRepository
@@ -72,9 +72,9 @@ class GameViewModel(
     ) {
         // AppCoroutineScope is not cancelled by onCleared, so this block can outlive the ViewModel
         // while holding the given context.
-        AppCoroutineScope.launch(
-            block = BuyInPopUpLambda(this@GameViewModel,context,tournamentId,entryFee,maxPlayers,playerCount)
-        )
+        AppCoroutineScope.INSTANCE.launch {
+            buyInPopUpLambda(this@GameViewModel, context, tournamentId, entryFee, maxPlayers, playerCount)
+        }
 
     }
 
@@ -93,6 +93,19 @@ class GameViewModel(
         }
 
     }
+    /** The id of the game's master lobby, the room a played game is launched into. */
+    val battleRoomId = MutableLiveData<Int?>()
+
+    fun fetchBattleRoomId(gameId: Int) {
+        viewModelScope.launch {
+            repository.getMasterLobby(gameId).collect { result ->
+                if (result is com.brinerix.playverse.util.Result.Success) {
+                    battleRoomId.postValue(result.data?.data?.lobbyId)
+                }
+            }
+        }
+    }
+
     /**
      * Assigns value directly, so callers must be on the main thread.
      */
@@ -106,7 +119,7 @@ class GameViewModel(
         entryFee: Int,
         maxPlayers: Int
     ) {
-        AppCoroutineScope.launch(
+        AppCoroutineScope.INSTANCE.launch(
             block = LoadParticipantsLambda(this@GameViewModel,context,tournamentId,entryFee,maxPlayers)
         )
     }

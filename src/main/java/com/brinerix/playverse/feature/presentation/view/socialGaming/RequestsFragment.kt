@@ -15,17 +15,18 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppStorage
-import unnamed.FriendRequestListener
+import com.brinerix.playverse.models.Frineds
+import unnamed.RequestClickListener
 import unnamed.FriendsAdapter
 import unnamed.NetworkStateHelper
 import unnamed.RequestsBinding
 import unnamed.RequestsHiltFragment
 import unnamed.popUpToNavOptions
 import unnamed.ChatUtils3.safeNavigate
-import unnamed.showIf
+import unnamed.setVisible
 
 class RequestsFragment : RequestsHiltFragment(),
-    FriendRequestListener {
+    RequestClickListener {
 
     @Inject
     lateinit var appStorage: AppStorage
@@ -34,7 +35,7 @@ class RequestsFragment : RequestsHiltFragment(),
     lateinit var binding: RequestsBinding
     lateinit var requestsAdapter: FriendsAdapter
 
-    override fun loadFriendRequests(userId: Int) {
+    override fun onRemove(userId: Int) {
         // Without a stored user id the user has to log in first
         if (appStorage.userId.isEmpty()) {
             // Popping up to nav_main inclusively removes the main graph from the back stack, so
@@ -58,7 +59,8 @@ class RequestsFragment : RequestsHiltFragment(),
         }
     }
 
-    override fun loadFriendRequestsPage(userId: Int) {
+    override fun onMore(item: Frineds) {
+        val userId = item.userId
         if (appStorage.userId.isEmpty()) {
             val navOptions = popUpToNavOptions(R.id.nav_main, true)
             findNavController().safeNavigate(R.id.loginFragment, null, navOptions)
@@ -77,7 +79,7 @@ class RequestsFragment : RequestsHiltFragment(),
         }
     }
 
-    override fun openUserProfile(userId: Int) {
+    override fun onViewProfile(userId: Int) {
         val bundle = bundleOf("userId" to userId)
         findNavController().safeNavigate(
             R.id.otherUserProfileFragment, bundle
@@ -85,7 +87,7 @@ class RequestsFragment : RequestsHiltFragment(),
     }
 
 
-    private fun bindUI() {
+    fun bindUI() {
         viewModel.isLoadingState.observe(viewLifecycleOwner) {
         }
         // Each call creates a fresh adapter and restarts paging, so the list reloads from its
@@ -96,13 +98,13 @@ class RequestsFragment : RequestsHiltFragment(),
             adapter = requestsAdapter
         }
         viewLifecycleOwner.lifecycleScope.launch {
-            binding.progressBar.showIf(true)
+            binding.progressBar.setVisible(true)
 
             // When offline nothing is collected, so the progress bar stays visible.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // The progress bar is hidden once the first page arrives
                 viewModel.getFriendsPaging("RECIEVED", appStorage.userId).collectLatest {
-                    binding.progressBar.showIf(false)
+                    binding.progressBar.setVisible(false)
                     requestsAdapter.submitData(it)
                 }
             }
@@ -115,7 +117,7 @@ class RequestsFragment : RequestsHiltFragment(),
                 "RECIEVED"
             )
         }
-        viewModel.friendListLive.observe(viewLifecycleOwner) {
+        viewModel.friendsLiveData.observe(viewLifecycleOwner) {
 
         }
     }

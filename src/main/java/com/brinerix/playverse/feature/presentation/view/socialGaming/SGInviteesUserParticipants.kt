@@ -17,7 +17,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppStorage
 import unnamed.BaseParticipantsFragment
-import unnamed.BattleNavigator
+import unnamed.startProfileActivity
 import unnamed.ClickActionListener
 import unnamed.InviteeArgs
 import unnamed.NetworkStateHelper
@@ -53,10 +53,10 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2
         // match with the stored user id opens the own profile instead.
         if (appStorage.getUserId().toInt() == position) {
             val bundle = bundleOf("navFrom" to "lobby")
-            BattleNavigator.openOwnProfile(requireContext(), bundle)
+            requireContext().startProfileActivity(bundle)
         } else {
             val bundle = bundleOf("userId" to position)
-            BattleNavigator.openUserProfile(requireContext(), bundle, 2)
+            requireContext().startProfileActivity(bundle, 2)
         }
     }
     override fun onAttach(context: Context) {

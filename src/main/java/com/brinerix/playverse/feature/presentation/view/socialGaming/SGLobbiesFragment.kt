@@ -29,7 +29,7 @@ import unnamed.TabConfigurator
  */
 class SGLobbiesFragment : BaseLobbyFragment()  {
 
-    private lateinit var binding: LobbiesBinding
+    lateinit var binding: LobbiesBinding
 
     /**
      * Starts at 1 but is reset to 0 when the view is created online. After that it follows the
@@ -38,7 +38,7 @@ class SGLobbiesFragment : BaseLobbyFragment()  {
     private var selectedTabPosition = 1
     private var isRefreshing = false
 
-    private val navArgs by navArgs<LobbiesArgs>()
+    val navArgs by navArgs<LobbiesArgs>()
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -123,7 +123,7 @@ class SGLobbiesFragment : BaseLobbyFragment()  {
             binding.setNoInternet(true)
         }
 
-        binding.includeLayout.actionButton.setOnClickListener(DismissClickListener(this,16))
+        binding.includeLayout.actionButton.setOnClickListener(ActionClickListener4(this, 13))
 
 
         binding.actionButton.setOnClickListener(ActionClickListener4(this,13))

@@ -25,7 +25,6 @@ import unnamed.ParticipantsBinding
 import unnamed.PositionListener2
 import unnamed.SGParticipantsArgs
 import unnamed.startProfileActivity
-import unnamed.startProfileActivityWithDefaults
 
 /**
  * Shows a battle's participants as a paged three-column grid. Tapping a participant calls
@@ -44,7 +43,7 @@ class SGParticipants : BaseSGParticipants(), PositionListener2 {
         if (appStorage.userId.toInt() == position) {
             Bundle().run {
                 putString("navFrom", "lobby")
-                requireContext().startProfileActivityWithDefaults(this)
+                requireContext().startProfileActivity(this)
             }
 
         } else {

@@ -12,6 +12,7 @@ import unnamed.BaseThumbnailFragment
 import unnamed.NetworkStateHelper
 import unnamed.SetThumbnailBinding
 import unnamed.SetThumbnailFragmentArgs
+import unnamed.setImageUriAsync
 import unnamed.ChatUtils3.safeNavigate
 
 class SetThumbnailFragment : BaseThumbnailFragment() {

@@ -17,7 +17,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.ActivityLauncher
+import unnamed.startProfileActivity
 import unnamed.AppStorage
 import unnamed.BaseHiltFragment2
 import unnamed.ChannelHeaderViewModel
@@ -25,9 +25,9 @@ import unnamed.ChannelViewModelFactory
 import unnamed.ContestantDirections
 import unnamed.FragmentTournamentMainBinding
 import unnamed.NetworkStateHelper
-import unnamed.PlayerStatsDirections
-import unnamed.PushNotificationHelper
-import unnamed.StringUtil
+import unnamed.ActionTournamentToContestantDetails
+import unnamed.SessionState
+import unnamed.DebugLog
 import unnamed.TournamentKeyListener
 import unnamed.TournamentMainFragmentArgs
 import unnamed.TournamentMainFragmentDirections
@@ -68,31 +68,31 @@ class TournamentMainFragment : BaseHiltFragment2() {
                 }
                 createTournamentViewModel.lobbyData.observe(viewLifecycleOwner) {
                     // Uses the same 24 limit as the title taken from the nav args.
-                    binding.titleText.text = StringUtil.truncate(24, it.title)
+                    binding.titleText.text = DebugLog.truncate(24, it.title)
                 }
             } else {
-                val title = StringUtil.truncate(24, navArgs.name)
+                val title = DebugLog.truncate(24, navArgs.name)
                 binding.titleText.text = title
             }
 
            // The progress bar stays on until tokenData emits and the observer hides it.
            binding.progressBar.setVisible(true)
-            if (navArgs.alternateFlow) {
+            if (navArgs.fromCreate) {
                 if (NetworkStateHelper.isNetworkAvailable(requireContext()))
-                    createTournamentViewModel.fetchBattleUsers(appStorage.userId)
+                    createTournamentViewModel.fetchToken(appStorage.userId)
                 // The header and pager wait for tokenData because the channel id is built from the
                 // token.
                 createTournamentViewModel.tokenData.observe(viewLifecycleOwner) { token ->
                    binding.progressBar.setVisible(false)
-                    setupChannelHeader(token)
+                    setupChannelHeader(token.data?.userChatToken ?: "")
                     setupViews()
                 }
             } else {
                 if (NetworkStateHelper.isNetworkAvailable(requireContext()))
-                    createTournamentViewModel.fetchBattleUsers(appStorage.userId)
+                    createTournamentViewModel.fetchToken(appStorage.userId)
                 createTournamentViewModel.tokenData.observe(viewLifecycleOwner) { token ->
                    binding.progressBar.setVisible(false)
-                    setupChannelHeader(token)
+                    setupChannelHeader(token.data?.userChatToken ?: "")
                     setupViews()
                 }
             }
@@ -151,7 +151,7 @@ class TournamentMainFragment : BaseHiltFragment2() {
     // Returns to the screen this fragment was opened from
     fun navigateBack() {
         // The push title is cleared on every back path, including those that return early below.
-        PushNotificationHelper.instance.setPushTitle("")
+        SessionState.pushTitle = ""
         // The when yields either an Int destination id or a NavDirections. Branches that navigate
         // or launch on their own return at once, so the code after the when never runs for them.
         val action = when (navArgs.isFrom) {
@@ -165,10 +165,7 @@ class TournamentMainFragment : BaseHiltFragment2() {
             "allProfile" -> R.id.lobbiesAllFragment
             "allProfileComplete" -> R.id.lobbiesAllFragment
             "activityComplete", "activity" -> {
-                ActivityLauncher.startProfileActivityWithDefaults(
-                    requireContext(),
-                    bundleOf()
-                )
+                requireContext().startProfileActivity(bundleOf())
                 return
             }
             "playing" -> TournamentMainFragmentDirections.actionToLobbyList(true)
@@ -190,7 +187,7 @@ class TournamentMainFragment : BaseHiltFragment2() {
                 return
             }
             "playground_vote" -> {
-                val nextAction = PlayerStatsDirections(navArgs.playerId, navArgs.isFrom)
+                val nextAction = ActionTournamentToContestantDetails(navArgs.playerId, navArgs.isFrom)
                 findNavController().safeNavigate(nextAction)
                 return
             }
@@ -201,7 +198,7 @@ class TournamentMainFragment : BaseHiltFragment2() {
                 return
             }
             "playground_stats" -> {
-                val nextAction = PlayerStatsDirections(navArgs.playerId, navArgs.isFrom)
+                val nextAction = ActionTournamentToContestantDetails(navArgs.playerId, navArgs.isFrom)
                 findNavController().safeNavigate(nextAction)
                 return
             }
@@ -215,7 +212,7 @@ class TournamentMainFragment : BaseHiltFragment2() {
             "completedLobby" -> TournamentMainFragmentDirections.actionToLobbyList(true)
             "sg_create" -> R.id.sgLandingFragment
             "contestantDetails" -> {
-                val nextAction = PlayerStatsDirections(navArgs.playerId, navArgs.isFrom)
+                val nextAction = ActionTournamentToContestantDetails(navArgs.playerId, navArgs.isFrom)
                 findNavController().safeNavigate(nextAction)
                 return
             }

@@ -116,6 +116,17 @@ class OffersViewModel(
 
     }
 
+    /** Loads one offer's details (for the lobby when lobbyId is given) into offerDetails. */
+    fun getOfferedDetails(offerId: Int, lobbyId: Int?) {
+        scope.launch {
+            isLoading.postValue(true)
+            val query = HashMap<String, Any>()
+            lobbyId?.let { query["lobby_id"] = it }
+            offerDetails.postValue(repository.getOfferDetails(offerId, query))
+            isLoading.postValue(false)
+        }
+    }
+
     fun sendRequest(url: String, body: ParamMap, reportAnalytics: Boolean) {
         scope.launch {
             val response = repository.claimOfferClick(url, body)

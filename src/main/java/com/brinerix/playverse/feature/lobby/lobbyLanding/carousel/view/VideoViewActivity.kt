@@ -6,14 +6,14 @@ import android.net.Uri
 import com.google.android.exoplayer2.ExoPlayer
 import com.google.android.exoplayer2.MediaItem
 import com.brinerix.playverse.core.BaseActivity
-import com.brinerix.playverse.core.BaseViewModel
+import unnamed.BaseApiRepository
 import com.brinerix.playverseStage.R
 import unnamed.FirstFrameListener
 import unnamed.VideoActivityErrorHandler
 import unnamed.VideoViewBinding
 import unnamed.logTrace
 
-class VideoViewActivity : BaseActivity() {
+class VideoViewActivity : BaseActivity<BaseApiRepository, VideoViewBinding>() {
     lateinit var player: ExoPlayer
     override fun initViews() {
         // With no "video_url" extra, or a null one, no player is built, so onDestroy must check
@@ -37,10 +37,9 @@ class VideoViewActivity : BaseActivity() {
         }
     }
 
-    override val layoutRes2: Int
-        get() = R.layout.activity_video_view
-    override val viewModelClass: Class<out BaseViewModel>?
-        get() = null
+    override fun getLayoutId(): Int = R.layout.activity_video_view
+
+    override fun getViewModelClass(): Class<BaseApiRepository>? = null
 
     override fun onDestroy() {
         super.onDestroy()

@@ -10,12 +10,12 @@ import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.FragmentAwardDetailBottomSheetDialogBinding
-import unnamed.logTagged
+import unnamed.logTraceTagged
 
 @AndroidEntryPoint
 class AwardDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment<ProfileViewModel, FragmentAwardDetailBottomSheetDialogBinding>() {
 
-    private val award: Award by lazy {
+    val award: Award by lazy {
         val extras = requireArguments()
         // API 33 added the typed getParcelable overload. Older releases only have the untyped one,
         // so its result is cast, and a value that is not an Award becomes null.
@@ -72,7 +72,7 @@ class AwardDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Profi
             binding.lottie.setAnimationFromUrl(award.lottieUrl!!)
             binding.lottie.playAnimation()
         } catch (e: Exception) {
-            logTagged("AwardDetail", "${e.localizedMessage} ")
+            logTraceTagged("AwardDetail", "${e.localizedMessage} ")
         }
     }
 

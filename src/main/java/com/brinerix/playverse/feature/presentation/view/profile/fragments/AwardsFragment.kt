@@ -16,13 +16,13 @@ import unnamed.Analytics
 import unnamed.AwardListener
 import unnamed.AwardsAdapter
 import unnamed.AwardsArgs
-import unnamed.AwardsBinding
+import unnamed.FragmentAwardsBinding
 import unnamed.AwardsToDetailAction
 import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
 
 @AndroidEntryPoint
-class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, AwardsBinding>(), AwardListener {
+class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, FragmentAwardsBinding>(), AwardListener {
 
     @Inject
     lateinit var analytics: Analytics
@@ -66,7 +66,7 @@ class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, AwardsBinding>(), A
         loadAwards()
 
         // Track analytics related to all awards view
-        analytics.trackEvent("view_all_awards", mapOf())
+        analytics.trackEvent("view_all_awards", mapOf<String, Any>())
 
         // Extract categoryId and awardId from the arguments
         val categoryIdFromArgs = arguments?.getString("award_category_id")?.toIntOrNull()
@@ -89,12 +89,14 @@ class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, AwardsBinding>(), A
 
     private var argsHandled = false
 
+    private var lastClickTime = 0L
+
     fun loadAwards() {
-        // Nothing is fetched unless the category id parses as an Int, so refresh and retry then do
-        // nothing.
-        categoryIdSource.getCategoryIdString().toIntOrNull()?.let { categoryId ->
+        // Nothing is fetched unless the stored user id parses as an Int, so refresh and retry then
+        // do nothing.
+        appStorage.getUserId().toIntOrNull()?.let { userId ->
             // Call with targetUserId from nav args
-            viewModel.fetchAllAwards(navArgs.targetId, categoryId)
+            viewModel.fetchAllAwards(navArgs.targetId, userId)
         }
     }
 

@@ -30,14 +30,14 @@ import unnamed.GamePlayListener
 import unnamed.GridSpacingItemDecoration
 import unnamed.HiltDataBindingFragment
 import unnamed.InternalLinkRouter
-import unnamed.LeaderboardBinding
+import unnamed.FragmentGamePlayHoursBinding
 import unnamed.NetworkStateHelper
 import unnamed.startLobbyActivity
 
 class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
-        LeaderboardBinding>(), GamePlayListener, CategoryListener {
+        FragmentGamePlayHoursBinding>(), GamePlayListener, CategoryListener {
 
-    lateinit var binding: LeaderboardBinding
+    override lateinit var binding: FragmentGamePlayHoursBinding
 
     lateinit var gameplayCategoryAdapter: GamePlayAdapter
     lateinit var gameplayListAdapter: GamePlayListAdapter
@@ -59,7 +59,7 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
     ): View {
         // The binding is kept and reused when the view is created again
         if (!::binding.isInitialized) {
-            binding = LeaderboardBinding.inflate(layoutInflater)
+            binding = FragmentGamePlayHoursBinding.inflate(layoutInflater)
         }
         return binding.root
     }
@@ -159,11 +159,11 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
                 fetchGameplayCategories()
             }
 
-            networkErrorGameCategory.refreshButton.setOnClickListener {
+            networkErrorGameCategory.btnRetry.setOnClickListener {
                 fetchGameplayCategories()
             }
 
-            networkErrorList.refreshButton.setOnClickListener {
+            networkErrorList.btnRetry.setOnClickListener {
                 // Retries only the failed page loads of the grid, not the category request.
                 gameplayListAdapter.retry()
             }
@@ -172,7 +172,7 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
 
     fun fetchGameplayCategories() {
         // A user id that is not a whole number means nothing is fetched.
-        val userId = activeUser.userId.toIntOrNull() ?: return
+        val userId = appStorage.userId.toIntOrNull() ?: return
         profileViewModel.fetchGamePlayCategories(args.profileUserId, userId)
     }
 
@@ -183,7 +183,7 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
                 try {
                     analytics.track("gameplay_time_view", mapOf("V1" to categoryName))
                     showListShimmer()
-                    val userId = activeUser.userId.toIntOrNull() ?: return@launch
+                    val userId = appStorage.userId.toIntOrNull() ?: return@launch
                     profileViewModel.getCategoryPagedFlow(userId, args.profileUserId, categoryType)
                         .collectLatest {
                             gameplayListAdapter.submitData(it)
@@ -224,9 +224,9 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
     override fun onGamePlayClicked(data: GamePlay) {
         data.lobbyId?.let { lobbyId ->
             if (lobbyId.isNotEmpty() && TextUtils.isDigitsOnly(lobbyId)) {
-                requireContext().startLobbyActivity(bundle = Bundle().apply {
+                requireContext().startLobbyActivity(params = Bundle().apply {
                     putInt("lobbyId", lobbyId.toInt())
-                })
+                }, source = 1)
             }
         }
     }

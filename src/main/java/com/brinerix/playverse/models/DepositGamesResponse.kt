@@ -1,0 +1,7 @@
+package com.brinerix.playverse.models
+
+import androidx.annotation.Keep
+
+/** The games the deposit game listing holds. */
+@Keep
+class DepositGamesResponse

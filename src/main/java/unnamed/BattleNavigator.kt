@@ -1,0 +1,4 @@
+package unnamed
+
+/** The app-wide launcher of screens (profile, game, lobby, main), called under this name too. */
+typealias BattleNavigator = AppUtils

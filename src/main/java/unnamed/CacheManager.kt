@@ -1,0 +1,36 @@
+package unnamed
+
+import java.util.concurrent.ConcurrentHashMap
+import javax.inject.Provider
+
+/**
+ * The app's in-memory cache of loaded data: opened by the login screen (init) and emptied on
+ * logout (clear). Callers reach the one shared instance in the shapes they use.
+ */
+class CacheManager private constructor() {
+
+    private val entries = ConcurrentHashMap<String, Any>()
+
+    var isInitialized = false
+        private set
+
+    fun init() {
+        isInitialized = true
+    }
+
+    fun clear() {
+        entries.clear()
+    }
+
+    companion object {
+        private val shared = CacheManager()
+
+        @JvmField
+        val instance: Provider<CacheManager> = Provider { shared }
+
+        fun instance(): CacheManager = shared
+
+        @JvmStatic
+        fun getInstance(): CacheManager = shared
+    }
+}

@@ -1,0 +1,38 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.appcompat.widget.AppCompatButton
+import androidx.appcompat.widget.AppCompatTextView
+import androidx.fragment.app.viewModels
+import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
+import com.brinerix.playverse.models.Frineds
+import com.brinerix.playverseStage.R
+
+/**
+ * The sheet a friend row opens in the friends list: the friend's name, a button that removes the
+ * friendship and one that opens the friends screen with this friend picked. The unfriend answer
+ * closes the sheet and tells [friendActionListener].
+ */
+class FriendsDialogFragment(
+    val friend: Frineds,
+    val friendActionListener: FriendsActionListener
+) : BottomSheetDialogFragment() {
+
+    val friendsViewModel = viewModels<FriendsViewModel>()
+
+    val appStorage: AppPreferences get() = AppPreferences.getInstance(requireContext())
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(R.layout.fragment_friend_bsheet, container, false)
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        view.findViewById<AppCompatTextView>(R.id.tvFriendName).text = friend.name
+        view.findViewById<AppCompatButton>(R.id.btnUnfriend).setOnClickListener(ViewClickDispatcher(this, 9))
+        view.findViewById<AppCompatButton>(R.id.btnMessage).setOnClickListener(ViewClickDispatcher2(this, 15))
+    }
+}

@@ -1,0 +1,40 @@
+package unnamed
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.activityViewModels
+import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
+import javax.inject.Inject
+
+/**
+ * The dialog that reports or blocks another player ("block" or a report type): it lists the
+ * reasons the server gives and submits the chosen one through MultiClickListener.
+ */
+class InvitePlayerDialog : DialogFragment() {
+    @Inject
+    lateinit var appStorage: AppPreferences
+
+    lateinit var binding: DialogReportBinding
+
+    val viewModel: OtherUserProfileViewModel by activityViewModels()
+
+    var reportType: String? = null
+    var otherUserId: String? = null
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = DialogReportBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        reportType = arguments?.getString("reportType")
+        otherUserId = arguments?.getString("otherUserId")
+        binding.btnSubmit.setOnClickListener(MultiClickListener(this, 9))
+        viewModel.reasonsLiveData.observe(viewLifecycleOwner, CaseObserver(this, 6))
+        viewModel.fetchReasons(reportType == "block")
+    }
+}

@@ -1,0 +1,63 @@
+package unnamed;
+
+import android.os.Bundle;
+
+import androidx.navigation.NavDirections;
+
+import com.brinerix.playverseStage.R;
+
+import org.jetbrains.annotations.NotNull;
+
+public final class LandscapeToSearchResultDirections implements NavDirections {
+    public final boolean fromGamePlay;
+    public final int actionId;
+
+    public LandscapeToSearchResultDirections() {
+        this(false);
+    }
+
+    public LandscapeToSearchResultDirections(boolean fromGamePlay) {
+        this.fromGamePlay = fromGamePlay;
+        this.actionId = R.id.action_landscapeFragment_to_searchResultFragment;
+    }
+
+    @Override
+    @NotNull
+    public Bundle getArguments() {
+        Bundle bundle = new Bundle();
+        // The "fromGamePlay" key must match the name the search result destination reads.
+        bundle.putBoolean("fromGamePlay", fromGamePlay);
+        return bundle;
+    }
+
+    @Override
+    public int getActionId() {
+        return actionId;
+    }
+
+    @Override
+    public boolean equals(Object object) {
+        // Only fromGamePlay is compared and hashed, since actionId is always the same constant.
+        // hashCode gives 1 for true and 0 for false.
+        if (this == object) {
+            return true;
+        }
+        if (object == null || getClass() != object.getClass()) {
+            return false;
+        }
+        LandscapeToSearchResultDirections that = (LandscapeToSearchResultDirections) object;
+        return fromGamePlay == that.fromGamePlay;
+    }
+
+    @Override
+    public int hashCode() {
+        int result = (fromGamePlay ? 1 : 0);
+        return result;
+    }
+
+    @NotNull
+    @Override
+    public String toString() {
+        return "ActionLandscapeFragmentToSearchResultFragment(fromGamePlay=" + fromGamePlay + ")";
+    }
+}

@@ -1,0 +1,6 @@
+package unnamed
+
+/** A section's "view all" tap. */
+interface OnViewAllClick {
+    fun onViewAllClick()
+}

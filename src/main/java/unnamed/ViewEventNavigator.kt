@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen with tabs that reports which tab is showing. */
+interface ViewEventNavigator {
+    val currentTabPosition: Int
+}
