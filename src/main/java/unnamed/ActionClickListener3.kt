@@ -19,10 +19,10 @@ class ActionClickListener3(
 ) : View.OnClickListener {
     override fun onClick(v: android.view.View?) {
         when (action) {
-            // For action 0, fragment is a LiveBattleFragment, message is a LiveBattle and message2
+            // For action 0, fragment is a LiveBattlesFragment, message is a LiveBattle and message2
             // is an AlertDialog.
             0 -> {
-                val f = fragment as LiveBattleFragment
+                val f = fragment as LiveBattlesFragment
                 val data = message as LiveBattle
                 val dialogue = message2 as AlertDialog
                 if (NetworkStateHelper.isNetworkAvailable(f.requireContext())) {
@@ -45,14 +45,14 @@ class ActionClickListener3(
                 val longDescription = message as Spanned
                 val shortDescription = message2 as Spanned
 
-                // When showingLong is true the long text is set and the flag cleared, so each
+                // When isDescriptionCollapsed is true the long text is set and the flag cleared, so each
                 // click alternates the text.
-                if (f.showingLong) {
-                    f.binding.description.text = longDescription
-                    f.showingLong = false
+                if (f.isDescriptionCollapsed) {
+                    f.binding.descriptionText.text = longDescription
+                    f.isDescriptionCollapsed = false
                 } else {
-                    f.binding.description.text = shortDescription
-                    f.showingLong = true
+                    f.binding.descriptionText.text = shortDescription
+                    f.isDescriptionCollapsed = true
                 }
             }
         }

@@ -13,19 +13,30 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout activity_game, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout activity_game, as DataBinderMapperImpl builds it: the container that hosts the game's
+ * navigation graph.
  */
 public class ActivityGameBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.fragmentContainer, 1);
+  }
+
+  @NonNull
+  public final androidx.fragment.app.FragmentContainerView fragmentContainer;
 
   private long mDirtyFlags = -1L;
 
   public ActivityGameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ActivityGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.fragmentContainer = (androidx.fragment.app.FragmentContainerView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

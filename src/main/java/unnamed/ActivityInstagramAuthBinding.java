@@ -13,19 +13,29 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout activity_instagram_auth, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout activity_instagram_auth, as DataBinderMapperImpl builds it: the web view, its progress
+ * bar and the close button that InstagramAuthActivity reads through WebPageBinding.
  */
-public class ActivityInstagramAuthBinding extends ViewDataBinding {
+public class ActivityInstagramAuthBinding extends WebPageBinding {
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.webView, 1);
+    sViewsWithIds.put(R.id.progressBar, 2);
+    sViewsWithIds.put(R.id.imageView, 3);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ActivityInstagramAuthBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ActivityInstagramAuthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (androidx.appcompat.widget.AppCompatImageView) bindings[3],
+        (android.widget.ProgressBar) bindings[2], (android.webkit.WebView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

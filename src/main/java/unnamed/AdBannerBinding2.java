@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -12,6 +13,7 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
+import com.brinerix.playverse.feature.ads.AdImageView;
 import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -20,7 +22,16 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class AdBannerBinding2 extends ViewDataBinding {
   @NonNull
-  public final View adInternal;
+  public final AdImageView adInternal;
+
+  @NonNull
+  public final View adExternal;
+
+  @NonNull
+  public final AdImageView adImageView;
+
+  @NonNull
+  public final LinearLayout llAdContainer;
 
   @NonNull
   public final View adSlot;
@@ -55,9 +66,18 @@ public abstract class AdBannerBinding2 extends ViewDataBinding {
   @Bindable
   protected boolean noNetwork;
 
-  protected AdBannerBinding2(Object _bindingComponent, View _root, View adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh) {
+  @Bindable
+  protected com.brinerix.playverse.models.AdSlot mSlot;
+
+  @Bindable
+  protected Integer mPosition;
+
+  protected AdBannerBinding2(Object _bindingComponent, View _root, AdImageView adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, View adExternal, AdImageView adImageView, LinearLayout llAdContainer) {
     super(_bindingComponent, _root, 0);
     this.adInternal = adInternal;
+    this.adExternal = adExternal;
+    this.adImageView = adImageView;
+    this.llAdContainer = llAdContainer;
     this.adSlot = adSlot;
     this.clAdParent = clAdParent;
     this.noInternetLayout = noInternetLayout;
@@ -76,6 +96,24 @@ public abstract class AdBannerBinding2 extends ViewDataBinding {
 
   public boolean getNoNetwork() {
     return noNetwork;
+  }
+
+  public void setSlot(@Nullable com.brinerix.playverse.models.AdSlot slot) {
+    this.mSlot = slot;
+  }
+
+  @Nullable
+  public com.brinerix.playverse.models.AdSlot getSlot() {
+    return mSlot;
+  }
+
+  public void setPosition(@Nullable Integer position) {
+    this.mPosition = position;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
   }
 
   @NonNull

@@ -23,9 +23,6 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class AdBinding extends AdBannerBinding2 {
   @NonNull
-  public final View adExternal;
-
-  @NonNull
   public final ShimmerFrameLayout allParticipantsShimmer;
 
   @NonNull
@@ -127,9 +124,8 @@ public abstract class AdBinding extends AdBannerBinding2 {
   @Bindable
   protected boolean noInternet;
 
-  protected AdBinding(Object _bindingComponent, View _root, View adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, View adExternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, View textView28, View textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting) {
-    super(_bindingComponent, _root, adInternal, adSlot, clAdParent, noInternetLayout, rvForShop, rvShop, searchButton, searchInput, shimmerFrame, shimmerLayout, swipeRefresh);
-    this.adExternal = adExternal;
+  protected AdBinding(Object _bindingComponent, View _root, com.brinerix.playverse.feature.ads.AdImageView adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, View adExternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, View textView28, View textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting, com.brinerix.playverse.feature.ads.AdImageView adImageView, android.widget.LinearLayout llAdContainer) {
+    super(_bindingComponent, _root, adInternal, adSlot, clAdParent, noInternetLayout, rvForShop, rvShop, searchButton, searchInput, shimmerFrame, shimmerLayout, swipeRefresh, adExternal, adImageView, llAdContainer);
     this.allParticipantsShimmer = allParticipantsShimmer;
     this.btnBack = btnBack;
     this.card = card;

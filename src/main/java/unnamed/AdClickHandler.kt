@@ -1,6 +1,5 @@
 package unnamed
 
-import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.presentation.view.search.SearchViewAllFragment
 import com.brinerix.playverse.models.AdSlot
 
@@ -16,7 +15,7 @@ class AdClickHandler(private val it: SearchViewAllFragment) : Function1<AdSlot, 
                 it.requireContext()
             )
         ) {
-            (it.sharedAdViewModel.value as AdsViewModel).trackImpression(
+            it.adsViewModel.trackImpression(
                 adSlot.ad,
                 adSlot.slotId,
                 "DISCOVER_GAME", "AD_CLICKED"

@@ -83,7 +83,7 @@ class AdDialogFragment : DialogFragment() {
 
             // Ads are fetched only when a network is available.
             if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                adsViewModel.fetchAds(loginIds)
+                adsViewModel.fetchAds(ArrayList(loginIds))
             }
 
             findViewById<ShapeableImageView>(R.id.ivAd).run {
@@ -111,7 +111,7 @@ class AdDialogFragment : DialogFragment() {
                     }
 
                     AppConstants.DEEPLINK_EXT.lowercase() -> {
-                        AppUtils.findNavController?.deepLinkNavigation(
+                        AppUtils.openDeeplink(
                             requireContext(), campaignData?.url
                         )
                     }
@@ -149,7 +149,7 @@ class AdDialogFragment : DialogFragment() {
         fun show(
             manager: FragmentManager,
             campaignData: CampaignData,
-            listener: AdCampaignListener
+            listener: CampaignCallback
         ) {
             // The listener is set before show so it is in place for the first cancel.
             AdDialogFragment.listener = listener

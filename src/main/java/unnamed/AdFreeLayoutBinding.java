@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +14,34 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout ad_free_layout, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout ad_free_layout, as DataBinderMapperImpl builds it: the ad-free banner and its image.
  */
 public class AdFreeLayoutBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.clAdFree, 1);
+    sViewsWithIds.put(R.id.iconAdFree, 2);
+  }
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clAdFree;
+
+  @NonNull
+  public final android.widget.ImageView iconAdFree;
 
   private long mDirtyFlags = -1L;
 
   public AdFreeLayoutBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private AdFreeLayoutBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.clAdFree = (androidx.constraintlayout.widget.ConstraintLayout) bindings[1];
+    this.iconAdFree = (android.widget.ImageView) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -14,7 +14,7 @@ class AdLoadCallback(private val activity: InterstitialLoadActivity, private val
     override fun onAdFailedToLoad(adError: LoadAdError) {
         logTrace("AdMob", "onAdFailedToLoad $adError")
         activity.run {
-            debugLog(activity, "${adError.code} ${adError.message}")
+            debugLog("${adError.code} ${adError.message}")
             addFailedAd(slot)
             playNextAd()
 

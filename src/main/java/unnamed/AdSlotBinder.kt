@@ -1,17 +1,17 @@
 package unnamed
 
-import com.brinerix.playverse.feature.home.view.HomeAdActionHandler
+import com.brinerix.playverse.feature.home.view.HomeEventHandler
 import com.brinerix.playverse.models.AdSlot
 
 class AdSlotBinder(
-    callback: HomeAdActionHandler
-) : (AdBinding, AdSlot) -> Unit {
-    private val callback: (AdAction) -> Unit = callback
+    callback: HomeEventHandler
+) : (AdBannerBinding2, AdSlot) -> Unit {
+    private val callback: (HomeFifthWidgetEvent) -> Unit = callback
 
     /**
-     * Each bind is reported to the handler as a SlotBound action carrying both binding and slot.
+     * Each bind is reported to the home handler as an AdImpression event carrying both binding and slot.
      */
-    override fun invoke(binding: AdBinding, adSlot: AdSlot) {
-        callback(AdAction.SlotBound(binding, adSlot))
+    override fun invoke(binding: AdBannerBinding2, adSlot: AdSlot) {
+        callback(HomeFifthWidgetEvent.AdImpression(binding, adSlot))
     }
 }

@@ -18,25 +18,25 @@ import kotlinx.coroutines.launch
 class AdSlotBinder4(
     val adsViewModel: AdsViewModel,
     private val lifecycleOwner: LifecycleOwner,
-    private val onAdClick: (AdSlot) -> Unit,
-    private val onBanner: (binding: AdBannerBinding, slot: AdSlot) -> Unit,
+    val onAdClick: (AdSlot) -> Unit,
+    val onBanner: (binding: AdBannerBinding2, slot: AdSlot) -> Unit,
     margingLeft: Int,
     marginRight: Int
-) : DebouncedItemBinder<AdSlot, AdBannerBinding>() {
+) : DebouncedItemBinder<AdBannerBinding2, AdSlot>() {
 
-    private var currentSlot: AdSlot? = null
+    var currentSlot: AdSlot? = null
     private val marginLeft = margingLeft
-    private val marginTop = 0.dpToPx()
+    private val marginTop = 0.dpToPxInt()
     private val marginRight = marginRight
-    private val marginBottom = 0.dpToPx()
+    private val marginBottom = 0.dpToPxInt()
 
-    override fun bindData(binding: AdBannerBinding, data: AdSlot, position: Int, virtualPos: Int) {
+    override fun bind(binding: AdBannerBinding2, data: AdSlot, position: Int, virtualPos: Int) {
         DebugLog.logTraceTagged(this, "AdSlotRefresh", "bindData $data $position $virtualPos")
         binding.slot = data
         binding.position = position
         DebugLog.logTraceTagged(this, "AdSlotRefresh", "initAdJob")
         val adView = binding
-        val minHeight = 0.dpToPx()
+        val minHeight = 0.dpToPxInt()
         adView.clAdParent.minHeight = minHeight
         val slot = adView.slot
         val views = adView
@@ -55,7 +55,7 @@ class AdSlotBinder4(
                 // Cancel before launching so one binder never runs two refresh jobs. The job lives
                 // in lifecycleOwner's scope, so it also stops when that lifecycle is destroyed.
                 cancelAdJob()
-                adJob = lifecycleOwner.lifecycleScope.launch(DispatcherHolder.workerDispatcher) { AdSlotRefreshJob(this@AdSlotBinder4, slot)() }
+                adJob = lifecycleOwner.lifecycleScope.launch(DispatcherHolder.io) { AdSlotRefreshJob(this@AdSlotBinder4, slot).run(this) }
             }
         }
     }
@@ -67,18 +67,21 @@ class AdSlotBinder4(
      * Does nothing when no job was ever started. adJob is not cleared, so later calls cancel an
      * already-cancelled job, which has no effect.
      */
+    /** True while a click within a second of the last accepted one is being ignored. */
+    fun isClickBlocked(): Boolean = isDebounced()
+
     fun cancelAdJob() {
         if (adJob == null) return
         DebugLog.logTraceTagged(this, "AdSlotRefresh", "cancelAdJob")
         adJob?.cancel()
     }
 
-    override fun createBinding(parent: ViewGroup): AdBannerBinding {
+    override fun createBinding(parent: ViewGroup): AdBannerBinding2 {
         DebugLog.logTraceTagged(this, "AdSlotRefresh", "createBinder")
-        val binding = AdBannerBinding.inflate(LayoutInflater.from(parent.context), parent)
+        val binding = AdBannerBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
         // Both listeners read currentSlot at click time, not the slot bound when this binding was
         // created.
-        binding.adBanner.adRootView.setOnClickListener {
+        binding.adInternal.adRootView.setOnClickListener {
             DebugLog.logTraceTagged(this, "AdSlotRefresh", "currentSlot ${this.currentSlot}")
             this.currentSlot?.let {
                 DebugLog.logTraceTagged(this, "AdSlotRefresh", "onRootClick ${this.currentSlot} ${it.mraidAd}")
@@ -92,7 +95,7 @@ class AdSlotBinder4(
                 }
             }
         }
-        binding.adBanner.buttonDownload.setOnClickListener {
+        binding.adInternal.buttonDownload.setOnClickListener {
             this.currentSlot?.let {
                 DebugLog.logTraceTagged(this, "AdSlotRefresh", "onDownloadClick ${this.currentSlot}")
                 it.onClick()
@@ -108,19 +111,29 @@ class AdSlotBinder4(
         viewv.layoutParams = params
         DebugLog.logTraceTagged(this, "AdSlotRefresh", "initAd")
 
-        // One observer is added per created binding. A null ad reports currentSlot to onAdClick. A
-        // non-null view is first detached from its old parent, because a View can have only one
-        // parent.
-        adsViewModel.adsLiveData.observe(lifecycleOwner) { adView ->
-            if (adView == null) {
-                onAdClick(currentSlot ?: return@observe)
-            } else {
-                adView.parent?.let { parent ->
-                    (parent as ViewGroup).removeView(adView)
-                }
-                binding.clAdParent.removeAllViews()
-                binding.clAdParent.addView(adView)
+        // One observer is added per created binding: each loaded slot list shows its first slot
+        // in this banner. An empty list stops the refresh job and hides the container.
+        adsViewModel.adSlots.observe(lifecycleOwner) { response ->
+            if (response == null) return@observe
+            val slots = response.data
+            if (slots.isNullOrEmpty()) {
+                cancelAdJob()
+                binding.clAdParent.visibility = View.GONE
+                return@observe
             }
+            binding.clAdParent.visibility = View.VISIBLE
+            val slot = slots.first()
+            if (slot.ad.isInternal) {
+                // The same internal ad again stops the refresh; a new one becomes the current slot.
+                if (currentSlot == slot) cancelAdJob() else currentSlot = slot
+            } else {
+                // External ads refresh themselves, so the job is stopped.
+                binding.adInternal.visibility = View.VISIBLE
+                binding.adInternal.setAd(slot.ad)
+                currentSlot = null
+                cancelAdJob()
+            }
+            slot.inflate(binding, onBanner)
         }
         return binding
     }

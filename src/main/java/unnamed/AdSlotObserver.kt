@@ -17,7 +17,7 @@ import kotlinx.coroutines.Job
 class AdSlotObserver (
         private val fragment: Fragment,
         private val adsJob: Ref.ObjectRef<Job?>,
-        private val binding: AdBannerBinding?,
+        private val binding: AdBannerBinding2?,
         private val onAdsResponse: (AdSlotsResponse) -> Unit,
         private val slotIdList: ArrayList<Int>,
         private val adsViewModel: AdsViewModel,

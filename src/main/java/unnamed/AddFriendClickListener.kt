@@ -16,11 +16,11 @@ class AddFriendClickListener(
         val adapter = this.adapter;
         // The buttons are swapped before the request is sent, and nothing here reverts them if the
         // request fails.
-        val unsendButton: AppCompatButton = holder.itemBinding.ivUnsendFriend;
+        val unsendButton: AppCompatButton = holder.binding.ivUnsendFriend;
         ViewUtils2.setVisible(unsendButton, true);
-        val addButton: ImageView = holder.itemBinding.ivAddFriend;
+        val addButton: ImageView = holder.binding.ivAddFriend;
         ViewUtils2.setVisible(addButton, false);
-        adapter.listener.onFriendRequest(adapter.friendList[this.position].userId,
+        adapter.listener.onError(adapter.friendsList[this.position].userId,
             "ADD");
     }
 }

@@ -1,11 +1,13 @@
 package unnamed
 
+import com.brinerix.playverse.models.LobbyReferralLink
 import com.brinerix.playverse.feature.collectible.model.Collectible
 import com.brinerix.playverse.feature.collectible.model.CollectibleItem
 import com.brinerix.playverse.feature.collectible.model.CollectibleItemResponse
 import com.brinerix.playverse.feature.collectible.model.CollectibleResponse
 import com.brinerix.playverse.feature.dolby.models.InviteParticipants
 import com.brinerix.playverse.feature.home.model.HomeWidgetResponse
+import com.brinerix.playverse.feature.home.model.widget1.HomeFirstWidgetData
 import com.brinerix.playverse.feature.home.model.widget3.HomeThirdWidgetFilterModel
 import com.brinerix.playverse.feature.home.model.widget3.HomeThirdWidgetItemModel
 import com.brinerix.playverse.feature.home.model.widget4.HomeFourthWidgetResponse
@@ -21,6 +23,7 @@ import com.brinerix.playverse.feature.profile.model.ProfileImagesData
 import com.brinerix.playverse.feature.scratch.model.ScratchCard
 import com.brinerix.playverse.feature.scratch.model.ScratchCardResponse
 import com.brinerix.playverse.feature.scratch.model.ScratchWinning
+import com.brinerix.playverse.models.ContributeAliasResponse
 import com.brinerix.playverse.models.Ad
 import com.brinerix.playverse.models.AdImpressionRequest
 import com.brinerix.playverse.models.AdSlot
@@ -359,6 +362,9 @@ interface ApiService {
      * path.
      */
     @GET("{urls}")
+    suspend fun getHomeFirstWidget(@Path(encoded = true,value="urls") url:String,@QueryMap queryMap:HashMap<String,String>?): Response<BaseApiResponse<HomeFirstWidgetData>>
+
+    @GET("{urls}")
     suspend fun getHomeFourthWidget(@Path(encoded = true,value="urls") url:String,@QueryMap queryMap:HashMap<String,String>?): Response<BaseApiResponse<HomeFourthWidgetResponse>>
 
     /**
@@ -525,6 +531,11 @@ interface ApiService {
     suspend fun getReferredDetails(
         @Query("userId") userId: String
     ): Response<UserReferralList>
+
+    @GET("api/v1/user/referral/lobbyReferralLink")
+    suspend fun getLobbyReferralLink(
+        @Query("lobbyId") lobbyId: Int
+    ): Response<BaseApiResponse<LobbyReferralLink>>
 
     @GET("api/v1/user/referral/userMilestone")
     suspend fun getUserMilestone(
@@ -939,6 +950,13 @@ interface ApiService {
     @GET
     suspend fun getTournamentFromUrl(@Url url:String): Response<AddTournamentResponse>
 
+    /** The tournaments with the given status, for the create-lobby screen. */
+    @GET("api/v1/admin/tournaments")
+    suspend fun getTournaments(
+        @Query("status") status: String,
+        @Header("Authorization") authorization: String
+    ): AddTournamentResponse
+
     /**
      * A null widgetId is left out of the query, while the other keys are always sent.
      */
@@ -1014,6 +1032,12 @@ interface ApiService {
     suspend fun getTransferBalanceLimit(
         @Path("userId") userId: String
     ): Response<BaseApiResponse<TransferLimitResponse>>
+
+    @GET("api/v1/updateStatus/{userId}/contribute-alias")
+    suspend fun getContributeAlias(
+        @Path("userId") userId: String,
+        @Query("alias") alias: String
+    ): Response<BaseApiResponse<ContributeAliasResponse>>
 
     @POST("api/v1/updateStatus/transfer-rumble")
     suspend fun transferRumble(

@@ -145,4 +145,7 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
     /** Signs a phone number up (the backend sends the OTP); retryType asks for the OTP again. */
     fun signUp(number: String, referralCode: String, retryType: Boolean) =
         resultFlow { apiService.signUpMobile(number, referralCode, retryType) }
+
+    /** The ads with the given ids, as one comma-separated query. */
+    suspend fun fetchAdsByIds(adIds: List<String>) = apiService.getAdsV4(adIds.joinToString(","))
 }

@@ -169,6 +169,11 @@ object AppUtils {
         context.startGameActivity(params, orientation, isAudioEnabled, showAd, gameSetting)
     @JvmStatic @JvmOverloads
     fun startProfileActivity(context: Context, params: Bundle, source: Int = 1) = context.startProfileActivity(params, source)
+    /** Hides a screen's progress indicator. */
+    @JvmStatic
+    fun isProgressHide(progress: android.view.View) {
+        progress.visibility = android.view.View.GONE
+    }
     @JvmStatic
     fun startNewlyLaunchedWithMetaData(context: Context, gameId: Int, gameName: String?, apiModel: ApiMetaData) =
         context.startNewlyLaunchedWithMetaData(gameId, gameName, apiModel)
@@ -185,6 +190,19 @@ object AppUtils {
         if (intent.resolveActivity(context.packageManager) == null) return false
         context.startActivity(intent)
         return true
+    }
+    /** The intent that shows [url] in a browser, or null when there is no url. */
+    @JvmStatic
+    fun openUrl(context: Context, url: String?): Intent? =
+        if (url.isNullOrEmpty()) null else Intent(Intent.ACTION_VIEW, android.net.Uri.parse(url))
+
+    /** Shows [message] in an alert with an OK button, on [dialogContext] when given. */
+    @JvmStatic
+    fun showErrorAlert(dialogContext: Context?, context: Context, message: String) {
+        androidx.appcompat.app.AlertDialog.Builder(dialogContext ?: context)
+            .setMessage(message)
+            .setPositiveButton(android.R.string.ok, null)
+            .show()
     }
     @JvmStatic
     fun openHome(context: Context) = context.startMainActivity()

@@ -29,17 +29,17 @@ public abstract class AwardsBinding extends ViewDataBinding {
   public final RecyclerView rvAwardsImg;
 
   @NonNull
-  public final TextView tvAwardsNum;
+  public final TextView tvAwardsCount;
 
   @NonNull
   public final ImageView viewAllBtn;
 
-  protected AwardsBinding(Object _bindingComponent, View _root, ShimmerFrameLayout awardsShimmer, ConstraintLayout rootLayout, RecyclerView rvAwardsImg, TextView tvAwardsNum, ImageView viewAllBtn) {
+  protected AwardsBinding(Object _bindingComponent, View _root, ShimmerFrameLayout awardsShimmer, ConstraintLayout rootLayout, RecyclerView rvAwardsImg, TextView tvAwardsCount, ImageView viewAllBtn) {
     super(_bindingComponent, _root, 0);
     this.awardsShimmer = awardsShimmer;
     this.rootLayout = rootLayout;
     this.rvAwardsImg = rvAwardsImg;
-    this.tvAwardsNum = tvAwardsNum;
+    this.tvAwardsCount = tvAwardsCount;
     this.viewAllBtn = viewAllBtn;
   }
 

@@ -20,7 +20,7 @@ class BackKeyListener7(private val fragment: Fragment, val type: Int) : View.OnK
                 if (event?.action == KeyEvent.ACTION_UP) {
                     when (keyCode) {
                         KeyEvent.KEYCODE_BACK -> {
-                            fragment.findNavController().navigateTo(R.id.playGroundFragment)
+                            fragment.findNavController().navigateSafely(R.id.playGroundFragment)
                             return true
                         }
                         else -> return false

@@ -7,5 +7,5 @@ abstract class BindingViewHolder(rawBinding: ViewDataBinding) : RecyclerView.Vie
     /**
      * Each subclass binds the entry at position in items and receives the shared listener.
      */
-    abstract fun bind(position: Int, items: ArrayList<*>, listener: SearchListener)
+    abstract fun bind(position: Int, items: ArrayList<*>, listener: SearchItemListener)
 }

@@ -1,11 +1,10 @@
 package unnamed
 
 import java.util.concurrent.ConcurrentHashMap
-import javax.inject.Provider
 
 /**
  * The app's in-memory cache of loaded data: opened by the login screen (init) and emptied on
- * logout (clear). Callers reach the one shared instance in the shapes they use.
+ * logout (clear). Callers reach the one shared instance through getInstance().
  */
 class CacheManager private constructor() {
 
@@ -24,11 +23,6 @@ class CacheManager private constructor() {
 
     companion object {
         private val shared = CacheManager()
-
-        @JvmField
-        val instance: Provider<CacheManager> = Provider { shared }
-
-        fun instance(): CacheManager = shared
 
         @JvmStatic
         fun getInstance(): CacheManager = shared

@@ -3,8 +3,11 @@ package unnamed
 import android.app.Activity
 import androidx.fragment.app.Fragment
 import com.brinerix.playverse.models.CampaignResponse
+import com.google.android.play.core.review.ReviewManagerFactory
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.flow.FlowCollector
 
 /**
@@ -19,18 +22,17 @@ class CampaignForUserCoroutine(
     private val activity: Activity
 ) {
     /**
-     * Prepares the helper before building the request, then hands each emitted result to a
-     * collector that acts on the campaign type.
+     * Builds the campaign request for the screen ([userId]) and lobby ([authToken]), then hands each
+     * emitted result to a collector that acts on the campaign type.
      */
     suspend fun run(scope: CoroutineScope) {
-        val repository = statusSender.repository
-        statusSender.helper.prepare()
-        
-        val request = repository.apiService.let {
-            CampaignForUserSuspend(it, userId, authToken)
+        val repository = statusSender.mainRepository
+
+        val request = resultFlow {
+            repository.apiService.getCampaignUsers(userId, authToken)
         }
-        
-        createFlow(request).collect(
+
+        request.collect(
             CampaignResultCollector(scope, statusSender, callback, fragment, activity)
         )
     }
@@ -57,13 +59,9 @@ class CampaignForUserCoroutine(
                         // Types outside 1 to 7 match no branch and are ignored.
                         when (campaign.type) {
                             1 -> { // Rating campaign
-                                val baseContext = statusSender.context
-                                // applicationContext can be null, so the base context is the
-                                // fallback.
-                                val context = baseContext.applicationContext ?: baseContext
-                                val reviewManager = com.google.android.play.core.review.b(
-                                    ReviewContextWrapper(context)
-                                )
+                                // The factory falls back to the base context when applicationContext
+                                // is null.
+                                val reviewManager = ReviewManagerFactory.create(statusSender.context)
                                 val request = reviewManager.requestReviewFlow()
                                 // The listener keeps the manager, activity and campaign id so the
                                 // flow can continue once the request task completes.
@@ -74,10 +72,11 @@ class CampaignForUserCoroutine(
                             2, 5, 6, 7 -> {
                                 // Launched in a new main-dispatcher scope rather than in the
                                 // collector's scope.
-                                ScopeFactory.create(MainDispatcherHolder.dispatcher).launchJob(
+                                @Suppress("UNCHECKED_CAST")
+                                CoroutineScope(Dispatchers.Main).launch(
                                     block = CampaignPopupCoroutine(
-                                        activity, campaign, statusSender, campaignId, callback
-                                    )
+                                        activity, campaign, statusSender, campaignId, callback, null
+                                    ) as suspend CoroutineScope.() -> Unit
                                 )
                             }
                             3 -> {
@@ -88,9 +87,10 @@ class CampaignForUserCoroutine(
                                 val callbackListener = CampaignCallbackListener(campaignId, statusSender)
                                 // The child fragment manager ties the dialog to this fragment.
                                 AdDialogFragment.Launcher.show(
-                                    fragment.getChildFragmentManager(), campaign, callbackListener
+                                    fragment.childFragmentManager, campaign, callbackListener
                                 )
                             }
+                            else -> Unit
                         }
                     }
                 } catch (e: Exception) {

@@ -12,19 +12,27 @@ import com.google.android.material.imageview.ShapeableImageView;
 import com.brinerix.playverse.models.CampaignData;
 import com.brinerix.playverse.models.UpdateCampaignStatusRequest;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c="com.brinerix.playverse.feature.campaign.CampaignActor$getCampaignForUser$1$1$1$2", f="CampaignActor.kt", l={}, m="invokeSuspend")
-public final class CampaignPopupCoroutine extends AbstractLambda
+public final class CampaignPopupCoroutine extends SuspendLambda
 implements Function2 {
     public final Activity $activity;
     public final CampaignData $campaignData;
-    public final CampaignStatusSender $this_getCampaignForUser;
+    public final ActorHandle $this_getCampaignForUser;
     public final int $this_getCampaignForUser$1;
     public final ClickListener2 $this_getCampaignForUser$2;
 
-    public CampaignPopupCoroutine(Activity activity, CampaignData campaignData, CampaignStatusSender campaignActor, int campaignId, ClickListener2 clickListener2, Continuation2<? super CampaignPopupCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public CampaignPopupCoroutine(Activity activity, CampaignData campaignData, ActorHandle campaignActor, int campaignId, ClickListener2 clickListener2, Continuation<? super CampaignPopupCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.$activity = activity;
         this.$campaignData = campaignData;
         this.$this_getCampaignForUser = campaignActor;
@@ -34,30 +42,30 @@ implements Function2 {
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object value, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // Copies every captured value into a new instance, so each run starts from the same state.
-        return (Continuation2<Unit>)(Continuation2)new CampaignPopupCoroutine(this.$activity, this.$campaignData, this.$this_getCampaignForUser, this.$this_getCampaignForUser$1, this.$this_getCampaignForUser$2, (Continuation2)continuation);
+        return (Continuation<Unit>)(Continuation)new CampaignPopupCoroutine(this.$activity, this.$campaignData, this.$this_getCampaignForUser, this.$this_getCampaignForUser$1, this.$this_getCampaignForUser$2, (Continuation)continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((CampaignPopupCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation2)continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((CampaignPopupCoroutine)(Object)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     @NotNull
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows a failed result before any UI work.
-        ChannelEventHandler.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         Activity activity = this.$activity;
         // A finishing activity gets no dialog and no status update. The body just returns Unit.
         if (!activity.isFinishing()) {
             CampaignData campaignData = this.$campaignData;
             int type = campaignData.getType();
             int campaignId = this.$this_getCampaignForUser$1;
-            CampaignStatusSender sender = this.$this_getCampaignForUser;
+            ActorHandle sender = this.$this_getCampaignForUser;
             // Campaign type 7 only asks for notifications, so skip the popup when they are already on
-            if (type == 7 && NotificationManagerCompat.from(sender.context).areNotificationsEnabled()) {
+            if (type == 7 && NotificationManagerCompat.from(sender.getContext()).areNotificationsEnabled()) {
                 // Reports status 2 for this campaign and returns without inflating the popup.
                 sender.updateCampaignStatus(new UpdateCampaignStatusRequest(campaignId, 2));
                 return Unit.INSTANCE;
@@ -66,7 +74,7 @@ implements Function2 {
             View alertDialogView = LayoutInflater.from(activity).inflate(com.brinerix.playverseStage.R.layout.in_app_popup, null);
             ShapeableImageView imageView = (ShapeableImageView) alertDialogView.findViewById(com.brinerix.playverseStage.R.id.in_app_image);
             ImageView closeView = (ImageView) alertDialogView.findViewById(com.brinerix.playverseStage.R.id.iv_close);
-            ((GlideRequestBuilder) com.bumptech.glide.a.e(sender.context).l(campaignData.getData()).b()).into(imageView);
+            com.bumptech.glide.Glide.with(sender.getContext()).load(campaignData.getData()).circleCrop().into(imageView);
             // The dialog is shown before the listeners are attached, because they need the
             // AlertDialog that show() returns.
             AlertDialog dialog = new AlertDialog.Builder(activity, com.brinerix.playverseStage.R.style.CampaignAlertDialog).setView(alertDialogView).setCancelable(true).show();

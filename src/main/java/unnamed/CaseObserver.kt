@@ -153,7 +153,7 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 var lobbyFragment = target as LobbyFragment
                 var getAllParticipantsResponse = t as GetAllParticipantsResponse
                 // The placeholder shimmer is hidden before the card and list are shown.
-                lobbyFragment.binding.allParticipantsShimmer.c()
+                lobbyFragment.binding.allParticipantsShimmer.stopShimmer()
                 lobbyFragment.binding.allParticipantsShimmer.setVisible(false)
                 lobbyFragment.binding.cardBattle.mainLayout.setVisible()
                 lobbyFragment.binding.cardBattle.constraintCardParent.setVisible()

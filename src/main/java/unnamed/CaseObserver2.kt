@@ -52,7 +52,7 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
                         host.navController.setGraph(R.navigation.nav_main)
                         ChatUtils3.safeNavigate(host.navController, R.id.sgLandingFragment)
                     } else
-                        host.openLobbyNotification(response.data.tournamentId.toString(), response.data.hostInfo.userId.toString(), response.data.type, host.pendingGameId, host.openChat)
+                        host.openLobbyNotification(response.data.tournamentId.toString(), response.data.hostInfo.userId.toString(), response.data.type, host.pendingGameId.toString(), host.openChat)
                 }
                 return
             }
@@ -91,7 +91,7 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
                 if (it.errorCode != null && it.errorCode == 404 || it.errorCode == 500 || it.errorCode == 400) {
                     host.binding.ivStatus.setImageResource(R.drawable.ic_error)
                     host.binding.tvValidReferral.setVisible(true)
-                    ReferralCodeDialog.activeListener?.onReferralError()
+                    ReferralCodeDialog.referralListener?.onInvalidReferralCode()
                 }
                 return
 
@@ -103,15 +103,15 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
                 if (response.success) {
                     // The shimmer shows exactly when the list is empty, the pager and dots
                     // otherwise; an unsuccessful response leaves all three as they were.
-                    host.binding.viewPagerShimmer.isVisible = response.data.isEmpty()
-                    host.binding.liveViewPager.isVisible = response.data.isNotEmpty()
+                    host.binding.viewPagerShimmerLayout.isVisible = response.data.isEmpty()
+                    host.binding.viewPager.isVisible = response.data.isNotEmpty()
                     host.binding.dotsIndicator.isVisible = response.data.isNotEmpty()
                     if (response.data.isNotEmpty()) {
                         val bannerAdapter = BannerPagerAdapter(response.data, host)
-                        host.binding.liveViewPager.adapter = bannerAdapter
-                        host.binding.dotsIndicator.b(host.binding.liveViewPager)
+                        host.binding.viewPager.adapter = bannerAdapter
+                        host.binding.dotsIndicator.b(host.binding.viewPager)
                     } else {
-                        host.binding.viewPagerShimmer.c()
+                        host.binding.viewPagerShimmerLayout.stopShimmer()
                     }
                 }
                 return
@@ -124,12 +124,12 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
                 // The shimmer is stopped and the list shown before the response is inspected, so
                 // Error and Loading also end the shimmer.
                 host.binding.rvAwards.rvAwardsImg.visibility = View.VISIBLE
-                host.binding.rvAwards.awardsShimmer.c()
+                host.binding.rvAwards.awardsShimmer.stopShimmer()
                 host.binding.rvAwards.awardsShimmer.visibility = View.GONE
                 when (response) {
-                    is Resource.Error -> {}
+                    is Resource.Error<*> -> {}
                     Resource.Loading -> {}
-                    is Resource.Success -> {
+                    is Resource.Success<*> -> {
                         // If data or award is null, the count reads "null" and null is submitted
                         // to the list.
                         host.binding.rvAwards.tvAwardsCount.text =
@@ -176,6 +176,7 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
                         is Result.Failure -> {
                             host.handleServerError(response.errorResponse)
                         }
+                        else -> {}
                     }
                 }
                 return

@@ -16,6 +16,8 @@ class CategoryAdapter(
 
     var categories = listOf<CategoryData>()
     var selectedIds = listOf<String>()
+    /** The position the select-game screen last marked (-1: none). */
+    var curSelected = -1
 
     init {
         ArrayList<Any>()

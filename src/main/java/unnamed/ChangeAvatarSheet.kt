@@ -29,6 +29,12 @@ class ChangeAvatarSheet : BaseBottomSheetDialog<ChangeAvatarBinding>() {
     private var cameraImageUri: Uri? = null
     private lateinit var cameraCaptureCallback: ActivityResultLauncher<Uri>
 
+    /** True when the sheet is opened from onboarding rather than from the profile screens. */
+    var isFromOnboarding = false
+
+    /** Called with true once a picked or captured image has been handed to the view model. */
+    var onImageUpdated: ((Boolean) -> Unit)? = null
+
 
     /**
      * Registered as a field initializer because result launchers must be registered before the
@@ -75,6 +81,7 @@ class ChangeAvatarSheet : BaseBottomSheetDialog<ChangeAvatarBinding>() {
                 uriIsNull?.let { uri ->
                     binding.avatarImage.setImageURI(uri)
                     getViewModel().setNewAvatar(uri)
+                    onImageUpdated?.invoke(true)
 
                 }
             }
@@ -87,6 +94,7 @@ class ChangeAvatarSheet : BaseBottomSheetDialog<ChangeAvatarBinding>() {
                 cameraImageUri?.let {
                     binding.avatarImage.setImageURI(it)
                     getViewModel().setNewAvatar(it)
+                    onImageUpdated?.invoke(true)
                 }
             }
         }

@@ -60,8 +60,8 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
                 }
             }
             8 -> {
-                val fragment = target as LiveBattleFragment
-                fragment.binding.liveShimmer.c()
+                val fragment = target as LiveBattlesFragment
+                fragment.binding.liveShimmer.stopShimmer()
                 fragment.binding.liveShimmer.setVisible(false)
                 fragment.binding.rvLiveBattle.setVisible(true)
                 val adapter = fragment.sgLiveAdapter
@@ -100,7 +100,7 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
             3 -> {
                 val fragment = target as PGContributeFragment
                 // Set for every response, before its text is matched.
-                fragment.viewModel.contributeStatus = 1
+                fragment.viewModel.selectedOption = 1
                 val contribute = value as PlayGround.PGContribute
                 // The response text is compared with localized strings. Text matching none of the
                 // three does nothing.
@@ -122,18 +122,18 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
                             val ivClose = customLayout.findViewById<ImageView>(R.id.ivClose)
                             val tvContribute = customLayout.findViewById<TextView>(R.id.tvContribute)
                             val blurView = customLayout.findViewById<BlurView>(R.id.blurView)
-                            setupBlur(blurView, requireContext())
-                            val htmlString = "You have successfully contributed <br></br>" + "Rumbles to <b>" + args.recipientName + "<b/>"
+                            blurBackground(blurView, requireContext())
+                            val htmlString = "You have successfully contributed <br></br>" + "Rumbles to <b>" + getArgs().playerName + "<b/>"
                             tvContribute.text = Html.fromHtml(htmlString)
                             builder.setView(customLayout)
                             val dialog = builder.show()
-                            // Cancelling and the close button both end in close().
+                            // Cancelling and the close button both end in navigateBack().
                             dialog.setOnCancelListener {
-                                close()
+                                navigateBack()
                             }
                             ivClose.setOnClickListener {
                                 dialog.dismiss()
-                                close()
+                                navigateBack()
                             }
                         }
                     }

@@ -65,7 +65,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 value as Int
                 // value indexes homeItems, so an out-of-range position throws before the adapter
                 // is notified.
-                LogUtils.log(target, "RobinPosition", "$value ${target.homeItems[value]}")
+                DebugLog.log(target, "RobinPosition", "$value ${target.homeItems[value]}")
                 target.getHomeAdapter().notifyItemChanged(value)
             }
             3->{
@@ -166,16 +166,16 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
             9->{
                 target as StoreFrontCategoryFragment
                 value as getAllcategoryDetails
-                val allTab = target.binding.tabLayout.newTab()
+                val allTab = target.binding.tabCategories.newTab()
                 allTab.text = "All"
                 // The "All" tab is selected only when the layout had no tabs, since addTab selects
                 // when its flag is true.
-                target.binding.tabLayout.addTab(allTab, target.binding.tabLayout.tabCount == 0)
+                target.binding.tabCategories.addTab(allTab, target.binding.tabCategories.tabCount == 0)
                 // Shows the first category's name, or null text when data is null or empty.
                 target.binding.tvCategoryName.text =
                     (value.data?.firstOrNull() as categoryList?)?.categoryName
                 target.binding.categoryShimmer.visibility = View.INVISIBLE
-                target.binding.categoryShimmer.c()
+                target.binding.categoryShimmer.stopShimmer()
                 if (!value.data.isNullOrEmpty()) {
                     // Index in data of the selected category. The tab index is one higher because
                     // "All" is at 0. For example, data index 2 selects tab 3.
@@ -187,15 +187,15 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                                 false
                             // Ids and names are appended in data order, matching tabs 1 through n.
                             target.categoryIds.addAll(listOf(item.id.toString()))
-                            val tab = target.binding.tabLayout.newTab()
+                            val tab = target.binding.tabCategories.newTab()
                             tab.text = item.categoryName
-                            target.binding.tabLayout.addTab(tab, target.binding.tabLayout.tabCount == 0)
+                            target.binding.tabCategories.addTab(tab, target.binding.tabCategories.tabCount == 0)
                             target.categoryNames.addAll(listOf(item.categoryName))
                             // Margins are reapplied to every tab each time one is added: 50 px
                             // left and right for the first tab, 50 px right only for the others.
                             // Child 0 of the layout holds the tab views.
-                            for (i in 0 until target.binding.tabLayout.tabCount) {
-                                val vg = target.binding.tabLayout.getChildAt(0) as ViewGroup
+                            for (i in 0 until target.binding.tabCategories.tabCount) {
+                                val vg = target.binding.tabCategories.getChildAt(0) as ViewGroup
                                 val tabChild = vg.getChildAt(i)
                                 val layoutParams =
                                     tabChild.layoutParams as ViewGroup.MarginLayoutParams
@@ -207,7 +207,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                             }
                             try {
                                 // If several items share the id, the last one wins.
-                                if (item.id == target.selectedCategoryId) {
+                                if (item.id == target.categoryId) {
                                     positioM = index
                                 }
                             } catch (e: Exception) {
@@ -215,13 +215,13 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                             }
                         }
                         try {
-                            val tabLayout = target.binding.tabLayout
+                            val tabLayout = target.binding.tabCategories
                             tabLayout.scrollX = tabLayout.width
-                            target.binding.tabLayout.getTabAt((positioM + 1))?.select()
+                            target.binding.tabCategories.getTabAt((positioM + 1))?.select()
                             // Selection is repeated 500 ms later on the main looper. The runnable
                             // keeps target referenced until it runs.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                target.binding.tabLayout.getTabAt(positioM + 1)?.select()
+                                target.binding.tabCategories.getTabAt(positioM + 1)?.select()
                             }, 500)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
@@ -234,37 +234,37 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 value as AddressResponse
                 // Used only for the log. A null part prints as "null".
                 val addressDetails =
-                     value.getAddressLine1() + ", " +
-                            value.getAddressLine2() + ", " +
-                            value.getCity()
-                LogUtils.log(
+                     value.addressLine1 + ", " +
+                            value.addressLine2 + ", " +
+                            value.city
+                DebugLog.log(
                     target,
                     "StoreBillDetailsFragment",
                     "addressDetails $addressDetails"
                 )
-                // CheckoutState.hasAddress decides which section shows, not the contents of value.
-                if (CheckoutState.hasAddress) {
+                // SessionState.addressSet decides which section shows, not the contents of value.
+                if (SessionState.addressSet) {
                     target.updateBillDetails()
                     if (!target.hideAddressSection) {
                         target.binding.addressTitle.visibility=View.VISIBLE
                         target.binding.tvAddress.visibility=View.VISIBLE
                         var str = ""
-                        str += if (value.getAddressLine1()==null || value.getAddressLine1()!!.isEmpty()) {
+                        str += if (value.addressLine1==null || value.addressLine1!!.isEmpty()) {
                             ""
                         } else {
-                            value.getAddressLine1()
+                            value.addressLine1
                         }
-                        str += if (value.getAddressLine2()==null || value.getAddressLine2()!!.isEmpty()) {
+                        str += if (value.addressLine2==null || value.addressLine2!!.isEmpty()) {
                             ""
                         } else {
-                            if (str.isEmpty()) value.getAddressLine2() else
-                                ", " +value.getAddressLine2()
+                            if (str.isEmpty()) value.addressLine2 else
+                                ", " +value.addressLine2
                         }
-                        str += if (value.getCity()==null || value.getCity()!!.isEmpty()) {
+                        str += if (value.city==null || value.city!!.isEmpty()) {
                             ""
                         } else {
-                            if (str.isEmpty()) value.getCity() else
-                                ", " +value.getCity()
+                            if (str.isEmpty()) value.city else
+                                ", " +value.city
                         }
                         target.binding.tvAddress.text = str
                     }

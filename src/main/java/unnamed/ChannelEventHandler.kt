@@ -15,9 +15,11 @@ class ChannelEventHandler {
         @JvmField
         val tertiaryInstance: ChannelEventHandler = ChannelEventHandler()
 
+        // The value is a raw coroutine result: a failure arrives as kotlin.Result's internal Failure box.
+        @Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
         @JvmStatic
         public fun throwIfFailed(value: Any) {
-            if (value is Outcome.Failure) {
+            if (value is Result.Failure) {
                 throw value.exception
             }
         }

@@ -41,7 +41,7 @@ public final class ChatLayoutBinding extends LobbyChatBinding {
    }
 
    private ChatLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
-      super(component, root, (AdBannerBinding)bindings[4], (TextView)bindings[8], (ImageView)bindings[7], (MessageInputView)bindings[2], (MessageListHeaderView)bindings[5], (MessageListView)bindings[1], (ProgressBar)bindings[3], (ConstraintLayout)bindings[0], (TextView)bindings[9]);
+      super(component, root, (AdBannerBinding2)bindings[4], (TextView)bindings[8], (ImageView)bindings[7], (MessageInputView)bindings[2], (MessageListHeaderView)bindings[5], (MessageListView)bindings[1], (ProgressBar)bindings[3], (ConstraintLayout)bindings[0], (TextView)bindings[9]);
       this.dirtyFlags = -1L;
       this.setContainedBinding(this.layoutAd);
       this.messageInputView.setTag(null);
@@ -52,7 +52,7 @@ public final class ChatLayoutBinding extends LobbyChatBinding {
       this.invalidateAll();
    }
 
-   private boolean onChangeBinding(AdBannerBinding adBanner, int fieldId) {
+   private boolean onChangeBinding(AdBannerBinding2 adBanner, int fieldId) {
       if (fieldId != 0) {
          return false;
       } else {
@@ -131,7 +131,7 @@ public final class ChatLayoutBinding extends LobbyChatBinding {
       if (localFieldId != 0) {
          return false;
       } else {
-         return this.onChangeBinding((AdBannerBinding)object, fieldId);
+         return this.onChangeBinding((AdBannerBinding2)object, fieldId);
       }
    }
 

@@ -23,7 +23,7 @@ internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
     private val viewModel by viewModels<ProfileViewModel>()
 
     private var completed = false
-    private lateinit var binding: ChatMessageBinding
+    private lateinit var binding: ChatFragmentBindingBase
 
     private var chatId : String = ""
 
@@ -41,10 +41,10 @@ internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
     ): View? {
 
         // Inflate and get instance of binding
-        binding = ChatMessageBinding.inflate(inflater, container, false)
-        // Keeps layout-change animations inside messageContainer so its parents do not animate
+        binding = ChatFragmentBindingBase.inflate(inflater, container, false)
+        // Keeps layout-change animations inside the root layout so its parents do not animate
         // with it.
-        binding.messageContainer.layoutTransition?.apply {
+        binding.rootLayout.layoutTransition?.apply {
             setAnimateParentHierarchy(false)
         }
 
@@ -80,7 +80,7 @@ internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
                                 || fromSource == "tournamentAllComplete" -> {
                             binding.tvCompleted.setVisible(true)
                             binding.messageInputView.setVisible(false)
-                            binding.messageListView.applyPadding(0, 0, 180)
+                            binding.messageListView.setPadding(0, 0, 0, 180)
                         }
                         else -> {
                             binding.tvCompleted.setVisible(false)
@@ -160,7 +160,8 @@ internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
                             "sticky" to true,
                             "from" to "chat"
                         )
-                        findNavController().safeNavigateAdvanced(
+                        ChatUtils3.safeNavigate(
+                            findNavController(),
                             com.brinerix.playverseStage.R.id.profileFragment,args,
                             allOptions)}
                     binding.messageInputView.setOnSendButtonClickListener { }
@@ -177,7 +178,7 @@ internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
                     }
                     // Every error event is shown as a toast of its string form.
                     messageListViewModel.errorEvents.observe(viewLifecycleOwner) {
-                        toast(it.toString())
+                        ToastUtils.showToast(this@ChatMessageFragment, it.toString())
                     }
 
                 }

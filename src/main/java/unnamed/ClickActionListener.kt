@@ -89,7 +89,7 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                             f.seenIds.add(ad.id)
                         }
                         f.startActivity(
-                            AdsActivity.newIntent(
+                            AdsActivity.Launcher.newIntent(
                                 f.requireContext(),
                                 AdsExtra(videos, source = "POP_UP", campaignData = f.campaignData)
                             )
@@ -117,9 +117,9 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                 } else {
                     fragment.lastClickTime = android.os.SystemClock.elapsedRealtime()
                     // These three source screens reopen game details instead of going back.
-                    if (fragment.navArgs.sourceScreen == "activityWithUrl"
-                        || fragment.navArgs.sourceScreen == "withUrlOtherProfile"
-                        || fragment.navArgs.sourceScreen == "withUrlViewAllGame"
+                    if (fragment.navArgs.from == "activityWithUrl"
+                        || fragment.navArgs.from == "withUrlOtherProfile"
+                        || fragment.navArgs.from == "withUrlViewAllGame"
                     ) {
                         // Without a network the click does nothing. lastClickTime has already been
                         // updated, so another tap within a second is still ignored.
@@ -127,13 +127,14 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                                 fragment.requireContext()
                             )
                         ) {
-                            fragment.gameDetailsViewModel.openGameDetails(
+                            // Game mode "2" opens the game for the leaderboard's tournament.
+                            fragment.viewModel.openGameDetails(
                                 fragment.navArgs.gameId,
                                 fragment.requireActivity(),
-                                fragment.appStorage.sessionId,
+                                fragment.appStorage.userId,
                                 "2",
-                                fragment.navArgs.gameName,
-                                fragment.appStorage.userId
+                                fragment.navArgs.tournamentId,
+                                fragment.appStorage.projectNumber
                             )
                         }
                     } else {
@@ -151,7 +152,7 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                 val fragment = target as com.brinerix.playverse.feature.presentation.view.playground.FragmentPlaygroundShare
                 // The button is disabled before sharing so repeat taps cannot start a second
                 // share. This branch never re-enables it.
-                fragment.binding.btnInsta.isEnabled = false
+                fragment.binding.btnInstagram.isEnabled = false
                 fragment.shareToPlatform("insta")
             }
 
@@ -171,7 +172,7 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
 
             6 -> { // LogoutDialog
                 val dialog = target as LogoutDialog
-                LogoutDialog.listener?.clearCache()
+                LogoutDialog.instance?.refreshProfile()
                 dialog.dismiss()
             }
 
@@ -193,16 +194,16 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
 
             8 -> { // FragmentShare -> whatsapp
                 val f = target as FragmentShare
-                f.shareToPlatform("whatsapp")
+                f.generateShareLink("whatsapp")
             }
 
             9 -> { // LobbyFragment -> invite a friend lobby
                 val f = target as LobbyFragment
                 // An empty idFrom means no navigation happens.
                 if (f.idFrom.length > 0) {
-                    val participants = f.players
+                    val participants = f.participantItems
                     val lobbyData = ParticipantsListData()
-                    lobbyData.setPlayersList(participants)
+                    lobbyData.playersList = participants
 
                     val idFrom = f.idFrom ?: ""
                     val mainToInvite =
@@ -215,7 +216,7 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
 
             10 -> { // InviteAFriendLobby -> close search
                 val f = target as InviteAFriendLobby
-                f.binding.searchEditText.text?.clear()
+                f.binding.etSearchResult.text?.clear()
 
                 val activity = f.activity
                 val view = f.binding.imgCloseSearch
@@ -243,8 +244,8 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                 )
                 // Restores the invite layout and hides the loader once the search results are
                 // hidden.
-                f.binding.inviteLayout.visibility = android.view.View.VISIBLE
-                f.binding.loadingView.visibility = android.view.View.GONE
+                f.binding.rvFriends.visibility = android.view.View.VISIBLE
+                f.binding.progressBar.visibility = android.view.View.GONE
             }
 
             11 -> { // SGCreateBattleFragment -> navigate to thumbnail options

@@ -227,7 +227,7 @@ class ClickActionListener6(
                 )
             }
             else -> {
-                (target as Snackbar).b(3)
+                (target as Snackbar).dismiss()
             }
         }
     }

@@ -40,7 +40,6 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
             1 -> {
                 // Placeholder "Add" entry placed at the top of the user list
                 val fragment = target as SGInviteAFragment
-                val defaultFlag = SGInviteAFragment.DEFAULT_FLAG
                 val user = Frineds("", 0, "Add", 0, UserAction.no)
                 // The placeholder entry goes in at index 0, so it comes ahead of the entries
                 // already in the list.
@@ -74,7 +73,6 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
             }
             2 -> {
                 val fragment = target as FragmentLobbyLanding
-                val fragmentIndex = FragmentLobbyLanding.fragmentIndex
                 fragment.openLobbyChat()
             }
             3 -> {
@@ -84,24 +82,22 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
             }
             4 -> {
                 val fragment = target as GameFragment
-                val defaultFlag = GameFragment.DEFAULT_FLAG
                 with(fragment.binding) {
                     // The header shown follows the current orientation. The show-header icon is
                     // hidden either way.
-                    clGameHeader.isVisible = isPortrait(fragment)
-                    clGameHeaderLandscape.isVisible = isLandscape(fragment)
+                    clGameHeader.isVisible = CrashlyticsLogger.isPortrait(fragment)
+                    clGameHeaderLandscape.isVisible = CrashlyticsLogger.isLandscape(fragment)
                     ivShowHeader.visibility = View.GONE
                 }
             }
             5 -> {
                 val dlg = target as InviteFriendsDialog
-                val defaultFlag = InviteFriendsDialog.DEFAULT_FLAG
-                dlg.onInviteClick()
+                dlg.sendInviteMessage()
             }
             6 -> {
                 val fragment = target as LandscapeFragment
                 val defaultFlag = LandscapeFragment.DEFAULT_FLAG
-                val destination = InviteFriendsExtra(fragment.getNavArgs().gameId, fragment.getNavArgs().gameName, "", fragment.getNavArgs().gameType, fragment.getAppStorage().getUserId())
+                val destination = InviteFriendsExtra(fragment.navArgs.gameId, fragment.navArgs.gameName, "", fragment.navArgs.gameTypeMode, fragment.appStorage.getUserId())
                 val manager = fragment.childFragmentManager
                 // The invite data reaches the dialog through its arguments under
                 // "EXTRA_INVITE_FRIEND". The dialog is shown in the child fragment manager.
@@ -112,26 +108,23 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
             }
             7 -> {
                 val fragment = target as PGContributionsFragment
-                val defaultFlag = PGContributionsFragment.DEFAULT_FLAG
                 val destination = ContributionsToContestantDirections(
-                    fragment.getNavArgs().playerId.toString(),
-                    fragment.getNavArgs().from
+                    fragment.args.playerId.toString(),
+                    fragment.args.from
                 )
                 ChatUtils3.safeNavigate(fragment.findNavController(), destination)
             }
             8 -> {
                 val fragment = target as TeamDetailsFragment
-                val defaultFlag = TeamDetailsFragment.DEFAULT_FLAG
                 // The back stack is popped before the video flag is set.
                 fragment.findNavController().popBackStack()
-                SessionState.allocatorCache.setPgVideo(true)
+                SessionState.pgVideo = true
             }
             9 -> {
                 val fragment = target as FragmentReferralShare
-                val defaultFlag = FragmentReferralShare.defaultFlag
                 // The button is disabled before sharing starts, and nothing in this branch enables
                 // it again.
-                fragment.binding.btnInviteFriends.isEnabled = false
+                fragment.binding.gmailButton.isEnabled = false
                 fragment.shareReferralLink("gmail")
             }
             10 -> {
@@ -146,11 +139,10 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
             }
             12 -> {
                 val fragment = target as LobbyFragment
-                val defaultIndex = LobbyFragment.defaultIndex
                 // With an empty leaderboard the guard makes the click do nothing. Otherwise the
                 // first entry's profile opens.
                 if (fragment.leaderBoardEntries.size >= 1) fragment.openUserProfile(
-                    fragment.leaderBoardEntries[0].getUserId()
+                    fragment.leaderBoardEntries[0].userId
                 )
             }
             13 -> {
@@ -159,7 +151,7 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
                 // Index 2 is the third entry, so at least three entries are needed. With fewer,
                 // nothing opens.
                 if (fragment.leaderBoardData.size >= 3) fragment.openProfile(
-                    fragment.leaderBoardData[2].getUserId()
+                    fragment.leaderBoardData[2].userId
                 )
             }
             14 -> {
@@ -167,36 +159,26 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
                 val previousSearchText = SGCreateBattleFragment.pendingSearchText
                 // The current search text goes into the shared static before navigating, so it is
                 // kept after leaving this screen.
-                SGCreateBattleFragment.pendingSearchText = fragment.binding.etSearch.text.toString()
-                // A null or empty gameId is passed on as "".
-                val destination = ChannelMessageUtils.createOption(true, if(fragment.getNavArgs().gameId.isNullOrEmpty()) "" else fragment.getNavArgs().gameId, 29)
+                SGCreateBattleFragment.pendingSearchText = fragment.binding.searchEditText.text.toString()
+                // A null or empty id is passed on as "".
+                val destination = ChannelMessageUtils.createOption(true, if(fragment.navArgs.userid.isNullOrEmpty()) "" else fragment.navArgs.userid)
                 ChatUtils3.safeNavigate(fragment.findNavController(), destination)
             }
             15 -> {
                 val fragment = target as ProfileCustomizeFragment
-                val requestCode = ProfileCustomizeFragment.REQUEST_CODE
                 // The login type and source are stored before navigating, so they are already set
                 // when the login destination opens.
-                SessionState.allocatorCache.apply {
-                    setLoginType("CONNECT")
-                    setLoginSrc("customize")
-                }
-                ChatUtils3.safeNavigateToAction(
-                    fragment.findNavController(),
-                    R.id.action_profileCustomizeFragment_to_loginPhoneFragment,
-                    null,
-                    6
-                )
+                SessionState.loginType = "CONNECT"
+                SessionState.loginSrc = "customize"
+                fragment.findNavController().safeNavigate(R.id.action_profileCustomizeFragment_to_loginPhoneFragment)
             }
             16 -> {
                 val fragment = target as FragmentScratchCards
-                val defaultIndex = FragmentScratchCards.defaultIndex
                 // If the fragment has no activity, the click does nothing.
                 fragment.activity?.onBackPressed()
             }
             17 -> {
                 val fragment = target as OffersFragment
-                val defaultFlag = OffersFragment.DEFAULT_FLAG
                 fragment.onOffersClick()
             }
             18 -> {
@@ -206,15 +188,13 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
             }
             19 -> {
                 val dialog = target as ModeratedMessageDialog
-                val defaultPosition = ModeratedMessageDialog.DEFAULT_POSITION
                 // The listener hears CONFIRM before the dialog closes. With no listener, the
                 // dialog only closes.
-                dialog.listener?.onModerationAction( dialog.message, ModerationAction.CONFIRM)
+                dialog.listener?.onModerationAction(dialog.message!!, ModerationAction.CONFIRM)
                 dialog.dismiss()
             }
             else -> {
                 val fragment = target as AttachmentMediaFragment
-                val defaultIndex = AttachmentMediaFragment.DEFAULT_INDEX
                 fragment.requestMediaPermissions()
             }
         }

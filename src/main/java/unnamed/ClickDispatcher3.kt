@@ -58,17 +58,17 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
             0 -> {
                 val activity = target as AdsActivity
                 // Without an ad response the click is ignored and the ad screen stays open.
-                if (activity.adResponse != null) {
+                if (activity.adsExtra.ads.isNotEmpty()) {
                     val ad = activity.currentAd
                     // The click event is logged only when online, but the ad is still marked
                     // clicked and the redirect still happens offline.
                     if (NetworkStateHelper.isNetworkAvailable(activity)) {
-                        activity.viewModel.logAdEvent(
+                        activity.viewModel.trackImpression(
                             ad,
-                            activity.adArgs.slotId,
-                            activity.adArgs.source,
+                            activity.adsExtra.slotId,
+                            activity.adsExtra.source,
                             "AD_CLICKED",
-                            activity.adArgs.campaignData
+                            activity.adsExtra.campaignData
                         )
                     }
                     val model: AdsViewModel = activity.viewModel

@@ -8,6 +8,7 @@ import com.brinerix.playverse.models.LeaderBoardData
 import com.brinerix.playverse.models.LobbyRevampResponse
 import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverse.models.ReferralCarousel
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel.GiphyAction
 import io.getstream.chat.android.ui.message.list.MessageListView
 
 /**
@@ -19,7 +20,7 @@ public class ClickDispatcher7(public val kind: Int, public val target: Any?, pub
         when (kind) {
             0 -> {
                 val fragment: LobbyDetailsFragment = target as LobbyDetailsFragment
-                val result: DataResult<*> = payload as DataResult<*>
+                val result: Pair<*, *> = payload as Pair<*, *>
                 // Ignore a click that follows the previous one within a second
                 if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 1000L) {
                     return
@@ -27,10 +28,10 @@ public class ClickDispatcher7(public val kind: Int, public val target: Any?, pub
                 // The time is stored before the data check, so a click with no game still restarts
                 // the one-second window.
                 fragment.lastClickTime = SystemClock.elapsedRealtime()
-                val d1: LobbyRevampResponse.GamesMainResponse? = result.data as LobbyRevampResponse.GamesMainResponse?
+                val d1: LobbyRevampResponse.GamesMainResponse? = result.second as LobbyRevampResponse.GamesMainResponse?
                 val gamesResponse: LobbyRevampResponse.GamesResponse = d1?.gamesResponse ?: return
                 if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                    fragment.gameDetailsViewModel.value.openGameDetails(gamesResponse.id, fragment.requireActivity(), fragment.appPreferences.userId, "1", fragment.lobbyArgs.id.toString(), fragment.appPreferences.projectNumber)
+                    fragment.gameDetailsViewModel.openGameDetails(gamesResponse.id, fragment.requireActivity(), fragment.appStorage.getUserId(), "1", fragment.lobbyArgs.lobbyId.toString(), fragment.appStorage.projectNumber)
                 }
                 // The game is remembered even when offline and the details screen is not opened.
                 fragment.selectedGame = gamesResponse
@@ -38,11 +39,11 @@ public class ClickDispatcher7(public val kind: Int, public val target: Any?, pub
 
             1 -> {
                 val list: List<LeaderBoardData> = target as List<LeaderBoardData>
-                val holder: LeaderBoardAdapter.TopViewHolder = payload as LeaderBoardAdapter.TopViewHolder
+                val adapter: LeaderBoardAdapter = payload as LeaderBoardAdapter
                 // Index 1 is the second entry, so a list with fewer than two entries ignores the
                 // click.
                 if (list.size >= 2) {
-                    holder.listener.onTabChanged(list.get(1).userId)
+                    adapter.fragment.onPositionChanged(list.get(1).userId)
                 }
             }
 
@@ -54,7 +55,7 @@ public class ClickDispatcher7(public val kind: Int, public val target: Any?, pub
 
             3 -> {
                 val handler: CarouselItemHandler = target as CarouselItemHandler
-                val binding: CarouselBinding = payload as CarouselBinding
+                val binding: ItemReferralCarouselBinding = payload as ItemReferralCarouselBinding
                 // A blocked handler drops the click, as does a missing position or referral.
                 if (!handler.isBlocked()) {
                     val position: Number? = binding.position
@@ -73,11 +74,11 @@ public class ClickDispatcher7(public val kind: Int, public val target: Any?, pub
             else -> {
                 val container: MessageListViewFactories = target as MessageListViewFactories
                 val controller: ChatMessageController = payload as ChatMessageController
-                val listener: MessageListView.m = container.threadFactory
+                val listener: MessageListView.GiphySendHandler = container.threadFactory
                 val item: ChatListItem.MessageEntry = controller.item as ChatListItem.MessageEntry
                 // This listener always receives the SEND action for the message entry.
-                val action: MessageActionType = MessageActionType.SEND
-                listener.a(item.message, action)
+                val action: GiphyAction = GiphyAction.SEND
+                listener.onSendGiphy(item.message, action)
             }
         }
         return

@@ -44,8 +44,8 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                 val leaderboard = fragment as HallOfFameLeaderboardFragment
                 // With no leaders the click does nothing; otherwise the first entry's profile
                 // opens.
-                if (leaderboard.leaders.isNotEmpty()) {
-                    leaderboard.openUserProfile(leaderboard.leaders[0].userId)
+                if (leaderboard.hallOfFame.isNotEmpty()) {
+                    leaderboard.openUserProfile(leaderboard.hallOfFame[0].userId)
                 }
             }
             4 -> {
@@ -127,15 +127,15 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
             12 -> {
                 val lobby = fragment as LobbyFragment
                 // Index 1 is the second leader, so at least two entries are required.
-                if (lobby.leaders.size >= 2) {
-                    lobby.openUserProfile(lobby.leaders[1].userId)
+                if (lobby.leaderBoardEntries.size >= 2) {
+                    lobby.openUserProfile(lobby.leaderBoardEntries[1].userId)
                 }
             }
             13 -> {
                 val lobbyLeaderboard = fragment as LeaderBoardLobbyFragment
                 // Index 1 is the second leader, so at least two entries are required.
-                if (lobbyLeaderboard.leaders.size >= 2) {
-                    lobbyLeaderboard.openUserProfile(lobbyLeaderboard.leaders[1].userId)
+                if (lobbyLeaderboard.topThree.size >= 2) {
+                    lobbyLeaderboard.openProfile(lobbyLeaderboard.topThree[1].userId)
                 }
             }
             14 -> (fragment as SGTournaments).findNavController().navigateToDestination(R.id.searchNewFragment)

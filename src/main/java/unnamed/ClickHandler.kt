@@ -56,8 +56,8 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 (target as SGSetThumbnailFragment).run {
                     // The shared flag is refreshed on every click, and only an explicit false
                     // counts as offline, so a null value still proceeds.
-                    SessionState.networkAvailable.value = NetworkStateHelper.isNetworkAvailable(requireContext())
-                    if (SessionState.networkAvailable.value != false) {
+                    SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
+                    if (SessionState.addressLiveData.value != false) {
                         mBinding.setNoInternet(false)
                         mBinding.progressBar.visibility = View.VISIBLE
                         // The crop is taken on the calling thread before the work moves to the
@@ -94,9 +94,9 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         e.printStackTrace()
                     }
 
-                    mBinding.tvSearchFriends.toggleVisibility(false)
-                    mBinding.rvSearchFriendList.toggleVisibility(false)
-                    mBinding.etInviteResult.toggleVisibility(true)
+                    mBinding.tvSearchFriends.setVisible(false)
+                    mBinding.rvSearchFriendList.setVisible(false)
+                    mBinding.etInviteResult.setVisible(true)
                     mBinding.searchIdleView.visibility = View.VISIBLE
                     mBinding.searchActiveView.visibility = View.GONE
                 }
@@ -133,7 +133,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 (target as LoginOtpFragment).run {
                     // The prefix is prepended to the entered number, so "9876543210" becomes
                     // "919876543210".
-                    val number = "91" + navArgs.mobileNumber
+                    val number = "91" + navArgs.phoneNumberKey
                     val viewModel = loginViewModel
                     val referralCode = navArgs.referralCode
                     // The sign-up call runs in viewModelScope, so it continues even if this
@@ -145,19 +145,19 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     // background and emptied, so the user can enter the new code from blank
                     // fields.
                     binding.tvErrorMsg.visibility = View.GONE
-                    binding.etOtp1.setBackgroundResource(R.drawable.bg_edittext_login)
-                    binding.etOtp2.setBackgroundResource(R.drawable.bg_edittext_login)
-                    binding.etOtp3.setBackgroundResource(R.drawable.bg_edittext_login)
-                    binding.etOtp4.setBackgroundResource(R.drawable.bg_edittext_login)
-                    binding.etOtp5.setBackgroundResource(R.drawable.bg_edittext_login)
-                    binding.etOtp6.setBackgroundResource(R.drawable.bg_edittext_login)
+                    binding.etNum1.setBackgroundResource(R.drawable.bg_edittext_login)
+                    binding.etNum2.setBackgroundResource(R.drawable.bg_edittext_login)
+                    binding.etNum3.setBackgroundResource(R.drawable.bg_edittext_login)
+                    binding.etNum4.setBackgroundResource(R.drawable.bg_edittext_login)
+                    binding.etNum5.setBackgroundResource(R.drawable.bg_edittext_login)
+                    binding.etNum6.setBackgroundResource(R.drawable.bg_edittext_login)
 
-                    binding.etOtp1.setText("")
-                    binding.etOtp2.setText("")
-                    binding.etOtp3.setText("")
-                    binding.etOtp4.setText("")
-                    binding.etOtp5.setText("")
-                    binding.etOtp6.setText("")
+                    binding.etNum1.setText("")
+                    binding.etNum2.setText("")
+                    binding.etNum3.setText("")
+                    binding.etNum4.setText("")
+                    binding.etNum5.setText("")
+                    binding.etNum6.setText("")
                 }
             }
             8 -> {
@@ -200,14 +200,14 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             14 -> {
                 (target as SearchResultFragment).run {
-                    this.hideKeyboard()
+                    CrashlyticsLogger.hideKeyboard(this)
                     findNavController().safeNavigate(R.id.searchFragment)
                 }
             }
             15 -> {
                 (target as InviteAFragment).run {
                     binding.searchPlaceholder.visibility = View.INVISIBLE
-                    binding.etInviteResult.toggleVisibility(false)
+                    binding.etInviteResult.setVisible(false)
                     binding.searchContainer.visibility = View.VISIBLE
                     // When the fragment is detached, context is null and the search container is
                     // shown without focus or keyboard.

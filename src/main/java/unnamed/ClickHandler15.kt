@@ -1,5 +1,6 @@
 package unnamed
 
+import unnamed.ChatDtoMappers.dispatchBackPress
 import unnamed.ChatUtils3.safeNavigate
 
 import android.os.Bundle
@@ -38,7 +39,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             0 -> {
                 val f = fragment as MyFriendsFragment
                 logDebug(f, "Morgan", "back pressed")
-                ChatDtoMappers.dispatchBackPress(f.requireActivity())
+                f.requireActivity().dispatchBackPress()
             }
             1 -> {
                 val f = fragment as LobbyShareFragment
@@ -66,8 +67,8 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
                 val f = fragment as HallOfFameLeaderboardFragment
                 // The third entry (index 2) opens only when at least three entries exist; with
                 // fewer entries the click does nothing.
-                if (f.leaderboardList.size >= 3) {
-                    f.openUserProfile(f.leaderboardList[2].userId)
+                if (f.hallOfFame.size >= 3) {
+                    f.openUserProfile(f.hallOfFame[2].userId)
                 }
             }
             4 -> {
@@ -80,7 +81,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             }
             6 -> {
                 val dialog = fragment as InviteFriendsDialog
-                dialog.closeDialog()
+                dialog.dismiss()
             }
             7 -> {
                 val f = fragment as LoginOtpFragment
@@ -99,8 +100,8 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             }
             10 -> {
                 val f = fragment as HowWorkReferralsFragment
-                val args = f.referralArgs
-                val referralCode = f.referralArgs.referralCode
+                val args = f.args
+                val referralCode = f.args.referralCode
                 val ogImage = args.ogImage
                 val ogDescription = args.ogDescription
                 val ogTitle = args.ogTitle
@@ -116,7 +117,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
             }
             12 -> {
                 val f = fragment as AwardDetailBottomSheetDialogFragment
-                val text = f.awardDetail.shareText
+                val text = f.award.shareText
                 // Nothing is shared when the award has no share text or the fragment is detached
                 // and has no context.
                 if (text != null) {
@@ -167,7 +168,7 @@ class ClickHandler15(val fragment: Fragment, val kind: Int) : View.OnClickListen
                 val f = fragment as VoucherDialogFragment
                 // The voucher code is copied only while the fragment is attached; with a null
                 // context nothing happens.
-                f.context?.let { copyToClipboard(it, f.voucher.voucherCode, f.getString(R.string.voucher_copied)) }
+                f.context?.let { copyToClipboard(it, f.voucher.voucherCode ?: "", f.getString(R.string.voucher_copied)) }
             }
             else -> {
                 // Every kind outside 0 to 20 is treated as an InfoDialogFragment and dismisses it.

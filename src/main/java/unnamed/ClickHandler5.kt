@@ -77,7 +77,7 @@ class ClickHandler5(val type: Int, val first:Any, val second:Any?): View.OnClick
             5->{
                 with(first as FriendsAdapter2.FriendViewHolder){
                     with(second as UserInfo){
-                        addFriendClickListener.onAddFriendClick(this.id)
+                        addFriendClickListener.onAddFriendRequest(userName, this.id, true)
                     }
                 }
             }

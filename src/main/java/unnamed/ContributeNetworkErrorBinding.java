@@ -19,7 +19,10 @@ public final class ContributeNetworkErrorBinding extends SendRumblesBinding  {
 
     @Nullable
     public static final androidx.databinding.ViewDataBinding.IncludedLayouts sIncludes =
-        new androidx.databinding.ViewDataBinding.IncludedLayouts(3);
+        new androidx.databinding.ViewDataBinding.IncludedLayouts(4);
+
+    @Nullable
+    private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
 
     static {
         // Both layouts are included under the root view at index 0, and their bindings land at
@@ -32,6 +35,7 @@ public final class ContributeNetworkErrorBinding extends SendRumblesBinding  {
                 R.layout.network_error
             }
         );
+        sViewsWithIds.put(R.id.transferLimitLayout, 3);
     }
 
 
@@ -43,14 +47,14 @@ public final class ContributeNetworkErrorBinding extends SendRumblesBinding  {
 
     public ContributeNetworkErrorBinding(@NonNull View root, @Nullable DataBindingComponent component) {
         this(component, root, ViewDataBinding.mapBindings(
-            component, root, 3, sIncludes, null));
+            component, root, 4, sIncludes, sViewsWithIds));
     }
 
     private ContributeNetworkErrorBinding(@Nullable DataBindingComponent component, @NonNull View root, Object[] bindings) {
         // The included bindings must be mapped first because the superclass constructor receives
         // them.
         super(component, root, (ContributeBinding) bindings[1],
-            (NetworkErrorBinding) bindings[2]);
+            (NetworkErrorBinding) bindings[2], TransferLimitBinding.bind((View) bindings[3]));
         final ConstraintLayout mediaPlayerQuizLayoutBinding;
         mediaPlayerQuizLayoutBinding = (ConstraintLayout) bindings[0];
         // Clears the tag that mapBindings used to locate this view.

@@ -4,7 +4,9 @@ import dagger.hilt.android.internal.managers.FragmentComponentManager;
 
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 
+import dagger.hilt.internal.GeneratedComponentManager;
 import dagger.hilt.internal.Preconditions;
+import dagger.hilt.android.flags.FragmentGetContextFix;
 
 import android.app.Activity;
 import android.content.Context;
@@ -19,7 +21,7 @@ import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 
 /**
- * Hilt base fragment: it injects once on first attach and wraps the context so lookups go through
+ * Hilt base of LiveBattlesFragment: it injects once on first attach and wraps the context so lookups go through
  * this fragment's component.
  */
 public abstract class DaggerBaseFragment extends Fragment implements GeneratedComponentManager {
@@ -40,7 +42,7 @@ public abstract class DaggerBaseFragment extends Fragment implements GeneratedCo
         // The flag keeps injection to one run even when both onAttach overloads fire.
         if (!injected) {
             injected = true;
-            ((FragmentInjectorComponent) this.generatedComponent()).inject((FragmentInjectable) this);
+            ((FragmentInjector) this.generatedComponent()).injectLiveBattlesFragment((LiveBattlesFragment) this);
         }
     }
 
@@ -51,7 +53,7 @@ public abstract class DaggerBaseFragment extends Fragment implements GeneratedCo
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((FragmentInjectorComponent) this.generatedComponent()).inject((FragmentInjectable) this);
+            ((FragmentInjector) this.generatedComponent()).injectLiveBattlesFragment((LiveBattlesFragment) this);
         }
     }
 
@@ -60,7 +62,7 @@ public abstract class DaggerBaseFragment extends Fragment implements GeneratedCo
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.injectionEnabled = FragmentContextUtils.isGetContextFixDisabled(super.getContext());
+            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

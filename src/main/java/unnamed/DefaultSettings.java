@@ -16,6 +16,9 @@ public final class DefaultSettings {
     @NotNull
     public static final CoroutineDispatcher defaultLevel;
 
+    /** The sidebar's offers, set when OffersViewModel loads them for the sidebar. */
+    public static java.util.List<com.brinerix.playverse.models.Offer> offers;
+
     static {
         defaultLevel = Dispatchers.getDefault();
         defaultFormat = Dispatchers.getIO();

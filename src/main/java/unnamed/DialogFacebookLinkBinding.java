@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +14,59 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout dialog_facebook_link, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout dialog_facebook_link, as DataBinderMapperImpl builds it: the views UnlinkFacebookDialog reads.
  */
 public class DialogFacebookLinkBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.blurView, 1);
+    sViewsWithIds.put(R.id.leftIcon, 2);
+    sViewsWithIds.put(R.id.ivProduct, 3);
+    sViewsWithIds.put(R.id.titleText, 4);
+    sViewsWithIds.put(R.id.messageText, 5);
+    sViewsWithIds.put(R.id.cancelButton, 6);
+    sViewsWithIds.put(R.id.submitButton, 7);
+  }
+
+  @NonNull
+  public final eightbitlab.com.blurview.BlurView blurView;
+
+  @NonNull
+  public final android.widget.ImageView leftIcon;
+
+  @NonNull
+  public final android.widget.ImageView ivProduct;
+
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.TextView messageText;
+
+  @NonNull
+  public final android.widget.Button cancelButton;
+
+  @NonNull
+  public final android.widget.Button submitButton;
 
   private long mDirtyFlags = -1L;
 
   public DialogFacebookLinkBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private DialogFacebookLinkBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.blurView = (eightbitlab.com.blurview.BlurView) bindings[1];
+    this.leftIcon = (android.widget.ImageView) bindings[2];
+    this.ivProduct = (android.widget.ImageView) bindings[3];
+    this.titleText = (android.widget.TextView) bindings[4];
+    this.messageText = (android.widget.TextView) bindings[5];
+    this.cancelButton = (android.widget.Button) bindings[6];
+    this.submitButton = (android.widget.Button) bindings[7];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -70,11 +70,11 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 val fragment = target as LandscapeFragment
                 val messageListView = fragment.binding.messageListView
                 if (messageListView != null) {
-                    messageListView.toggleVisibility()
+                    messageListView.setVisible()
                 }
                 val messageInputView = fragment.binding.messageInputView
                 if (messageInputView != null) {
-                    messageInputView.toggleVisibility()
+                    messageInputView.setVisible()
                 }
             }
             6 -> {
@@ -107,13 +107,13 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 // The button is disabled before sharing so repeated taps cannot start another
                 // share. Nothing in this branch turns it back on.
                 share.binding.shareButton.isEnabled = false
-                share.shareReferral("")
+                share.shareReferralLink("")
             }
             9 -> {
                 val fragment = target as OtherUserProfileFragment
                 val bundle = Bundle()
-                bundle.putString("userId", fragment.args.userId.toString())
-                bundle.putString("from", fragment.args.from)
+                bundle.putString("userId", fragment.navArgs.userId.toString())
+                bundle.putString("from", fragment.navArgs.from)
                 fragment.findNavController().safeNavigate(R.id.lobbiesOtherUserAllFragment, bundle)
             }
             10 -> {
@@ -176,8 +176,8 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 recyclerView.layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
                 recyclerView.adapter = TimeSlotAdapter(fragment)
             }
-            16 -> {
-                val participants = target as SGParticipants
+            16 -> { // SGParticipants, SGInviteesUserParticipants -> back
+                val participants = target as androidx.fragment.app.Fragment
                 participants.findNavController().popBackStack()
             }
             17 -> {

@@ -4,15 +4,17 @@ import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.facebook.AccessToken
 import com.facebook.GraphRequest
+import com.facebook.HttpMethod
+import com.facebook.login.LoginManager
 import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookUser
 
 class FacebookLoginHandler(
     private val listener: FacebookLoginListener,
     private val fragmentManager: FragmentManager
-) : FacebookCallbackFactory.LoginCallback, Startable {
+) : FacebookCallbackFactory.LoginCallback, FacebookPermissionListener {
 
     override fun start() {
-        User.getInstance().clear()
+        LoginManager.getInstance().logOut()
         listener.startFacebookLogin()
     }
 
@@ -21,22 +23,19 @@ class FacebookLoginHandler(
 
     override fun onUserResponse(facebookUser: FacebookUser) {
         logTraceTagged(this, "SocialLogin", "onUserResponse $facebookUser")
-        // The response is dropped when there is no current token or when currentToken.d() is true.
+        // The response is dropped when there is no current token or when it has expired.
         val currentToken = AccessToken.getCurrentAccessToken() ?: return
-        if (currentToken.d()) {
+        if (currentToken.isExpired) {
             return
         }
-        // Login succeeds only when currentToken.e is empty and StringsKt.r on the permissions and
-        // "declined" returns false. Otherwise the permission dialog is shown.
-        if (currentToken.e.isEmpty() && !StringsKt.r(
-                facebookUser.permissions, "declined", false
-            )
-        ) {
+        // Login succeeds only when no permission was declined, neither on the token nor in the
+        // user's permission list. Otherwise the permission dialog is shown.
+        if (currentToken.declinedPermissions.isEmpty() && !facebookUser.permissions.contains("declined", false)) {
             listener.onFacebookLogin(currentToken, facebookUser)
         } else {
             // The static listener is set before showing, so the dialog reports back to this
             // handler.
-            FacebookPermissionDialog.listener = this
+            FacebookPermissionDialog.activeDialog = this
             val fragment = FacebookPermissionDialog()
             fragment.show(fragmentManager, "FacebookPermissionDialog")
         }
@@ -47,7 +46,7 @@ class FacebookLoginHandler(
 
     fun loginWithFacebook() {
         val accessToken = AccessToken.getCurrentAccessToken()
-        val isLoggedIn = accessToken != null && !accessToken.d()
+        val isLoggedIn = accessToken != null && !accessToken.isExpired
         logTraceTagged(this, "SocialLogin", "facebookLogin $accessToken $isLoggedIn")
         if (isLoggedIn) {
             val callback = FacebookCallbackFactory(this).profileCallback
@@ -61,7 +60,7 @@ class FacebookLoginHandler(
             val r = GraphRequest(
                 AccessToken.getCurrentAccessToken(), "/me", params, HttpMethod.GET, callback
             )
-            r.d()
+            r.executeAsync()
         } else {
             logTraceTagged(this, "SocialLogin", "Facebook login failed")
         }

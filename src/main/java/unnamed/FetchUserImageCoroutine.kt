@@ -8,7 +8,7 @@ import kotlinx.coroutines.delay
  */
 suspend fun fetchUserImage(model: ProfileViewModel, userId: Int) {
     delay(2000)
-    val imagesFlow = model.profileRepository.getUserImage(userId)
+    val imagesFlow = model.profileRepository.getUserDetails(userId)
     // Each emitted result is handed to the collector, which mirrors it into the view model's
     // LiveData.
     imagesFlow.collect(ImageResultCollector(model))

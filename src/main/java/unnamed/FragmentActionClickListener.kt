@@ -142,8 +142,8 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                 (fragment as FragmentShare).apply {
                     // Disabled first so further taps cannot call shareVia again until the button
                     // is enabled again.
-                    binding.gmailShareButton.isEnabled = false
-                    shareVia("gmail")
+                    binding.gmailButton.isEnabled = false
+                    generateShareLink("gmail")
                 }
             }
 
@@ -162,11 +162,11 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                         // toInt() throws NumberFormatException if the stored user id is not
                         // numeric.
                         val userId = appStorage.getUserId().toInt()
-                        val otherUserId = navArgs.otherUserId
+                        val otherUserId = navArgs.userId
                         // Runs in viewModelScope, so the fetch is cancelled only when the view
                         // model is cleared, not when this view goes away.
                         viewModel.viewModelScope.launch {
-                            viewModel.fetchOtherUserProfile(authorization, userId, otherUserId)
+                            viewModel.fetchProfileDetails(authorization, otherUserId.toString(), userId)
                         }
                     }
                 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import androidx.viewpager.widget.ViewPager;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.LayoutInflater;
@@ -27,10 +30,18 @@ public class FragmentActivityBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(3);
-    sIncludes.setIncludes(0, new String[] {"start_battle_card"}, new int[] {2}, new int[] {R.layout.start_battle_card});
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes.setIncludes(0, new String[] {"start_battle_card", "item_text_header", "ad_free_layout", "awards_recycler_view"}, new int[] {2, 11, 12, 13}, new int[] {R.layout.start_battle_card, R.layout.item_text_header, R.layout.ad_free_layout, R.layout.awards_recycler_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.gamePlayedLayout, 1);
+    sViewsWithIds.put(R.id.liveTournamentShimmer, 3);
+    sViewsWithIds.put(R.id.liveViewPager, 4);
+    sViewsWithIds.put(R.id.dotsIndicator, 5);
+    sViewsWithIds.put(R.id.streakCard, 6);
+    sViewsWithIds.put(R.id.lobbiesShimmer, 7);
+    sViewsWithIds.put(R.id.noActivity, 8);
+    sViewsWithIds.put(R.id.lobbiesViewPager, 9);
+    sViewsWithIds.put(R.id.lobbiesDotsIndicator, 10);
   }
 
   @NonNull
@@ -39,18 +50,65 @@ public class FragmentActivityBinding extends ViewDataBinding {
   @NonNull
   public final StartBattleCardBinding layoutFriends;
 
+  @NonNull
+  public final ShimmerFrameLayout liveTournamentShimmer;
+
+  @NonNull
+  public final ViewPager liveViewPager;
+
+  @NonNull
+  public final DotsIndicator dotsIndicator;
+
+  @NonNull
+  public final StreakCardBinding streakCard;
+
+  @NonNull
+  public final ShimmerFrameLayout lobbiesShimmer;
+
+  @NonNull
+  public final View noActivity;
+
+  @NonNull
+  public final ViewPager lobbiesViewPager;
+
+  @NonNull
+  public final DotsIndicator lobbiesDotsIndicator;
+
+  @NonNull
+  public final ItemTextHeaderBinding lobbiesHostedHeader;
+
+  @NonNull
+  public final AdFreeLayoutBinding adFree;
+
+  @NonNull
+  public final AwardsBinding rvAwards;
+
   private long mDirtyFlags = -1L;
 
   public FragmentActivityBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.liveTournamentShimmer = (ShimmerFrameLayout) bindings[3];
+    this.liveViewPager = (ViewPager) bindings[4];
+    this.dotsIndicator = (DotsIndicator) bindings[5];
+    this.streakCard = StreakCardBinding.bind((View) bindings[6]);
+    this.lobbiesShimmer = (ShimmerFrameLayout) bindings[7];
+    this.noActivity = (View) bindings[8];
+    this.lobbiesViewPager = (ViewPager) bindings[9];
+    this.lobbiesDotsIndicator = (DotsIndicator) bindings[10];
+    this.lobbiesHostedHeader = (ItemTextHeaderBinding) bindings[11];
+    this.adFree = (AdFreeLayoutBinding) bindings[12];
+    this.rvAwards = (AwardsBinding) bindings[13];
     this.gamePlayedLayout = (ConstraintLayout) bindings[1];
     this.layoutFriends = (StartBattleCardBinding) bindings[2];
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.layoutFriends);
+    setContainedBinding(this.lobbiesHostedHeader);
+    setContainedBinding(this.adFree);
+    setContainedBinding(this.rvAwards);
     setRootTag(root);
     invalidateAll();
   }

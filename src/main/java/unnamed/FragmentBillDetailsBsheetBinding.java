@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
+import com.google.android.material.textfield.TextInputLayout;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
+import androidx.viewpager.widget.ViewPager;
+import com.airbnb.lottie.LottieAnimationView;
 import androidx.core.widget.NestedScrollView;
 import android.util.SparseIntArray;
 import android.view.View;
@@ -44,12 +49,33 @@ public class FragmentBillDetailsBsheetBinding extends BillDetailsBinding {
     sViewsWithIds.put(R.id.tvOriginalPrice, 15);
     sViewsWithIds.put(R.id.tvPackageTitle, 16);
     sViewsWithIds.put(R.id.scrollView, 17);
+    sViewsWithIds.put(R.id.contentContainer, 18);
+    sViewsWithIds.put(R.id.bottomBar, 19);
+    sViewsWithIds.put(R.id.loadingAnimation, 20);
+    sViewsWithIds.put(R.id.productName, 21);
+    sViewsWithIds.put(R.id.discountedPriceText, 22);
+    sViewsWithIds.put(R.id.originalPriceText, 23);
+    sViewsWithIds.put(R.id.priceText, 24);
+    sViewsWithIds.put(R.id.couponLayout, 25);
+    sViewsWithIds.put(R.id.redeemLayout, 26);
+    sViewsWithIds.put(R.id.descriptionText, 27);
+    sViewsWithIds.put(R.id.buyButton, 28);
+    sViewsWithIds.put(R.id.shareButton, 29);
+    sViewsWithIds.put(R.id.productViewPager, 30);
+    sViewsWithIds.put(R.id.dotsIndicator, 31);
+    sViewsWithIds.put(R.id.textField, 32);
+    sViewsWithIds.put(R.id.tvTextState, 33);
+    sViewsWithIds.put(R.id.addressTitle, 34);
+    sViewsWithIds.put(R.id.addAddressView, 35);
+    sViewsWithIds.put(R.id.changeAddressView, 36);
+    sViewsWithIds.put(R.id.deliveryInfoView, 37);
+    sViewsWithIds.put(R.id.editAddressIcon, 38);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentBillDetailsBsheetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 39, sIncludes, sViewsWithIds));
   }
 
   private FragmentBillDetailsBsheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -70,7 +96,28 @@ public class FragmentBillDetailsBsheetBinding extends BillDetailsBinding {
         (AppCompatTextView) bindings[14],
         (AppCompatTextView) bindings[15],
         (AppCompatTextView) bindings[16],
-        (NestedScrollView) bindings[17]);
+        (NestedScrollView) bindings[17],
+        (ConstraintLayout) bindings[18],
+        (ConstraintLayout) bindings[19],
+        (LottieAnimationView) bindings[20],
+        (AppCompatTextView) bindings[21],
+        (AppCompatTextView) bindings[22],
+        (AppCompatTextView) bindings[23],
+        (AppCompatTextView) bindings[24],
+        (ConstraintLayout) bindings[25],
+        (ConstraintLayout) bindings[26],
+        (AppCompatTextView) bindings[27],
+        (AppCompatButton) bindings[28],
+        (AppCompatButton) bindings[29],
+        (ViewPager) bindings[30],
+        (DotsIndicator) bindings[31],
+        (TextInputLayout) bindings[32],
+        (AppCompatTextView) bindings[33],
+        (AppCompatTextView) bindings[34],
+        (ConstraintLayout) bindings[35],
+        (ConstraintLayout) bindings[36],
+        (ConstraintLayout) bindings[37],
+        (AppCompatImageView) bindings[38]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -1,11 +1,14 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatEditText;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,19 +16,35 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_broadcast_bsheet, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_broadcast_bsheet, as DataBinderMapperImpl builds it: the message box and the
+ * send button that BroadcastFragment reads.
  */
 public class FragmentBroadcastBsheetBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.etBroadcastMessage, 1);
+    sViewsWithIds.put(R.id.btnSendBroadcast, 2);
+  }
+
+  @NonNull
+  public final AppCompatEditText etBroadcastMessage;
+
+  @NonNull
+  public final AppCompatButton btnSendBroadcast;
 
   private long mDirtyFlags = -1L;
 
   public FragmentBroadcastBsheetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private FragmentBroadcastBsheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.etBroadcastMessage = (AppCompatEditText) bindings[1];
+    this.btnSendBroadcast = (AppCompatButton) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -17,7 +17,8 @@ import com.brinerix.playverseStage.R
 import kotlin.math.abs
 
 /**
- * Shared click listener; [field] selects the handler, [target] and [argument] are its inputs.
+ * Shared click listener; [field] selects the handler, [target] and [argument] are its inputs. The
+ * chat library's reaction branch (other fields) is in FragmentClickListenerInternals.
  */
 class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?, @JvmField val argument: Any?) :
     View.OnClickListener {
@@ -48,7 +49,7 @@ class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?
             }
             1 -> {
                 val items = target as List<LeaderBoardData>
-                val holder = argument as LeaderboardAdapter.LeaderboardItemHolder
+                val holder = argument as LobbyLandingAdapter.LeaderboardViewHolder
                 // items[1] needs at least two entries; with fewer the click does nothing.
                 if (items.size >= 2) {
                     val winnerId = items[1].userId
@@ -82,18 +83,18 @@ class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?
             3 -> {
                 val adapter = target as TeamMembersAdapter.TeamMemberViewHolder
                 val currentList = argument as PlayGround.PGTeamMembersDetails?
-                adapter.teamItemClickListener.onTeamMemberClick(currentList)
+                adapter.teamItemClickListener.onTeamMembers(currentList)
             }
             4 -> {
                 val fragment = target as PlaygroundVoteFragment
                 val teamMembers = argument as List<PlayGround.PGTeamMembersDetails>
                 // Index 2 requires the list to hold at least three members when this is clicked.
-                fragment.selectPlayer(teamMembers[2].playerId)
+                fragment.onPlayerSelected(teamMembers[2].playerId)
             }
             5 -> {
-                val holder = target as ParticipantsAdapter.ParticipantViewHolder
+                val holder = target as ParticipantsAdapter2.ParticipantViewHolder
                 val participant = argument as Players
-                holder.getUserData.openUserProfile(participant.userId)
+                holder.getUserData.onPositionChanged(participant.userId)
             }
             6 -> {
                 val holder = target as SearchItemViewHolder
@@ -133,14 +134,6 @@ class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?
                     val item: SearchedItem? = adapter.peek(holder.absoluteAdapterPosition)
                     adapter.searchListener.onSearchItemClick(item)
                 }
-            }
-            else -> {
-                val containerFlow = target as ChatContainer
-                val viewHolder = argument as ReactionViewHolder
-                // The clicked holder must carry a ChatMessageItem; any other item type fails this
-                // cast.
-                val item = viewHolder.data as GapItem.ChatMessageItem
-                containerFlow.messageFactory.accept(item.message)
             }
         }
     }

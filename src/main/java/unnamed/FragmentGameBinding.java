@@ -63,8 +63,12 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   @Bindable
   protected boolean noInternet;
 
-  protected FragmentGameBinding(Object _bindingComponent, View _root, ConstraintLayout clGameHeader, ConstraintLayout clGameHeaderLandscape, ClIconsBinding clIcons, ClIconsPackBinding clIconsPack, View cvAd, AppCompatImageView gameLoader, AppCompatImageView ivAdEnd, AppCompatImageView ivAdStart, AppCompatImageView ivGamePlay, AppCompatImageView ivMic, AdBannerOneBinding layoutAdBanner, ToolbarViewBinding layoutNoInternet, AppCompatTextView tvRedirectionLink, WebView webView) {
+  @NonNull
+  public final AppCompatImageView ivShowHeader;
+
+  protected FragmentGameBinding(Object _bindingComponent, View _root, ConstraintLayout clGameHeader, ConstraintLayout clGameHeaderLandscape, ClIconsBinding clIcons, ClIconsPackBinding clIconsPack, View cvAd, AppCompatImageView gameLoader, AppCompatImageView ivAdEnd, AppCompatImageView ivAdStart, AppCompatImageView ivGamePlay, AppCompatImageView ivMic, AdBannerOneBinding layoutAdBanner, ToolbarViewBinding layoutNoInternet, AppCompatTextView tvRedirectionLink, WebView webView, AppCompatImageView ivShowHeader) {
     super(_bindingComponent, _root, 0);
+    this.ivShowHeader = ivShowHeader;
     this.clGameHeader = clGameHeader;
     this.clGameHeaderLandscape = clGameHeaderLandscape;
     this.clIcons = clIcons;

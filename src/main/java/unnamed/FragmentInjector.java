@@ -155,6 +155,8 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectLandscapeFragment(LandscapeFragment landscapeFragment);
     public abstract void injectFragmentPlaygroundShare(FragmentPlaygroundShare fragmentPlaygroundShare);
     public abstract void injectFriendRequestsFragment(FriendRequestsFragment friendRequestsFragment);
+    public abstract void injectEditProfileFragment(EditProfileFragment editProfileFragment);
+    public abstract void injectLiveBattlesFragment(LiveBattlesFragment liveBattlesFragment);
     public abstract void injectAwardsDetailFragment(AwardsDetailFragment awardsDetailFragment);
     public abstract void injectRumbleTransactionsFragment(RumbleTransactionsFragment rumbleTransactionsFragment);
     public abstract void injectTeamMembersFragment(TeamMembersFragment teamMembersFragment);

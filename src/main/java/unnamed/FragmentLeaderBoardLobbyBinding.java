@@ -41,12 +41,19 @@ public class FragmentLeaderBoardLobbyBinding extends LeaderBoardLobbyBinding {
     sViewsWithIds.put(R.id.textView36, 12);
     sViewsWithIds.put(R.id.time, 13);
     sViewsWithIds.put(R.id.title, 14);
+    sViewsWithIds.put(R.id.tournamentName, 15);
+    sViewsWithIds.put(R.id.gameName, 16);
+    sViewsWithIds.put(R.id.hostName, 17);
+    sViewsWithIds.put(R.id.hostLayout, 18);
+    sViewsWithIds.put(R.id.gameIcon, 19);
+    sViewsWithIds.put(R.id.hostAvatar, 20);
+    sViewsWithIds.put(R.id.imgTime, 21);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentLeaderBoardLobbyBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 22, sIncludes, sViewsWithIds));
   }
 
   private FragmentLeaderBoardLobbyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +71,14 @@ public class FragmentLeaderBoardLobbyBinding extends LeaderBoardLobbyBinding {
         (SwipeRefreshLayout) bindings[11],
         (AppCompatTextView) bindings[12],
         (AppCompatTextView) bindings[13],
-        (AppCompatTextView) bindings[14]);
+        (AppCompatTextView) bindings[14],
+        (AppCompatTextView) bindings[15],
+        (AppCompatTextView) bindings[16],
+        (AppCompatTextView) bindings[17],
+        (ConstraintLayout) bindings[18],
+        (AppCompatImageView) bindings[19],
+        (AppCompatImageView) bindings[20],
+        (AppCompatImageView) bindings[21]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -492,6 +492,16 @@ public final class FragmentMembersInjector extends FragmentInjector {
     }
 
     @Override
+    public final void injectEditProfileFragment(EditProfileFragment editProfileFragment) {
+        editProfileFragment.appStorage = this.component.appStorageProvider.get();
+    }
+
+    @Override
+    public final void injectLiveBattlesFragment(LiveBattlesFragment liveBattlesFragment) {
+        liveBattlesFragment.appStorage = this.component.appStorageProvider.get();
+    }
+
+    @Override
     public final void injectAwardsDetailFragment(AwardsDetailFragment awardsDetailFragment) {
         awardsDetailFragment.appStorage = this.component.appStorageProvider.get();
         awardsDetailFragment.analytics = this.component.analyticsProvider.get();

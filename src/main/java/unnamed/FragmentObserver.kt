@@ -79,16 +79,16 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                     if (it.data.message != "max_retry_count_exceeded"
                         && it.data.message != "max_limit_reached_for_this_otp_verification"
                     ) {
-                        otpFragment.verifyOtp()
+                        otpFragment.verifyOtp(otpFragment.getEnteredOtp())
                         logTrace(otpFragment, "verify Otp is getting called inside signup")
                     } else {
-                        otpFragment.hideLoader()
+                        otpFragment.binding.setBusy(false)
                         otpFragment.binding.tvErrorMsg.visibility = View.VISIBLE
                         otpFragment.binding.tvErrorMsg.text = otpFragment.getString(R.string.max_limit_reached_for_otp_verification)
-                        otpFragment.binding.tvResendOtp.isEnabled = false
-                        otpFragment.timer.cancel()
-                        setVisible(otpFragment.binding.tvTimer, false)
-                        otpFragment.binding.tvResendOtp.setTextColor(getColorCompat(R.color.white_opacity20, otpFragment.requireContext()))
+                        otpFragment.binding.tvResend.isEnabled = false
+                        otpFragment.countDownTimer.cancel()
+                        ViewUtils2.setVisible(otpFragment.binding.tvTimer, false)
+                        otpFragment.binding.tvResend.setTextColor(getColorCompat(R.color.white_opacity20, otpFragment.requireContext()))
                     }
                 } else if (it is ServerError) {
                     val errorCode = it.errorCode

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import android.os.Handler
 import android.os.Looper
 import android.view.View
@@ -306,16 +307,15 @@ class FragmentObserver2(
             // Chat: latest message events
             else -> {
                 val chatFragment = fragment as ChatFragment
-                val event = data as ChatViewModel2.ChatEvent?
-                if (event is ChatViewModel2.ChatEvent.ChatEventMessage) {
-                    // A message event updates the latest message and raises a notification. A
-                    // clear event posts null and removes notifications. A null event or any other
-                    // event type is ignored.
-                    chatFragment.channelViewModel.latestMessage.postValue(event.message)
-                    chatFragment.chatNotifier.notifyNewMessage(event.message)
-                } else if (event is ChatViewModel2.ChatEvent.ChatClear) {
-                    chatFragment.channelViewModel.latestMessage.postValue(null)
-                    chatFragment.chatNotifier.clearNotifications()
+                val event = data as MessageListViewModel.Mode?
+                if (event is MessageListViewModel.Mode.Thread) {
+                    // Opening a thread shows it in the header and sends new messages into it.
+                    // Back in the channel both are reset. A null mode is ignored.
+                    chatFragment.binding.messageListHeaderView.setThreadMode(true)
+                    chatFragment.chatNotifier.setActiveThread(event.parentMessage)
+                } else if (event is MessageListViewModel.Mode.Normal) {
+                    chatFragment.binding.messageListHeaderView.setThreadMode(false)
+                    chatFragment.chatNotifier.resetThread()
                 }
             }
         }

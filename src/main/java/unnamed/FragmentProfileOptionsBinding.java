@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,19 +15,39 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_profile_options, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_profile_options, as DataBinderMapperImpl builds it: the three picture options.
  */
 public class FragmentProfileOptionsBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvGallery, 1);
+    sViewsWithIds.put(R.id.tvCamera, 2);
+    sViewsWithIds.put(R.id.tvAvatar, 3);
+  }
+
+  @NonNull
+  public final TextView tvGallery;
+
+  @NonNull
+  public final TextView tvCamera;
+
+  @NonNull
+  public final TextView tvAvatar;
 
   private long mDirtyFlags = -1L;
 
   public FragmentProfileOptionsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentProfileOptionsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvGallery = (TextView) bindings[1];
+    this.tvCamera = (TextView) bindings[2];
+    this.tvAvatar = (TextView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

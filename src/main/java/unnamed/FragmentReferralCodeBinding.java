@@ -1,5 +1,10 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatButton;
+import android.widget.ImageView;
+import android.widget.EditText;
+import android.widget.TextView;
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,14 +23,46 @@ import com.brinerix.playverseStage.R;
  */
 public class FragmentReferralCodeBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.etReferralCode, 2);
+    sViewsWithIds.put(R.id.ivStatus, 3);
+    sViewsWithIds.put(R.id.tvValidReferral, 4);
+    sViewsWithIds.put(R.id.btnApply, 5);
+  }
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final EditText etReferralCode;
+
+  @NonNull
+  public final ImageView ivStatus;
+
+  @NonNull
+  public final TextView tvValidReferral;
+
+  @NonNull
+  public final AppCompatButton btnApply;
+
   private long mDirtyFlags = -1L;
 
   public FragmentReferralCodeBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentReferralCodeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvTitle = (TextView) bindings[1];
+    this.etReferralCode = (EditText) bindings[2];
+    this.ivStatus = (ImageView) bindings[3];
+    this.tvValidReferral = (TextView) bindings[4];
+    this.btnApply = (AppCompatButton) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

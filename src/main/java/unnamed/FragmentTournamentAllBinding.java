@@ -7,14 +7,46 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import com.facebook.shimmer.ShimmerFrameLayout;
 import com.brinerix.playverseStage.R;
 
 /**
  * Generated binding base for layout fragment_tournament_all: the views and variables its screens read.
  */
 public abstract class FragmentTournamentAllBinding extends ViewDataBinding {
-  protected FragmentTournamentAllBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final NoInternetLayoutBinding errorInclude;
+
+  @NonNull
+  public final AppCompatImageView ivBackButton;
+
+  @NonNull
+  public final ShimmerFrameLayout livePlayedShimmer;
+
+  @NonNull
+  public final ConstraintLayout networkErrorConstraintLayout;
+
+  @NonNull
+  public final RecyclerView rvLiveBattle;
+
+  @NonNull
+  public final AppCompatTextView tvSelectGame;
+
+  protected FragmentTournamentAllBinding(Object _bindingComponent, View _root,
+      NoInternetLayoutBinding errorInclude, AppCompatImageView ivBackButton,
+      ShimmerFrameLayout livePlayedShimmer, ConstraintLayout networkErrorConstraintLayout,
+      RecyclerView rvLiveBattle, AppCompatTextView tvSelectGame) {
     super(_bindingComponent, _root, 0);
+    this.errorInclude = errorInclude;
+    this.ivBackButton = ivBackButton;
+    this.livePlayedShimmer = livePlayedShimmer;
+    this.networkErrorConstraintLayout = networkErrorConstraintLayout;
+    this.rvLiveBattle = rvLiveBattle;
+    this.tvSelectGame = tvSelectGame;
   }
 
   @NonNull

@@ -92,7 +92,7 @@ class FriendCheckboxAdapterDelegate(listener: InviteFriendsDialog) :
         // Listeners are attached once per created binding. bind then updates binding.checkbox and
         // binding.position for each item shown.
         binding.cbSelect.setOnCheckedChangeListener(FriendCheckedListener(binding, this))
-        binding.llRoot.setOnClickListener(LiveBattleClickListener(1,binding, this))
+        binding.llRoot.setOnClickListener(DispatchingClickListener3(1, binding, this))
         return binding
     }
 }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +16,20 @@ import com.brinerix.playverseStage.R;
  * Generated binding base for layout item_friend_list: the views and variables its screens read.
  */
 public abstract class FriendItemBinding extends ViewDataBinding {
-  protected FriendItemBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final LinearLayout container;
+
+  @NonNull
+  public final ImageView ivUserImage;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  protected FriendItemBinding(Object _bindingComponent, View _root, LinearLayout container, ImageView ivUserImage, TextView tvUserName) {
     super(_bindingComponent, _root, 0);
+    this.container = container;
+    this.ivUserImage = ivUserImage;
+    this.tvUserName = tvUserName;
   }
 
   @NonNull

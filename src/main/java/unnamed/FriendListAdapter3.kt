@@ -61,21 +61,20 @@ internal class FriendListAdapter3(
                 .setCompoundDrawablesWithIntrinsicBounds(null, null, null, null)
         }
 
-        // The raw position is passed on, so the "view all" item reports position friendList.size.
-        recentPlayedViewHolder.itemBinding.container.setOnClickListener(
-            FriendClickListener(
-                this,
-                position
-            )
-        )
+        // A friend opens that friend's profile; the "view all" item (position friendList.size)
+        // opens the friends screen.
+        recentPlayedViewHolder.itemBinding.container.setOnClickListener {
+            if (position < friendList.size) battleClickListener.onItemSelected(friendList[position].userId)
+            else battleClickListener.onProfileClicked()
+        }
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val binding = ItemFriendListBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+        val binding = FriendItemBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         context = parent.context
         return FriendViewHolder(binding)
     }
 
-    class FriendViewHolder(val itemBinding: ItemFriendListBinding) :
+    class FriendViewHolder(val itemBinding: FriendItemBinding) :
         RecyclerView.ViewHolder(itemBinding.root)
 }

@@ -20,11 +20,11 @@ class FriendSelectClickListener(
         // imgSelected visibility is the selection state read by this toggle, so the callback and
         // both icons must always change together.
         if (holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visibility == View.VISIBLE) {
-            adapter.friendClickListener.onUnselect(item.userId)
+            adapter.selectedFriendClickListener.onTabSelected(item.userId)
             holder.itemView.findViewById<AppCompatImageView>(R.id.view).setVisible(false)
             holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).setVisible(false)
         } else {
-            adapter.friendClickListener.onSelect(item.userId)
+            adapter.selectedFriendClickListener.onItemRemoved(item.userId)
             holder.itemView.findViewById<AppCompatImageView>(R.id.view).setVisible(true)
             holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).setVisible(true)
         }

@@ -35,13 +35,13 @@ class FriendSuggestionPagingSource(
             val response =
                 service.getFriendSuggestions(
                     page=page,
-                    limit=params.loadSize,
-                    hh = appStorage.getHh())
-            val body: FriendSuggestionResponse? = response.body
+                    size=params.loadSize,
+                    userId = appStorage.getHh())
+            val body: FriendSuggestionResponse? = response.body()
             val list=body?.data?.friendSuggestionList
             when {
                 // Only a 200 with both body and list present yields data.
-                response.meta.code == 200 && body != null && list != null -> {
+                response.code() == 200 && body != null && list != null -> {
                     // An empty list returns a null nextKey, which stops forward paging.
                     val nextKey = if (list.isEmpty()) null else page + 1
                     LoadResult.Page(
@@ -52,7 +52,7 @@ class FriendSuggestionPagingSource(
                 }
 
                 // A 200 with no body or list becomes an empty final page, not an error.
-                response.meta.code == 200 -> {
+                response.code() == 200 -> {
                     LoadResult.Page(
                         data = mutableListOf(),
                         prevKey = if (page < 1) null else page - 1,

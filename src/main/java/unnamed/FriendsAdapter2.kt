@@ -47,7 +47,7 @@ public class FriendsAdapter2(
     class FriendViewHolder(
         private val binding: ItemSearchFriendBinding,
         private val context: Context,
-        private val addFriendClickListener: FriendActionListener
+        val addFriendClickListener: FriendActionListener
     ) : BaseUserViewHolder(binding) {
         companion object {
             const val TYPE = 0
@@ -78,11 +78,11 @@ public class FriendsAdapter2(
                 binding.ivRejectRequest.setVisibility(View.VISIBLE)
             } else {
                 binding.ivFriendAction.setImageResource(R.drawable.ic_add_frame)
-                binding.ivFriendAction.setOnClickListener(AddFriendClickListener(2, this, item))
+                binding.ivFriendAction.setOnClickListener(ToggleFriendClickListener(2, this, item))
             }
 
             binding.ivAvatar.setOnClickListener(ClickHandler5(5, this, item))
-            binding.tvUserName.setOnClickListener(ProfileClickListener2(3, this, item))
+            binding.tvUserName.setOnClickListener(ToggleFriendClickListener(3, this, item))
 
             // The verified badge wins over the creator badge. The else branch clears any drawable
             // left by a recycled row.

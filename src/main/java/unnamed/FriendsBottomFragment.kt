@@ -105,7 +105,7 @@ class FriendsBottomFragment : BaseFragment<FriendsViewModel, FragmentLobbyFriend
 
     }
 
-    override fun onAdSlotSelected(holder: AdBannerBinding, adSlot: AdSlot) {
+    override fun onAdSlotSelected(holder: AdBannerBinding2, adSlot: AdSlot) {
         super.onAdSlotSelected(holder, adSlot)
 
     }

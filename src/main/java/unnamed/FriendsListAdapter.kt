@@ -13,7 +13,7 @@ import com.brinerix.playverse.models.FriendSuggestionList
 import com.brinerix.playverseStage.R
 
 class FriendsListAdapter(
-    private val friendsList: List<FriendSuggestionList>,
+    val friendsList: List<FriendSuggestionList>,
     val listener: FriendsFragment,
     private val friendIdListener: FriendsFragment,
     userId: String

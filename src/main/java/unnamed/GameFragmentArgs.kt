@@ -30,7 +30,14 @@ data class GameFragmentArgs(
     val fromProfile: Boolean = false,
     val fromOtpFrag: Boolean = false,
     val isHighScore:Boolean = false,
+    val source: String = "",
+    val lobbyId: String = "",
+    val tableId: String = "",
 ) : NavArgs {
+
+    /** The game screen reads the game's id and url under these names. */
+    val gameId: String get() = gameid
+    val gameUrl: String get() = gameurl
 
     // Hashes the fields in argument order, which differs from the constructor order
     override fun hashCode(): Int {
@@ -60,6 +67,9 @@ data class GameFragmentArgs(
         result = 31 * result + title.hashCode()
         result = 31 * result + if (isHighScore) 1 else 0
         result = 31 * result + userId.hashCode()
+        result = 31 * result + source.hashCode()
+        result = 31 * result + lobbyId.hashCode()
+        result = 31 * result + tableId.hashCode()
         return result
     }
 
@@ -70,7 +80,8 @@ data class GameFragmentArgs(
             "gameTypeMode=$gameTypeMode, imageUrl=$imageUrl, gameName=$gameName, from=$from, " +
             "tournamentId=$tournamentId, endTime=$endTime, gameListPosition=$gameListPosition, " +
             "fromOtpFrag=$fromOtpFrag, tournamentType=$tournamentType, hostId=$hostId, fromSG=$fromSG, " +
-            "title=$title, isHighScore=$isHighScore, userId=$userId)"
+            "title=$title, isHighScore=$isHighScore, userId=$userId, source=$source, " +
+            "lobbyId=$lobbyId, tableId=$tableId)"
     }
 
     companion object {
@@ -304,11 +315,17 @@ data class GameFragmentArgs(
                 val defaultValue = ""
                 defaultValue
             }
+            // Where the game was opened from, and the lobby and table it belongs to; absent keys
+            // give "".
+            val source = bundle.getString("source") ?: ""
+            val lobbyId = bundle.getString("lobbyId") ?: ""
+            val tableId = bundle.getString("tableId") ?: ""
             // Arguments are positional and follow the constructor order, not the order they were
             // read in. Swapping two String positions still compiles but mixes up the values.
             return GameFragmentArgs(
                 gameListPosition, gameid, playerId, gameurl, sessionId, gameurlBase, gameTypeMode, imageUrl, gameName, from,
-                tournamentId, endTime, tournamentType, hostId, fromSG, title, userId, fromGameDetails, fromProfile, fromOtpFrag, isHighScore)
+                tournamentId, endTime, tournamentType, hostId, fromSG, title, userId, fromGameDetails, fromProfile, fromOtpFrag, isHighScore,
+                source, lobbyId, tableId)
         }
     }
 }

@@ -9,15 +9,15 @@ internal class GameItemClickListener2(
 ) : View.OnClickListener {
 
     override fun onClick(view: View?) {
-        adapter.viewModel.isGameListVisible.value = false
-        // postValue applies later, while isGameListVisible changes at once.
-        adapter.viewModel.selectedGameId.postValue(adapter.games?.get(position)?.gamesResponse?.id)
+        adapter.viewModel.isAllGamesSelected.value = false
+        // postValue applies later, while isAllGamesSelected changes at once.
+        adapter.viewModel.currentGameId.postValue(adapter.games?.get(position)?.gamesResponse?.id)
 
-        val pair = Pair(adapter.games?.get(position)?.gamesResponse?.id, adapter.games?.get(position))
-        adapter.listener.onGameSelected(pair)
+        val pair = Pair2(adapter.games?.get(position)?.gamesResponse?.id!!, adapter.games?.get(position)!!)
+        adapter.listener.showGames(Pair(pair.first, pair.second))
         adapter.viewModel.selectedGame.postValue(pair)
           adapter.games?.onEachIndexed { index, it ->
-              it.gamesResponse?.selected = holder.absoluteAdapterPosition == index
+              it.gamesResponse?.isSelected = holder.absoluteAdapterPosition == index
           }
         // A full refresh redraws the previously selected item too.
         adapter.notifyDataSetChanged()

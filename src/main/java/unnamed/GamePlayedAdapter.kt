@@ -18,6 +18,10 @@ class GamePlayedAdapter(
     private val gamePlayedClickListener: GamePlayedClickListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
+    /** The rows and the listener, as ItemClickListener5 reads them. */
+    val games: List<GamePlayedData> get() = response
+    val clickListener: GamePlayedClickListener get() = gamePlayedClickListener
+
     override fun getItemCount(): Int {
         return response.size
     }
@@ -38,9 +42,10 @@ class GamePlayedAdapter(
         else
             gamePlayedViewHolder.constraintCard.background = ResourcesCompat.getDrawable(context.resources, R.drawable.button_light_blue_border, null)
 
+        // Reports the game of the position this row had when it was bound.
         gamePlayedViewHolder.playedCard.setOnClickListener {
-            // Reports the position this row had when it was bound.
-            gamePlayedClickListener.ItemClickListener(position)
+            val game = games[position]
+            clickListener.onGameClick(game.gameId, game.gameName, game.gameIcon, game.gameURL)
         }
     }
 

@@ -153,10 +153,10 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
         when (friendStatus) {
             "ADD" -> {
                 if (getSessionInfo().userId.isEmpty()) {
-                    val extra = Formatter.popUpToOptions(
+                    val extra = popUpToOptions(
                         R.id.nav_main, true
                     )
-                    ChatUtils.navigate(
+                    ChatUtils3.safeNavigate(
                         this.findNavController(),
                         R.id.loginFragment,
                         null,
@@ -178,10 +178,10 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
 
             "REQCANCEL" -> {
                 if (getSessionInfo().userId.isEmpty()) {
-                    val extra = Formatter.popUpToOptions(
+                    val extra = popUpToOptions(
                         R.id.nav_main, true
                     )
-                    ChatUtils.navigate(
+                    ChatUtils3.safeNavigate(
                         this.findNavController(),
                         R.id.loginFragment,
                         null,
@@ -205,10 +205,10 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
 
             "ACCEPT" -> {
                 if (getSessionInfo().userId.isEmpty()) {
-                    val extra = Formatter.popUpToOptions(
+                    val extra = popUpToOptions(
                         R.id.nav_main, true
                     )
-                    ChatUtils.navigate(
+                    ChatUtils3.safeNavigate(
                         this.findNavController(),
                         R.id.loginFragment,
                         null,
@@ -233,10 +233,10 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
             "REJECT" -> {
                 if (getSessionInfo().userId.isEmpty()) {
 
-                    val extra = Formatter.popUpToOptions(
+                    val extra = popUpToOptions(
                         R.id.nav_main, true
                     )
-                    ChatUtils.navigate(
+                    ChatUtils3.safeNavigate(
                         this.findNavController(),
                         R.id.loginFragment,
                         null,
@@ -278,7 +278,7 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
     override fun onClick() {
     }
 
-    override fun showGames(data: Pair<String, LobbyRevampResponse.GamesMainResponse?>) {
+    override fun showGames(data: Pair<String, LobbyRevampResponse.GamesMainResponse>) {
 
     }
 
@@ -298,12 +298,15 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
 
     }
 
-    override fun onLobbySelected(gameId: String) {
+    override fun onLobbySelected(gameId: Int) {
 
 
     }
 
     override fun showAd(adSlot: AdSlot) {
+    }
+
+    override fun showError(message: String) {
     }
 
     override fun showMessage(id: String) {
@@ -320,7 +323,7 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
                 bundle.putString("friendsCount",friendsCount)
 
 
-                AppUtils.startProfileActivityWithDefaults(
+                AppUtils.startProfileActivity(
                     this.requireContext(),
                     bundle,
                 )

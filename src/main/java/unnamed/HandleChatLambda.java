@@ -2,11 +2,18 @@ package unnamed;
 
 import android.os.Bundle;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import org.jetbrains.annotations.NotNull;
 
 /* compiled from: InternalLinkRouter.kt */
 @DebugMetadata(c = "com.brinerix.playverse.feature.internalLink.InternalLinkRouter$handleChat$1", f = "InternalLinkRouter.kt", l = {}, m = "invokeSuspend")
-public final class HandleChatLambda extends AbstractLambda implements Function2 {
+public final class HandleChatLambda extends SuspendLambda implements Function2 {
     public final String gameId;
     public final String hostId;
     public final String lobbyId;
@@ -15,7 +22,7 @@ public final class HandleChatLambda extends AbstractLambda implements Function2 
     public final InternalLinkRouter manager;
 
     // Captures the values needed to open the lobby screen once the coroutine body runs.
-    public HandleChatLambda(InternalLinkRouter manager, String lobbyId, String gameId, String hostId, String mode, Continuation2 continuation2, boolean openChat) {
+    public HandleChatLambda(InternalLinkRouter manager, String lobbyId, String gameId, String hostId, String mode, Continuation continuation2, boolean openChat) {
         super(2, continuation2);
         this.lobbyId = lobbyId;
         this.gameId = gameId;
@@ -27,20 +34,20 @@ public final class HandleChatLambda extends AbstractLambda implements Function2 
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation2) {
         // Builds a fresh instance with the same captured values, bound to the given continuation.
-        return (Continuation2<Unit>) (Continuation2) new HandleChatLambda(manager, this.lobbyId, this.gameId, this.hostId, this.mode, continuation2, this.openChat);
+        return (Continuation<Unit>) (Continuation) new HandleChatLambda(manager, this.lobbyId, this.gameId, this.hostId, this.mode, continuation2, this.openChat);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((HandleChatLambda) (Object) create(scope, (Continuation2<?>) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((HandleChatLambda) (Object) create(scope, (Continuation<?>) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
         // Rethrows a failure carried in by the resumed result before doing any work.
-        ChannelEventHandler.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         Bundle bundle = new Bundle();
         // lobbyId must be a decimal integer string. parseInt throws NumberFormatException on null
         // or non-numeric text.
@@ -53,7 +60,7 @@ public final class HandleChatLambda extends AbstractLambda implements Function2 
         bundle.putString("hostId", this.hostId);
         bundle.putString("mode", this.mode);
         bundle.putBoolean("openChat", this.openChat);
-        AppUtils.startLobbyActivity(manager.appContext, bundle, 1);
+        AppUtils.startLobbyActivity(manager.getContext(), bundle, 1);
         return Unit.INSTANCE;
     }
 }

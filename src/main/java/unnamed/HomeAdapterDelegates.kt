@@ -24,18 +24,18 @@ class HomeAdapterDelegates(
         registerViewDataBinder(HomeFirstWidgetDelegate())
         registerViewDataBinder(HomeFourthWidgetAdapter(viewPool, events))
         registerViewDataBinder(HomeBannerWidgetDelegate(viewPool, events))
-        registerViewDataBinder(HomeSecondWidgetDelegate(viewPool, events))
+        registerViewDataBinder(HomeSecondWidgetBinder())
         registerViewDataBinder(HomeFifthWidgetDelegate(viewPool, events))
         registerViewDataBinder(HomeThirdWidgetDelegate())
-        // Both movement thresholds use the same 16 dp value, converted to pixels and passed to the
-        // ad slot binder.
+        // Both side margins use the same 16 dp value, converted to pixels and passed to the ad
+        // slot binder.
         registerViewDataBinder(AdSlotBinder4(
             adsViewModel = adsViewModel,
             lifecycleOwner = lifecycleOwner,
-            eventHandler = AdEventHandler(events),
-            viewDataBinder = AdSlotBinder(events),
-            horizontalDeltaThreshold = ViewUtils2.dpToPx(16),
-            verticalDeltaThreshold = ViewUtils2.dpToPx(16),
+            onAdClick = AdEventHandler(events),
+            onBanner = AdSlotBinder(events),
+            margingLeft = ViewUtils2.dpToPx(16),
+            marginRight = ViewUtils2.dpToPx(16),
 
             )
         )
@@ -43,8 +43,6 @@ class HomeAdapterDelegates(
 
     /** Horizontal scroll offsets of the nested widget lists, by row position. */
     val storedOffset = HashMap<Int, Int>()
-
-    val items: ArrayList<BaseViewTypeProvider> get() = dataList
 
     fun submitList(list: List<ListItem>) = updateItems(list)
 

@@ -14,7 +14,7 @@ class HomeBannerWidgetDelegate(
         recycledViewPool: RecyclerView.RecycledViewPool,
         events: HomeEventHandler
 ) :
-        ItemDelegate() {
+        ItemDelegate<ViewDataBinding, ListItem>() {
 
     @JvmField
     val recycledViewPool: RecyclerView.RecycledViewPool = recycledViewPool
@@ -35,7 +35,7 @@ class HomeBannerWidgetDelegate(
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             // Sharing the pool lets banner rows reuse each other's inner item views.
             setRecycledViewPool(recycledViewPool)
-            addItemDecoration(BannerSpacingDecoration(ViewUtils2.toPx(16)))
+            addItemDecoration(SpacingItemDecoration(ViewUtils2.toPx(16)))
             addItemDecoration(PageIndicatorDecoration())
             // Snaps one banner per page and reports position changes to BannerPositionListener
             PagerSnapHelper().let {
@@ -47,7 +47,7 @@ class HomeBannerWidgetDelegate(
         return binding
     }
 
-    override fun bindViewHolder(binding: ViewDataBinding, data: ListItem, index: Int, payloads: Int) {
+    override fun bind(binding: ViewDataBinding, data: ListItem, index: Int, payloads: Int) {
         val binder = binding as ItemHomeBannersBinding
         val item = data as HomeFirstWidgetData
         binder.clearBindings()
@@ -55,19 +55,18 @@ class HomeBannerWidgetDelegate(
         logTraceTagged(this, "AlexData", data.toString())
         if (item.isProgress) {
             binder.carouselShimmer.apply {
-                ViewUtils.show(this)
-                // Setting e before b() means later binds skip b() while e stays true.
-                if (!this.e) {
-                    this.e = true
-                    this.b()
+                show(true)
+                // Once started, later binds leave the running shimmer alone.
+                if (!this.isShimmerStarted) {
+                    this.startShimmer()
                 }
             }
             // Shimmer and banner list are shown exclusively, never together.
             binder.rvBanners.visibility = View.GONE
         } else {
             binder.carouselShimmer.apply {
-                ViewUtils.hide(this)
-                this.c()
+                show(false)
+                this.stopShimmer()
             }
             binder.rvBanners.visibility = View.VISIBLE
             val isEmpty = item.banners.isNullOrEmpty()

@@ -13,10 +13,9 @@ import com.brinerix.playverseStage.R
 
 class HomeFifthWidgetDelegate(
     val viewPool: RecyclerView.RecycledViewPool, val events: HomeEventHandler
-) : ItemDelegate() {
+) : ItemDelegate<ViewDataBinding, ListItem>() {
 
-    override val viewType: Int
-        get() = 41
+    override fun getViewType(): Int = 41
 
     override fun bind(
         binding: ViewDataBinding,
@@ -29,22 +28,22 @@ class HomeFifthWidgetDelegate(
         val m = binding as ShimmerRecyclerBinding
         val model = item as HomeFifthWidgetModel
         if (model.isProgress) {
-            ViewUtils.startShimmer(m.shimmerLayout)
+            m.shimmerLayout.startShimmer()
             m.recyclerView.visibility = View.GONE
         } else {
             m.recyclerView.visibility = View.VISIBLE
-            ViewUtils.stopShimmer(m.shimmerLayout)
+            m.shimmerLayout.stopShimmer()
             m.titleText.text = model.title ?: ""
             // Null and empty lists both hide the list, leaving only the title.
             m.recyclerView.visibility = if (model.homeWidgetFifthItemList.isNullOrEmpty().not()) View.VISIBLE else View.GONE
             // An empty widget collapses its row and reports itself
             if (model.homeWidgetFifthItemList.isNullOrEmpty() && !model.isProgress) {
-                (m.rootLayout.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPx()
+                (m.rootLayout.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPxInt()
                 // The position passed is this bind's adapter position.
                 events(HomeFifthWidgetEvent.HideWidget(position))
             }
             // A new adapter on every bind keeps items from a recycled row out of this one.
-            val adapter = HomeFifthWidgetAdapter(events)
+            val adapter = HomeFifthWidgetListAdapter(events)
 
             val dataList = model.homeWidgetFifthItemList
             if (dataList != null) {
@@ -80,7 +79,7 @@ class HomeFifthWidgetDelegate(
             // Item changes are taken not to resize the list itself.
             setHasFixedSize(true)
             // Adds 12dp of spacing between items.
-            addItemDecoration(SpacingItemDecoration(12.dpToPx()))
+            addItemDecoration(SpacingItemDecoration(12.dpToPxInt()))
         }
 
 

@@ -12,14 +12,14 @@ import com.brinerix.playverseStage.R
 
 class HomeFourthWidgetAdapter(
     private val viewPool: RecyclerView.RecycledViewPool,
-    private val events: HomeEventHandler
+    val events: HomeEventHandler
 ) :
     DebouncedItemBinder<ViewDataBinding, BaseViewTypeProvider>() {
 
     /**
      * Must differ from every other binder's view type, or rows get the wrong layout.
      */
-    override val viewType: Int = 39
+    override fun getViewType(): Int = 39
 
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
@@ -42,7 +42,7 @@ class HomeFourthWidgetAdapter(
         val spacingLeft = binder.rvNewGame.resources.getDimensionPixelSize(R.dimen.grid_start_spacing)
         val spacingRight = binder.rvNewGame.resources.getDimensionPixelSize(R.dimen.grid_spacing)
         binder.rvNewGame.resources.getDimensionPixelSize(R.dimen.dp24)
-        binder.rvNewGame.addItemDecoration(GridSpacingItemDecoration(spacingLeft, spacingRight))
+        binder.rvNewGame.addItemDecoration(GridStartSpacingDecoration(spacingLeft, spacingRight))
 
         return binder
     }
@@ -54,7 +54,7 @@ class HomeFourthWidgetAdapter(
         logTrace("MiraData", newGameItem.toString())
         // While loading, only the shimmer shows; the list and title are hidden.
         if (newGameItem.isProgress) {
-            binding.shimmer.showShimmer()
+            binding.shimmer.showShimmer(true)
             binding.rvNewGame.visibility = View.GONE
             binding.tvTitle.visibility = View.GONE
 
@@ -77,7 +77,7 @@ class HomeFourthWidgetAdapter(
 
             // An empty list collapses the container to zero height.
             if (newGameItem.homeFourthItemList.isNullOrEmpty() && !newGameItem.isProgress) {
-                (itemBinding.rvContainer.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPx()
+                (itemBinding.rvContainer.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPxInt()
             }
 
             // The adapter is attached after it is filled.

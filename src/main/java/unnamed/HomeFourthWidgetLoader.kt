@@ -18,7 +18,7 @@ class HomeFourthWidgetLoader(
         val api = widgetModel.apiMetaData?.dataApi!!
         val helper = useCase.homeRepository.apiHelper
 
-        val flow = ApiFlow.create(HomeFourthWidgetDataCall(helper, api, params, null))
+        val flow = resultFlow { helper.apiService.getHomeFourthWidget(api, params) }
 
         val collector = FourthWidgetCollector(position, widgetModel, useCase)
 

@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.brinerix.playverse.feature.home.model.widget4.HomeFourthWidgetItemModel
 
 class HomeNewGameDelegate(val events: (HomeFifthWidgetEvent) -> Unit) :
-    DebouncedItemBinder() {
+    DebouncedItemBinder<ViewDataBinding, BaseViewTypeProvider>() {
 
     override fun getViewType(): Int {
         return 40

@@ -13,7 +13,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.CoroutineExceptionHandler
-import kotlinx.coroutines.coroutineScope
 import com.brinerix.playverse.feature.home.model.HomeWidget
 import com.brinerix.playverse.feature.home.model.HomeSecondWidgetDataModel
 import com.brinerix.playverse.feature.home.model.widget1.HomeFirstWidgetData
@@ -21,9 +20,9 @@ import com.brinerix.playverse.feature.home.model.widget4.HomeFourthWidgetModel
 import com.brinerix.playverse.feature.home.model.widget5.HomeFifthWidgetModel
 
 class HomeThirdWidgetViewModel(
-    private val homeRepository: ApiHelperHolder,
+    val homeRepository: ApiHelperHolder,
     private val widgetTransformation: ChatUtils2,
-    private val appStorage: AppPreferences
+    val appStorage: AppPreferences
 ) {
 
     val scope: CompletableJob = SupervisorJob()
@@ -51,8 +50,7 @@ class HomeThirdWidgetViewModel(
 
     /**
      * Loads one page of home widgets: page 0 starts the list again, later pages add to it. Each
-     * widget of a known type (1 to 5) that names a data API becomes its list model, whose own
-     * data is then loaded.
+     * widget of a known type (1 to 5) that names a data API becomes its list model.
      */
     suspend fun fetchHomeWidgets(page: Int, size: Int) {
         resultFlow { homeRepository.apiHelper.apiService.getWidgetAdmin(page, size) }.collect { result ->
@@ -61,14 +59,12 @@ class HomeThirdWidgetViewModel(
                 is Result.Failure -> resultState.postValue(HomeState.Error(result))
                 is Result.Success -> {
                     if (page == 0) widgets.clear()
-                    val start = widgets.size
                     val list = result.data?.data?.list
                     isLastPage = list.isNullOrEmpty()
+                    val firstNewIndex = widgets.size
                     list?.forEach { widget -> toListItem(widget)?.let { widgets.add(it) } }
                     resultState.postValue(HomeState.Success(ArrayList(widgets)))
-                    if (widgets.size > start) {
-                        coroutineScope { getHomeWidgetDetails(this, start, widgets.lastIndex, widgets, this@HomeThirdWidgetViewModel) }
-                    }
+                    getHomeWidgetDetails(CoroutineScope(scope), firstNewIndex, widgets.lastIndex, widgets, this)
                 }
             }
         }

@@ -4,6 +4,6 @@ class HomeWidgetAdapter(events: (HomeFifthWidgetEvent) -> Unit) :
     MultiViewTypeAdapter<BaseViewTypeProvider>() {
     init {
         // Rows built by this binder forward their events to the given callback.
-        registerViewDataBinder(HomeWidgetDelegate(events))
+        registerViewDataBinder(HomeFifthWidgetAdapter(events))
     }
 }

@@ -8,6 +8,7 @@ import com.brinerix.playverse.feature.home.model.widget5.HomeFifthWidgetModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import com.brinerix.playverse.util.Result
 
 /**
  * Walks indices i through i2 inclusive. If i > i2, nothing runs.
@@ -45,7 +46,7 @@ suspend fun getHomeWidgetDetails(
                         // scope. This function returns without waiting, and the catch below never
                         // sees errors raised inside launched work.
                         CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
-                            handleFirstWidgetDetails(itemCallBack, homeItemUseCase, index)
+                            HandleFirstWidgetDetailsCoroutine(itemCallBack, homeItemUseCase, index).invoke()
                         }
 
                     }
@@ -75,7 +76,7 @@ suspend fun getHomeWidgetDetails(
                     // Only widgets with a null or empty item list are fetched.
                     if (itemCallBack.homeFourthItemList?.isEmpty() == true || itemCallBack.homeFourthItemList== null) {
                         CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
-                            handleFourthWidgetDetails(itemCallBack, homeItemUseCase, index)
+                            HomeFourthWidgetLoader(itemCallBack, homeItemUseCase, index).load()
                         }
                     }
                 }
@@ -85,7 +86,7 @@ suspend fun getHomeWidgetDetails(
                     // Only widgets with a null or empty item list are fetched.
                     if (itemCallBack.homeWidgetFifthItemList?.isEmpty() == true || itemCallBack.homeWidgetFifthItemList == null) {
                         CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
-                            handleFifthWidgetDetails(itemCallBack, homeItemUseCase, index)
+                            FifthWidgetDetailsJob(itemCallBack, homeItemUseCase, index).run()
                         }
                     }
 
@@ -98,4 +99,77 @@ suspend fun getHomeWidgetDetails(
             e.printStackTrace()
         }
     }
+}
+
+/**
+ * Loads the ad slot that the second home widget shows from the widget's data API, and posts it
+ * with the widget's position so the list binds it there.
+ */
+private suspend fun handleSecondWidgetDetails(
+    model: HomeSecondWidgetDataModel,
+    homeItemUseCase: HomeItemUseCase,
+    index: Int,
+    widgetArray: ArrayList<ListItem>
+) {
+    val params = model.apiMetaData?.params ?: HashMap()
+    params["userId"] = homeItemUseCase.appStorage.getUserId()
+    // Throws if the widget has no apiMetaData or no dataApi.
+    val dataApi = model.apiMetaData?.dataApi!!
+    resultFlow { homeItemUseCase.homeRepository.apiHelper.apiService.getAdSlotsDynamic(dataApi, params) }
+        .collect { result ->
+            when (result) {
+                is Result.Loading -> {
+                    model.isProgress = true
+                    model.isFailure = false
+                }
+                is Result.Success -> {
+                    model.isProgress = false
+                    model.isFailure = false
+                    val adSlot = result.data?.data?.firstOrNull()
+                    model.data = adSlot
+                    if (adSlot != null && widgetArray.getOrNull(index) === model) {
+                        homeItemUseCase.adSlotLiveData.postValue(Pair(adSlot, index))
+                    }
+                }
+                else -> {
+                    model.isProgress = false
+                    model.isFailure = true
+                }
+            }
+            homeItemUseCase.positionLiveData.postValue(index)
+        }
+}
+
+/**
+ * Loads the third home widget's filter tabs from the widget's filter API and reports the
+ * widget's position after each state change.
+ */
+private suspend fun handleThirdWidgetDetails(
+    model: HomeThirdWidgetModel,
+    homeItemUseCase: HomeItemUseCase,
+    index: Int
+) {
+    val params = model.apiMetaData?.params ?: HashMap()
+    params["userId"] = homeItemUseCase.appStorage.getUserId()
+    // Throws if the widget has no apiMetaData or no filterApi.
+    val filterApi = model.apiMetaData?.filterApi!!
+    resultFlow { homeItemUseCase.homeRepository.apiHelper.apiService.getHomeThirdWidgetFilters(filterApi, params) }
+        .collect { result ->
+            when (result) {
+                is Result.Loading -> {
+                    model.progress = true
+                    model.failure = false
+                }
+                is Result.Success -> {
+                    model.progress = false
+                    model.failure = false
+                    model.tabList = result.data?.data
+                }
+                else -> {
+                    model.progress = false
+                    model.failure = true
+                }
+            }
+            homeItemUseCase.positionLiveData.postValue(index)
+        }
 }

@@ -106,11 +106,36 @@ class InactivityDialog : DialogFragment() {
       tvTitle.text = getString(R.string.hey_we_have_detected_no_activity_for_5_mins_to_continue_playing_please_tap_anywhere).format(0)
       // The same stored timeout in seconds is shown as the countdown text.
       tvTime.text = getString(R.string.game_window_auto_closes_in_10s).format(appStorage.preferences.getInt("dialogInactivityDialog", 0))
+      // Texts the host passed in newInstance replace the default ones.
+      arguments?.getString(ARG_TITLE)?.takeIf { it.isNotEmpty() }?.let { tvTitle.text = it }
+      arguments?.getString(ARG_PRIMARY)?.takeIf { it.isNotEmpty() }?.let { btnPlay.text = it }
+      arguments?.getString(ARG_SECONDARY)?.takeIf { it.isNotEmpty() }?.let { btnClose.text = it }
       btnPlay.setOnClickListener {
         dismiss()
       }
       btnClose.setOnClickListener {
         dismiss()
+      }
+    }
+  }
+
+  companion object {
+    private const val ARG_TITLE = "title"
+    private const val ARG_PRIMARY = "buttonTextPrimary"
+    private const val ARG_SECONDARY = "buttonTextSecondary"
+
+    /** The inactivity popup with the host's title and button texts (empty or null keeps the defaults). */
+    fun newInstance(
+      title: String?,
+      buttonTextPrimary: String?,
+      buttonTextSecondary: String?,
+      listener: LobbyActionListener
+    ): InactivityDialog = InactivityDialog().apply {
+      this.listener = listener
+      arguments = android.os.Bundle().apply {
+        putString(ARG_TITLE, title)
+        putString(ARG_PRIMARY, buttonTextPrimary)
+        putString(ARG_SECONDARY, buttonTextSecondary)
       }
     }
   }

@@ -820,4 +820,18 @@ class InternalLinkRouter(
         }
     }
 
+    /**
+     * Connects the chat SDK as the signed-in user with the chat token; a failed connection is
+     * only logged.
+     */
+    fun initChatSdk(user: ChatUser, token: String) {
+        ChatClientHelper.connectUser(
+            id = user.id,
+            name = user.name,
+            imageUrl = user.imageUrl,
+            token = token,
+            onFail = { DebugLog.logTrace(this, "GetStream", "connectUser failed: $it") },
+            onSuccess = {}
+        )
+    }
 }

@@ -14,19 +14,19 @@ class InterstitialAdCallback(private val activity: InterstitialLoadActivity, pri
         // Called when a click is recorded for an ad.
         DebugLog.d(this, "AdMob", "Ad was clicked.")
         // Clicks carry "AD_CLICKED". Impressions use sendAdEvent's default event type.
-        activity.sendAdEvent(slot, eventType = "AD_CLICKED")
+        activity.sendAdEvent(slot, eventName = "AD_CLICKED")
     }
 
     override fun onAdDismissedFullScreenContent() {
         // Called when ad is dismissed.
         DebugLog.d(this, "AdMob", "Ad dismissed fullscreen content.")
-        activity.nextAd()
+        activity.playNextAd()
     }
 
     override fun onAdFailedToShowFullScreenContent(adError: AdError) {
         // Called when ad fails to show.
         DebugLog.d(this, "AdMob", "Ad failed to show fullscreen content.")
-        activity.nextAd()
+        activity.playNextAd()
     }
 
     override fun onAdImpression() {

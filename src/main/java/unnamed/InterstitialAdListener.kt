@@ -12,7 +12,7 @@ import com.brinerix.playverse.models.AdSlot
 class InterstitialAdListener(val activity: InterstitialLoadActivity, val slot: AdSlot) : LevelPlayInterstitialListener {
 
     override fun onAdLoadFailed(error: IronSourceError){
-        log("IronSource", "onAdLoadFailed $error")
+        logTraceTagged("IronSource", "onAdLoadFailed $error")
         activity.debugLog("${error.errorCode} ${error.errorMessage}")
         // The slot is recorded as failed before advancing to the next ad.
         activity.addFailedAd(slot)
@@ -20,24 +20,24 @@ class InterstitialAdListener(val activity: InterstitialLoadActivity, val slot: A
     }
 
     override fun onAdClosed(adInfo: AdInfo){
-        log("IronSource", "onAdClosed $adInfo")
+        logTraceTagged("IronSource", "onAdClosed $adInfo")
         // A normal close advances to the next ad without marking this slot failed.
         activity.playNextAd()
     }
 
     override fun onAdClicked(adInfo: AdInfo) {
-        log("IronSource", "onInterstitialAdClicked $adInfo")
-        activity.sendAdEventInternal(slot, adInfo, "AD_CLICKED")
+        logTraceTagged("IronSource", "onInterstitialAdClicked $adInfo")
+        activity.sendAdEvent(slot, adInfo, "AD_CLICKED")
     }
 
     override fun onAdOpened(adInfo: AdInfo) {
-        log("IronSource", "onAdOpened $adInfo")
+        logTraceTagged("IronSource", "onAdOpened $adInfo")
         // No event name is passed here, unlike the click event.
-        activity.sendAdEventInternal(slot, adInfo)
+        activity.sendAdEvent(slot, adInfo)
     }
 
     override fun onAdShowFailed(error: IronSourceError, adInfo: AdInfo) {
-        log("IronSource", "onAdShowFailed $error $adInfo")
+        logTraceTagged("IronSource", "onAdShowFailed $error $adInfo")
         activity.debugLog("${error.errorCode} ${error.errorMessage}")
         activity.addFailedAd(slot)
         activity.playNextAd()
@@ -45,10 +45,10 @@ class InterstitialAdListener(val activity: InterstitialLoadActivity, val slot: A
 
     override fun onAdReady(adInfo: AdInfo) {
         // Only logs; readiness does not trigger showing the ad.
-        log("IronSource", "onAdReady $adInfo")
+        logTraceTagged("IronSource", "onAdReady $adInfo")
     }
 
     override fun onAdShowSucceeded(adInfo: AdInfo) {
-        log("IronSource", "onAdShowSucceeded $adInfo")
+        logTraceTagged("IronSource", "onAdShowSucceeded $adInfo")
     }
 }

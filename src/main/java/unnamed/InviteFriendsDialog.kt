@@ -152,7 +152,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
             binding.contentShare.root.visibility = View.GONE
         }
 
-        binding.contentShare.tvAddFriend.setOnClickListener(AddFriendClickListener(this, 6))
+        binding.contentShare.tvAddFriend.setOnClickListener(ClickHandler15(this, 6))
         binding.contentShareLandscape.ivBackLandscape.setOnClickListener {
             binding.contentShareLandscape.root.visibility = View.GONE
             binding.contentShare.root.visibility = View.VISIBLE
@@ -254,7 +254,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         // panels below are still recalculated.
         val index = wrapper.snapshot().indexOfFirst { it?.id == checkbox.id }
         if (index != RecyclerView.NO_POSITION) {
-            val current = wrapper.getItem(index)
+            val current = wrapper.peek(index)
             (current as? FriendCheckbox)?.isChecked = checkbox.isChecked
             wrapper.notifyItemChanged(index)
         }

@@ -11,21 +11,39 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerix.playverseStage.R;
+import android.util.SparseIntArray;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Generated binding for layout item_group_members, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
 public class ItemGroupMembersBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatTextView memberName;
+
+  @NonNull
+  public final AppCompatTextView memberStatus;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.memberName, 1);
+    sViewsWithIds.put(R.id.memberStatus, 2);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemGroupMembersBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemGroupMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.memberName = (AppCompatTextView) bindings[1];
+    this.memberStatus = (AppCompatTextView) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

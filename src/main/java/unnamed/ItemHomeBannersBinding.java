@@ -18,14 +18,51 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemHomeBannersBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.carouselShimmer, 2);
+    sViewsWithIds.put(R.id.rvBanners, 3);
+  }
+
+  @NonNull
+  public final android.widget.FrameLayout bannerContainer;
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout carouselShimmer;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvBanners;
+
   private long mDirtyFlags = -1L;
 
+  /** The home row this banner list stands in; the snap listener saves the row's scroll position under it. */
+  @Nullable
+  protected Integer mPosition;
+
+  public void setPosition(@Nullable Integer position) {
+    this.mPosition = position;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
+
+  /** Forgets the row of an earlier bind before the view is bound again. */
+  public void clearBindings() {
+    this.mPosition = null;
+  }
+
   public ItemHomeBannersBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemHomeBannersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.bannerContainer = (android.widget.FrameLayout) bindings[0];
+    this.carouselShimmer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[2];
+    this.rvBanners = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

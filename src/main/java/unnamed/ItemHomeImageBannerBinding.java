@@ -13,19 +13,54 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_home_image_banner, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_home_image_banner, as DataBinderMapperImpl builds it: the banner image of one home
+ * banner, with the banner and its position as variables.
  */
 public class ItemHomeImageBannerBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.ivBanner, 1);
+  }
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView ivBanner;
+
+  @Nullable
+  protected com.brinerix.playverse.feature.home.model.widget1.HomeBanner mBanner;
+
+  @Nullable
+  protected Integer mPosition;
+
+  public void setBanner(@Nullable com.brinerix.playverse.feature.home.model.widget1.HomeBanner banner) {
+    this.mBanner = banner;
+  }
+
+  @Nullable
+  public com.brinerix.playverse.feature.home.model.widget1.HomeBanner getBanner() {
+    return mBanner;
+  }
+
+  public void setPosition(@Nullable Integer position) {
+    this.mPosition = position;
+  }
+
+  @Nullable
+  public Integer getPosition() {
+    return mPosition;
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemHomeImageBannerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemHomeImageBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivBanner = (androidx.appcompat.widget.AppCompatImageView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -18,14 +18,41 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemHomeNewGameBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.btnViewAll, 3);
+    sViewsWithIds.put(R.id.shimmer, 4);
+    sViewsWithIds.put(R.id.rvNewGame, 5);
+  }
+
+  @NonNull
+  public final android.widget.LinearLayout rvContainer;
+  @NonNull
+  public final android.widget.TextView tvTitle;
+  @NonNull
+  public final android.widget.TextView btnViewAll;
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmer;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvNewGame;
+
   private long mDirtyFlags = -1L;
 
   public ItemHomeNewGameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemHomeNewGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.rvContainer = (android.widget.LinearLayout) bindings[0];
+    this.tvTitle = (android.widget.TextView) bindings[2];
+    this.btnViewAll = (android.widget.TextView) bindings[3];
+    this.shimmer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[4];
+    this.rvNewGame = (androidx.recyclerview.widget.RecyclerView) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

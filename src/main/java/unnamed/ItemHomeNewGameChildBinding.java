@@ -16,16 +16,40 @@ import com.brinerix.playverseStage.R;
  * Generated binding for layout item_home_new_game_child, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
-public class ItemHomeNewGameChildBinding extends ViewDataBinding {
+public class ItemHomeNewGameChildBinding extends WidgetItemBinding {
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.container, 1);
+    sViewsWithIds.put(R.id.ivNewGameImage, 2);
+    sViewsWithIds.put(R.id.tvTournamentName, 3);
+    sViewsWithIds.put(R.id.tvDescription, 4);
+  }
+
+  @NonNull
+  public final android.widget.LinearLayout container;
+  @NonNull
+  public final android.widget.ImageView ivNewGameImage;
+  @NonNull
+  public final android.widget.TextView tvTournamentName;
+  @NonNull
+  public final android.widget.TextView tvDescription;
 
   private long mDirtyFlags = -1L;
 
   public ItemHomeNewGameChildBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemHomeNewGameChildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root);
+    this.container = (android.widget.LinearLayout) bindings[1];
+    this.ivNewGameImage = (android.widget.ImageView) bindings[2];
+    this.tvTournamentName = (android.widget.TextView) bindings[3];
+    this.tvDescription = (android.widget.TextView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

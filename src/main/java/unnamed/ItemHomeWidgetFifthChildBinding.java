@@ -18,14 +18,42 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemHomeWidgetFifthChildBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.widgetContainer, 1);
+    sViewsWithIds.put(R.id.ivWidgetFifth, 2);
+    sViewsWithIds.put(R.id.tvScratchCardTitle, 3);
+    sViewsWithIds.put(R.id.tvScratchCardHostName, 4);
+    sViewsWithIds.put(R.id.ivVerified, 5);
+  }
+
+  @NonNull
+  public final android.widget.LinearLayout widgetContainer;
+  @NonNull
+  public final android.widget.ImageView ivWidgetFifth;
+  @NonNull
+  public final android.widget.TextView tvScratchCardTitle;
+  @NonNull
+  public final android.widget.TextView tvScratchCardHostName;
+  @NonNull
+  public final android.widget.ImageView ivVerified;
+
   private long mDirtyFlags = -1L;
 
   public ItemHomeWidgetFifthChildBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemHomeWidgetFifthChildBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.widgetContainer = (android.widget.LinearLayout) bindings[1];
+    this.ivWidgetFifth = (android.widget.ImageView) bindings[2];
+    this.tvScratchCardTitle = (android.widget.TextView) bindings[3];
+    this.tvScratchCardHostName = (android.widget.TextView) bindings[4];
+    this.ivVerified = (android.widget.ImageView) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -9,6 +9,9 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import android.util.SparseIntArray;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import com.brinerix.playverseStage.R;
 
@@ -18,14 +21,36 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemMyFriendListBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivProfilePicture, 1);
+    sViewsWithIds.put(R.id.tvFriendName, 2);
+    sViewsWithIds.put(R.id.ivMore, 3);
+  }
+
+  @NonNull
+  public final ImageView ivProfilePicture;
+
+  @NonNull
+  public final TextView tvFriendName;
+
+  @NonNull
+  public final ImageView ivMore;
+
   private long mDirtyFlags = -1L;
 
   public ItemMyFriendListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemMyFriendListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivProfilePicture = (ImageView) bindings[1];
+    this.tvFriendName = (TextView) bindings[2];
+    this.ivMore = (ImageView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

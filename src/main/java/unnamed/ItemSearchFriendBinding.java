@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,19 +16,46 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_search_friend, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_search_friend, as DataBinderMapperImpl builds it: the avatar, the name and the friend action buttons FriendsAdapter2 binds.
  */
 public class ItemSearchFriendBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivAvatar, 1);
+    sViewsWithIds.put(R.id.tvUserName, 2);
+    sViewsWithIds.put(R.id.ivFriendAction, 3);
+    sViewsWithIds.put(R.id.ivAcceptRequest, 4);
+    sViewsWithIds.put(R.id.ivRejectRequest, 5);
+  }
+
+  @NonNull
+  public final ImageView ivAvatar;
+  @NonNull
+  public final TextView tvUserName;
+  @NonNull
+  public final ImageView ivFriendAction;
+  @NonNull
+  public final ImageView ivAcceptRequest;
+  @NonNull
+  public final ImageView ivRejectRequest;
 
   private long mDirtyFlags = -1L;
 
   public ItemSearchFriendBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemSearchFriendBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivAvatar = (ImageView) bindings[1];
+    this.tvUserName = (TextView) bindings[2];
+    this.ivFriendAction = (ImageView) bindings[3];
+    this.ivAcceptRequest = (ImageView) bindings[4];
+    this.ivRejectRequest = (ImageView) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -27,19 +27,23 @@ public class ItemStoreFrontEarnBinding extends StoreFrontBinding {
     sViewsWithIds.put(R.id.rvShop, 1);
     sViewsWithIds.put(R.id.swipeRefresh, 2);
     sViewsWithIds.put(R.id.shimmerLayout, 3);
+    sViewsWithIds.put(R.id.noProducts, 4);
+    sViewsWithIds.put(R.id.productsLayout, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemStoreFrontEarnBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemStoreFrontEarnBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (RecyclerView) bindings[1],
         (SwipeRefreshLayout) bindings[2],
-        (ShimmerFrameLayout) bindings[3]);
+        (ShimmerFrameLayout) bindings[3],
+        NoProductsBinding.bind((View) bindings[4]),
+        (android.widget.FrameLayout) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

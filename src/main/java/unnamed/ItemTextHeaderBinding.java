@@ -13,13 +13,15 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_text_header, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_text_header, as DataBinderMapperImpl builds it: the title block and its text.
  */
 public class ItemTextHeaderBinding extends ViewDataBinding {
 
   @NonNull
   public final android.widget.TextView tvHeaderChats;
+
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout clTitle;
 
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
@@ -27,18 +29,20 @@ public class ItemTextHeaderBinding extends ViewDataBinding {
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.tvHeaderChats, 1);
+    sViewsWithIds.put(R.id.clTitle, 2);
   }
 
 
   private long mDirtyFlags = -1L;
 
   public ItemTextHeaderBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemTextHeaderBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.tvHeaderChats = (android.widget.TextView) bindings[1];
+    this.clTitle = (androidx.constraintlayout.widget.ConstraintLayout) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

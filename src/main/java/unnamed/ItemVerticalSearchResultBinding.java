@@ -18,14 +18,26 @@ import com.brinerix.playverseStage.R;
  */
 public class ItemVerticalSearchResultBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.imgMain, 1);
+  }
+
+  @NonNull
+  public final android.widget.ImageView imgMain;
+
   private long mDirtyFlags = -1L;
 
   public ItemVerticalSearchResultBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private ItemVerticalSearchResultBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.imgMain = (android.widget.ImageView) bindings[1];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

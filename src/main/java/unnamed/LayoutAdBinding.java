@@ -27,7 +27,7 @@ public class LayoutAdBinding extends AdBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(41);
+    sIncludes = new ViewDataBinding.IncludedLayouts(43);
     sIncludes.setIncludes(0, new String[] {"network_error"}, new int[] {27}, new int[] {R.layout.network_error});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.adInternal, 1);
@@ -69,17 +69,19 @@ public class LayoutAdBinding extends AdBinding {
     sViewsWithIds.put(R.id.tvCurrentStandings, 38);
     sViewsWithIds.put(R.id.tvHeader, 39);
     sViewsWithIds.put(R.id.tvPastVoting, 40);
+    sViewsWithIds.put(R.id.adImageView, 41);
+    sViewsWithIds.put(R.id.llAdContainer, 42);
   }
 
   private long mDirtyFlags = -1L;
 
   public LayoutAdBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 41, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
   }
 
   private LayoutAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (View) bindings[1],
+        (com.brinerix.playverse.feature.ads.AdImageView) bindings[1],
         (View) bindings[2],
         (ConstraintLayout) bindings[3],
         NoInternetLayoutBinding.bind((View) bindings[4]),
@@ -118,7 +120,9 @@ public class LayoutAdBinding extends AdBinding {
         (View) bindings[37],
         (AppCompatTextView) bindings[38],
         (AppCompatTextView) bindings[39],
-        (AppCompatTextView) bindings[40]);
+        (AppCompatTextView) bindings[40],
+        (com.brinerix.playverse.feature.ads.AdImageView) bindings[41],
+        (android.widget.LinearLayout) bindings[42]);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.layoutNoInternet);
     setRootTag(root);

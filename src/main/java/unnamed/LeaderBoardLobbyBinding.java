@@ -61,8 +61,36 @@ public abstract class LeaderBoardLobbyBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView title;
 
-  protected LeaderBoardLobbyBinding(Object _bindingComponent, View _root, AppCompatImageView avatar, AppCompatButton backButton, CardView cardtimer, AppCompatImageView dummyAvatar, AppCompatImageView imageView15, AppCompatImageView ivVerified, ConstraintLayout layout, ConstraintLayout noSearchResultsLayout, AppCompatTextView organizer, AppCompatTextView subtitle, SwipeRefreshLayout swipeRefresh, AppCompatTextView textView36, AppCompatTextView time, AppCompatTextView title) {
+  @NonNull
+  public final AppCompatTextView tournamentName;
+
+  @NonNull
+  public final AppCompatTextView gameName;
+
+  @NonNull
+  public final AppCompatTextView hostName;
+
+  @NonNull
+  public final ConstraintLayout hostLayout;
+
+  @NonNull
+  public final AppCompatImageView gameIcon;
+
+  @NonNull
+  public final AppCompatImageView hostAvatar;
+
+  @NonNull
+  public final AppCompatImageView imgTime;
+
+  protected LeaderBoardLobbyBinding(Object _bindingComponent, View _root, AppCompatImageView avatar, AppCompatButton backButton, CardView cardtimer, AppCompatImageView dummyAvatar, AppCompatImageView imageView15, AppCompatImageView ivVerified, ConstraintLayout layout, ConstraintLayout noSearchResultsLayout, AppCompatTextView organizer, AppCompatTextView subtitle, SwipeRefreshLayout swipeRefresh, AppCompatTextView textView36, AppCompatTextView time, AppCompatTextView title, AppCompatTextView tournamentName, AppCompatTextView gameName, AppCompatTextView hostName, ConstraintLayout hostLayout, AppCompatImageView gameIcon, AppCompatImageView hostAvatar, AppCompatImageView imgTime) {
     super(_bindingComponent, _root, 0);
+    this.tournamentName = tournamentName;
+    this.gameName = gameName;
+    this.hostName = hostName;
+    this.hostLayout = hostLayout;
+    this.gameIcon = gameIcon;
+    this.hostAvatar = hostAvatar;
+    this.imgTime = imgTime;
     this.avatar = avatar;
     this.backButton = backButton;
     this.cardtimer = cardtimer;

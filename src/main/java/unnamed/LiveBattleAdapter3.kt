@@ -16,11 +16,18 @@ import java.util.Timer
  */
 class LiveBattleAdapter3(
     private val context: Context,
-    private val data: ArrayList<LiveBattle>,
+    val data: ArrayList<LiveBattle>,
     private val battleClickListener: LobbyEventListener
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun getItemCount(): Int {
         return data.size
+    }
+
+    /** Appends a loaded page of battles to the list. */
+    fun addFixtures(battles: List<LiveBattle>) {
+        val start = data.size
+        data.addAll(battles)
+        notifyItemRangeInserted(start, battles.size)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -52,15 +59,15 @@ class LiveBattleAdapter3(
 
         override fun bind(item: LiveBattle) {
 
-            binding.container.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
-            Glide.with(context).load(item.horizontalBannerUrl).into(binding.banner)
+            binding.itemContainer.layoutParams.height = ViewGroup.LayoutParams.WRAP_CONTENT
+            Glide.with(context).load(item.horizontalBannerUrl).into(binding.ivBanner)
             // The pattern groups by thousands: 1234567 shows as "1,234,567 gameplays", and 0 shows
             // as "0 gameplays".
-            binding.playedCount.text = "${DecimalFormat("###,###,##0").format(item.gameplays)} gameplays"
-            binding.tournamentName.text = item.tournamentName
-            binding.creatorName.text = "By ${item.hostUsername}"
+            binding.txtGameplays.text = "${DecimalFormat("###,###,##0").format(item.gameplays)} gameplays"
+            binding.txtTournamentName.text = item.tournamentName
+            binding.txtHostName.text = "By ${item.hostUsername}"
 
-            binding.container.setOnClickListener {
+            binding.itemContainer.setOnClickListener {
                 battleClickListener.onLiveBattleClicked(item)
             }
 
@@ -115,4 +122,10 @@ class LiveBattleAdapter3(
             const val VIEW_TYPE = 0
         }
     }
+}
+
+/** A countdown's remaining time as hh:mm:ss. */
+private fun generateTimeStamp(millis: Long): String {
+    val seconds = maxOf(0L, millis / 1000L)
+    return String.format("%02d:%02d:%02d", seconds / 3600, seconds % 3600 / 60, seconds % 60)
 }

@@ -2,10 +2,12 @@ package unnamed
 
 import android.app.AlertDialog
 import android.view.View
+import androidx.lifecycle.ViewModelProvider
+import com.brinerix.playverse.feature.presentation.viewModel.SGLiveViewModel
 import com.brinerix.playverse.models.LiveBattle
 
 class LiveBattleClickListener(
-    private val fragment: SGLiveFragment,
+    private val fragment: LiveBattlesFragment,
     private val liveBattle: LiveBattle,
     private val dialog: AlertDialog
 ) : View.OnClickListener {
@@ -14,13 +16,13 @@ class LiveBattleClickListener(
             // Without network no fetch is made, but the observer below is still attached.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // userId must parse as an Int, or toInt throws.
-                viewModel.value.fetchLiveTournaments(
+                ViewModelProvider(this)[SGLiveViewModel::class.java].fetchLiveTournaments(
                     liveBattle.id,
-                    appStorage.userId.toInt(),
-                    appStorage.accessToken
+                    helper!!.userId.toInt(),
+                    helper!!.accessToken
                 )
             }
-            viewModel.value.joinBattleDataLive.observe(
+            ViewModelProvider(this)[SGLiveViewModel::class.java].joinBattleDataLive.observe(
                 viewLifecycleOwner, JoinBattleObserver(
                     liveBattle, fragment
                 )

@@ -14,7 +14,7 @@ class LiveBattleJoinListener(
         // still dismissed.
         if (NetworkStateHelper.isNetworkAvailable(allLobbiesFragment.requireContext())) {
             val liveViewModel = allLobbiesFragment.getLiveViewModel()
-            val accessToken = allLobbiesFragment.appStorage.accessToken()
+            val accessToken = allLobbiesFragment.appStorage.accessToken
             liveViewModel
                 .fetchLiveTournaments(
                     item.id,

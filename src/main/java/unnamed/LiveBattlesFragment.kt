@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import javax.inject.Inject
 import com.bumptech.glide.Glide
 import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.SGLiveViewModel
@@ -21,21 +22,26 @@ import com.brinerix.playverseStage.R
 
 class LiveBattlesFragment : DaggerBaseFragment(), LobbyEventListener {
 
-    lateinit var binding: FragmentSgliveBinding
+    lateinit var binding: SgLiveFragmentBinding
 
-    private val liveViewModel : SGLiveViewModel by viewModels()
+    val viewModel = viewModels<SGLiveViewModel>()
+
+    private val liveViewModel : SGLiveViewModel by viewModel
     private val landingViewModel: SGLandingViewModel by viewModels()
 
     lateinit var sgLiveAdapter: LiveBattleAdapter3
 
     var helper: AppPreferences? = null
 
+    @Inject
+    lateinit var appStorage: AppPreferences
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
         savedInstanceState: Bundle?,
     ): View {
-        binding = FragmentSgliveBinding.inflate(inflater, container, false)
+        binding = SgLiveFragmentBinding.inflate(inflater, container, false)
 
         // Changes inside the refresh layout still animate, but its parent views are not animated
         // along with them.
@@ -84,14 +90,13 @@ class LiveBattlesFragment : DaggerBaseFragment(), LobbyEventListener {
             ex.printStackTrace()
         }
 
-        binding.liveShimmer.b()
+        binding.liveShimmer.startShimmer()
         binding.liveShimmer.visible(true)
         binding.rvLiveBattle.visible(false)
 
-        // Each event is consumed once, so the shimmer is swapped for the list only on the first
-        // delivery.
-        liveViewModel.liveBattleResponse.observe(viewLifecycleOwner) { it.getContentIfNotHandled()?.let { liveBattleData ->
-            binding.liveShimmer.e()
+        // A delivered page swaps the shimmer for the list.
+        landingViewModel.liveBattlesDataLive.observe(viewLifecycleOwner) { it?.let { liveBattleData ->
+            binding.liveShimmer.stopShimmer()
             binding.rvLiveBattle.visible(true)
             binding.liveShimmer.visible(false)
         } }
@@ -103,8 +108,8 @@ class LiveBattlesFragment : DaggerBaseFragment(), LobbyEventListener {
         binding.rvLiveBattle.layoutManager = layoutManager
         binding.rvLiveBattle.adapter = sgLiveAdapter
 
-        binding.rvLiveBattle.addOnScrollListener(object : EndlessScrollListener(layoutManager) {
-            override fun hasNextPage(): Boolean {
+        binding.rvLiveBattle.addOnScrollListener(object : BattleListScrollListener(layoutManager) {
+            override fun isLastPage(): Boolean {
                 if (!(landingViewModel.hasMoreFlagLive)) {
                     return false
                 }
@@ -143,7 +148,7 @@ class LiveBattlesFragment : DaggerBaseFragment(), LobbyEventListener {
         // Rows cycle through three view types by position within each page. For example, a page of
         // 5 gets 0,1,2,0,1, and the count restarts at 0 for the next page.
         landingViewModel.liveBattlesDataLive.observe(viewLifecycleOwner, Observer {
-            it.getContentIfNotHandled()?.let { liveBattles ->
+            it?.let { liveBattles ->
                 liveBattles.forEachIndexed() { i, liveBattle ->
                     liveBattle.viewType = i % 3
                 }
@@ -180,7 +185,7 @@ class LiveBattlesFragment : DaggerBaseFragment(), LobbyEventListener {
                 // Join button click
                 btnJoin.setOnClickListener {
                     openLobby(liveBattle.id.toString(), liveBattle.hostUserId.toString(), liveBattle.tournamentType.toString())
-                    SessionState.instance.setTournamentId(liveBattle.id.toString())
+                    SessionState.tournamentId = liveBattle.id.toString()
                     mAlertDialog.dismiss()
                 }
                 btDismissCustomDialog.setOnClickListener {
@@ -216,10 +221,18 @@ class LiveBattlesFragment : DaggerBaseFragment(), LobbyEventListener {
 
     override fun onFriendListLoaded(friendList: ArrayList<*>) {}
 
-    private fun openLobby(id: String, hostId: String, mode: String) {
+    /** A closed battle was declined (BattleDeclineObserver): the live list loads again from the first page. */
+    fun onBattleDeclined() {
+        sgLiveAdapter.data.clear()
+        sgLiveAdapter.notifyDataSetChanged()
+        landingViewModel.pageIndex = 0
+        landingViewModel.loadLandingPage(landingViewModel.pageIndex, landingViewModel.pageSize, "LIVE")
+    }
+
+    fun openLobby(id: String, hostId: String, mode: String) {
         // The tournament id is stored before parsing, so it stays set even if the lobby fails to
         // open.
-        SessionState.instance.setTournamentId(id)
+        SessionState.tournamentId = id
         try {
             val gameBundle = Bundle()
             // A non-numeric id throws here. The catch below then skips starting the lobby.

@@ -4,6 +4,7 @@ import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
 import androidx.lifecycle.Observer
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.Glide
@@ -42,10 +43,10 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val act = target as AdsActivity
                 val time = value as Long?
                 if (time != null) {
-                    act.binding.tvTimer.text = formatSeconds(time)
+                    act.binding.tvTimer.text = ImageBindingAdapters.formatSeconds(time)
                     // The ad counts as finished only when the formatted time reads "00s", and the
                     // finish is reported only while the network is available.
-                    if (formatSeconds(time) == "00s") {
+                    if (ImageBindingAdapters.formatSeconds(time) == "00s") {
                         val ad = act.currentAd
                         if (NetworkStateHelper.isNetworkAvailable(act)) {
                             act.viewModel.onAdTimerFinished(ad.id)
@@ -103,8 +104,8 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             2 -> {
                 // LobbyChatFragment inline observer
                 val fragment = target as LobbyChatFragment
-                val state = value as ChatViewModel2.PodiumState?
-                if (state is ChatViewModel2.PodiumState.EmptyState) {
+                val state = value as MessageListViewModel.State?
+                if (state is MessageListViewModel.State.NavigateUp) {
                     fragment.activity?.finish()
                 }
             }
@@ -227,9 +228,9 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // registered either way and calls proceedTournament on each profileMainFetched
                     // emission while the view lives.
                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                        fragment.createTournamentViewModel.value.fetchUserDetailsNew(fragment.appStorage.userId)
+                        fragment.createTournamentViewModel.fetchUserDetailsNew(fragment.appStorage.userId)
                     }
-                    fragment.createTournamentViewModel.value.profileMainFetched
+                    fragment.createTournamentViewModel.profileMainFetched
                         .observe(fragment.viewLifecycleOwner, Observer {
                             fragment.proceedTournament(response)
                         })
@@ -244,11 +245,11 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 fragment.logTraceTagged("viewModel.passbook.observe",passbookData?.size.toString())
 
                 if (response.success) {
-                    fragment.binding.swipeRefreshLayout.isRefreshing = false
+                    fragment.binding.swipeRefresh.isRefreshing = false
                     fragment.binding.progressBar.setVisible(false)
-                    fragment.binding.shimmerView.c()
-                    fragment.binding.shimmerView.visibility = View.GONE
-                    fragment.binding.contentLayout.visibility = View.VISIBLE
+                    fragment.binding.shimmerLayout.stopShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.GONE
+                    fragment.binding.nsvParent.visibility = View.VISIBLE
                     // On success the loading, shimmer and error views are all hidden so only the
                     // content layout remains.
                     fragment.binding.errorLayout.visibility = View.GONE
@@ -271,11 +272,11 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                 (response.data as PassbookMainResponse?)?.passbookResponse?.transactionData?.isEmpty() == true)) {
 
                         fragment.binding.setIsEmpty(true)
-                        fragment.binding.layoutNoActivity.findViewById<AppCompatTextView>(R.id.tvNoActivityDes).text =
+                        fragment.binding.noTransactions.findViewById<AppCompatTextView>(R.id.tvNoActivityDes).text =
                             fragment.getString(R.string.play_lobbies)
-                        fragment.binding.layoutNoActivity.findViewById<AppCompatButton>(R.id.btnViewSG).text =
+                        fragment.binding.noTransactions.findViewById<AppCompatButton>(R.id.btnViewSG).text =
                             fragment.getString(R.string.discover_lobbies)
-                        fragment.binding.layoutNoActivity.findViewById<AppCompatButton>(R.id.btnViewSG).setOnClickListener {
+                        fragment.binding.noTransactions.findViewById<AppCompatButton>(R.id.btnViewSG).setOnClickListener {
                             if (fragment is OnVieSGListener) {
                                 (fragment as? OnVieSGListener)?.onViewSG()
                             }
@@ -289,7 +290,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             val jsonData = Gson().toJson(data)
                             fragment.logTraceTagged("pagination","passbook data is $currentPage $jsonData")
 
-                            val adapter = fragment.transactionsAdapter.value
+                            val adapter = fragment.transactionsAdapter
                             val transactions = adapter.transactions
                             try {
                                 val size = transactions.size

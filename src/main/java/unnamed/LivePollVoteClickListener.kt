@@ -15,8 +15,8 @@ class LivePollVoteClickListener(
      * vote.
      */
     override fun onClick(v: View?) {
-        binding.includedError.voteButton.isEnabled = false
-        binding.includedError.voteButton.alpha = 0.7f
-        owner.listener.submitVote(data.votingId,data.liveVoting)
+        binding.includedError.joinButton.isEnabled = false
+        binding.includedError.joinButton.alpha = 0.7f
+        owner.listener.onVoteResult(data.votingId,data.liveVoting)
     }
 }

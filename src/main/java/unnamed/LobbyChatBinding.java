@@ -23,7 +23,7 @@ import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView;
  */
 public abstract class LobbyChatBinding extends ViewDataBinding {
   @NonNull
-  public final AdBannerBinding layoutAd;
+  public final AdBannerBinding2 layoutAd;
 
   @NonNull
   public final TextView chat;
@@ -62,7 +62,7 @@ public abstract class LobbyChatBinding extends ViewDataBinding {
   @Bindable
   protected boolean typingVisible;
 
-  protected LobbyChatBinding(Object _bindingComponent, View _root, AdBannerBinding layoutAd, TextView chat, ImageView ivBack, MessageInputView messageInputView, MessageListHeaderView messageListHeaderView, MessageListView messageListView, ProgressBar progressBar, ConstraintLayout rootLayout, TextView tvCompleted) {
+  protected LobbyChatBinding(Object _bindingComponent, View _root, AdBannerBinding2 layoutAd, TextView chat, ImageView ivBack, MessageInputView messageInputView, MessageListHeaderView messageListHeaderView, MessageListView messageListView, ProgressBar progressBar, ConstraintLayout rootLayout, TextView tvCompleted) {
     super(_bindingComponent, _root, 0);
     this.layoutAd = layoutAd;
     this.chat = chat;

@@ -26,10 +26,26 @@ interface LobbyClickListener {
     fun showAd(adSlot: AdSlot)
     fun showError(message: String)
     /**
-     * The only member with a default, empty body. Implementers may skip it, but must implement
-     * every other member.
+     * This, onTabChanged and onMutualFriendPage are the members with a default, empty body. Implementers may skip
+     * them, but must implement every other member.
      */
-    fun onAdSlotSelected(binding: AdBannerBinding, adSlot: AdSlot) {
+    fun onAdSlotSelected(binding: AdBannerBinding2, adSlot: AdSlot) {
+    }
+
+    /** A leaderboard podium entry was tapped; userId is that player's id. */
+    fun onTabChanged(userId: Int) {
+    }
+
+    /** The mutual-friends line of a player row was tapped. */
+    fun onMutualFriendPage(player: com.brinerix.playverse.models.Players) {
+    }
+
+    /** A list screen's loading state changed; screens without a progress view ignore it. */
+    fun updateProgressState(state: Int) {
+    }
+
+    /** Drops the actions a list screen still has pending. */
+    fun clearPendingItems() {
     }
     fun restoreState(fragmentState: Bundle)
 

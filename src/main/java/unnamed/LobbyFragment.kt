@@ -93,7 +93,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
     }
 
 
-    override fun onAdSlotSelected(binding: AdBannerBinding, adSlot: AdSlot) {
+    override fun onAdSlotSelected(binding: AdBannerBinding2, adSlot: AdSlot) {
         super.onAdSlotSelected(binding, adSlot)
     }
 
@@ -110,7 +110,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
     private var topThreeEntries: List<LeaderBoardData> = ArrayList()
     var leaderBoardEntries: List<LeaderBoardData> = ArrayList()
 
-    private var participantItems: ArrayList<Players> = ArrayList()
+    var participantItems: ArrayList<Players> = ArrayList()
 
 
     override fun showEmptyState() {
@@ -150,12 +150,15 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
     override fun onClick() {
         if (idFrom.isNotEmpty()) {
             val action =
-                TournamentMainStageFragmentDirections.actionTournamentMainFragmentToRequestStageFragment(
-                    idFrom
+                TournamentMainFragmentDirections.actionTournamentMainFragmentToRequestFragment(
+                    idFrom.toInt()
                 )
             ChatUtils3.safeNavigate(findNavController(), action)
         }
     }
+
+    /** A podium entry of the leaderboard opens that player's profile. */
+    override fun onTabChanged(userId: Int) = openUserProfile(userId)
 
     /**
      * This has the same routing as onPositionChanged. The podium and rank-list clicks reach it.
@@ -228,8 +231,8 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
             binding.cardBattle.layoutInvite.findViewById<ImageView>(R.id.btnRequest)
                 .setOnClickListener {
                     val action =
-                        TournamentMainStageFragmentDirections.actionTournamentMainFragmentToRequestStageFragment(
-                            idFrom
+                        TournamentMainFragmentDirections.actionTournamentMainFragmentToRequestFragment(
+                            idFrom.toInt()
                         )
                     ChatUtils3.safeNavigate(
                         findNavController(),
@@ -312,18 +315,17 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
                         )
                     }
                     createTournamentViewModel.participantsData.observe(viewLifecycleOwner) { res ->
-                        when (res) {
-                            is ResponseData2.Loading -> {
-                            }
-
-                            is ResponseData2.Success -> {
+                        // A loaded list restores the card; a failed one restores it with the add
+                        // button.
+                        when {
+                            res.success -> {
                                 binding.cardBattle.mainLayout.visibility = View.VISIBLE
                                 binding.allParticipantsShimmer.stopShimmer()
                                 binding.allParticipantsShimmer.visibility = View.GONE
                             }
 
 
-                            is ResponseData2.Error -> {
+                            else -> {
                                 binding.cardBattle.mainLayout.visibility = View.VISIBLE
                                 binding.allParticipantsShimmer.stopShimmer()
                                 binding.allParticipantsShimmer.visibility = View.GONE

@@ -10,10 +10,10 @@ import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel
 import com.brinerix.playverse.models.LobbyRevampResponse
 
 class LobbyGamesAdapter2(
-    private val list: List<LobbyRevampResponse.GamesMainResponse>?,
+    val games: List<LobbyRevampResponse.GamesMainResponse>?,
     gameId: String,
-    private val viewModel: LobbyLandingViewModel,
-    private val listener: FragmentLobbyLanding
+    val viewModel: LobbyLandingViewModel,
+    val listener: FragmentLobbyLanding
 
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -23,7 +23,7 @@ class LobbyGamesAdapter2(
     lateinit var context: Context
     override fun getItemCount(): Int {
         // A null list shows no items.
-        return list?.size ?: 0
+        return games?.size ?: 0
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
@@ -31,19 +31,19 @@ class LobbyGamesAdapter2(
         holder as GameViewHolder
         holder.itemBinding.apply {
             //if game is not active set it gray
-            if (list?.get(position)?.status == true) {
+            if (games?.get(position)?.status == true) {
                 ivInactive.setVisible(false)
-                ivGame.alpha = 1.0f
+                ivGameIcon.alpha = 1.0f
             } else {
                 ivInactive.setVisible(true)
-                ivGame.alpha = 0.6f
+                ivGameIcon.alpha = 0.6f
             }
-            Glide.with(context).load(list?.get(position)?.gamesResponse?.icon_url).b()
-                .into(ivGame)
+            Glide.with(context).load(games?.get(position)?.gamesResponse?.icon_url).circleCrop()
+                .into(ivGameIcon)
 
             // Both selection views are set on every bind, so recycled holders never keep stale
             // state.
-            if (list?.get(position)?.gamesResponse?.isSelected == true) {
+            if (games?.get(position)?.gamesResponse?.isSelected == true) {
                 imgSelected.setVisible(true)
                 imgSelectedState.setVisible(true)
             } else {
@@ -54,7 +54,7 @@ class LobbyGamesAdapter2(
 
             // The position is captured at bind time, and the listener keeps it until the item is
             // bound again.
-            clickArea.setOnClickListener(LobbyClickListener(this@LobbyGamesAdapter2, position,holder))
+            gameContainer.setOnClickListener(GameItemClickListener2(this@LobbyGamesAdapter2, position, holder))
         }
     }
 

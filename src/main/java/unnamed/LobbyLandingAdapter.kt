@@ -149,7 +149,7 @@ class LobbyLandingAdapter(
             5 -> {
                 // The ad row is inflated through the generated binding's inflate, not
                 // DataBindingUtil. It is attached to the parent only for layout params.
-                val adError = AdBannerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+                val adError = AdBannerBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
                 AdViewHolder(adError, listener)
             }
 
@@ -384,7 +384,7 @@ class LobbyLandingAdapter(
      * Row for one ad slot. A null slot collapses the row rather than removing it from the list.
      */
     class AdViewHolder(
-        private val binding: AdBannerBinding,
+        private val binding: AdBannerBinding2,
         private val listener: LobbyClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
@@ -411,7 +411,7 @@ class LobbyLandingAdapter(
             adSlot?.let {
                 // The slot fills the binding itself. customLoader is given the ad container to
                 // display while the slot inflates.
-                it.inflate(binding) {
+                it.inflate(binding) { _, _ ->
                     customLoader(binding.llAdContainer)
                 }
 
@@ -423,6 +423,16 @@ class LobbyLandingAdapter(
                     listener.showAd(adSlot)
                 }
             }
+        }
+
+        /**
+         * The external banner comes from an ad network that is not part of the app: the container
+         * shows a loader in its place.
+         */
+        private fun customLoader(container: ViewGroup) {
+            container.removeAllViews()
+            container.addView(android.widget.ProgressBar(container.context))
+            container.visibility = View.VISIBLE
         }
 
         companion object {
@@ -539,12 +549,13 @@ class LobbyLandingAdapter(
 
                         Status.SUCCESS -> {
                             logTrace("details", "success......99 $data")
-                            if (data.data != null) {
+                            val lobbyResponse = data.data
+                            if (lobbyResponse != null) {
 
                                 // Only the INTER_GAME details type gets a countdown. Other types
                                 // skip the timer and go straight to binding the data.
                                 if (type == LobbyRevampResponse.DetailType.INTER_GAME) {
-                                    data.data.data.let {
+                                    lobbyResponse.data.let {
                                         // The first argument is resolved in this order:
                                         // tournamentEnd, then nextUpdateTime, then startTime, then
                                         // nextUpdateTime again. abs removes any sign, so a value
@@ -553,9 +564,9 @@ class LobbyLandingAdapter(
                                         val countdownTimer = MyCountdownTimer(
                                             kotlin.math.abs(
                                                 (it?.tournamentEnd?.toLong()
-                                                    ?: data.data.nextUpdateTime)
+                                                    ?: lobbyResponse.nextUpdateTime)
                                                     ?: (0 + (it?.startTime
-                                                    ?: data.data.nextUpdateTime))
+                                                    ?: lobbyResponse.nextUpdateTime))
                                             ).toLong(), 1000,
                                             binding.chrTournamentTimer,
                                             true,
@@ -568,9 +579,9 @@ class LobbyLandingAdapter(
                                         // non-zero, so a zero leaves it created but never started.
                                         if (kotlin.math.abs(
                                                 (it?.tournamentEnd?.toLong()
-                                                    ?: data.data.nextUpdateTime)
+                                                    ?: lobbyResponse.nextUpdateTime)
                                                     ?: (0 + (it?.startTime
-                                                    ?: data.data.nextUpdateTime))
+                                                    ?: lobbyResponse.nextUpdateTime))
                                             ) != 0.toLong()
                                         ) {
                                             countdownTimer.start()
@@ -582,7 +593,7 @@ class LobbyLandingAdapter(
                                 // Sets the data binding variable and applies it right away,
                                 // instead of waiting for the next frame. This runs for every
                                 // detail type once data is present.
-                                binding.data = data.data
+                                binding.data = lobbyResponse
                                 binding.executePendingBindings()
                             }
                         }

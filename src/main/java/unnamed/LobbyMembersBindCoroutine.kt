@@ -8,9 +8,9 @@ import kotlinx.coroutines.flow.collect
 /**
  * Coroutine method to bind members of lobby
  */
-private suspend fun LobbyChatMembersFragment.bindMembers() {
+internal suspend fun LobbyChatMembersFragment.bindMembers() {
     // Without network nothing is collected and the adapter keeps its current data.
-    if (ConnectivityUtil.isNetworkAvailable(requireContext()))
+    if (NetworkStateHelper.isNetworkAvailable(requireContext()))
         // Caching in viewModelScope lets the paged data outlive this collection.
         viewModel.lobbyRepository.getLobbyMembers(args.lobbyId).cachedIn(viewModel.viewModelScope).collect {
             groupAdapter.submitData(it)

@@ -11,7 +11,7 @@ suspend fun collectLobbyMembersLoadStates(
     fragment.groupAdapter.loadStateFlow
         .collectLatest { loadState ->
             if (fragment.groupAdapter.snapshot().items.isNotEmpty()){
-                fragment.viewBinding.tvMembers.text =
+                fragment.binding.totalOnlineText.text =
                     fragment.getString(R.string.total_members, (fragment.groupAdapter.snapshot().items[0] as Players).totalcount)
             }
         }

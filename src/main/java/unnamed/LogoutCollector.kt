@@ -42,7 +42,7 @@ internal class LogoutCollector(private val manager: InternalLinkManager) :
                 SessionState.setLoginSrc("")
                 SessionState.setLoginType("")
                 ChatClientHelper.logout()
-                CacheManager.instance().clear()
+                CacheManager.getInstance().clear()
             }
 
             Result.Status.LOADING -> {}

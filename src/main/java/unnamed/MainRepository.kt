@@ -66,11 +66,13 @@ class MainRepository(
 
     private val appStorage by lazy { AppPreferences(context.applicationContext as android.app.Application) }
 
-    private fun userId(): Int = appStorage.getUserId().toIntOrNull() ?: 0
+    fun userId(): Int = appStorage.getUserId().toIntOrNull() ?: 0
 
     fun fetchProfile(userId: Int) = resultFlow { apiService.getUserProfile(userId) }
 
     fun getProfileDetails(userId: Int) = resultFlow { apiService.getUserProfile(userId) }
+
+    suspend fun getTournaments(status: String, authorization: String) = apiService.getTournaments(status, authorization)
 
     fun getUserDetails(userId: Int) = resultFlow { apiService.getMobileUser(userId) }
 

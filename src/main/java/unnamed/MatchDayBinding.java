@@ -25,9 +25,9 @@ public final class MatchDayBinding extends PlaygroundVoteBinding {
   public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Thirteen slots. The included layouts in slots 4, 5 and 6 sit inside containers 1, 2 and 3,
-    // and slots 7 to 12 are views found by id.
-    sIncludes = new ViewDataBinding.IncludedLayouts(13);
+    // Fourteen slots. The included layouts in slots 4, 5 and 6 sit inside containers 1, 2 and 3,
+    // and slots 7 to 13 are views found by id.
+    sIncludes = new ViewDataBinding.IncludedLayouts(14);
     sIncludes.setIncludes(1, new String[]{"item_states_player_card_shimmer"}, new int[]{4}, new int[]{R.layout.item_states_player_card_shimmer});
     sIncludes.setIncludes(2, new String[]{"view_pager_shimmer"}, new int[]{5}, new int[]{R.layout.view_pager_shimmer});
     sIncludes.setIncludes(3, new String[]{"layout_podium_past_vote"}, new int[]{6}, new int[]{R.layout.layout_podium_past_vote});
@@ -38,6 +38,7 @@ public final class MatchDayBinding extends PlaygroundVoteBinding {
     sViewsWithIds.put(R.id.rvTrendingLobby, 10);
     sViewsWithIds.put(R.id.tvPastVoting, 11);
     sViewsWithIds.put(R.id.tvResults, 12);
+    sViewsWithIds.put(R.id.swipeRefresh, 13);
   }
 
 
@@ -48,13 +49,13 @@ public final class MatchDayBinding extends PlaygroundVoteBinding {
   public final ViewPagerShimmerBinding podiumLayout;
 
   public MatchDayBinding(@NonNull View rootView, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, rootView, mapBindings(bindingComponent, rootView, 14, sIncludes, sViewsWithIds));
   }
 
   private MatchDayBinding(DataBindingComponent bindingComponent, View rootView, Object[] bindings) {
     // The casts must match the view types in the layout, or construction throws
     // ClassCastException.
-    super(bindingComponent, rootView, (ConstraintLayout) bindings[3], (RecyclerView) bindings[8], (PodiumPastVoteBinding) bindings[6], (ShimmerFrameLayout) bindings[2], (NestedScrollView) bindings[0], (ShimmerFrameLayout) bindings[1], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12]);
+    super(bindingComponent, rootView, (ConstraintLayout) bindings[3], (RecyclerView) bindings[8], (PodiumPastVoteBinding) bindings[6], (ShimmerFrameLayout) bindings[2], (NestedScrollView) bindings[0], (ShimmerFrameLayout) bindings[1], (AppCompatTextView) bindings[11], (AppCompatTextView) bindings[12], (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[13]);
     this.clPastVote.setTag(null);
     this.setContainedBinding(this.layoutPodium);
     this.shimmerViewPager.setTag(null);

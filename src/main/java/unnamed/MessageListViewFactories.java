@@ -34,5 +34,5 @@ public interface MessageListViewFactories {
     MessageListView.i0 getReactionFactory();
 
     @NotNull
-    MessageListView.m getThreadFactory();
+    MessageListView.GiphySendHandler getThreadFactory();
 }

@@ -19,8 +19,8 @@ public final class MetaRewardedAdListener2 implements RewardedInterstitialAdList
    */
   @Override
   public final void onAdClicked(Ad ad) {
-    ChatUtilsKt.logTraceTagged(this, "Meta", "onAdClicked " + ad);
-    InterstitialLoadActivity.sendAdEvent(this.activity, this.slot, null, "AD_CLICKED", 2);
+    ChatUtilsKtKt.logTraceTagged(this, "Meta", "onAdClicked " + ad);
+    this.activity.sendAdEvent(this.slot, null, "AD_CLICKED");
   }
 
   /**
@@ -30,7 +30,7 @@ public final class MetaRewardedAdListener2 implements RewardedInterstitialAdList
    */
   @Override
   public final void onAdLoaded(Ad ad) {
-    ChatUtilsKt.logTraceTagged(this, "Meta", "onAdLoaded " + ad);
+    ChatUtilsKtKt.logTraceTagged(this, "Meta", "onAdLoaded " + ad);
     this.ad.show(this.ad.buildShowAdConfig().withAppOrientation(-1).build());
   }
 
@@ -43,11 +43,11 @@ public final class MetaRewardedAdListener2 implements RewardedInterstitialAdList
   @Override
   public final void onError(Ad ad, AdError error) {
     // error may be null here. Each part is guarded and logs null instead of throwing.
-    ChatUtilsKt.logTraceTagged(this, "Meta", "onError " + (error != null ? error.getErrorCode() : null) + ' ' + (error != null ? error.getErrorMessage() : null) + ' ' + ad);
+    ChatUtilsKtKt.logTraceTagged(this, "Meta", "onError " + (error != null ? error.getErrorCode() : null) + ' ' + (error != null ? error.getErrorMessage() : null) + ' ' + ad);
     if (error != null) {
-      DebugUtilsKt.debugLog(this.activity, error.getErrorCode() + " " + error.getErrorMessage());
+      ContextUtilsKtKt.debugLog(this.activity, error.getErrorCode() + " " + error.getErrorMessage());
     }
-    InterstitialLoadActivity.IntentFactory factory = InterstitialLoadActivity.factory;
+    InterstitialLoadActivity.Companion factory = InterstitialLoadActivity.Companion;
     // The slot is recorded as failed before playNextAd runs, so the next pick already includes it.
     this.activity.addFailedAd(this.slot);
     this.activity.playNextAd();
@@ -60,8 +60,8 @@ public final class MetaRewardedAdListener2 implements RewardedInterstitialAdList
    */
   @Override
   public final void onLoggingImpression(Ad ad) {
-    ChatUtilsKt.logTraceTagged(this, "Meta", "onLoggingImpression " + ad);
-    InterstitialLoadActivity.sendAdEvent(this.activity, this.slot, null, null, 6);
+    ChatUtilsKtKt.logTraceTagged(this, "Meta", "onLoggingImpression " + ad);
+    this.activity.sendAdEvent(this.slot, null, "AD_IMPRESSION");
   }
 
   /**
@@ -69,8 +69,8 @@ public final class MetaRewardedAdListener2 implements RewardedInterstitialAdList
    */
   @Override
   public final void onRewardedInterstitialClosed() {
-    ChatUtilsKt.logTraceTagged(this, "Meta", "onRewardedInterstitialClosed");
-    InterstitialLoadActivity.IntentFactory factory = InterstitialLoadActivity.factory;
+    ChatUtilsKtKt.logTraceTagged(this, "Meta", "onRewardedInterstitialClosed");
+    InterstitialLoadActivity.Companion factory = InterstitialLoadActivity.Companion;
     // Closing moves on to the next ad whether or not the reward completed, and no failure is
     // recorded.
     activity.playNextAd();
@@ -81,9 +81,9 @@ public final class MetaRewardedAdListener2 implements RewardedInterstitialAdList
    */
   @Override
   public final void onRewardedInterstitialCompleted() {
-    ChatUtilsKt.logTraceTagged(this, "Meta", "onRewardedInterstitialCompleted");
+    ChatUtilsKtKt.logTraceTagged(this, "Meta", "onRewardedInterstitialCompleted");
     // The reward event is sent on completion, separately from close.
-    InterstitialLoadActivity.sendAdEvent(this.activity, this.slot, null, "IMPRESSION_REWARDED", 2);
+    this.activity.sendAdEvent(this.slot, null, "IMPRESSION_REWARDED");
   }
 
   public final InterstitialLoadActivity activity;

@@ -31,7 +31,7 @@ class MonetisationPackagePagingSource(
         val page = params.key ?: 0
         return try {
             val response = service.getMonetisationPackages(screenName, categoryId, page)
-            val relatedGames = (response.body() as BaseApiResponse?)?.data as ArrayList<Any>?
+            val relatedGames = (response.body() as BaseApiResponse<*>?)?.data as ArrayList<Any>?
             if (response.code() == 200) {
                 // Keys count down, so page 0 has no earlier page.
                 val nextKey = if (page < 1) null else page - 1

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import android.os.Handler
 import android.os.Looper
 import android.util.Log
@@ -222,13 +223,13 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             6 -> {
                 // Erasure means only Lazy is checked at runtime, not that it holds a ChatNotifier.
                 val messageInputViewModel = target as Lazy<ChatNotifier>
-                when (val event = newValue as ChatViewModel2.ChatEvent?) {
-                    is ChatViewModel2.ChatEvent.ChatSendMessage -> {
-                        messageInputViewModel.value.sendMessage(event.message)
+                when (val event = newValue as MessageListViewModel.Mode?) {
+                    is MessageListViewModel.Mode.Thread -> {
+                        messageInputViewModel.value.setActiveThread(event.parentMessage)
                     }
 
-                    ChatViewModel2.ChatEvent.ChatClear -> {
-                        messageInputViewModel.value.clearInput()
+                    MessageListViewModel.Mode.Normal -> {
+                        messageInputViewModel.value.resetThread()
                     }
 
                     else -> Unit
@@ -423,42 +424,30 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val view = target as MessageListHeaderView
                 val connectionState = newValue as ConnectionState?
                 when (connectionState) {
-                    ConnectionState.CONNECTED -> view.a(false, false, null, null, null, null, MessageListHeaderView.c.ONLINE)
-                    ConnectionState.CONNECTING -> view.a(false, false, null, null, null, null, MessageListHeaderView.c.CONNECTING)
-                    ConnectionState.OFFLINE -> view.a(false, false, null, null, null, null, MessageListHeaderView.c.OFFLINE)
+                    ConnectionState.CONNECTED -> view.showOnlineStateSubtitle()
+                    ConnectionState.CONNECTING -> view.showSearchingForNetworkLabel()
+                    ConnectionState.OFFLINE -> view.showOfflineStateLabel()
                     else -> Unit
                 }
             }
 
             else -> {
                 val view = target as MessageListView
-                val podiumState = newValue as ChatViewModel2.PodiumState?
+                val podiumState = newValue as MessageListViewModel.State?
                 when (podiumState) {
-                    is ChatViewModel2.PodiumState.PodiumEntry -> {
-                        // On entry the loading view replaces the empty view.
-                        view.emptyStateViewContainer.visibility = View.GONE
-                        view.loadingViewContainer.visibility = View.VISIBLE
+                    is MessageListViewModel.State.Loading -> {
+                        // While loading the list shows that messages are on their way.
+                        view.setLoadingMore(true)
                     }
 
-                    is ChatViewModel2.PodiumState.LoadedState -> {
-                        // The empty view follows whether the loaded batch has items.
-                        if (podiumState.wrapper.items.isEmpty()) {
-                            view.emptyStateViewContainer.visibility = View.VISIBLE
-                        } else {
-                            view.emptyStateViewContainer.visibility = View.GONE
-                        }
-                        // Queue the new items and process them right away when the buffer is active
-                        val buffer = view.e
-                        buffer.queue.offer(podiumState.wrapper)
-                        if (buffer.isActive.get()) {
-                            buffer.drain()
-                        }
-                        // Loading is hidden after queueing, whether or not the buffer was drained.
-                        view.loadingViewContainer.visibility = View.GONE
+                    is MessageListViewModel.State.Result -> {
+                        // The loaded batch replaces the list; an empty one shows the empty view.
+                        view.displayMessages(podiumState.messages)
+                        view.setLoadingMore(false)
                     }
 
-                    // EmptyState changes nothing here.
-                    ChatViewModel2.PodiumState.EmptyState -> Unit
+                    // NavigateUp changes nothing here.
+                    MessageListViewModel.State.NavigateUp -> Unit
 
                     else -> Unit
                 }

@@ -73,7 +73,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                             instance.finish()
                         }
                         is Result.Loading -> {
-                            instance.binding.progress.visibility = View.GONE
+                            instance.binding.progressBar.visibility = View.GONE
                             instance.logTraceTagged("InstaAuth", "onLoading")
                         }
                         is Result.Success<*> -> {
@@ -137,7 +137,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                         // title and dots are hidden again, even though they were shown just above.
                         val battleList = response.data.battles.filter { it.viewType == 1 }
                         if (battleList.isNotEmpty()) {
-                            lobbiesViewPager.adapter = LiveBattlePagerAdapter(battleList, instance)
+                            lobbiesViewPager.adapter = BattleBannerAdapter(battleList, instance)
                             lobbiesDotsIndicator.visibility = View.VISIBLE
                             // The indicator is attached after the adapter is set, so it reads the
                             // page count of the new list.
@@ -511,7 +511,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
             else -> { // StoreFrontCategoryFragment
                 val instance = owner as StoreFrontCategoryFragment
                 val it = value as Boolean?
-                if (instance.binding.tabLayout.selectedTabPosition == 0) {
+                if (instance.binding.tabCategories.selectedTabPosition == 0) {
                     // Tab 0 always hides the empty state whatever was emitted. On other tabs it
                     // shows only for exactly true, and both false and null hide it.
                     instance.binding.noProducts.mainLayout.setVisible(false)

@@ -125,12 +125,12 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                     val args = Bundle().apply {
                         // Missing profile data gives empty strings and false, so the sheet always
                         // receives every key.
-                        putString("userImg", fragment.viewModel.profileLiveData.value?.data?.url ?: "")
-                        putString("userBadge", fragment.viewModel.profileLiveData.value?.data?.badgeResponse?.badgeUrl ?: "")
-                        putString("userName", fragment.viewModel.profileLiveData.value?.data?.name ?: "")
-                        putString("shareMessage", fragment.viewModel.profileLiveData.value?.data?.shareMessageUrl ?: "")
-                        putBoolean("isVerified", fragment.viewModel.profileLiveData.value?.data?.isVerified ?: false)
-                        putBoolean("isCreator", fragment.viewModel.profileLiveData.value?.data?.is_Creator ?: false)
+                        putString("userImg", fragment.viewModel.newProfileData.value?.data?.url ?: "")
+                        putString("userBadge", fragment.viewModel.newProfileData.value?.data?.badgeResponse?.badgeUrl ?: "")
+                        putString("userName", fragment.viewModel.newProfileData.value?.data?.name ?: "")
+                        putString("shareMessage", fragment.viewModel.newProfileData.value?.data?.shareMessageUrl ?: "")
+                        putBoolean("isVerified", fragment.viewModel.newProfileData.value?.data?.isVerified ?: false)
+                        putBoolean("isCreator", fragment.viewModel.newProfileData.value?.data?.is_Creator ?: false)
                     }
                     val shareBottomSheet = ShareBottomSheet().apply {
                         arguments = args

@@ -14,6 +14,9 @@ abstract class MultiViewTypeAdapter<T : BaseViewTypeProvider> :
     val viewDataBinders = SparseArray<DebouncedItemBinder<*, *>>(1)
     val dataList: ArrayList<T> = arrayListOf()
 
+    /** The name some adapters' users read instead of dataList. */
+    val items: ArrayList<T> get() = dataList
+
     init {
         // Restoring a saved scroll position waits until the adapter has items, so it is not spent
         // on an empty list before data arrives.

@@ -68,29 +68,29 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
             // Any status other than SUCCESS, LOADING or NO_INTERNET leaves the spinner showing.
             when (it) {
                 is Result.Status.SUCCESS -> {
-                    binding.progressBar.setLoading(false)
+                    binding.progressBar.setVisible(false)
                 }
                 is Result.Status.LOADING -> {
-                    binding.progressBar.setLoading(true)
+                    binding.progressBar.setVisible(true)
                 }
                 is Result.Status.NO_INTERNET -> {
                     startActivity(Intent(requireContext(), InternetActivity::class.java))
-                    binding.progressBar.setLoading(false)
+                    binding.progressBar.setVisible(false)
                 }
                 else -> {
-                    binding.progressBar.setLoading(true)
+                    binding.progressBar.setVisible(true)
                 }
             }
 
         }
         myFriendListAdapter = MyFriendListAdapter(requireContext(),this)
-        binding.recyclerView.apply {
+        binding.rvMyFriendList.apply {
             layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
             adapter = myFriendListAdapter
         }
 
         lifecycleScope.launch {
-            binding.progressBar.setLoading(true)
+            binding.progressBar.setVisible(true)
             // While offline, no paging data is collected on this pass.
             if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 return@launch
@@ -98,7 +98,7 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
             // collectLatest cancels work on an older PagingData when a newer one arrives. The
             // spinner hides on each emission.
             viewModel.getFriendsPaging("FRIENDS", appStorage.userId).collectLatest {  pagingData ->
-                binding.progressBar.setLoading(false)
+                binding.progressBar.setVisible(false)
                 myFriendListAdapter.submitData(pagingData)
             }
         }
@@ -124,7 +124,7 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
         binding = FriendListBinding.inflate(inflater,container,false)
         // Stops layout transitions in the container from animating parent views. Nothing happens
         // if there is no transition.
-        binding.container.layoutTransition?.setAnimateParentHierarchy(false)
+        binding.rootLayout.layoutTransition?.setAnimateParentHierarchy(false)
         return binding.root
     }
 

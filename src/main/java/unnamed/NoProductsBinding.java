@@ -28,11 +28,27 @@ public final class NoProductsBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView title;
 
-  private NoProductsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button, @NonNull ConstraintLayout mainLayout, @NonNull AppCompatTextView title) {
+  @NonNull
+  public final AppCompatTextView tvTitle;
+
+  @NonNull
+  public final AppCompatTextView tvDescription;
+
+  @NonNull
+  public final AppCompatTextView tvAction;
+
+  @NonNull
+  public final AppCompatButton btnRetry;
+
+  private NoProductsBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton button, @NonNull ConstraintLayout mainLayout, @NonNull AppCompatTextView title, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatTextView tvDescription, @NonNull AppCompatTextView tvAction, @NonNull AppCompatButton btnRetry) {
     this.rootView = rootView;
     this.button = button;
     this.mainLayout = mainLayout;
     this.title = title;
+    this.tvTitle = tvTitle;
+    this.tvDescription = tvDescription;
+    this.tvAction = tvAction;
+    this.btnRetry = btnRetry;
   }
 
   @Override
@@ -69,6 +85,22 @@ public final class NoProductsBinding implements ViewBinding {
     if (title == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.title));
     }
-    return new NoProductsBinding((ConstraintLayout) rootView, button, mainLayout, title);
+    AppCompatTextView tvTitle = ViewBindings.findChildViewById(rootView, R.id.tvTitle);
+    if (tvTitle == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvTitle));
+    }
+    AppCompatTextView tvDescription = ViewBindings.findChildViewById(rootView, R.id.tvDescription);
+    if (tvDescription == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvDescription));
+    }
+    AppCompatTextView tvAction = ViewBindings.findChildViewById(rootView, R.id.tvAction);
+    if (tvAction == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvAction));
+    }
+    AppCompatButton btnRetry = ViewBindings.findChildViewById(rootView, R.id.btnRetry);
+    if (btnRetry == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.btnRetry));
+    }
+    return new NoProductsBinding((ConstraintLayout) rootView, button, mainLayout, title, tvTitle, tvDescription, tvAction, btnRetry);
   }
 }

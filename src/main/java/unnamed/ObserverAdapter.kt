@@ -115,21 +115,21 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                                     // picked, using its stored credentials. Without usable
                                     // credentials the spinner is hidden.
                                     if (errorCode == 400) {
-                                        if (fragment.loginType == "FACEBOOK") {
+                                        if (fragment.loginProvider == "FACEBOOK") {
                                             val token = AccessToken.getCurrentAccessToken()
-                                            if (token != null && !token.d()) {
-                                                fragment.viewModel.socialLogin(token.g, token.k, fragment.loginType)
+                                            if (token != null && !token.isExpired) {
+                                                fragment.viewModel.socialLogin(token.token, token.userId, fragment.loginProvider)
                                             } else {
                                                 fragment.mBinding.progress.visibility = View.GONE
                                             }
-                                        } else if (fragment.loginType == "GOOGLE") {
+                                        } else if (fragment.loginProvider == "GOOGLE") {
                                             if (!fragment.googleToken.isNullOrEmpty() &&
                                                 !fragment.googleUserId.isNullOrEmpty()
                                             ) {
                                                 fragment.viewModel.socialLogin(
                                                     fragment.googleToken!!,
                                                     fragment.googleUserId!!,
-                                                    fragment.loginType
+                                                    fragment.loginProvider
                                                 )
                                                 // Leaves onChanged here so the spinner stays visible
                                                 // while the social login runs.
@@ -174,7 +174,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                 // base addresses. Otherwise the avatar placeholder stays visible.
                 if (it.data.url != "https://assets-dev.app.example/" && it.data.url != "https://assets-stg.app.example/") {
 
-                    Glide.with(fragment).load(it.data.url).b().into(fragment.binding.layout.ivProfile)
+                    Glide.with(fragment).load(it.data.url).circleCrop().into(fragment.binding.layout.ivProfile)
                     fragment.binding.layout.ivAvatar.visibility = View.INVISIBLE
 
                 }
@@ -235,11 +235,11 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                     // startsIn.
                     if (result.data.status == "LIVE") {
                         fragment.binding.textView36.text = "Ends in"
-                        fragment.start_date = getCurrentTimestamp()
+                        fragment.start_date = currentTimestamp()
                         fragment.end_date = formatIsoDateTime(result.data.endsIn)
                     } else {
                         fragment.binding.textView36.text = "Starts in"
-                        fragment.start_date = getCurrentTimestamp()
+                        fragment.start_date = currentTimestamp()
                         fragment.end_date = formatIsoDateTime(result.data.startsIn)
                     }
                     // The countdown runs from now to the chosen target. A new timer is created on

@@ -63,7 +63,7 @@ class ObserverAdapter2<T>(
                             // setGraph replaces the navigation graph and its back stack before the
                             // landing screen is opened.
                             navController.setGraph(R.navigation.nav_main)
-                            navController.safeNavigate(R.id.sgLandingFragment)
+                            ChatUtils3.safeNavigate(navController, R.id.sgLandingFragment)
                         }
                     }
                 }
@@ -75,18 +75,18 @@ class ObserverAdapter2<T>(
                     // Creators or verified users see the creator settings. The verified settings
                     // and lobby option need verification alone.
                     if (data.data.isCreator == true || data.data.isVerified == true) {
-                        (mBinding as CreateLobbyBinding).layoutCreatorSettings.root.visibility = View.VISIBLE
+                        (mBinding as CreateLobbyBinding2).layoutCreatorSettings.root.visibility = View.VISIBLE
                     } else {
-                        (mBinding as CreateLobbyBinding).layoutCreatorSettings.root.visibility = View.GONE
+                        (mBinding as CreateLobbyBinding2).layoutCreatorSettings.root.visibility = View.GONE
                     }
                     if (data.data.isVerified == true) {
-                        (mBinding as CreateLobbyBinding).layoutVerifiedSettings.root.visibility = View.VISIBLE
-                        (mBinding as CreateLobbyBinding).layoutLobbyOption.optionContainer.visibility = View.VISIBLE
+                        (mBinding as CreateLobbyBinding2).layoutVerifiedSettings.root.visibility = View.VISIBLE
+                        (mBinding as CreateLobbyBinding2).layoutLobbyOption.optionContainer.visibility = View.VISIBLE
                     } else {
-                        (mBinding as CreateLobbyBinding).layoutVerifiedSettings.root.visibility = View.GONE
-                        (mBinding as CreateLobbyBinding).layoutLobbyOption.optionContainer.visibility = View.GONE
+                        (mBinding as CreateLobbyBinding2).layoutVerifiedSettings.root.visibility = View.GONE
+                        (mBinding as CreateLobbyBinding2).layoutLobbyOption.optionContainer.visibility = View.GONE
                     }
-                    (mBinding as CreateLobbyBinding).layoutLobbyOption.optionCheckBox.setOnClickListener(
+                    (mBinding as CreateLobbyBinding2).layoutLobbyOption.optionCheckBox.setOnClickListener(
                         ClickDispatcher3(
                             fragment_,
                             3
@@ -95,15 +95,15 @@ class ObserverAdapter2<T>(
                     // Each time the profile arrives, checked and selected are both set from
                     // viewModel.isOptionChecked.
                     if (viewModel.isOptionChecked) {
-                        (mBinding as CreateLobbyBinding).layoutLobbyOption.optionCheckBox.isChecked = true
-                        (mBinding as CreateLobbyBinding).layoutLobbyOption.optionCheckBox.isSelected = true
+                        (mBinding as CreateLobbyBinding2).layoutLobbyOption.optionCheckBox.isChecked = true
+                        (mBinding as CreateLobbyBinding2).layoutLobbyOption.optionCheckBox.isSelected = true
                     } else {
-                        (mBinding as CreateLobbyBinding).layoutLobbyOption.optionCheckBox.isChecked = false
-                        (mBinding as CreateLobbyBinding).layoutLobbyOption.optionCheckBox.isSelected = false
+                        (mBinding as CreateLobbyBinding2).layoutLobbyOption.optionCheckBox.isChecked = false
+                        (mBinding as CreateLobbyBinding2).layoutLobbyOption.optionCheckBox.isSelected = false
                     }
                     // The lobby name is prefilled only when the field is empty, so text already
                     // entered is kept.
-                    if ((mBinding as CreateLobbyBinding).editText.text.isEmpty()) {
+                    if ((mBinding as CreateLobbyBinding2).editText.text.isEmpty()) {
                         var profileName = ""
                         // Without a profile name, fall back to the masked mobile number
                         val newProfileName = data.data.name.ifEmpty {
@@ -118,8 +118,8 @@ class ObserverAdapter2<T>(
                         profileName = data.data.name.ifEmpty {
                             newProfileName
                         }
-                        (mBinding as CreateLobbyBinding).editText.setText("$profileName's Lobby")
-                        (mBinding as CreateLobbyBinding).welcomeMessageInput.hint =
+                        (mBinding as CreateLobbyBinding2).editText.setText("$profileName's Lobby")
+                        (mBinding as CreateLobbyBinding2).welcomeMessageInput.hint =
                             getString(R.string.welcome_to_host_lobby, profileName)
                     }
                 }
@@ -172,14 +172,14 @@ class ObserverAdapter2<T>(
                 val data = value as ApplyReferralCode?
                 if (data?.success == true) {
                     val referData = ReferData(
-                            fragment_.enteredReferralCode,
+                            fragment_.entredReferralCode(),
                             data.data.referralCash,
                             data.data.userName
                         )
 
-                    // activeListener is read from ReferralCodeDialog's companion. When it is null
+                    // referralListener is read from ReferralCodeDialog's companion. When it is null
                     // the referral is not reported, but the dialog is still dismissed.
-                    ReferralCodeDialog.activeListener?.onReferralApplied(referData)
+                    ReferralCodeDialog.referralListener?.onReferralApplied(referData)
 
                     // Dismiss the dialog after successful API call
                     fragment_.dismiss()
@@ -282,8 +282,8 @@ class ObserverAdapter2<T>(
                             // The claimed offer is updated only when an id is present. The toast
                             // shows either way, even when msg is null.
                             res.data.data?.id?.let { id ->
-                                fragment_.baseViewModel
-                                    .updateClaimedOffer(
+                                fragment_.viewModel
+                                    .updateOfferDetails(
                                         id.toInt(),
                                         res.data
                                     )
@@ -316,7 +316,7 @@ class ObserverAdapter2<T>(
                     // unchanged.
                     if (SessionState.addressSet) {
                         data.forEachIndexed { i,t ->
-                            if (t.stateId == SessionState.selectedAddress.value?.stateId) {
+                            if (t.stateId == SessionState.savedAddress.value?.stateId) {
                                 fragment_.binding.spinnerState.setSelection(i)
                             }
 

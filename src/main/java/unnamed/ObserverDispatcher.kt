@@ -1,5 +1,6 @@
 package unnamed
 
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import android.os.Bundle
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatTextView
@@ -56,7 +57,7 @@ class ObserverDispatcher(
         when (caseId) {
             0 -> {
                 val target = target as ChatViewModel2
-                val entry = value as ChatViewModel2.PodiumState.PodiumEntry
+                val entry = value as MessageListViewModel.State.Loading
                 target.podiumEntryLiveData.value = entry
             }
             1 -> {
@@ -181,15 +182,15 @@ class ObserverDispatcher(
                     if (data == null || data.size != 0) {
                         ViewUtils2.setVisible(target.binding.tvPastVoting, true)
                         ViewUtils2.setVisible(target.binding.tvResults, true)
-                        ViewUtils2.setVisible(target.binding.constraintLayoutPodium, true)
-                        ViewUtils2.setVisible(target.binding.leaderboardShimmer, false)
-                        target.binding.leaderboardShimmer.c()
+                        ViewUtils2.setVisible(target.binding.clPastVote, true)
+                        ViewUtils2.setVisible(target.binding.shimmerViewPager, false)
+                        target.binding.shimmerViewPager.stopShimmer()
                         val data2 = discoverCategoryResponse.data as List<*>?
-                        val pastPoll = if (data2 != null) CollectionUtils.firstOrNull(data2) as PlayGround.PastPoll? else null
+                        val pastPoll = if (data2 != null) data2.firstOrNull() as PlayGround.PastPoll? else null
                         target.binding.tvResults.setText(pastPoll?.liveVoting)
                         val data3 = discoverCategoryResponse.data as List<*>?
                         if (data3 != null) {
-                            val pastPoll2 = CollectionUtils.firstOrNull(data3) as PlayGround.PastPoll?
+                            val pastPoll2 = data3.firstOrNull() as PlayGround.PastPoll?
                             if (pastPoll2 != null) {
                                 val votingId = pastPoll2.votingId
                                 // Results are fetched for the first past poll only, and only with
@@ -203,13 +204,13 @@ class ObserverDispatcher(
                                 }
                             }
                         }
-                        // votingResults is observed whether or not a fetch was started.
-                        target.playgroundViewModel.votingResults.observe(target.viewLifecycleOwner, SwitchObserver3(target, 4))
+                        // pastPollResult is observed whether or not a fetch was started.
+                        target.playgroundViewModel.pastPollResult.observe(target.viewLifecycleOwner, SwitchObserver3(target, 4))
                     } else {
                         ViewUtils2.setVisible(target.binding.tvResults, false)
-                        ViewUtils2.setVisible(target.binding.constraintLayoutPodium, false)
-                        ViewUtils2.setVisible(target.binding.leaderboardShimmer, false)
-                        target.binding.leaderboardShimmer.c()
+                        ViewUtils2.setVisible(target.binding.clPastVote, false)
+                        ViewUtils2.setVisible(target.binding.shimmerViewPager, false)
+                        target.binding.shimmerViewPager.stopShimmer()
                     }
                 }
             }

@@ -9,6 +9,7 @@ import androidx.core.os.bundleOf
 import androidx.core.view.isInvisible
 import androidx.core.view.isVisible
 import androidx.lifecycle.Observer
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -114,9 +115,9 @@ class ObserverDispatcher3(
 
             1 -> {
                 val fragment = target as PGChatFragment
-                val state = value as ChatViewModel2.PodiumState
+                val state = value as MessageListViewModel.State
                 when (state) {
-                    is ChatViewModel2.PodiumState.EmptyState -> {
+                    MessageListViewModel.State.NavigateUp -> {
                         // Only EmptyState reacts here, and it closes the whole hosting activity,
                         // not just this fragment. Every other podium state is ignored by this
                         // observer.

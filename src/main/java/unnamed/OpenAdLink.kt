@@ -1,5 +1,7 @@
 package unnamed
 
+import com.brinerix.playverse.models.Ad
+import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.util.Result
 
 suspend fun InternalLinkRouter.openAdLink(params: Map<String, String?>) {
@@ -16,9 +18,9 @@ suspend fun InternalLinkRouter.openAdLink(params: Map<String, String?>) {
     logTraceTagged("RouteUtil", "REDIRECTION_AD adIds $adIds")
     mainRepository.apiSessionRepository.run {
         // Only successful, non-empty results are saved; anything else is ignored.
-        createFlow { fetchAdsByIds(adIds) }.collect {
+        resultFlow { fetchAdsByIds(adIds) }.collect {
             if (it.status == Result.Status.SUCCESS) {
-                (it as? Result.Success)?.data?.let{
+                (it as? Result.Success<BaseApiResponse<ArrayList<Ad>>>)?.data?.let{
                     it.data?.let {
                         if (it.isNotEmpty()) {
                             databaseRepository.saveAds(it)

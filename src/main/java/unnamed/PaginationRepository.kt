@@ -11,6 +11,7 @@ import com.brinerix.playverse.models.DiscoverCategoryResponse
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.GetALLCategoryResponse
 import com.brinerix.playverse.models.GetCategoryResponse
+import com.brinerix.playverse.models.Players
 import kotlinx.coroutines.flow.Flow
 
 /**
@@ -34,6 +35,9 @@ class PaginationRepository(
         pages { SearchFriendPagingSource(apiService, appStorage, query) }
 
     fun searchFriends(query: String): Flow<PagingData<Any>> = searchUsers(query)
+
+    fun getLobbyMembers(lobbyId: String): Flow<PagingData<Players>> =
+        pages { LobbyMembersPagingSource(apiService, appStorage, lobbyId) }
 
     fun getPlayers(tournamentId: String, countFlag: Boolean, viewModel: FriendsViewModel): PagingSource<Int, Any> =
         LobbyFriendsPagingSource(apiService, appStorage, tournamentId, countFlag, viewModel)

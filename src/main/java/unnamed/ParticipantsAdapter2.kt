@@ -23,7 +23,7 @@ class ParticipantsAdapter2(
     class ParticipantViewHolder(
         private val binding: ItemParticipantsBinding,
         private val context: Context,
-        private val getUserData: PositionListener2
+        val getUserData: PositionListener2
     ) : ParticipantViewHolderBase(binding) {
         override fun bind(item: Players) {
             with(binding) {

@@ -9,7 +9,7 @@ import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.models.Participant
 import com.brinerix.playverseStage.R
 
-class ParticipantsAdapter(hostUrl: String, val friendList: List<Participant>,
+class ParticipantsAdapter3(hostUrl: String, val friendList: List<Participant>,
                           listener: LobbyDetailsFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var context: Context
@@ -37,18 +37,18 @@ class ParticipantsAdapter(hostUrl: String, val friendList: List<Participant>,
             if (position == 9) {
                 Glide.with(context)
                     .load(R.drawable.viewallplayers)
-                    .into(binding.imgFriend)
+                    .into(binding.avatar)
 
-                binding.friendLayout.layoutParams = (binding.friendLayout.layoutParams as RecyclerView.LayoutParams).apply {
-                    marginEnd = 0.toPx()
+                binding.container.layoutParams = (binding.container.layoutParams as RecyclerView.LayoutParams).apply {
+                    marginEnd = ViewUtils2.toPx(0)
                 }
 
             } else if (position >= 0) {
 
-                val layoutParams = binding.friendLayout.layoutParams
-                binding.friendLayout.layoutParams = (layoutParams as RecyclerView.LayoutParams).apply {
+                val layoutParams = binding.container.layoutParams
+                binding.container.layoutParams = (layoutParams as RecyclerView.LayoutParams).apply {
                     // The negative end margin makes neighbouring avatars overlap.
-                    marginEnd = (-20).toPx()
+                    marginEnd = ViewUtils2.toPx(-20)
                 }
 
                 // Only positions inside friendList load an image.
@@ -57,16 +57,16 @@ class ParticipantsAdapter(hostUrl: String, val friendList: List<Participant>,
                     if (friendList[position].imgUrl != "null") {
                         Glide.with(context)
                             .load(friendList[position].imgUrl)
-                            .into(binding.imgFriend)
+                            .into(binding.avatar)
                     } else {
                         Glide.with(context)
                             .load(R.drawable.avatar)
-                            .into(binding.imgFriend)
+                            .into(binding.avatar)
                     }
                 }
             }
 
-            itemView.setOnClickListener(ParticipantClickListener(position, this@ParticipantsAdapter))
+            itemView.setOnClickListener(ParticipantClickListener(position, this@ParticipantsAdapter3))
 
         }
     }

@@ -1,5 +1,14 @@
 package unnamed;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,28 +16,28 @@ import org.jetbrains.annotations.NotNull;
  * callers complete immediately.
  */
 @DebugMetadata(c = "com.brinerix.playverse.feature.presentation.view.search.PaginationRepo$getPgStatsDetails$1", f = "PaginationRepo.kt", l = {}, m = "invokeSuspend")
-public final class PgStatsDetailsCoroutine extends AbstractLambda implements Function2 {
+public final class PgStatsDetailsCoroutine extends SuspendLambda implements Function2 {
 
     @Override // unnamed.AbstractLambda
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> completion) {
         // Each call makes a fresh instance; the receiver argument is not stored.
-        return (Continuation2<Unit>) (Continuation2) new PgStatsDetailsCoroutine((Continuation2) completion);
+        return (Continuation<Unit>) (Continuation) new PgStatsDetailsCoroutine((Continuation) completion);
     }
 
     @Override // unnamed.Function2
     public final Object invoke(Object flowCollector, Object continuation) {
         // The first argument must be a FlowCollector or the cast throws.
-        return ((PgStatsDetailsCoroutine) create((FlowCollector) flowCollector, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PgStatsDetailsCoroutine) create((FlowCollector) flowCollector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    public PgStatsDetailsCoroutine(Continuation2<? super PgStatsDetailsCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public PgStatsDetailsCoroutine(Continuation<? super PgStatsDetailsCoroutine> continuation) {
+        super(2, (Continuation) continuation);
     }
 
     @Override // unnamed.AbstractLambda
     public final Object invokeSuspend(@NotNull Object result) {
-        ChannelEventHandler.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         return Unit.INSTANCE;
     }
 }

@@ -39,13 +39,13 @@ class PlayerListAdapter2(private val lobbyClickListener: LobbyClickListener, pri
             else binding.tvUserName.clearDrawables()
             Glide.with(context).load(model.imgUrl).circleCrop().into(binding.ivProfile)
             binding.tvUserName.setOnClickListener {
-                model.let { data -> lobbyClickListener.onProfile(data) }
+                model.let { data -> lobbyClickListener.showMessage(data.userId.toString()) }
             }
             binding.tvUserDetails.setOnClickListener {
                 model.let { data -> lobbyClickListener.onMutualFriendPage(data) }
             }
             binding.ivProfile.setOnClickListener {
-                model.let { data -> lobbyClickListener.onProfile(data) }
+                model.let { data -> lobbyClickListener.showMessage(data.userId.toString()) }
             }
             // Compared as strings because userId is held as a String while model.userId is
             // converted with toString().
@@ -109,12 +109,12 @@ class PlayerListAdapter2(private val lobbyClickListener: LobbyClickListener, pri
                             addFriend.setVisible(false)
                         }
                     }
-                    // Each button passes the status it asks for. For example, accept sends
-                    // "ACCEPTED" and unsend sends "UNSENT".
-                    accept.setOnClickListener { lobbyClickListener.onFriendRequestUpdate(model.userId.toString(), "ACCEPTED" )}
-                    reject.setOnClickListener { lobbyClickListener.onFriendRequestUpdate(model.userId.toString(), "REJECTED" )}
-                    addFriend.setOnClickListener { lobbyClickListener.onAddFriendButton(model.userId.toString(), "INVITED" )}
-                    unSend.setOnClickListener { lobbyClickListener.onCancelFriendRequest(model.userId.toString(), "UNSENT" )}
+                    // Each button passes the player's id and the host's action for it. For example,
+                    // accept sends "ACCEPT" and unsend sends "REQCANCEL".
+                    accept.setOnClickListener { lobbyClickListener.onItemUpdated(model.userId, "ACCEPT")}
+                    reject.setOnClickListener { lobbyClickListener.onItemUpdated(model.userId, "REJECT")}
+                    addFriend.setOnClickListener { lobbyClickListener.onItemUpdated(model.userId, "ADD")}
+                    unSend.setOnClickListener { lobbyClickListener.onItemUpdated(model.userId, "REQCANCEL")}
                 }
             }
         }

@@ -26,13 +26,13 @@ class PlayerParticipantPagingSource(
             // LoadResult.Error.
             val parsedId = appStorage.userId!!.toInt()
             val response = service.getBattleParticipants(parsedId, gameId, currentLoadingPageKey, params.loadSize)
-            val responsecode = response.a.f
-            val value = response.b as GetAllParticipantsResponse?
+            val responsecode = response.code()
+            val value = response.body()
             val apiCallList = value?.data?.playersList
             val gettotalCount = value?.data?.totalItems
             if (gettotalCount!=null && !apiCallList.isNullOrEmpty()){
                 // The total item count is carried on the first player of the page.
-                value!!.data!!.playersList!![0].setTotalcount(gettotalCount)
+                value!!.data!!.playersList!![0].totalcount = gettotalCount
             }
             if (responsecode == 200 && value != null && apiCallList != null){
                 // An empty page ends paging. Otherwise key 2 gives nextKey 3 and prevKey 1.

@@ -17,7 +17,7 @@ import java.text.DecimalFormat
 import java.text.Format
 
 class PlayerStandingsAdapter(
-    private val teamItemClickListener: PlaygroundListener,
+    private val teamItemClickListener: TeamClickListener,
     val dataList: MutableList<VotingPointsResponseNew>
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
@@ -72,7 +72,7 @@ class PlayerStandingsAdapter(
         (data.teamColorCode ?: "0").also { viewHolder.itemView.findViewById<View>(R.id.viewVertical).setBackgroundColor(Color.parseColor(it)) }
 
         viewHolder.itemView.findViewById<MaterialCardView>(R.id.card).setOnClickListener {
-            teamItemClickListener.onItemClick(it, data)
+            teamItemClickListener.onVotingPointsUpdate(data)
         }
         try {
             // If the holder has no adapter position, index -1 throws here; the exception is caught

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
  */
 class PlayerStandingsAdapter2(
     val context: Context,
-    val listener: PlaygroundListener,
+    val listener: TeamClickListener,
     val viewModel: PlaygroundViewModel,
     val activity: FragmentActivity
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -53,7 +53,7 @@ class PlayerStandingsAdapter2(
         val item = livePolls[position]
         // Each bind gets its own LiveData, so stats loaded for this bind reach only the observer
         // registered below.
-        val votePointsFlow = MutableLiveData<Result<DataWrapper<VotingPointsResponse>>?>()
+        val votePointsFlow = MutableLiveData<List<VotingPointsResponseNew>>()
 
         holder.binding.apply {
             ViewUtils2.setVisible(container, false)

@@ -12,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -43,10 +44,13 @@ public abstract class PlaygroundVoteBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvResults;
 
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
   @Bindable
   protected boolean active;
 
-  protected PlaygroundVoteBinding(Object _bindingComponent, View _root, ConstraintLayout clPastVote, RecyclerView layoutMatchDay, PodiumPastVoteBinding layoutPodium, ShimmerFrameLayout shimmerViewPager, NestedScrollView nsvMatchDay, ShimmerFrameLayout shimmerPlayerCard, AppCompatTextView tvPastVoting, AppCompatTextView tvResults) {
+  protected PlaygroundVoteBinding(Object _bindingComponent, View _root, ConstraintLayout clPastVote, RecyclerView layoutMatchDay, PodiumPastVoteBinding layoutPodium, ShimmerFrameLayout shimmerViewPager, NestedScrollView nsvMatchDay, ShimmerFrameLayout shimmerPlayerCard, AppCompatTextView tvPastVoting, AppCompatTextView tvResults, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, 0);
     this.clPastVote = clPastVote;
     this.layoutMatchDay = layoutMatchDay;
@@ -56,6 +60,7 @@ public abstract class PlaygroundVoteBinding extends ViewDataBinding {
     this.shimmerPlayerCard = shimmerPlayerCard;
     this.tvPastVoting = tvPastVoting;
     this.tvResults = tvResults;
+    this.swipeRefresh = swipeRefresh;
   }
 
   public void setActive(boolean active) {

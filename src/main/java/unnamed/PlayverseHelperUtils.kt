@@ -1,7 +1,7 @@
 package unnamed
 
 /**
- * Fills GameDialogArgs by position. The leading 0 and the three false flags are fixed, and
+ * Fills the search-to-landscape directions by position. The leading 0 and the three false flags are fixed, and
  * gameTypeMode defaults to "1".
  */
 fun newGameDialogArgs(
@@ -16,7 +16,7 @@ fun newGameDialogArgs(
     tournamentId: String = "",
     endTime: String = "",
     showDetailsOnBackPress: Boolean = false
-) = GameDialogArgs(
+) = ActionSearchFragmentToLandscapeFragment(
     0,
     gameId,
     gameUrl,

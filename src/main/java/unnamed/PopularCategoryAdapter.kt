@@ -7,13 +7,14 @@ import androidx.databinding.DataBindingUtil
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.models.CategoryData
 import com.brinerix.playverse.models.SearchResponse
 import com.brinerix.playverseStage.R
 import java.util.Collections
 
 class PopularCategoryAdapter(
     val categoryList: ArrayList<String>,
-    val searchListener: SearchListener
+    val searchListener: SearchItemListener
 ) :
     PagingDataAdapter<SearchResponse, RecyclerView.ViewHolder>(SearchResponse.diffItem) {
     /**
@@ -29,7 +30,7 @@ class PopularCategoryAdapter(
         parent: ViewGroup,
         viewType: Int
     ): RecyclerView.ViewHolder {
-        val binding: LayoutPopularCategoryBinding = DataBindingUtil.inflate(
+        val binding: PopularCategoryBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
             R.layout.layout_popular_category,
             parent,
@@ -38,12 +39,12 @@ class PopularCategoryAdapter(
         return PopularCategoryViewHolder(binding)
     }
 
-    class PopularCategoryViewHolder(val binding: LayoutPopularCategoryBinding) :
+    class PopularCategoryViewHolder(val binding: PopularCategoryBinding) :
         BindingViewHolder(binding) {
         override fun bind(
             position: Int,
-            categoryList: ArrayList<String>,
-            searchListener: SearchListener
+            categoryList: ArrayList<*>,
+            searchListener: SearchItemListener
         ) {
 
             if (SessionState.pageIndex.toString().isNotEmpty()) {
@@ -53,7 +54,7 @@ class PopularCategoryAdapter(
                 = arrayListOf()
                 val priorityList = arrayListOf<Int>()
                 // Sorted copy; the cached list itself stays untouched
-                val categoryPriority = FriendsCache.getInstance().popularList.sortedWith(PriorityComparator())
+                val categoryPriority = FriendsCache.getInstance().popularList.sortedWith(compareBy { it.categoryPriority })
                 // Counts the categories whose priority is 0; that count is the rotation distance
                 // below.
                 for (i in 0 until categoryPriority.size) {
@@ -128,8 +129,8 @@ class PopularCategoryAdapter(
          */
         fun setupRecyclerView(
             recyclerView: RecyclerView,
-            adapter: List<Any>,
-            searchListener: SearchListener
+            adapter: List<CategoryData>,
+            searchListener: SearchItemListener
         ) {
             recyclerView.layoutManager =
                 LinearLayoutManager(recyclerView.context, RecyclerView.HORIZONTAL, false)

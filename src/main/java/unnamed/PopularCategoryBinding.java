@@ -18,14 +18,34 @@ import com.brinerix.playverseStage.R;
  */
 public class PopularCategoryBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.viewAll, 2);
+    sViewsWithIds.put(R.id.rvPopular, 3);
+  }
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+  @NonNull
+  public final android.widget.TextView viewAll;
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvPopular;
+
   private long mDirtyFlags = -1L;
 
   public PopularCategoryBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private PopularCategoryBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvTitle = (android.widget.TextView) bindings[1];
+    this.viewAll = (android.widget.TextView) bindings[2];
+    this.rvPopular = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -30,10 +30,10 @@ class PopularConsolidatedPagingSource(
                 page,
                 params.loadSize
             )
-            val body = response.body
+            val body = response.body()
             val data = body?.data as SearchPopular?
 
-            if (response.response.code == 200 && body != null && data != null) {
+            if (response.code() == 200 && body != null && data != null) {
                 // An empty page ends paging, and page 0 has no previous key.
                 val nextKey = if (data.categoryGamesResponse.isEmpty()) null else page + 1
                 val prevKey = if (page >= 1) page - 1 else null
@@ -49,7 +49,7 @@ class PopularConsolidatedPagingSource(
                     uniqueList?.addAll(listOf(item))
                 }
 
-                val uniqueList1 = CollectionUtils.unique(uniqueList) as ArrayList<SearchResponse>
+                val uniqueList1 = ArrayList(uniqueList.distinct())
                 FriendsCache.instance().cachedList = uniqueList1
                 cachedSizes.addAll(listOf(FriendsCache.instance().cachedList!!.size))
                 LoadResult.Page(
@@ -57,7 +57,7 @@ class PopularConsolidatedPagingSource(
                     prevKey = prevKey,
                     nextKey = nextKey
                 )
-            } else if(response.response.code == 200){
+            } else if(response.code() == 200){
                 LoadResult.Page(
                     data = ArrayList<SearchResponse>(),
                     prevKey = if (page < 1) null else page - 1,

@@ -13,7 +13,7 @@ import com.brinerix.playverseStage.R
 class PopularSearchAdapter(
     val context: Context,
     val list: List<CategoryData>,
-    val listener: SearchListener
+    val listener: SearchItemListener
 ) : RecyclerView.Adapter<PopularSearchAdapter.PopularSearchViewHolder>() {
 
     var lastItemId: Long = 0
@@ -50,9 +50,9 @@ class PopularSearchAdapter(
         // Outer edges get 16dp and inner gaps 4dp. For 3 items the starts are 16/4/4 and the ends
         // are 0/0/16, and a single item gets 16 on both sides.
         layoutParams.marginStart =
-            if (position == 0) 16.dpToPx() else 4.dpToPx()
+            if (position == 0) 16.dpToPxInt() else 4.dpToPxInt()
         layoutParams.marginEnd =
-            if (position == list.lastIndex) 16.dpToPx() else 0.dpToPx()
+            if (position == list.lastIndex) 16.dpToPxInt() else 0.dpToPxInt()
 
         // Reassigning the params makes the new margins take effect on a recycled view.
         holder.itemView.layoutParams = layoutParams

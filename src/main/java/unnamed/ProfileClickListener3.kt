@@ -64,7 +64,7 @@ class ProfileClickListener3(
                 // For any other value of which, the values must be an adapter, a listener and an
                 // offer.
                 val adapter = first as OffersAdapter
-                val listener = second as OfferClickListener
+                val listener = second as OfferDetailListener
                 val offer = third as Offer
                 // Ignores repeated clicks within one second.
                 if (SystemClock.elapsedRealtime() - adapter.lastClickTime >= 1000L) {

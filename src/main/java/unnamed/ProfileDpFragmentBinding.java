@@ -35,18 +35,38 @@ public class ProfileDpFragmentBinding extends ViewDataBinding {
   @NonNull
   public final View cvProfile;
 
+  @NonNull
+  public final ImageView bgImageView;
+
+  @NonNull
+  public final ImageView addPf;
+
+  @NonNull
+  public final View addBgView;
+
+  @NonNull
+  public final ImageView addBg;
+
+  @NonNull
+  public final ImageView ivBadge;
+
   static {
     sViewsWithIds.put(R.id.ivCamera, 1);
     sViewsWithIds.put(R.id.changePf, 2);
     sViewsWithIds.put(R.id.ivProfile, 3);
     sViewsWithIds.put(R.id.cvProfile, 4);
+    sViewsWithIds.put(R.id.bgImageView, 5);
+    sViewsWithIds.put(R.id.addPf, 6);
+    sViewsWithIds.put(R.id.addBgView, 7);
+    sViewsWithIds.put(R.id.addBg, 8);
+    sViewsWithIds.put(R.id.ivBadge, 9);
   }
 
 
   private long mDirtyFlags = -1L;
 
   public ProfileDpFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, null, sViewsWithIds));
   }
 
   private ProfileDpFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -56,6 +76,11 @@ public class ProfileDpFragmentBinding extends ViewDataBinding {
     this.changePf = (ImageView) bindings[2];
     this.ivProfile = (ImageView) bindings[3];
     this.cvProfile = (View) bindings[4];
+    this.bgImageView = (ImageView) bindings[5];
+    this.addPf = (ImageView) bindings[6];
+    this.addBgView = (View) bindings[7];
+    this.addBg = (ImageView) bindings[8];
+    this.ivBadge = (ImageView) bindings[9];
     setRootTag(root);
     invalidateAll();
   }

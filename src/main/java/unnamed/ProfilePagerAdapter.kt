@@ -8,15 +8,15 @@ class ProfilePagerAdapter(fa: FragmentActivity) :
     FragmentStateAdapter(fa) {
     /**
      * This count must match the positions handled below, and any other position falls back to the
-     * overview.
+     * live list.
      */
     override fun getItemCount(): Int = 2
 
     override fun createFragment(position: Int): Fragment {
         return when (position) {
-            0 -> ProfileOverviewFragment()
+            0 -> LiveBattlesFragment()
             1 -> SGCompletedFragment()
-            else -> ProfileOverviewFragment()
+            else -> LiveBattlesFragment()
         }
     }
 }

@@ -14,13 +14,13 @@ import de.hdodenhof.circleimageview.CircleImageView
 
 /**
  * Shows one row per team member with name, avatar, rank and vote count. Taps go to the fragment,
- * used here as a PlaygroundListener.
+ * used here as a TeamClickListener.
  */
 class RankListAdapter2(
     teamItemClickListener: PlaygroundVoteFragment,
     val items: List<PlayGround.PGTeamMembersDetails>?
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    val clickListener: PlaygroundListener = teamItemClickListener
+    val clickListener: TeamClickListener = teamItemClickListener
 
     override fun getItemCount(): Int {
         // A null list counts as zero rows, so binding never runs for it.
@@ -66,22 +66,11 @@ class RankListAdapter2(
 
                     }
 
-                    // The tap reports only when playerId, lobbyParticipantsMappingId and
-                    // playerName are all non-null. Otherwise it does nothing. The 1 and ""
-                    // arguments are fixed for every row.
+                    // A tap hands the row's team member to the host, which opens that player's
+                    // details.
                     holder.itemView.findViewById<ConstraintLayout>(R.id.mainlayout)
                         .setOnClickListener {
-                            items[position].playerId?.let { it1 ->
-                                items[position].lobbyParticipantsMappingId?.let { it2 ->
-                                    items[position].playerName?.let { it3 ->
-                                        clickListener.onItemClick(
-                                            position, 1,
-                                            items[position].playerImg, "",
-                                            it1, it2, it3
-                                        )
-                                    }
-                                }
-                            }
+                            clickListener.onTeamMembers(items[position])
                         }
                 }
             }

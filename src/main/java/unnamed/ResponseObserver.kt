@@ -437,10 +437,10 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         binding.tvErrorMsg.visibility = View.VISIBLE
                         binding.tvErrorMsg.text =
                             getString(R.string.max_limit_reached_for_otp_verification)
-                        binding.btnVerifyOtp.isEnabled = false
+                        binding.btnVerify.isEnabled = false
                         resendTimer.cancel()
                         binding.tvTimer.setVisible(false)
-                        binding.btnVerifyOtp.setTextColor(
+                        binding.btnVerify.setTextColor(
                             getCompatColor(
                                 R.color.white_opacity20,
                                 requireContext()

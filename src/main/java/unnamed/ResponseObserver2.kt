@@ -1,5 +1,7 @@
 package unnamed
 
+import com.google.firebase.crashlytics.FirebaseCrashlytics
+import org.greenrobot.eventbus.EventBus
 import android.content.Intent
 import android.os.Bundle
 import android.view.View
@@ -78,7 +80,7 @@ class ResponseObserver2(
                             // unchanged.
                             if (fragment.pageOffset == 0) {
                                 fragment.leaderBoardData = response.data.leaderBoardDataList
-                                fragment.leaderBoardAdapter.updateList(response.data.leaderBoardDataList)
+                                fragment.leaderBoardAdapter.updateItems(response.data.leaderBoardDataList)
                                 fragment.bindLeaderBoard()
                             } else {
                                 try {
@@ -89,7 +91,7 @@ class ResponseObserver2(
                                             block = LeaderBoardUpdateBlock(fragment, response, null)
                                         )
                                     } else {
-                                        fragment.leaderBoardAdapter.updateList(response.data.leaderBoardDataList)
+                                        fragment.leaderBoardAdapter.updateItems(response.data.leaderBoardDataList)
                                     }
                                 } catch (ex: Exception) {
                                     ex.printStackTrace()
@@ -104,7 +106,7 @@ class ResponseObserver2(
                             // Any code other than 0 or 200 is handled like a first page, and the
                             // offset is not advanced.
                             fragment.leaderBoardData = response.data.leaderBoardDataList
-                            fragment.leaderBoardAdapter.updateList(response.data.leaderBoardDataList)
+                            fragment.leaderBoardAdapter.updateItems(response.data.leaderBoardDataList)
                             fragment.bindLeaderBoard()
                         }
                         fragment.onLeaderBoardUpdated()
@@ -120,32 +122,32 @@ class ResponseObserver2(
                 if (result != null) {
                     // This is cleared for every non-null result, including Loading, before the
                     // result type is checked.
-                    fragment.loginViewModel.verifyInProgress = false
-                    fragment.logDebug("OTPFragment", "verifyOtp " + result.status.name)
+                    fragment.loginViewModel.isOtpVerifying = false
+                    fragment.logTraceTagged("OTPFragment", "verifyOtp " + result.status.name)
                     if (result is Result.Failure) {
-                        fragment.binding.setVerifyEnabled(true)
+                        fragment.binding.setEnabledState(true)
                         val error = result.errorResponse
-                        fragment.logDebug("OTPFragment", "verifyOtp error $error")
+                        fragment.logTraceTagged("OTPFragment", "verifyOtp error $error")
                         // Failures are routed by exact string equality with resource text, so
                         // rewording those strings changes which branch runs.
                         if (error.errorMsg == fragment.getString(R.string.max_limit_reached_for_otp_verification)) {
                             fragment.binding.tvErrorMsg.visibility = View.VISIBLE
                             fragment.binding.tvErrorMsg.text =
                                 fragment.getString(R.string.max_limit_reached_for_otp_verification)
-                            fragment.resetOtpInput()
+                            fragment.showOtpError()
                         } else if (error.errorMsg == fragment.getString(R.string.otp_not_match)) {
                             fragment.binding.tvErrorMsg.visibility = View.VISIBLE
                             fragment.binding.tvErrorMsg.text = fragment.getString(R.string.enter_correct_otp)
-                            fragment.resetOtpInput()
+                            fragment.showOtpError()
                         } else if (error.errorMsg == fragment.getString(R.string.mobile_no_verified)) {
                             fragment.binding.tvErrorMsg.visibility = View.VISIBLE
                             val message = fragment.getString(R.string.mobile_already_exist)
                             fragment.binding.tvErrorMsg.text = message
-                            fragment.resetOtpInput()
+                            fragment.showOtpError()
                         } else if (error.errorMsg == " User not register || OTP not match") {
                             fragment.binding.tvErrorMsg.visibility = View.VISIBLE
                             fragment.binding.tvErrorMsg.text = fragment.getString(R.string.enter_correct_otp)
-                            fragment.resetOtpInput()
+                            fragment.showOtpError()
                         } else {
                             val errorCode = error.errorCode
                             // Code 500 shows a generic message. Any other code, or none, shows the
@@ -162,21 +164,21 @@ class ResponseObserver2(
                     } else if (result is Result.Loading) {
                         // Loading disables verify. Failure re-enables it, and so does Success, but
                         // only when its data is non-null.
-                        fragment.binding.setVerifyEnabled(false)
+                        fragment.binding.setEnabledState(false)
                     } else if (result is Result.Success) {
                         val mainOtpResponse = result.data as MainOtpResponse?
                         val otpData: OtpResponse? = mainOtpResponse?.data
                         if (otpData != null) {
-                            fragment.binding.setVerifyEnabled(true)
+                            fragment.binding.setEnabledState(true)
                             if (otpData.type == "success") {
                                 // The flow type, and then the redirect, are cleared before
                                 // navigating, so a later emission does not take this path again.
-                                if (SessionState.flowType == "CONNECT") {
-                                    fragment.logDebug("OTPFragment", "verifyOtp CONNECT Phone")
-                                    SessionState.updateFlowType("")
-                                    val redirectScreen = SessionState.redirectScreen
+                                if (SessionState.loginType == "CONNECT") {
+                                    fragment.logTraceTagged("OTPFragment", "verifyOtp CONNECT Phone")
+                                    SessionState.loginType = ""
+                                    val redirectScreen = SessionState.loginSrc
                                     if (redirectScreen == "customize") {
-                                        SessionState.updateRedirectScreen("")
+                                        SessionState.loginSrc = ""
                                         fragment.findNavController()
                                             .navigateSafely(R.id.action_loginOtpFragment_to_profileCustomizeFragment)
                                         // This return ends onChanged, so the LOGIN and SIGNUP
@@ -184,7 +186,7 @@ class ResponseObserver2(
                                         return
                                     }
                                     if (redirectScreen == "profile") {
-                                        SessionState.updateRedirectScreen("")
+                                        SessionState.loginSrc = ""
                                         fragment.findNavController()
                                             .navigateSafely(R.id.action_loginOtpFragment_to_profileDetailFragment1)
                                         return
@@ -198,12 +200,12 @@ class ResponseObserver2(
                                 }
                             }
 
-                            val otpLength = fragment.loginViewModel.otpLength.value
+                            val otpLength = fragment.loginViewModel.countLiveData.value
                             // Only a "success" type with an entered length of exactly 6 reaches
                             // the login and sign-up handling. Everything else is treated as an
                             // error.
                             if (otpLength == null || otpLength != 6 || otpData.type != "success") {
-                                val enteredLength = fragment.loginViewModel.otpLength.value
+                                val enteredLength = fragment.loginViewModel.countLiveData.value
                                 // The max-limit handling applies only when the length is 6 and the
                                 // message is one of these three literals.
                                 if (enteredLength == null || enteredLength != 6 ||
@@ -212,26 +214,26 @@ class ResponseObserver2(
                                     otpData.message != "Max limit reached for this otp verification"
                                 ) {
                                     if (otpData.message == fragment.getString(R.string.otp_not_match)) {
-                                        fragment.logDebug("OTPFragment", "verifyOtp otp_not_match")
+                                        fragment.logTraceTagged("OTPFragment", "verifyOtp otp_not_match")
                                         fragment.binding.tvErrorMsg.visibility = View.VISIBLE
                                         val message = fragment.getString(R.string.enter_correct_otp)
                                         fragment.binding.tvErrorMsg.text = message
-                                        fragment.resetOtpInput()
+                                        fragment.showOtpError()
                                     } else {
-                                        fragment.logDebug("OTPFragment", "verifyOtp error")
-                                        val networkState = SessionState.networkAvailable
+                                        fragment.logTraceTagged("OTPFragment", "verifyOtp error")
+                                        val networkState = SessionState.addressLiveData
                                         // Network state is re-checked and published before the
                                         // toast, so the no-internet view and the message appear
                                         // together.
                                         networkState.value =
                                             NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
-                                        if (SessionState.networkAvailable.value == false) {
+                                        if (SessionState.addressLiveData.value == false) {
                                             fragment.binding.setNoInternet(true)
                                         }
                                         fragment.showToast(otpData.message)
                                     }
                                 } else {
-                                    fragment.logDebug(
+                                    fragment.logTraceTagged(
                                         "OTPFragment",
                                         "verifyOtp max_limit_reached_for_this_otp_verification"
                                     )
@@ -240,20 +242,20 @@ class ResponseObserver2(
                                     fragment.binding.tvErrorMsg.text = message
                                     // At the limit, resend is disabled and the timer is cancelled,
                                     // so no new OTP can be requested from this screen.
-                                    fragment.binding.tvResendOtp.isEnabled = false
+                                    fragment.binding.tvResend.isEnabled = false
                                     fragment.countDownTimer.cancel()
                                     fragment.binding.tvTimer.setVisible(false)
                                     val grayColor = getColorCompat(R.color.white_opacity20, fragment.requireContext())
-                                    fragment.binding.tvResendOtp.setTextColor(grayColor)
+                                    fragment.binding.tvResend.setTextColor(grayColor)
                                 }
                             } else {
                                 // If the message is not the verified-success text, or the flow is
                                 // neither LOGIN nor SIGNUP, nothing further happens.
-                                val isLogin = SessionState.flowType == "LOGIN"
+                                val isLogin = SessionState.loginType == "LOGIN"
                                 if (isLogin && otpData.message == fragment.getString(R.string.otp_verified_success)) {
-                                    fragment.logDebug("OTPFragment", "verifyOtp login")
-                                    EventPublisher.getDefault().post(RefreshLobbies())
-                                    fragment.analyticsTracker.trackEvent("otp_verified", emptyMap())
+                                    fragment.logTraceTagged("OTPFragment", "verifyOtp login")
+                                    EventBus.getDefault().post(RefreshEvent())
+                                    fragment.analytics.trackEvent("otp_verified", emptyMap<String, Any>())
                                     val appStorage = fragment.appStorage
                                     // The user id is stored under the key "hh", and that key is
                                     // written again in the SIGNUP branch.
@@ -268,13 +270,13 @@ class ResponseObserver2(
                                         (fragment.requireActivity().application as? PlayVerseApp)
                                             ?.setupUserSession()
                                     } catch (e2: Exception) {
-                                        fragment.logError(e2.localizedMessage ?: "Error LoginOTP")
+                                        fragment.logTrace(e2.localizedMessage ?: "Error LoginOTP")
                                     }
                                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                                         val model = fragment.profileViewModel
                                         val request = DeviceDetailsRequest(
-                                            fragment.deviceId,
-                                            fragment.deviceToken,
+                                            fragment.deviceId.orEmpty(),
+                                            fragment.appStorage.fcmToken,
                                             fragment.appStorage.userId.toInt()
                                         )
                                         model.viewModelScope.launch(
@@ -293,9 +295,9 @@ class ResponseObserver2(
                                     fragment.profileViewModel.profileDetails
                                         .observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 4))
                                 } else if (otpData.message == fragment.getString(R.string.otp_verified_success) &&
-                                    SessionState.flowType == "SIGNUP"
+                                    SessionState.loginType == "SIGNUP"
                                 ) {
-                                    fragment.logDebug("OTPFragment", "verifyOtp sign up")
+                                    fragment.logTraceTagged("OTPFragment", "verifyOtp sign up")
                                     fragment.appStorage.saveString("hh", otpData.user_id)
                                     fragment.appStorage.saveString(
                                         "accessToken",
@@ -304,8 +306,8 @@ class ResponseObserver2(
                                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                                         val model = fragment.profileViewModel
                                         val request = DeviceDetailsRequest(
-                                            fragment.deviceId,
-                                            fragment.deviceToken,
+                                            fragment.deviceId.orEmpty(),
+                                            fragment.appStorage.fcmToken,
                                             fragment.appStorage.userId.toInt()
                                         )
                                         model.viewModelScope.launch(
@@ -323,7 +325,7 @@ class ResponseObserver2(
                                         // The stored phone number must be at least 10 characters,
                                         // because this is outside the try below. For example,
                                         // "1234567890" becomes "123xxxx890".
-                                        val phoneNumber = fragment.appStorage.phoneNumber
+                                        val phoneNumber = fragment.appStorage.phoneNo
                                         phoneNumber.substring(0, 3) + "xxxx" + phoneNumber.substring(7, 10)
                                     } else {
                                         otpData.name
@@ -334,20 +336,20 @@ class ResponseObserver2(
                                     // that includes them.
                                     val userTraits = HashMap<String, Any>()
                                     userTraits["Name"] = userName
-                                    userTraits["Phone"] = fragment.appStorage.phoneNumber
+                                    userTraits["Phone"] = fragment.appStorage.phoneNo
                                     userTraits["Identity"] = fragment.appStorage.userId
                                     userTraits["AppVersion"] = "29.0.0S"
                                     userTraits["MSG-push"] = true
                                     userTraits["MSG-whatsapp"] = true
-                                    userTraits["SignupDate"] = formatDate(otpData.signupDate)
+                                    userTraits["SignupDate"] = formatDateShort(otpData.signupDate)
 
                                     try {
                                         val bundle = Bundle()
                                         bundle.putString("Name", userName)
-                                        bundle.putString("Phone", fragment.appStorage.phoneNumber)
+                                        bundle.putString("Phone", fragment.appStorage.phoneNo)
                                         bundle.putString("Identity", fragment.appStorage.userId)
                                         bundle.putString("AppVersion", "29.0.0S")
-                                        bundle.putString("SignupDate", formatDate(otpData.signupDate))
+                                        bundle.putString("SignupDate", formatDateShort(otpData.signupDate))
                                         PlayVerseApp.mFirebaseAnalytics.logEvent("sign_up", bundle)
                                         AppsFlyerLib.getInstance().logEvent(
                                             fragment.requireContext().applicationContext,
@@ -388,7 +390,7 @@ class ResponseObserver2(
                                                     .getString("instantExperienceLaunched", null) ?: ""
                                         }
 
-                                        fragment.analyticsTracker.trackEvent("sign_up", userTraits.toMap())
+                                        fragment.analytics.trackEvent("sign_up", userTraits.toMap())
                                         // These are reset to empty once sent. Empty counts as
                                         // blank, so a later sign-up on this device skips them.
                                         fragment.appStorage.saveString("appInstallTime", "")
@@ -400,7 +402,7 @@ class ResponseObserver2(
                                             // Ids are set only for a non-empty user id. A failure
                                             // here is printed and does not affect the outer block.
                                             if (fragment.appStorage.userId.length > 0) {
-                                                CrashReporter.getInstance().setUserId(fragment.appStorage.userId)
+                                                FirebaseCrashlytics.getInstance().setUserId(fragment.appStorage.userId)
                                                 AppsFlyerLib.getInstance()
                                                     .setCustomerUserId(fragment.appStorage.userId)
                                             }
@@ -444,7 +446,7 @@ class ResponseObserver2(
             5 -> {
                 val fragment = target as SearchResultFragment
                 val errorMessage = value as String
-                fragment.logDebug("", errorMessage)
+                fragment.logTraceTagged("", errorMessage)
                 // A blank message is still logged, but it neither shows a toast nor hides the
                 // loader.
                 if (!errorMessage.isBlank()) {

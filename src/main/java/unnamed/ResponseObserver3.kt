@@ -1,5 +1,6 @@
 package unnamed
 
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import android.view.View
 
 import androidx.lifecycle.Observer
@@ -292,11 +293,11 @@ class ResponseObserver3(
 
             else -> {
                 val fi = target as ChatFragment
-                val f = response as ChatViewModel2.PodiumState?
+                val f = response as MessageListViewModel.State?
                 when (f) {
-                    is ChatViewModel2.PodiumState.PodiumEntry -> {}
-                    is ChatViewModel2.PodiumState.LoadedState -> {}
-                    is ChatViewModel2.PodiumState.EmptyState -> {
+                    is MessageListViewModel.State.Loading -> {}
+                    is MessageListViewModel.State.Result -> {}
+                    is MessageListViewModel.State.NavigateUp -> {
                         // Only EmptyState acts; null and other states are ignored. Without a close
                         // listener the hosting activity is finished, and nothing happens if the
                         // fragment is detached.

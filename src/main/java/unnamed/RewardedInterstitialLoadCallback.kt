@@ -13,14 +13,14 @@ class RewardedInterstitialLoadCallback(
     override fun onAdLoaded(ad: RewardedInterstitialAd) {
         DebugLog.logTrace(this, "AdMob", "onAdLoaded $ad")
         // The content callback is set before show so that it receives this ad's events.
-        ad.setFullScreenContentCallback(InterstitialAdContentCallback(activity, slot))
+        ad.setFullScreenContentCallback(InterstitialAdCallback(activity, slot))
         ad.show(activity, activity)
     }
 
     override fun onAdFailedToLoad(adError: LoadAdError) {
         DebugLog.logTrace(this, "AdMob", "onAdFailedToLoad $adError")
         val message = adError.code.toString() + " " + adError.message
-        ViewUtils.showToast(activity, message)
+        ToastUtils.showToast(activity, message)
         // The slot is recorded as failed and the sequence moves on, so one failed load does not
         // stop later ads.
         activity.addFailedAd(slot)

@@ -155,7 +155,7 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
     private class PaginationScrollListener(
         layoutManager: LinearLayoutManager,
         private val fragment: SGCompletedFragment
-    ) : EndlessScrollListener(layoutManager) {
+    ) : BattleListScrollListener(layoutManager) {
 
         override fun isLastPage(): Boolean = fragment.landingViewModel.hasMoreFlagLive
 

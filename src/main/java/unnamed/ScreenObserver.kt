@@ -5,6 +5,7 @@ import android.content.Context
 import android.view.View
 
 import androidx.lifecycle.Observer
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
@@ -43,7 +44,7 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
                 if (result != null && result.success) {
                     // A null list is handled like a non-empty one
                     if (result.data?.isEmpty() != true) {
-                        thiz.binding.group.setShown(true)
+                        thiz.binding.group.setVisible(true)
                         val binding = thiz.binding
                         val isSingleGamer = result.data?.size == 1
 
@@ -72,11 +73,11 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
                                 }
                             }
 
-                            adapter = LobbyDetailsFragment2(result.data as List<LobbyRevampResponse.TopGamersResponse?>, thiz)
+                            adapter = TopGamersAdapter(result.data as List<LobbyRevampResponse.TopGamersResponse?>, thiz)
                         }
                     } else {
                         // An empty list hides the whole top-gamers section.
-                        thiz.binding.topGamerMainLayout.visibility = View.GONE
+                        thiz.binding.group.visibility = View.GONE
                     }
                 }
             }
@@ -85,9 +86,9 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
                 val value = newValue as Boolean
                 val thiz = target as ProfileFriends
                 if (value) {
-                    thiz.binding.progressBar.setShown(true)
+                    thiz.binding.progressBar.setVisible(true)
                 } else {
-                    thiz.binding.progressBar.setShown(false)
+                    thiz.binding.progressBar.setVisible(false)
                 }
             }
             3 -> {
@@ -125,7 +126,7 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
             4 -> {
                 val response = newValue as String
                 val thiz = target as SearchFragment
-                thiz.logTrace("", response)
+                thiz.logTrace(response)
                 // Blank messages are only logged. A shown message is reset so the same error is
                 // not shown again.
                 if (!response.isBlank()) {
@@ -134,9 +135,9 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
                 }
             }
             5 -> {
-                val state = newValue as ChatViewModel2.MessageListState? ?: return
+                val state = newValue as MessageListViewModel.State? ?: return
                 val thiz = target as ChatMessageFragment
-                if (state is ChatViewModel2.MessageListState.EmptyState) {
+                if (state is MessageListViewModel.State.NavigateUp) {
                     // An empty message list closes the host activity; if the fragment is detached,
                     // nothing happens.
                     thiz.getActivity()?.finish()

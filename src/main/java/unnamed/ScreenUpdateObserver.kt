@@ -1,5 +1,6 @@
 package unnamed
 
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import android.os.Handler
 import android.os.Looper
 import android.view.Gravity
@@ -104,18 +105,18 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 // The target is a Lazy, so the ChatNotifier is created only when the first message
                 // or reset event arrives. Other events are ignored.
                 val viewModel = target as Lazy<ChatNotifier>
-                val event = value as ChatViewModel.ChatEvent?
+                val event = value as MessageListViewModel.Mode?
                 when (event) {
-                    is ChatViewModel.ChatEvent.ChatEventMessage -> viewModel.value.setThread(event.message)
-                    ChatViewModel.ChatEvent.ChatEventReset -> viewModel.value.resetThread()
+                    is MessageListViewModel.Mode.Thread -> viewModel.value.setActiveThread(event.parentMessage)
+                    MessageListViewModel.Mode.Normal -> viewModel.value.resetThread()
                     else -> {}
                 }
             }
             3 -> {
                 val fragment = target as GameFragmentLandscape
-                val podiumState = value as ChatViewModel.PodiumState?
+                val podiumState = value as MessageListViewModel.State?
                 when (podiumState) {
-                    is ChatViewModel.PodiumState.EmptyState -> {
+                    is MessageListViewModel.State.NavigateUp -> {
                         // Only EmptyState finishes the hosting activity, and all other states are
                         // ignored.
                         fragment.requireActivity().finish()
@@ -142,7 +143,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                         binding.profileHeader.shimmer.stopShimmer()
                         binding.profileHeader.shimmer.isVisible = false
                         binding.profileHeader.statsLayout.isVisible = true
-                        binding.profileHeader.profileDpFragment.root.visibility = View.VISIBLE
+                        binding.profileHeader.profileDp.root.visibility = View.VISIBLE
                         binding.profileHeader.profileImgBg.stopShimmer()
                         binding.profileHeader.profileImgBg.isVisible = false
                         val bannerUrl = data.data.socialConnectBanner?.socialBannerUrl
@@ -152,7 +153,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                         // listener when the banner type is present too.
                         binding.ivBannerSocial.isVisible = !bannerUrl.isNullOrEmpty()
                         if (!bannerUrl.isNullOrEmpty() && type != null) {
-                            binding.ivBannerSocial.loadImageView(bannerUrl)
+                            binding.ivBannerSocial.loadImage(bannerUrl)
                             binding.ivBannerSocial.setOnClickListener {
                                 handleBannerOnclick(type)
                             }
@@ -166,25 +167,22 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                             binding.profileHeader.fbAddIcon.isInvisible = connects.facebook != null
                             binding.profileHeader.instaAddIcon.isInvisible = connects.instagram != null
 
-                            val bp = ProfileSocialListener(fragment)
-                            binding.profileHeader.instaLayout.setOnClickListener {
-                                bp.onClick(connects)
-                            }
-
-                            val ap = ProfileDetailsListener(fragment)
-                            binding.profileHeader.fbLayout.setOnClickListener {
-                                ap.onClick(connects)
-                            }
+                            binding.profileHeader.instaView.setOnClickListener(
+                                DetailsClickListener(connects, fragment, 0, ProfileSocialListener(fragment))
+                            )
+                            binding.profileHeader.fbView.setOnClickListener(
+                                ProfileClickListener3(connects, fragment, 0, ProfileDetailsListener(fragment))
+                            )
 
                         }
                         // Fall back to the locally stored cover when the profile has none
                         val coverImage = data.data.userCollectible?.coverImage
                         if (coverImage.isNullOrEmpty()) {
-                            binding.profileHeader.profileDpFragment.bgImageView.loadImageView(
+                            binding.profileHeader.profileDp.bgImageView.loadImage(
                                 appPreferences.sharedPreferences.getString("profile_cover", null)
                             )
                         } else {
-                            binding.profileHeader.profileDpFragment.bgImageView.loadImageView(
+                            binding.profileHeader.profileDp.bgImageView.loadImage(
                                 data.data.userCollectible?.coverImage
                             )
                         }
@@ -193,53 +191,53 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                         // The stored image is the fallback when the server sends none. Only a
                         // server image is cropped.
                         if (profileImage.isNullOrEmpty()) {
-                            binding.profileHeader.profileDpFragment.ivProfilePicture.loadImageView(
+                            binding.profileHeader.profileDp.ivProfile.loadImage(
                                 appPreferences.sharedPreferences.getString("profile_image", null)
                             )
                         } else {
-                            binding.profileHeader.profileDpFragment.ivProfilePicture.loadImageView(
+                            binding.profileHeader.profileDp.ivProfile.loadImage(
                                 data.data.userCollectible?.profileImage,
-                                isCrop = true
+                                isCircular = true
                             )
                         }
 
                         data.data.userCollectible?.let {
-                            binding.profileHeader.profileDpFragment.changePf.isVisible = true
-                            binding.profileHeader.profileDpFragment.addPf.isVisible = false
+                            binding.profileHeader.profileDp.changePf.isVisible = true
+                            binding.profileHeader.profileDp.addPf.isVisible = false
                             // The add-background view shows only when the collectible has no cover
                             // image.
                             if (it.coverImage.isNullOrEmpty()) {
-                                binding.profileHeader.profileDpFragment.addBgView.isVisible = true
-                                binding.profileHeader.profileDpFragment.addBg.isVisible = false
+                                binding.profileHeader.profileDp.addBgView.isVisible = true
+                                binding.profileHeader.profileDp.addBg.isVisible = false
                             } else {
-                                binding.profileHeader.profileDpFragment.addBgView.isVisible = false
-                                binding.profileHeader.profileDpFragment.addBg.isVisible = true
+                                binding.profileHeader.profileDp.addBgView.isVisible = false
+                                binding.profileHeader.profileDp.addBg.isVisible = true
                             }
-                            binding.profileHeader.profileDpFragment.ivBadge.loadImageView(it.badge)
+                            binding.profileHeader.profileDp.ivBadge.loadImage(it.badge)
                         }
                         val formatter = DecimalFormat("###,###,##0")
 
                         // A count of zero shows the R.string.dashhome placeholder instead of "0".
                         if (data.data.friendsCount == 0) {
-                            binding.profileHeader.tvFriendsCount.text = getString(R.string.dashhome)
-                        } else binding.profileHeader.tvFriendsCount.text = data.data.friendsCount.toString()
+                            binding.profileHeader.imgPlayer.text = getString(R.string.dashhome)
+                        } else binding.profileHeader.imgPlayer.text = data.data.friendsCount.toString()
 
                         // The text is compared exactly, so only "0.0" and "0" map to the
                         // placeholder. A value like "0.00" is shown as it stands.
                         if (data.data.rumbleDisplayText.equals("0.0", ignoreCase = false) ||
                             data.data.rumbleDisplayText.equals("0", ignoreCase = false)
                         ) {
-                            binding.profileHeader.tvRumble.text = getString(R.string.dashhome)
-                        } else binding.profileHeader.tvRumble.text = data.data.rumbleDisplayText
+                            binding.profileHeader.rumblesTv.text = getString(R.string.dashhome)
+                        } else binding.profileHeader.rumblesTv.text = data.data.rumbleDisplayText
 
                         // A null or non-positive count shows the placeholder.
                         if (data.data.collectibleCount == null || data.data.collectibleCount!! <= 0) {
-                            binding.profileHeader.tvCollectibles.text = getString(R.string.dashhome)
-                        } else binding.profileHeader.tvCollectibles.text = data.data.collectibleCount.toString()
+                            binding.profileHeader.tvGift.text = getString(R.string.dashhome)
+                        } else binding.profileHeader.tvGift.text = data.data.collectibleCount.toString()
 
-                        if (data.data.name != "") binding.profileHeader.tvName.text = data.data.name else {
+                        if (data.data.name != "") binding.profileHeader.tvUserName.text = data.data.name else {
                             // Show a masked mobile number when no name is set
-                            var text = appPreferences.getMobileNumber()
+                            var text = appPreferences.getPhoneNo()
                             // The mobile number must hold at least 10 characters, or substring
                             // throws StringIndexOutOfBoundsException. Characters 4 to 7 are masked
                             // and anything past 10 is dropped, e.g. "0123456789" becomes
@@ -247,7 +245,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                             val startString = text.substring(0, 3)
                             val endString = text.substring(7, 10)
                             text = startString + "xxxx" + endString
-                            binding.profileHeader.tvName.text = text
+                            binding.profileHeader.tvUserName.text = text
                         }
 
                         // Verified takes precedence, so the creator icon is set only for
@@ -260,7 +258,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                         } else {
                             binding.profileHeader.ivVerified.setVisible(false)
                         }
-                        appPreferences.setProfileUrl(data.data.url)
+                        appPreferences.setProfilePic(data.data.url)
                         // Any exception from the Glide load is printed and does not stop the
                         // update.
                         try {
@@ -268,10 +266,10 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                                 Glide.with(this)
                                     .load(data.data.userCollectible!!.badge)
                                     .circleCrop()
-                                    .into(binding.profileHeader.profileDpFragment.ivBadge)
-                                binding.profileHeader.profileDpFragment.ivBadge.isVisible = true
+                                    .into(binding.profileHeader.profileDp.ivBadge)
+                                binding.profileHeader.profileDp.ivBadge.isVisible = true
                             } else {
-                                binding.profileHeader.profileDpFragment.ivBadge.isVisible = false
+                                binding.profileHeader.profileDp.ivBadge.isVisible = false
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()

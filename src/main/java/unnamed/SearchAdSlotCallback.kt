@@ -5,11 +5,11 @@ import com.brinerix.playverse.models.AdSlot
 
 class SearchAdSlotCallback(fragment: SearchNewFragment) : Function1<AdSlot, Unit> {
     /**
-     * The fragment is held only as its SearchListener, and each slot is forwarded to it.
+     * The fragment is held only as its SearchItemListener, and each slot is forwarded to it.
      */
-    val listener: SearchListener = fragment
+    val listener: SearchItemListener = fragment
 
     override fun invoke(slot: AdSlot) {
-        listener.onAdSlotSelected(slot)
+        listener.onAdImpression(slot)
     }
 }

@@ -39,12 +39,13 @@ public class SearchGameFragmentBinding extends FragmentGameBinding {
     sViewsWithIds.put(R.id.layoutNoInternet, 12);
     sViewsWithIds.put(R.id.tvRedirectionLink, 13);
     sViewsWithIds.put(R.id.webView, 14);
+    sViewsWithIds.put(R.id.ivShowHeader, 15);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchGameFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
   }
 
   private SearchGameFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -62,7 +63,8 @@ public class SearchGameFragmentBinding extends FragmentGameBinding {
         AdBannerOneBinding.bind((View) bindings[11]),
         ToolbarViewBinding.bind((View) bindings[12]),
         (AppCompatTextView) bindings[13],
-        (WebView) bindings[14]);
+        (WebView) bindings[14],
+        (AppCompatImageView) bindings[15]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

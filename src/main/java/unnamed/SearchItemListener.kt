@@ -1,6 +1,7 @@
 package unnamed
 
 import com.brinerix.playverse.models.AdSlot
+import com.brinerix.playverse.models.CategoryData
 import com.brinerix.playverse.models.SearchData
 
 /**
@@ -15,6 +16,10 @@ interface SearchItemListener {
     fun onBindAd(binding: AdBannerBinding2, adSlot: AdSlot)
     fun onGameSelected(gameId: String)
     fun onContinuePlayingClicked(list: SearchData)
+    /** A game of a popular-category row was tapped. */
+    fun clickOnSearch(categoryData: CategoryData)
+    /** "View all" of the popular row at position; names and ids are the categories in row order. */
+    fun onPopularGame(categoryNames: List<String>, position: Int, categoryIds: List<String>)
 }
 
 /** The search adapters name [SearchItemListener] so. */

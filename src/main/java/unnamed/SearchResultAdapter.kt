@@ -30,7 +30,7 @@ class SearchResultAdapter(private val searchListener: SearchResultFragment) : Pa
 
     class ResultViewHolder(
             private val binding: ItemVerticalSearchResultBinding,
-            private val listener: SearchListener
+            private val listener: SearchResultFragment
     ) : SearchItemViewHolder(binding) {
 
         private var itemId = 0L
@@ -39,9 +39,9 @@ class SearchResultAdapter(private val searchListener: SearchResultFragment) : Pa
            // The click listener is replaced on each bind, so a recycled row reports its current
            // item.
            binding.root.setOnClickListener {
-               listener.onSearchResultClick(item)
+               item?.let { listener.onGameSelected(it.id) }
            }
-            binding.imgMain.imgNormalUrl(item?.verticalBanners)
+            binding.imgMain.loadImageFromUrl(item?.verticalBanners)
         }
 
         companion object {

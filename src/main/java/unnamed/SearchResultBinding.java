@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,8 +16,28 @@ import com.brinerix.playverseStage.R;
  * Generated binding base for layout fragment_search_result: the views and variables its screens read.
  */
 public abstract class SearchResultBinding extends ViewDataBinding {
-  protected SearchResultBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final ConstraintLayout constraintNoResult;
+
+  @NonNull
+  public final ConstraintLayout constraintResult;
+
+  @NonNull
+  public final AppCompatTextView tvFeaturedNew;
+
+  @NonNull
+  public final AppCompatTextView tvResultTitle;
+
+  @NonNull
+  public final RecyclerView rvFeaturedNew;
+
+  protected SearchResultBinding(Object _bindingComponent, View _root, ConstraintLayout constraintNoResult, ConstraintLayout constraintResult, AppCompatTextView tvFeaturedNew, AppCompatTextView tvResultTitle, RecyclerView rvFeaturedNew) {
     super(_bindingComponent, _root, 0);
+    this.constraintNoResult = constraintNoResult;
+    this.constraintResult = constraintResult;
+    this.tvFeaturedNew = tvFeaturedNew;
+    this.tvResultTitle = tvResultTitle;
+    this.rvFeaturedNew = rvFeaturedNew;
   }
 
   @NonNull

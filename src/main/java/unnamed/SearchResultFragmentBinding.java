@@ -1,5 +1,8 @@
 package unnamed;
 
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -20,17 +23,27 @@ public class SearchResultFragmentBinding extends SearchResultBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.constraintNoResult, 1);
+    sViewsWithIds.put(R.id.constraintResult, 2);
+    sViewsWithIds.put(R.id.tvFeaturedNew, 3);
+    sViewsWithIds.put(R.id.tvResultTitle, 4);
+    sViewsWithIds.put(R.id.rvFeaturedNew, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchResultFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private SearchResultFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root,
+        (ConstraintLayout) bindings[1],
+        (ConstraintLayout) bindings[2],
+        (AppCompatTextView) bindings[3],
+        (AppCompatTextView) bindings[4],
+        (RecyclerView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

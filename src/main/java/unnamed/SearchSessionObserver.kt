@@ -14,7 +14,7 @@ class SearchSessionObserver (private val gameId:Int?,private val fragment: Searc
         if (response.success) {
             if(response.data.isGameActive){
                 // A null gameId becomes the string "null" here.
-                val args = Preconditions3.createGameParams(gameId.toString(),(response.data?.gameUrl).toString(),(response.data?.sessionId).toString(),"1",iconUrl,description ?: "",searchFragment.launchSource,endDate,response.data.is_high_score()).arguments!!
+                val args = DefaultStreamTransliterator.createGameParams(gameId.toString(),(response.data?.gameUrl).toString(),(response.data?.sessionId).toString(),"1",iconUrl,description ?: "",searchFragment.launchSource,endDate,response.data.is_high_score).arguments!!
                 args.putString("btnText",response.data.buttonText)
                 args.putBoolean("otherSession",response.data.otherActiveSession == true)
                 args.putString("headText",response.data.headingText)

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatEditText;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 
@@ -31,10 +32,10 @@ public abstract class SelectGameBinding extends ViewDataBinding {
   public final AppCompatImageView ivBack;
 
   @NonNull
-  public final View listGames;
+  public final RecyclerView listGames;
 
   @NonNull
-  public final View listParticipants;
+  public final RecyclerView listParticipants;
 
   @NonNull
   public final View lyTitle;
@@ -48,7 +49,7 @@ public abstract class SelectGameBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerView;
 
-  protected SelectGameBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatEditText etSearch, AppCompatImageView iconEnd, AppCompatImageView ivBack, View listGames, View listParticipants, View lyTitle, ProgressBar progressOverlay, AppCompatEditText searchEditText, ShimmerFrameLayout shimmerView) {
+  protected SelectGameBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatEditText etSearch, AppCompatImageView iconEnd, AppCompatImageView ivBack, RecyclerView listGames, RecyclerView listParticipants, View lyTitle, ProgressBar progressOverlay, AppCompatEditText searchEditText, ShimmerFrameLayout shimmerView) {
     super(_bindingComponent, _root, 0);
     this.btnConfirm = btnConfirm;
     this.etSearch = etSearch;

@@ -20,13 +20,17 @@ public abstract class SendRumblesBinding extends ViewDataBinding {
   @NonNull
   public final NetworkErrorBinding networkErrorBinding;
 
+  @NonNull
+  public final TransferLimitBinding transferLimitLayout;
+
   @Bindable
   protected boolean isNetworkError;
 
-  protected SendRumblesBinding(Object _bindingComponent, View _root, ContributeBinding contributeBinding, NetworkErrorBinding networkErrorBinding) {
+  protected SendRumblesBinding(Object _bindingComponent, View _root, ContributeBinding contributeBinding, NetworkErrorBinding networkErrorBinding, TransferLimitBinding transferLimitLayout) {
     super(_bindingComponent, _root, 0);
     this.contributeBinding = contributeBinding;
     this.networkErrorBinding = networkErrorBinding;
+    this.transferLimitLayout = transferLimitLayout;
   }
 
   public void setEnabled(boolean isNetworkError) {

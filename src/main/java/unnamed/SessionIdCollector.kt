@@ -3,6 +3,8 @@ package unnamed
 import android.app.Activity
 import android.content.Context
 import com.google.gson.Gson
+import com.brinerix.playverse.feature.ads.showError
+import com.brinerix.playverse.models.SessionData
 import com.brinerix.playverse.models.SessionIdResponse
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.CoroutineScope
@@ -35,16 +37,16 @@ class SessionIdCollector<T : Any?>(
                         // A context that is not an Activity is treated as not finishing.
                         val isActivityFinishing = (context as? Activity)?.isFinishing ?: false
                         if (!isActivityFinishing) {
-                            // Room code order is the MultiplayerSession's own code first, then a
+                            // Room code order is the SessionData's own code first, then a
                             // non-empty roomCode from the caller, then the Game's room_code. It
                             // may end up null.
-                            val code = if (data.data is MultiplayerSession) {
-                                (data.data as? MultiplayerSession)?.room_code
+                            val code = if (data.data is SessionData) {
+                                (data.data as? SessionData)?.room_code
                             } else {
                                 if (roomCode.isNotEmpty()) {
                                     roomCode
                                 } else {
-                                    (data.data as? Game)?.room_code
+                                    (data.data as? SessionData)?.room_code
                                 }
                             }
 
@@ -64,7 +66,7 @@ class SessionIdCollector<T : Any?>(
                 // A failure without a throwable shows no toast.
                 val error = (value as Result.Failure).errorResponse.throwable ?: return
                 manager.scope.launch(Dispatchers.Main) {
-                    context.showErrorToast(error)
+                    context.showError(error.message.orEmpty())
                 }
             }
 
@@ -78,7 +80,7 @@ class SessionIdCollector<T : Any?>(
      */
     private fun getLobbyId(lobbyId: String?, sessionIdResponse: SessionIdResponse): String? {
         return if (lobbyId == null) {
-            if (sessionIdResponse.data is Game) {
+            if (sessionIdResponse.data is SessionData) {
                 sessionIdResponse.data.lobby_id
             } else {
                 null

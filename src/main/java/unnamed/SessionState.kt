@@ -113,4 +113,13 @@ object SessionState {
     fun setPushTourType(pushTourType: String) {
         logTrace(this, "pushTourType : $pushTourType")
     }
+
+    /**
+     * Called when a lobby screen is left: the session no longer points at that lobby.
+     */
+    fun release(leavingLobby: Boolean) {
+        if (leavingLobby) {
+            lobbyId = ""
+        }
+    }
 }

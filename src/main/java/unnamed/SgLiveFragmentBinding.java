@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,19 +14,39 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_sglive, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_sglive, as DataBinderMapperImpl builds it: the views LiveBattlesFragment reads.
  */
 public class SgLiveFragmentBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.swipeRefresh, 1);
+    sViewsWithIds.put(R.id.liveShimmer, 2);
+    sViewsWithIds.put(R.id.rvLiveBattle, 3);
+  }
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout liveShimmer;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvLiveBattle;
 
   private long mDirtyFlags = -1L;
 
   public SgLiveFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private SgLiveFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[1];
+    this.liveShimmer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[2];
+    this.rvLiveBattle = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

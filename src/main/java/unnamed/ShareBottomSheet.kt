@@ -7,17 +7,13 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.activityViewModels
-import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
-import com.brinerix.playverse.util.Result
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
-import kotlinx.coroutines.Dispatchers
-import kotlinx.coroutines.launch
 
 class ShareBottomSheet : BottomSheetDialogFragment() {
-    lateinit var binding :CardGridBinding
+    lateinit var binding :ShareBsBinding
     var userName :String = ""
     var shareMessage :String = ""
     var isVerified : Boolean = false
@@ -86,36 +82,24 @@ class ShareBottomSheet : BottomSheetDialogFragment() {
         // On success, userName and shareMessage are overwritten, so shares made after loading use
         // the server's share link. The title text is not refreshed.
         viewModel.newProfileDataLive.observe(viewLifecycleOwner) {
-            when (it) {
-                is Result.Loading -> {
-
-                }
-
-                is Result.Error -> {
-                    Utility.showCustomToast(
-                        requireContext(),
-                        getString(R.string.something_went_wrong)
-                    )
-                }
-
-                is Result.Success -> {
-                    val data = it.data as ApiResponse<NewProfileDetails>
-                    val userData = data.data.data
-                    userName = userData.userName.toString()
-                    shareMessage = getString(
-                        R.string.share_text_message,
-                        userData.userName,
-                        userData.shareLink
-                    )
-                }
+            if (!it.success) {
+                ToastUtils.showCustomToast(
+                    requireContext(),
+                    getString(R.string.something_went_wrong)
+                )
+            } else {
+                val userData = it.data
+                userName = userData.name
+                shareMessage = getString(
+                    R.string.share_text_message,
+                    userData.name,
+                    userData.shareMessageUrl
+                )
             }
         }
         // Without a network nothing is fetched, and shareMessage stays as passed in the arguments.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             viewModel.fetchProfileDetails()
-            viewModel.viewModelScope.launch(Dispatchers.IO) {
-                viewModel.getNewProfileDetails()
-            }
         }
         return binding.root
     }

@@ -18,14 +18,57 @@ import com.brinerix.playverseStage.R;
  */
 public class ShareBsBinding extends ViewDataBinding {
 
+  @NonNull
+  public final android.widget.TextView titleText;
+
+  @NonNull
+  public final android.widget.ImageView ivVerified;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardOne;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardTwo;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardThree;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardFour;
+
+  @NonNull
+  public final androidx.cardview.widget.CardView cardFive;
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.titleText, 1);
+    sViewsWithIds.put(R.id.ivVerified, 2);
+    sViewsWithIds.put(R.id.cardOne, 3);
+    sViewsWithIds.put(R.id.cardTwo, 4);
+    sViewsWithIds.put(R.id.cardThree, 5);
+    sViewsWithIds.put(R.id.cardFour, 6);
+    sViewsWithIds.put(R.id.cardFive, 7);
+  }
+
+
   private long mDirtyFlags = -1L;
 
   public ShareBsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, null, sViewsWithIds));
   }
 
   private ShareBsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.titleText = (android.widget.TextView) bindings[1];
+    this.ivVerified = (android.widget.ImageView) bindings[2];
+    this.cardOne = (androidx.cardview.widget.CardView) bindings[3];
+    this.cardTwo = (androidx.cardview.widget.CardView) bindings[4];
+    this.cardThree = (androidx.cardview.widget.CardView) bindings[5];
+    this.cardFour = (androidx.cardview.widget.CardView) bindings[6];
+    this.cardFive = (androidx.cardview.widget.CardView) bindings[7];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.os.Handler
 import android.os.Looper
 import android.util.Patterns
-import android.view.View
+import com.google.android.material.textfield.TextInputLayout
 import android.widget.SeekBar
 import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.AddressDetailsFragment
@@ -27,23 +27,23 @@ class StoreBillSeekBarListener(val fragment: StoreBillDetailsFragment) : SeekBar
      */
     override fun onStopTrackingTouch(seek: SeekBar) {
         when {
-            fragment.seekBar.progress < 100 -> {
-                fragment.seekBar.progress = 0
+            seek.progress < 100 -> {
+                seek.progress = 0
             }
         }
         // After the snap-back, progress is either 0 or at least 100, so this passes only on a
         // complete slide.
-        if (fragment.seekBar.progress >= 96) {
+        if (seek.progress >= 96) {
 
-            vibrate2(fragment)
-            // Three paths: email-required purchases, purchaseType "2" which skips the address
-            // check, and all others, which need a saved address.
-            if (fragment.requiresEmail) {
+            fragment.vibrate2()
+            // Three paths: email-required purchases, productType "2" (digital) which skips the
+            // address check, and all others, which need a saved address.
+            if (fragment.emailRequired) {
                 fragment.binding.let {
                     val email = it.etEmail.text?.trim()?.toString()
                     if (email != null && Patterns.EMAIL_ADDRESS.matcher(email).matches()) {
-                        it.tvEmailDesc.text = fragment.getString(R.string.email_desc_storebill)
-                        it.tvEmailDesc.setTextColor(getCompatColor(R.color.white_d2, fragment.requireContext()))
+                        it.tvTextState.text = fragment.getString(R.string.email_desc_storebill)
+                        it.tvTextState.setTextColor(getCompatColor(R.color.white_d2, fragment.requireContext()))
                         fragment.addAddressViewModel.let { vm ->
                             vm.updateEmailResult.observe(fragment.viewLifecycleOwner) { result ->
                                 fragment.onEmailUpdated(result)
@@ -55,8 +55,15 @@ class StoreBillSeekBarListener(val fragment: StoreBillDetailsFragment) : SeekBar
                             // still resets after a second.
                             if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                                 val request = AddAddressRequest(
-                                    email = email,
-                                    price = fragment.args.price
+                                    addressLine1 = null,
+                                    addressLine2 = null,
+                                    city = null,
+                                    emailId = email,
+                                    fullName = null,
+                                    landmark = null,
+                                    pinCode = null,
+                                    stateId = null,
+                                    userId = vm.appStorage.getUserId()
                                 )
                                 // updateEmail runs on IO; its outcome reaches the fragment through
                                 // the LiveData observed above.
@@ -66,36 +73,26 @@ class StoreBillSeekBarListener(val fragment: StoreBillDetailsFragment) : SeekBar
                             }
                         }
                     } else {
-                        it.tvEmailDesc.text =
+                        it.tvTextState.text =
                             fragment.getString(R.string.email_desc_storebill_fail)
-                        it.tvEmailDesc.setTextColor(getCompatColor(R.color.et_stroke_error, fragment.requireContext()))
-                        it.ivTxtEnd.visibility = View.VISIBLE
-                        it.ivTxtEnd.setImageResource(R.drawable.ic_red_exclamation)
-                        it.cvEmail.setStrokeColor(getCompatColor(R.color.et_stroke_error, fragment.requireContext()))
+                        it.tvTextState.setTextColor(getCompatColor(R.color.et_stroke_error, fragment.requireContext()))
+                        it.textField.endIconMode = TextInputLayout.END_ICON_CUSTOM
+                        it.textField.setEndIconDrawable(R.drawable.ic_red_exclamation)
+                        it.textField.boxStrokeColor = getCompatColor(R.color.et_stroke_error, fragment.requireContext())
                         // An invalid or empty email resets the confirm slider at once, alongside
                         // the error styling.
-                        it.sbConfirm.progress = 0
+                        seek.progress = 0
                     }
                 }
-            } else if (fragment.purchaseType == "2") {
+            } else if (fragment.productType == "2") {
                 if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                    // Without a loaded address the id falls back to 0, and price is truncated to
-                    // Int, so 99.9 is sent as 99.
-                    fragment.getProductViewModel().purchaseProduct(
-                        fragment.args.productId,
-                        SessionState.savedAddress.value?.addressId ?: 0,
-                        fragment.quantity,
-                        fragment.args.price.toInt()
-                    )
+                    // Without a loaded address the id falls back to 0.
+                    fragment.purchaseProduct(SessionState.savedAddress.value?.addressId ?: 0)
                 }
             } else {
                 if (SessionState.addressSet) {
                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                        fragment.getProductViewModel().purchaseProduct(
-                            fragment.args.productId,
-                            SessionState.savedAddress.value?.addressId ?: 0,
-                            fragment.quantity, fragment.args.price.toInt()
-                        )
+                        fragment.purchaseProduct(SessionState.savedAddress.value?.addressId ?: 0)
                     }
                 } else {
                     // With no saved address the address sheet opens with an empty argument bundle

@@ -25,8 +25,16 @@ public abstract class StoreFrontBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerLayout;
 
-  protected StoreFrontBinding(Object _bindingComponent, View _root, RecyclerView rvShop, SwipeRefreshLayout swipeRefresh, ShimmerFrameLayout shimmerLayout) {
+  @NonNull
+  public final NoProductsBinding noProducts;
+
+  @NonNull
+  public final android.widget.FrameLayout productsLayout;
+
+  protected StoreFrontBinding(Object _bindingComponent, View _root, RecyclerView rvShop, SwipeRefreshLayout swipeRefresh, ShimmerFrameLayout shimmerLayout, NoProductsBinding noProducts, android.widget.FrameLayout productsLayout) {
     super(_bindingComponent, _root, 0);
+    this.productsLayout = productsLayout;
+    this.noProducts = noProducts;
     this.rvShop = rvShop;
     this.swipeRefresh = swipeRefresh;
     this.shimmerLayout = shimmerLayout;

@@ -1,7 +1,9 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import android.view.LayoutInflater;
 import android.view.View;
+import com.google.android.material.tabs.TabLayout;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,6 +12,7 @@ import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
@@ -44,16 +47,28 @@ public abstract class StoreFrontCategoryBinding extends ViewDataBinding {
   public final SwipeRefreshLayout swipeRefresh;
 
   @NonNull
-  public final View tabCategories;
+  public final TabLayout tabCategories;
 
   @NonNull
-  public final RecyclerView vpBanner;
+  public final ViewPager vpBanner;
 
   @Bindable
   protected boolean noInternet;
 
-  protected StoreFrontCategoryBinding(Object _bindingComponent, View _root, AppCompatButton btnBack, DotsIndicator dotsIndicator, LayoutFeedbackBinding layoutFeedback, NetworkErrorBinding layoutNoInternet, RecyclerView rvProducts, ShimmerFrameLayout shimmerBanner, ShimmerFrameLayout shimmerProducts, SwipeRefreshLayout swipeRefresh, View tabCategories, RecyclerView vpBanner) {
+  @NonNull
+  public final AppCompatTextView tvCategoryName;
+
+  @NonNull
+  public final ShimmerFrameLayout categoryShimmer;
+
+  @NonNull
+  public final NoProductsBinding noProducts;
+
+  protected StoreFrontCategoryBinding(Object _bindingComponent, View _root, AppCompatButton btnBack, DotsIndicator dotsIndicator, LayoutFeedbackBinding layoutFeedback, NetworkErrorBinding layoutNoInternet, RecyclerView rvProducts, ShimmerFrameLayout shimmerBanner, ShimmerFrameLayout shimmerProducts, SwipeRefreshLayout swipeRefresh, TabLayout tabCategories, ViewPager vpBanner, AppCompatTextView tvCategoryName, ShimmerFrameLayout categoryShimmer, NoProductsBinding noProducts) {
     super(_bindingComponent, _root, 0);
+    this.noProducts = noProducts;
+    this.tvCategoryName = tvCategoryName;
+    this.categoryShimmer = categoryShimmer;
     this.btnBack = btnBack;
     this.dotsIndicator = dotsIndicator;
     this.layoutFeedback = layoutFeedback;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatTextView;
 import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
@@ -36,12 +37,15 @@ public class StoreFrontCategoryFragmentBinding extends StoreFrontCategoryBinding
     sViewsWithIds.put(R.id.swipeRefresh, 8);
     sViewsWithIds.put(R.id.tabCategories, 9);
     sViewsWithIds.put(R.id.vpBanner, 10);
+    sViewsWithIds.put(R.id.tvCategoryName, 11);
+    sViewsWithIds.put(R.id.categoryShimmer, 12);
+    sViewsWithIds.put(R.id.noProducts, 13);
   }
 
   private long mDirtyFlags = -1L;
 
   public StoreFrontCategoryFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private StoreFrontCategoryFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -54,8 +58,11 @@ public class StoreFrontCategoryFragmentBinding extends StoreFrontCategoryBinding
         (ShimmerFrameLayout) bindings[6],
         (ShimmerFrameLayout) bindings[7],
         (SwipeRefreshLayout) bindings[8],
-        (View) bindings[9],
-        (RecyclerView) bindings[10]);
+        (com.google.android.material.tabs.TabLayout) bindings[9],
+        (androidx.viewpager.widget.ViewPager) bindings[10],
+        (AppCompatTextView) bindings[11],
+        (ShimmerFrameLayout) bindings[12],
+        NoProductsBinding.bind((View) bindings[13]));
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.layoutNoInternet);
     setRootTag(root);

@@ -43,8 +43,16 @@ public abstract class StoreFrontOrderBinding extends ViewDataBinding {
   @Bindable
   protected boolean isNoInternet;
 
-  protected StoreFrontOrderBinding(Object _bindingComponent, View _root, AppCompatButton backButton, ConstraintLayout emptyLayout, NoInternetLayoutBinding errorLayout, NoInternetLayoutBinding noInternet, RecyclerView orderHistoryList, ShimmerFrameLayout orderHistoryShimmer, SwipeRefreshLayout swipeRefresh) {
+  @NonNull
+  public final NoProductsBinding noProducts;
+
+  @NonNull
+  public final android.widget.TextView tvCheckOut;
+
+  protected StoreFrontOrderBinding(Object _bindingComponent, View _root, AppCompatButton backButton, ConstraintLayout emptyLayout, NoInternetLayoutBinding errorLayout, NoInternetLayoutBinding noInternet, RecyclerView orderHistoryList, ShimmerFrameLayout orderHistoryShimmer, SwipeRefreshLayout swipeRefresh, NoProductsBinding noProducts, android.widget.TextView tvCheckOut) {
     super(_bindingComponent, _root, 0);
+    this.noProducts = noProducts;
+    this.tvCheckOut = tvCheckOut;
     this.backButton = backButton;
     this.emptyLayout = emptyLayout;
     this.errorLayout = errorLayout;

@@ -33,12 +33,14 @@ public class StoreFrontOrderFragmentBinding extends StoreFrontOrderBinding {
     sViewsWithIds.put(R.id.orderHistoryList, 5);
     sViewsWithIds.put(R.id.orderHistoryShimmer, 6);
     sViewsWithIds.put(R.id.swipeRefresh, 7);
+    sViewsWithIds.put(R.id.noProducts, 8);
+    sViewsWithIds.put(R.id.tvCheckOut, 9);
   }
 
   private long mDirtyFlags = -1L;
 
   public StoreFrontOrderFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private StoreFrontOrderFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +51,9 @@ public class StoreFrontOrderFragmentBinding extends StoreFrontOrderBinding {
         NoInternetLayoutBinding.bind((View) bindings[4]),
         (RecyclerView) bindings[5],
         (ShimmerFrameLayout) bindings[6],
-        (SwipeRefreshLayout) bindings[7]);
+        (SwipeRefreshLayout) bindings[7],
+        NoProductsBinding.bind((View) bindings[8]),
+        (android.widget.TextView) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -229,8 +229,8 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
 
                 with(fragment)
                 {
-                    binding.gameInfoShimmer.c()
-                    binding.hostInfoShimmer.c()
+                    binding.gameInfoShimmer.stopShimmer()
+                    binding.hostInfoShimmer.stopShimmer()
                 }
 
                 if (lobbyDetailsResponse.success) {

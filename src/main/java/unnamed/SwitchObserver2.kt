@@ -186,12 +186,12 @@ internal class SwitchObserver2(
                     val fragmentManager: FragmentManager =
                         target.requireActivity().supportFragmentManager
                     val args = ExtraOrderPlaced(
-                        target.storeName,
+                        target.from,
                         0,
-                        target.storeId,
-                        target.orderInfo,
-                        target.totalAmount,
-                        target.cartId,
+                        target.productId,
+                        target.productName,
+                        target.productImage,
+                        target.productType,
                         t.data
                     )
                     val orderDialog = OrderPlacedDialog()
@@ -203,7 +203,7 @@ internal class SwitchObserver2(
                     target.dismiss()
 
                     // With no listener set, nobody is notified.
-                    StoreBillDetailsFragment.listener?.onOrderPlaced()
+                    StoreBillDetailsFragment.activeSheet?.onOrderPlaced()
                 }
             }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.feature.payment.PaymentActivity
@@ -123,8 +124,8 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
             }
             5 -> {
                 val fragment = target as GameFragment
-                val state = value as GameChatViewModel.MessageListState?
-                if (state is GameChatViewModel.MessageListState.EmptyState) {
+                val state = value as MessageListViewModel.State?
+                if (state is MessageListViewModel.State.NavigateUp) {
                     fragment.requireActivity().finish()
                 }
             }
@@ -211,7 +212,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                         if (response.data.status != "1") {
                             val context = fragment.context
                             if (context != null) {
-                                ContextUtils.debugLog(context, "Inactive storefront product! " + fragment.productId)
+                                context.debugLog("Inactive storefront product! " + fragment.productId)
                             }
                             fragment.dismiss()
                         }
@@ -225,7 +226,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                     fragment.binding.contentContainer.visibility = 0
                     fragment.binding.bottomBar.visibility = 0
                     fragment.binding.loadingAnimation.visibility = 4
-                    fragment.binding.loadingAnimation.c()
+                    fragment.binding.loadingAnimation.cancelAnimation()
                     try {
                         val description = HtmlCompat.fromHtml(response.data.longDescription, HtmlCompat.FROM_HTML_MODE_COMPACT)
                         fragment.productName = response.data.name
@@ -263,7 +264,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                         fragment.binding.descriptionText.text = shortDescription
                         fragment.binding.buyButton.setOnClickListener(ProductClickListener(fragment, description, shortDescription))
                         fragment.binding.shareButton.setOnClickListener(ActionClickListener3(fragment, description, shortDescription, 1))
-                        fragment.binding.descriptionText.setOnClickListener(ClickActionListener8(fragment, description, 1, shortDescription))
+                        fragment.binding.descriptionText.setOnClickListener(DetailsClickListener(fragment, description, 1, shortDescription))
                     } catch (e: Exception) {
                         DebugLog.logTraceTagged(fragment, "StoreBillDetailsFragment", "setHtmlText " + e.message)
                     }
@@ -294,7 +295,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                                 // catch below.
                                 val userId = Integer.parseInt(fragment.appStorage.userId)
                                 val authorization = fragment.appStorage.accessToken
-                                storeFrontViewModel.fetchProfileDetails(authorization, userId)
+                                storeFrontViewModel.fetchProfileDetails(userId, authorization)
                             }
                             fragment.storeFrontViewModel.newProfileData
                                 .observe(fragment.viewLifecycleOwner, ProductDataObserver())

@@ -158,10 +158,10 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                 // The OTP request gets the phone number with "91" prepended and
                                 // runs on the IO dispatcher; with an empty number nothing is sent.
                                 CoroutineLauncher.launch(
-                                    fragment.loginViewModelLazy.value.viewModelScope,
-                                    AppDispatchers.io,
+                                    fragment.logInViewModel.viewModelScope,
+                                    DispatcherHolder.io,
                                     SendOtpCoroutine(
-                                        fragment.loginViewModelLazy.value,
+                                        fragment.logInViewModel,
                                         "91" + fragment.phoneNumber,
                                         false
                                     )
@@ -237,10 +237,10 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val response = received as NewProfileResponse
                 if (response.success) {
                     fragment.binding.adFree.clAdFree.setVisibility(
-                        if (response.data.adFreeResponse?.showAdsBanner == true && response.data.adFreeResponse?.isAdFree() == false) 0 else 8
+                        if (response.data.adFreeResponse?.showAdsBanner == true && response.data.adFreeResponse?.isAdFree == false) 0 else 8
                     )
                     fragment.binding.adFree.clAdFree.setOnClickListener(
-                        MultiClickListener(1, response, fragment)
+                        ClickActionListener5(1, response, fragment)
                     )
                     fragment.binding.streakCard.gamePlayShimmer.stopShimmer()
                     fragment.binding.streakCard.gamePlayShimmer.setVisibility(8)
@@ -287,9 +287,9 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         )
                         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                             CoroutineLauncher.launch(
-                                fragment.otherUserProfileViewModel.value.viewModelScope,
+                                fragment.otherUserProfileViewModel.viewModelScope,
                                 ProfileFetchCoroutine(
-                                    fragment.otherUserProfileViewModel.value,
+                                    fragment.otherUserProfileViewModel,
                                     fragment.appStorage.getAuthorization(),
                                     0,
                                     5,
@@ -297,14 +297,14 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                 )
                             )
                         }
-                        fragment.otherUserProfileViewModel.value.liveTournamentAliasLiveData.observe(
+                        fragment.otherUserProfileViewModel.liveTournamentAliasLiveData.observe(
                             fragment.viewLifecycleOwner,
                             MultiCaseObserver2(fragment, 3)
                         )
                         // An empty stored user id sends the user to the login screen instead of
                         // loading activity counts.
                         if (fragment.appStorage.getUserId().length == 0) {
-                            val buildNavOptions = Formatter.buildNavOptions(R.id.nav_main, true)
+                            val buildNavOptions = popUpToNavOptions(R.id.nav_main, true)
                             ChatUtils3.safeNavigate(
                                 fragment.findNavController(),
                                 R.id.loginFragment,

@@ -112,7 +112,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
             3 -> {
                 val fragment=receiver as ActivityFragment; val result=value as Resource<*>?
                 when(result){ is Resource.Error -> {} Resource.Loading -> {} is Resource.Success -> {
-                    val binding=fragment.binding; binding.rvAwards.rvAwardsImg.visibility=View.VISIBLE; fragment.binding.rvAwards.awardsShimmer.c(); fragment.binding.rvAwards.awardsShimmer.visibility=View.GONE
+                    val binding=fragment.binding; binding.rvAwards.rvAwardsImg.visibility=View.VISIBLE; fragment.binding.rvAwards.awardsShimmer.stopShimmer(); fragment.binding.rvAwards.awardsShimmer.visibility=View.GONE
                     val awards=result.data as AwardsByCategories
                     // totalItems is shown when present; the award list size is used only as a
                     // fallback.
@@ -164,7 +164,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                     SGCreateLobbyFragment.savedDescription=""
                     SGCreateLobbyFragment.savedTitle=""
                     FriendsCache.getInstance().currentSession=null
-                    CacheManager.instance.getInstance().clear()
+                    CacheManager.getInstance().clear()
                     // MainActivity is started with "logout" only after session, storage and cached
                     // state are reset.
                     val intent=Intent(fragment.requireActivity(),MainActivity::class.java)

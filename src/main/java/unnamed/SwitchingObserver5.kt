@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.Observer
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import androidx.navigation.fragment.findNavController
 import com.bumptech.glide.Glide
 import com.brinerix.playverse.MainActivity
@@ -48,7 +49,7 @@ class SwitchingObserver5(
                 // The graph is set before navigating so that sgLandingFragment is resolved against
                 // nav_main. The observed value is ignored.
                 activity.navController.setGraph(R.navigation.nav_main)
-                activity.navController.safeNavigate(R.id.sgLandingFragment)
+                ChatUtils3.safeNavigate(activity.navController, R.id.sgLandingFragment)
             }
 
             1 -> {
@@ -168,11 +169,11 @@ class SwitchingObserver5(
                 // The Lazy is only resolved when a message or clear event arrives.
                 val viewModel = target as Lazy<ChatNotifier>
                 // A null event, or any other event type, matches neither branch and is ignored.
-                val event = value as ChatViewModel2.ChatEvent?
-                if (event is ChatViewModel2.ChatEvent.ChatEventMessage) {
-                    viewModel.value.sendMessage(event.message)
-                } else if (event == ChatViewModel2.ChatEvent.ChatClear) {
-                    viewModel.value.clearInput()
+                val event = value as MessageListViewModel.Mode?
+                if (event is MessageListViewModel.Mode.Thread) {
+                    viewModel.value.setActiveThread(event.parentMessage)
+                } else if (event == MessageListViewModel.Mode.Normal) {
+                    viewModel.value.resetThread()
                 }
             }
 

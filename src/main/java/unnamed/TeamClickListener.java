@@ -7,6 +7,8 @@ import com.brinerix.playverse.models.VotingPointsResponseNew;
 
 import org.jetbrains.annotations.NotNull;
 
+import java.util.List;
+
 /**
  * Callbacks from team and ad views to their host. Parameters marked NotNull must never receive
  * null.
@@ -18,6 +20,10 @@ public interface TeamClickListener {
     void onRefresh();
 
     void onVotingPointsUpdate(VotingPointsResponseNew votingPoint);
+
+    /** A tap on a live poll card; the Playground screens take no action on it. */
+    default void onVotingClicked(int position, @NotNull List<VotingPointsResponseNew> votingPoints) {
+    }
 
     void onVoteResult(int voteId, @NotNull String msg);
 

@@ -37,7 +37,7 @@ class TeamMembersAdapter(
     class TeamMemberViewHolder(
         private val binding: ItemStatsPlayerstandingsBinding,
         private val context: Context,
-        private val teamItemClickListener: PlaygroundListener
+        val teamItemClickListener: PlaygroundListener
     ) : BindableViewHolder(binding) {
         companion object {
             const val VIEW_TYPE = 0

@@ -4,12 +4,12 @@ import com.brinerix.playverse.feature.presentation.view.playground.TournamentOve
 import com.brinerix.playverse.models.AdSlot
 
 /**
- * Forwards each ad slot to the fragment, which handles showing it.
+ * Forwards a tapped ad slot to the fragment, which opens its link and records the click.
  */
 class TournamentAdSlotHandler(
     private val fragment: TournamentOverViewFragment
 ) : Function1<AdSlot, Unit> {
     override fun invoke(it: AdSlot) {
-        fragment.showAdSlot(it)
+        fragment.onAdLoaded(it)
     }
 }

@@ -20,17 +20,29 @@ public class TournamentAllFragmentBinding extends FragmentTournamentAllBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.errorInclude, 1);
+    sViewsWithIds.put(R.id.ivBackButton, 2);
+    sViewsWithIds.put(R.id.livePlayedShimmer, 3);
+    sViewsWithIds.put(R.id.networkErrorConstraintLayout, 4);
+    sViewsWithIds.put(R.id.rvLiveBattle, 5);
+    sViewsWithIds.put(R.id.tvSelectGame, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public TournamentAllFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private TournamentAllFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root,
+        NoInternetLayoutBinding.bind((View) bindings[1]),
+        (androidx.appcompat.widget.AppCompatImageView) bindings[2],
+        (com.facebook.shimmer.ShimmerFrameLayout) bindings[3],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[4],
+        (androidx.recyclerview.widget.RecyclerView) bindings[5],
+        (androidx.appcompat.widget.AppCompatTextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

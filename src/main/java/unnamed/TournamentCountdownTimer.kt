@@ -29,14 +29,14 @@ class TournamentCountdownTimer(
 
             // The day field is left out once less than a day remains.
             if (days == 0L) {
-                owner.binding.countdownText.text = "${hours}h: ${minutes}m: ${seconds}s"
+                owner.binding.cardtimer.findViewById<android.widget.TextView>(R.id.tvTimer).text = "${hours}h: ${minutes}m: ${seconds}s"
             } else {
-                owner.binding.countdownText.text = "${days}d: ${hours}h: ${minutes}m: ${seconds}s"
+                owner.binding.cardtimer.findViewById<android.widget.TextView>(R.id.tvTimer).text = "${days}d: ${hours}h: ${minutes}m: ${seconds}s"
             }
             // All fields reach zero only when under one second remains.
             if (days == 0L && seconds == 0L && minutes == 0L && hours == 0L) {
-                // Navigates only while SessionState.runningStatus equals this timer's status.
-                if (SessionState.runningStatus == status) {
+                // Navigates only while SessionState.tournamentId equals this timer's status (the tournament id).
+                if (SessionState.tournamentId == status) {
                     owner.timer.cancel()
                     if (owner.idFrom.isNotEmpty()) {
                         val danger =

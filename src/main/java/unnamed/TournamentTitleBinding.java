@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +15,16 @@ import com.brinerix.playverseStage.R;
  * Generated binding base for layout tournament_title_button: the views and variables its screens read.
  */
 public abstract class TournamentTitleBinding extends ViewDataBinding {
-  protected TournamentTitleBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final TextView title;
+
+  @NonNull
+  public final ImageView backBtn;
+
+  protected TournamentTitleBinding(Object _bindingComponent, View _root, TextView title, ImageView backBtn) {
     super(_bindingComponent, _root, 0);
+    this.title = title;
+    this.backBtn = backBtn;
   }
 
   @NonNull

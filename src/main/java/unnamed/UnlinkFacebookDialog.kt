@@ -13,7 +13,7 @@ class UnlinkFacebookDialog : BaseDialogFragment() {
      * Defaults to true, so a missing extra keeps the layout's own texts; only false swaps in the
      * unlink wording.
      */
-    private val isLinking by lazy {
+    val isLinking = lazy {
         requireArguments().getBoolean("EXTRA_LINKING", true)
     }
 
@@ -56,7 +56,7 @@ class UnlinkFacebookDialog : BaseDialogFragment() {
             dismiss()
         }
 
-        if (!isLinking) {
+        if (!isLinking.value) {
             (binding as DialogFacebookLinkBinding).ivProduct.loadImage(
                 R.drawable.ic_unlink_error
             )

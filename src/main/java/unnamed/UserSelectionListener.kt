@@ -21,11 +21,11 @@ class UserSelectionListener(
         val isSelectedVisible = holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visibility == View.VISIBLE
 
         if (isSelectedVisible) {
-            adapter.listener.deselect(item.id)
+            adapter.listener.onTabSelected(item.id)
             holder.itemView.findViewById<AppCompatImageView>(R.id.view).visible(false)
             holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visible(false)
         } else {
-            adapter.listener.select(item.id)
+            adapter.listener.onItemRemoved(item.id)
             holder.itemView.findViewById<AppCompatImageView>(R.id.view).visible(true)
             holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visible(true)
         }

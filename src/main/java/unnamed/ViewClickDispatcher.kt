@@ -51,20 +51,20 @@ class ViewClickDispatcher(
             2 -> {
                 val fragment = target as GameFragment
                 val analytics = fragment.analytics
-                val pair = Pair<String, String>("V1", fragment.gameArgs.gameId)
+                val pair = Pair<String, String>("V1", fragment.navArgs.gameId)
                 analytics.track("game_home_clicked", mapOf(pair))
                 // finish() only schedules teardown, so requireActivity() below still returns the
                 // same activity.
                 fragment.requireActivity().finish()
                 // Only the "lobby_landing" source goes back to the lobby screen already open; any
                 // other source starts a new lobby activity.
-                if (fragment.gameArgs.source != "lobby_landing") {
+                if (fragment.navArgs.source != "lobby_landing") {
                     val bundle = Bundle().apply {
-                        putInt("lobbyId", fragment.gameArgs.lobbyId.toInt())
+                        putInt("lobbyId", fragment.navArgs.lobbyId.toInt())
                     }
                     AppUtils.startLobbyActivity(fragment.requireContext(), bundle, 1)
                 } else {
-                    ChatDtoMappers.dispatchBackPress(fragment.requireActivity())
+                    with(ChatDtoMappers) { fragment.requireActivity().dispatchBackPress() }
                 }
             }
             3 -> {

@@ -216,7 +216,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
     }
 
     private fun receiver9(receiver: InviteFriendsDialog, view: View?) {
-        receiver.closeDialog()
+        receiver.dismiss()
     }
 
     private fun receiver10(receiver: LandscapeFragment, view: View?) {
@@ -284,8 +284,8 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     private fun receiver16(receiver: LeaderBoardLobbyFragment, view: View?) {
         // Opens the first ranked user; nothing happens on an empty list.
-        if (receiver.rankList.size >= 1) {
-            receiver.openUserProfile(receiver.rankList[0].userId)
+        if (receiver.topThree.size >= 1) {
+            receiver.openProfile(receiver.topThree[0].userId)
         }
 
     }

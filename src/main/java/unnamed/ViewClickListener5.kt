@@ -1,6 +1,7 @@
 package unnamed
 
 import android.Manifest
+import unnamed.ChatUtils3.safeNavigate
 import android.app.Activity
 import android.content.pm.PackageManager
 import android.os.Bundle

@@ -10,8 +10,6 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFragment
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.ui.gallery.AttachmentGalleryActivity
-import io.getstream.chat.android.ui.search.SearchInputView
 
 /**
  * One object serves several callback interfaces; each callback casts target to the type it
@@ -19,12 +17,8 @@ import io.getstream.chat.android.ui.search.SearchInputView
  */
 class ViewEventRouter(private val target: Any) :
     androidx.core.util.Consumer<Any?>,
-    EventHub.Listener,
     ActivityResultCallback<Uri?>,
-    TabLayoutMediator.TabConfigurationStrategy,
-    DeferredComponent.Handler<NativeComponent>,
-    SearchInputView.a,
-    ActionSource.Listener {
+    TabLayoutMediator.TabConfigurationStrategy {
 
     /**
      * Here target is the error and the argument is the receiver it is reported to.
@@ -32,24 +26,6 @@ class ViewEventRouter(private val target: Any) :
     override fun accept(any: Any?) {
         val error = target as Exception
         (any as DrmSessionEventListener.EventDispatcher).drmSessionManagerError(error)
-    }
-
-    override fun onAction() {
-        val activity = target as AttachmentGalleryActivity
-        val viewModel = activity.l
-        val binding = activity.c
-        viewModel.show(binding.root, DismissListener(activity))
-    }
-
-    override fun onAvailable(provider: ComponentProvider<NativeComponent>) {
-        val manager = target as NativeComponentProxy
-        // Logs only when DEBUG logging is enabled for this tag; the component is stored either
-        // way.
-        if (Log.isLoggable("FirebaseCrashlytics", 3)) {
-            Log.d("FirebaseCrashlytics", "Crashlytics native component now available.", null)
-        }
-        val component = provider.get()
-        manager.componentRef.set(component)
     }
 
     /**
@@ -76,32 +52,22 @@ class ViewEventRouter(private val target: Any) :
                 // Clearing the flag means only the first pass is forced to page 0.
                 brandConfig.updateFirstTabPending(false)
             }
-            fragment.playgroundArgs().openVotes -> fragment.binding.viewPager.setCurrentItem(2, false)
-            fragment.playgroundArgs().votePending || fragment.playgroundArgs().voteCasted || fragment.playgroundArgs().voteReminder || 
-            fragment.playgroundArgs().source == "playground_vote" || fragment.playgroundArgs().source == "castVote" || 
-            fragment.playgroundArgs().source == "pgVote" || fragment.playgroundArgs().source == "pgCast" -> {
+            fragment.playgroundArgs().fromPlaygroundVote -> fragment.binding.viewPager.setCurrentItem(2, false)
+            fragment.playgroundArgs().fromPlaygroundCastVote || fragment.playgroundArgs().castVote || 
+            fragment.playgroundArgs().from == "playground_vote" || fragment.playgroundArgs().from == "castVote" || 
+            fragment.playgroundArgs().from == "pgVote" || fragment.playgroundArgs().from == "pgCast" -> {
                 fragment.binding.viewPager.setCurrentItem(2, false)
             }
-            fragment.playgroundArgs().source == "playground_stats" || fragment.playgroundArgs().source == "playground_stat" || 
-            fragment.playgroundArgs().source == "lobby" -> {
+            fragment.playgroundArgs().fromPlaygroundStats || fragment.playgroundArgs().from == "playground_stats" || fragment.playgroundArgs().from == "playground_stat" || 
+            fragment.playgroundArgs().from == "lobby" -> {
                 fragment.binding.viewPager.setCurrentItem(1, false)
             }
-            fragment.playgroundArgs().source == "otherUserProfile" || fragment.playgroundArgs().source == "profileDetails" -> {
+            fragment.playgroundArgs().from == "otherUserProfile" || fragment.playgroundArgs().from == "profileDetails" -> {
                 fragment.binding.viewPager.setCurrentItem(3, false)
             }
             else -> {
                 fragment.binding.viewPager.setCurrentItem(0)
             }
-        }
-    }
-
-    override fun a(query: String) {
-        val fragment = target as ChannelListHostFragment
-        // An empty query shows the channel list (VISIBLE) and hides search results (GONE); other
-        // queries leave visibility unchanged.
-        if (query.length == 0) {
-            fragment._binding!!.channelListView.visibility = 0
-            fragment._binding!!.searchResultListView.visibility = 8
         }
     }
 

@@ -7,36 +7,45 @@ import com.brinerix.playverse.models.VotingPointsResponseNew;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.flow.FlowCollector;
+
 import org.jetbrains.annotations.NotNull;
 
-@CoroutineDebugInfo(c = "com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment$onNewMessage$1$1", f = "PlaygroundVoteFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment$onNewMessage$1$1", f = "PlaygroundVoteFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PlaygroundVoteFragment.kt */
-public final class VotingPointsUpdateJob extends AbstractLambda implements Function22 {
+public final class VotingPointsUpdateJob extends SuspendLambda implements Function2 {
     public final PlaygroundVoteFragment fragment;
     public final List<VotingPointsResponseNew> votingPoints;
 
-    public VotingPointsUpdateJob(PlaygroundVoteFragment fragment, List<VotingPointsResponseNew> list, Continuation2<? super VotingPointsUpdateJob> continuation) {
-        super(2, (Continuation2) continuation);
+    public VotingPointsUpdateJob(PlaygroundVoteFragment fragment, List<VotingPointsResponseNew> list, Continuation<? super VotingPointsUpdateJob> continuation) {
+        super(2, (Continuation) continuation);
         this.fragment = fragment;
         this.votingPoints = list;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
         // Each invocation gets a new instance carrying the same fragment and point list; the
         // incoming receiver object is not kept.
-        return (Continuation2<Unit>) (Continuation2) new VotingPointsUpdateJob(this.fragment, this.votingPoints, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new VotingPointsUpdateJob(this.fragment, this.votingPoints, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VotingPointsUpdateJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VotingPointsUpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        ResultKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         // The default context is used, so the inner job runs on the lifecycle scope's main
         // dispatcher.
         CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new LivePollUpdateJob(this.fragment, this.votingPoints, null), 3);

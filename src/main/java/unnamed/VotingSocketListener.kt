@@ -28,10 +28,17 @@ class VotingSocketListener(val fragment: PlaygroundVoteFragment) : EventBus.Even
             val itemsToBeAdded = gameTournamentNewResponse.toMutableList()
             // Runs on Main within the view's lifecycle, so the update is cancelled with the view.
             // If there is no view, viewLifecycleOwner throws, and the catch logs it.
-            fragment.viewLifecycleOwner.lifecycleScope.launch(
-                Dispatchers.Main,
-                block = VotingPointsUpdateJob(fragment, itemsToBeAdded, null)
-            )
+            fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
+                fragment.lifecycleScope.launch {
+                    // An empty list throws here, and only the first entry's id is used to match.
+                    val votingId = itemsToBeAdded[0].votingId
+                    // If the stats or their poll list are not loaded yet, the points are dropped.
+                    // The whole list goes to each poll with that id.
+                    fragment.playgroundViewModel.liveStatsVote.value?.data?.votingInfoResponse?.forEach { poll ->
+                        if (poll.votingId == votingId) poll.childLiveData.value = itemsToBeAdded
+                    }
+                }
+            }
         } catch (e: Exception) {
             DebugLog.logTraceTagged(
                 fragment,

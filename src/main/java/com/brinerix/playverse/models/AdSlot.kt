@@ -2,8 +2,9 @@ package com.brinerix.playverse.models
 
 import android.os.Parcelable
 import android.view.View
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
-import unnamed.AdBannerBinding
+import unnamed.AdBannerBinding2
 import unnamed.BaseViewTypeProvider
 import unnamed.debugLog
 import unnamed.logTraceTagged
@@ -22,6 +23,14 @@ data class AdSlot(
      */
     override val baseViewType: Int get() = 7
 
+    /** The MRAID creative loaded for this slot at run time, if any; it is not parcelled. */
+    @IgnoredOnParcel
+    var mraidAd: Any? = null
+
+    /** Run when this slot's banner is tapped, before the screen's own handler; set at run time. */
+    @IgnoredOnParcel
+    var onClick: () -> Unit = {}
+
 
     /**
      * Function to build error string for debug
@@ -39,7 +48,7 @@ data class AdSlot(
     /**
      * Function to inflate banner ad in place of banner ad placeholder
      */
-    fun inflate(binding: AdBannerBinding, onBanner: (binding: AdBannerBinding , ad: AdSlot) -> Unit) {
+    fun inflate(binding: AdBannerBinding2, onBanner: (binding: AdBannerBinding2 , ad: AdSlot) -> Unit) {
         val slotId = slotId
         val sourceType = ad.sourceType
         val otherSlotAdType = ad.slotAdDetails?.slotAdType

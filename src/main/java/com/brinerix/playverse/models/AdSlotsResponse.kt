@@ -1,7 +1,7 @@
 package com.brinerix.playverse.models
 
 import android.view.View
-import unnamed.AdBannerBinding
+import unnamed.AdBannerBinding2
 import com.google.gson.annotations.SerializedName
 
 data class AdSlotsResponse(
@@ -21,7 +21,7 @@ data class AdSlotsResponse(
      * @param-binding: binding of view to inflate ad
      * @return: returns adslot if ad was available else returns null
      */
-    fun initView(slotId: Int, binding: AdBannerBinding, onBanner: (binding: AdBannerBinding , ad: AdSlot) -> Unit): AdSlot? {
+    fun initView(slotId: Int, binding: AdBannerBinding2, onBanner: (binding: AdBannerBinding2 , ad: AdSlot) -> Unit): AdSlot? {
         var adSlot: AdSlot? = null
 
         // Null data counts as an empty list, so the slot is hidden and null is returned.

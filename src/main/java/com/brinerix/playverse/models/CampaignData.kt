@@ -26,7 +26,13 @@ data class CampaignData(
 
         val userId: Int,
 
-        val apiUrl: String?
+        val apiUrl: String?,
+
+        /** Where a tap on the pop-up image leads: "url", "popup" or "deeplink". */
+        val imageRedirectionTo: String? = null,
+
+        /** The link, message or deep link that imageRedirectionTo names. */
+        val url: String? = null
 
 ) : Parcelable {
 
@@ -50,6 +56,8 @@ data class CampaignData(
         parcel.writeInt(type)
         parcel.writeInt(userId)
         parcel.writeString(apiUrl)
+        parcel.writeString(imageRedirectionTo)
+        parcel.writeString(url)
     }
 
     override fun describeContents(): Int {
@@ -79,8 +87,10 @@ data class CampaignData(
             val type = parcel.readInt()
             val userId = parcel.readInt()
             val apiUrl = parcel.readString()
+            val imageRedirectionTo = parcel.readString()
+            val url = parcel.readString()
             return CampaignData(campaignId, campaignStatus, campaignUserStatus, data, redirectionUrl, metadata,
-                    id, name, screen, type, userId, apiUrl)
+                    id, name, screen, type, userId, apiUrl, imageRedirectionTo, url)
         }
 
         override fun newArray(size: Int): Array<CampaignData?> {

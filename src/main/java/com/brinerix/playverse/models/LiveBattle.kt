@@ -59,7 +59,7 @@ data class LiveBattle(
     @SerializedName("accepted")
     val accepted: Boolean = false,
     @SerializedName("viewType")
-    val viewType: Int = 0,
+    var viewType: Int = 0,
     @SerializedName("ads")
     val adSlot: AdSlot? = null,
     @SerializedName("widget_id")

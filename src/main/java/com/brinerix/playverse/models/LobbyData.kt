@@ -59,7 +59,12 @@ data class LobbyData(
     @SerializedName("tournament_end")
     val tournamentEnd: Long? = null,
     @SerializedName("start_time")
-    val startTime: Long? = null
+    val startTime: Long? = null,
+    /** Header fields of the leaderboard screen; end_date is the ISO end its countdown runs to. */
+    val display_name: String = "",
+    val plan_type: String = "",
+    val thumbnailUrl: String = "",
+    val end_date: String? = null
 ) : Parcelable {
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {

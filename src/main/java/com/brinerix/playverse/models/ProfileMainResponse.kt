@@ -1,6 +1,7 @@
 package com.brinerix.playverse.models
 
 import com.google.gson.annotations.SerializedName
+import unnamed.Status
 
 /**
  * Built with no arguments, it holds an empty ProfileResponse and success false.
@@ -11,5 +12,11 @@ data class ProfileMainResponse(
     @SerializedName("data")
     val data: ProfileResponse = ProfileResponse(),
     @SerializedName("success")
-    val success: Boolean = false
-)
+    val success: Boolean = false,
+    @SerializedName("message")
+    val message: String? = null
+) {
+    /** The request state the profile screens' observers switch on: the server's success flag. */
+    val status: Status
+        get() = if (success) Status.SUCCESS else Status.ERROR
+}

@@ -7,5 +7,8 @@ import kotlinx.parcelize.Parcelize
 @Parcelize
 data class categoryList(
     val id: Int? = null,
-    val categoryName: String? = null
+    val categoryName: String? = null,
+    /** The entry's kind ("allCategories" carries the banner widgets) and its widgets. */
+    val kind: String? = null,
+    val items: ArrayList<CategoryWidget>? = null
 ) : Parcelable

@@ -95,6 +95,9 @@ class MessageListViewModel @JvmOverloads constructor(
     val mode: LiveData<Mode> get() = _mode
     val state: LiveData<State> get() = _state
 
+    /** The state's holder, for observers that set the state. */
+    val podiumEntryLiveData: MutableLiveData<State> get() = _state
+
     /** The channel's messages, live; in thread mode only the thread's. */
     val messages: LiveData<List<Message>> = channelState.filterNotNull().flatMapLatest { it.messages }.asLiveData()
 

@@ -8,11 +8,12 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.view.updateLayoutParams
-import unnamed.ShapeAppearanceModel
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.brinerix.playverse.models.Ad
 import com.brinerix.playverseStage.R
 import unnamed.ItemAdImageBinding
-import unnamed.dpToPx
+import unnamed.ImageBindingAdapters
+import unnamed.dpToPxInt
 import unnamed.getCompatDrawable
 import unnamed.loadImage
 
@@ -28,13 +29,11 @@ class AdImageView @JvmOverloads constructor(
         binding = ItemAdImageBinding.inflate(inflater, this, true)
     }
 
-    fun getAdRootView(): ConstraintLayout {
-        return binding.clAd
-    }
+    val adRootView: ConstraintLayout
+        get() = binding.clAd
 
-    fun getButtonDownload(): AppCompatButton {
-        return binding.btnDownload
-    }
+    val buttonDownload: AppCompatButton
+        get() = binding.btnDownload
 
     /**
      * Every field and visibility is set on each call, so a reused view keeps nothing from the
@@ -44,8 +43,8 @@ class AdImageView @JvmOverloads constructor(
         binding.ivAdBanner.apply {
             updateLayoutParams<ViewGroup.LayoutParams> {
                 // Missing sizes fall back to wrap-content height and full width.
-                height = ad.slotAdDetails?.bannerHeight?.dpToPx() ?: ViewGroup.LayoutParams.WRAP_CONTENT
-                width = ad.slotAdDetails?.bannerWidth?.dpToPx() ?: ViewGroup.LayoutParams.MATCH_PARENT
+                height = ad.slotAdDetails?.bannerHeight?.dpToPxInt() ?: ViewGroup.LayoutParams.WRAP_CONTENT
+                width = ad.slotAdDetails?.bannerWidth?.dpToPxInt() ?: ViewGroup.LayoutParams.MATCH_PARENT
             }
         }
 
@@ -58,10 +57,10 @@ class AdImageView @JvmOverloads constructor(
         val bgFlag =
             if (ad.slotAdDetails?.slotAdType == 4) R.drawable.ad_flag_hero else R.drawable.ad_flag
 
-        binding.tvAd.background = bgFlag.getCompatDrawable(binding.tvAd.context)
+        binding.tvAd.background = binding.tvAd.context.getCompatDrawable(bgFlag)
         // The ad label is shown only once the banner image has loaded
         binding.tvAd.visibility = View.GONE
-        binding.ivAdBanner.loadImage(ad.adContentUrl) { binding.tvAd.visibility = View.VISIBLE }
+        ImageBindingAdapters.loadImageWithOptions(binding.ivAdBanner, ad.adContentUrl, adImageViewCallBack = { binding.tvAd.visibility = View.VISIBLE })
 
         // Type 4 (hero) banners have square corners; every other type is rounded by 32.
         val cornerRadius = if (ad.slotAdDetails?.slotAdType == 4) {

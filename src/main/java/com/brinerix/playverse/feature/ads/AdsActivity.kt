@@ -168,7 +168,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
      * Throws on first access if the extras are missing or hold no AdsExtra; API 33 and later use
      * the typed lookup.
      */
-    private val adsExtra: AdsExtra by lazy {
+    val adsExtra: AdsExtra by lazy {
         intent.extras?.let { bundle ->
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 bundle.getParcelable(Launcher.EXTRA_ADS, AdsExtra::class.java)

@@ -61,6 +61,11 @@ class AdsViewModel(private val databaseRepository: AdRepository, val appStorage:
         }
     }
 
+    /** An ad was clicked and the app opens its link: the stored ads are dropped, as when the ads close unshown. */
+    suspend fun markAdClicked() {
+        databaseRepository.clearAds()
+    }
+
     /** Drops every stored ad. */
     fun deleteDbAll() {
         GlobalScope.launch(Dispatchers.IO) {

@@ -26,11 +26,12 @@ import unnamed.ActivityGameBinding
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.EndGameSessionEvent
+import unnamed.InactivityDialog
 import unnamed.LobbyActionListener
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 import unnamed.ShareUtils
-import unnamed.hideSystemBars
+import unnamed.ChatDtoMappers.hideSystemBars
 import unnamed.logTrace
 import unnamed.logTraceTagged
 
@@ -151,7 +152,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
             PlayVerseApp.mFirebaseAnalytics
                 .logEvent("game_session_start", bundle)//Event Logging in FireBase
 
-            val userDetails: MutableMap<String, String?> = HashMap()
+            val userDetails: MutableMap<String, Any?> = HashMap()
             userDetails["Phone"] = appStorage.phoneNo
             userDetails["Identity"] = appStorage.userId
             userDetails["AppVersion"] = "29.0.0S"
@@ -221,7 +222,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
 
             if (isActivityInForeground) {
 
-                val inactivityDialog = InactivityPopupDialogFragment.newInstance(
+                val inactivityDialog = InactivityDialog.newInstance(
                     title = appStorage.SharedPreferences.getString("titleInactivityDialog",""),
                     buttonTextPrimary = appStorage.SharedPreferences.getString("primaryInactivityDialog",""),
                     buttonTextSecondary = appStorage.SharedPreferences.getString("secondaryInactivityDialog",""),
@@ -340,7 +341,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         // The timer is stopped before it starts, so only one delayed callback is ever queued.
         stopInactivityTimer()
         startInactivityTimer()
-        analytics.logEvent("app_open", emptyMap())
+        analytics.logEvent("app_open", emptyMap<String, Any>())
 
         this.isResumed = true
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
@@ -358,7 +359,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         } else {
             ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
         }
-        hideSystemBars(this@GameActivity)
+        hideSystemBars()
     }
 
     override fun onStop() {

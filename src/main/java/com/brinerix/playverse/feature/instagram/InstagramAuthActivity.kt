@@ -8,7 +8,7 @@ import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import com.brinerix.playverse.core.BaseActivity
 import unnamed.ClickDispatcher3
-import unnamed.DispatchRunnable7
+import unnamed.TwoArgRunnable
 import unnamed.InstagramWebViewClient
 import unnamed.MultiCaseObserver2
 import unnamed.SwitchObserver3
@@ -34,7 +34,7 @@ class InstagramAuthActivity :
         binding.webView.clearHistory()
         WebStorage.getInstance().deleteAllData()
 
-        binding.progress.visibility = View.GONE
+        binding.progressBar.visibility = View.GONE
 
         binding.webView.webViewClient = InstagramWebViewClient(this)
         binding.webView.settings.javaScriptEnabled = true
@@ -46,7 +46,7 @@ class InstagramAuthActivity :
         // The authorize URL is posted to the web view's queue instead of being handled during
         // initViews.
         binding.webView.post(
-            DispatchRunnable7(
+            TwoArgRunnable(
                 4,
                 this,
                 "https://api.instagram.com/oauth/authorize?client_id=YOUR_INSTAGRAM_CLIENT_ID&scope=user_profile&response_type=code&redirect_uri=https://www.sample-app.example/auth"
@@ -56,7 +56,7 @@ class InstagramAuthActivity :
 
         viewModel.secondLiveData.observe(this, MultiCaseObserver2(this, 1))
 
-        binding.button.setOnClickListener(ClickDispatcher3(this, 2))
+        binding.imageView.setOnClickListener(ClickDispatcher3(this, 2))
     }
 
     companion object {

@@ -5,6 +5,7 @@ import androidx.lifecycle.MutableLiveData
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
 import unnamed.MainRepository
+import unnamed.resultFlow
 
 class InstagramAuthViewModel(val repo: MainRepository, apiHelper: ApiHelper) :
     BaseApiRepository(apiHelper) {
@@ -22,5 +23,18 @@ class InstagramAuthViewModel(val repo: MainRepository, apiHelper: ApiHelper) :
         MutableLiveData<Any?>(null)
     }
     val secondLiveData: LiveData<Any?> by lazy { _secondLiveData }
+
+    /** Trades the authorization code for an access token; each state is posted to firstLiveData. */
+    suspend fun fetchInstagramToken(url: String, clientId: String, redirectUri: String, code: String) {
+        resultFlow {
+            apiHelper.apiService.getInstagramToken(url, clientId, "", "authorization_code", redirectUri, code)
+        }.collect { _firstLiveData.postValue(it) }
+    }
+
+    /** Reads the signed-in user's fields; each state is posted to secondLiveData. */
+    suspend fun fetchInstagramUser(url: String, fields: String, accessToken: String) {
+        resultFlow { apiHelper.apiService.getInstagramMe(url, fields, accessToken) }
+            .collect { _secondLiveData.postValue(it) }
+    }
 
 }

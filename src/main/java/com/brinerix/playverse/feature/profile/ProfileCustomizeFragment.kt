@@ -24,7 +24,7 @@ import unnamed.GenderConfirmBottomSheet
 import unnamed.InternalLinkRouter
 import unnamed.NetworkStateHelper
 import unnamed.FragmentBindingBase
-import unnamed.ProfileImageSheet
+import unnamed.ChangeAvatarSheet
 import unnamed.getCompatDrawable
 import unnamed.loadImage
 import unnamed.logTraceTagged
@@ -155,7 +155,7 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
     }
 
     fun showPhotoPicker() {
-        ProfileImageSheet().apply {
+        ChangeAvatarSheet().apply {
             this.isFromOnboarding = false
             // The flag passed back is ignored; any image change triggers a full refresh.
             this.onImageUpdated = { _: Boolean ->

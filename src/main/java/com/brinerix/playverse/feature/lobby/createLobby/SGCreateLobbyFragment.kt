@@ -231,7 +231,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
     /**
      * Values other than "Tournament" and "Lobby" leave the thumbnail section untouched.
      */
-    private fun updateModeUi(mode: String) {
+    fun updateModeUi(mode: String) {
         if (mode == "Tournament") {
             mBinding.thumbnailSection.lobbyThumbnail.visibility = View.GONE
             mBinding.thumbnailSection.tournamentThumbnail.visibility = View.VISIBLE
@@ -429,6 +429,11 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
     override fun onDismissed() {
     }
 
+    /** The participants grid's invite tile opens the friend picker, as the invite button does. */
+    override fun cardClickListener(view: View) {
+        mBinding.btnInvite.performClick()
+    }
+
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         logTrace(this," url after--> " + args.url)
@@ -487,14 +492,13 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
         val list=ArrayList<Frineds>()
         viewModel.friendsResult.observe(viewLifecycleOwner) {
             // An empty or missing list keeps the grid built in initViews.
-            if (it.data != null && !it.data.items.isEmpty()) {
-                for (friend in it.data.items) {
+            if (it.data != null && !it.data.frinedsList.isEmpty()) {
+                for (friend in it.data.frinedsList) {
                     list.add(
                         Frineds(
-                            isInvite = false,
-                            imagePath = friend.profilePicture!!,
-                            id = friend.playverseId!!,
-                            name = friend.playverseId,
+                            imgUrl = friend.imgUrl,
+                            userId = friend.userId,
+                            name = friend.name,
                             action = UserAction.select
                         )
                     )

@@ -10,6 +10,7 @@ import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.CategoryData
 import com.brinerix.playverse.models.Chat
 import com.brinerix.playverse.models.DiscoverCategoryResponse
+import com.brinerix.playverse.models.FriendListResponse
 import com.brinerix.playverse.models.GetALLCategoryResponse
 import com.brinerix.playverse.models.GetCategoryResponse
 import com.brinerix.playverse.models.ProfileMainResponse
@@ -102,6 +103,64 @@ class SGCreateLobbyViewModel constructor(
             val part = MultipartBody.Part.createFormData("image", uri.lastPathSegment ?: "thumbnail", body)
             resultFlow { repo.apiService.addLobbyImage(part, 0, appStorage.getUserId()) }.collect {
                 if (it is Result.Success && it.data?.success == true) thumbnailUrl = it.data.data
+            }
+        }
+    }
+
+    /** ===================== GAMES ===================== */
+
+    /** The games grid's answers: gamesResponse for the full list, allGamesResponse for the list the user asked for. */
+    val gamesResponse = MutableLiveData<Result<GetCategoryResponse>>()
+    val allGamesResponse = MutableLiveData<Result<GetCategoryResponse>>()
+
+    /** True while the grid shows one category's games rather than all of them. */
+    val categoryFilterApplied = MutableLiveData(false)
+
+    /** The last game picked on the select-game screen, as (game id, category). */
+    val gameSelection = MutableLiveData<Pair<String, String>>()
+
+    fun fetchGames() {
+        categoryFilterApplied.value = false
+        loadAllGames(gamesResponse)
+    }
+
+    fun getAllGames(userId: String) {
+        categoryFilterApplied.value = false
+        loadAllGames(allGamesResponse)
+    }
+
+    fun getGamesByCategory(categoryId: String) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getHighScoreCategory(categoryId) }.collect {
+                allGamesResponse.value = it
+                if (it is Result.Success) categoryFilterApplied.value = true
+            }
+        }
+    }
+
+    /** All games come as GetALLCategoryResponse; its games list is handed on in the same shape as one category's. */
+    private fun loadAllGames(target: MutableLiveData<Result<GetCategoryResponse>>) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getHighScoreAll("2") }.collect {
+                target.value = when (it) {
+                    is Result.Success -> Result.Success(it.data?.let { all -> GetCategoryResponse(all.code, all.getAllData.data, all.success) })
+                    is Result.Failure -> it
+                    is Result.Loading -> it
+                }
+            }
+        }
+    }
+
+    /** ===================== FRIENDS ===================== */
+
+    private val _friendsResult = MutableLiveData<FriendListResponse>()
+    val friendsResult: MutableLiveData<FriendListResponse> get() = _friendsResult
+
+    /** The user's friends, for the participants grid. */
+    fun fetchFriends(userId: String) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getFriendList(0, 20, userId, "FRIENDS") }.collect {
+                if (it is Result.Success && it.data != null) _friendsResult.value = it.data
             }
         }
     }

@@ -14,13 +14,13 @@ import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.models.CategoryData
+import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
-import unnamed.AdContentUtils
 import unnamed.BaseFragment
 import unnamed.AppUtils
 import unnamed.CategoryAdapter
 import unnamed.CategorySelectionListener
-import unnamed.NetworkResponse
+import unnamed.SelectedGamesAdapter
 import unnamed.NetworkStateHelper
 import unnamed.SGSelectGameFragmentArgs
 import unnamed.SelectGameBinding
@@ -32,7 +32,7 @@ import unnamed.SelectGameBinding
 class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBinding>(),
     CategorySelectionListener, (CategoryData) -> Unit {
     lateinit var gameListAdapter: CategoryAdapter
-    private lateinit var selectedGamesAdapter: AdContentUtils
+    private lateinit var selectedGamesAdapter: SelectedGamesAdapter
     val viewModel: SGCreateLobbyViewModel by activityViewModels()
     val navArgs: SGSelectGameFragmentArgs by navArgs()
     /**
@@ -55,7 +55,7 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
         }
         gameListAdapter = CategoryAdapter(this)
         gameListAdapter.selectedIds = games
-        selectedGamesAdapter = AdContentUtils(this)
+        selectedGamesAdapter = SelectedGamesAdapter(this)
 
         mBinding.listGames.apply {
             layoutManager = GridLayoutManager(requireContext(), 2)
@@ -80,13 +80,13 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
         viewModel.allGamesResponse.observe(viewLifecycleOwner, Observer {response ->
 
             when (response) {
-                is NetworkResponse.Success -> {
-                    val responseStatus = response.data.status
-                    if (responseStatus == 1) {
-                        Log.v("SGSelectGameFragment","Game Data :${response.data.data.toString()}")
+                is Result.Success -> {
+                    val responseStatus = response.data?.success
+                    if (responseStatus == true) {
+                        Log.v("SGSelectGameFragment","Game Data :${response.data?.data.toString()}")
                     }
                 }
-                is NetworkResponse.Loading -> {
+                is Result.Loading -> {
 
                 }
                 else -> {
@@ -102,19 +102,19 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
         viewModel.gamesResponse.observe(viewLifecycleOwner) { response ->
 
             when (response) {
-                is NetworkResponse.Success -> {
-                    val responseStatus = response.data.status
+                is Result.Success -> {
+                    val responseStatus = response.data?.success
                     // Any status other than 1 leaves the list hidden and the shimmer running.
-                    if (responseStatus == 1) {
+                    if (responseStatus == true) {
                         mBinding.listGames.visibility = View.VISIBLE
                         mBinding.shimmerView.visibility = View.GONE
                         mBinding.shimmerView.stopShimmer()
-                        gameListAdapter.submitList(response.data.data)
+                        gameListAdapter.submitList(response.data?.data)
 
                     }
                 }
 
-                is NetworkResponse.Loading -> {
+                is Result.Loading -> {
                     mBinding.shimmerView.visibility = View.VISIBLE
                     mBinding.shimmerView.startShimmer()
                 }
@@ -155,8 +155,8 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
         viewModel.allGamesResponse.observe(viewLifecycleOwner, Observer { response ->
 
             when (response) {
-                is NetworkResponse.Success -> {
-                    if (response.data.status == 1) {
+                is Result.Success -> {
+                    if (response.data?.success == true) {
                         mBinding.listGames.visibility = View.VISIBLE
                         mBinding.shimmerView.visibility = View.GONE
                         mBinding.shimmerView.stopShimmer()
@@ -165,14 +165,14 @@ class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBind
                             // Posting moves the item swap onto the list's message queue, so it
                             // runs after this callback and its visibility changes.
                             mBinding.listGames.post {
-                                gameListAdapter.submitList(response.data.data)
+                                gameListAdapter.submitList(response.data?.data)
                             }
                         }
                     }
 
                 }
 
-                is NetworkResponse.Loading -> {
+                is Result.Loading -> {
                     mBinding.listGames.visibility = View.INVISIBLE
                     mBinding.shimmerView.apply {
                         visibility = View.VISIBLE

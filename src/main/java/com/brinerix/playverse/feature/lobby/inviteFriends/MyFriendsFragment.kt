@@ -121,6 +121,16 @@ class MyFriendsFragment : InviteFriendsFragmentBase<FriendsViewModel, FragmentMy
 
     }
 
+    /**
+     * Reloads the shown tab: its page is bound again from the shared view model, and the
+     * refresh spinner stops.
+     */
+    private fun getPlayers(viewModel: FriendsViewModel) {
+        binding.viewPager.adapter?.notifyItemChanged(tabPosition)
+        binding.swipeRefresh.isRefreshing = false
+        isRefreshing = false
+    }
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
     }

@@ -31,6 +31,7 @@ import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.LobbyData
 import com.brinerix.playverse.models.LobbyRevampResponse
 import com.brinerix.playverse.models.Players
+import com.brinerix.playverse.util.Resource
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
@@ -44,7 +45,7 @@ import unnamed.NetworkStateHelper
 import unnamed.Pair2
 import unnamed.SelectFriendListener
 import unnamed.appendDrawable
-import unnamed.setMargins2
+import unnamed.setMargins
 import unnamed.setVisible
 import unnamed.shareAppLink
 
@@ -52,7 +53,7 @@ class InviteUsersLobbyFragment :
     Hilt_InviteUsersLobbyFragment<LobbyEditViewModel, BaseInviteFriendsBinding2>()
     , SelectFriendListener,
     LobbyClickListener {
-    private val lobbyEditViewModel: LobbyEditViewModel by activityViewModels()
+    val lobbyEditViewModel: LobbyEditViewModel by activityViewModels()
     val profileReferralViewModel: ProfileReferralViewModel by viewModels()
      var players: ArrayList<Players> = ArrayList()
     private lateinit var inviteSearchAdapter: InviteUsersAdapter
@@ -391,7 +392,7 @@ class InviteUsersLobbyFragment :
         super.onResume()
       mBinding.etSearchResult.apply {
             // Margins are set again on every resume, and a layout pass is requested so they apply.
-            setMargins2(24, 32, 200, 0)
+            setMargins(this, 24, 32, 200, 0)
           mBinding.root.requestLayout()
         }
     }

@@ -59,6 +59,7 @@ class LobbyEditFragment :
     }
 
     override fun onPostViewCreated() {
+        lobbyEditViewModel.editedLobbyId = args.lobbyId
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             mBinding.showError = false
 

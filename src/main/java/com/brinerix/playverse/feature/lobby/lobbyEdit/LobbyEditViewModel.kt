@@ -1,10 +1,15 @@
 package com.brinerix.playverse.feature.lobby.lobbyEdit
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.InvitePlayerResponse
 import com.brinerix.playverse.models.LobbyRevampResponse
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
+import kotlinx.coroutines.flow.Flow
 import unnamed.AppStorage
 import unnamed.BaseApiRepository
 import unnamed.CampaignRepository
@@ -28,4 +33,20 @@ class LobbyEditViewModel @Inject constructor(
     val editLobbyEventLive = editLobbyEvent
     val invitePlayerResult = MutableLiveData<InvitePlayerResponse>()
     val invitePlayerResultLive = invitePlayerResult
+
+    /** The invite link of the lobby being edited, shared from the invite screen. */
+    var referralLink: String = ""
+
+    /** The id of the lobby being edited; the edit screen sets it from its arguments. */
+    var editedLobbyId: Int = 0
+
+    fun getLobbyId(): Int = editedLobbyId
+
+    /** Users matching the invite screen's search text, page by page. */
+    fun inviteUsersSearch(query: String): Flow<PagingData<Any>> =
+        paginationRepo.searchFriends(query).cachedIn(viewModelScope)
+
+    /** The signed-in user's friends, to pick invitees for the lobby, page by page. */
+    fun inviteUsersFriendsModel(lobbyId: String): Flow<PagingData<Frineds>> =
+        paginationRepo.getFriends("FRIENDS", appStorage.getUserId()).cachedIn(viewModelScope)
 }

@@ -48,7 +48,7 @@ import com.brinerix.playverse.models.SessionIdResponse
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
-import unnamed.AdBannerBinding
+import unnamed.AdBannerBinding2
 import unnamed.ItemAdCell
 import unnamed.AnalyticsTracker
 import unnamed.AppStorage
@@ -284,7 +284,7 @@ class FragmentLobbyLanding :
         }
     }
 
-    override fun onAdSlotSelected(binding: AdBannerBinding, adSlot: AdSlot) {
+    override fun onAdSlotSelected(binding: AdBannerBinding2, adSlot: AdSlot) {
         bindAdBanner(binding, adSlot, adsViewModel, "LOBBY", analytics)
     }
 

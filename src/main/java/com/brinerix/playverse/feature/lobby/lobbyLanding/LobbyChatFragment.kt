@@ -9,7 +9,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
-import com.brinerix.playverse.common.extensions.loadBanner
+import com.brinerix.playverse.common.extensions.setupAdBanners
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
@@ -80,12 +80,11 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
             // channel again.
             tournamentViewModel.tokenData.observe(viewLifecycleOwner, Observer { tokenResponse ->
                 tokenResponse?.let {
-                    val tokenData = tokenResponse.data.token
-                    val user = tokenResponse.data.user
+                    val tokenData = tokenResponse.data?.userChatToken.orEmpty()
                     val data = ChatUser(
-                        id = user.id,
-                        name = user.name,
-                        imageUrl = user.avatar
+                        id = tokenResponse.data?.userId.orEmpty(),
+                        name = appStorage.getUsername(),
+                        imageUrl = appStorage.getProfilePic()
                     )
                     // An empty token leaves the SDK uninitialised and the channel closed, so the
                     // loading flag set above stays true.
@@ -147,12 +146,12 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
 
 
             val adList = arrayListOf(14)
-            loadBanner(
+            setupAdBanners(
                 adList,
-                mBinding.adContainer,
+                mBinding.layoutAd,
                 adsViewModel,
                 "LOBBY_CHAT",
-                analyticsTracker = analytics,
+                analytics = analytics,
                 onAdClick = LobbyAdClickHandler(this)
             )
 
@@ -238,7 +237,7 @@ class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyCh
 
                 try {
                     channelViewModel.members.observe(viewLifecycleOwner, Observer { state ->
-                        logTraceTagged("MEMBERS_CHAT", "$state   ${state.members} ")
+                        logTraceTagged("MEMBERS_CHAT", "$state   ${state.size} ")
                     })
                 }catch (ex:Exception){
                     logTrace("ex is $ex")

@@ -18,8 +18,8 @@ import unnamed.LobbyChatMembersFragmentArgs
 import unnamed.LobbyHiltFragment
 import unnamed.MembersAdapter
 import unnamed.FragmentLobbyChatMembersBinding
-import unnamed.bindLobbyMembers
-import unnamed.observeLoadState
+import unnamed.bindMembers
+import unnamed.collectLobbyMembersLoadStates
 
 class LobbyChatMembersFragment :
     LobbyHiltFragment<LobbyLandingViewModel, FragmentLobbyChatMembersBinding>() {
@@ -44,7 +44,7 @@ class LobbyChatMembersFragment :
     /**
      * Navigation arguments of this screen.
      */
-    private val args: LobbyChatMembersFragmentArgs by navArgs()
+    val args: LobbyChatMembersFragmentArgs by navArgs()
 
     /**
      * Called after the view has been created.
@@ -65,21 +65,13 @@ class LobbyChatMembersFragment :
         // Runs in the view lifecycle scope, so it is cancelled when the view is destroyed, even if
         // the fragment itself survives on the back stack.
         viewLifecycleOwner.lifecycleScope.launch {
-            bindLobbyMembers(
-                groupAdapter = groupAdapter,
-                onlinePosition = args.onlinePosition,
-                scope = viewLifecycleOwner.lifecycleScope,
-                viewModel = viewModel
-            )
+            bindMembers()
         }
 
         // Separate launch so load-state observation does not wait for the member binding to
         // finish.
         viewLifecycleOwner.lifecycleScope.launch {
-            observeLoadState(
-                groupAdapter = groupAdapter,
-                viewModel = viewModel
-            )
+            collectLobbyMembersLoadStates(this@LobbyChatMembersFragment)
         }
 
         binding.totalOnlineText.text = getString(R.string.total_online, args.onlineCount)

@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.lobby.lobbyLanding
 
+import unnamed.DebugLog
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 
@@ -40,6 +41,9 @@ class LobbyLandingViewModel(
     private val repo: CampaignRepository
 ) : BaseApiRepository(apiHelper) {
     init { isLoading.value = true }
+
+    // The paged lists (lobby members) of this screen.
+    val lobbyRepository: GamePlayedRepository get() = paginationRepo
     private val _topGamers = MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>>()
     val topGamers: MutableLiveData<BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>> = _topGamers
 
@@ -237,4 +241,16 @@ class LobbyLandingViewModel(
     fun handleLeaderboard(data: LobbyLeaderBoardResponse, tabId: Int) = appendLeaderboard(data, tabId)
     fun onDailyLeaderboardLoaded(response: LobbyLeaderBoardResponse, size: Int) = appendLeaderboard(response, size)
 
+    /** statusCode is the HTTP code of the player-status request, status the server's text. */
+    data class PlayerStatusResult(val statusCode: Int, val status: String?)
+
+    /**
+     * The player-status answer for the lobby screen. ApiService holds no endpoint for it, so
+     * nothing is posted until one is added.
+     */
+    val playerStatusResult = MutableLiveData<PlayerStatusResult?>()
+
+    fun fetchPlayers(playerId: String) {
+        DebugLog.logTrace(this, "player status requested for $playerId")
+    }
 }

@@ -11,7 +11,13 @@ import com.brinerix.playverse.models.InvitePlayerResponse
 import com.brinerix.playverse.models.InvitePlayersRequest
 import com.brinerix.playverse.models.JoinBattleResponse
 import com.brinerix.playverse.toScreenResult
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
+import com.brinerix.playverse.models.Players
 import kotlinx.coroutines.launch
+import unnamed.PlayerParticipantPagingSource
 import unnamed.ApiHelper
 import unnamed.BaseViewModel
 import unnamed.LoadState2
@@ -59,6 +65,22 @@ class BattlesViewModel(
     val pagedParticipantsData: LiveData<GetAllParticipantsResponse> = _pagedParticipantsResult
 
     private val _cancelBattleResult = MutableLiveData<Any>()
+
+    /** Whether the last participants request ended with an error; null until one is reported. */
+    val errorState = MutableLiveData<Boolean?>()
+
+    private val _allParticipantsPages = MutableLiveData<PagingData<Players>>()
+    /** The battle's participants page by page, as getAllParticipants loads them. */
+    val allParticipantsPages: LiveData<PagingData<Players>> = _allParticipantsPages
+
+    /** Pages through the participants of battle [tournamentId] into allParticipantsPages. */
+    fun getAllParticipants(authorization: String, userId: Int, tournamentId: Int) {
+        viewModelScope.launch {
+            Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
+                PlayerParticipantPagingSource(tournamentId, paginationRepo.apiService, paginationRepo.appStorage)
+            }.flow.cachedIn(viewModelScope).collect { _allParticipantsPages.postValue(it) }
+        }
+    }
 
     /** Joins a lobby by its code (the request's invite code); the answer names the lobby to open. */
     fun invitePlayers(authorization: String, request: InvitePlayersRequest, userId: Int) {

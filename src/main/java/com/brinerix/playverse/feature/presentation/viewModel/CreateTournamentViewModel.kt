@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.presentation.viewModel
 
+import com.brinerix.playverse.models.Players
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -137,10 +138,10 @@ class CreateTournamentViewModel(
         }
     }
 
-    /** One page of the tournament leaderboard into lobbyLeaderBoardData. */
+    /** One page of the tournament leaderboard into leaderBoardData. */
     suspend fun lobbyLeaderBoard(page: Int, size: Int, totalCountRequired: Boolean, tournamentId: Int, userId: Int) {
         resultFlow { repo.apiService.getTournamentLeaderboard(page, size, totalCountRequired, tournamentId, userId) }
-            .collect { if (it is Result.Success) _lobbyLeaderBoardResult.postValue(it.data) }
+            .collect { if (it is Result.Success) _leaderBoardResult.postValue(it.data) }
     }
 
     /** The first page (10 rows) of a lobby's leaderboard for a game into lobbyLeaderBoardData. */
@@ -159,5 +160,11 @@ class CreateTournamentViewModel(
         }
     }
 
+    /** The lobby's gamers and the time left, as the lobby screen reads them. */
+    data class LobbyGamers(val gamers: List<Players> = emptyList(), val endsIn: String = "")
 
+    data class LobbyGamersResponse(val status: Int = 0, val data: LobbyGamers = LobbyGamers())
+
+    /** The lobby screen shows its campaign icon from this; null until a result arrives. */
+    val tokenResult = MutableLiveData<LobbyGamersResponse?>()
 }

@@ -14,6 +14,7 @@ import com.brinerix.playverse.models.RequestUnsentResponse
 
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flowOf
+import kotlinx.coroutines.launch
 
 import unnamed.ApiHelper
 import unnamed.BaseViewModel
@@ -22,20 +23,20 @@ import unnamed.LoadState2
 import unnamed.MainRepository
 import unnamed.NetworkStateHelper
 import unnamed.PaginationRepository
+import unnamed.ViewDataStatus
+import com.brinerix.playverse.util.Result
 
 class FriendSuggestionViewModel(apiHelper: ApiHelper, private val paginationRepo: PaginationRepository, private val repo: MainRepository) : BaseViewModel(apiHelper){
     val unsentResponseData=MutableLiveData<RequestUnsentResponse>()
-    /**
-     * unsentResponseLive is the same object as unsentResponseData, so either name posts to the
-     * same observers.
-     */
-    val unsentResponseLive=unsentResponseData
+    /** The state of the last unsend started by unsentRequest; its data is the server's success flag. */
+    val unsentResponseLive=MutableLiveData<ViewDataStatus<Boolean>>()
 
     private val suggestionsLoading = MutableLiveData<LoadState2>(LoadState2.Loading)
     val onLoading = suggestionsLoading
 
     val addFriendData=MutableLiveData<AddFriendResponse>()
-    val addFriendLive=addFriendData
+    /** The state of the last request started by addFriend; its data is the server's success flag. */
+    val addFriendLive=MutableLiveData<ViewDataStatus<Boolean>>()
 
     val errorLive=MutableLiveData<ServerError>()
 
@@ -60,6 +61,46 @@ class FriendSuggestionViewModel(apiHelper: ApiHelper, private val paginationRepo
         // Each call makes a new Pager and a new cache tied to viewModelScope, so collect one flow
         // per screen instead of calling this repeatedly.
         return newFlow.cachedIn(viewModelScope)
+    }
+
+    /** Sends a friend request from sourceUserId to targetUserId; the state goes to addFriendLive. */
+    fun addFriend(authorization: String, sourceUserId: Int, targetUserId: Int) {
+        addFriendLive.postValue(ViewDataStatus(ViewDataStatus.GeneralStatus.FETCHING))
+        viewModelScope.launch {
+            unnamed.resultFlow { repo.apiService.addFriend(sourceUserId, targetUserId) }.collect {
+                when (it) {
+                    is Result.Success -> {
+                        it.data?.let { response -> addFriendData.postValue(response) }
+                        addFriendLive.postValue(ViewDataStatus(ViewDataStatus.GeneralStatus.SUCCESS, it.data?.success))
+                    }
+                    is Result.Failure -> {
+                        errorLive.postValue(it.errorResponse)
+                        addFriendLive.postValue(ViewDataStatus(ViewDataStatus.GeneralStatus.ERROR))
+                    }
+                    else -> {}
+                }
+            }
+        }
+    }
+
+    /** Withdraws the friend request from sourceUserId to targetUserId; the state goes to unsentResponseLive. */
+    fun unsentRequest(authorization: String, sourceUserId: Int, targetUserId: Int) {
+        unsentResponseLive.postValue(ViewDataStatus(ViewDataStatus.GeneralStatus.FETCHING))
+        viewModelScope.launch {
+            unnamed.resultFlow { repo.apiService.unsentFriendRequest(sourceUserId, targetUserId) }.collect {
+                when (it) {
+                    is Result.Success -> {
+                        it.data?.let { response -> unsentResponseData.postValue(response) }
+                        unsentResponseLive.postValue(ViewDataStatus(ViewDataStatus.GeneralStatus.SUCCESS, it.data?.success))
+                    }
+                    is Result.Failure -> {
+                        errorLive.postValue(it.errorResponse)
+                        unsentResponseLive.postValue(ViewDataStatus(ViewDataStatus.GeneralStatus.ERROR))
+                    }
+                    else -> {}
+                }
+            }
+        }
     }
 
 }

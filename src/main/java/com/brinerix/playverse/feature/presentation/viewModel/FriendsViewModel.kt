@@ -43,6 +43,7 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
      */
     val isLoadingData=MutableLiveData<Boolean>(false)
     private val isRefresh=MutableLiveData<Boolean>()
+    val isRefreshing=isRefresh
     val messageData= MutableLiveData<String>()
     private val friendListData=MutableLiveData<FriendListResponse>()
     val friendsLiveData=friendListData
@@ -93,6 +94,29 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
         }
     }
 
+    /** True while a network connection is up. */
+    fun checkNetwork(): Boolean = NetworkStateHelper.isNetworkAvailable(paginationRepo.context)
+
+    /** Withdraws the signed-in user's friend request to [userId]; the answer goes to unsentLive. */
+    fun unSendFriendRequest(userId: Int) {
+        val sourceUserId = appStorage.getUserId().toIntOrNull() ?: return
+        viewModelScope.launch {
+            unnamed.resultFlow { repo.apiService.unsentFriendRequest(sourceUserId, userId) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) unsentFriendData.postValue(it.data)
+            }
+        }
+    }
+
+    /** Ends the signed-in user's friendship with [userId]; the answer goes to unfriendLive. */
+    fun unfriend(userId: Int) {
+        val sourceUserId = appStorage.getUserId().toIntOrNull() ?: return
+        viewModelScope.launch {
+            unnamed.resultFlow { repo.apiService.unfriend(sourceUserId, userId) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) unfriendData.postValue(it.data)
+            }
+        }
+    }
+
     fun fetchFriends(offset:Int, limit:Int, authorization:String) {
         // AddFriendsLambda takes authorization first, then offset and limit.
         viewModelScope.launch(block = AddFriendsLambda(
@@ -124,7 +148,9 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
                 initialLoadSize = 20),
                 pagingSourceFactory = {
                     // initialize the pagingSource
-                    FriendsPagingSource(paginationRepo, offset, limit)
+                    // limit is the id of the user whose friends are listed; the viewer (offset) is
+                    // the signed-in user the paging source reads from storage.
+                    FriendsPagingSource(paginationRepo.apiService, paginationRepo.appStorage, "FRIENDS", limit.toString())
                 }).flow
         } else {
             // When offline, this flow stays empty and does not reload when the network comes back.
@@ -152,6 +178,24 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
     fun searchUsers(query:String): Flow<PagingData<UserInfo>> {
         @Suppress("UNCHECKED_CAST")
         return paginationRepo.searchUsers(query).cachedIn(viewModelScope) as Flow<PagingData<UserInfo>>
+    }
+
+    /** Reloads the friend requests the signed-in user received into friendRequestsData. */
+    suspend fun friendRequests() {
+        unnamed.resultFlow { repo.apiService.getFriendList(0, 10, appStorage.getUserId(), "RECIEVED") }.collect {
+            if (it is com.brinerix.playverse.util.Result.Success) friendRequestsData.postValue(it.data)
+        }
+    }
+
+    /** Loads the first page of people the signed-in user may know into suggestionLive. */
+    suspend fun fetchFriendSuggestions() {
+        unnamed.resultFlow { repo.apiService.getFriendSuggestions(0, 10, appStorage.getUserId()) }.collect {
+            when (it) {
+                is com.brinerix.playverse.util.Result.Success -> suggestionObserver.postValue(it.data)
+                is com.brinerix.playverse.util.Result.Failure -> errorData.postValue(it.errorResponse)
+                else -> {}
+            }
+        }
     }
 
 }

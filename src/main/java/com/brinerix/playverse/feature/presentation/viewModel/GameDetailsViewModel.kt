@@ -1,5 +1,7 @@
 package com.brinerix.playverse.feature.presentation.viewModel
 
+import com.brinerix.playverse.models.SessionIdResponse
+import com.brinerix.playverse.models.LobbyRevampResponse
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
@@ -38,4 +40,15 @@ class GameDetailsViewModel(apiHelper: ApiHelper, private val paginationRepo: Pag
         // here.
         fetchSessionId(gameId, userId, gameModeType, gameModeId, projectNumber)
     }
+
+    /**
+     * The game chosen for the lobby; the lobby screen keeps a successful state's game as its
+     * selected game.
+     */
+    class GameState(val isSuccess: Boolean, val data: LobbyRevampResponse.GamesMainResponse)
+
+    val gameState = MutableLiveData<GameState>()
+
+    /** The session created for a game; null when it could not be created. */
+    val pushData = MutableLiveData<SessionIdResponse?>()
 }

@@ -55,6 +55,13 @@ class LoginViewModelOld(
 
     val verifyOtpLiveData: MutableLiveData<Result<MainOtpResponse>> = MutableLiveData()
 
+    /** Asks for the sign-up code for this number again (retry marks a resend); the answer lands in otpResponseLiveData. */
+    suspend fun signUpCoroutine(number: String, referralCode: String, retry: Boolean) {
+        repo.apiSessionRepository.signUp(number, referralCode, retry).collect {
+            if (it is Result.Success) it.data?.let { body -> otpResponseLiveData.postValue(body) }
+        }
+    }
+
     /** Checks the entered code for this number; each step of the answer lands in verifyOtpLiveData. */
     fun verifyOtp(number: String, otp: String, type: String, referralCode: String) {
         viewModelScope.launch {

@@ -1,6 +1,7 @@
 package com.brinerix.playverse.feature.presentation.viewModel
 
 import android.app.Application
+import android.content.Context
 import androidx.annotation.Keep
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
@@ -11,6 +12,7 @@ import com.playverse.data.util.ServerError
 import com.brinerix.playverse.models.AddFriendResponse
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.BlockUserBody
+import com.brinerix.playverse.models.ContributeAliasResponse
 import com.brinerix.playverse.models.FriendListResponse
 import com.brinerix.playverse.models.MutualFriendResponse
 import com.brinerix.playverse.models.SearchRecentPlayedResponse
@@ -109,7 +111,12 @@ class OtherUserProfileViewModel(
     val friendsProfileAliasLiveData = friendsProfileLiveData
 
     val contributeLiveData = MutableLiveData<PlayGround.PGContribute>()
-    val contributeAliasLiveData = contributeLiveData
+    /** The alias answer for a rumble transfer; its aliasKey becomes requestId. */
+    val contributeAliasLiveData = MutableLiveData<ContributeAliasResponse>()
+
+    /** The amount the send screen last confirmed, and the request id its alias answer gave. */
+    var contributePoints = ""
+    var requestId = ""
 
     val refreshContributeLiveData = MutableLiveData<PlayGround.PGContribute>()
 
@@ -185,7 +192,7 @@ class OtherUserProfileViewModel(
     /** The repository the screens page their lists from. */
     val repository: MainRepository get() = repo
 
-    private val api get() = repo.apiService
+    val api get() = repo.apiService
 
     private fun viewerId(): Int = appStorage.getUserId().toIntOrNull() ?: 0
 
@@ -341,6 +348,18 @@ class OtherUserProfileViewModel(
     }
 
     val invitePlayerResult = MutableLiveData<InvitePlayerResponse>()
+
+    /** Asks the server for a transfer alias of the given kind (e.g. "rumblepoints") for the user. */
+    fun getContributeAlias(context: Context, userId: String, alias: String) {
+        load(resultFlow { api.getContributeAlias(userId, alias) }) { response ->
+            response.data?.let { contributeAliasLiveData.postValue(it) }
+        }
+    }
+
+    /** The user's daily and remaining transfer limits, into transferLimitLiveData. */
+    fun fetchTransferLimit(userId: String) {
+        load(resultFlow { api.getTransferBalanceLimit(userId) }) { transferLimitLiveData.postValue(it) }
+    }
 
     /** The lobbies the given user hosted, page by page. */
     fun getAllLobbiesHosted(userId: Int): Flow<PagingData<Any>> =

@@ -2,8 +2,10 @@ package com.brinerix.playverse.feature.presentation.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.LobbyReferralLink
 import com.brinerix.playverse.models.ProfileMainResponse
 import com.brinerix.playverse.models.UserMilestoneResponse
+import com.brinerix.playverse.util.Resource
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.launch
 import unnamed.ApiHelper
@@ -48,6 +50,28 @@ class ProfileReferralViewModel(private val mainRepository: MainRepository, apiHe
                         isLoading.postValue(false)
                     }
                 }
+            }
+        }
+    }
+
+    /** The invite link of a lobby, for the lobby's invite screen. */
+    val referralLinkResult = MutableLiveData<Resource<LobbyReferralLink>>()
+
+    /** The result of creating a referral; a success asks the user for an in-app review. */
+    val createReferralResult = MutableLiveData<Resource<Any>>()
+
+    fun fetchReferralLink(lobbyId: Int) {
+        viewModelScope.launch {
+            referralLinkResult.postValue(Resource.Loading)
+            try {
+                val response = mainRepository.apiService.getLobbyReferralLink(lobbyId)
+                val link = response.body()?.data
+                referralLinkResult.postValue(
+                    if (response.isSuccessful && link != null) Resource.Success(link)
+                    else Resource.Error(response.message())
+                )
+            } catch (e: Exception) {
+                referralLinkResult.postValue(Resource.Error(e))
             }
         }
     }

@@ -9,6 +9,7 @@ import com.brinerix.playverse.models.InvitePlayerResponse
 import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverse.models.LiveTournamentResponse
 import com.brinerix.playverse.models.ProfileMainResponse
+import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.ApiHelper
 import unnamed.BaseViewModel
@@ -28,6 +29,9 @@ class SGLandingViewModel(
   private val paginationRepository: PaginationRepository,
   val mainRepository: MainRepository
 ) : BaseViewModel(apiHelper) {
+
+  /** The paging repository the lobby lists page from. */
+  val repository: PaginationRepository get() = paginationRepository
 
   val friendListData = MutableLiveData<FriendListResponse>()
   /**
@@ -94,6 +98,18 @@ class SGLandingViewModel(
 
   var hasMoreFlag = false
   var hasMoreFlagLive = false
+
+  /** One page (skip = page index) of the user's friends of the given type, into friendListData. */
+  fun fetchFriends(skip: Int, limit: Int, authorization: String, sourceUserId: String, type: String) {
+    viewModelScope.launch {
+      val friends = try {
+        mainRepository.apiService.getFriendList(skip, limit, sourceUserId, type).body()
+      } catch (e: Exception) {
+        null
+      }
+      friends?.let { friendListData.postValue(it) }
+    }
+  }
 
   /**
    * Starts as Loading so the first observer sees a loading state before any page result.

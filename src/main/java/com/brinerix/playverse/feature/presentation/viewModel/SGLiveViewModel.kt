@@ -2,6 +2,9 @@ package com.brinerix.playverse.feature.presentation.viewModel
 
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.launch
+import unnamed.resultFlow
 import com.brinerix.playverse.models.DeclineBattleResponse
 import com.brinerix.playverse.models.JoinBattleResponse
 import unnamed.ApiHelper
@@ -41,6 +44,26 @@ class SGLiveViewModel(
       FetchLiveBattlesJob(this, authorization, page, userId, null),
       3
     )
+  }
+
+  /**
+   * Answers the signed-in user's invitation to a closed battle: accepting joins it
+   * (joinBattleDataLive), declining turns it down (declineBattleDataLive). A non-numeric id does nothing.
+   */
+  fun acceptFriendTournament(tournamentId: String, accept: Boolean) {
+    val id = tournamentId.toIntOrNull() ?: return
+    val userId = mainRepository.userId()
+    viewModelScope.launch {
+      if (accept) {
+        resultFlow { mainRepository.apiService.joinBattle(id, userId) }.collect {
+          if (it is Result.Success) joinBattleData.postValue(it.data)
+        }
+      } else {
+        resultFlow { mainRepository.apiService.declineBattle(id, userId) }.collect {
+          if (it is Result.Success) declineBattleData.postValue(it.data)
+        }
+      }
+    }
   }
 
   fun fetchLiveTournaments(page: Int, userId: Int, authorization: String) {

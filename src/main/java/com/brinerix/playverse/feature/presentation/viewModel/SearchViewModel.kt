@@ -13,6 +13,7 @@ import androidx.paging.cachedIn
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.SearchGameListResponse
 import com.brinerix.playverse.models.SearchRecentPlayedResponse
+import com.brinerix.playverse.models.GamePlayedData
 import com.brinerix.playverse.models.SearchResponse
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.Flow
@@ -29,6 +30,7 @@ import unnamed.MainRepository
 import unnamed.NetworkStateHelper
 import unnamed.TrendingRequestCoroutine
 import unnamed.createFlow
+import unnamed.resultFlow
 
 class SearchViewModel(
     apiHelper: ApiHelper,
@@ -69,8 +71,8 @@ class SearchViewModel(
      * The network check runs once per call, so going back online needs a new call to get real
      * pages.
      */
-    fun searchPages(userId: Int): Flow<PagingData<SearchResponse>>{
-        val pagingData: Flow<PagingData<SearchResponse>> = if (NetworkStateHelper.isNetworkAvailable(paginationRepo.context)) {
+    fun searchPages(userId: Int): Flow<PagingData<GamePlayedData>>{
+        val pagingData: Flow<PagingData<GamePlayedData>> = if (NetworkStateHelper.isNetworkAvailable(paginationRepo.context)) {
             val pagingSourceFactory = { GamePlayedPagingSource(paginationRepo, userId) }
             // The first load and each later page both ask for 20 items, so pages arrive as 0-19,
             // 20-39 and so on. With placeholders off, the list grows only as pages load.
@@ -144,9 +146,7 @@ class SearchViewModel(
 
     fun fetchTrending(typeId: Int) {
         viewModelScope.launch {
-            // createFlow may return null. In that case nothing is collected and isLoading is left
-            // as it was.
-            createFlow(TrendingRequestCoroutine(typeId, repo.sessionRepo, appStorage.getUserId(), null))?.collect(
+            resultFlow(TrendingRequestCoroutine(typeId, repo.sessionRepo, appStorage.getUserId(), null)).collect(
                 SearchResultCollector(this@SearchViewModel)
             )
         }

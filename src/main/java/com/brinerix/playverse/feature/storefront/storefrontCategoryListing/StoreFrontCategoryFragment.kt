@@ -39,7 +39,11 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
     lateinit var binding: StoreFrontCategoryBinding
     private lateinit var categoryPageAdapter: ProductPagingAdapter
     private val storeFrontViewModel by viewModels<StoreFrontViewModel>()
-    private var categoryId: Int = 0
+    var categoryId: Int = 0
+    // Filled from the category response, tab by tab ("All" first).
+    val categorySelection = LinkedHashMap<String?, Boolean>()
+    val categoryIds = ArrayList<String>()
+    val categoryNames = ArrayList<String?>()
     private val bannerUrls = ArrayList<String>()
     private val featuredItems = ArrayList<String>()
     private var selectedCategory = "All"
@@ -63,7 +67,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
             // logged, so creation carries on.
             categoryId = requireArguments().getInt("cat_id")
             val storage = appStorage
-            SessionState.instance.setToken("")
+            SessionState.pushTitle = ""
             storage.setDeepLinks(emptyMap())
         } catch (e: Exception) {
             e.printStackTrace()
@@ -78,11 +82,11 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
 
         // Category tab selection
         val bottomBehavior = CategoryTabSelectedListener(this)
-        binding.tabCategories.a(bottomBehavior)
+        binding.tabCategories.addOnTabSelectedListener(bottomBehavior)
 
         // Clear the session token and pending deep links
         val storage = appStorage
-        SessionState.instance.setToken("")
+        SessionState.pushTitle = ""
         storage.setDeepLinks(emptyMap())
 
         // Pull-to-refresh
@@ -131,13 +135,13 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
 
     private fun showLoading() {
         binding.shimmerProducts.visibility = View.VISIBLE
-        binding.shimmerProducts.b()
+        binding.shimmerProducts.startShimmer()
         binding.rvProducts.visibility = View.INVISIBLE
     }
 
     private fun showContent() {
         binding.shimmerProducts.visibility = View.INVISIBLE
-        binding.shimmerProducts.c()
+        binding.shimmerProducts.stopShimmer()
         binding.rvProducts.visibility = View.VISIBLE
     }
 
@@ -260,7 +264,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
             storeFrontViewModel.isFetching = true
 
             binding.shimmerBanner.visibility = View.VISIBLE
-            binding.shimmerBanner.b()
+            binding.shimmerBanner.startShimmer()
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 storeFrontViewModel.fetchWidgetDetails()
             }
@@ -305,7 +309,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
                 }
 
             }
-            storeFrontViewModel.errorData.observe(viewLifecycleOwner) { response ->
+            storeFrontViewModel.serverErrorLiveData.observe(viewLifecycleOwner) { response ->
 
 
             }

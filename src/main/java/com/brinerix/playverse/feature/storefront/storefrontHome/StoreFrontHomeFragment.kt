@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.tabs.TabLayoutMediator
@@ -23,12 +24,12 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.ChatUtils3
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.BillDetailsTag
 import unnamed.ClickListener2
 import unnamed.CampaignStatusSender
-import unnamed.ClickActionListener
 import unnamed.ClickDispatcher
 import unnamed.FragmentObserver
 import unnamed.FragmentStoreFrontHomeBinding
@@ -164,9 +165,10 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, Of
             binding.tabLayout.setOnTabSelectedListener(StoreFrontTabListener(this))
         } else {
             binding.setNoInternet(true)
-            binding.noInternetLayout.retryButton.setOnClickListener(
-                    ClickActionListener(this, 16)
-            )
+            // Retry reopens the storefront home.
+            binding.noInternetLayout.retryButton.setOnClickListener {
+                ChatUtils3.safeNavigate(findNavController(), R.id.storeFrontHomeFragment, null)
+            }
         }
         Log.d("jdncjdqc", "SF fragment")
         SessionState.pushTitle = ""

@@ -3,15 +3,21 @@ package com.brinerix.playverse.feature.storefront.storefrontHome
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import androidx.paging.Pager
+import androidx.paging.PagingConfig
+import androidx.paging.PagingData
+import androidx.paging.cachedIn
 
 import com.playverse.data.util.ServerError
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.NewProfileResponse
+import com.brinerix.playverse.models.Product
 import com.brinerix.playverse.models.Products
 import com.brinerix.playverse.models.StoreFrontResponse
 import com.brinerix.playverse.models.getAllcategoryDetails
 import com.brinerix.playverse.util.Result
 
+import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
 import unnamed.ApiHelper
@@ -19,6 +25,7 @@ import unnamed.AppPreferences
 import unnamed.BaseViewModel
 import unnamed.MainRepository
 import unnamed.PaginationRepository
+import unnamed.ProductListPagingSource
 import unnamed.resultFlow
 import unnamed.createFlow
 
@@ -96,6 +103,12 @@ class StoreFrontViewModel(
                 }
         }
     }
+
+    /** Pages the products of a category ("0" = every category) for the category screen. */
+    fun getCategoryProducts(categoryId: String): Flow<PagingData<Product>> =
+        Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
+            ProductListPagingSource(repo.apiService, appStorage, categoryId.toInt(), this)
+        }.flow.cachedIn(viewModelScope)
 
     /** Loads the products of a daily-deals widget (its apiUrl) into productsData. */
     fun fetchDailyDealsDetails(apiUrl: String) {

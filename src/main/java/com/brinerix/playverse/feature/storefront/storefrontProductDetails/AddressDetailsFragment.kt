@@ -79,14 +79,14 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
                 }
             }
 
-            // Both a save result and an error stop the button's progress indicator. Only the error
+            // Both a save result and an error make the save button usable again. Only the error
             // path also shows a short toast.
             viewModel.addressResponse.observe(viewLifecycleOwner, Observer {
-                binding.saveButton.showProgress(false)
+                binding.submitButton.isEnabled = true
             })
 
             viewModel.errorMessage2.observe(viewLifecycleOwner, Observer {
-                binding.saveButton.showProgress(false)
+                binding.submitButton.isEnabled = true
                 Toast.makeText(dialog?.context, "" + it, (Toast.LENGTH_SHORT)).show()
             })
 

@@ -2,7 +2,6 @@ package com.brinerix.playverse.feature.storefront.storefrontProductDetails
 
 import android.annotation.SuppressLint
 import android.app.Dialog
-import android.content.Intent
 import android.graphics.Color
 import android.graphics.Paint
 import android.os.Bundle
@@ -20,6 +19,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel
+import com.brinerix.playverse.models.AddAddressResponse
 import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverse.models.MonetisationPackage
 import com.brinerix.playverseStage.R
@@ -37,9 +37,10 @@ import kotlinx.coroutines.Dispatchers
 import unnamed.EmailWatcher
 import unnamed.EventsParams
 import unnamed.Analytics
-import unnamed.LoadStateListener
 import unnamed.MonetisationAdapter
 import unnamed.NetworkStateHelper
+import unnamed.SessionState
+import unnamed.SwitchObserver2
 import unnamed.StoreBillFocusListener
 import unnamed.StoreBillSeekBarListener
 import unnamed.ValueAnimatorUtils
@@ -50,7 +51,7 @@ import unnamed.onTextChanged
 class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallbacks {
 
     var productId: Int = 0
-    private var from: String = ""
+    var from: String = ""
     lateinit var binding: BillDetailsBinding
     var emailText: String = ""
     private var phoneText: String = ""
@@ -59,6 +60,41 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
     private var pendingRefresh: Boolean = false
     private val viewCache = mutableMapOf<Int, View>()
     private var couponCode: String = ""
+    var productName: String = ""
+    var productType: String = ""
+    var productImage: String = ""
+    var emailRequired: Boolean = false
+    var shareText: String = ""
+    var isDescriptionCollapsed: Boolean = true
+
+    /** Items ordered by a slide-to-confirm purchase. */
+    var quantity: Int = 1
+
+    /** Places the order for this product at the given address, when the slider completes. */
+    fun purchaseProduct(addressId: Int) {
+        storeProductViewModel.placeOrder(quantity, addressId, productId)
+    }
+
+    /** The email was saved: the order is placed at the address it was saved on. */
+    fun onEmailUpdated(result: AddAddressResponse?) {
+        if (result != null && result.success && NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            purchaseProduct(result.data.address_id)
+        }
+    }
+
+    /** The email could not be saved: the reason is shown. */
+    fun onEmailUpdateFailed(error: String?) {
+        ToastUtils.showToast(requireContext(), error ?: "")
+    }
+
+    /** True once the product is known to need no delivery address. */
+    var hideAddressSection: Boolean = false
+
+    /** A digital product needs no delivery address: the address section is hidden and stays so. */
+    fun showDigitalProductInfo() {
+        hideAddressSection = true
+        binding.layoutAddress.visibility = View.GONE
+    }
 
     private val storeProductViewModel by viewModels<StoreProductViewModel>()
     val storeFrontViewModel by viewModels<StoreFrontViewModel>()
@@ -255,21 +291,15 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
             }
         }
 
-        storeProductViewModel.placedOrderData.observe(viewLifecycleOwner) {
-            // Order number and transaction id are written to storage before RazorPayActivity is
-            // started.
-            appStorage.setOrderNumber(it.orderNumber)
-            appStorage.setTransactionId(it.transactionId)
-            val intent = Intent(requireContext(), RazorPayActivity::class.java)
-            startActivity(intent)
-        }
+        // A placed order opens the order-placed dialog and closes this sheet.
+        storeProductViewModel.placedOrderData.observe(viewLifecycleOwner, SwitchObserver2(this, 7))
 
         // Content stays INVISIBLE, keeping its layout space, until product details arrive. Without
         // a network the loader keeps running, because no load is started.
         binding.layoutContent.visibility = View.INVISIBLE
         binding.layoutBottom.visibility = View.INVISIBLE
         binding.loadingView.visibility = View.VISIBLE
-        binding.loadingView.startLoading()
+        binding.loadingAnimation.playAnimation()
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val productViewModel = storeProductViewModel
             val id = productId
@@ -280,11 +310,11 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
             }
         }
         storeProductViewModel.productDetailsData.observe(viewLifecycleOwner) {
-            binding.tvPackageTitle.text = it.package_title
+            binding.tvPackageTitle.text = it.data.name
             binding.layoutBottom.visibility = View.VISIBLE
             binding.layoutContent.visibility = View.VISIBLE
             binding.loadingView.visibility = View.GONE
-            binding.loadingView.stopLoading()
+            binding.loadingAnimation.cancelAnimation()
         }
 
         storeProductViewModel.isLoadingState.observe(viewLifecycleOwner) { }
@@ -298,17 +328,18 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
         }
 
         addAddressViewModel.addressDetailsData.observe(viewLifecycleOwner) {
-            // A null list is handled the same as an empty one: no change-address option is shown.
-            if (it.isNullOrEmpty()) {
+            // With no saved address no change-address option is shown.
+            if (it == null) {
                 binding.tvChangeAddress.visibility = View.GONE
                 binding.btnProceed.text = requireContext().getString(R.string.proceed_to_razorpay)
             } else {
-                // The first address is taken as the delivery address. Its id is stored so the
-                // place-order call can read it back through getAddressId().
-                appStorage.setAddressId(it[0].address_id.toString())
+                // The saved address is the delivery address. Its id is stored so the place-order
+                // call can read it back through getAddressId().
+                appStorage.setAddressId(it.address_id.toString())
                 binding.layoutAddress.visibility = View.VISIBLE
+                val address = SessionState.savedAddress.value
                 binding.tvAddress.text =
-                    "${it[0].address_line_1} ${it[0].address_line_2} ${it[0].city}-${it[0].postal_code}"
+                    "${address?.addressLine1} ${address?.addressLine2} ${address?.city}-${address?.pincode}"
                 binding.btnProceed.text = requireContext().getString(R.string.proceed_to_razorpay)
             }
         }
@@ -339,7 +370,11 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
             setHasFixedSize(true)
             adapter = pagingAdapter
         }
-        pagingAdapter.addLoadStateListener(LoadStateListener(this))
+        // The package list shows only once the adapter holds packages.
+        pagingAdapter.addLoadStateListener {
+            binding.layoutBuyRumbles.rvPackages.visibility =
+                if (pagingAdapter.snapshot().isNotEmpty()) View.VISIBLE else View.GONE
+        }
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val packages: Flow<PagingData<MonetisationPackage>> =
                 buyRumblesViewModel.getPagedPackages(sourceTag, productId)

@@ -3,6 +3,7 @@ package com.brinerix.playverse.feature.storefront.storefrontProductDetails
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.models.AddAddressDetails
+import com.brinerix.playverse.models.AddAddressRequest
 import com.brinerix.playverse.models.AddAddressResponse
 import com.brinerix.playverse.models.StateData
 import kotlinx.coroutines.Dispatchers
@@ -61,4 +62,36 @@ class StoreFrontAddAddressViewModel (
 
     /** The text shown for a failed request with this HTTP status code. */
     private fun errorString(code: Int): String = "Request failed (error $code)"
+
+    /** The saved address reply of the last updateEmail call that succeeded. */
+    val updateEmailResult: MutableLiveData<AddAddressResponse> = MutableLiveData()
+
+    /** The error text of the last updateEmail call that failed. */
+    val updateEmailError: MutableLiveData<String> = MutableLiveData()
+
+    /** Saves the email of the user's delivery address; call it off the main thread. */
+    suspend fun updateEmail(request: AddAddressRequest) {
+        val response = repo.apiService.updateAddressEmail(request)
+        if (response.isSuccessful) {
+            updateEmailResult.postValue(response.body())
+        } else {
+            if (response.code() == 406) {
+                SessionState.sessionExpired.postValue(true)
+            }
+            updateEmailError.postValue(errorString(response.code()))
+        }
+    }
+
+    /** Loads the user's saved address into addressDetailsData; call it off the main thread. */
+    suspend fun fetchAddress(userId: Int) {
+        val response = repo.apiService.getSavedAddress(userId)
+        if (response.isSuccessful) {
+            addressDetails.postValue(response.body()?.data)
+        } else {
+            if (response.code() == 406) {
+                SessionState.sessionExpired.postValue(true)
+            }
+            errorMessage2.postValue(errorString(response.code()))
+        }
+    }
 }

@@ -19,7 +19,7 @@ import unnamed.SessionState
 
 class StoreProductViewModel(
     apiHelper: ApiHelper,
-    appStorage: AppPreferences,
+    val appStorage: AppPreferences,
     val repo: MainRepository
 ) : BaseViewModel(apiHelper) {
 
@@ -80,5 +80,57 @@ class StoreProductViewModel(
                 }
             }
         }
+    }
+
+    /** Loads the product's details with the stored access token; the result arrives in productDetailsData. */
+    fun loadProductDetails(productId: Int) {
+        fetchProductDetails(appStorage.getAccessToken(), productId, 1, 10)
+    }
+
+    /**
+     * Places an order for [items] of the product at the given address for the signed-in user. The
+     * outcome arrives in placedOrderData, or in errorData with the server's status code.
+     */
+    fun placeOrder(items: Int, addressId: Int, productId: Int) {
+        viewModelScope.launch {
+            withContext(Dispatchers.IO) {
+                val response = repo.apiService.placeOrder(
+                    items,
+                    addressId,
+                    productId,
+                    appStorage.getUserId().toIntOrNull() ?: 0
+                )
+                if (response.isSuccessful) {
+                    placedOrder.postValue(response.body())
+                } else {
+                    if (response.code() == 406) {
+                        SessionState.sessionExpired.postValue(true)
+                    }
+                    error.postValue(ServerError(code = response.code(), message = response.message()))
+                }
+            }
+        }
+    }
+
+    /**
+     * The bill's place-order call: one item of the product at the stored address. The contact,
+     * coupon and price details are shown on the bill; the place-order request carries only the
+     * items, address, product and user.
+     */
+    fun getRumblesPlaceOrder(
+        addressId: String,
+        phoneNumber: String,
+        productId: Int,
+        customerName: String,
+        customerEmail: String,
+        isCouponApplied: Boolean,
+        couponCode: String,
+        rumblePrice: String,
+        primetimePrice: String,
+        primegemsPrice: String,
+        packPrice: String,
+        totalAmount: String
+    ) {
+        placeOrder(1, addressId.toIntOrNull() ?: 0, productId)
     }
 }

@@ -54,6 +54,7 @@ class MessageListHeaderView @JvmOverloads constructor(context: Context, attrs: A
     }
     fun showSearchingForNetworkLabel() { subtitleView.text = "Searching for network" }
     fun showOnlineStateSubtitle() { subtitleView.text = onlineSubtitle }
+    fun showOfflineStateLabel() { subtitleView.text = "Offline" }
     fun setThreadMode(thread: Boolean) {
         isThreadMode = thread
         titleView.text = if (thread) "Thread reply" else channelTitle

@@ -30,6 +30,9 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
 
     val navArgs by navArgs<HallOfFameLeaderboardFragmentArgs>()
 
+    /** elapsedRealtime of the last accepted back tap; taps within a second of it are ignored. */
+    var lastClickTime: Long = 0L
+
     /**
      * Must be assigned before onCreateView, which reads it for the adapter and for both
      * hall-of-fame requests.

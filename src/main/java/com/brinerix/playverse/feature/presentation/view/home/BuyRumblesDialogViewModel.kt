@@ -17,7 +17,7 @@ import unnamed.BaseApiRepository
 import unnamed.GamePlayedRepository
 import unnamed.MainRepository
 import unnamed.NetworkStateHelper
-import unnamed.PackagesPagingSource
+import unnamed.MonetisationPackagePagingSource
 
 class BuyRumblesDialogViewModel @Inject constructor(
     apiHelper: ApiHelper,
@@ -61,9 +61,10 @@ class BuyRumblesDialogViewModel @Inject constructor(
         } else {
             // initialLoadSize 20 overrides the default of three pages, so the first load is 20
             // items rather than 60.
+            @Suppress("UNCHECKED_CAST")
             Pager(PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)) {
-                PackagesPagingSource(paginationRepo,screenName,orderPublishStatus)
-            }.flow
+                MonetisationPackagePagingSource(paginationRepo.apiService, screenName, orderPublishStatus)
+            }.flow as Flow<PagingData<MonetisationPackage>>
         }
         // Loaded pages are shared across collectors and survive configuration changes until the
         // ViewModel is cleared.

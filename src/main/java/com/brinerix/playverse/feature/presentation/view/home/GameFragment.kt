@@ -85,7 +85,7 @@ class GameFragment : HiltFragment2(), SessionManager {
 
     private var lastClickTime: Long = 0L
 
-    private val navArgs by navArgs<GameFragmentArgs>()
+    val navArgs by navArgs<GameFragmentArgs>()
 
     val profileViewModel by viewModels<ProfileViewModel>()
 

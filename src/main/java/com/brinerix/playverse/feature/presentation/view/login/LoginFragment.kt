@@ -91,7 +91,7 @@ class LoginFragment :
         // The SDK is initialized before gamesSignInClient, which is lazy and needs an attached
         // activity, can be created.
         PlayGamesSdk.initialize(requireContext())
-        CacheManager.instance.get().init()
+        CacheManager.getInstance().init()
 
         // UI event bindings
         mBinding.toolbar.backButton.setOnClickListener { requireActivity().onBackPressed() }

@@ -59,6 +59,7 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
     lateinit var binding: LoginOtpBinding
     val resendTimer = Timer()
     var phoneNumber: String = ""
+    lateinit var countDownTimer: OtpCountdownTimer
     /**
      * ANDROID_ID is read once, on first access. The HardwareIds lint suppression on the class
      * covers this read.
@@ -151,6 +152,7 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
         )
         binding!!.tvTimer.setTextColor(getCompatColor(R.color.white, requireContext()))
         val timer = OtpCountdownTimer(this)
+        countDownTimer = timer
         timer.start()
         OtpInputHandler(
             arrayOf(

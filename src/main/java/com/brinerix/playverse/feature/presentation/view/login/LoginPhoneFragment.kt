@@ -81,7 +81,7 @@ class LoginPhoneFragment :
     }
 
     var phoneNumber: String = ""
-    private val logInViewModel: LoginViewModel by viewModels()
+    val logInViewModel: LoginViewModel by viewModels()
 
     override fun getLayoutId(): Int = R.layout.fragment_login_phone
 

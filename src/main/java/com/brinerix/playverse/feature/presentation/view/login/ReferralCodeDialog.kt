@@ -15,7 +15,7 @@ import unnamed.FragmentReferralCodeBinding
 import unnamed.ObserverAdapter2
 import unnamed.ReferralListener
 import unnamed.setVisible
-import unnamed.textChanged
+import unnamed.onTextChanged
 import unnamed.ConfirmProfileImageSheetFragment
 import unnamed.CaseObserver2
 import java.util.Locale
@@ -77,7 +77,7 @@ class ReferralCodeDialog : ConfirmProfileImageSheetFragment<FragmentReferralCode
 
         // Runs on every edit, so onInvalidReferralCode fires on each keystroke that leaves the
         // code invalid, including partial input.
-        binding.etReferralCode.textChanged {
+        binding.etReferralCode.onTextChanged {
 
             val isValidCode = is8CharWith2NumbersAtIndex1and4(it)
             if (isValidCode) {

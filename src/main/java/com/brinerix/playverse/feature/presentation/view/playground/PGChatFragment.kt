@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
-import com.brinerix.playverse.common.extensions.showAdBanner
+import com.brinerix.playverse.common.extensions.setupAdBanners
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
@@ -72,8 +72,8 @@ class PGChatFragment : PGChatBaseFragment() {
         super.onResume()
         binding.root.requestLayout()
         // Runs on every resume, so the banner reloads each time the screen shows.
-        showAdBanner(
-            adsList = arrayListOf(16),
+        setupAdBanners(
+            slotIds = arrayListOf(16),
             bannerBinding = binding.adBanner,
             adsViewModel = adsViewModel,
             source = "chatPg",
@@ -90,7 +90,7 @@ class PGChatFragment : PGChatBaseFragment() {
                 internalLinkManager.openLinkByType(
                     slot.ad.redirectionUrl,
                     slot.ad.redirectionType,
-                    source = "chatPg"
+                    from = "chatPg"
                 )
             })
     }

@@ -47,6 +47,8 @@ class PGContributeFragment : Fragment() {
     val viewModel: PlaygroundViewModel by viewModels()
     private val navArgs: PGContributeFragmentArgs by navArgs()
 
+    fun getArgs() = navArgs
+
 
     override fun onAttach(context: Context) {
         super.onAttach(context)
@@ -67,7 +69,7 @@ class PGContributeFragment : Fragment() {
      * The previous screen is rebuilt from navArgs.from rather than popped. Any value not listed
      * falls to contestant details with an empty origin.
      */
-    private fun navigateBack() {
+    fun navigateBack() {
         // Use when statement for string comparison
         when (navArgs.from) {
             "playground_stats" -> {

@@ -50,6 +50,12 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
 
     private val navArgs by navArgs<PlaygroundFragmentArgs>()
 
+    // Read by the tab configuration strategy (ViewEventRouter).
+    fun playgroundArgs(): PlaygroundFragmentArgs = navArgs
+
+    // When set, tab configuration keeps selectedTabPosition instead of the argument-driven page.
+    var restoreSelectedTab = false
+
     override fun onAttach(context: Context) {
         super.onAttach(context)
         requireActivity().onBackPressedDispatcher.addCallback(

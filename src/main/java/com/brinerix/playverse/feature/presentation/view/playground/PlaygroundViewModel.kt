@@ -10,6 +10,7 @@ import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.LiveStatsNewVoteResponse
 import com.brinerix.playverse.models.PgListResponse
 import com.brinerix.playverse.models.PlayGround
+import com.brinerix.playverse.models.VotingPointsResponseNew
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -104,6 +105,63 @@ class PlaygroundViewModel(
         viewModelScope.launch {
             resultFlow { mainRepository.apiService.getOverviewBanners(appStorage.getUserId().toInt()) }.collect {
                 if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { list -> _pgList.postValue(list) }
+            }
+        }
+    }
+
+    /** Loads the past polls into pastPolls. */
+    fun getPastPolls() {
+        viewModelScope.launch {
+            resultFlow { mainRepository.apiService.getPastPolls() }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) pastPolls.postValue(it.data)
+            }
+        }
+    }
+
+    /** Loads the results of the past poll [votingId] into pastPollResult. */
+    suspend fun fetchVotingResults(votingId: Int) {
+        resultFlow { mainRepository.apiService.getPastPollResult(votingId) }.collect {
+            if (it is com.brinerix.playverse.util.Result.Success) pastPollResult.postValue(it.data)
+        }
+    }
+
+    /**
+     * Loads the points of live poll [pollId] (page [pageNo] of [size]) into [liveData], which
+     * first becomes the childLiveData of the poll at [index] in liveStatsVote. A failure with a
+     * cause reloads the banners.
+     */
+    suspend fun loadLiveVotingPollStats(
+        index: Int,
+        liveData: MutableLiveData<List<VotingPointsResponseNew>>,
+        pollId: Int,
+        pageNo: Int,
+        size: Int
+    ) {
+        try {
+            liveStatsVote.value?.data?.votingInfoResponse?.get(index)?.childLiveData = liveData
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+        mainRepository.apiSessionRepository.pollStatsFlow(pollId, pageNo, size).collect {
+            when (it) {
+                is com.brinerix.playverse.util.Result.Loading -> isLoading.postValue(true)
+                is com.brinerix.playverse.util.Result.Success -> {
+                    isLoading.postValue(false)
+                    liveData.postValue(it.data?.data?.VotingPointsResponseNew)
+                }
+                is com.brinerix.playverse.util.Result.Failure -> {
+                    isLoading.postValue(false)
+                    if (it.errorResponse.throwable != null) fetchBanner()
+                }
+            }
+        }
+    }
+
+    /** Loads the live polls' stats for [userId] into liveStatsVote. */
+    fun getLiveStatsVote(userId: String) {
+        viewModelScope.launch {
+            resultFlow { mainRepository.apiService.getLivePollStats(userId, 0, 10) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { stats -> _liveStatsVote.postValue(stats) }
             }
         }
     }

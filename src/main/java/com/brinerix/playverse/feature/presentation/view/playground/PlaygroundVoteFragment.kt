@@ -23,6 +23,7 @@ import unnamed.BattleCallbacks
 import unnamed.LiveDataObserver
 import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher
+import unnamed.SwitchingObserver
 import unnamed.PlayerStandingsAdapter2
 import unnamed.ScrollTask
 import unnamed.SocketClient
@@ -34,7 +35,7 @@ import unnamed.setVisible
 class PlaygroundVoteFragment :
     Hilt_PlaygroundVoteFragment(), unnamed.TeamClickListener, unnamed.BattleCallbacks {
     lateinit var binding: unnamed.PlaygroundVoteBinding
-    private val playgroundViewModel by viewModels<PlaygroundViewModel>()
+    val playgroundViewModel by viewModels<PlaygroundViewModel>()
     private val sgLandingViewModel by viewModels<SGLandingViewModel>()
     /**
      * Created on first access, so appStorage must already be injected by then. The query carries
@@ -60,7 +61,7 @@ class PlaygroundVoteFragment :
 
         // Keep layout transitions from animating the parent hierarchy
         try {
-            binding.rootLayout.layoutTransition?.setAnimateParentHierarchy(false)
+            binding.nsvMatchDay.layoutTransition?.setAnimateParentHierarchy(false)
             container?.layoutTransition?.setAnimateParentHierarchy(false)
         } catch (e: Exception) {
             e.printStackTrace()
@@ -72,7 +73,7 @@ class PlaygroundVoteFragment :
             e.printStackTrace()
         }
 
-        binding.swipeRefresh.a(false)
+        binding.swipeRefresh.isRefreshing = false
         setupPlayerCards()
         return binding.root
     }
@@ -129,7 +130,7 @@ class PlaygroundVoteFragment :
     }
 
     override fun onRefresh() {
-        binding.swipeRefresh.a(false)
+        binding.swipeRefresh.isRefreshing = false
         // Both setup methods use binding and viewLifecycleOwner, which require a live view.
         if (view != null) {
             setupPlayerCards()
@@ -182,6 +183,9 @@ class PlaygroundVoteFragment :
     ) {
     }
 
+    // A player picked from the vote screen opens that contestant's details.
+    fun onPlayerSelected(playerId: Int) = navigateToPlayerProfile(playerId)
+
     private fun navigateToPlayerProfile(orderId: Int) {
         val destination = unnamed.PlayGroundToContestantDetailsDirections(orderId.toString(), "playground_vote")
         val currentDestination = findNavController().currentDestination?.id
@@ -193,19 +197,19 @@ class PlaygroundVoteFragment :
     private fun setupLeaderboard() {
         binding.tvPastVoting.setVisible(false)
         binding.tvPastVoting.setVisible(false)
-        binding.constraintLayoutPodium.setVisible(false)
-        binding.leaderboardShimmer.setVisible(true)
-        binding.leaderboardShimmer.b()
+        binding.clPastVote.setVisible(false)
+        binding.shimmerViewPager.setVisible(true)
+        binding.shimmerViewPager.startShimmer()
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             playgroundViewModel.getPastPolls()
         }
         // The observer is attached even when offline, so a value pastPolls already holds is still
         // delivered. It is removed when the view is destroyed.
-        playgroundViewModel.pastPolls.observe(viewLifecycleOwner, LiveDataObserver(this, 7))
+        playgroundViewModel.pastPolls.observe(viewLifecycleOwner, ObserverDispatcher(this, 7))
     }
 
     private fun setupPlayerCards() {
-        binding.recyclerView.layoutManager =
+        binding.layoutMatchDay.layoutManager =
             LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL, false)
         activity?.let {
             parentHouseAdapter = PlayerStandingsAdapter2(
@@ -214,15 +218,15 @@ class PlaygroundVoteFragment :
                 it
             )
         }
-        binding.recyclerView.adapter = parentHouseAdapter
-        binding.playerCardShimmer.setVisible(true)
-        binding.playerCardShimmer.b()
+        binding.layoutMatchDay.adapter = parentHouseAdapter
+        binding.shimmerPlayerCard.setVisible(true)
+        binding.shimmerPlayerCard.startShimmer()
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             playgroundViewModel.getLiveStatsVote(userId = appStorage.getUserId())
         }
         // The observer is attached regardless of network state, so an existing
-        // liveStatsVoteExposed value still reaches the list.
-        playgroundViewModel.liveStatsVoteExposed.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
+        // liveStatsVote value still reaches the list.
+        playgroundViewModel.liveStatsVote.observe(viewLifecycleOwner, SwitchingObserver(this, 5))
         setupLeaderboard()
     }
 

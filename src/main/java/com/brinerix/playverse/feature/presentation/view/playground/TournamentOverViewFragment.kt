@@ -13,7 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.common.extensions.bindAdBanner
-import com.brinerix.playverse.common.extensions.showAdBanners
+import com.brinerix.playverse.common.extensions.setupAdBanners
 import com.brinerix.playverse.common.recyclerview.databinder.Spacer
 import com.brinerix.playverse.common.recyclerview.databinder.TextHeader
 import com.brinerix.playverse.feature.ads.AdsViewModel
@@ -53,7 +53,7 @@ import unnamed.ChatUtils3.safeNavigate
 class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundListener, AdEventListener {
     lateinit var binding: LiveTeamRankBinding
     private var listener: PlaygroundHost? = null
-    private val playgroundViewModel: PlaygroundViewModel by viewModels()
+    val playgroundViewModel: PlaygroundViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
     private val adapter by lazy { TournamentOverviewAdapter(this@TournamentOverViewFragment) }
 
@@ -235,8 +235,8 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
             playgroundViewModel.fetchPGTeams()
         }
         // Requests slots 6 and 7. showTeams puts slot 6 above the team list and slot 7 below it.
-        showAdBanners(arrayListOf(6, 7), null, adsViewModel, "PLAYGROUND", null, AdSlotLoadListener(this),
-            analytics, slotHandler = TournamentAdSlotHandler(this)
+        setupAdBanners(arrayListOf(6, 7), null, adsViewModel, "PLAYGROUND", AdSlotLoadListener(this),
+            analytics, onAdClick = TournamentAdSlotHandler(this)
         )
 
         // The listener is attached before connect(), so events that arrive right after connecting

@@ -17,7 +17,6 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.GameViewMod
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
-import com.brinerix.playverse.models.LeaderboardUser
 import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
@@ -28,7 +27,7 @@ import unnamed.AwardListener
 import unnamed.AwardsViewModel
 import unnamed.ChatUtils3
 import unnamed.FragmentActivityBinding
-import unnamed.Formatter
+import unnamed.popUpToNavOptions
 import unnamed.GamePlayedClickListener
 import unnamed.ImageBindingAdapters
 import unnamed.InternalLinkRouter
@@ -215,7 +214,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
         // observer and shimmers are registered anyway.
         if(appStorage.userId.isEmpty()){
 
-            val navOptions = Formatter.navOptions(
+            val navOptions = popUpToNavOptions(
                 R.id.nav_main,
                 inclusive = true
             )
@@ -288,7 +287,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
      * Handles the event when a game is clicked.
      *
      */
-    override fun onGamePlayedClicked(
+    override fun onGameClick(
         gameId: Int,
         gameName: String,
         gameIconUrl: String,

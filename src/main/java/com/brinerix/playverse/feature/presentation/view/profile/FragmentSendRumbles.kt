@@ -24,7 +24,6 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.BackspaceKeyListener
-import unnamed.CoroutineLauncher
 import unnamed.FragmentSendRumblesArgs
 import unnamed.FundsObserver
 import unnamed.NetworkStateHelper
@@ -208,9 +207,7 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // launched on the view model's own scope
                 val model = viewModel
-                model.viewModelScope.launch(
-                    block = CoroutineLauncher(model, null) as suspend CoroutineScope.() -> Unit
-                )
+                model.fetchTransferLimit(appStorage.getHh())
             }
             viewModel.transferLimitLiveData.observe(
                 viewLifecycleOwner,

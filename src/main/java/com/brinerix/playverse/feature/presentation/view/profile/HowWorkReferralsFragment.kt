@@ -43,7 +43,7 @@ class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
     }
     private var startTime: Long = 0
     private val viewModel: HowReferralWorksViewModel by viewModels()
-    private val args: HowWorkReferralsFragmentArgs by navArgs()
+    val args: HowWorkReferralsFragmentArgs by navArgs()
 
     override fun onAttach(context: Context) {
         super.onAttach(context)

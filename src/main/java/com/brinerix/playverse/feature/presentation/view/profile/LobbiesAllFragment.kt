@@ -20,7 +20,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brinerix.playverse.common.extensions.setupAdBanner
+import com.brinerix.playverse.common.extensions.bindAdBanner
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
@@ -31,13 +31,13 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
-import unnamed.AdBannerBinding
+import unnamed.AdBannerBinding2
 import unnamed.Analytics
 import unnamed.FragmentLobbiesAllBinding
 import unnamed.InternalLinkManager
 import unnamed.LobbiesAllAdapter
 import unnamed.LobbiesAllCallbacks
-import unnamed.LobbyUiState
+import unnamed.LoadState2
 import unnamed.NetworkStateHelper
 import unnamed.ProfilePagingSource
 import unnamed.setVisible
@@ -54,7 +54,7 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
     private val adapter by lazy {
         LobbiesAllAdapter(this)
     }
-    private val uiState = MutableLiveData<LobbyUiState>(LobbyUiState.Loading)
+    private val uiState = MutableLiveData<LoadState2>(LoadState2.Loading)
 
     @Inject
     lateinit var analytics: Analytics
@@ -139,7 +139,7 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 val repository = profileViewModel.repository
                 val hostedLobbies = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
-                    flow { emit(PagingData.empty<LiveBattle>()) }
+                    flow { emit(PagingData.empty<Any>()) }
                 } else {
                     // Setting initialLoadSize to 20 makes the first load match the page size, one
                     // page of 20 instead of Paging's default of three pages (60).
@@ -208,7 +208,7 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
             // An empty list reports -1 for both positions. The snapshot lookup then throws and the
             // catch above ends the pass.
             for (position in firstVisible..lastVisible) {
-                val model = adapter.snapshot()[position]
+                val model = adapter.snapshot()[position] as? LiveBattle
 
 
                 if (model?.adSlot != null) {
@@ -223,10 +223,10 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
     }
 
     override fun bindAdBanner(
-        binding: AdBannerBinding,
+        binding: AdBannerBinding2,
         adSlot: AdSlot
     ) {
-        setupAdBanner(this, binding, adSlot, adsViewModel, "LOBBY_HOSTED", analytics)
+        bindAdBanner(binding, adSlot, adsViewModel, "LOBBY_HOSTED", analytics)
         // Tracking on bind covers banners that appear without a zero-delta scroll callback.
         trackVisibleAds(this@LobbiesAllFragment.binding.rvLobby)
     }
@@ -242,8 +242,8 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
             adsViewModel.trackImpression(
                 ad = adSlot.ad,
                 slotId = adSlot.slotId,
-                section = "LOBBY_HOSTED",
-                click = "AD_CLICKED"
+                source = "LOBBY_HOSTED",
+                impressionType = "AD_CLICKED"
             )
         }
 
@@ -264,9 +264,9 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
                     adsViewModel.trackImpression(
                         ad = adSlot.ad,
                         slotId = adSlot.slotId,
-                        section = "LOBBY_HOSTED",
-                        callback = { success: Boolean ->
-                            adSlot.impressionSent = success
+                        source = "LOBBY_HOSTED",
+                        callback = { success ->
+                            adSlot.impressionSent = success == true
                         }
                     )
                 }

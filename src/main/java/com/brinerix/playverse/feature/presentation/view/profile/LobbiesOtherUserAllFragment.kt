@@ -15,7 +15,7 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
-import com.brinerix.playverse.common.extensions.setupAdBanner
+import com.brinerix.playverse.common.extensions.bindAdBanner
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
@@ -24,7 +24,7 @@ import com.brinerix.playverse.models.LiveBattle
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AdBannerBinding
+import unnamed.AdBannerBinding2
 import unnamed.AdSlotCallbacks
 import unnamed.AnalyticsTracker
 import unnamed.FragmentLobbiesAllBinding
@@ -61,17 +61,17 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
 
     override fun onAdClicked(adSlot: AdSlot) {
         // The redirect always runs. The click is tracked only when the network is available.
-        internalLinkManager.handleRedirection(adSlot.ad.redirectionUrl, adSlot.ad.redirectionType, "")
+        internalLinkManager.openLinkByType(adSlot.ad.redirectionUrl, adSlot.ad.redirectionType, "")
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             adsViewModel.trackImpression(adSlot.ad, adSlot.slotId, "LOBBY_HOSTED", "AD_CLICKED")
         }
     }
 
     override fun bindAdBanner(
-        binding: AdBannerBinding,
+        binding: AdBannerBinding2,
         adSlot: AdSlot
     ) {
-        setupAdBanner(binding, adSlot, adsViewModel, "LOBBY_HOSTED", analytics)
+        bindAdBanner(binding, adSlot, adsViewModel, "LOBBY_HOSTED", analytics)
 
         // Send impressions for the ad slots currently on screen
         try {
@@ -83,7 +83,7 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
             // If the loop throws, the error is only printed, and the banner bound above stays in
             // place.
             for (i in firstVisible..lastVisible) {
-                adapter.snapshot()[i]?.adSlot?.let { trackImpression(it) }
+                (adapter.snapshot()[i] as? LiveBattle)?.adSlot?.let { trackImpression(it) }
             }
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
@@ -98,10 +98,10 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
             adSlot.impressionSent = true
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 adsViewModel.trackImpression(
-                    data = adSlot.ad,
+                    ad = adSlot.ad,
                     slotId = adSlot.slotId,
-                    adSlotType = "LOBBY_HOSTED",
-                    onSuccess = { isSent -> adSlot.impressionSent = isSent }
+                    source = "LOBBY_HOSTED",
+                    callback = { isSent -> adSlot.impressionSent = isSent == true }
                 )
             }
         }

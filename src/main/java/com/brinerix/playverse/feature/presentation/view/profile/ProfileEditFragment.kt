@@ -123,7 +123,7 @@ class ProfileEditFragment : ProfileEditFragmentBase() {
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         override fun afterTextChanged(p0: Editable?) {
             var usernameFlag: Boolean
-            loginViewModel.onUsernameChanged()
+            loginViewModel.clearErrorMessage()
             // matches() needs the whole input to fit: 1 to 10 ASCII letters or digits. So "abc123"
             // passes, while "" and an 11-character name fail.
             val pattern = Pattern.compile("^[a-zA-Z0-9]{1,10}")

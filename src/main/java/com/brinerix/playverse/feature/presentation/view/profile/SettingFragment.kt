@@ -27,6 +27,7 @@ import unnamed.Resettable
 import unnamed.SettingItemAdapter
 import unnamed.SettingsBaseFragment
 import unnamed.WebNavigation
+import unnamed.WebUtil
 import unnamed.logTrace
 import unnamed.ChatUtils3.safeNavigate
 
@@ -179,7 +180,7 @@ class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, Logo
             // The profile refresh needs a network, but the observers below are registered either
             // way.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                settingViewModel.refreshProfile(appStorage.getAccessToken())
+                settingViewModel.loadSettings(appStorage.getAccessToken())
             }
             settingViewModel.apply {
                 logoutView.observe(viewLifecycleOwner, Observer {

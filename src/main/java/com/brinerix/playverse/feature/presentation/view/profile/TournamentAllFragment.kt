@@ -13,19 +13,19 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.brinerix.playverse.common.extensions.bindBanner
+import com.brinerix.playverse.common.extensions.bindAdBanner
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.LiveBattle
-import com.brinerix.playverseStage.databinding.FragmentTournamentAllBinding
+import unnamed.FragmentTournamentAllBinding
 import kotlinx.coroutines.launch
-import unnamed.AdBannerBinding
+import unnamed.AdBannerBinding2
 import unnamed.AdInteractionListener
 import unnamed.AnalyticsTracker
 import unnamed.InternalLinkRouter
-import unnamed.LiveBattleAdapter
+import unnamed.LobbiesAllAdapter
 import unnamed.NetworkStateHelper
 import unnamed.setVisible
 
@@ -36,8 +36,8 @@ class TournamentAllFragment : Hilt_TournamentAllFragment(), AdInteractionListene
 
     lateinit var analytics: AnalyticsTracker
 
-    private val adapter: LiveBattleAdapter by lazy {
-        LiveBattleAdapter(this)
+    private val adapter: LobbiesAllAdapter by lazy {
+        LobbiesAllAdapter(this)
     }
 
     private val sgViewModel: SGLandingViewModel by viewModels()
@@ -53,13 +53,13 @@ class TournamentAllFragment : Hilt_TournamentAllFragment(), AdInteractionListene
             adsViewModel.trackImpression(
                 ad = adSlot.ad,
                 slotId = adSlot.slotId,
-                screenType = "RECENT",
-                interactionType = "AD_CLICKED"
+                source = "RECENT",
+                impressionType = "AD_CLICKED"
             )
         }
     }
-    override fun bindAdBanner(binding: AdBannerBinding, adSlot: AdSlot) {
-        bindBanner(this, binding, adSlot, adsViewModel, "RECENT", analytics)
+    override fun bindAdBanner(binding: AdBannerBinding2, adSlot: AdSlot) {
+        bindAdBanner(binding, adSlot, adsViewModel, "RECENT", analytics)
 
         // Rechecks visibility as soon as a banner is bound, so an ad shown without any scrolling
         // still gets an impression.
@@ -118,9 +118,9 @@ class TournamentAllFragment : Hilt_TournamentAllFragment(), AdInteractionListene
                 adsViewModel.trackImpression(
                     ad = adSlot.ad,
                     slotId = adSlot.slotId,
-                    screenType = "RECENT",
-                    onResult = { sent ->
-                        adSlot.impressionSent = sent
+                    source = "RECENT",
+                    callback = { sent ->
+                        adSlot.impressionSent = sent == true
                     }
                 )
             }
@@ -163,7 +163,7 @@ class TournamentAllFragment : Hilt_TournamentAllFragment(), AdInteractionListene
 
 
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                val tournaments = sgViewModel.repository.getTournaments(
+                val tournaments = sgViewModel.repository.getLiveBattles(
                     "PLAYING",
                     sgViewModel,
                     ""

@@ -14,9 +14,9 @@ import dagger.hilt.android.AndroidEntryPoint
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BackKeyListener3
-import unnamed.ClickRouter
+import unnamed.DispatchingClickListener
 import unnamed.FragmentViewAllGamePlayedBinding
-import unnamed.GamePlayedAdapter
+import unnamed.ViewAllGamePlayedAdapter
 import unnamed.GamePlayedClickListener
 import unnamed.LobbyNavigationObserver
 import unnamed.NetworkStateHelper
@@ -26,7 +26,7 @@ import unnamed.ViewAllGamePlayedArgs
 class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
 
     private lateinit var binding: FragmentViewAllGamePlayedBinding
-    private var adapter: GamePlayedAdapter? = null
+    private var adapter: ViewAllGamePlayedAdapter? = null
     private val args: ViewAllGamePlayedArgs by navArgs()
     private val gamePlayedViewModel by viewModels<GamePlayedViewModel>()
     private val gameViewModel by viewModels<GameViewModel>()
@@ -38,14 +38,15 @@ class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
         savedInstanceState: Bundle?,
     ): View {
         binding = FragmentViewAllGamePlayedBinding.inflate(inflater, container, false)
-        adapter = GamePlayedAdapter(requireContext(), this)
+        gamePlayedViewModel.userId = args.userId
+        adapter = ViewAllGamePlayedAdapter(requireContext(), this)
         binding.layoutList.recyclerView.adapter = adapter
         binding.lifecycleOwner = viewLifecycleOwner
         // Collection is tied to the view lifecycle and stops when the view is destroyed.
         viewLifecycleOwner.lifecycleScope.launch {
             collectGamePlayed()
         }
-        val throttleClick = ClickRouter(this, 11)
+        val throttleClick = DispatchingClickListener(this, 11)
         binding.btnBack.setOnClickListener(throttleClick)
         return binding.root
     }
@@ -74,7 +75,7 @@ class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
         requireView().setOnKeyListener(BackKeyListener3(this, 1))
     }
 
-    override fun launchGame(gameId: Int, gameName: String, gameIconUrl: String, gameUrl: String) {
+    override fun onGameClick(gameId: Int, gameName: String, gameIconUrl: String, gameUrl: String) {
         // The lobby request is sent only when the network is available, but the observer below is
         // attached either way.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {

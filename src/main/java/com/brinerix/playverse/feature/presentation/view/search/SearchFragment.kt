@@ -1,6 +1,7 @@
 package com.brinerix.playverse.feature.presentation.view.search
 
 import android.os.Bundle
+import com.brinerix.playverse.models.CategoryData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -49,6 +50,12 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
      */
     private var lobbyId: String = ""
     /* ---------------- Listeners ---------------- */
+
+    override fun clickOnSearch(categoryData: CategoryData) =
+        onGameClicked(categoryData.id.toIntOrNull(), "popular", "", categoryData.lobbyId)
+
+    override fun onPopularGame(categoryNames: List<String>, position: Int, categoryIds: List<String>) =
+        onCategoryClicked(categoryIds[position].toInt(), categoryNames[position])
 
     override fun onGameSelected(gameId: String) {
 

@@ -1,6 +1,7 @@
 package com.brinerix.playverse.feature.presentation.view.search
 
 import android.os.Bundle
+import com.brinerix.playverse.models.CategoryData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -430,6 +431,12 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
     override fun onBindAd(binding: AdBannerBinding2, adSlot: AdSlot) {
         bindAdBanner(binding, adSlot, adsViewModel, getDiscoverSource(), analytics)
     }
+
+    override fun clickOnSearch(categoryData: CategoryData) =
+        onGameClicked(categoryData.id.toIntOrNull(), "popular", "", categoryData.lobbyId)
+
+    override fun onPopularGame(categoryNames: List<String>, position: Int, categoryIds: List<String>) =
+        onCategoryClicked(categoryIds[position].toInt(), categoryNames[position])
 
     override fun onGameSelected(gameId: String) {
     }

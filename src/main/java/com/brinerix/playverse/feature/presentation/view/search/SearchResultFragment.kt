@@ -1,6 +1,7 @@
 package com.brinerix.playverse.feature.presentation.view.search
 
 import unnamed.ChatUtils3
+import com.brinerix.playverse.models.CategoryData
 import unnamed.ChatUtils3.safeNavigate
 
 import android.content.Context
@@ -31,7 +32,7 @@ import unnamed.AppPreferences
 import unnamed.CallbackDispatcher
 import unnamed.ChatUtils
 import unnamed.ClickActionListener
-import unnamed.ClickCallback
+import unnamed.ClickActionListener9
 import unnamed.ClickDispatcher
 import unnamed.ClickHandler
 import unnamed.CrashlyticsLogger
@@ -159,6 +160,12 @@ class SearchResultFragment :
      * selectedGameId is stored before the numeric conversion, so it keeps the raw value even if
      * toInt throws.
      */
+    override fun clickOnSearch(categoryData: CategoryData) =
+        onGameClicked(categoryData.id.toIntOrNull(), "popular", "", categoryData.lobbyId)
+
+    override fun onPopularGame(categoryNames: List<String>, position: Int, categoryIds: List<String>) =
+        onCategoryClicked(categoryIds[position].toInt(), categoryNames[position])
+
     override fun onGameSelected(gameId: String) {
         selectedGameId = gameId
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
@@ -246,7 +253,7 @@ class SearchResultFragment :
                     13,
                 ),
             )
-            binding.closeButton.setOnClickListener(ClickCallback(this, 13))
+            binding.closeButton.setOnClickListener(ClickActionListener9(this, 13))
             EditTextUtils.addTextWatcher(binding.etSearchResult, SearchQueryListener(this))
             binding.searchButton.setOnClickListener(ClickHandler(this, 14))
 

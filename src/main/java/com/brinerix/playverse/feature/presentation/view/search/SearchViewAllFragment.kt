@@ -1,6 +1,7 @@
 package com.brinerix.playverse.feature.presentation.view.search
 
 import android.os.Bundle
+import com.brinerix.playverse.models.CategoryData
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -47,12 +48,12 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
 
     @Inject
     lateinit var appStorage: AppPreferences
-    var pendingRequest: InternalLinkRouter? = null
+    lateinit var internalLinkManager: InternalLinkRouter
     var exploreResponse: BaseApiResponse<ExploreResponse>? = null
 
     val freePlayViewModel: FreePlayViewModel by viewModels()
     private val searchViewModel: SearchViewModel by viewModels()
-    private val adsViewModel: AdsViewModel by viewModels()
+    val adsViewModel: AdsViewModel by viewModels()
 
     /**
      * Holds views keyed by string and is emptied in onDestroyView.
@@ -194,6 +195,12 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
             }
         }
     }
+
+    override fun clickOnSearch(categoryData: CategoryData) =
+        onGameClicked(categoryData.id.toIntOrNull(), "popular", "", categoryData.lobbyId)
+
+    override fun onPopularGame(categoryNames: List<String>, position: Int, categoryIds: List<String>) =
+        onCategoryClicked(categoryIds[position].toInt(), categoryNames[position])
 
     override fun onGameSelected(gameId: String) {
 

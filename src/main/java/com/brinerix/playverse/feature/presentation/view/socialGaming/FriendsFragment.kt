@@ -21,10 +21,10 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.models.UserInfo
 import com.brinerix.playverseStage.R
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.AppUtils
-import unnamed.EmptyMapHolder
 import unnamed.ErrorObserver
 import unnamed.FriendActionListener
 import unnamed.FriendsAdapter
@@ -34,7 +34,7 @@ import unnamed.FriendsListener
 import unnamed.FriendsPagerAdapter
 import unnamed.MessageListener
 import unnamed.NetworkStateHelper
-import unnamed.NotificationStore
+import unnamed.SessionState
 import unnamed.TabbedSearchBinding
 import unnamed.popUpToNavOptions
 import unnamed.ChatUtils3.safeNavigate
@@ -75,18 +75,18 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
             setupFriendsHeader()
             setupViewPager()
         } else {
-            binding.isSearching = true // Show the retry view
+            binding.setSearching(true) // Show the retry view
             // Set up click listener for the retry button
-            binding.includedEmpty.retryBtn.setOnClickListener {
+            binding.includedEmpty.btnRetry.setOnClickListener {
                 // Recreating the activity rebuilds this fragment, so onCreateView runs its network
                 // check again.
                 requireActivity().recreate()
             }
         }
         // Clear stored notification and deep link data
-        NotificationStore.pushTitle = ""
+        SessionState.pushTitle = ""
         // appStorage is lateinit, so it must be assigned before onCreateView or this line throws.
-        appStorage.deepLinks = EmptyMapHolder.EMPTY_MAP
+        appStorage.deepLinks = emptyMap()
         // Each new view starts on tab 0, whatever the field held before. The tab listener then
         // keeps it current.
         selectedTab = 0
@@ -112,7 +112,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
         super.onPause()
         val hostActivity: Activity? = activity
         // imgClose is used only for its window token, which the keyboard needs to be hidden.
-        val view: View = binding.imgClose
+        val view: View = binding.clearButton
         // Hide the soft keyboard
         try {
             // If the fragment is detached, hostActivity is null, so the manager is null and the
@@ -134,22 +134,24 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
             // A search needs at least three characters. For example, "ab" hides the results list,
             // and "abc" shows it and searches for "abc".
             if (editable.length > 2) {
-                binding.tvSearchFriends.setVisible(true)
-                binding.rvSearchFriendList.setVisible(true)
-                binding.tvSearchFriends.text = "Showing results for \"$query\""
+                binding.emptyMessage.setVisible(true)
+                binding.recentList.setVisible(true)
+                binding.emptyMessage.text = "Showing results for \"$query\""
                 // A new adapter and layout manager are attached on every qualifying edit, so the
                 // list starts empty before each new result set.
                 searchFriendAdapter = FriendsAdapter2( requireContext(), this@FriendsFragment)
-                binding.rvSearchFriendList.apply {
+                binding.recentList.apply {
                     layoutManager = LinearLayoutManager(context, LinearLayoutManager.VERTICAL, false)
                     adapter = searchFriendAdapter
                 }
                 // Every edit past two characters starts its own search. The search runs in the
                 // view's lifecycle scope, so it is cancelled when the view is destroyed.
-                viewLifecycleOwner.lifecycleScope.launch { viewModel.searchFriends(query) }
+                viewLifecycleOwner.lifecycleScope.launch {
+                    viewModel.searchUsers(query).collectLatest { searchFriendAdapter.submitData(it) }
+                }
             } else {
-                binding.tvSearchFriends.setVisible(false)
-                binding.rvSearchFriendList.setVisible(false)
+                binding.emptyMessage.setVisible(false)
+                binding.recentList.setVisible(false)
             }
         }
     }
@@ -165,12 +167,12 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
         requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
         // Adjust the margins of the search field
-        binding.etSearchResult.layoutParams?.let { params ->
+        binding.searchInput.layoutParams?.let { params ->
             if (params is ViewGroup.MarginLayoutParams) {
                 // setMargins takes raw pixels, not dp, so these margins (left 24, top 32, right
                 // 200) look different on screens of different density.
                 params.setMargins(24, 32, 200, 0)
-                binding.etSearchResult.requestLayout()
+                binding.searchInput.requestLayout()
             }
         }
         binding.root.requestLayout()
@@ -258,10 +260,10 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
                 }
             }
         }
-        binding.etSearchResult.addTextChangedListener(searchWatcher)
-        binding.emptyText.setOnClickListener { binding.etSearchResult.requestFocus() }
-        binding.imgClose.setOnClickListener {
-            binding.etSearchResult.text?.clear()
+        binding.searchInput.addTextChangedListener(searchWatcher)
+        binding.emptyText.setOnClickListener { binding.searchInput.requestFocus() }
+        binding.clearButton.setOnClickListener {
+            binding.searchInput.text?.clear()
         }
         binding.backButton.setOnClickListener { findNavController().popBackStack() }
         // The first child of the TabLayout holds one view per tab, in tab order. The tab at index
@@ -351,9 +353,8 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
                             appStorage.accessToken,
                         )
                         viewModel.addFriendLive.observe(viewLifecycleOwner) {
-                            // addFriendLive carries a Boolean, and only true reloads the friend
-                            // requests.
-                            if (it) {
+                            // Only a successful add reloads the friend requests.
+                            if (it.success) {
                                 viewModel.viewModelScope.launch {
                                     viewModel.friendRequests()
                                 }
@@ -377,8 +378,8 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
                             appStorage.accessToken,
                         )
                         viewModel.unsentLive.observe(viewLifecycleOwner) {
-                            // Only a true value from unsentLive reloads the friend requests.
-                            if (it) {
+                            // Only a successful unsend reloads the friend requests.
+                            if (it.success) {
                                 viewModel.viewModelScope.launch {
                                     viewModel.friendRequests()
                                 }

@@ -84,17 +84,17 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
                 binding.setLoading(isListEmpty)
                 if (isListEmpty) {
                     ViewUtils2.setVisible(binding.progressBar, true)
-                    friendViewModel.suggestionState.postValue(LoadState2.Finished)
+                    friendViewModel.onLoading.postValue(LoadState2.Finished)
                 } else {
                     if (loadState.refresh is LoadState.Error) {
-                        friendViewModel.suggestionState.postValue(
+                        friendViewModel.onLoading.postValue(
                             LoadState2.Error(
                                 (loadState.refresh as LoadState.Error).error.message ?: ""
                             )
                         )
                     } else {
                         ViewUtils2.setVisible(binding.progressBar, false)
-                        friendViewModel.suggestionState.postValue(LoadState2.Empty())
+                        friendViewModel.onLoading.postValue(LoadState2.Empty())
                     }
                 }
             }
@@ -214,16 +214,16 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
 
         landingViewModel.profileMainDataLive.observe(viewLifecycleOwner) { response ->
             when (response.status) {
-                ViewDataStatus.GeneralStatus.SUCCESS -> {
+                unnamed.Status.SUCCESS -> {
                     response.data?.let {
                         // Every successful profile emission with data rebinds the list.
                         bindUI()
                     }
                 }
-                ViewDataStatus.GeneralStatus.ERROR -> {
+                unnamed.Status.ERROR -> {
 
                 }
-                ViewDataStatus.GeneralStatus.FETCHING -> {
+                unnamed.Status.LOADING -> {
 
                 }
 

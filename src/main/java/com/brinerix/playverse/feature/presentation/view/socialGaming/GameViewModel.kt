@@ -18,6 +18,7 @@ import com.brinerix.playverse.utilities.PauseTimeWorkerClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import unnamed.AppCoroutineScope
+import unnamed.ApiState
 import unnamed.AppPreferences
 import unnamed.ApiHelper
 import unnamed.BaseApiRepository
@@ -81,6 +82,20 @@ class GameViewModel(
     fun getGameConfigs() {
         viewModelScope.launch { GetGameConfigsCoroutine(this@GameViewModel)() }
     }
+
+    /** The game screen's end-of-session request: LOADING until endGameSession runs. */
+    val endSessionState = MutableLiveData<ApiState<Any>>(ApiState.LOADING)
+
+    /** Ends the session by scheduling its pause-time work, as GameActivity.endGameSession does. */
+    fun endGameSession(sessionId: String, gameId: String) {
+        if (sessionId.isNotBlank() && gameId.isNotBlank()) {
+            schedulePauseTimeWork(sessionId, gameId)
+        }
+        endSessionState.value = ApiState.Success(sessionId)
+    }
+
+    /** Reloads the game's settings when the game screen comes back. */
+    fun refreshGameState() = getGameConfigs()
 
     fun masterLobby(masterLobbyId: Int) {
         // Runs on Dispatchers.Default, so GameResultCollector must use postValue; setting value

@@ -193,6 +193,11 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
         binding.root.requestLayout()
     }
 
+    /** A tap on a searched user: an unselected user is selected for the invite, a selected one is unselected. */
+    fun onInviteFriendsClicked(id: Int) {
+        if (selectedIds.contains(id)) unselectFriend(id) else selectFriend(id)
+    }
+
     override fun onFriendClick(
         imageUrl: String,
         name: String,

@@ -356,7 +356,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
                     if (data.data.leaderBoardDataList[0].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[0].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_first))
                     }
                 }
@@ -404,13 +404,13 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
                     if (data.data.leaderBoardDataList[0].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[0].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_first))
                     }
                     if (data.data.leaderBoardDataList[1].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[1].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_second))
                     }
                 }
@@ -483,19 +483,19 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
                     if (data.data.leaderBoardDataList[0].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[0].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_first))
                     }
                     if (data.data.leaderBoardDataList[1].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[1].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_second))
                     }
                     if (data.data.leaderBoardDataList[2].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[2].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_third))
                     }
                 }
@@ -580,19 +580,19 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
                     if (data.data.leaderBoardDataList[0].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[0].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_first))
                     }
                     if (data.data.leaderBoardDataList[1].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[1].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_second))
                     }
                     if (data.data.leaderBoardDataList[2].badgeResponse != null) {
 
                         Glide.with(this).load(data.data.leaderBoardDataList[2].badgeResponse.badgeUrl)
-                            .b()
+                            .circleCrop()
                             .into(binding.layout.findViewById<CircleImageView>(R.id.badge_third))
                     }
                 }
@@ -793,71 +793,21 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             }
         }
-        viewModel.leaderBoardData.observe(viewLifecycleOwner){
-
-                apiResponse ->
-
-            apiResponse?.let {
-
-                when (it) {
-
-                    is ApiResponse.Loading -> {
-                    }
-
-                    is ApiResponse.Success -> {
-
-                        // A null or empty list swaps the podium for the no-results layout. Loading
-                        // states change nothing on screen.
-                        if(it.data.data.leaderBoardDataList.isNullOrEmpty()){
-                            binding.noSearchResultsLayout.visibility=View.VISIBLE
-                            binding.layout.visibility=View.GONE
-                        }
-                        else{
-                            bindLeaderBoard(it.data)
-                            binding.noSearchResultsLayout.visibility=View.GONE
-                            binding.layout.visibility=View.VISIBLE
-
-                        }
-                    }
-
-                    is ApiResponse.Error -> {
-                        it.message.showToast(requireContext())
-                    }
-                    is ApiResponse.NoInternet ->{
-                        getString(R.string.pv_internet_error).showToast(requireContext())
-                    }
-                }
+        viewModel.leaderBoardData.observe(viewLifecycleOwner) {
+            // A null or empty list swaps the podium for the no-results layout.
+            if (it.data.leaderBoardDataList.isNullOrEmpty()) {
+                binding.noSearchResultsLayout.visibility = View.VISIBLE
+                binding.layout.visibility = View.GONE
+            } else {
+                bindLeaderBoard(it)
+                binding.noSearchResultsLayout.visibility = View.GONE
+                binding.layout.visibility = View.VISIBLE
             }
         }
 
-        viewModel.lobbyLeaderBoardData.observe(viewLifecycleOwner){
-
-                apiResponse ->
-
-            apiResponse?.let {
-
-                when (it) {
-
-                    is ApiResponse.Loading -> {
-                    }
-
-                    is ApiResponse.Success -> {
-
-                        // Unlike the leaderBoardData result, this one is bound without switching
-                        // between the no-results and podium layouts.
-                        bindLeaderBoard(it.data)
-
-                    }
-
-                    is ApiResponse.Error -> {
-                        it.message.showToast(requireContext())
-                    }
-                    is ApiResponse.NoInternet ->{
-                        getString(R.string.pv_internet_error).showToast(requireContext())
-                    }
-                }
-            }
-        }
+        // Unlike the leaderBoardData result, this one is bound without switching between the
+        // no-results and podium layouts.
+        viewModel.lobbyLeaderBoardData.observe(viewLifecycleOwner) { bindLeaderBoard(it) }
 
 
     }

@@ -12,13 +12,13 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
-import com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.AppStorage
 import unnamed.BaseParticipantsFragment
 import unnamed.startProfileActivity
-import unnamed.ClickActionListener
+import unnamed.DispatchingClickListener
 import unnamed.InviteeArgs
 import unnamed.NetworkStateHelper
 import unnamed.ParticipantsAdapter
@@ -35,7 +35,7 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2
 
     lateinit var binding: ParticipantsBinding
     private lateinit var paticipantAdapter: ParticipantsAdapter
-    private val viewModel: BattlesViewModel by viewModels()
+    private val viewModel: CreateTournamentViewModel by viewModels()
 
 
     private val navArgs by navArgs<InviteeArgs>()
@@ -79,9 +79,9 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2
         // Offline at creation means no adapter, observers, fetch or collectors are set up, and
         // only the bare layout is returned.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            viewModel.statusLiveData.observe(viewLifecycleOwner, SwitchObserver2(this, 6))
+            viewModel.isLoadingState.observe(viewLifecycleOwner, SwitchObserver2(this, 6))
 
-            binding.actionButton.setOnClickListener(ClickActionListener(this, 16))
+            binding.actionButton.setOnClickListener(DispatchingClickListener(this, 16))
 
             paticipantAdapter = ParticipantsAdapter(this)
             binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3) // Adjust span count as needed

@@ -131,7 +131,7 @@ class SGParticipants : BaseSGParticipants(), PositionListener2 {
                     appStorage.accessToken, appStorage.userId.toInt(), navArgs.battleId.toInt()
                 )
             }
-            viewModel.allParticipantsData.observe(viewLifecycleOwner) { paging ->
+            viewModel.allParticipantsPages.observe(viewLifecycleOwner) { paging ->
                 lifecycleScope.launch {
                     // submitData suspends until newer paging data replaces it, so it runs in its
                     // own coroutine.

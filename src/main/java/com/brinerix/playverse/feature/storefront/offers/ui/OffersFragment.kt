@@ -6,6 +6,8 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
+import androidx.viewpager2.widget.ViewPager2
+import unnamed.ClickDispatcher2
 import unnamed.OffersBinding
 
 /**
@@ -26,7 +28,15 @@ class OffersFragment : Fragment() {
             binding.refresh.isRefreshing = false
             OffersViewModel.loadOffers(viewModel, isRefresh = true, shouldLoadOffers = true)
         }
+        binding.btnExploreShop.setOnClickListener(ClickDispatcher2(this, 17))
         OffersViewModel.loadOffers(viewModel, isRefresh = true, shouldLoadOffers = true)
         return binding.root
+    }
+
+    /** "Explore shop": moves the storefront pager on to the page after the offers (the shop). */
+    fun onOffersClick() {
+        var parent = view?.parent
+        while (parent != null && parent !is ViewPager2) parent = parent.parent
+        (parent as? ViewPager2)?.let { it.currentItem = it.currentItem + 1 }
     }
 }

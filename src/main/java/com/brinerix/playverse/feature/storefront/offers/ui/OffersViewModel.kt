@@ -3,7 +3,6 @@ package com.brinerix.playverse.feature.storefront.offers.ui
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import com.brinerix.playverse.PlayVerseApp
-import com.brinerix.playverse.models.NextStep
 import com.brinerix.playverse.models.Offer
 import com.brinerix.playverse.models.OfferClaimResponse
 import com.brinerix.playverse.models.OfferDetailResponse
@@ -15,14 +14,12 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.cancel
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
-import unnamed.CollectionUtils
-import unnamed.ContextUtils
 import unnamed.DefaultSettings
 import unnamed.ParamMap
 import unnamed.UserRepository
-import unnamed.eg4
+import unnamed.claimOffer
+import unnamed.isPackageInstalled
 import unnamed.logTrace
-import unnamed.tg4
 
 class OffersViewModel(
     val repository: UserRepository,
@@ -75,33 +72,39 @@ class OffersViewModel(
                 // list.
                 if (isRefresh) {
 
-                    model.offers.postValue(Resource.Loading())
+                    model.offers.postValue(Resource.Loading)
                 }
 
                 try {
 
-                    val response = model.repository.getOffers(ctaType,page = model.currentPage + 1)
+                    val query = HashMap<String, Any>()
+                    query["page"] = model.currentPage + 1
+                    val response = model.repository.getOffers(query, 10)
 
-                    if (!response.isSuccessful) {
-                        model.offers.postValue(Resource.Error(response.errorMessage))
+                    if (response !is Resource.Success) {
+                        if (response is Resource.Error) model.offers.postValue(Resource.Error(response.error))
                         return@launch
                     }
 
-                    val body = response.body
+                    val body = response.data.data
 
                     // A null or empty page marks the end; no further page loads until a refresh,
                     // and currentPage is not advanced.
-                    if (body.data.isNullOrEmpty()) {
+                    if (body?.offers.isNullOrEmpty()) {
                         model.endReached = true
                         return@launch
                     }
                     // Sidebar offers go to DefaultSettings and never touch the offers LiveData;
                     // with neither flag set the page is dropped but still counted.
                     if (loadSidebarOffers) {
-                        DefaultSettings.offers = body.data
+                        DefaultSettings.offers = body!!.offers
                     } else if (shouldLoadOffers){
-                        val isSinglePage = body.meta.isPageLimitReached
-                            CollectionUtils.appendPage(model.offers, body.data, isSinglePage, isRefresh)
+                        // A later page is appended to the shown list; the end is reached once the
+                        // list holds the reported total.
+                        val shown = (model.offers.value as? Resource.Success<List<Offer>>)?.data
+                        val list = if (isRefresh || shown == null) body!!.offers!! else shown + body!!.offers!!
+                        model.offers.postValue(Resource.Success(list))
+                        if (list.size >= (body.totalItems ?: 0)) model.endReached = true
 
                     }
 
@@ -127,49 +130,10 @@ class OffersViewModel(
         }
     }
 
+    /** Claims through the CTA's url; claimOffer posts the claim and the offer's new details. */
     fun sendRequest(url: String, body: ParamMap, reportAnalytics: Boolean) {
         scope.launch {
-            val response = repository.claimOfferClick(url, body)
-
-            // A blank error message is not posted, so the message stays unchanged.
-            if (!response.isSuccessful) {
-                if (response.errorMessage.isNotEmpty())
-                    message.postValue(response.errorMessage)
-                return@launch
-            }
-
-            val claim = response.body ?: return@launch
-            // A claim error is shown but the claim still counts as a result and may lead on to the
-            // next step.
-            if (claim.error.isNotEmpty())
-                message.postValue(claim.error)
-
-            claimResult.postValue(Resource.Success(claim))
-
-            claim.nextStep?.let {
-                fetchOfferDetails(it)
-            }
-        }
-    }
-
-    private suspend fun fetchOfferDetails(nextStep: NextStep) {
-        try {
-            // A null id or offerId throws inside the try, and its message is posted like any other
-            // failure.
-            val response = repository.fetchOfferDetails(nextStep.id!!, nextStep.offerId!!)
-
-            if (!response.isSuccessful) {
-                message.postValue(response.errorMessage)
-                return
-            }
-
-            val body = response.body ?: return
-            message.postValue(body.message)
-            offerDetails.postValue(Resource.Success(body))
-
-        } catch (e: Exception) {
-            message.postValue(e.message)
-
+            claimOffer(this@OffersViewModel, url, body, reportAnalytics)
         }
     }
 
@@ -194,10 +158,7 @@ class OffersViewModel(
         // just records the title and id.
         when (ctaType) {
             1 -> {
-                val isInstalled = ContextUtils.isPackageInstalled(
-                    PlayVerseApp.AppContextHolder.getAppContext(),
-                    cpi
-                )
+                val isInstalled = PlayVerseApp.AppContextHolder.getAppContext().isPackageInstalled(cpi.orEmpty())
 
                 if (isInstalled) {
                     message.value =
@@ -223,10 +184,7 @@ class OffersViewModel(
                 redirectUrl?.let { url ->
                     lobbyId?.let {
                         // Writes into the caller's map, so lobby_id stays in it afterwards.
-                        data.content.put(
-                            "lobby_id",
-                            if (it == null) eg4.c else tg4(it)
-                        )
+                        data["lobby_id"] = it
                     }
 
                     if (offerId != null) {
@@ -237,7 +195,7 @@ class OffersViewModel(
 
             2 -> {
                 val isInstalled =
-                    ContextUtils.isPackageInstalled(PlayVerseApp.AppContextHolder.getAppContext(), cpi)
+                    PlayVerseApp.AppContextHolder.getAppContext().isPackageInstalled(cpi.orEmpty())
 
                 if (!isInstalled) {
                     message.value =
@@ -260,10 +218,7 @@ class OffersViewModel(
 
                 redirectUrl?.let { url ->
                     lobbyId?.let {
-                        data.content.put(
-                            "lobby_id",
-                            if (it == null) eg4.c else tg4(it)
-                        )
+                        data["lobby_id"] = it
                     }
 
                     if (offerId != null) {
@@ -310,7 +265,7 @@ class OffersViewModel(
                 rumblesOffered = details?.rumblesOffered,
                 rumblesPrefix = details?.rumblesPrefix,
                 title = details?.title,
-                ctas = details?.ctas?.let { CollectionUtils.toList(it) },
+                ctas = details?.ctas?.toList(),
                 ttl = details?.ttl
             )
         }

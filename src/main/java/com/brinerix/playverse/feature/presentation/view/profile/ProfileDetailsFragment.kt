@@ -1,0 +1,77 @@
+package com.brinerix.playverse.feature.presentation.view.profile
+
+import android.content.ActivityNotFoundException
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.navigation.fragment.findNavController
+import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
+import com.brinerix.playverseStage.R
+import javax.inject.Inject
+import unnamed.AppPreferences
+import unnamed.ChatUtils3.safeNavigate
+import unnamed.ProfileBaseBinding
+import unnamed.ProfileDetailsFragmentBase
+import unnamed.ScreenUpdateObserver
+
+/**
+ * The signed-in user's own profile (layout fragment_profile_details with its profile_header):
+ * loads the profile and fills the header through ScreenUpdateObserver's case 5.
+ */
+class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
+    lateinit var binding: ProfileBaseBinding
+
+    val viewModel: ProfileViewModel by viewModels()
+
+    @Inject
+    lateinit var appPreferences: AppPreferences
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
+        binding = ProfileBaseBinding.inflate(inflater, container, false)
+        return binding.root
+    }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        binding.profileHeader.shimmer.startShimmer()
+        viewModel.newProfileData.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 5))
+        viewModel.fetchProfileDetails()
+    }
+
+    /** Reloads the profile, e.g. after a social account was linked. */
+    fun retry() {
+        viewModel.fetchProfileDetails()
+    }
+
+    /** A profile update went through: the header shows the new data. */
+    fun onUpdateSuccess() {
+        viewModel.fetchProfileDetails()
+    }
+
+    /** The social banner's type names the account it asks to link: 1 Facebook, 2 Instagram. */
+    fun handleBannerOnclick(type: Int) {
+        when (type) {
+            1 -> binding.profileHeader.fbView.performClick()
+            2 -> binding.profileHeader.instaView.performClick()
+        }
+    }
+
+    /** Opens the social gaming screen, where challenges are played. */
+    fun dealChallengeNavigation() {
+        safeNavigate(findNavController(), R.id.sgLandingFragment)
+    }
+
+    /** Opens the app's store page, where the user rates the app. */
+    fun checkRatingDialog() {
+        val store = Uri.parse("market://details?id=${requireContext().packageName}")
+        try {
+            startActivity(Intent(Intent.ACTION_VIEW, store))
+        } catch (e: ActivityNotFoundException) {
+            e.printStackTrace()
+        }
+    }
+}

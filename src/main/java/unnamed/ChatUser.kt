@@ -1,0 +1,10 @@
+package unnamed
+
+/**
+ * The signed-in user as the chat SDK is connected with it.
+ */
+data class ChatUser(
+    val id: String,
+    val name: String,
+    val imageUrl: String
+)
