@@ -28,6 +28,10 @@ class AwardsAdapter private constructor(
     constructor(listener: OnAwardsItemClickListener, showTitle: Boolean) :
         this(listener::onAwardClick, listener::onAwardsDataClick, null)
 
+    /** The profile's inline row, for a screen that takes AwardListener's callbacks. */
+    constructor(listener: AwardListener, showTitle: Boolean) :
+        this(listener::onAwardClicked, listener::onAwardsLoaded, null)
+
     /** The awards screen: one row per category, whose inner lists share pool. */
     constructor(listener: AwardListener, pool: RecyclerView.RecycledViewPool) :
         this(listener::onAwardClicked, listener::onAwardsLoaded, pool)

@@ -10,7 +10,7 @@ import com.brinerix.playverseStage.R
 /**
  * Shows one carousel page per item in list order and reports taps to the listener.
  */
-internal class CarouselAdapter(private val listeners: CarouselClickListener, private val items: ArrayList<LobbyCarouselItem>) :
+internal class CarouselAdapter(val listeners: CarouselClickListener, private val items: ArrayList<LobbyCarouselItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val frag = LobbyCarouselBinding.inflate(

@@ -87,7 +87,7 @@ public class ChannelListViewModel(
      * Queries the channels that match the filter, then keeps the list (with the user's channel mutes) and its
      * pagination state current as channels change.
      */
-    private fun observeChannels(filter: BaseFilterObject) {
+    internal fun observeChannels(filter: BaseFilterObject) {
         channelFetchJob?.cancel()
         val request = QueryChannelsRequest(filter, 0, limit, sortOrder, messageLimit, memberLimit)
         val state = chatClient.queryChannelsAsState(request, viewModelScope)
@@ -160,7 +160,7 @@ public class ChannelListViewModel(
         /**
          * The shared reset value: loading, with an empty channel list.
          */
-        private val defaultState: State = State(isLoading = true, channels = emptyList())
+        internal val defaultState: State = State(isLoading = true, channels = emptyList())
 
         /**
          * Syncs the "mutedChannel" extra data of each channel with the given mutes.

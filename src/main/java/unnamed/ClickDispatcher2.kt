@@ -43,13 +43,13 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
                 val user = Frineds("", 0, "Add", 0, UserAction.no)
                 // The placeholder entry goes in at index 0, so it comes ahead of the entries
                 // already in the list.
-                fragment.userList.add(0, user)
+                fragment.selectedFriends.add(0, user)
 
-                if (fragment.userList.isNotEmpty()) {
+                if (fragment.selectedFriends.isNotEmpty()) {
                     try {
                         // If the converted list is not an ArrayList, the cast fails, the error is
                         // only printed, and the cache keeps its previous list.
-                        FriendsCache.getInstance().userList = CollectionUtils.toList(CollectionUtils.toSet(fragment.userList)) as ArrayList<Frineds>
+                        FriendsCache.getInstance().userList = ArrayList(fragment.selectedFriends.toSet())
                     } catch (e: ClassCastException) {
                         e.printStackTrace()
                     }
@@ -58,12 +58,12 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
                 }
                 // Arriving from lobby landing opens the lobby activity with the lobby id. Any
                 // other origin navigates to the web URL, and does nothing when webUrl is null.
-                if (fragment.getNavArgs().from == "lobby_landing") {
+                if (fragment.fromScreen == "lobby_landing") {
                     val bundle = Bundle()
-                    bundle.putInt("lobbyId", fragment.getNavArgs().lobbyId)
+                    bundle.putInt("lobbyId", fragment.lobbyId?.toIntOrNull() ?: 0)
                     AppUtils.startLobbyActivity(fragment.requireContext(), bundle, 1)
                 } else {
-                    fragment.webUrl?.let { WebUrlArgs(it, "") }?.let { args ->
+                    fragment.url?.let { WebNavigation.toUrl(it) }?.let { args ->
                         ChatUtils3.safeNavigate(
                             fragment.findNavController(),
                             args

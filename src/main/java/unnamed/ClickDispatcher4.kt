@@ -58,10 +58,10 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                 }
             }
            2 -> {
-                with(target as MessageListener) {
+                with(target as PaymentStatusDialog) {
                     // Only the first IAP button is used. A null iap_data or buttons list skips the
                     // click, while an empty list throws.
-                    getIapResponse().iap_data?.buttons?.get(0)?.let { button ->
+                    paymentExtra.iap_data?.buttons?.get(0)?.let { button: com.brinerix.playverse.feature.payment.IAP_Button ->
                         internalLinkManager.openLinkByType(
                             button.redirectionUrl,
                             button.redirectionType, ""

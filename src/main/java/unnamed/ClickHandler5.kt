@@ -20,21 +20,21 @@ class ClickHandler5(val type: Int, val first:Any, val second:Any?): View.OnClick
             0-> {
                 with(first as CarouselAdapter){
                     with(second as LobbyCarouselItem){
-                        listeners.onCarouselItemClick(second)
+                        listeners.onCarouselItemClicked(second)
                     }
                 }
 
             }
             1->{
-                with(first as BaseApiResponse){
+                with(first as BaseApiResponse<*>){
                     with(second as PGContestantDetailsFragment) {
                         // Null data passes the nullable cast and yields empty strings for all
                         // three navigation arguments.
-                        val directions = PGContestantDetailsFragmentDirections.actionPGContestantDetailsToPlaygroundShare(
+                        val directions = ActionPGContestantDetailsToPlaygroundShare(
                             (data as PlayGround.ContestantDetails?)?.playerName?:"",
                             (data as PlayGround.ContestantDetails?)?.playerImg?:"",
                             (data as PlayGround.ContestantDetails?)?.profile_url?:"")
-                        findNavController().safeNavigate(directions)
+                        findNavController().navigateSafely(directions)
                     }
                 }
 
@@ -60,7 +60,7 @@ class ClickHandler5(val type: Int, val first:Any, val second:Any?): View.OnClick
                     with(second as ArrayList<*>){
                         // Expects at least three entries, with team details at index 2. A null
                         // entry or lobby id sends 0.
-                        onLobbyClick((this[2] as PGTeamsDetails?)?.lobby_Id ?: 0)
+                        navigateToLobby((this[2] as PGTeamsDetails?)?.lobby_Id ?: 0)
                     }
                 }
 
@@ -69,7 +69,7 @@ class ClickHandler5(val type: Int, val first:Any, val second:Any?): View.OnClick
                 with(first as HallOfFameAdapter.HallOfFameViewHolder){
                     with(second as HallOfFameResponse?){
                         // A null response or user id reports 0.
-                        showBattleCallback.onUserClick(this?.userId?:0)
+                        showBattlle.onUserClicked(this?.userId?:0)
                     }
                 }
 

@@ -64,7 +64,7 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                                 arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 100
                             )
                         } else {
-                            this.imagePickCallback.launch("image/*")
+                            this.thumbnailPicker.launch("image/*")
                         }
                     } else {
                         // The name, announcement and pin switch are read at click time, so unsaved
@@ -72,17 +72,17 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                         val bundle = Bundle().apply {
                             putString("from", "lobby_landing")
                             putInt("lobbyId", args.lobbyId)
-                            putString("name", binding.lobbyNameInput.text.toString())
-                            putString("announcement", binding.announcementInput.text.toString())
+                            putString("name", binding.etLobbyName.text.toString())
+                            putString("announcement", binding.etAnnouncement.text.toString())
                             putString("mode", args.mode)
                             putString("url", thumbnailUrl)
                             putString("code", args.code)
                             putString("hostName", args.hostName)
                             putBoolean("isCreator", args.isCreator)
                             putBoolean("isVerified", args.isVerified)
-                            putBoolean("isPinned", binding.pinLobbyLayout.pinSwitch.isChecked)
+                            putBoolean("isPinned", binding.pinToTopLayout.chPin.isChecked)
                         }
-                        findNavController().navigateSafe(
+                        findNavController().navigateSafely(
                             R.id.SGThumbnailOptionFragment, bundle
                         )
                     }
@@ -103,7 +103,7 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
 
             4 -> {
                 (fragment as GetStartedFragment).apply {
-                    findNavController().navigateSafe(R.id.loginFragment)
+                    findNavController().navigateSafely(R.id.loginFragment)
                 }
             }
 
@@ -128,13 +128,13 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
 
             7 -> {
                 (fragment as FullScreenVideoFragment).apply {
-                    requireContext().debugLog(true)
-                    binding.volumeUnMuteButton.visible(false)
+                    DebugLog.adjustVolume(requireContext(), true)
+                    binding.volumeUnMuteButton.setVisible(false)
                     // Only the mute button stays visible, and the muted state is kept in
                     // SessionState rather than in this fragment.
-                    binding.volumeMuteButton.visible(true)
-                    SessionState.isPlaygroundMuted = true
-                    SessionState.debugLog("pgMute : true")
+                    binding.volumeMuteButton.setVisible(true)
+                    SessionState.isPlayerReady = true
+                    DebugLog.logTrace(SessionState, "pgMute : true")
                 }
             }
 
@@ -185,7 +185,7 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                     // An empty idFrom leaves the click with no effect.
                     if (idFrom.isNotEmpty()) {
                         val action = ProfileDirections(idFrom)
-                        findNavController().navigateSafe(action)
+                        findNavController().navigateSafely(action)
                     }
                 }
             }
@@ -198,7 +198,7 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
 
             14 -> {
                 (fragment as StoreFrontCategoryFragment).apply {
-                    findNavController().navigateSafe(R.id.storeFrontHomeFragment)
+                    findNavController().navigateSafely(R.id.storeFrontHomeFragment)
                 }
             }
 

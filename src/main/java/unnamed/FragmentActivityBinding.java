@@ -30,7 +30,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(14);
+    sIncludes = new ViewDataBinding.IncludedLayouts(18);
     sIncludes.setIncludes(0, new String[] {"start_battle_card", "item_text_header", "ad_free_layout", "awards_recycler_view"}, new int[] {2, 11, 12, 13}, new int[] {R.layout.start_battle_card, R.layout.item_text_header, R.layout.ad_free_layout, R.layout.awards_recycler_view});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.gamePlayedLayout, 1);
@@ -42,6 +42,10 @@ public class FragmentActivityBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.noActivity, 8);
     sViewsWithIds.put(R.id.lobbiesViewPager, 9);
     sViewsWithIds.put(R.id.lobbiesDotsIndicator, 10);
+    sViewsWithIds.put(R.id.recentlyPlayed, 14);
+    sViewsWithIds.put(R.id.lobbiesHosted, 15);
+    sViewsWithIds.put(R.id.sgHeader, 16);
+    sViewsWithIds.put(R.id.sgFooter, 17);
   }
 
   @NonNull
@@ -83,10 +87,25 @@ public class FragmentActivityBinding extends ViewDataBinding {
   @NonNull
   public final AwardsBinding rvAwards;
 
+  @NonNull
+  public final android.widget.FrameLayout container;
+
+  @NonNull
+  public final RecentlyPlayedHeaderBinding recentlyPlayed;
+
+  @NonNull
+  public final LobbiesHostedHeaderBinding lobbiesHosted;
+
+  @NonNull
+  public final View sgHeader;
+
+  @NonNull
+  public final View sgFooter;
+
   private long mDirtyFlags = -1L;
 
   public FragmentActivityBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
   }
 
   private FragmentActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -104,7 +123,12 @@ public class FragmentActivityBinding extends ViewDataBinding {
     this.rvAwards = (AwardsBinding) bindings[13];
     this.gamePlayedLayout = (ConstraintLayout) bindings[1];
     this.layoutFriends = (StartBattleCardBinding) bindings[2];
-    ((View) bindings[0]).setTag(null);
+    this.container = (android.widget.FrameLayout) bindings[0];
+    this.container.setTag(null);
+    this.recentlyPlayed = RecentlyPlayedHeaderBinding.bind((View) bindings[14]);
+    this.lobbiesHosted = LobbiesHostedHeaderBinding.bind((View) bindings[15]);
+    this.sgHeader = (View) bindings[16];
+    this.sgFooter = (View) bindings[17];
     setContainedBinding(this.layoutFriends);
     setContainedBinding(this.lobbiesHostedHeader);
     setContainedBinding(this.adFree);

@@ -52,32 +52,32 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
                     // Offline, no request is sent, but the result observer below is still
                     // attached.
                     if (NetworkStateHelper.isNetworkAvailable((fragment as LobbyEditFragment).requireContext())) {
-                        val value = fragment.lobbyEditViewModel.value
-                        val id = fragment.getArgs().lobbyId
-                        val title = (fragment.mBinding as EditLobbyHybridFragmentBinding).etAnnouncement.text.toString()
-                        val description = (fragment.mBinding as EditLobbyHybridFragmentBinding).etLobbyName.text.toString()
-                        val restrictPrivate = (fragment.mBinding as EditLobbyHybridFragmentBinding).privacyLayout.privateSwitch.isChecked
+                        val value = fragment.lobbyEditViewModel
+                        val id = fragment.args.lobbyId
+                        val title = fragment.mBinding.etAnnouncement.text.toString()
+                        val description = fragment.mBinding.etLobbyName.text.toString()
+                        val restrictPrivate = fragment.mBinding.privacyLayout.privateSwitch.isChecked
                         val data = RequestWithoutImage(title, id, description, restrictPrivate)
                         value.editLobbyWithOutImage(data)
                     }
-                    fragment.log("edit lobby without image")
+                    fragment.logTrace("edit lobby without image")
                     // The no-image path watches editLobbyEventLive, while the image path watches
                     // editLobbyResultLive.
-                    fragment.lobbyEditViewModel.value.editLobbyEventLive.observe(fragment.viewLifecycleOwner, FragmentStateObserver(fragment, 4))
+                    fragment.lobbyEditViewModel.editLobbyEventLive.observe(fragment.viewLifecycleOwner, FragmentStateObserver(fragment, 4))
                 } else {
                     if (NetworkStateHelper.isNetworkAvailable((fragment as LobbyEditFragment).requireContext())) {
-                        fragment.lobbyEditViewModel.value.apply {
-                            this.editLobbyWithImage(SessionState.thumbnailImage, fragment.getArgs().lobbyId, (fragment.mBinding as EditLobbyHybridFragmentBinding).etAnnouncement.text.toString(),
-                                    (fragment.mBinding as EditLobbyHybridFragmentBinding).etLobbyName.text.toString(),
-                                    (fragment.mBinding as EditLobbyHybridFragmentBinding).privacyLayout.privateSwitch.isChecked)
+                        fragment.lobbyEditViewModel.apply {
+                            this.editLobbyWithImage(SessionState.thumbnailImage, fragment.args.lobbyId, fragment.mBinding.etAnnouncement.text.toString(),
+                                    fragment.mBinding.etLobbyName.text.toString(),
+                                    fragment.mBinding.privacyLayout.privateSwitch.isChecked)
                         }
                     }
-                    fragment.log("edit lobby with image")
-                    fragment.lobbyEditViewModel.value.editLobbyResultLive.observe(fragment.viewLifecycleOwner, FragmentResourceObserver(fragment, 1))
+                    fragment.logTrace("edit lobby with image")
+                    fragment.lobbyEditViewModel.editLobbyResultLive.observe(fragment.viewLifecycleOwner, FragmentResourceObserver(fragment, 1))
                 }
             }
             2 ->
-                (fragment as GameFragment).findNavController().navigateSafe(R.id.searchNewFragment)
+                (fragment as GameFragment).findNavController().navigateSafely(R.id.searchNewFragment)
             3 -> {
                 (fragment as GameFragmentLandscape).binding.expandedLayout?.visibility = View.VISIBLE
                 fragment.binding.collapsedLayout?.visibility = View.GONE
@@ -87,19 +87,19 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
             }
             // Pauses playback and clears showIntro, then logs the new value.
             5 -> {
-                (fragment as FullScreenVideoFragment).exoPlayer.U(false)
+                (fragment as FullScreenVideoFragment).exoPlayer.playWhenReady = false
                 SessionState.showIntro = false
                 SessionState.apply {
-                    this.log("pgVideo : ${SessionState.showIntro}")
+                    this.logTrace("pgVideo : ${SessionState.showIntro}")
                 }
-                fragment.log("pause_clicked")
+                fragment.logTrace("pause_clicked")
             }
             6 -> {
                 (fragment as UnlinkFacebookDialog).dismiss()
             }
             7 -> {
-                (fragment as FragmentShare).binding.instaButton.isEnabled = false
-                fragment.shareTo("insta")
+                (fragment as FragmentShare).binding.instagramButton.isEnabled = false
+                fragment.generateShareLink("insta")
 
             }
             8 -> {
@@ -114,11 +114,11 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
                 (fragment as GamePlayHoursFragment).binding.networkErrorList.root.visibility = View.GONE
                 // Acts only once categories loaded successfully; a null list falls back to id "-1"
                 // and an empty name.
-                if (fragment.viewModel.categoriesLive.value is Resource.Success<*>) {
-                    val gamePlayCategoryData = (fragment.viewModel.categoriesLive.value as Resource.Success<GamePlayCategoryResponse>).data.data
-                    val id = gamePlayCategoryData?.get(fragment.viewModel.selectedPosition)?.id ?: "-1"
-                    val name = gamePlayCategoryData?.get(fragment.viewModel.selectedPosition)?.name ?: ""
-                    fragment.loadCategory(id, name)
+                if (fragment.profileViewModel.gamePlayCategoryData.value is Resource.Success<*>) {
+                    val gamePlayCategoryData = (fragment.profileViewModel.gamePlayCategoryData.value as Resource.Success<GamePlayCategoryResponse>).data.data
+                    val id = gamePlayCategoryData?.get(fragment.profileViewModel.pageIndex)?.id ?: "-1"
+                    val name = gamePlayCategoryData?.get(fragment.profileViewModel.pageIndex)?.name ?: ""
+                    fragment.fetchGameplayList(id, name)
                 }
             }
             11 -> {
@@ -132,7 +132,7 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
             }
             12 -> {
                 (fragment as FragmentSGShare).binding.whatsappButton.isEnabled = false
-                fragment.shareTo("whatsapp")
+                fragment.shareInviteLink("whatsapp")
             }
             13 -> {
                 fragment.findNavController().popBackStack()
@@ -140,7 +140,7 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
             14 -> {
                 // For these sources the dialog is dismissed; any other source pops the back stack
                 // instead.
-                if ((fragment as LeaderBoardLobbyFragment).getNavArgs().source == "explore" || fragment.getNavArgs().source == "gamedetails" || fragment.getNavArgs().source == "profile" || fragment.getNavArgs().source == "leaderboard" || fragment.getNavArgs().source == "basefragment" || fragment.getNavArgs().source == "SearchNewFragment" || fragment.getNavArgs().source == "SearchFragment" || fragment.getNavArgs().source == "SearchResultFragment" || fragment.getNavArgs().source == "otpfragment")
+                if ((fragment as LeaderBoardLobbyFragment).navArgs.from == "explore" || fragment.navArgs.from == "gamedetails" || fragment.navArgs.from == "profile" || fragment.navArgs.from == "leaderboard" || fragment.navArgs.from == "basefragment" || fragment.navArgs.from == "SearchNewFragment" || fragment.navArgs.from == "SearchFragment" || fragment.navArgs.from == "SearchResultFragment" || fragment.navArgs.from == "otpfragment")
                     fragment.dismiss()
                 else {
                     // When nothing is left to pop, the whole activity is finished.
@@ -151,8 +151,8 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
             15 -> {
                 // The current search text is stored in a static field before navigating to the
                 // participants screen.
-                SGCreateBattleFragment.pendingSearchText = ((fragment as SGCreateBattleFragment).binding.etSearch.text.toString())
-                fragment.findNavController().navigateSafe(R.id.viewAllParticipantsFragment)
+                SGCreateBattleFragment.pendingSearchText = ((fragment as SGCreateBattleFragment).binding.searchEditText.text.toString())
+                fragment.findNavController().navigateSafely(R.id.viewAllParticipantsFragment)
             }
             16 -> {
                 (fragment as ProfileCustomizeFragment).updateGender(1)
@@ -162,7 +162,7 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
                 AppUtils.startProfileActivity(fragment.requireContext(), bundleOf(), 7)
             }
             else -> {
-                (fragment as BaseDialogFragment3).dismiss()
+                (fragment as androidx.fragment.app.DialogFragment).dismiss()
             }
         }
     }

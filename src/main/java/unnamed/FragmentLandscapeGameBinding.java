@@ -42,8 +42,8 @@ public class FragmentLandscapeGameBinding extends GameLandscapeBinding {
     super(bindingComponent, root,
         BottomBarBinding.bind((View) bindings[1]),
         (ConstraintLayout) bindings[2],
-        (View) bindings[3],
-        (View) bindings[4],
+        (io.getstream.chat.android.ui.message.input.MessageInputView) bindings[3],
+        (io.getstream.chat.android.ui.message.list.MessageListView) bindings[4],
         NetworkErrorViewBinding.bind((View) bindings[5]),
         (View) bindings[6],
         (WebView) bindings[7]);

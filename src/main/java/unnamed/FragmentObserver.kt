@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -131,15 +132,16 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             6 -> {
                 val resultFragment = fragment as SearchResultFragment
                 val response = it as BaseApiResponse<*>
-                resultFragment.searchResponse = response
-                // The shared GameCache list is replaced before results are rendered.
-                GameCache.getInstance().games = resultFragment.freePlayViewModel().mapExploreResponse(response.data as ExploreResponse?)
-                resultFragment.renderResults(response, resultFragment.searchQuery)
+                @Suppress("UNCHECKED_CAST")
+                resultFragment.exploreResponse = response as BaseApiResponse<ExploreResponse>
+                // The shared cache's cells are replaced before results are rendered.
+                FriendsCache.getInstance().tournamentCells = FreePlayViewModel.toTournamentCells(response.data as ExploreResponse?)
+                resultFragment.handleExploreResponse(response, resultFragment.selectedGameId)
             }
             7 -> {
                 val requestsFragment = fragment as RequestsFragment
                 val mainResponse = it as FriendListResponse
-                setVisible(requestsFragment.binding.progressBar, false)
+                requestsFragment.binding.progressBar.setVisible(false)
                 if (mainResponse.success) {
                     val itemCount = mainResponse.data.item_count
                     // Zero uses the singular string resource and other counts the plural one. A

@@ -3,6 +3,7 @@ package unnamed;
 import android.util.SparseIntArray;
 import android.view.View;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -27,19 +28,21 @@ public class FragmentRequestsBinding extends RequestsBinding {
     sViewsWithIds.put(R.id.contentLayout, 1);
     sViewsWithIds.put(R.id.progressBar, 2);
     sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.tvRequestsCount, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentRequestsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private FragmentRequestsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (ConstraintLayout) bindings[1],
         (ProgressBar) bindings[2],
-        (RecyclerView) bindings[3]);
+        (RecyclerView) bindings[3],
+        (TextView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -13,8 +15,32 @@ import com.brinerix.playverseStage.R;
  * Generated binding base for layout fragment_search: the views and variables its screens read.
  */
 public abstract class FragmentSearchBinding extends ViewDataBinding {
-  protected FragmentSearchBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final AppCompatEditText searchInput;
+
+  @NonNull
+  public final AppCompatImageView searchButton;
+
+  @NonNull
+  public final NoInternetLayoutBinding noInternetLayout;
+
+  protected boolean noNetwork;
+
+  protected FragmentSearchBinding(Object _bindingComponent, View _root, AppCompatEditText searchInput, AppCompatImageView searchButton, NoInternetLayoutBinding noInternetLayout) {
     super(_bindingComponent, _root, 0);
+    this.searchInput = searchInput;
+    this.searchButton = searchButton;
+    this.noInternetLayout = noInternetLayout;
+  }
+
+  /** Shows the no-internet layout. */
+  public void setNoNetwork(boolean noNetwork) {
+    this.noNetwork = noNetwork;
+    noInternetLayout.getRoot().setVisibility(noNetwork ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getNoNetwork() {
+    return noNetwork;
   }
 
   @NonNull

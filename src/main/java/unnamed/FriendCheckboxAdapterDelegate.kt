@@ -80,7 +80,7 @@ class FriendCheckboxAdapterDelegate(listener: InviteFriendsDialog) :
         // Tint is set after the shape is chosen, so every shape gets the key's colour. The tinted
         // drawable is the placeholder passed to loadUrl.
         drawable.setTint(color)
-        imageView.loadUrl(imageUrl, drawable, true, 0, true, false, false, null)
+        imageView.loadImageWithOptions(imageUrl, drawable, true, 0, true, false, false)
     }
 
     override fun getViewType(): Int = 0
@@ -88,7 +88,7 @@ class FriendCheckboxAdapterDelegate(listener: InviteFriendsDialog) :
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         val inflater = LayoutInflater.from(parent.context)
         val binding =
-            ItemFriendCheckboxBinding.inflate(inflater, parent, false)
+            ItemFriendCheckboxBinding.inflate(inflater, parent, false) as ItemFriendCheckboxBinding
         // Listeners are attached once per created binding. bind then updates binding.checkbox and
         // binding.position for each item shown.
         binding.cbSelect.setOnCheckedChangeListener(FriendCheckedListener(binding, this))

@@ -22,10 +22,10 @@ public abstract class GameLandscapeBinding extends ViewDataBinding {
   public final ConstraintLayout container;
 
   @NonNull
-  public final View messageInput;
+  public final io.getstream.chat.android.ui.message.input.MessageInputView messageInput;
 
   @NonNull
-  public final View messageList;
+  public final io.getstream.chat.android.ui.message.list.MessageListView messageList;
 
   @NonNull
   public final NetworkErrorViewBinding networkError;
@@ -36,7 +36,7 @@ public abstract class GameLandscapeBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected GameLandscapeBinding(Object _bindingComponent, View _root, BottomBarBinding bottomBar, ConstraintLayout container, View messageInput, View messageList, NetworkErrorViewBinding networkError, View overlay, WebView webView) {
+  protected GameLandscapeBinding(Object _bindingComponent, View _root, BottomBarBinding bottomBar, ConstraintLayout container, io.getstream.chat.android.ui.message.input.MessageInputView messageInput, io.getstream.chat.android.ui.message.list.MessageListView messageList, NetworkErrorViewBinding networkError, View overlay, WebView webView) {
     super(_bindingComponent, _root, 0);
     this.bottomBar = bottomBar;
     this.container = container;

@@ -52,7 +52,7 @@ class HallOfFameAdapter(
         private val binding: RankListHofBinding,
         private val context: Context,
         private val userId : String,
-        private val showBattlle : ShowBattleCallback
+        val showBattlle : ShowBattleCallback
     ) : BaseRankViewHolder(binding) {
         companion object {
             const val DEFAULT_POSITION = 0

@@ -38,4 +38,6 @@ sealed class HomeFifthWidgetEvent {
     class FifthWidgetClick(val widget: HomeFifthWidgetModel) : HomeFifthWidgetEvent()
     /** An item of a fourth-widget row was tapped. */
     class ItemClicked(val data: HomeFourthWidgetItemModel, val binding: WidgetItemBinding) : HomeFifthWidgetEvent()
+    /** An item of a fifth-widget row was tapped. */
+    class FifthItemClicked(val data: com.brinerix.playverse.feature.home.model.widget5.HomeFifthWidgetItemModel, val binding: ItemHomeWidgetFifthChildBinding) : HomeFifthWidgetEvent()
 }

@@ -2,6 +2,10 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import android.widget.LinearLayout;
+import androidx.appcompat.widget.AppCompatCheckBox;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -22,17 +26,25 @@ public class ItemFriendCheckboxBinding extends FriendCheckboxBinding {
     sIncludes = null;
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.friend, 1);
+    sViewsWithIds.put(R.id.llRoot, 2);
+    sViewsWithIds.put(R.id.cbSelect, 3);
+    sViewsWithIds.put(R.id.tvName, 4);
+    sViewsWithIds.put(R.id.ivFriend, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public ItemFriendCheckboxBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private ItemFriendCheckboxBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (View) bindings[1]);
+        (View) bindings[1],
+        (LinearLayout) bindings[2],
+        (AppCompatCheckBox) bindings[3],
+        (AppCompatTextView) bindings[4],
+        (AppCompatImageView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -70,24 +70,24 @@ class LiveBattleAdapter2(
         override fun bind(item: LiveBattle) {
             // Height is reset on every bind so a recycled card sizes to its content, whatever
             // height it had before.
-            binding.cardView.layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT
+            binding.itemContainer.layoutParams.height = FrameLayout.LayoutParams.WRAP_CONTENT
 
             Glide.with(context)
                 .load(item.horizontalBannerUrl)
-                .into(binding.bannerImage)
+                .into(binding.ivBanner)
 
             // Groups thousands with no decimals: 1234567 becomes "1,234,567", and the separator
             // follows the default locale.
             val viewsText = DecimalFormat("###,###,##0").format(item.gameplays)
-            binding.viewsText.text = "$viewsText gameplays"
-            binding.titleText.text = item.tournamentName
-            binding.hostText.text = "By ${item.hostUsername}"
+            binding.txtGameplays.text = "$viewsText gameplays"
+            binding.txtTournamentName.text = item.tournamentName
+            binding.txtHostName.text = "By ${item.hostUsername}"
 
-            val statusView = binding.statusView
+            val statusView = binding.txtTime
             // INVISIBLE keeps the status view's space in the layout, unlike GONE.
             statusView.visibility = View.INVISIBLE
 
-            binding.cardView.setOnClickListener(DetailsClickListener(2, this, item))
+            binding.itemContainer.setOnClickListener { battleClickListener.onLiveBattleClicked(item) }
 
             // verifiedCard
             val isVerified = item.isVerified
@@ -95,12 +95,12 @@ class LiveBattleAdapter2(
             // Verified takes precedence over creator. Only the creator branch changes the icon
             // drawable.
             if (isVerified) {
-                ivVerified.toggleVisibility(true)
-            } else if (item.is_creator()) {
-                ivVerified.toggleVisibility(true)
+                ivVerified.setVisible(true)
+            } else if (item.is_creator) {
+                ivVerified.setVisible(true)
                 ivVerified.setImageResource(R.drawable.ic_is_creator)
             } else {
-                ivVerified.toggleVisibility(false)
+                ivVerified.setVisible(false)
             }
 
         }

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
@@ -182,12 +183,13 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // SearchViewAllFragment inline observer
                 val fragment = target as SearchViewAllFragment
                 val bR = value as BaseApiResponse<*>
-                fragment.bR = bR
-                // The shared cache is replaced before showResults runs, so the results see this
-                // response's cells.
-                FriendsCache.getInstance().items =
-                    fragment.freePlayViewModel.toTournamentCells(bR.data as ExploreResponse?)
-                fragment.showResults(bR, fragment.searchType)
+                @Suppress("UNCHECKED_CAST")
+                fragment.exploreResponse = bR as BaseApiResponse<ExploreResponse>
+                // The shared cache is replaced before the response is handled, so the results see
+                // this response's cells.
+                FriendsCache.getInstance().tournamentCells =
+                    FreePlayViewModel.toTournamentCells(bR.data as ExploreResponse?)
+                fragment.handleExploreResponse(bR, fragment.gameId)
             }
             7 -> {
                 // SGCreateBattleFragment inline observer

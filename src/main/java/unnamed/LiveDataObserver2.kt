@@ -106,6 +106,7 @@ class LiveDataObserver2(
                             viewModel.emptyLiveData.postValue(null)
                         }
                     }
+                    else -> {}
                 }
             }
             3 -> {
@@ -121,7 +122,7 @@ class LiveDataObserver2(
                         if (profileData?.url != "https://assets-dev.app.example/" && profileData?.url != "https://assets-stg.app.example/") {
                             Glide.with(fragment)
                                 .load(profileData?.url)
-                                .b()
+                                .circleCrop()
                                 .into(fragment.mBinding.divider.findViewById<ShapeableImageView>(R.id.ivProfile))
                         } else {
                             Glide.with(fragment)
@@ -131,7 +132,7 @@ class LiveDataObserver2(
                                         R.drawable.get_started_avatar
                                     )
                                 )
-                                .b()
+                                .circleCrop()
                                 .into(fragment.mBinding.divider.findViewById<ShapeableImageView>(R.id.ivProfile))
                         }
                     }
@@ -174,7 +175,7 @@ class LiveDataObserver2(
                         // A null error response leaves the progress indicator visible and shows
                         // nothing.
                         if (error != null) {
-                            fragment.logWithTag("LoginFragment", "onLoginError $error")
+                            fragment.logTraceTagged("LoginFragment", "onLoginError $error")
                             fragment.mBinding.progress.isVisible = false
                             val errorCode = error.errorCode
                             // Only code 500 gets the generic message. Any other or missing code
@@ -183,12 +184,13 @@ class LiveDataObserver2(
                             if (errorCode == null || errorCode != 500) {
                                 val errorMsg = error.errorMsg
                                     ?: fragment.requireContext().getString(R.string.server_error_retry_again)
-                                fragment.showMessage(errorMsg)
+                                fragment.showToast(errorMsg)
                             } else {
-                                fragment.showMessage(fragment.getString(R.string.some_error))
+                                fragment.showToast(fragment.getString(R.string.some_error))
                             }
                         }
                     }
+                    else -> {}
                 }
             }
             7 -> {
@@ -241,7 +243,7 @@ class LiveDataObserver2(
                 if (response.data.url != "https://assets-dev.app.example/" && response.data.url != "https://assets-stg.app.example/") {
                     Glide.with(fragment)
                         .load(response.data.url)
-                        .b()
+                        .circleCrop()
                         .into(fragment.binding.layout.avatarImage)
                     // isInvisible hides the placeholder but keeps its layout space. This happens
                     // only when a remote avatar is loaded.

@@ -57,7 +57,7 @@ class LobbyGamesAdapter3(
             h.binding.ivGameIcon.alpha = 0.6f
         }
         Glide.with(context).load(games?.get(position)?.gamesResponse?.icon_url)
-            .options()
+            .circleCrop()
             .into(h.binding.ivGameIcon)
         // The two selection views are always shown or hidden together.
         if (games?.get(position)?.gamesResponse?.isSelected == true) {

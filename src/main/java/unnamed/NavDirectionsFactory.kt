@@ -2,8 +2,9 @@ package unnamed
 
 import android.content.Context
 import android.net.Uri
+import androidx.appcompat.app.AlertDialog
 
-class NavDirectionsFactory : DateTimeFetcher.Listener {
+class NavDirectionsFactory {
     companion object{
         /**
          * dynamicUrl must be non-null unless type has the 8 flag set, otherwise the !! throws.
@@ -50,24 +51,24 @@ class NavDirectionsFactory : DateTimeFetcher.Listener {
 
         @JvmStatic
         fun resetAppStorage(appStorage: AppPreferences) {
-            SessionState.setPushTitle("")
+            SessionState.pushTitle = ""
             appStorage.setDeepLinks(emptyMap())
         }
 
         @JvmStatic
-        fun showPermissionDialog(context: Context, packageName: String, message: String) {
+        fun showPermissionSettingsDialog(context: Context, packageName: String, message: String) {
             // Cancel passes no listener; only Ok hands off to PermissionDialogClickListener.
-            m85(context).setTitle("Permission Required").setMessage(message)
+            AlertDialog.Builder(context).setTitle("Permission Required").setMessage(message)
                 .setPositiveButton("Ok", PermissionDialogClickListener(packageName, context))
                 .setNegativeButton("Cancel", null).show()
         }
 
     }
 
-    override fun onDateTimeReceived(s: String?) {
+    fun onDateTimeReceived(s: String?) {
         // Keeps characters 0–9 and 11–18, turning "yyyy-MM-ddTHH:mm:ss…" into "yyyy-MM-dd
         // HH:mm:ss". Input shorter than 19 characters throws; null produces the text "null null".
-        SessionState.setDate(
-            s?.substring(0,10) + " " + s?.substring(11, 19))
+        SessionState.date =
+            s?.substring(0,10) + " " + s?.substring(11, 19)
     }
 }

@@ -139,12 +139,12 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                                         }
                                     } else if (errorCode == 500) {
                                         fragment.mBinding.progress.visibility = View.GONE
-                                        showMessage(fragment, fragment.getString(R.string.some_error))
+                                        fragment.showToast(fragment.getString(R.string.some_error))
                                     } else {
                                         fragment.mBinding.progress.visibility = View.GONE
                                         val errorMsg = error.errorMsg
                                             ?: fragment.requireContext().getString(R.string.server_error_retry_again)
-                                        showMessage(fragment, errorMsg)
+                                        fragment.showToast(errorMsg)
                                     }
                                 }
                             }

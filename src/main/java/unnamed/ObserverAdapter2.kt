@@ -128,9 +128,9 @@ class ObserverAdapter2<T>(
                 val fragment_ = (holder as SGSelectGameFragment)
                 val data = value as GetALLCategoryResponse
                 fragment_.run {
-                    (mBinding as LoadingStateBinding).loadingShimmer.visibility = View.GONE
-                    (mBinding as LoadingStateBinding).loadingShimmer.stopShimmer()
-                    (mBinding as LoadingStateBinding).rvGames.visibility = View.VISIBLE
+                    mBinding.shimmerView.visibility = View.GONE
+                    mBinding.shimmerView.stopShimmer()
+                    mBinding.listGames.visibility = View.VISIBLE
                     // The shimmer is hidden and stopped, and the list is shown before the data is
                     // submitted.
                     gameListAdapter.submitList(data.getAllData.data)

@@ -58,8 +58,7 @@ class ObserverAdapter3(
                     ChatUtils3.safeNavigate(
                         fragment.findNavController(),
                         R.id.fragmentLobbyLanding,
-                        bundle,
-                        4
+                        bundle
                     )
                     // The cached thumbnail is cleared only after an edit succeeds.
                     SessionState.allocatorCache.thumbnailImage = null
@@ -68,12 +67,12 @@ class ObserverAdapter3(
 
             2 -> {
                 val fragment = target as PGChatFragment
-                val response = value as BaseApiResponse
+                val response = value as BaseApiResponse<*>
                 if (response.success) {
                     // The profile fetch runs only when online, but the observer below is attached
                     // either way, so a profile value LiveData already holds is still delivered.
                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                        fragment.profileViewModel.fetchUserDetailsNew(fragment.getAppStorage().getUserId())
+                        fragment.profileViewModel.fetchUserDetailsNew(fragment.appStorage.getUserId())
                     }
                     fragment.profileViewModel.profileMainFetched.observe(
                         fragment.viewLifecycleOwner,
@@ -87,18 +86,18 @@ class ObserverAdapter3(
 
             3 -> {
                 val fragment = target as PlaygroundFragment
-                val response = value as BaseApiResponse
+                val response = value as BaseApiResponse<*>
                 // The time is saved with every response, and the banner is saved as an empty
                 // string when the data or its banner field is null.
-                fragment.getAppStorage().putString2("pgBannerTime", currentTimestamp())
-                fragment.getAppStorage().putString2(
+                fragment.appStorage.putString2("pgBannerTime", currentTimestamp())
+                fragment.appStorage.putString2(
                     "pgBanner",
                     (response.data as PlayGround.PGBanner?)?.PG_ILU_BANNER ?: ""
                 )
-                com.bumptech.glide.a.g(fragment)
-                    .l((response.data as PlayGround.PGBanner?)?.PG_ILU_BANNER)
-                    .b()
-                    .D(fragment.binding.bannerImage)
+                com.bumptech.glide.Glide.with(fragment)
+                    .load((response.data as PlayGround.PGBanner?)?.PG_ILU_BANNER)
+                    .circleCrop()
+                    .into(fragment.binding.bannerImage)
             }
 
             4 -> {
@@ -107,7 +106,7 @@ class ObserverAdapter3(
                 if (response.success) {
                     fragment.dismiss()
                     val message = fragment.getString(R.string.unfriend)
-                    fragment.toaster.show(message)
+                    ToastUtils.showToast(fragment, message)
                 }
             }
 

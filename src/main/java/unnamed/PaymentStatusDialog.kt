@@ -13,7 +13,7 @@ import com.brinerix.playverseStage.R
 class PaymentStatusDialog() : ConfirmProfileImageSheetFragment<PaymentStatusBinding, PaymentViewModel>() {
     lateinit var internalLinkManager: InternalLinkManager
     // Initialize payment extra from the fragment arguments
-    private val paymentExtra: PaymentExtra by lazy {
+    val paymentExtra: PaymentExtra by lazy {
         // requireArguments() throws if the fragment was created without an arguments bundle.
         val bundle = requireArguments()
         // From API 33 on, the typed getParcelable is used. Older versions use the untyped call

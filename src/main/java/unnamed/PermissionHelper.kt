@@ -226,4 +226,5 @@ public fun FilterObject.toMap(): Map<String, Any?> = when (this) {
     is AutocompleteFilterObject -> mapOf(fieldName to mapOf("\$autocomplete" to value))
     is DistinctFilterObject -> mapOf("distinct" to true, "members" to memberIds)
     is NeutralFilterObject -> emptyMap()
+    else -> emptyMap()
 }

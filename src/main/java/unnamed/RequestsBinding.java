@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -25,11 +26,15 @@ public abstract class RequestsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected RequestsBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, ProgressBar progressBar, RecyclerView recyclerView) {
+  @NonNull
+  public final TextView tvRequestsCount;
+
+  protected RequestsBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, ProgressBar progressBar, RecyclerView recyclerView, TextView tvRequestsCount) {
     super(_bindingComponent, _root, 0);
     this.contentLayout = contentLayout;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
+    this.tvRequestsCount = tvRequestsCount;
   }
 
   @NonNull

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.google.firebase.crashlytics.FirebaseCrashlytics
 import org.greenrobot.eventbus.EventBus
 import android.content.Intent
@@ -433,14 +434,14 @@ class ResponseObserver2(
             4 -> {
                 val fragment = target as SearchFragment
                 val response = value as BaseApiResponse<*>
-                fragment.searchResponse = response
+                @Suppress("UNCHECKED_CAST")
+                fragment.exploreResponse = response as BaseApiResponse<ExploreResponse>
                 val cache = FriendsCache.getInstance()
-                val model = fragment.freePlayViewModel
                 // data may be null and is still passed on. The shared cache is updated before the
                 // results are shown.
                 val data = response.data as ExploreResponse?
-                cache.tournamentCells = model.toTournamentCells(data)
-                fragment.showSearchResults(response, fragment.searchKeyword)
+                cache.tournamentCells = FreePlayViewModel.toTournamentCells(data)
+                fragment.handleFreePlayResponse(response, fragment.selectedGameId)
             }
 
             5 -> {

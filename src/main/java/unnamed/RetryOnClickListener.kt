@@ -45,7 +45,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
 
             1 -> {
                 val fragment = target as SGInviteAFragment
-                fragment.debugLogs(" -->")
+                fragment.logTrace(" -->")
                 // Ignores clicks within 500 ms of the last accepted one, timed on the monotonic
                 // clock so wall-clock changes have no effect.
                 if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 500) {
@@ -90,7 +90,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
 
             4 -> {
                 val landscapeFragment = target as LandscapeFragment
-                landscapeFragment.findNavController().safeNavigate(R.id.searchNewFragment)
+                landscapeFragment.findNavController().navigateSafely(R.id.searchNewFragment)
             }
 
             5 -> {
@@ -156,7 +156,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
 
             8 -> {
                 var fragment = target as ProfileEditFragment
-                fragment.findNavController().safeNavigate(R.id.profileOptionsFragment)
+                fragment.findNavController().navigateSafely(R.id.profileOptionsFragment)
             }
 
             9 -> {
@@ -165,7 +165,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                     // Passes the incoming flag on to the avatar screen unchanged.
                     putBoolean("fromProfileCreate", fragment.args.fromProfileCreate)
                 }
-                fragment.findNavController().safeNavigate(R.id.selectAvatarFragment, bundle)
+                fragment.findNavController().navigateSafely(R.id.selectAvatarFragment, bundle)
             }
 
             10 -> {
@@ -237,7 +237,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                 // Disabled before sharing, so further taps are ignored for as long as it stays
                 // disabled.
                 fragmentBinding.gmailButton.isEnabled = false
-                fragment.shareVia("gmail")
+                fragment.shareInviteLink("gmail")
             }
 
             16 -> {
@@ -247,8 +247,8 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                 if (SystemClock.elapsedRealtime() - fragment.lastActionTime < 1000) return
                 fragment.lastActionTime = SystemClock.elapsedRealtime()
                 if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                    val viewModel = fragment.landingViewModel.value
-                    val userId = fragment.getAppStorage().getUserId()
+                    val viewModel = fragment.landingViewModel
+                    val userId = fragment.appStorage.getUserId()
                     viewModel.viewModelScope.launch {
                         viewModel.fetchFriendsSuggestions(userId)
                     }
@@ -260,10 +260,10 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                 try {
                     val map = HashMap<String, String?>()
                     val badgeId =
-                        (fragment.getViewModel().profileLiveData.value as Result.Success<NewProfileResponse?>).data?.data?.userCollectible?.badgeTypeId
+                        (fragment.viewModel.details.value as Result.Success<NewProfileResponse?>).data?.data?.userCollectible?.badgeTypeId
                             ?: "-1"
                     map["collectible_slug"] = badgeId
-                    fragment.internalLinkManager.openLinkWithDefaults("collectible", map)
+                    fragment.internalLinkRouter.openLinkWithDefaults("collectible", map)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -271,12 +271,12 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
 
             18 -> {
                 val fragment = target as RumbleTransactionsFragment
-                fragment.internalLinkManager.openLinkWithDefaults("sf_earn")
+                fragment.internalLinkRouter.openLinkWithDefaults("sf_earn")
             }
 
             19 -> {
                 val fragment = target as StoreFrontCategoryFragment
-                fragment.findNavController().safeNavigate(R.id.searchNewFragment)
+                fragment.findNavController().navigateSafely(R.id.searchNewFragment)
             }
 
             20 -> {

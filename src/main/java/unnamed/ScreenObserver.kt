@@ -103,24 +103,24 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
 
                     // Device logout is skipped when offline or with no tenant; tenantId must hold
                     // digits for toInt.
-                    if (thiz.appPreferences().tenantId().isNotEmpty() && NetworkStateHelper.isNetworkAvailable(
+                    if (thiz.appStorage.getHh().isNotEmpty() && NetworkStateHelper.isNetworkAvailable(
                             thiz.requireContext()
                         )
                     ) {
                         val settingViewModel = thiz.settingViewModel
-                        val fcmToken = thiz.appPreferences().sharedPreferences.getString("fcmToken", null)
+                        val fcmToken = thiz.appStorage.sharedPreferences.getString("fcmToken", null)
 
                         // A missing stored token is sent as an empty string.
                         settingViewModel.deviceLogout(
                             DeviceDetailsRequest(
-                                thiz.appPreferences().platform(),
+                                thiz.appStorage.getDeviceId(),
                                 fcmToken ?: "",
-                                thiz.appPreferences().tenantId().toInt()
+                                thiz.appStorage.getHh().toInt()
                             )
                         )
                     }
                 } else {
-                    thiz.showMessage("Something went wrong...!")
+                    thiz.showToast("Something went wrong...!")
                 }
             }
             4 -> {
@@ -130,8 +130,8 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
                 // Blank messages are only logged. A shown message is reset so the same error is
                 // not shown again.
                 if (!response.isBlank()) {
-                    thiz.showMessage(response)
-                    thiz.searchViewModel().resetErrorMessage()
+                    thiz.showToast(response)
+                    thiz.searchViewModel.clearErrorMessage()
                 }
             }
             5 -> {

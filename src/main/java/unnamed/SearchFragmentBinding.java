@@ -2,6 +2,8 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -20,17 +22,23 @@ public class SearchFragmentBinding extends FragmentSearchBinding {
 
   static {
     sIncludes = null;
-    sViewsWithIds = null;
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.searchInput, 1);
+    sViewsWithIds.put(R.id.searchButton, 2);
+    sViewsWithIds.put(R.id.noInternetLayout, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root,
+        (AppCompatEditText) bindings[1],
+        (AppCompatImageView) bindings[2],
+        NoInternetLayoutBinding.bind((View) bindings[3]));
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -6,6 +6,10 @@ import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import android.util.SparseIntArray;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,19 +17,44 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout searchgame, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout searchgame, as DataBinderMapperImpl builds it: the views SearchGameFragment reads.
  */
 public class SearchGameBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.backButton, 1);
+    sViewsWithIds.put(R.id.etSearchResult, 2);
+    sViewsWithIds.put(R.id.clearButton, 3);
+    sViewsWithIds.put(R.id.rvGameList, 4);
+  }
+
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final AppCompatEditText etSearchResult;
+
+  @NonNull
+  public final AppCompatImageView clearButton;
+
+  @NonNull
+  public final RecyclerView rvGameList;
 
   private long mDirtyFlags = -1L;
 
   public SearchGameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private SearchGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.backButton = (AppCompatImageView) bindings[1];
+    this.etSearchResult = (AppCompatEditText) bindings[2];
+    this.clearButton = (AppCompatImageView) bindings[3];
+    this.rvGameList = (RecyclerView) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

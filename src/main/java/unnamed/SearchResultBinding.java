@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.view.LayoutInflater;
@@ -31,13 +33,53 @@ public abstract class SearchResultBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvFeaturedNew;
 
-  protected SearchResultBinding(Object _bindingComponent, View _root, ConstraintLayout constraintNoResult, ConstraintLayout constraintResult, AppCompatTextView tvFeaturedNew, AppCompatTextView tvResultTitle, RecyclerView rvFeaturedNew) {
+  @NonNull
+  public final AppCompatImageView imgClose;
+
+  @NonNull
+  public final AppCompatTextView txtSearchQuery;
+
+  @NonNull
+  public final AppCompatEditText etSearchResult;
+
+  @NonNull
+  public final AppCompatImageView closeButton;
+
+  @NonNull
+  public final AppCompatImageView searchButton;
+
+  @NonNull
+  public final RecyclerView resultsRecyclerView;
+
+  @NonNull
+  public final NoInternetLayoutBinding noNetworkLayout;
+
+  protected boolean errorVisible;
+
+  protected SearchResultBinding(Object _bindingComponent, View _root, ConstraintLayout constraintNoResult, ConstraintLayout constraintResult, AppCompatTextView tvFeaturedNew, AppCompatTextView tvResultTitle, RecyclerView rvFeaturedNew, AppCompatImageView imgClose, AppCompatTextView txtSearchQuery, AppCompatEditText etSearchResult, AppCompatImageView closeButton, AppCompatImageView searchButton, RecyclerView resultsRecyclerView, NoInternetLayoutBinding noNetworkLayout) {
     super(_bindingComponent, _root, 0);
+    this.imgClose = imgClose;
+    this.txtSearchQuery = txtSearchQuery;
+    this.etSearchResult = etSearchResult;
+    this.closeButton = closeButton;
+    this.searchButton = searchButton;
+    this.resultsRecyclerView = resultsRecyclerView;
+    this.noNetworkLayout = noNetworkLayout;
     this.constraintNoResult = constraintNoResult;
     this.constraintResult = constraintResult;
     this.tvFeaturedNew = tvFeaturedNew;
     this.tvResultTitle = tvResultTitle;
     this.rvFeaturedNew = rvFeaturedNew;
+  }
+
+  /** Shows the no-network layout. */
+  public void setErrorVisible(boolean errorVisible) {
+    this.errorVisible = errorVisible;
+    noNetworkLayout.getRoot().setVisibility(errorVisible ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getErrorVisible() {
+    return errorVisible;
   }
 
   @NonNull

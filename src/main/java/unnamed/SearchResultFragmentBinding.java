@@ -1,6 +1,8 @@
 package unnamed;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import android.util.SparseIntArray;
@@ -29,12 +31,19 @@ public class SearchResultFragmentBinding extends SearchResultBinding {
     sViewsWithIds.put(R.id.tvFeaturedNew, 3);
     sViewsWithIds.put(R.id.tvResultTitle, 4);
     sViewsWithIds.put(R.id.rvFeaturedNew, 5);
+    sViewsWithIds.put(R.id.imgClose, 6);
+    sViewsWithIds.put(R.id.txtSearchQuery, 7);
+    sViewsWithIds.put(R.id.etSearchResult, 8);
+    sViewsWithIds.put(R.id.closeButton, 9);
+    sViewsWithIds.put(R.id.searchButton, 10);
+    sViewsWithIds.put(R.id.resultsRecyclerView, 11);
+    sViewsWithIds.put(R.id.noNetworkLayout, 12);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchResultFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private SearchResultFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +52,14 @@ public class SearchResultFragmentBinding extends SearchResultBinding {
         (ConstraintLayout) bindings[2],
         (AppCompatTextView) bindings[3],
         (AppCompatTextView) bindings[4],
-        (RecyclerView) bindings[5]);
+        (RecyclerView) bindings[5],
+        (AppCompatImageView) bindings[6],
+        (AppCompatTextView) bindings[7],
+        (AppCompatEditText) bindings[8],
+        (AppCompatImageView) bindings[9],
+        (AppCompatImageView) bindings[10],
+        (RecyclerView) bindings[11],
+        NoInternetLayoutBinding.bind((View) bindings[12]));
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -19,16 +19,16 @@ class SearchResultObserver(val fragment: SearchResultFragment, val gameId: Strin
             if (!isRepeated) {
                 // Null data gives the lobby id the text "null".
                 fragment.lobbyId = ((response.data as MasterLobbyResponse?)?.lobbyId).toString()
-                if (fragment.sharedViewModel.getTournamentId().isNotEmpty()) {
+                if (fragment.appStorage.hh.isNotEmpty()) {
                     // A non-empty tournament id must be numeric. Without a network connection
                     // nothing is requested, but the keyboard is still hidden.
                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) fragment.freePlayViewModel
-                        .joinTournamentGame(-1, fragment.sharedViewModel.getTournamentId().toInt(), gameId.toInt())
+                        .fetchGames(-1, fragment.appStorage.hh.toInt(), gameId.toInt())
                 } else if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) fragment.freePlayViewModel
                     .startGame(
-                        -1, gameId.toInt(), fragment.sharedViewModel.getLobbyName()
+                        -1, gameId.toInt(), fragment.appStorage.deviceId
                     )
-                fragment.hideKeyboard()
+                CrashlyticsLogger.hideKeyboard(fragment)
             }
         }
     }

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
@@ -20,8 +23,39 @@ public abstract class SearchViewAllBinding extends ViewDataBinding {
   @Bindable
   protected boolean showContent;
 
-  protected SearchViewAllBinding(Object _bindingComponent, View _root) {
+  @NonNull
+  public final AdBannerBinding2 layoutAd;
+
+  @NonNull
+  public final AppCompatImageView ivBack;
+
+  @NonNull
+  public final NoInternetLayoutBinding noInternetLayout;
+
+  @NonNull
+  public final AppCompatEditText etSearch;
+
+  @NonNull
+  public final RecyclerView rvCategory;
+
+  @Bindable
+  protected boolean loading;
+
+  protected SearchViewAllBinding(Object _bindingComponent, View _root, AdBannerBinding2 layoutAd, AppCompatImageView ivBack, NoInternetLayoutBinding noInternetLayout, AppCompatEditText etSearch, RecyclerView rvCategory) {
     super(_bindingComponent, _root, 0);
+    this.layoutAd = layoutAd;
+    this.ivBack = ivBack;
+    this.noInternetLayout = noInternetLayout;
+    this.etSearch = etSearch;
+    this.rvCategory = rvCategory;
+  }
+
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+  }
+
+  public boolean getLoading() {
+    return loading;
   }
 
   public void setNoInternet(boolean noInternet) {

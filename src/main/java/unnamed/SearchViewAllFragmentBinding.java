@@ -2,6 +2,9 @@ package unnamed;
 
 import android.util.SparseIntArray;
 import android.view.View;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
@@ -19,18 +22,29 @@ public class SearchViewAllFragmentBinding extends SearchViewAllBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = null;
-    sViewsWithIds = null;
+    sIncludes = new ViewDataBinding.IncludedLayouts(6);
+    sIncludes.setIncludes(0, new String[]{"layout_ad"}, new int[]{1}, new int[]{R.layout.layout_ad});
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivBack, 2);
+    sViewsWithIds.put(R.id.noInternetLayout, 3);
+    sViewsWithIds.put(R.id.etSearch, 4);
+    sViewsWithIds.put(R.id.rvCategory, 5);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchViewAllFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private SearchViewAllFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root);
+    super(bindingComponent, root,
+        (AdBannerBinding2) bindings[1],
+        (AppCompatImageView) bindings[2],
+        NoInternetLayoutBinding.bind((View) bindings[3]),
+        (AppCompatEditText) bindings[4],
+        (RecyclerView) bindings[5]);
+    setContainedBinding(this.layoutAd);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -63,7 +63,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             if (result != null) {
                if (result is Result.Failure) {
                   val message: String = activity.getString(R.string.some_error)
-                  debugLog(activity, message)
+                  activity.debugLog(message)
                   logTraceTagged(activity, "InstaAuth", "onError")
                   // Zero is the platform's RESULT_CANCELED, so the caller sees the auth as
                   // cancelled before this activity closes.

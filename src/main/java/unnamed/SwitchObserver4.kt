@@ -47,11 +47,11 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                         // If the profile or its userCollectible is null, null is written for both
                         // keys.
                         val profile = result.data as NewProfileResponse?
-                        activity.appStorage.setString(
+                        activity.appStorage.putString2(
                             "animated_avatar_type_id",
                             profile?.data?.userCollectible?.avatarTypeId
                         )
-                        activity.appStorage.setString(
+                        activity.appStorage.putString2(
                             "cover_type_id",
                             profile?.data?.userCollectible?.coverTypeId
                         )
@@ -87,7 +87,7 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                 val response = value as RequestUnsentResponse
                 if (response.success) {
                     fragment.dismiss()
-                    fragment.analytics.trackEvent("Cancel friend request")
+                    fragment.analytics.trackEvent("Cancel friend request", emptyMap<String, Any>())
                 }
             }
             3 -> {
@@ -106,8 +106,8 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                 val result = value as Result<*>?
                 if (result != null) {
                     if (result is Result.Success) {
-                        fragment.mBinding.setLoading(false)
-                        fragment.mBinding.progress.visibility = View.GONE
+                        fragment.binding.setLoading(false)
+                        fragment.binding.progress.visibility = View.GONE
                         val profile = result.data as NewProfileResponse?
                         val data = profile?.data
                         if (data != null) {
@@ -115,15 +115,15 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                             // A null or empty dob shows a placeholder prompt in the faint color
                             // instead of a date.
                             if (dob.isNullOrEmpty()) {
-                                val dobView = fragment.mBinding.tvDob
+                                val dobView = fragment.binding.tvDobValue
                                 dobView.text = "Select Your Date of Birth"
                                 val context = fragment.requireContext()
-                                dobView.setTextColor(resolveColor(R.color.faint_text_color, context))
+                                dobView.setTextColor(context.resolveColor(R.color.faint_text_color))
                             } else {
-                                val binding = fragment.mBinding
+                                val binding = fragment.binding
                                 val context = fragment.requireContext()
-                                val color = resolveColor(R.color.white, context)
-                                val dobView = binding.tvDob
+                                val color = context.resolveColor(R.color.white)
+                                val dobView = binding.tvDobValue
                                 dobView.setTextColor(color)
                                 // A dob that does not match the year-month-day pattern throws a
                                 // ParseException. It is caught and logged, and tvDob keeps its
@@ -133,87 +133,83 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                                     val calendar = Calendar.getInstance()
                                     val date = format.parse(data.dob)
                                     dobView.text = if (date != null) {
-                                        DateUtils.formatOrdinalDate(date, calendar)
+                                        DateUtils3.formatOrdinalDate(date, calendar)
                                     } else {
                                         null
                                     }
                                 } catch (e: Exception) {
-                                    dobView.logError(e.localizedMessage + " ")
+                                    logError("ProfileCustomize", e.localizedMessage + " ")
                                 }
                             }
                             // The listeners are set again on every successful emission, and each
                             // call replaces the previous listener.
                             fragment.updateGenderSelection(data.gender)
-                            fragment.mBinding.tvUserName.text = "@" + data.name
-                            fragment.mBinding.ivEditProfile.setOnClickListener(ClickDispatcher8(fragment, 16))
-                            fragment.mBinding.tvUserName.setOnClickListener(ClickHandler15(fragment, 19))
+                            fragment.binding.titleText.text = "@" + data.name
+                            fragment.binding.ivEditProfile.setOnClickListener(ClickDispatcher8(fragment, 16))
+                            fragment.binding.titleText.setOnClickListener(ClickHandler15(fragment, 19))
                             val userCollectible = data.userCollectible
                             if (userCollectible != null) {
                                 // Fall back to the cached images when the profile has none
                                 if (userCollectible.coverImage.isNullOrEmpty()) {
-                                    loadImage(
-                                        fragment.mBinding.profileDpFragment.bgImageView,
+                                    fragment.binding.profileDp.bgImageView.loadImage(
                                         fragment.appStorage.preferences.getString("profile_cover", null)
                                     )
                                 } else {
-                                    loadImage(
-                                        fragment.mBinding.profileDpFragment.bgImageView,
+                                    fragment.binding.profileDp.bgImageView.loadImage(
                                         userCollectible.coverImage
                                     )
                                 }
                                 if (userCollectible.profileImage.isNullOrEmpty()) {
-                                    loadImage(
-                                        fragment.mBinding.profileDpFragment.ivProfilePicture,
+                                    fragment.binding.profileDp.ivProfile.loadImage(
                                         fragment.appStorage.preferences.getString("profile_image", null)
                                     )
                                 } else {
                                     // Only an image taken from the profile is loaded with circle
                                     // cropping. The cached fallback above is not.
-                                    loadImage(
-                                        fragment.mBinding.profileDpFragment.ivProfilePicture,
+                                    fragment.binding.profileDp.ivProfile.loadImage(
                                         userCollectible.profileImage,
-                                        isCircle = true
+                                        isCircular = true
                                     )
                                 }
                                 val badge = userCollectible.badge
                                 if (!badge.isNullOrEmpty()) {
                                     Glide.with(fragment)
                                         .load(userCollectible.badge)
-                                        .b()
-                                        .into(fragment.mBinding.profileDpFragment.ivBadge)
+                                        .circleCrop()
+                                        .into(fragment.binding.profileDp.ivBadge)
                                 } else {
-                                    fragment.mBinding.profileDpFragment.ivBadge.visibility = View.GONE
+                                    fragment.binding.profileDp.ivBadge.visibility = View.GONE
                                 }
                             }
                             val facebook = data.userSocialConnects?.facebook
                             // The link prompt and the connected name are mutually exclusive. A
                             // null or empty username shows the prompt.
-                            fragment.mBinding.linkAcc.tvFbLink.visibility =
+                            fragment.binding.linkAcc.tvFbLink.visibility =
                                 if (facebook?.username.isNullOrEmpty()) View.VISIBLE else View.GONE
-                            fragment.mBinding.linkAcc.tvFbName.visibility =
+                            fragment.binding.linkAcc.tvFbName.visibility =
                                 if (!facebook?.username.isNullOrEmpty()) View.VISIBLE else View.GONE
-                            fragment.mBinding.linkAcc.tvFbName.text = facebook?.username
+                            fragment.binding.linkAcc.tvFbName.text = facebook?.username
                             data.userSocialConnects?.instagram
                             val mobileNumber = data.userSocialConnects?.mobileNumber
                             // The same rule as for Facebook applies: without a username the mobile
                             // link prompt is shown instead of the number.
-                            fragment.mBinding.linkAcc.tvMobileLink.visibility =
+                            fragment.binding.linkAcc.tvMobileLink.visibility =
                                 if (mobileNumber?.username.isNullOrEmpty()) View.VISIBLE else View.GONE
-                            fragment.mBinding.linkAcc.tvMobileName.visibility =
+                            fragment.binding.linkAcc.tvMobileName.visibility =
                                 if (!mobileNumber?.username.isNullOrEmpty()) View.VISIBLE else View.GONE
-                            fragment.mBinding.linkAcc.tvMobileName.text = mobileNumber?.username
+                            fragment.binding.linkAcc.tvMobileName.text = mobileNumber?.username
                             val linkHandler = FacebookLinkHandler(facebook, fragment)
-                            fragment.mBinding.linkAcc.tvFbName.setOnClickListener(ClickHandler2(7, fragment, linkHandler))
+                            fragment.binding.linkAcc.tvFbName.setOnClickListener(ClickHandler2(7, fragment, linkHandler))
                         }
                     } else if (result is Result.Failure) {
                         // On failure the spinner is hidden while the binding's loading flag is set
                         // to true.
-                        fragment.mBinding.setLoading(true)
-                        fragment.mBinding.progress.visibility = View.GONE
+                        fragment.binding.setLoading(true)
+                        fragment.binding.progress.visibility = View.GONE
                     } else if (result is Result.Loading) {
                         // Loading only shows the spinner and leaves the binding's loading flag
                         // unchanged.
-                        fragment.mBinding.progress.visibility = View.VISIBLE
+                        fragment.binding.progress.visibility = View.VISIBLE
                     }
                 }
             }
@@ -266,31 +262,7 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                     viewModel.channelsState.value = ChannelListViewModel.defaultState
                     // The offset starts at 0 because a new filter always queries from the first
                     // channel.
-                    val request = QueryChannelsRequest(
-                        filter,
-                        0,
-                        viewModel.channelLimit,
-                        viewModel.querySort,
-                        viewModel.messageLimit,
-                        viewModel.memberLimit
-                    )
-                    val scope = viewModel.viewModelScope
-                    viewModel.queryChannelsState = viewModel.chatClient.queryChannelsAsState(
-                        request,
-                        viewModel.chatEventHandlerFactory,
-                        scope
-                    )
-                    // Restart observation of the channels for the new filter
-                    viewModel.observeJob?.cancel()
-                    // The new Job is a child of the viewModelScope job, so clearing the view model
-                    // also cancels it. Cancelling it alone leaves the scope running.
-                    val job = Job(viewModel.viewModelScope.coroutineContext.job)
-                    viewModel.observeJob = job
-                    // Passing the job into launch makes it the coroutine's parent, so cancelling
-                    // observeJob on the next filter stops this observation.
-                    viewModel.viewModelScope.launch(job) {
-                        viewModel.observeChannels(job)
-                    }
+                    viewModel.observeChannels(filter)
                 }
             }
         }

@@ -139,8 +139,8 @@ class SwitchingObserver5(
                         val cellSnapshot = fragment.freePlayCell
                         // An empty userId is treated as signed out and sends the user to login.
                         if (fragment.appStorage.userId.isEmpty()) {
-                            val options = Formatter.buildNavOptions(R.id.nav_main, true)
-                            fragment.findNavController().safeNavigate(R.id.loginFragment, null, options)
+                            val options = popUpToNavOptions(R.id.nav_main, true)
+                            fragment.findNavController().navigateSafely(R.id.loginFragment, null, options)
                         } else {
                             // userId must be numeric here, or toInt throws NumberFormatException.
                             val userId = fragment.appStorage.userId.toInt()

@@ -76,10 +76,11 @@ class TextHeaderBinder(
                 paintFlags = paintFlags and Paint.UNDERLINE_TEXT_FLAG.inv()
 
             // Sets drawable if not null
-            if (header.drawableEnd != null)
+            val drawableEnd = header.drawableEnd
+            if (drawableEnd != null)
                 // Clearing matters for recycled views, which would otherwise keep the previous
                 // item's drawable.
-                setEndDrawable(header.drawableEnd, 6)
+                setEndDrawable(drawableEnd, 6)
             else
                 clearDrawables()
 

@@ -42,8 +42,8 @@ class TopGamersAdapter(private val items: List<LobbyRevampResponse.TopGamersResp
             val str=items?.get(position)?.user_name ?: ""
             binding.subtitle.text=str
             binding.title.text=items?.get(position)?.score.toString()
-            Glide.with(context).load(items?.get(position)?.banner_url).b().into(binding.image)
-            Glide.with(context).load(items?.get(position)?.profile_url).b().into(binding.shapedImage)
+            Glide.with(context).load(items?.get(position)?.banner_url).circleCrop().into(binding.image)
+            Glide.with(context).load(items?.get(position)?.profile_url).circleCrop().into(binding.shapedImage)
             // These handlers read items at the position captured when the row was bound. The
             // subtitle opens the profile and the round image triggers onVideoClick.
             binding.subtitle.setOnClickListener{

@@ -178,7 +178,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
             putInt("lobbyId", receiver.navArgs.lobbyId)
             putString("name", receiver.lobbyName)
             putString("announcement", receiver.announcement)
-            putString("mode", receiver.mode)
+            putString("mode", receiver.navArgs.mode)
             putString("url", receiver.url)
             putString("code", receiver.code)
             putString("from", receiver.navArgs.from)

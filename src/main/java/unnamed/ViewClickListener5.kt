@@ -39,7 +39,7 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
                 // An empty URL means no image has been uploaded yet, so one is picked, after
                 // storage permission is granted. Otherwise the thumbnail options open with the
                 // current URL.
-                if (fragment.viewModel.uploaded_profile_url.length == 0) {
+                if (fragment.viewModel.thumbnailUrl.length == 0) {
                     if (ContextCompat.checkSelfPermission(
                                     fragment.requireContext(),
                                     Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -53,13 +53,13 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
                         )
 
                     } else {
-                        fragment.imagePickCallback.launch("image/*")
+                        fragment.imagePickLauncher.launch("image/*")
                     }
                 } else {
                     try {
                         val bundle = Bundle()
                         bundle.putString("from", "create_lobby")
-                        bundle.putString("url", fragment.viewModel.uploaded_profile_url)
+                        bundle.putString("url", fragment.viewModel.thumbnailUrl)
                         bundle.putString("mode", FriendsCache.getInstance().lobbyMode)
                         // The graph is reset to create_lobby_nav before navigating to the
                         // thumbnail destination. Navigation errors are only printed.
@@ -88,7 +88,7 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
                 // The current activity always finishes. The lobby is started only when this screen
                 // was not opened from lobby landing.
                 fragment.requireActivity().finish()
-                if(fragment.args.screenType!="lobby_landing") {
+                if(fragment.args.from!="lobby_landing") {
                     val bundle = Bundle()
                     bundle.putInt("lobbyId", fragment.args.lobbyId.toInt())
                     startLobbyActivity(fragment.requireContext(), bundle ,1)
@@ -136,7 +136,7 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
                 val binding = fragment.binding
                 val activity = fragment.activity
                 try {
-                    (activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(binding.imgClose.windowToken, 0)
+                    (activity?.getSystemService(Activity.INPUT_METHOD_SERVICE) as InputMethodManager?)?.hideSoftInputFromWindow(binding.clearButton.windowToken, 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }

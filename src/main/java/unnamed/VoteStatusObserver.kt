@@ -46,13 +46,13 @@ class VoteStatusObserver(
             if (response.success) {
                 // Once a response succeeds, the fragment's iconStatus observers are removed,
                 // whatever the status turns out to be.
-                fragment.playgroundViewModel.iconStatus.removeObservers(fragment)
+                fragment.playgroundViewModel.voteStatus.removeObservers(fragment)
                 // Status 1 shows success. Statuses 2 and 3 dismiss the loader and show the server
                 // message. Any other status only dismisses the loader.
                 when (response.data.status) {
                     1 -> {
                         //Set Vote Success Flag
-                        fragment.playgroundViewModel.voteStatus = true
+                        fragment.playgroundViewModel.isVoted = true
                         // Show the success views
 
                         voteSuccessIcon.visibility = View.VISIBLE
@@ -109,7 +109,7 @@ class VoteStatusObserver(
                     }
 
                     2 -> {
-                        fragment.loader?.dismiss()
+                        fragment.dialog?.dismiss()
                         ToastUtils.showToast(fragment,
                             response.data.message
                         )
@@ -117,7 +117,7 @@ class VoteStatusObserver(
                     }
 
                     3 -> {
-                        fragment.loader?.dismiss()
+                        fragment.dialog?.dismiss()
                         ToastUtils.showToast(fragment,
                             response.data.message
                         )
@@ -125,7 +125,7 @@ class VoteStatusObserver(
                     }
 
                     else -> {
-                        fragment.loader?.dismiss()
+                        fragment.dialog?.dismiss()
                     }
                 }
             } else {

@@ -22,11 +22,11 @@ class WidgetClickListener(
     override fun onClick(v: View) {
         when (this.type) {
             0 -> {
-                ((this.owner as HomeWidgetHandler).events)
+                ((this.owner as HomeFifthWidgetAdapter).events)
                     .invoke(
-                        HomeWidgetEvents.ItemClickEvent(
+                        HomeFifthWidgetEvent.FifthItemClicked(
                             this.data as HomeFifthWidgetItemModel,
-                            this.extra as HomeWidgetBinding
+                            this.extra as ItemHomeWidgetFifthChildBinding
                         )
                     )
             }

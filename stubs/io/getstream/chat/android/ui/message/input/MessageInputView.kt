@@ -82,6 +82,10 @@ class MessageInputView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setOnSendButtonClickListener(listener: OnMessageSendButtonClickListener?) { sendClickListener = listener }
     fun setTypingListener(listener: TypingListener?) { typingListener = listener }
 
+    /** Slow mode: after a send, the send button stays off for this many seconds (0 = off). */
+    private var cooldownSeconds = 0
+    fun setCooldownInterval(seconds: Int) { cooldownSeconds = seconds }
+
     fun getText(): String = textField.text.toString()
     fun setText(text: String) { textField.setText(text); textField.setSelection(text.length) }
 
@@ -99,5 +103,10 @@ class MessageInputView @JvmOverloads constructor(context: Context, attrs: Attrib
         }
         textField.setText("")
         if (inputMode is InputMode.Edit || inputMode is InputMode.Reply) inputMode = InputMode.Normal
+        if (cooldownSeconds > 0) {
+            sendButton.isEnabled = false
+            textField.isEnabled = false
+            postDelayed({ textField.isEnabled = true; sendButton.isEnabled = getText().isNotBlank() }, cooldownSeconds * 1000L)
+        }
     }
 }

@@ -126,6 +126,11 @@ class HomeEventHandler(private val fragment: HomeFragment) :
                     // Clicking an item opens its lobby. A null id becomes 0.
                     openLobby(event.data.id?.toInt() ?: 0)
                 }
+
+                is HomeFifthWidgetEvent.FifthItemClicked -> {
+                    // Like a fourth-widget item: opens its lobby; a null id becomes 0.
+                    openLobby(event.data.id?.toInt() ?: 0)
+                }
             }
         }
     }

@@ -55,7 +55,7 @@ import com.bumptech.glide.load.engine.DiskCacheStrategy
  */
 class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel, CreateLobbyBinding2>(),
     DurationSelectionSink, LobbyFlowListener, ParticipantsAdapterListener {
-    private lateinit var imagePickLauncher: ActivityResultLauncher<String>
+    lateinit var imagePickLauncher: ActivityResultLauncher<String>
 
     private var participants: ArrayList<Frineds>? = null
     private lateinit var gameAdapter: GameAdapter

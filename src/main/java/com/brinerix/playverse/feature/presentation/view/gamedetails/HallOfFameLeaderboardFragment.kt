@@ -13,7 +13,7 @@ import com.bumptech.glide.Glide
 import com.brinerix.playverse.feature.presentation.viewModel.GameDetailsViewModel
 import com.brinerix.playverse.models.HallOfFameResponse
 import com.brinerix.playverseStage.R
-import com.brinerix.playverseStage.databinding.FragmentHallOfFameGameplayBinding
+import unnamed.FragmentHallOfFameGameplayBinding
 import kotlinx.coroutines.launch
 import unnamed.AppStorage
 import unnamed.BattleNavigator
@@ -23,6 +23,7 @@ import unnamed.InjectableFragmentBase
 import unnamed.ChatUtils3
 import unnamed.ShowBattleCallback
 import unnamed.UserHashing
+import unnamed.createBundle
 import unnamed.setVisible
 
 class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallback {
@@ -52,7 +53,7 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
         if (isLoggedIn) {
             val me = appStorage.currentUserId
             val isMe = me.toInt() == userId
-            val bundle = UserHashing.createBundle("userId", userId)
+            val bundle = createBundle("userId", userId)
             if (isMe) {
                 BattleNavigator.startProfileActivity(requireContext(), bundle, 1)
             } else {
@@ -90,7 +91,7 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
         val inGame = getString(R.string.in_game_name, navArgs.title)
         binding.tvGameName.text = inGame
 
-        Glide.with(this).load(navArgs.gameUrl).b().into(binding.shapeableImageView)
+        Glide.with(this).load(navArgs.gameUrl).circleCrop().into(binding.shapeableImageView)
 
         binding.hofShimmer.visible = false
         binding.hofShimmer.stopShimmer()

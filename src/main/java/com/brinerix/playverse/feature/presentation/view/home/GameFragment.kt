@@ -57,6 +57,7 @@ import unnamed.EventBus
 import unnamed.FragmentGameBinding
 import unnamed.GameFragmentArgs
 import unnamed.GameUrlHelper
+import unnamed.AppStorage
 import unnamed.Navigator
 import unnamed.NetworkStateHelper
 import unnamed.SessionManager
@@ -65,7 +66,7 @@ import unnamed.SocketClient
 import unnamed.SocketIoFactory
 import unnamed.ToastUtils
 import unnamed.loadImage
-import unnamed.nullSafe
+
 
 /**
  * Hosts a web game in a WebView and handles orientation dependent headers,
@@ -73,6 +74,9 @@ import unnamed.nullSafe
  */
 @AndroidEntryPoint
 class GameFragment : HiltFragment2(), SessionManager {
+    @Inject
+    lateinit var appStorage: AppStorage
+
     @Inject
     lateinit var analytics: Analytics
 
@@ -498,8 +502,8 @@ class GameFragment : HiltFragment2(), SessionManager {
                     binding.clIconsPack?.recAll = it.public.data.defaultTextColor
                 }else{
                     binding.cvAd.isVisible = true
-                    binding.clIconsPack?.recAll = first.ad.textColor.nullSafe()
-                    binding.tvRedirectionLink.text = first.ad.redirectionUrl.nullSafe()
+                    binding.clIconsPack?.recAll = first.ad.textColor.orEmpty()
+                    binding.tvRedirectionLink.text = first.ad.redirectionUrl.orEmpty()
                 }
             }
         }

@@ -51,22 +51,20 @@ import unnamed.MessagesViewModelFactory
 import unnamed.NavDirectionsFactory
 import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
-import unnamed.ObjectPool
+import okhttp3.OkHttpClient
 import unnamed.SessionState
 import unnamed.StringUtils
-import unnamed.StringUtils2
-import unnamed.UriUtils
 import unnamed.Utils
-import unnamed.WebSocketCall
-import unnamed.WebSocketRequest
+import okhttp3.WebSocket
+import okhttp3.Request
 import unnamed.WebViewKeyListener
 
 @AndroidEntryPoint
 class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
     lateinit var binding: GameLandscapeBinding
-    private lateinit var ws: WebSocketCall
+    private lateinit var ws: WebSocket
     @Inject
-    lateinit var okHttpClient: ObjectPool
+    lateinit var okHttpClient: OkHttpClient
     @Inject
     lateinit var appStorage: AppStorage
     var messagingStarted = false
@@ -324,7 +322,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
 
             // With no chat client yet, chat is not set up from this method; the else branch starts
             // it at most once per fragment instance.
-            if (ChatClientHolder.instance == null) {
+            if (!ChatClientHolder.isInitialized) {
                 chatViewModel.loadingState.observe(viewLifecycleOwner) {
                 }
             } else {
@@ -388,7 +386,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                 // Code 1000 is the normal-closure status from the WebSocket protocol. The call is
                 // then cancelled as well.
                 ws.close(1000, "")
-                ws.call!!.cancel()
+                ws.cancel()
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -416,8 +414,8 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
             SessionState.addressLiveData.value =
                 NetworkStateHelper.isNetworkAvailable(requireContext())
             if (SessionState.addressLiveData.value == true) {
-                val request: WebSocketRequest =
-                    WebSocketRequest.Builder().url("wss://gamesocket.example/production")
+                val request: Request =
+                    Request.Builder().url("wss://gamesocket.example/production")
                         .build()
                 val listener = GameWebSocketListener()
                 // A new socket is opened on every resume; onPause closes the previous one.
@@ -451,7 +449,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                 if (url != null) {
                     // Only for the matched game URL does the page get the soft keyboard, focus and
                     // the WebView key listener.
-                    if (StringUtils2.contains(url, "rocketbotroyale", false)) {
+                    if (url.contains("rocketbotroyale", false)) {
 
                         val imm = view.context?.getSystemService(Context.INPUT_METHOD_SERVICE) as? InputMethodManager
                         imm?.showSoftInput(view, 0)
@@ -478,7 +476,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                 if (StringUtils.startsWith(url, "tel:", false)) {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
                     startActivity(intent)
-                } else if (StringUtils2.contains(url, "mailto:", false)) {
+                } else if (url.contains("mailto:", false)) {
                     view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } else {
                     view.loadUrl(url)
@@ -490,7 +488,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
         }
 
         val uri: Uri = Uri.parse(gameServerUrl)
-        val appUrl: String = UriUtils.toUrl(uri).toString()
+        val appUrl: String = uri.toString()
         binding.webView.loadUrl(appUrl)
 
         // Configure other settings on binding.webView

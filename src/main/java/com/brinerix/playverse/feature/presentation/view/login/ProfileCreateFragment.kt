@@ -38,7 +38,7 @@ class ProfileCreateFragment : BaseHiltFragment() {
 
     private val cache = LinkedHashMap<Int, View>()
 
-    private val profileViewModel: ProfileViewModel by viewModels()
+    val profileViewModel: ProfileViewModel by viewModels()
     private val loginViewModel: LoginViewModelOld by viewModels()
     private val gameViewModel: GameViewModel by viewModels()
     private val freePlayViewModel: FreePlayViewModel by viewModels()

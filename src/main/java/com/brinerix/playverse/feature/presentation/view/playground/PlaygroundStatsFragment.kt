@@ -81,7 +81,7 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
         map.clear()
     }
 
-    private fun navigateToLobby(lobbyId: Int) {
+    fun navigateToLobby(lobbyId: Int) {
         // A lobbyId of 0 means there is no lobby, so nothing happens.
         if (lobbyId != 0) {
             val args = Bundle()

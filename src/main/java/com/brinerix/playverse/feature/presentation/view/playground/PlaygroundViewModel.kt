@@ -81,6 +81,12 @@ class PlaygroundViewModel(
 
     val contribute = MutableLiveData<PlayGround.PGContribute>();
 
+    /** The cast-vote answer (VoteClickListener observes it with VoteStatusObserver). */
+    val voteStatus = MutableLiveData<PlayGround.PGVideo>()
+
+    /** Set once a vote has been cast successfully. */
+    var isVoted = false
+
     val _liveStatsVote = MutableLiveData<LiveStatsNewVoteResponse>()
     val liveStatsVote: MutableLiveData<LiveStatsNewVoteResponse> = _liveStatsVote
 

@@ -24,7 +24,7 @@ import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.AppUtils
 import unnamed.AwardListener
-import unnamed.AwardsViewModel
+import unnamed.AwardsAdapter
 import unnamed.ChatUtils3
 import unnamed.FragmentActivityBinding
 import unnamed.popUpToNavOptions
@@ -47,7 +47,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
      * Lazy creation builds the adapter once per fragment instance. The same adapter is reattached
      * whenever the view is recreated.
      */
-    private val adapter by lazy { AwardsViewModel(this,false) }
+    private val adapter by lazy { AwardsAdapter(this,false) }
     val sgLandingViewModel by viewModels<SGLandingViewModel>()
     private val profileViewModel by viewModels<ProfileViewModel>()
     val otherUserProfileViewModel by viewModels<OtherUserProfileViewModel>()
@@ -74,7 +74,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
         // check liveBattle status is part of Live section or complete section
         val fromLocation = if(liveBattle.status == "LIVE") "Activity" else "activityComplete"
         // This runs before the try block, so it happens even when the lobby launch below fails.
-        SessionState.setTournamentId(liveBattleId)
+        SessionState.tournamentId = liveBattleId
         try {
             val bundle = Bundle()
             // A non-numeric or out-of-range id throws here. The empty catch then ends the handler
@@ -164,7 +164,6 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
         ImageBindingAdapters.loadImageWithOptions(
             binding.adFree.iconAdFree,
             R.drawable.gif_profile_ad,
-            isGif = true,
             cornerRadius = 8
         )
 
@@ -173,18 +172,18 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
             ChatUtils3.safeNavigate(findNavController(), R.id.gifFragment)
         }
 
-        binding.rvAwards.awardsViewAll.setOnClickListener{
+        binding.rvAwards.viewAllBtn.setOnClickListener{
             ChatUtils3.safeNavigate(findNavController(), R.id.profileAward)
         }
 
         binding.recentlyPlayed.gameIcon.setImageDrawable(
-            getCompatDrawable(R.drawable.ic_gamepad, requireContext())
+            requireContext().getCompatDrawable(R.drawable.ic_gamepad)
         )
         binding.recentlyPlayed.gameIcon.visibility = View.VISIBLE
         binding.recentlyPlayed.recentlyPlayedTitle.text = getString(R.string.recently_played)
 
         binding.lobbiesHosted.lobbiesIcon.setImageDrawable(
-            getCompatDrawable(R.drawable.ic_lobbies_hosted, requireContext())
+            requireContext().getCompatDrawable(R.drawable.ic_lobbies_hosted)
         )
         binding.lobbiesHosted.lobbiesIcon.visibility = View.VISIBLE
         binding.lobbiesHosted.lobbiesTitle.text = getString(R.string.lobbies_hosted)

@@ -11,6 +11,7 @@ import com.brinerix.playverse.models.NewProfileResponse
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.ItemLayoutBinding
 import unnamed.RefreshCallback
@@ -31,6 +32,8 @@ class FriendsOptionsFragment(
     private lateinit var binding: ItemLayoutBinding
     @Inject
     lateinit var appStorage: AppPreferences
+    @Inject
+    lateinit var analytics: AnalyticsTracker
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -33,7 +33,7 @@ import unnamed.ChatUtils3.safeNavigate
 
 class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, LogoutDialogHolder {
     private lateinit var binding: FragmentSettingBinding
-    private val settingViewModel: SettingViewModel by viewModels()
+    val settingViewModel: SettingViewModel by viewModels()
     @Inject
     lateinit var appStorage: AppPreferences
     private val settingItems: ArrayList<SettingData> = ArrayList()

@@ -33,18 +33,18 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
     /** The tournament of the game being started; the session observer reads and clears it. */
     var tournamentId: String = ""
 
-    private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
+    var exploreResponse: BaseApiResponse<ExploreResponse>? = null
     lateinit var binding: FragmentSearchBinding
     lateinit var appStorage: AppPreferences
     val cache = LinkedHashMap<Any, Any>()
 
     /* ---------------- ViewModels ---------------- */
 
-    private val searchViewModel: SearchViewModel by viewModels()
+    val searchViewModel: SearchViewModel by viewModels()
     val freePlayViewModel: FreePlayViewModel by viewModels()
 
     /* ---------------- State ---------------- */
-    private var selectedGameId: String = ""
+    var selectedGameId: String = ""
     /**
      * Stays empty until the first onSectionSelected, and is sent as-is to startFreePlay.
      */

@@ -60,11 +60,13 @@ class SearchResultFragment :
     @Inject
     lateinit var appStorage: AppPreferences
     var lastClickTime: Long = 0
+    var lastResultTime: Long = 0
+    var lobbyId = ""
     private val resultCache = LinkedHashMap<Any, Any>()
     val freePlayViewModel: FreePlayViewModel by viewModels()
-    private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
+    var exploreResponse: BaseApiResponse<ExploreResponse>? = null
     val searchViewModel: SearchViewModel by viewModels()
-    private var selectedGameId = ""
+    var selectedGameId = ""
     private var categoryId = ""
 
     private val allGamesAdapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
@@ -78,7 +80,7 @@ class SearchResultFragment :
      * Acts only on a successful response whose first game matches gameId. Throws
      * NumberFormatException if gameId is not numeric.
      */
-    private fun handleExploreResponse(
+    fun handleExploreResponse(
         exploreData: BaseApiResponse<ExploreResponse>,
         gameId: String,
     ) {

@@ -85,23 +85,23 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
         // so the adapter, collectors, ad banner and observers are never set up in that case.
         if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
             binding.setNoInternet(true)
-            binding.e.c.setOnClickListener(ClickDispatcher4(this, 7))
+            binding.noInternetLayout.retryButton.setOnClickListener(ClickDispatcher4(this, 7))
             return binding.root
         } else {
             binding.setShowContent(true)
         }
 
-        binding.d.setOnClickListener(ViewClickListener3(this, 13))
+        binding.ivBack.setOnClickListener(ViewClickListener3(this, 13))
         // An empty query leaves the search field's current text in place.
         if (_args.query.isNotEmpty()) {
-            binding.h.setText(_args.query)
+            binding.etSearch.setText(_args.query)
         }
         categoryPageAdapter = CategoryPageAdapter(requireContext(), this, "")
 
         // Grid of 3 columns.
         val layoutManager = GridLayoutManager(requireContext(), 3)
 
-        binding.g.apply {
+        binding.rvCategory.apply {
             this.layoutManager = layoutManager
             this.adapter = categoryPageAdapter
         }
@@ -118,7 +118,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
 
         bindAdBanner(
             arrayListOf(17),
-            binding.c,
+            binding.layoutAd,
             adsViewModel,
             "DISCOVER_GAME",
             analytics = analytics,
@@ -218,7 +218,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
 
     }
 
-    private fun handleExploreResponse(it: BaseApiResponse<ExploreResponse>, gameIdReq: String) {
+    fun handleExploreResponse(it: BaseApiResponse<ExploreResponse>, gameIdReq: String) {
         if (it.success) {
             it.data?.gameList?.let { gameList ->
                 if (gameList.isNotEmpty()) {

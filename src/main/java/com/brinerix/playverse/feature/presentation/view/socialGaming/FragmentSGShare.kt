@@ -28,7 +28,7 @@ class FragmentSGShare : BaseScreenFragment() {
      * source picks the target package; any other value, such as "clipboard", leaves the intent
      * without a package, so the chooser lists every plain-text handler.
      */
-    private fun shareInviteLink(source: String){
+    fun shareInviteLink(source: String){
         // Any exception thrown while building or requesting the link is swallowed, and no share
         // sheet appears.
         try {

@@ -21,7 +21,8 @@ import unnamed.startProfileActivity
 import unnamed.DispatchingClickListener
 import unnamed.InviteeArgs
 import unnamed.NetworkStateHelper
-import unnamed.ParticipantsAdapter
+import unnamed.ParticipantsAdapter2
+import androidx.paging.LoadState
 import unnamed.ParticipantsBinding
 import unnamed.ScreenObserver
 import unnamed.PositionListener2
@@ -34,7 +35,7 @@ import unnamed.SwitchObserver2
 class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2 {
 
     lateinit var binding: ParticipantsBinding
-    private lateinit var paticipantAdapter: ParticipantsAdapter
+    private lateinit var paticipantAdapter: ParticipantsAdapter2
     private val viewModel: CreateTournamentViewModel by viewModels()
 
 
@@ -83,7 +84,7 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2
 
             binding.actionButton.setOnClickListener(DispatchingClickListener(this, 16))
 
-            paticipantAdapter = ParticipantsAdapter(this)
+            paticipantAdapter = ParticipantsAdapter2(this)
             binding.recyclerView.layoutManager = GridLayoutManager(requireContext(), 3) // Adjust span count as needed
             binding.recyclerView.adapter = paticipantAdapter
 
@@ -114,6 +115,21 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2
 
 
         return binding.root
+    }
+
+    // The invitee rows reach this screen through participantsData (ScreenObserver case 6); this
+    // view model has no paged invitee stream, so there is nothing more to collect here.
+    private suspend fun collectInviteeState() {}
+
+    // As SGParticipants: a finished refresh with no rows shows the empty view instead of the grid.
+    private suspend fun collectLoadState() {
+        paticipantAdapter.loadStateFlow.collect { loadState ->
+            if (loadState.refresh is LoadState.NotLoading) {
+                val empty = paticipantAdapter.itemCount == 0
+                binding.emptyView.visibility = if (empty) View.VISIBLE else View.GONE
+                binding.recyclerView.visibility = if (empty) View.GONE else View.VISIBLE
+            }
+        }
     }
 
     override fun onDestroyView() {
