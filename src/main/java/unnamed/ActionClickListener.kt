@@ -40,15 +40,15 @@ class ActionClickListener(
                 val bundle = Bundle().apply {
                     putString("from", "lobby_landing")
                     putInt("lobbyId", fragment.args.lobbyId)
-                    putString("name", fragment.binding.nameInput.text.toString())
-                    putString("announcement", fragment.binding.announcementInput.text.toString())
+                    putString("name", fragment.binding.etLobbyName.text.toString())
+                    putString("announcement", fragment.binding.etAnnouncement.text.toString())
                     putString("mode", fragment.args.mode)
                     putString("url", fragment.thumbnailUrl)
                     putString("code", fragment.args.code)
                     putString("hostName", fragment.args.hostName)
                     putBoolean("isCreator", fragment.args.isCreator)
                     putBoolean("isVerified", fragment.args.isVerified)
-                    putBoolean("isPinned", fragment.binding.pinOption.switchView.isChecked)
+                    putBoolean("isPinned", fragment.binding.pinToTopLayout.chPin.isChecked)
                 }
                 fragment.findNavController().safeNavigate(R.id.SGThumbnailOptionFragment, bundle)
             }
@@ -58,25 +58,25 @@ class ActionClickListener(
                 fragment.findNavController().safeNavigate(R.id.loginFragment)
                 // The event is tracked after navigation is requested, so it fires even if
                 // safeNavigate skips the move.
-                trackEvent(Pair("type", "rumbler"))
+                Analytics.track(Pair("type", "rumbler"))
             }
 
             2 -> {
                 val fragment = target as GameFragmentLandscape
-                fragment.binding.messageListView?.hide()
-                fragment.binding.messageInputView?.hide()
+                fragment.binding.messageList?.gone()
+                fragment.binding.messageInput?.gone()
             }
 
             3 -> {
                 val fragment = target as LoginFragment
 
                 // Asks for a server auth code first, then starts the sign-in flow
-                fragment.gamesSignInClient.value.requestServerSideAccess("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", false).addOnCompleteListener(
+                fragment.gamesSignInClient.requestServerSideAccess("YOUR_SERVER_CLIENT_ID.apps.googleusercontent.com", false).addOnCompleteListener(
                     LoginCompleteListener(fragment)
                 )
                 // This runs right after the listener is registered, without waiting for the server
                 // access request to finish.
-                fragment.gamesSignInClient.value.signIn()
+                fragment.gamesSignInClient.signIn()
             }
 
             4 -> {
@@ -99,7 +99,7 @@ class ActionClickListener(
                 // The button is disabled first so repeated taps do not start a second share;
                 // nothing in this listener enables it again.
                 fragment.binding.shareButton.isEnabled = false
-                fragment.shareText("")
+                fragment.generateShareLink("")
             }
 
             7 -> {
@@ -112,7 +112,7 @@ class ActionClickListener(
                 val map = HashMap<String, String>().apply {
                     put("gameID", fragment.viewModel.gameId.toString())
                 }
-                fragment.internalLinkManager.openLinkWithDefaults("game", map)
+                fragment.internalLinkRouter.openLinkWithDefaults("game", map)
             }
 
             9 -> {
@@ -124,7 +124,7 @@ class ActionClickListener(
                 if (loafAd == null) {
                     return
                 }
-                fragment.openAdSlot(loafAd)
+                fragment.onAdClicked(loafAd)
             }
 
             10 -> {

@@ -118,7 +118,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
             bundle.putString("userId", profile.data.userId.toString());
             bundle.putString("userName", profile.data.name);
             bundle.putString("url", profile.data.url);
-            fragment.findNavController().navigateToDestination(R.id.fragmentShare, bundle);
+            fragment.findNavController().safeNavigate(R.id.fragmentShare, bundle);
          }
          8 -> {
             val fragment = target as ProfileOptionsFragment;
@@ -137,19 +137,19 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
             }
          }
          9 -> (target as Notification2).dismiss();
-         10 -> (target as SearchNewFragment).findNavController().navigateToDestination(R.id.searchFragment);
+         10 -> (target as SearchNewFragment).findNavController().safeNavigate(R.id.searchFragment);
          11 -> {
             val fragment = target as LobbyFragment;
             // Index 2 is read only when there are at least three players; otherwise the tap does
             // nothing.
-            if (fragment.players.size >= 3) {
-               fragment.openUserProfile(fragment.players.get(2).userId);
+            if (fragment.participantItems.size >= 3) {
+               fragment.openUserProfile(fragment.participantItems.get(2).userId);
             }
          }
          12 -> (target as FragmentSGShare).findNavController().popBackStack();
          13 -> {
             val fragment = target as SGLobbiesFragment;
-            fragment.findNavController().safeNavigate(SGLobbiesDirections("", false, false));
+            fragment.findNavController().safeNavigate(LobbiesToLandingDirections("", false, false));
          }
          else -> (target as ProfileCustomizeFragment).selectTab(0);
       }

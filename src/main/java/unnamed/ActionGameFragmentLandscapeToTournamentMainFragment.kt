@@ -24,25 +24,26 @@ class ActionGameFragmentLandscapeToTournamentMainFragment(
      * Each value is stored under its property name, which must match the destination's argument
      * name for it to be read back.
      */
-    override fun getArguments(): Bundle {
-        val result = Bundle()
-        result.putString("id", this.id)
-        result.putString("playerId", this.playerId)
-        result.putString("hostId", this.hostId)
-        result.putString("isFrom", this.isFrom)
-        result.putBoolean("completed", this.completed)
-        result.putBoolean("timer", this.timer)
-        result.putString("name", this.name)
-        result.putString("tournamentType", this.tournamentType)
-        result.putBoolean("fromCreate",this.fromCreate)
-        result.putString("tabId",this.tabId)
-        return result
-    }
+    override val arguments: Bundle
+        get() {
+            val result = Bundle()
+            result.putString("id", this.id)
+            result.putString("playerId", this.playerId)
+            result.putString("hostId", this.hostId)
+            result.putString("isFrom", this.isFrom)
+            result.putBoolean("completed", this.completed)
+            result.putBoolean("timer", this.timer)
+            result.putString("name", this.name)
+            result.putString("tournamentType", this.tournamentType)
+            result.putBoolean("fromCreate",this.fromCreate)
+            result.putString("tabId",this.tabId)
+            return result
+        }
 
     /**
      * This action id chooses the navigation route, and these arguments travel with it.
      */
-    override fun getActionId(): Int = R.id.action_gameFragmentLandscape_to_tournamentMainFragment
+    override val actionId: Int = R.id.action_gameFragmentLandscape_to_tournamentMainFragment
 
     override fun equals(other: Any?): Boolean {
         if (this === other) return true

@@ -10,7 +10,7 @@ class ActionPGContestantDetailsToPlaygroundShare(
     val playerUrl: String
 ) : NavDirections {
 
-    override fun getActionId(): Int = R.id.action_PGContestantDetailsFragment_to_fragmentPlaygroundShare
+    override val actionId: Int get() = R.id.action_PGContestantDetailsFragment_to_fragmentPlaygroundShare
 
     /**
      * The no-argument form sets all three arguments to empty strings.
@@ -20,7 +20,7 @@ class ActionPGContestantDetailsToPlaygroundShare(
     /**
      * Keys must match the destination's argument names. Each call builds a new Bundle.
      */
-    override fun getArguments(): Bundle {
+    override val arguments: Bundle get() {
         val result = Bundle()
         result.putString("playerName", (this.playerName))
         result.putString("playerImg", (this.playerImg))

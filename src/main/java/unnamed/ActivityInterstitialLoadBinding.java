@@ -32,7 +32,7 @@ public class ActivityInterstitialLoadBinding extends InterstitialLoadBinding {
 
   private ActivityInterstitialLoadBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (View) bindings[1]);
+        (android.widget.ImageView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

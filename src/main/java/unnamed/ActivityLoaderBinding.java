@@ -22,6 +22,18 @@ public abstract class ActivityLoaderBinding extends ViewDataBinding {
     this.gameLoader = gameLoader;
   }
 
+  protected boolean showLoading;
+
+  /** Shows the loader while true (the screens that include it set this). */
+  public void setShowLoading(boolean showLoading) {
+    this.showLoading = showLoading;
+    getRoot().setVisibility(showLoading ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getShowLoading() {
+    return showLoading;
+  }
+
   @NonNull
   public static ActivityLoaderBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.activity_loader, root, attachToRoot, DataBindingUtil.getDefaultComponent());

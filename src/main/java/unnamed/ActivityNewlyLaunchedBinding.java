@@ -42,13 +42,17 @@ public abstract class ActivityNewlyLaunchedBinding extends ViewDataBinding {
   @NonNull
   public final ConstraintLayout contentLayout;
 
+  /** Retries a failed page load; shown while the footer error is. */
+  @NonNull
+  public final View tryAgain;
+
   @Bindable
   protected boolean refreshing;
 
   @Bindable
   protected boolean noInternet;
 
-  protected ActivityNewlyLaunchedBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, ShimmerFrameLayout shimmerLayout, NetworkErrorBinding networkError, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
+  protected ActivityNewlyLaunchedBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, ShimmerFrameLayout shimmerLayout, NetworkErrorBinding networkError, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, View tryAgain) {
     super(_bindingComponent, _root, 1);
     this.imageView = imageView;
     this.shimmerLayout = shimmerLayout;
@@ -57,6 +61,7 @@ public abstract class ActivityNewlyLaunchedBinding extends ViewDataBinding {
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.textView = textView;
     this.contentLayout = null;
+    this.tryAgain = tryAgain;
   }
 
   public void setRefreshing(boolean refreshing) {
@@ -73,6 +78,58 @@ public abstract class ActivityNewlyLaunchedBinding extends ViewDataBinding {
 
   public boolean getNoInternet() {
     return noInternet;
+  }
+
+  @Bindable
+  protected boolean loading;
+
+  @Bindable
+  protected boolean error;
+
+  @Bindable
+  protected boolean empty;
+
+  @Bindable
+  protected boolean footerError;
+
+  /** The first page is loading: the shimmer shows in its place. */
+  public void setLoading(boolean loading) {
+    this.loading = loading;
+    shimmerLayout.setVisibility(loading ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean isLoading() {
+    return loading;
+  }
+
+  /** The first page failed with nothing loaded: the error panel shows. */
+  public void setError(boolean error) {
+    this.error = error;
+    networkError.getRoot().setVisibility(error ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean isError() {
+    return error;
+  }
+
+  /** Loading finished with no items at all: the list is hidden. */
+  public void setEmpty(boolean empty) {
+    this.empty = empty;
+    recyclerView.setVisibility(empty ? View.GONE : View.VISIBLE);
+  }
+
+  public boolean isEmpty() {
+    return empty;
+  }
+
+  /** A later page failed: the try-again button shows under the list. */
+  public void setFooterError(boolean footerError) {
+    this.footerError = footerError;
+    tryAgain.setVisibility(footerError ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean isFooterError() {
+    return footerError;
   }
 
   @NonNull

@@ -83,10 +83,10 @@ public abstract class AdBinding extends AdBannerBinding2 {
   public final RecyclerView rvGames;
 
   @NonNull
-  public final View textView28;
+  public final AppCompatTextView textView28;
 
   @NonNull
-  public final View textView35;
+  public final AppCompatTextView textView35;
 
   @NonNull
   public final View textView36;
@@ -106,6 +106,36 @@ public abstract class AdBinding extends AdBannerBinding2 {
   @NonNull
   public final AppCompatTextView tvPastVoting;
 
+  @NonNull
+  public final AppCompatTextView tvTournamentName;
+
+  @NonNull
+  public final AppCompatTextView tvHostName;
+
+  @NonNull
+  public final ConstraintLayout hostLayout;
+
+  @NonNull
+  public final AppCompatImageView ivHost;
+
+  @NonNull
+  public final AppCompatImageView ivVerified;
+
+  @NonNull
+  public final ConstraintLayout promoBannerLayout;
+
+  @NonNull
+  public final AppCompatImageView ivPromoBanner;
+
+  @NonNull
+  public final AppCompatTextView tvTimerLabel;
+
+  @NonNull
+  public final AppCompatButton btnJoin;
+
+  @NonNull
+  public final RecyclerView rvParticipants;
+
   @Bindable
   protected boolean showNoNetwork;
 
@@ -124,7 +154,10 @@ public abstract class AdBinding extends AdBannerBinding2 {
   @Bindable
   protected boolean noInternet;
 
-  protected AdBinding(Object _bindingComponent, View _root, com.brinerix.playverse.feature.ads.AdImageView adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, View adExternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, View textView28, View textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting, com.brinerix.playverse.feature.ads.AdImageView adImageView, android.widget.LinearLayout llAdContainer) {
+  @Bindable
+  protected boolean hasParticipants;
+
+  protected AdBinding(Object _bindingComponent, View _root, com.brinerix.playverse.feature.ads.AdImageView adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, View adExternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, AppCompatTextView textView28, AppCompatTextView textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting, com.brinerix.playverse.feature.ads.AdImageView adImageView, android.widget.LinearLayout llAdContainer, AppCompatTextView tvTournamentName, AppCompatTextView tvHostName, ConstraintLayout hostLayout, AppCompatImageView ivHost, AppCompatImageView ivVerified, ConstraintLayout promoBannerLayout, AppCompatImageView ivPromoBanner, AppCompatTextView tvTimerLabel, AppCompatButton btnJoin, RecyclerView rvParticipants) {
     super(_bindingComponent, _root, adInternal, adSlot, clAdParent, noInternetLayout, rvForShop, rvShop, searchButton, searchInput, shimmerFrame, shimmerLayout, swipeRefresh, adExternal, adImageView, llAdContainer);
     this.allParticipantsShimmer = allParticipantsShimmer;
     this.btnBack = btnBack;
@@ -154,6 +187,24 @@ public abstract class AdBinding extends AdBannerBinding2 {
     this.tvCurrentStandings = tvCurrentStandings;
     this.tvHeader = tvHeader;
     this.tvPastVoting = tvPastVoting;
+    this.tvTournamentName = tvTournamentName;
+    this.tvHostName = tvHostName;
+    this.hostLayout = hostLayout;
+    this.ivHost = ivHost;
+    this.ivVerified = ivVerified;
+    this.promoBannerLayout = promoBannerLayout;
+    this.ivPromoBanner = ivPromoBanner;
+    this.tvTimerLabel = tvTimerLabel;
+    this.btnJoin = btnJoin;
+    this.rvParticipants = rvParticipants;
+  }
+
+  public void setHasParticipants(boolean hasParticipants) {
+    this.hasParticipants = hasParticipants;
+  }
+
+  public boolean getHasParticipants() {
+    return hasParticipants;
   }
 
   public void setShowNoNetwork(boolean showNoNetwork) {

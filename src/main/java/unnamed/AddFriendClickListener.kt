@@ -16,9 +16,9 @@ class AddFriendClickListener(
         val adapter = this.adapter;
         // The buttons are swapped before the request is sent, and nothing here reverts them if the
         // request fails.
-        val unsendButton: AppCompatButton = holder.binding.ivUnsendFriend;
+        val unsendButton: AppCompatButton = holder.binding.actionButton;
         ViewUtils2.setVisible(unsendButton, true);
-        val addButton: ImageView = holder.binding.ivAddFriend;
+        val addButton: ImageView = holder.binding.imageView;
         ViewUtils2.setVisible(addButton, false);
         adapter.listener.onError(adapter.friendsList[this.position].userId,
             "ADD");

@@ -80,4 +80,8 @@ class Analytics constructor(
 
     fun trackEvent(event: String, eventParams: Map<*, *>, logToFirebase: Boolean = false, pushEvent: Boolean = false) =
         track(event, eventParams, logToFirebase, pushEvent)
+
+    /** Sign-in with the app's own account; [isCreate] when the account is being created. */
+    fun logLoginWithPlafTribalEvent(isCreate: Boolean) =
+        track("login_with_tribal", mapOf("is_create" to isCreate.toString()), logToFirebase = true, pushEvent = true)
 }

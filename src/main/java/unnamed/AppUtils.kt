@@ -206,6 +206,13 @@ object AppUtils {
     }
     @JvmStatic
     fun openHome(context: Context) = context.startMainActivity()
+    /** Closes every dialog and bottom sheet that [activity] shows. */
+    @JvmStatic
+    fun dismissAll(activity: androidx.fragment.app.FragmentActivity) {
+        activity.supportFragmentManager.fragments
+            .filterIsInstance<androidx.fragment.app.DialogFragment>()
+            .forEach { it.dismissAllowingStateLoss() }
+    }
     @JvmStatic
     fun openReferral(context: Context, params: Bundle) = context.startActivity(
         Intent(context, MainActivity::class.java).addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(params)
@@ -220,4 +227,16 @@ object AppUtils {
     fun openCollectible(context: Context, params: Bundle?) = context.startCollectibleActivity(params)
     @JvmStatic
     fun openWidget(context: Context, widgetId: Int) = context.startNewlyLaunchedActivity(widgetId)
+
+    /** Lets the user send the app's store link, tagged with the [source] and [screen] it was shared from. */
+    @JvmStatic
+    fun startShareActivity(context: Context, source: String, screen: String) = Utility.shareLink(
+        context,
+        "https://play.google.com/store/apps/details?id=${context.packageName}&referrer=utm_source%3D$source%26utm_content%3D$screen"
+    )
+
+    /** Opens the challenged user's profile (other-user source 2) with the game to challenge them in. */
+    @JvmStatic
+    fun startStartChallengeActivity(context: Context, userId: Int, gameUrl: String) =
+        context.startProfileActivity(bundleOf("userId" to userId, "challengeGameUrl" to gameUrl), 2)
 }

@@ -140,7 +140,7 @@ public final class AwardDetailBinding extends BaseAwardDetailBinding {
             ViewUtils2.setVisible(this.ctaButton, ctaVisible);
             TextViewBindingAdapter.setText(this.ctaButton, ctaText);
             ViewUtils2.setVisible(this.ctaContainer, ctaVisible);
-            ImageBindings.loadImage(this.awardImage, image);
+            ImageBindingAdapters.loadImage(this.awardImage, image, null);
             // With a null award, unlocked is true, so the share row and unlocked views still show.
             ViewUtils2.setVisible(this.socialShare.getRoot(), unlocked);
             TextViewBindingAdapter.setText(this.awardDescriptionText, awardDescription);

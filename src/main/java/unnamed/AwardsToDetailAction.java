@@ -69,7 +69,7 @@ public final class AwardsToDetailAction implements NavDirections {
         builder.append(", awardsId=");
         builder.append(this.awardsId);
         builder.append(", targetId=");
-        return StringBuilderHelper.appendWithSuffix(builder, this.targetId, ")");
+        return StringBuilderUtils.finish(builder, this.targetId, ")");
     }
 
     public AwardsToDetailAction(int data, int awardsId, int targetId) {

@@ -9,14 +9,20 @@ import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyShareFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PGWebViewFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SGCreateBattleFragment
 import com.brinerix.playverseStage.R
 
 /**
- * position picks the fragment type: 0 is LobbyShareFragment, 1 is PGWebViewFragment, and any other
- * value is PlaygroundStatsFragment. A mismatch throws ClassCastException on any key.
+ * position picks the fragment type: 0 is LobbyShareFragment, 1 is PGWebViewFragment, 3 is
+ * SGCreateBattleFragment, and any other value is PlaygroundStatsFragment. A mismatch throws
+ * ClassCastException on any key.
  */
 class BackKeyListener(private val fragment: Fragment, private val position: Int) :
     View.OnKeyListener {
+
+    /** The create-battle screen's back key: it asks before leaving (position 3). */
+    constructor(fragment: SGCreateBattleFragment) : this(fragment, 3)
+
     override fun onKey(v: View?, keyCode: Int, event: KeyEvent): Boolean {
         var isHandled = false
         when (position) {
@@ -47,6 +53,14 @@ class BackKeyListener(private val fragment: Fragment, private val position: Int)
                         // A failure is only logged, and back still counts as handled.
                         e.printStackTrace()
                     }
+                    isHandled = true
+                }
+            }
+            3 -> {
+                val createBattleFragment = fragment as SGCreateBattleFragment
+                // Back acts only at key-up; its key-down and every other key return false.
+                if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
+                    createBattleFragment.showExitDialog()
                     isHandled = true
                 }
             }

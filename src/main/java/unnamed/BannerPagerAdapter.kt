@@ -12,7 +12,7 @@ class BannerPagerAdapter(
     init {
         super.addDelegate(TournamentBannerViewHolderFactory(listener))
         super.addDelegate(
-            AdSlotBinder(
+            CompositeItemFactory(
                 AdSlotClickHandler(listener), TournamentAdSlotAction(listener),
                 AdSlotViewTracker(listener)
             )

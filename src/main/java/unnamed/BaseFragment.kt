@@ -121,5 +121,12 @@ abstract class BaseFragment<VM : BaseApiRepository, DB : ViewDataBinding> : Frag
     // The name some screens override instead of clearEntries.
     open fun clearCache() = clearEntries()
 
+    // The screen's blocking progress dialog, made on first use.
+    private var loaderDialog: android.app.Dialog? = null
+    fun loader(): android.app.Dialog = loaderDialog ?: android.app.Dialog(requireContext()).apply {
+        setContentView(android.widget.ProgressBar(context))
+        setCancelable(false)
+    }.also { loaderDialog = it }
+
 
 }

@@ -61,10 +61,13 @@ public abstract class BaseInviteFriendsBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvSearchFriends;
 
+  @NonNull
+  public final View inviteLayout;
+
   @Bindable
   protected boolean mEnabled;
 
-  protected BaseInviteFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, TextView etInviteResult, AppCompatEditText etSearchResult, AppCompatImageView imgClose, AppCompatImageView imgCloseSearch, ImageView ivBack, ConstraintLayout mNetworkErrorContainer, NetworkErrorBinding mNetworkError, ProgressBar progressBar, RecyclerView rvFriends, RecyclerView rvSearchFriendList, ConstraintLayout searchLayout, TextView tvSearchFriends) {
+  protected BaseInviteFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, TextView etInviteResult, AppCompatEditText etSearchResult, AppCompatImageView imgClose, AppCompatImageView imgCloseSearch, ImageView ivBack, ConstraintLayout mNetworkErrorContainer, NetworkErrorBinding mNetworkError, ProgressBar progressBar, RecyclerView rvFriends, RecyclerView rvSearchFriendList, ConstraintLayout searchLayout, TextView tvSearchFriends, View inviteLayout) {
     super(_bindingComponent, _root, 0);
     this.btnConfirm = btnConfirm;
     this.etInviteResult = etInviteResult;
@@ -79,6 +82,7 @@ public abstract class BaseInviteFriendsBinding extends ViewDataBinding {
     this.rvSearchFriendList = rvSearchFriendList;
     this.searchLayout = searchLayout;
     this.tvSearchFriends = tvSearchFriends;
+    this.inviteLayout = inviteLayout;
   }
 
   public void setEnabled(boolean mEnabled) {

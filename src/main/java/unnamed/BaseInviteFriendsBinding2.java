@@ -104,7 +104,10 @@ public abstract class BaseInviteFriendsBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView tvSearchFriends;
 
-  protected BaseInviteFriendsBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatButton btnCopyCode, ImageView btnInvite, ConstraintLayout clProgressBar, TextView etInviteResult, AppCompatEditText etSearchResult, ShimmerFrameLayout rootLayout, View friendListShimmerLayout, AppCompatImageView imgCloseSearch, ImageView ivBack, ConstraintLayout contentLayout, NetworkErrorBinding networkError, RecyclerView rvFriends, RecyclerView rvSearchFriendList, ConstraintLayout searchLayout, TextView tvSearchFriends, AppCompatButton btnReferralDetails, AppCompatButton btnInApp, AppCompatButton btnRedeem, AppCompatButton btnShare, AppCompatButton btnHome, RecyclerView rvFriendList, ProgressBar progressBar, ShimmerFrameLayout shimmerLayout, RecyclerView recyclerView) {
+  @NonNull
+  public final View searchIdleView;
+
+  protected BaseInviteFriendsBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatButton btnCopyCode, ImageView btnInvite, ConstraintLayout clProgressBar, TextView etInviteResult, AppCompatEditText etSearchResult, ShimmerFrameLayout rootLayout, View friendListShimmerLayout, AppCompatImageView imgCloseSearch, ImageView ivBack, ConstraintLayout contentLayout, NetworkErrorBinding networkError, RecyclerView rvFriends, RecyclerView rvSearchFriendList, ConstraintLayout searchLayout, TextView tvSearchFriends, AppCompatButton btnReferralDetails, AppCompatButton btnInApp, AppCompatButton btnRedeem, AppCompatButton btnShare, AppCompatButton btnHome, RecyclerView rvFriendList, ProgressBar progressBar, ShimmerFrameLayout shimmerLayout, RecyclerView recyclerView, View searchIdleView) {
     super(_bindingComponent, _root, 1);
     this.btnReferralDetails = btnReferralDetails;
     this.btnInApp = btnInApp;
@@ -131,6 +134,7 @@ public abstract class BaseInviteFriendsBinding2 extends ViewDataBinding {
     this.rvSearchFriendList = rvSearchFriendList;
     this.searchLayout = searchLayout;
     this.tvSearchFriends = tvSearchFriends;
+    this.searchIdleView = searchIdleView;
   }
 
 

@@ -20,7 +20,7 @@ class BuyRumblesFragment : HiltBaseFragment() {
 
     lateinit var binding : BuyRumblesBinding
     val viewModel: BuyRumblesDialogViewModel by viewModels()
-    private val pagingAdapter by lazy {
+    val pagingAdapter by lazy {
         MonetisationPackageAdapter(true, BuyRumblesItemListener(this))
     }
     val sourceTag = "sf_buy"

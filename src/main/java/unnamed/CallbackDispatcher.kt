@@ -18,43 +18,15 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 /**
  * One adapter for several callback interfaces. Each callback casts target to the type it needs, so
  * register an instance only for the callback that matches its target. kind is read only by
- * onActivityResult.
+ * onActivityResult. The library callbacks that stood here are in CallbackDispatcherInternals.
  */
 class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
-    EventMetadataStore.EventListener2,
-    EventRegistry.EventInvoker,
     ActivityResultCallback<Any?>,
     SwipeRefreshLayout.OnRefreshListener,
-    NestedScrollView.OnScrollChangeListener,
-    OnSuccessListener<Any>,
-    MessageListView.n {
+    NestedScrollView.OnScrollChangeListener {
 
     /**
-     * Clears every dropped-event row, then stamps last_metrics_upload_ms with the store clock's
-     * current time, inlined into the SQL as a number. The result is always null.
-     */
-    override fun apply(input: Any): Any? {
-        val metadataStore = target as EventMetadataStore
-        val connection = input as SQLiteDatabase
-        connection.compileStatement("DELETE FROM log_event_dropped").execute()
-        connection.compileStatement("UPDATE global_log_event_state SET last_metrics_upload_ms=${metadataStore.clock.getTime()}").execute()
-        return null
-    }
-
-    override fun b() {
-        val chatViewModel = target as ChatViewModel2
-        chatViewModel.onEvent(ChatViewModel2.Event.ListCallback)
-    }
-
-    override fun invoke(input: Any?) {
-        val listener = target as ConstantsHolder.InnerListener
-        val callback = input as PlaybackEvent.ErrorListener
-        callback.onError(listener.outer.lastError)
-    }
-
-    /**
-     * kind 2 means a camera permission result (a Boolean). Any other kind treats result as a
-     * picked-item list, which may be null.
+     * kind 2 means a camera permission result (a Boolean).
      */
     override fun onActivityResult(result: Any?) {
         when (kind) {
@@ -74,12 +46,6 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
                 // Cleared after either outcome, so the next result needs the flag set again.
                 fragment.ignoreFocus2 = false
             }
-            else -> {
-                val instance = target as AttachmentsViewModel
-                val uris = result as List<*>?
-                val coroutineScope = instance.lifecycleScope
-                CoroutineLauncher.launch(coroutineScope, DispatcherHolder.dispatcher, 0, PickedItemsCoroutine(instance, uris, null), 2)
-            }
         }
     }
 
@@ -89,12 +55,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
      */
     override fun onRefresh() {
         val fragment = target as SGLobbiesFragment
-        fragment.isMyPlaysMatches2 = true
+        fragment.isRefreshing = true
         fragment.resetList()
         fragment.fetchLobbies()
         // Look the swipe layout up in the fragment's view cache, filling the cache on a miss
         val viewIds = fragment.views
-        val viewId = R.id.swipe_game_details
+        val viewId = R.id.swipeRefreshLayout
         var view = viewIds[viewId]
         if (view == null) {
             val activeView = fragment.getView()
@@ -135,18 +101,10 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
             val viewModel = fragment.transactionsViewModel
             val page = fragment.transactionsViewModel.currentPage
             val pageSize = fragment.transactionsViewModel.pageSize
-            CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, LoadTransactionsCoroutine(viewModel, page, pageSize, null), 3)
+            CoroutineLauncher.launch(viewModel.viewModelScope, null, 0, LoadTransactionsCoroutine(viewModel, page, pageSize), 3)
         }
         val currentPage = fragment.transactionsViewModel.currentPage
         logTraceTagged(fragment, "3e0f", "loadMoreItems ${currentPage}")
     }
 
-    /**
-     * A null id is passed through as is.
-     */
-    override fun onSuccess(input: Any?) {
-        val handler = target as ConsumerDispatcher
-        val id = input as AppSetIdInfo?
-        ConsumerDispatcher.onAppSetIdReceived(handler, id)
-    }
 }

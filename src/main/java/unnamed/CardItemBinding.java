@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinerix.playverseStage.R;
 import com.google.android.material.imageview.ShapeableImageView;
 
 /**
@@ -43,4 +48,9 @@ public abstract class CardItemBinding extends ViewDataBinding {
         this.subtitle = subtitle;
     }
 
+    /** Inflates layout item_top_gamers, whose generated binding is ItemTopGamersBinding. */
+    @NonNull
+    public static CardItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return ViewDataBinding.inflateInternal(inflater, R.layout.item_top_gamers, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+    }
 }

@@ -96,7 +96,7 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             4 -> {
                 var dialog = target as InviteFriendsDialog
                 var response = t as BaseApiResponse<*>?
-                (dialog.viewBinding!! as DialogInviteFriendsBinding).progressCircular.visibility = View.GONE
+                dialog.binding.progressCircular.visibility = View.GONE
                 response?.let {
                     showToastRes(R.string.invites_sent, dialog.requireContext())
                     dialog.dismiss()

@@ -91,7 +91,7 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
                 if (it.errorCode != null && it.errorCode == 404 || it.errorCode == 500 || it.errorCode == 400) {
                     host.binding.ivStatus.setImageResource(R.drawable.ic_error)
                     host.binding.tvValidReferral.setVisible(true)
-                    ReferralCodeDialog.referralListener?.onInvalidReferralCode()
+                    ReferralCodeDialog.referralListener?.onReferDismiss()
                 }
                 return
 

@@ -6,6 +6,7 @@ import com.brinerix.playverse.feature.presentation.view.playground.PlayGroundCas
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverseStage.R
+import unnamed.ChatUtils3.safeNavigate
 
 internal class CastVoteResponseObserver(private val  fragment : PlayGroundCastVoteFragment,
                                         private  val  playerId : Int
@@ -16,7 +17,7 @@ internal class CastVoteResponseObserver(private val  fragment : PlayGroundCastVo
 
     // All observers this fragment holds on contestantDetailsResponse are removed first, so a later
     // value cannot repeat this navigation.
-    fragment.playgroundViewModel.contestantDetailsResponse.removeObservers(fragment)
+    fragment.playgroundViewModel.contestantDetails.removeObservers(fragment)
 
     val progressDialog = fragment.dialog
 
@@ -25,7 +26,7 @@ internal class CastVoteResponseObserver(private val  fragment : PlayGroundCastVo
     }
 
     // A null response throws here; a missing name or image falls back to an empty string.
-    val action = PlayerDetailsAction(
+    val action = PlayGroundCastVoteDirections(
         (apiResponse!!.data as PlayGround.ContestantDetails?)?.playerName ?: "",
         (apiResponse.data as PlayGround.ContestantDetails?)?.playerImg ?: "", playerIdString, "castVote", "", "", "")
 

@@ -143,7 +143,7 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
                 (target as LobbyFragment).apply {
                     if ((value as GetAllParticipantsResponse).success)
                         // On failure the previous players are kept.
-                        players = value.data.playersList
+                        participantItems = value.data.playersList
                 }
             }
             7 -> {
@@ -156,7 +156,7 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
             }
             4 -> {
                 (target as ProfileFriends).run {
-                    refreshFriends()
+                    updateList()
                 }
             }
             0 -> {

@@ -24,6 +24,8 @@ import com.brinerix.playverse.models.Ad
 import com.brinerix.playverse.models.AddressResponse
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.ExploreResponse
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.brinerix.playverse.models.GetCategoryResponse
 import com.brinerix.playverse.models.RequestRejectResponse
 import com.brinerix.playverse.models.TransactionDetail
@@ -134,8 +136,8 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
             5->{
                 target as FreePlayGameFragment
                 // Only Ended finishes the activity. Null and other states are ignored.
-                val state = value as GameSession.State?
-                if (state is GameSession.State.Ended) {
+                val state = value as MessageListViewModel.State?
+                if (state is MessageListViewModel.State.NavigateUp) {
                     target.requireActivity().finish()
                 }
             }
@@ -143,7 +145,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 target as OtherUserProfileFragment
                 val response: RequestRejectResponse = value as RequestRejectResponse
                 // On success only the add-friend button stays visible among the friend buttons.
-                if (response.getSuccess()) {
+                if (response.success) {
                     target.binding.pendingReqCTA.setVisible(false)
                     target.binding.btnFriends.setVisible(false)
                     target.binding.btnFriendReqSent.setVisible(false)
@@ -155,13 +157,14 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 value as BaseApiResponse<*>
                 // Mapped results go to the shared store first, and only then is the fragment
                 // notified.
-                SearchResultStore.getInstance().results = target.getFreePlayViewModel().mapExploreResponse(value.data as ExploreResponse?)
-                target.onSearchResponse(value, target.requestType)
+                FriendsCache.getInstance().tournamentCells = FreePlayViewModel.toTournamentCells(value.data as ExploreResponse?)
+                @Suppress("UNCHECKED_CAST")
+                target.handleExploreResponse(value as BaseApiResponse<ExploreResponse>, target.gameId)
             }
             8->{
                 target as SelectGameFragment
                 val response: GetCategoryResponse? = value as GetCategoryResponse?
-                target.binding.rvGames.layoutManager = GridLayoutManager(target.requireContext(), 2)
+                target.binding.listGames.layoutManager = GridLayoutManager(target.requireContext(), 2)
             }
             9->{
                 target as StoreFrontCategoryFragment

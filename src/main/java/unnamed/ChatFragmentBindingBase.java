@@ -38,6 +38,9 @@ public abstract class ChatFragmentBindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvCompleted;
 
+  /** The isLoading variable: the list shows when false, the progress bar when true. */
+  protected boolean isLoading;
+
   protected ChatFragmentBindingBase(Object _bindingComponent, View _root, MessageInputView messageInputView, MessageListHeaderView messageListHeaderView, MessageListView messageListView, ProgressBar progressBar, ConstraintLayout rootLayout, TextView tvCompleted) {
     super(_bindingComponent, _root, 0);
     this.messageInputView = messageInputView;

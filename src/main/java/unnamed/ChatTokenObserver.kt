@@ -14,9 +14,9 @@ import com.brinerix.playverse.util.Result
 class ChatTokenObserver(
     val fragment: SGCreateLobbyFragment,
     val position: Int,
-    val response: BaseApiResponse
+    val response: BaseApiResponse<*>
 ) : Observer<Any> {
-    override fun onChanged(value: Any?) {
+    override fun onChanged(value: Any) {
         // A null emission is ignored. A value that is not a Result throws ClassCastException.
         val result = value as Result<*>?
         if (result != null) {
@@ -29,11 +29,11 @@ class ChatTokenObserver(
                         ChatClientHelper.instance.createChannel(
                             userId = profile.data.user_id,
                             userName = profile.data.name,
-                            userImage = profile.data.url,
-                            chatToken = (response.data as Chat.TokenGeneration?)?.userChatToken ?: "",
-                            channelUniqueId = position.toString(),
-                            onSuccessHandler = ChatSuccessCallback(fragment, position),
-                            onErrorHandler = ChatErrorCallback(fragment, position)
+                            image = profile.data.url,
+                            token = (response.data as Chat.TokenGeneration?)?.userChatToken ?: "",
+                            channelId = position.toString(),
+                            onSuccess = ChatSuccessCallback(fragment, position),
+                            onError = ChatErrorCallback(fragment, position)
                         )
                     }
                 }

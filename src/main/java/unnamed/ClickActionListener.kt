@@ -19,8 +19,8 @@ import com.brinerix.playverse.models.ParticipantsListData
 
 /**
  * Dispatches one click by actionId, and each id expects target to be one specific type. A
- * mismatched target throws ClassCastException, and any id outside 0..11 (negatives included) falls
- * to the MessageViewHolder branch.
+ * mismatched target throws ClassCastException. The chat library's branch (ids outside 0..11) is in
+ * ClickActionListenerInternals.
  */
 class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickListener {
 
@@ -258,18 +258,6 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                 )
             }
 
-            else -> { // MessageViewHolder -> open user or channel
-                val vh = target as MessageViewHolder
-                // For a direct message the user callback fires only when currentUser holds a
-                // value. A null value makes the click a no-op.
-                if (ValueFactory.isDirectMessage(vh.channel)) {
-                    vh.currentUser.value?.let {
-                        vh.userClickListener.onUserClick(it)
-                    }
-                } else {
-                    vh.channelClickListener.onChannelClick(vh.channel)
-                }
-            }
         }
     }
 }

@@ -30,7 +30,7 @@ class ClickActionListener5  constructor(val action: Int ,val data:Any?,val fragm
                 val categoryId=profileResponse.data.adFreeResponse?.categoryId
                 // Without a category id the click does nothing and the activity stays open.
                 categoryId?.let {
-                    fragment.internalLinkManager.openLink("sf_category", mapOf("cat_id" to it, "from" to "profile"))
+                    fragment.internalLinkManager.openInternalLink("sf_category", "profile", mapOf("cat_id" to it))
                     fragment.requireActivity().finish()
                 }
             }
@@ -44,7 +44,7 @@ class ClickActionListener5  constructor(val action: Int ,val data:Any?,val fragm
                 // ignores the click.
                 val product = data as Product?
                 val holder=fragment as ProductPagingAdapter.ProductViewHolder
-                product?.id?.let { holder.listener.onProductClicked(it, holder.categoryId) }
+                product?.id?.let { holder.sfClickListener.K0(it, holder.categoryId) }
             }
         }
     }

@@ -43,11 +43,11 @@ class ClickActionListener6(
                 // navigating away.
                 val fragment = target as SGCreateLobbyFragment
                 SGCreateLobbyFragment.savedDescription = fragment.binding.etDescription.text.toString()
-                SGCreateLobbyFragment.savedTitle = fragment.binding.etLobbyTitle.text.toString()
+                SGCreateLobbyFragment.savedTitle = fragment.binding.etTitle.text.toString()
                 val bundle = bundleOf(
                     "from" to "create",
-                    "url" to fragment.viewModel.shareURL,
-                    "isPinned" to fragment.binding.includeButtons.swPinLobby.isChecked
+                    "url" to fragment.viewModel.thumbnailUrl,
+                    "isPinned" to fragment.binding.layoutPinToTop.chPin.isChecked
                 )
                 fragment.findNavController().navigateSafely(R.id.SGInviteAFragment, bundle)
             }
@@ -57,7 +57,7 @@ class ClickActionListener6(
             }
             2 -> {
                 val fragment = target as FragmentLobbyLanding
-                fragment.viewModel.setLoading(false)
+                fragment.lobbyViewModel.isLoading.value = false
                 fragment.dialog.dismiss()
             }
             3 -> {
@@ -98,16 +98,16 @@ class ClickActionListener6(
             5 -> {
                 val fragment = target as InviteFriendsDialog
                 // A double click is ignored entirely, including the analytics event.
-                if (fragment.isDoubleClick()) return
+                if (fragment.isRapidClick()) return
                 // The list shown on screen decides which selection is invited
                 val selectedAdapter =
-                    if (fragment.binding.rvFriends.isVisible) fragment.friendsAdapter() else fragment.searchAdapter()
+                    if (fragment.binding.rvFriends.isVisible) fragment.friendsAdapter else fragment.selectedFriendsAdapter
                 if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                     fragment.binding.progressCircular.visibility = View.VISIBLE
                     val viewModel = fragment.viewModel
-                    val tournamentId = fragment.gameDetails().currentGameId?.toIntOrNull()
-                    val lastTourId = fragment.gameDetails().tournamentId.toIntOrNull()
-                    val selectedAdapterList = selectedAdapter.selectedFriends()
+                    val tournamentId = fragment.inviteExtra.currentGameId?.toIntOrNull()
+                    val lastTourId = fragment.inviteExtra.tournamentId.toIntOrNull()
+                    val selectedAdapterList = selectedAdapter.getCheckedFriends()
                     // Invites are sent only when both ids and the user id parse as Int.
                     if (tournamentId != null && lastTourId != null) {
                         val userId = viewModel.preferences.userId.toIntOrNull()
@@ -125,8 +125,8 @@ class ClickActionListener6(
                 fragment.analytics.track(
                     "friend_invited",
                     mapOf(
-                        "game_id" to fragment.gameDetails().currentGameId,
-                        "user_count" to selectedAdapter.selectedFriends().size.toString()
+                        "game_id" to fragment.inviteExtra.currentGameId,
+                        "user_count" to selectedAdapter.getCheckedFriends().size.toString()
                     )
                 )
             }
@@ -135,7 +135,7 @@ class ClickActionListener6(
                 val connected = NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                 if (connected) {
                     val viewModel = fragment.viewModel
-                    val enteredReferralCode = fragment.enteredReferralCode
+                    val enteredReferralCode = fragment.entredReferralCode()
                     // Runs on viewModelScope's default dispatcher, not IO.
                     viewModel.viewModelScope.launch {
                         viewModel.submitReferralCode(enteredReferralCode)
@@ -168,22 +168,22 @@ class ClickActionListener6(
                 val fragment = target as LobbyFragment
                 // The second player is used, so at least two entries are required to avoid
                 // IndexOutOfBounds.
-                if (fragment.players.size >= 2)
-                    fragment.openUserProfile(fragment.players[1].userId)
+                if (fragment.topThreeEntries.size >= 2)
+                    fragment.openUserProfile(fragment.topThreeEntries[1].userId)
             }
             12 -> {
                 val fragment = target as FriendBottomSheet
-                val friends = arrayListOf(fragment.currentItem)
+                val friends = arrayListOf(fragment.friendList)
 
                 // Placeholder entry shown first in the list
                 friends.add(0, Frineds("", 0, "Add", 0, UserAction.no))
                 // Resulting order: the placeholder at index 0 and the current item at index 1.
                 FriendsCache.getInstance().selectedFriends = friends
 
-                // Dismissed before the gallery activity is started.
+                // Dismissed before the lobby activity is started.
                 fragment.dismiss()
                 val extras = bundleOf()
-                fragment.requireContext().startGalleryActivity(extras)
+                AppUtils.startLobbyActivity(fragment.requireContext(), extras)
             }
             13 -> {
                 val fragment = target as LeaderBoardLobbyFragment

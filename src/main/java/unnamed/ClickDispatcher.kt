@@ -25,11 +25,11 @@ import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragm
 import com.brinerix.playverse.models.NewProfileResponse
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.ui.channel.list.header.ChannelListHeaderView
 
 /**
  * One listener shared by many screens. The type picks the branch, and target must be that branch's
- * class, or the cast throws ClassCastException.
+ * class, or the cast throws ClassCastException. The chat library's types (15 and up) are in
+ * ClickDispatcherInternals.
  */
 class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
@@ -37,12 +37,12 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
             0 -> {
                 val fragment = target as LobbyEditFragment
                 // isSelected holds the toggle state, and isChecked is kept in step with it.
-                if (!fragment.binding.optionLayout.optionCheckBox.isSelected) {
-                    fragment.binding.optionLayout.optionCheckBox.isChecked = true
-                    fragment.binding.optionLayout.optionCheckBox.isSelected = true
+                if (!fragment.binding.pinToTopLayout.chPin.isSelected) {
+                    fragment.binding.pinToTopLayout.chPin.isChecked = true
+                    fragment.binding.pinToTopLayout.chPin.isSelected = true
                 } else {
-                    fragment.binding.optionLayout.optionCheckBox.isChecked = false
-                    fragment.binding.optionLayout.optionCheckBox.isSelected = false
+                    fragment.binding.pinToTopLayout.chPin.isChecked = false
+                    fragment.binding.pinToTopLayout.chPin.isSelected = false
                 }
             }
 
@@ -76,7 +76,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val landscape = target as GameFragmentLandscape
                 // Safe calls are used because these binding fields are nullable. That happens when
                 // a view exists only in some layout variants.
-                landscape.binding.overlayView?.setVisibility(View.GONE)
+                landscape.binding.overlay?.setVisibility(View.GONE)
                 landscape.binding.contentView?.setVisibility(View.VISIBLE)
                 landscape.binding.loadingView?.setVisibility(View.GONE)
                 landscape.binding.infoView?.setVisibility(View.GONE)
@@ -89,7 +89,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
 
                 // The listener is set before the dialog is shown so the dialog can report back to
                 // this fragment.
-                ReferralCodeDialog.activeListener = fragment
+                ReferralCodeDialog.referralListener = fragment
 
                 val dialog = ReferralCodeDialog()
                 // Arguments are attached only when referral data exists.
@@ -125,14 +125,15 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
 
                     val token = fragment.appStorage.getAuthToken()
                     val userId: Int = fragment.appStorage.getUserId().toInt()
-                    val profileUserId = fragment.navArgs.profileId
-                    otherUserViewModel.getActiveTournaments(token, userId, profileUserId)
+                    val profileUserId = fragment.navArgs.userId
+                    // The lobbies this profile's user hosts.
+                    otherUserViewModel.fetchThirdUserLobbies(profileUserId.toString())
                 }
             }
 
             8 -> {
                 val fragment = target as TournamentAllFragment
-                fragment.requireActivity().dispatchBackPress()
+                with(ChatDtoMappers) { fragment.requireActivity().dispatchBackPress() }
             }
 
             9 -> {
@@ -140,7 +141,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 with(fragment.binding.networkErrorGameCategory) {
                     root.setVisibility(View.GONE)
                 }
-                fragment.loadData()
+                fragment.fetchGameplayCategories()
             }
 
             10 -> {
@@ -151,18 +152,18 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     val ad = slot
                         ?.firstOrNull { it.slotId == 13 }
                     if (ad == null) return
-                    fragment.showAd(ad)
+                    fragment.onAdClicked(ad)
                 }
             }
 
             11 -> {
                 val fragment = target as FragmentSGShare
                 val inviteGenerator = ShareInviteHelper.generateInviteUrl(fragment.requireContext())
-                val logTrace = "social_gaming is ${fragment.args.tournamentId}"
+                val logTrace = "social_gaming is ${fragment.args.code}"
                 fragment.logTrace(logTrace)
-                inviteGenerator.addParameter("tournament_id", fragment.args.tournamentId)
+                inviteGenerator.addParameter("tournament_id", fragment.args.code)
                 val deepLinkValueCode = "S"
-                val tournamentId = fragment.args.tournamentId
+                val tournamentId = fragment.args.code
                 // For example, tournament id 42 gives "S42".
                 val finalParam = "$deepLinkValueCode$tournamentId"
                 inviteGenerator.addParameter("deep_link_value", finalParam)
@@ -177,14 +178,14 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 // The typed search text is kept in a companion field so it is still available
                 // after navigating away.
                 SGCreateBattleFragment.pendingSearchText = fragment.binding.searchEditText.text.toString()
-                val tournamentSlug = fragment.navArgs.slug
+                val tournamentSlug = fragment.navArgs.url
                 // A null or empty slug is passed as "".
                 val file = if (tournamentSlug.isNullOrEmpty()) {
                     ""
                 } else {
-                    fragment.navArgs.slug
+                    fragment.navArgs.url
                 }
-                val toSGChannelTo = ChannelMessageUtils.createOption(isFromSocialGaming = false, file = file)
+                val toSGChannelTo = ChannelMessageUtils.createOption(declared = false, url = file)
 
                 ChatUtils3.safeNavigate(fragment.findNavController(), toSGChannelTo)
             }
@@ -196,10 +197,10 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     // When the live data is not a Success or holds no value, the cast throws. The
                     // catch below then handles it and no link is opened. A missing coverTypeId
                     // becomes "-1".
-                    val coverTypeId = (fragment.viewModel.profileMainNewDataLive.value as Result.Success<NewProfileResponse?>).data?.data?.userCollectible?.coverTypeId ?: "-1"
+                    val coverTypeId = (fragment.viewModel.details.value as Result.Success<NewProfileResponse?>).data?.data?.userCollectible?.coverTypeId ?: "-1"
                     params["collectible_slug"] = coverTypeId
 
-                    fragment.internalLinkManager.openLink("collectible", params)
+                    fragment.internalLinkRouter.openLinkWithDefaults("collectible", params)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -207,22 +208,9 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
 
             14 -> {
                 val fragment = target as RumbleTransactionsFragment
-                Utils.startMainActivity(fragment.requireContext())
+                AppUtils.startMainActivity(fragment.requireContext())
             }
 
-            15 -> {
-                // For type 15, target must be a ChannelListHeaderView.b that also implements
-                // HeaderActionListener.
-                val listener = target as ChannelListHeaderView.b
-                val headerController = (listener as HeaderActionListener).controller as ChannelHeaderController
-                headerController.headerClickListener?.onHeaderClick()
-            }
-
-            else -> {
-                // Every unlisted type ends up here, so target must then be an ItemHolder.
-                val holder = target as AttachmentStore.ItemHolder
-                holder.onAttachmentClick.invoke(holder.attachment)
-            }
         }
     }
 }

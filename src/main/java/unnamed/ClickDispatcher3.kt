@@ -102,7 +102,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                     fragment.findNavController().safeNavigate(R.id.loginFragment)
                 } else {
                     val context = fragment.requireContext()
-                    launchWithExtras(context, bundleOf())
+                    context.startProfileActivity(bundleOf())
                 }
             }
             2 -> {
@@ -115,24 +115,24 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 val fragment = target as SGCreateLobbyFragment
                 // The checkbox's selected state decides the toggle. Checked, selected and the view
                 // model flag are always set together so they stay in step.
-                if (!(fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isSelected) {
-                    (fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isChecked = true
-                    (fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isSelected = true
-                    fragment.lobbyViewModel.optionChecked = true
+                if (!fragment.mBinding.layoutLobbyOption.optionCheckBox.isSelected) {
+                    fragment.mBinding.layoutLobbyOption.optionCheckBox.isChecked = true
+                    fragment.mBinding.layoutLobbyOption.optionCheckBox.isSelected = true
+                    fragment.viewModel.isOptionChecked = true
                 } else {
-                    (fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isChecked = false
-                    (fragment.mBinding as CreateLobbyBinding).layoutOptions.checkbox.isSelected = false
-                    fragment.lobbyViewModel.optionChecked = false
+                    fragment.mBinding.layoutLobbyOption.optionCheckBox.isChecked = false
+                    fragment.mBinding.layoutLobbyOption.optionCheckBox.isSelected = false
+                    fragment.viewModel.isOptionChecked = false
                 }
             }
             4 -> {
                 val fragment = target as LobbyEditFragment
                 val context = fragment.requireContext()
-                launchDefault(context)
+                context.startProfileActivity()
             }
             5 -> {
                 val fragment = target as LoginPhoneFragment
-                navigateBack(fragment)
+                fragment.findNavController().navigateUp()
             }
             6 -> {
                 val fragment = target as PGContributeFragment
@@ -145,7 +145,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
-                fragment.closeScreen()
+                fragment.navigateBack()
             }
             7 -> {
                 val fragment = target as ActivityFragment
@@ -158,7 +158,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
             9 -> {
                 val fragment = target as OtherUserProfileFragment
                 val supportFragmentManager = fragment.requireActivity().supportFragmentManager
-                val optionsFragment = FriendsOptionsFragment(fragment.profileData, "FRIENDREQSENT", fragment)
+                val optionsFragment = FriendsOptionsFragment(fragment.profileResponse, "FRIENDREQSENT", fragment)
                 optionsFragment.show(supportFragmentManager, optionsFragment.tag)
             }
             10 -> {
@@ -177,7 +177,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
             11 -> {
                 val fragment = target as JoinLobbyFragment
                 val activity = fragment.activity
-                val continueView: View = fragment.binding.continuebtn
+                val continueView: View = fragment.binding.actionButton
                 try {
                     val manager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
                     manager?.hideSoftInputFromWindow(continueView.windowToken, 0)
@@ -190,9 +190,9 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 if (NetworkStateHelper.isNetworkAvailable(context) && fragment.appStorage.getUserId().isNotEmpty() &&
                     TextUtils.isDigitsOnly(fragment.appStorage.getUserId())
                 ) {
-                    val value: SGLandingViewModel = fragment.landingViewModel
+                    val value: SGLandingViewModel = fragment.viewModel
                     val authorization = fragment.appStorage.getAuthToken()
-                    val inputText = fragment.binding.layoutInput.etInput.text.toString()
+                    val inputText = fragment.binding.includedBinding.editText.text.toString()
                     val list = arrayListOf(Integer.parseInt(fragment.appStorage.getUserId()))
                     val request = InvitePlayersRequest(inputText, 2, list)
                     val userId = Integer.parseInt(fragment.appStorage.getUserId())
@@ -240,7 +240,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                     val directions = LobbyNavDirections.toLobbyDetails(lobby.args.lobbyId)
                     val currentDestination: NavDestination? = lobby.findNavController().currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.inviteAFriendLobby) {
-                        lobby.findNavController().safeNavigateTo(directions)
+                        lobby.findNavController().safeNavigate(directions)
                     }
                 }
             }
@@ -248,7 +248,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                 val fragment = target as SGCreateBattleFragment
                 // With no thumbnail yet the user picks an image, which first needs the storage
                 // permission. Otherwise the thumbnail options screen opens.
-                if (fragment.battleViewModel.thumbnailUrl.isEmpty()) {
+                if (SessionState.thumbnailImage == null) {
                     if (ContextCompat.checkSelfPermission(
                             fragment.requireContext(),
                             "android.permission.WRITE_EXTERNAL_STORAGE"
@@ -262,7 +262,7 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                     }
                 } else {
                     val directions = ActionOnlyNavDirections(R.id.action_SGCreateBattleFragment_to_thumbnailOptionsFragment)
-                    fragment.findNavController().safeNavigateTo(directions)
+                    fragment.findNavController().safeNavigate(directions)
                 }
             }
             14 -> {

@@ -48,7 +48,7 @@ class ClickDispatcher6(
                 val activity: SocketCampaignActivity = target as SocketCampaignActivity
                 // The event is sent before finish() so the campaign id is read while the activity
                 // is still running.
-                activity.getViewModel().sendCampaignEvent(4, activity.getCampaign().getId())
+                activity.viewModel.logEvent(4, activity.campaign.id)
                 activity.finish()
             }
 
@@ -63,8 +63,8 @@ class ClickDispatcher6(
                     target as HallOfFameLeaderboardFragment
                 // The third entry is at index 2, so lists with fewer than three entries are
                 // skipped instead of throwing IndexOutOfBoundsException.
-                if (fragment.leaderboardEntries.size >= 3) {
-                    fragment.openProfile(fragment.leaderboardEntries.get(2).getUserId())
+                if (fragment.hallOfFame.size >= 3) {
+                    fragment.openUserProfile(fragment.hallOfFame.get(2).userId)
                 }
             }
 
@@ -195,7 +195,7 @@ class ClickDispatcher6(
                 val fragment: AwardDetailBottomSheetDialogFragment =
                     target as AwardDetailBottomSheetDialogFragment
 
-                val shareText = fragment.getAward().getShareText()
+                val shareText = fragment.award.shareText
                 // The share runs only when there is share text and the fragment still has a
                 // context.
                 if (shareText != null) {
@@ -221,7 +221,7 @@ class ClickDispatcher6(
                 val fragment: LobbyFragment = target as LobbyFragment
                 // Guarded like kind 2: index 2 needs at least three entries.
                 if (fragment.leaderBoardEntries.size >= 3) {
-                    fragment.openUserProfile(fragment.leaderBoardEntries.get(2).getUserId())
+                    fragment.openUserProfile(fragment.leaderBoardEntries.get(2).userId)
                 }
             }
 
@@ -229,7 +229,7 @@ class ClickDispatcher6(
                 val fragment: LeaderBoardLobbyFragment = target as LeaderBoardLobbyFragment
                 // Index 1 needs at least two entries.
                 if (fragment.leaderBoardData.size >= 2) {
-                    fragment.openProfile(fragment.leaderBoardData.get(1).getUserId())
+                    fragment.openProfile(fragment.leaderBoardData.get(1).userId)
                 }
             }
 
@@ -301,7 +301,7 @@ class ClickDispatcher6(
                 val holder: CommandAdapter.CommandViewHolder =
                     target as CommandAdapter.CommandViewHolder
                 val commandClickListener = holder.commandClickListener
-                val command: Command = holder.command
+                val command: Command = holder.command!!
                 commandClickListener.invoke(command)
             }
         }

@@ -1,5 +1,7 @@
 package unnamed
 
+import unnamed.ChatUtils3.safeNavigate
+
 import android.os.Bundle
 import android.view.View
 import androidx.fragment.app.Fragment
@@ -38,7 +40,7 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                 val friendsFragment = fragment as MyFriendsFragment
                 ContextLauncher.open(friendsFragment.requireContext())
             }
-            1 -> (fragment as LobbyShareFragment).handleShare(true)
+            1 -> (fragment as LobbyShareFragment).shareInviteLink(true)
             2 -> (fragment as LobbyDetailsFragment).onActionClicked()
             3 -> {
                 val leaderboard = fragment as HallOfFameLeaderboardFragment
@@ -80,7 +82,7 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                         val tournamentId = dialog.args.tournamentId.toIntOrNull() ?: 0
                         val gameId = dialog.args.currentGameId?.toIntOrNull() ?: 0
                         val participants = InviteParticipants(tournamentId, gameId, list)
-                        if (NetworkState.isAvailable(dialog.requireContext())) {
+                        if (NetworkStateHelper.isNetworkAvailable(dialog.requireContext())) {
                             val viewModel: AudioViewModel = dialog.audioViewModel
                             // Launched in the view model's scope, so the click returns before the
                             // invites finish.
@@ -110,13 +112,13 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                     bundle.putString("ogImage", value.data.ogImage)
                     bundle.putString("ogTitle", value.data.ogTitle)
                     bundle.putString("shareMessage", value.data.shareMessage)
-                    referrals.findNavController().navigateToDestination(R.id.howWorkReferralsFragment, bundle)
+                    referrals.findNavController().safeNavigate(R.id.howWorkReferralsFragment, bundle)
                 }
             }
             10 -> (fragment as SetProfilePicFragment).findNavController().popBackStack()
             11 -> {
                 val awardSheet = fragment as AwardDetailBottomSheetDialogFragment
-                val shareText = awardSheet.awardDetail.shareText
+                val shareText = awardSheet.award.shareText
                 if (shareText != null) {
                     // A null share text or a detached sheet (null context) shares nothing.
                     awardSheet.context?.let { context ->
@@ -138,13 +140,13 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                     lobbyLeaderboard.openProfile(lobbyLeaderboard.topThree[1].userId)
                 }
             }
-            14 -> (fragment as SGTournaments).findNavController().navigateToDestination(R.id.searchNewFragment)
+            14 -> (fragment as SGTournaments).findNavController().safeNavigate(R.id.searchNewFragment)
             15 -> {
                 val thumbnailFragment = fragment as SetThumbnailFragment
                 val directions = ActionOnlyNavDirections(R.id.action_setThumbnailFragment_to_thumbnailOptionsFragment)
                 thumbnailFragment.findNavController().navigateWithDirections(directions)
             }
-            16 -> (fragment as ProfileCustomizeFragment).applyCustomization()
+            16 -> (fragment as ProfileCustomizeFragment).showPhotoPicker()
             17 -> {
                 val voucherDialog = fragment as VoucherDialogFragment
                 // Logged on every click, even when no redirection follows.

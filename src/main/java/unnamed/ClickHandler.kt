@@ -22,7 +22,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.LobbiesAllFragme
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
-import com.brinerix.playverse.feature.presentation.view.socialGaming.InviteAFragment
+import com.brinerix.playverse.feature.lobby.createLobby.SGInviteAFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SearchGameFragment
 import com.brinerix.playverse.feature.profile.ProfilePicItemsFragment
 import com.brinerix.playverseStage.R
@@ -67,9 +67,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                         mBinding.btnSave.isEnabled = false
                         // Launched in lifecycleScope, so the save is cancelled once the fragment's
                         // lifecycle is destroyed.
-                        lifecycleScope.launch(AppDispatchers.background) {
-                            thumbnailSaveCoroutine(cropped)
-                        }
+                        saveImg(cropped)
                     } else {
                         mBinding.setNoInternet(true)
                     }
@@ -77,7 +75,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             2 -> {
                 (target as InviteUsersLobbyFragment).run {
-                    mBinding.etSearchFriends.text?.clear()
+                    mBinding.etSearchResult.text?.clear()
                     // These locals shadow the fragment's activity and the clicked view, so the
                     // keyboard is hidden using the close icon's window token.
                     val activity = activity
@@ -98,7 +96,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                     mBinding.rvSearchFriendList.setVisible(false)
                     mBinding.etInviteResult.setVisible(true)
                     mBinding.searchIdleView.visibility = View.VISIBLE
-                    mBinding.searchActiveView.visibility = View.GONE
+                    mBinding.searchLayout.visibility = View.GONE
                 }
             }
             3 -> {
@@ -126,7 +124,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
             }
             6 -> {
                 (target as InviteFriendsDialog).run {
-                    onActionButtonClick();
+                    sendInviteMessage()
                 }
             }
             7 -> {
@@ -205,10 +203,10 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             15 -> {
-                (target as InviteAFragment).run {
-                    binding.searchPlaceholder.visibility = View.INVISIBLE
-                    binding.etInviteResult.setVisible(false)
-                    binding.searchContainer.visibility = View.VISIBLE
+                (target as SGInviteAFragment).run {
+                    binding.placeholder.visibility = View.INVISIBLE
+                    binding.tvSearchFriends.setVisible(false)
+                    binding.contentLayout.visibility = View.VISIBLE
                     // When the fragment is detached, context is null and the search container is
                     // shown without focus or keyboard.
                     context?.let { it ->
@@ -260,9 +258,7 @@ class ClickHandler(val target: Any, val kind: Int) : View.OnClickListener {
                 }
             }
             else -> {
-                (target as MessageListHeaderView.b).run {
-                    b()
-                }
+                (target as MessageListHeaderView.OnClickListener).onClick()
             }
         }
     }

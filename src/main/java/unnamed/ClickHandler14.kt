@@ -29,8 +29,8 @@ import io.getstream.chat.android.ui.gallery.AttachmentGalleryActivity
 
 /**
  * One listener class serves many screens. clickId picks the branch, and target must be of the type
- * that branch casts to, or onClick throws ClassCastException. Any id outside 0 to 17 falls to the
- * last branch and expects an AttachmentActionHolder.
+ * that branch casts to, or onClick throws ClassCastException. The chat library's attachment
+ * action (any id outside 0 to 17) is in ClickHandler14Internals.
  */
 class ClickHandler14(
     val target: Any,
@@ -48,7 +48,7 @@ class ClickHandler14(
                 // views from being reset. A null activity yields a null manager and skips hiding.
                 try {
                     val inputMethodManager = activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?
-                    inputMethodManager?.hideSoftInputFromWindow(binding.imgCloseSearch.windowToken, 0)
+                    inputMethodManager?.hideSoftInputFromWindow(binding.imgClose.windowToken, 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -57,7 +57,7 @@ class ClickHandler14(
                 // removed.
                 ViewUtils2.setVisible(binding.tvSearchFriends, false)
                 ViewUtils2.setVisible(binding.rvSearchFriendList, false)
-                ViewUtils2.setVisible(binding.etInviteResult, true)
+                ViewUtils2.setVisible(binding.etSearchResult, true)
                 binding.resultsList.setVisibility(View.VISIBLE)
                 binding.emptyLayout.setVisibility(View.GONE)
             }
@@ -82,11 +82,11 @@ class ClickHandler14(
             }
             3 -> {
                 val fragment = target as GameFragment
-                fragment.hideKeyboard()
+                CrashlyticsLogger.hideKeyboard(fragment)
             }
             4 -> {
                 val dialog = target as InviteFriendsDialog
-                dialog.onActionClicked()
+                dialog.sendInviteMessage()
             }
             5 -> {
                 val fragment = target as LandscapeFragment
@@ -115,7 +115,7 @@ class ClickHandler14(
                 // share screen.
                 fragment.dismiss()
                 val bundle = Bundle()
-                val profile = fragment.profileResponse
+                val profile = fragment.friendsData
                 // userId is passed as a string, alongside name and url.
                 bundle.putString("userId", profile.data.userId.toString())
                 bundle.putString("userName", profile.data.name)
@@ -143,8 +143,8 @@ class ClickHandler14(
                 val binding = share.binding
                 // There is no time check here. Disabling the button is the only guard against
                 // repeat taps.
-                binding.instagramButton.setEnabled(false)
-                share.shareLink("insta")
+                binding.instaButton.setEnabled(false)
+                share.shareInviteLink("insta")
             }
             13 -> {
                 val fragment = target as LeaderBoardLobbyFragment
@@ -171,13 +171,6 @@ class ClickHandler14(
             17 -> {
                 val activity = target as AttachmentGalleryActivity
                 activity.onBackPressed()
-            }
-            else -> {
-                // The holder's current attachment is passed to its click listener at tap time.
-                val holder = target as AttachmentsAdapter.AttachmentActionHolder
-                val clickListener = holder.attachmentClickListener
-                val attachment = holder.attachment
-                clickListener.invoke(attachment)
             }
         }
     }

@@ -12,7 +12,8 @@ import com.brinerix.playverse.models.UserInfo
 
 /**
  * One listener shared by several screens. type picks the branch and fixes the runtime types that
- * first and second are cast to; a mismatch throws ClassCastException.
+ * first and second are cast to; a mismatch throws ClassCastException. The chat library's branch (types
+ * outside 0 to 6) is in ClickHandler5Internals.
  */
 class ClickHandler5(val type: Int, val first:Any, val second:Any?): View.OnClickListener{
     override fun onClick(view: View?) {
@@ -88,14 +89,6 @@ class ClickHandler5(val type: Int, val first:Any, val second:Any?): View.OnClick
                   (second as LeagueBattleAdapter).onGameClick(seniorLeageItem?:return,teamId?:return)
                 }
 
-            }
-            else->{
-                // Every type outside 0 to 6 lands here.
-                with(first as MessageListViewFactories){
-                    with(second as VoteHandler){
-                        messageFactory.onItemSelected((data as SelectionEvent.SelectionEventItem).item)
-                    }
-                }
             }
         }
 

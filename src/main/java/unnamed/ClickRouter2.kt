@@ -25,7 +25,7 @@ import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLe
 import com.brinerix.playverse.feature.presentation.view.playground.FragmentPlaygroundShare
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FragmentGroupMembers
-import com.brinerix.playverse.feature.presentation.view.socialGaming.InviteAFragment
+import com.brinerix.playverse.feature.lobby.createLobby.SGInviteAFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SearchGameFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.ThumbnailOptionsFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.AddressDetailsFragment
@@ -190,22 +190,21 @@ class ClickRouter2(
                 fragment.findNavController().popBackStack()
             }
             10 -> {
-                val fragment = target as InviteAFragment
+                val fragment = target as SGInviteAFragment
                 val addItem = Frineds("", 0, "Add", 0, UserAction.no)
                 // The "Add" placeholder goes in at index 0, ahead of every friend.
-                fragment.friendsList.add(0, addItem)
-                if (fragment.friendsList.isNotEmpty()) {
+                fragment.selectedFriends.add(0, addItem)
+                if (fragment.selectedFriends.isNotEmpty()) {
                     try {
                         FriendsCache.getInstance().friends =
-                            CollectionsUtil.toList(CollectionsUtil.toSet(fragment.friendsList)) as ArrayList<Frineds>
+                            CollectionsUtil.toList(CollectionsUtil.toSet(fragment.selectedFriends)) as ArrayList<Frineds>
                     } catch (e: ClassCastException) {
                         e.printStackTrace()
                     }
                 } else {
                     FriendsCache.getInstance().friends = FriendsCache.getInstance().friends
                 }
-                // Throws if linkData holds no value yet.
-                val currentCode = (fragment.linkData.value as InviteLinkData).url
+                val currentCode = fragment.url
                 val inviteNavArgs =
                     InviteNavArgs("", "", "", currentCode, false, false)
                 ChatUtils3.safeNavigate(fragment.findNavController(), inviteNavArgs)

@@ -2,6 +2,7 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
+import com.brinerix.playverse.feature.collectible.model.CollectibleItem
 import com.brinerix.playverse.feature.collectible.model.CollectibleItemResponse
 import com.brinerix.playverse.models.BaseApiResponse
 
@@ -12,12 +13,12 @@ public class CollectibleItemsPagingSource(
   private val statusFilter: Int,
   private val itemTypeFilter: Int?,
   private val onResponse: (CollectibleItemResponse) -> Unit,
-) : PagingSource<Int, CollectibleItemResponse>() {
+) : PagingSource<Int, CollectibleItem>() {
   /**
    * Pages are numbered from 0, and one step from a neighbour key gives the anchor page's own
    * number. For example, prevKey 2 gives page 3.
    */
-  override fun getRefreshKey(state: PagingState<Int, CollectibleItemResponse>): Int? {
+  override fun getRefreshKey(state: PagingState<Int, CollectibleItem>): Int? {
     // Try to find the page key of the closest page to anchorPosition, from
     // either the prevKey or the nextKey; you need to handle nullability
     // here.
@@ -31,7 +32,7 @@ public class CollectibleItemsPagingSource(
     }
   }
 
-  override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CollectibleItemResponse> {
+  override suspend fun load(params: LoadParams<Int>): LoadResult<Int, CollectibleItem> {
     return try {
       // The first load has no key and starts at page 0.
       val currentPage = params.key ?: 0
@@ -54,7 +55,7 @@ public class CollectibleItemsPagingSource(
         // A missing or empty item list ends paging. If page 3 comes back empty, nextKey is null
         // and page 4 is never requested.
         LoadResult.Page(
-          data = if (!data?.items.isNullOrEmpty()) data!!.items!! else mutableListOf(),
+          data = if (!data?.items.isNullOrEmpty()) data!!.items else mutableListOf(),
           prevKey = if (currentPage == 0) null else currentPage - 1,
           nextKey = if (data?.items.isNullOrEmpty()) null else currentPage + 1
         )

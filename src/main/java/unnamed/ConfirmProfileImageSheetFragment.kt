@@ -19,6 +19,7 @@ import androidx.viewbinding.ViewBinding
 import com.google.android.material.bottomsheet.BottomSheetBehavior
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
+import com.google.android.material.snackbar.Snackbar
 import com.brinerix.playverseStage.R
 
 import eightbitlab.com.blurview.BlurView
@@ -37,7 +38,7 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
 
     private var lastClickTime = 0L
     /** Debounces rapid button presses. Returns true if within 1s of last click. */
-    protected fun isRapidClick(): Boolean {
+    fun isRapidClick(): Boolean {
         val now = System.currentTimeMillis()
         // The timestamp moves only on an accepted click, so a burst of taps is timed from the
         // first accepted one.
@@ -124,6 +125,15 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
 
     /** True once the sheet is being removed or its dialog no longer shows. */
     protected fun isDismissing(): Boolean = isRemoving || dialog?.isShowing != true
+
+    /** Shows [message] in a short snackbar over the sheet when [isShow]; an error's is red. */
+    fun showCustomSnackBar(isShow: Boolean, message: String, isError: Boolean) {
+        if (!isShow) return
+        val root = dialog?.window?.decorView ?: return
+        val snackbar = Snackbar.make(root, message, Snackbar.LENGTH_SHORT)
+        if (isError) snackbar.setBackgroundTint(Color.RED)
+        snackbar.show()
+    }
 
     protected open fun onPostViewModelInit() {}
     protected open fun onViewReady() {}

@@ -78,6 +78,24 @@ public abstract class ContributeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvLoading;
 
+  @NonNull
+  public final EditText etAmount;
+
+  @NonNull
+  public final TextView tvPlayerName;
+
+  @NonNull
+  public final ImageView ivPlayer;
+
+  @NonNull
+  public final TextView tvCancel;
+
+  @NonNull
+  public final TextView tvErrorMsg;
+
+  @NonNull
+  public final AppCompatButton btnContribute;
+
   @Bindable
   protected boolean mIsError;
 
@@ -87,7 +105,13 @@ public abstract class ContributeBinding extends ViewDataBinding {
   @Bindable
   protected boolean mIsLoading;
 
-  protected ContributeBinding(Object _bindingComponent, View _root, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, View cardBack, View cardForward, EditText editTextPrice, ImageView ivBack, ImageView ivCoin, TextView tv2, TextView tv3, TextView tvAlternative, TextView tvAvailableBalance, TextView tvBack, TextView tvDonateRumbles, TextView tvForward, TextView tvNext, TextView tvNoTimes, TextView tvTotalBalance, TextView tvYesTimes, TextView tvYouSelected, TextView tvLoading) {
+  @Bindable
+  protected boolean mShowError;
+
+  @Bindable
+  protected boolean mAllowSearch;
+
+  protected ContributeBinding(Object _bindingComponent, View _root, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, View cardBack, View cardForward, EditText editTextPrice, ImageView ivBack, ImageView ivCoin, TextView tv2, TextView tv3, TextView tvAlternative, TextView tvAvailableBalance, TextView tvBack, TextView tvDonateRumbles, TextView tvForward, TextView tvNext, TextView tvNoTimes, TextView tvTotalBalance, TextView tvYesTimes, TextView tvYouSelected, TextView tvLoading, EditText etAmount, TextView tvPlayerName, ImageView ivPlayer, TextView tvCancel, TextView tvErrorMsg, AppCompatButton btnContribute) {
     super(_bindingComponent, _root, 0);
     this.appCompatButton = appCompatButton;
     this.appCompatButton2 = appCompatButton2;
@@ -109,6 +133,12 @@ public abstract class ContributeBinding extends ViewDataBinding {
     this.tvYesTimes = tvYesTimes;
     this.tvYouSelected = tvYouSelected;
     this.tvLoading = tvLoading;
+    this.etAmount = etAmount;
+    this.tvPlayerName = tvPlayerName;
+    this.ivPlayer = ivPlayer;
+    this.tvCancel = tvCancel;
+    this.tvErrorMsg = tvErrorMsg;
+    this.btnContribute = btnContribute;
   }
 
   public void setIsError(boolean mIsError) {
@@ -133,6 +163,33 @@ public abstract class ContributeBinding extends ViewDataBinding {
 
   public boolean getIsLoading() {
     return mIsLoading;
+  }
+
+  public void setShowError(boolean mShowError) {
+    this.mShowError = mShowError;
+  }
+
+  public boolean getShowError() {
+    return mShowError;
+  }
+
+  public void setAllowSearch(boolean mAllowSearch) {
+    this.mAllowSearch = mAllowSearch;
+  }
+
+  public boolean getAllowSearch() {
+    return mAllowSearch;
+  }
+
+  @Bindable
+  protected boolean mShowEmpty;
+
+  public void setShowEmpty(boolean mShowEmpty) {
+    this.mShowEmpty = mShowEmpty;
+  }
+
+  public boolean getShowEmpty() {
+    return mShowEmpty;
   }
 
   @NonNull

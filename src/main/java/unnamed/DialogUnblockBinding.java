@@ -1,8 +1,10 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -18,14 +20,30 @@ import com.brinerix.playverseStage.R;
  */
 public class DialogUnblockBinding extends ViewDataBinding {
 
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.btnUnblock, 1);
+    sViewsWithIds.put(R.id.btnCancel, 2);
+  }
+
+  @NonNull
+  public final Button btnUnblock;
+
+  @NonNull
+  public final Button btnCancel;
+
   private long mDirtyFlags = -1L;
 
   public DialogUnblockBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private DialogUnblockBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.btnUnblock = (Button) bindings[1];
+    this.btnCancel = (Button) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

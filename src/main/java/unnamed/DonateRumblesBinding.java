@@ -21,8 +21,8 @@ public final class DonateRumblesBinding extends ContributeBinding {
     public static final SparseIntArray sViewsWithIds;
 
   static {
-    // Slot 0 is the root, slots 1 to 18 are views bound by layout tag and slots 19 to 29 these
-    // id-only views, hence 30 slots.
+    // Slot 0 is the root, slots 1 to 18 are views bound by layout tag and slots 19 to 35 these
+    // id-only views, hence 36 slots.
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.ivBack, 19);
     sViewsWithIds.put(R.id.tvDonateRumbles, 20);
@@ -35,6 +35,12 @@ public final class DonateRumblesBinding extends ContributeBinding {
     sViewsWithIds.put(R.id.tvAlternative, 27);
     sViewsWithIds.put(R.id.guideline2, 28);
     sViewsWithIds.put(R.id.confirmBtnLayout, 29);
+    sViewsWithIds.put(R.id.etAmount, 30);
+    sViewsWithIds.put(R.id.tvPlayerName, 31);
+    sViewsWithIds.put(R.id.ivPlayer, 32);
+    sViewsWithIds.put(R.id.tvCancel, 33);
+    sViewsWithIds.put(R.id.tvErrorMsg, 34);
+    sViewsWithIds.put(R.id.btnContribute, 35);
   }
   @NonNull
   public final ImageView mboundView14;
@@ -47,7 +53,7 @@ public final class DonateRumblesBinding extends ContributeBinding {
    */
   public long mDirtyFlags = -1L;
   public DonateRumblesBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
   }
 
   private DonateRumblesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +63,8 @@ public final class DonateRumblesBinding extends ContributeBinding {
             (TextView) bindings[7], (TextView) bindings[16], (TextView) bindings[27], (TextView) bindings[1],
             (TextView) bindings[2], (TextView) bindings[20], (TextView) bindings[15], (TextView) bindings[17],
             (TextView) bindings[11], (TextView) bindings[25], (TextView) bindings[4], (TextView) bindings[5],
-            (TextView) bindings[9]);
+            (TextView) bindings[9], (EditText) bindings[30], (TextView) bindings[31], (ImageView) bindings[32],
+            (TextView) bindings[33], (TextView) bindings[34], (AppCompatButton) bindings[35]);
     this.appCompatButton.setTag(null);
     this.appCompatButton2.setTag(null);
     this.cardBack.setTag(null);

@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyEditViewModel
 import com.brinerix.playverse.models.RequestWithoutImage
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.util.Result.Status
 
 suspend fun editLobbyWithoutImage(lobbyEditViewModel: LobbyEditViewModel, request: RequestWithoutImage) {
     // When the repository returns null, the `?.` skips collection and no state is posted.

@@ -9,6 +9,12 @@ class EndlessScrollListener(private val loadMoreListener: () -> Unit) : Recycler
     private val threshold = 10              // how many items before the end of list to detect when we should load more
     private var canLoadMore = true          // prevents loading multiple pages in the same time
 
+    /** Starts over: enables (or disables) the listener and lets the next scroll load again. */
+    fun reset(enable: Boolean) {
+        enabled = enable
+        canLoadMore = true
+    }
+
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
         when (newState) {
             // Reset only on idle or a new drag, so one fling triggers at most one load however far

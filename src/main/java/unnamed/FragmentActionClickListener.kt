@@ -90,13 +90,13 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
             }
 
             3 -> {
-                (fragment as PaymentStatusFragment).apply {
+                (fragment as PaymentStatusDialog).apply {
                     // This stays null until a verify response with an order id exists; until then
                     // the click does nothing.
-                    val packageOrderId = viewModel.verifyPurchaseResponse.value?.packageOrderId
+                    val packageOrderId = viewModel.verifyResponseLiveData.value?.packageOrderId
                     packageOrderId?.let { id ->
-                        TransactionDetailsDialog.transactionId = id
-                        TransactionDetailsDialog().show(childFragmentManager, "TransactionDetailsDialog")
+                        TransactionDetailFragment.transactionId = id
+                        TransactionDetailFragment().show(childFragmentManager, "TransactionDetailsDialog")
                     }
                 }
             }
@@ -111,7 +111,7 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                 (fragment as GameFragmentLandscape).apply {
                     // The third field is always passed as an empty string here.
                     val inviteFriendsExtra = InviteFriendsExtra(
-                        navArgs.gameId, navArgs.gameName, "", navArgs.gameImage, navArgs.gameUrl
+                        args.gameid, args.gameName, "", args.imageUrl, args.gameurl
                     )
                     val dialog = InviteFriendsDialog().apply {
                         arguments = bundleOf("EXTRA_INVITE_FRIEND" to inviteFriendsExtra)
@@ -184,7 +184,7 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                 (fragment as LobbyFragment).apply {
                     // An empty idFrom leaves the click with no effect.
                     if (idFrom.isNotEmpty()) {
-                        val action = ProfileDirections(idFrom)
+                        val action = TournamentMainFragmentDirections.actionTournamentMainFragmentToRequestFragment(idFrom.toInt())
                         findNavController().navigateSafely(action)
                     }
                 }
@@ -199,12 +199,6 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
             14 -> {
                 (fragment as StoreFrontCategoryFragment).apply {
                     findNavController().navigateSafely(R.id.storeFrontHomeFragment)
-                }
-            }
-
-            15 -> {
-                (fragment as CollectionFragment).apply {
-                    onButtonClick()
                 }
             }
 

@@ -30,8 +30,8 @@ public class FragmentActivityBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(18);
-    sIncludes.setIncludes(0, new String[] {"start_battle_card", "item_text_header", "ad_free_layout", "awards_recycler_view"}, new int[] {2, 11, 12, 13}, new int[] {R.layout.start_battle_card, R.layout.item_text_header, R.layout.ad_free_layout, R.layout.awards_recycler_view});
+    sIncludes = new ViewDataBinding.IncludedLayouts(21);
+    sIncludes.setIncludes(0, new String[] {"start_battle_card", "item_text_header", "ad_free_layout", "awards_recycler_view", "item_text_header"}, new int[] {2, 11, 12, 13, 18}, new int[] {R.layout.start_battle_card, R.layout.item_text_header, R.layout.ad_free_layout, R.layout.awards_recycler_view, R.layout.item_text_header});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.gamePlayedLayout, 1);
     sViewsWithIds.put(R.id.liveTournamentShimmer, 3);
@@ -46,6 +46,8 @@ public class FragmentActivityBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.lobbiesHosted, 15);
     sViewsWithIds.put(R.id.sgHeader, 16);
     sViewsWithIds.put(R.id.sgFooter, 17);
+    sViewsWithIds.put(R.id.bannerViewPager, 19);
+    sViewsWithIds.put(R.id.dotsIndicatorReferBanner, 20);
   }
 
   @NonNull
@@ -82,6 +84,9 @@ public class FragmentActivityBinding extends ViewDataBinding {
   public final ItemTextHeaderBinding lobbiesHostedHeader;
 
   @NonNull
+  public final ItemTextHeaderBinding liveTournamentHeader;
+
+  @NonNull
   public final AdFreeLayoutBinding adFree;
 
   @NonNull
@@ -102,10 +107,16 @@ public class FragmentActivityBinding extends ViewDataBinding {
   @NonNull
   public final View sgFooter;
 
+  @NonNull
+  public final ViewPager bannerViewPager;
+
+  @NonNull
+  public final DotsIndicator dotsIndicatorReferBanner;
+
   private long mDirtyFlags = -1L;
 
   public FragmentActivityBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 18, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, sIncludes, sViewsWithIds));
   }
 
   private FragmentActivityBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -119,6 +130,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
     this.lobbiesViewPager = (ViewPager) bindings[9];
     this.lobbiesDotsIndicator = (DotsIndicator) bindings[10];
     this.lobbiesHostedHeader = (ItemTextHeaderBinding) bindings[11];
+    this.liveTournamentHeader = (ItemTextHeaderBinding) bindings[18];
     this.adFree = (AdFreeLayoutBinding) bindings[12];
     this.rvAwards = (AwardsBinding) bindings[13];
     this.gamePlayedLayout = (ConstraintLayout) bindings[1];
@@ -129,8 +141,11 @@ public class FragmentActivityBinding extends ViewDataBinding {
     this.lobbiesHosted = LobbiesHostedHeaderBinding.bind((View) bindings[15]);
     this.sgHeader = (View) bindings[16];
     this.sgFooter = (View) bindings[17];
+    this.bannerViewPager = (ViewPager) bindings[19];
+    this.dotsIndicatorReferBanner = (DotsIndicator) bindings[20];
     setContainedBinding(this.layoutFriends);
     setContainedBinding(this.lobbiesHostedHeader);
+    setContainedBinding(this.liveTournamentHeader);
     setContainedBinding(this.adFree);
     setContainedBinding(this.rvAwards);
     setRootTag(root);

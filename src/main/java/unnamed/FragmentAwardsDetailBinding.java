@@ -16,8 +16,8 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_awards_detail, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_awards_detail, the awards of one category: the offline block,
+ * retry, the list, pull-to-refresh and the loading illustration.
  */
 public class FragmentAwardsDetailBinding extends ViewDataBinding {
 
@@ -25,7 +25,7 @@ public class FragmentAwardsDetailBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds = new SparseIntArray();
 
   @Nullable
-  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(5);
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(6);
 
   @NonNull
   public final LayoutOfflineDetailsBinding offlineDetails;
@@ -39,18 +39,22 @@ public class FragmentAwardsDetailBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
+  @NonNull
+  public final com.airbnb.lottie.LottieAnimationView tIllustrations;
+
   static {
     sIncludes.setIncludes(0, new String[] {"layout_offline_details"}, new int[] {1}, new int[] {R.layout.layout_offline_details});
     sViewsWithIds.put(R.id.retry, 2);
     sViewsWithIds.put(R.id.rvAchievements, 3);
     sViewsWithIds.put(R.id.swipeRefresh, 4);
+    sViewsWithIds.put(R.id.tIllustrations, 5);
   }
 
 
   private long mDirtyFlags = -1L;
 
   public FragmentAwardsDetailBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
   }
 
   private FragmentAwardsDetailBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -61,6 +65,7 @@ public class FragmentAwardsDetailBinding extends ViewDataBinding {
     this.retry = (View) bindings[2];
     this.rvAchievements = (RecyclerView) bindings[3];
     this.swipeRefresh = (SwipeRefreshLayout) bindings[4];
+    this.tIllustrations = (com.airbnb.lottie.LottieAnimationView) bindings[5];
     setRootTag(root);
     invalidateAll();
   }

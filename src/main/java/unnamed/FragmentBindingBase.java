@@ -93,10 +93,13 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
   @NonNull
   public final LayoutProfileHeaderBarBinding layoutHeader;
 
+  @NonNull
+  public final ImageView ivEditProfile;
+
   @Bindable
   protected boolean mNetworkUnavailable;
 
-  protected FragmentBindingBase(Object _bindingComponent, View _root, CardView headerCard, CardView actionCard, CardView cardFemale, CardView cardMale, CardView cardOther, TextView hintText, ImageView headerImage, ConstraintLayout femaleLayout, LinearLayout optionsLayout, TextView labelText, ImageView ivBack, ImageView ivFemale, ImageView ivMale, ImageView ivPride, LinkAccBinding linkAcc, ConstraintLayout maleLayout, NetworkErrorBinding networkError, ConstraintLayout othersLayout, ProfileDpFragmentBinding profileDp, ProgressBar progress, TextView tvDobValue, TextView titleText, LayoutProfileHeaderBarBinding layoutHeader) {
+  protected FragmentBindingBase(Object _bindingComponent, View _root, CardView headerCard, CardView actionCard, CardView cardFemale, CardView cardMale, CardView cardOther, TextView hintText, ImageView headerImage, ConstraintLayout femaleLayout, LinearLayout optionsLayout, TextView labelText, ImageView ivBack, ImageView ivFemale, ImageView ivMale, ImageView ivPride, LinkAccBinding linkAcc, ConstraintLayout maleLayout, NetworkErrorBinding networkError, ConstraintLayout othersLayout, ProfileDpFragmentBinding profileDp, ProgressBar progress, TextView tvDobValue, TextView titleText, LayoutProfileHeaderBarBinding layoutHeader, ImageView ivEditProfile) {
     super(_bindingComponent, _root, 0);
     this.headerCard = headerCard;
     this.actionCard = actionCard;
@@ -121,6 +124,7 @@ public abstract class FragmentBindingBase extends ViewDataBinding {
     this.tvDobValue = tvDobValue;
     this.titleText = titleText;
     this.layoutHeader = layoutHeader;
+    this.ivEditProfile = ivEditProfile;
   }
 
   public abstract void setLoading(boolean loading);

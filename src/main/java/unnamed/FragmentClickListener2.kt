@@ -35,7 +35,7 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
         when (clickType) {
             0 -> {
                 val mActivity = (fragment as SGInviteAFragment).activity
-                val edittext = (fragment.mBinding as FragmentSgScrollBinding).etSearchResult
+                val edittext = fragment.mBinding.etSearchResult
                 // A failure to hide the keyboard is printed and ignored, so the search below still
                 // runs.
                 try {
@@ -56,24 +56,24 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
                         val id = fragment.args.lobbyId
                         val title = fragment.mBinding.etAnnouncement.text.toString()
                         val description = fragment.mBinding.etLobbyName.text.toString()
-                        val restrictPrivate = fragment.mBinding.privacyLayout.privateSwitch.isChecked
+                        val restrictPrivate = fragment.mBinding.pinToTopLayout.chPin.isChecked
                         val data = RequestWithoutImage(title, id, description, restrictPrivate)
                         value.editLobbyWithOutImage(data)
                     }
                     fragment.logTrace("edit lobby without image")
                     // The no-image path watches editLobbyEventLive, while the image path watches
                     // editLobbyResultLive.
-                    fragment.lobbyEditViewModel.editLobbyEventLive.observe(fragment.viewLifecycleOwner, FragmentStateObserver(fragment, 4))
+                    fragment.lobbyEditViewModel.editLobbyEventLive.observe(fragment.viewLifecycleOwner, LiveDataObserver2(fragment, 4))
                 } else {
                     if (NetworkStateHelper.isNetworkAvailable((fragment as LobbyEditFragment).requireContext())) {
                         fragment.lobbyEditViewModel.apply {
                             this.editLobbyWithImage(SessionState.thumbnailImage, fragment.args.lobbyId, fragment.mBinding.etAnnouncement.text.toString(),
                                     fragment.mBinding.etLobbyName.text.toString(),
-                                    fragment.mBinding.privacyLayout.privateSwitch.isChecked)
+                                    fragment.mBinding.pinToTopLayout.chPin.isChecked)
                         }
                     }
                     fragment.logTrace("edit lobby with image")
-                    fragment.lobbyEditViewModel.editLobbyResultLive.observe(fragment.viewLifecycleOwner, FragmentResourceObserver(fragment, 1))
+                    fragment.lobbyEditViewModel.editLobbyResultLive.observe(fragment.viewLifecycleOwner, ObserverAdapter3(fragment, 1))
                 }
             }
             2 ->

@@ -62,7 +62,7 @@ public final class FragmentCollectibleItemsArgs implements NavArgs {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("FragmentCollectibleItemsArgs(targetUserId=").append(this.targetUserId).append(", typeId=")
+        return StringBuilderUtils.finish(new StringBuilder("FragmentCollectibleItemsArgs(targetUserId=").append(this.targetUserId).append(", typeId=")
                 .append(this.typeId).append(", categoryId=").append(this.categoryId).append(", collectibleItemId="), this.collectibleItemId, ")");
     }
 }

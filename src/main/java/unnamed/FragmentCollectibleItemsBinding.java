@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +14,65 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_collectible_items, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_collectible_items (the collectibles of one category): title, unlocked note,
+ * banner, the network error block and the refreshable grid.
  */
 public class FragmentCollectibleItemsBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(8);
+
+  @NonNull
+  public final NetworkErrorBinding lvError;
+
+  @NonNull
+  public final android.widget.ImageView ivBack;
+
+  @NonNull
+  public final android.widget.TextView tvTitle;
+
+  @NonNull
+  public final android.widget.TextView tvUnlocked;
+
+  @NonNull
+  public final android.widget.ImageView ivAvatar;
+
+  @NonNull
+  public final androidx.swiperefreshlayout.widget.SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvCollectableItems;
+
+  static {
+    sIncludes.setIncludes(0, new String[] {"network_error"}, new int[] {1}, new int[] {R.layout.network_error});
+    sViewsWithIds.put(R.id.ivBack, 2);
+    sViewsWithIds.put(R.id.tvTitle, 3);
+    sViewsWithIds.put(R.id.tvUnlocked, 4);
+    sViewsWithIds.put(R.id.ivAvatar, 5);
+    sViewsWithIds.put(R.id.swipeRefresh, 6);
+    sViewsWithIds.put(R.id.rvCollectableItems, 7);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentCollectibleItemsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
   }
 
   private FragmentCollectibleItemsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.lvError = (NetworkErrorBinding) bindings[1];
+    setContainedBinding(this.lvError);
+    this.ivBack = (android.widget.ImageView) bindings[2];
+    this.tvTitle = (android.widget.TextView) bindings[3];
+    this.tvUnlocked = (android.widget.TextView) bindings[4];
+    this.ivAvatar = (android.widget.ImageView) bindings[5];
+    this.swipeRefresh = (androidx.swiperefreshlayout.widget.SwipeRefreshLayout) bindings[6];
+    this.rvCollectableItems = (androidx.recyclerview.widget.RecyclerView) bindings[7];
     setRootTag(root);
     invalidateAll();
   }
@@ -44,6 +90,16 @@ public class FragmentCollectibleItemsBinding extends ViewDataBinding {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  private boolean mIsOffline;
+
+  public void setIsOffline(boolean isOffline) {
+    this.mIsOffline = isOffline;
+  }
+
+  public boolean getIsOffline() {
+    return mIsOffline;
   }
 
   @Override

@@ -38,6 +38,11 @@ public class FragmentFreeplaygameBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.layoutAd, 11);
     sViewsWithIds.put(R.id.layoutNoInternet, 12);
     sViewsWithIds.put(R.id.ivShowHeader, 13);
+    sViewsWithIds.put(R.id.playOverlay, 14);
+    sViewsWithIds.put(R.id.playButton, 15);
+    sViewsWithIds.put(R.id.gameView, 16);
+    sViewsWithIds.put(R.id.infoLayout, 17);
+    sViewsWithIds.put(R.id.headerLayout, 18);
   }
 
   @NonNull
@@ -68,16 +73,31 @@ public class FragmentFreeplaygameBinding extends ViewDataBinding {
   protected Boolean mShowNoInternet;
   @NonNull
   public final AppCompatImageView ivShowHeader;
+  @NonNull
+  public final android.widget.FrameLayout playOverlay;
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatImageView playButton;
+  @NonNull
+  public final android.widget.FrameLayout gameView;
+  @NonNull
+  public final android.widget.LinearLayout infoLayout;
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
 
   private long mDirtyFlags = -1L;
 
   public FragmentFreeplaygameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
   }
 
   private FragmentFreeplaygameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.ivShowHeader = (AppCompatImageView) bindings[13];
+    this.playOverlay = (android.widget.FrameLayout) bindings[14];
+    this.playButton = (androidx.appcompat.widget.AppCompatImageView) bindings[15];
+    this.gameView = (android.widget.FrameLayout) bindings[16];
+    this.infoLayout = (android.widget.LinearLayout) bindings[17];
+    this.headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[18];
     this.webView = (android.webkit.WebView) bindings[1];
     this.gameLoader = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
     this.ivAdStart = (androidx.appcompat.widget.AppCompatImageView) bindings[3];

@@ -11,21 +11,47 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerix.playverseStage.R;
+import android.util.SparseIntArray;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.appcompat.widget.AppCompatTextView;
 
 /**
  * Generated binding for layout fragment_group_members, as DataBinderMapperImpl builds it: so far only the root view;
  * the screen that shows this layout adds the views it reads.
  */
 public class FragmentGroupMembersBinding extends ViewDataBinding {
+  @NonNull
+  public final AppCompatImageView backButton;
+
+  @NonNull
+  public final RecyclerView membersList;
+
+  @NonNull
+  public final AppCompatTextView totalOnlineText;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.backButton, 1);
+    sViewsWithIds.put(R.id.membersList, 2);
+    sViewsWithIds.put(R.id.totalOnlineText, 3);
+  }
+
 
   private long mDirtyFlags = -1L;
 
   public FragmentGroupMembersBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentGroupMembersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.backButton = (AppCompatImageView) bindings[1];
+    this.membersList = (RecyclerView) bindings[2];
+    this.totalOnlineText = (AppCompatTextView) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

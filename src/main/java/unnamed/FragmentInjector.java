@@ -66,7 +66,6 @@ import com.brinerix.playverse.feature.presentation.view.search.SearchViewAllFrag
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FragmentGroupMembers;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsSuggestion;
-import com.brinerix.playverse.feature.presentation.view.socialGaming.InviteAFragment;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.InviteAFriendLobby;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.RequestsFragment;
@@ -220,7 +219,6 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectPlaygroundVoteFragment(PlaygroundVoteFragment playgroundVoteFragment);
     public abstract void injectSeventeenthEmptyTarget();
     public abstract void injectVoteBottomSheet(VoteBottomSheet voteBottomSheet);
-    public abstract void injectInviteAFragment(InviteAFragment inviteAFragment);
     public abstract void injectFragmentCollectibleCategory(FragmentCollectibleCategory fragmentCollectibleCategory);
     public abstract void injectBroadcastFragment(BroadcastFragment broadcastFragment);
     public abstract void injectLogoutDialog(LogoutDialog logoutDialog);

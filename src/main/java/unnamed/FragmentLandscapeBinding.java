@@ -33,12 +33,16 @@ public class FragmentLandscapeBinding extends LandscapeBinding {
     sViewsWithIds.put(R.id.messageListView, 5);
     sViewsWithIds.put(R.id.noInternetLayout, 6);
     sViewsWithIds.put(R.id.webView, 7);
+    sViewsWithIds.put(R.id.primaryView, 8);
+    sViewsWithIds.put(R.id.secondaryView, 9);
+    sViewsWithIds.put(R.id.tertiaryView, 10);
+    sViewsWithIds.put(R.id.overlayView, 11);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentLandscapeBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
   }
 
   private FragmentLandscapeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +53,11 @@ public class FragmentLandscapeBinding extends LandscapeBinding {
         (MessageInputView) bindings[4],
         (MessageListView) bindings[5],
         NoInternetLayoutBinding.bind((View) bindings[6]),
-        (WebView) bindings[7]);
+        (WebView) bindings[7],
+        (View) bindings[8],
+        (View) bindings[9],
+        (View) bindings[10],
+        (View) bindings[11]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -30,12 +30,17 @@ public class FragmentLandscapeGameBinding extends GameLandscapeBinding {
     sViewsWithIds.put(R.id.networkError, 5);
     sViewsWithIds.put(R.id.overlay, 6);
     sViewsWithIds.put(R.id.webView, 7);
+    sViewsWithIds.put(R.id.expandedLayout, 8);
+    sViewsWithIds.put(R.id.collapsedLayout, 9);
+    sViewsWithIds.put(R.id.contentView, 10);
+    sViewsWithIds.put(R.id.loadingView, 11);
+    sViewsWithIds.put(R.id.infoView, 12);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentLandscapeGameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
   }
 
   private FragmentLandscapeGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +51,12 @@ public class FragmentLandscapeGameBinding extends GameLandscapeBinding {
         (io.getstream.chat.android.ui.message.list.MessageListView) bindings[4],
         NetworkErrorViewBinding.bind((View) bindings[5]),
         (View) bindings[6],
-        (WebView) bindings[7]);
+        (WebView) bindings[7],
+        (View) bindings[8],
+        (View) bindings[9],
+        (View) bindings[10],
+        (View) bindings[11],
+        (View) bindings[12]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

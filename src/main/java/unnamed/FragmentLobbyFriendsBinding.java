@@ -21,23 +21,36 @@ public class FragmentLobbyFriendsBinding extends ViewDataBinding {
   @NonNull
   public final androidx.recyclerview.widget.RecyclerView recyclerView;
 
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTotalFriends;
+
+  @NonNull
+  public final android.widget.LinearLayout layoutEmpty;
+
+  /** True shows the empty state in place of the friends list. */
+  protected boolean isEmpty;
+
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
 
   static {
     sViewsWithIds = new android.util.SparseIntArray();
     sViewsWithIds.put(R.id.recyclerView, 1);
+    sViewsWithIds.put(R.id.tvTotalFriends, 2);
+    sViewsWithIds.put(R.id.layoutEmpty, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentLobbyFriendsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private FragmentLobbyFriendsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.recyclerView = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.tvTotalFriends = (androidx.appcompat.widget.AppCompatTextView) bindings[2];
+    this.layoutEmpty = (android.widget.LinearLayout) bindings[3];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -56,6 +69,17 @@ public class FragmentLobbyFriendsBinding extends ViewDataBinding {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  public void setIsEmpty(boolean isEmpty) {
+    this.isEmpty = isEmpty;
+    layoutEmpty.setVisibility(isEmpty ? View.VISIBLE : View.GONE);
+    recyclerView.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+    tvTotalFriends.setVisibility(isEmpty ? View.GONE : View.VISIBLE);
+  }
+
+  public boolean getIsEmpty() {
+    return isEmpty;
   }
 
   @Override

@@ -50,6 +50,9 @@ public class FragmentLobbyLandingBinding extends ViewDataBinding {
   public final AppCompatImageView ivEditLobby;
 
   @NonNull
+  public final AppCompatImageView ivOffers;
+
+  @NonNull
   public final RecyclerView recyclerMain;
 
   @NonNull
@@ -79,7 +82,7 @@ public class FragmentLobbyLandingBinding extends ViewDataBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(16);
+    sIncludes = new ViewDataBinding.IncludedLayouts(17);
     sIncludes.setIncludes(0, new String[]{"network_error"}, new int[]{15}, new int[]{R.layout.network_error});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnBack, 1);
@@ -96,13 +99,14 @@ public class FragmentLobbyLandingBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.rvCarousel, 12);
     sViewsWithIds.put(R.id.dotsIndicator, 13);
     sViewsWithIds.put(R.id.carouselShimmer, 14);
+    sViewsWithIds.put(R.id.ivOffers, 16);
   }
 
 
   private long mDirtyFlags = -1L;
 
   public FragmentLobbyLandingBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 17, sIncludes, sViewsWithIds));
   }
 
   private FragmentLobbyLandingBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -122,6 +126,7 @@ public class FragmentLobbyLandingBinding extends ViewDataBinding {
     this.dotsIndicator = (View) bindings[13];
     this.carouselShimmer = (ShimmerFrameLayout) bindings[14];
     this.layoutEmpty = (NetworkErrorBinding) bindings[15];
+    this.ivOffers = (AppCompatImageView) bindings[16];
     setContainedBinding(layoutEmpty);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);

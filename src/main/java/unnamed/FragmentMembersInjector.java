@@ -68,7 +68,6 @@ import com.brinerix.playverse.feature.presentation.view.search.SearchViewAllFrag
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FragmentGroupMembers;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsSuggestion;
-import com.brinerix.playverse.feature.presentation.view.socialGaming.InviteAFragment;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.InviteAFriendLobby;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment;
 import com.brinerix.playverse.feature.presentation.view.socialGaming.RequestsFragment;
@@ -896,11 +895,6 @@ public final class FragmentMembersInjector extends FragmentInjector {
     @Override
     public final void injectVoteBottomSheet(VoteBottomSheet voteBottomSheet) {
         voteBottomSheet.appStorage = this.component.appStorageProvider.get();
-    }
-
-    @Override
-    public final void injectInviteAFragment(InviteAFragment inviteAFragment) {
-        inviteAFragment.appStorage = this.component.appStorageProvider.get();
     }
 
     @Override

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
@@ -24,18 +25,20 @@ public class FragmentMyFundsBinding extends FundsBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.addFundsButton, 1);
     sViewsWithIds.put(R.id.noNetworkLayout, 2);
+    sViewsWithIds.put(R.id.tvWinningCash, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentMyFundsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
   }
 
   private FragmentMyFundsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (AppCompatButton) bindings[1],
-        NoInternetLayoutBinding.bind((View) bindings[2]));
+        NoInternetLayoutBinding.bind((View) bindings[2]),
+        (AppCompatTextView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -5,6 +5,9 @@ import android.net.Uri
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
+import androidx.lifecycle.viewModelScope
+import kotlinx.coroutines.launch
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 import com.playverse.data.util.ServerError
@@ -24,6 +27,7 @@ import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverse.models.FriendListResponse
 import com.brinerix.playverse.models.MainOtpResponse
 import com.brinerix.playverse.models.MyFundsResponse
+import com.brinerix.playverse.models.SearchResponse
 import com.brinerix.playverseStage.R
 import java.text.DecimalFormat
 import java.text.Format
@@ -40,10 +44,10 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                 val lobbyFragment = fragment as LobbyDetailsFragment
                 val autoLink = it as String
                 logTraceTagged(lobbyFragment, "", autoLink)
-                // An empty string shows no toast and triggers no refresh.
+                // An empty string shows no toast and is not cleared.
                 if (!StringUtils.isEmpty(autoLink)) {
                     ToastUtils.showToast(lobbyFragment, autoLink)
-                    lobbyFragment.gameDetailsViewModel.value.refresh()
+                    lobbyFragment.gameDetailsViewModel.clearErrorMessage()
                 }
             }
             1 -> {
@@ -67,8 +71,8 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             }
             2 -> {
                 val landscapeFragment = fragment as LandscapeFragment
-                val podiumState = it as PodiumScreen.PodiumState?
-                if (podiumState is PodiumScreen.PodiumState.Finished) {
+                val podiumState = it as MessageListViewModel.State?
+                if (podiumState is MessageListViewModel.State.NavigateUp) {
                     landscapeFragment.requireActivity().finish()
                 }
             }
@@ -95,11 +99,13 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                     val errorCode = it.errorCode
                     // The OTP is resent only for error 400 with an empty otpToken and only while
                     // online. The number gets a "91" prefix.
-                    if (errorCode != null && errorCode == 400 && otpFragment.args().otpToken.isEmpty()) {
-                        val phoneNumber = otpFragment.args().phoneNumber
-                        if (ConnectivityChecker.isOnline(otpFragment.requireContext())) {
-                            val viewModel = otpFragment.loginViewModel()
-                            viewModel.sendOtp("91$phoneNumber", true)
+                    if (errorCode != null && errorCode == 400 && otpFragment.navArgs.otpToken.isEmpty()) {
+                        val phoneNumber = otpFragment.navArgs.phoneNumberKey
+                        if (NetworkStateHelper.isNetworkAvailable(otpFragment.requireContext())) {
+                            val viewModel = otpFragment.loginViewModel
+                            viewModel.viewModelScope.launch {
+                                viewModel.signUpCoroutine("91$phoneNumber", otpFragment.navArgs.referralCode, true)
+                            }
                         }
                     }
                 }
@@ -127,7 +133,7 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                 val response = it as BaseApiResponse<*>
                 // Each emission replaces the layout manager and adapter, with 3 columns.
                 searchFragment.binding.rvSearchGrid.layoutManager = GridLayoutManager(searchFragment.requireContext(), 3)
-                searchFragment.binding.rvSearchGrid.adapter = SearchGridAdapter(response.data as List<*>?, searchFragment)
+                searchFragment.binding.rvSearchGrid.adapter = SearchResultsAdapter(response.data as List<SearchResponse>?, searchFragment)
             }
             6 -> {
                 val resultFragment = fragment as SearchResultFragment

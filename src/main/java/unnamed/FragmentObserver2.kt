@@ -73,9 +73,9 @@ class FragmentObserver2(
                 val lobbyEditFragment = fragment as LobbyEditFragment
                 val response = data as GetAllParticipantsResponse
                 val participant = response.data.playersList
-                lobbyEditFragment.participants = participant
+                lobbyEditFragment.players = participant
                 val list =
-                    lobbyEditFragment.binding.content.playerList
+                    lobbyEditFragment.mBinding.startBattleCard.rvFriendsListNew
                 list.layoutManager =
                     LinearLayoutManager(
                         list.context,
@@ -92,9 +92,9 @@ class FragmentObserver2(
                 if (response != null) {
                     val game = response.second as LobbyRevampResponse.GamesMainResponse?
                     if (game != null) {
-                        game.gamesResponse.selected = true
+                        game.gamesResponse.isSelected = true
                         val games =
-                            (tournamentFragment.items[3] as ItemGamesInLobbyCell).games
+                            (tournamentFragment.adapterItems[3] as ItemGamesInLobbyCell).games
                         if (games != null) {
                             // This needs the games list to have at least one entry. When the
                             // current head has a false status, it is dropped before a new game is
@@ -102,18 +102,18 @@ class FragmentObserver2(
                             val firstGame = games[0]
                             if (firstGame != null) {
                                 if (!firstGame.status) {
-                                    (tournamentFragment.items[3] as ItemGamesInLobbyCell).games?.removeAt(0)
-                                    if (!tournamentFragment.isTournamentCompleted) {
+                                    (tournamentFragment.adapterItems[3] as ItemGamesInLobbyCell).games?.removeAt(0)
+                                    if (!tournamentFragment.isLobbyCompleted) {
                                         tournamentFragment.mBinding.btnPlay.setVisible(true)
                                     }
                                 }
                                 // A game whose status is false is put at the head of the list. It
-                                // is then polled by a GamesPollTask that first runs 1000 ms later
+                                // is then handed to TwoArgRunnable (6), which runs 1000 ms later
                                 // on the main looper.
                                 if (!game.status) {
-                                    (tournamentFragment.items[3] as ItemGamesInLobbyCell).games?.add(0, game)
+                                    (tournamentFragment.adapterItems[3] as ItemGamesInLobbyCell).games?.add(0, game)
                                     Handler(Looper.getMainLooper()).postDelayed(
-                                        GamesPollTask(
+                                        TwoArgRunnable(
                                             6,
                                             tournamentFragment,
                                             game

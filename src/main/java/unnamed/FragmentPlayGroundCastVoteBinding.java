@@ -2,33 +2,103 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.util.SparseIntArray;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_play_ground_cast_vote, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_play_ground_cast_vote, as DataBinderMapperImpl builds it: the views and
+ * variables PlayGroundCastVoteFragment and its vote listener read.
  */
 public class FragmentPlayGroundCastVoteBinding extends ViewDataBinding {
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.layoutFooter, 1);
+    sViewsWithIds.put(R.id.tvTitle, 2);
+    sViewsWithIds.put(R.id.layoutHeader, 3);
+    sViewsWithIds.put(R.id.tvCount, 4);
+    sViewsWithIds.put(R.id.swipeRefresh, 5);
+    sViewsWithIds.put(R.id.rvTrendingLobby, 6);
+  }
+
+  @NonNull
+  public final ToolbarViewBinding layoutFooter;
+
+  @NonNull
+  public final TextView tvTitle;
+
+  @NonNull
+  public final View layoutHeader;
+
+  @NonNull
+  public final TextView tvCount;
+
+  @NonNull
+  public final SwipeRefreshLayout swipeRefresh;
+
+  @NonNull
+  public final RecyclerView rvTrendingLobby;
+
+  private boolean mIsLoading;
+
+  private boolean mShowFundsWarning;
+
+  private boolean mShowLoginPrompt;
 
   private long mDirtyFlags = -1L;
 
   public FragmentPlayGroundCastVoteBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private FragmentPlayGroundCastVoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.layoutFooter = ToolbarViewBinding.bind((View) bindings[1]);
+    this.tvTitle = (TextView) bindings[2];
+    this.layoutHeader = (View) bindings[3];
+    this.tvCount = (TextView) bindings[4];
+    this.swipeRefresh = (SwipeRefreshLayout) bindings[5];
+    this.rvTrendingLobby = (RecyclerView) bindings[6];
     setRootTag(root);
     invalidateAll();
+  }
+
+  public void setIsLoading(boolean isLoading) {
+    this.mIsLoading = isLoading;
+  }
+
+  public boolean getIsLoading() {
+    return mIsLoading;
+  }
+
+  public void setShowFundsWarning(boolean showFundsWarning) {
+    this.mShowFundsWarning = showFundsWarning;
+  }
+
+  public boolean getShowFundsWarning() {
+    return mShowFundsWarning;
+  }
+
+  public void setShowLoginPrompt(boolean showLoginPrompt) {
+    this.mShowLoginPrompt = showLoginPrompt;
+  }
+
+  public boolean getShowLoginPrompt() {
+    return mShowLoginPrompt;
   }
 
   @Override

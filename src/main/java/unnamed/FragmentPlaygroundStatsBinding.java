@@ -28,7 +28,7 @@ public abstract class FragmentPlaygroundStatsBinding extends ViewDataBinding {
   public final AppCompatImageView ivAdRefresh;
 
   @NonNull
-  public final ConstraintLayout layoutLoader;
+  public final ActivityLoaderBinding layoutLoader;
 
   @NonNull
   public final LayoutPlayerStandingsViewBinding layoutPlayerStandings;
@@ -42,13 +42,19 @@ public abstract class FragmentPlaygroundStatsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvTeamStandings;
 
+  @NonNull
+  public final ConstraintLayout constraintLayoutMatchDay;
+
+  @NonNull
+  public final ShimmerFrameLayout playerCardShimmer;
+
   @Bindable
   protected boolean loading;
 
   @NonNull
   public final LayoutPodiumBinding podium;
 
-  protected FragmentPlaygroundStatsBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayoutPodium, ConstraintLayout flAdsContainer, AppCompatImageView ivAdRefresh, ConstraintLayout layoutLoader, LayoutPlayerStandingsViewBinding layoutPlayerStandings, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout mainContainer, AppCompatTextView tvTeamStandings, LayoutPodiumBinding podium) {
+  protected FragmentPlaygroundStatsBinding(Object _bindingComponent, View _root, ConstraintLayout constraintLayoutPodium, ConstraintLayout flAdsContainer, AppCompatImageView ivAdRefresh, ActivityLoaderBinding layoutLoader, LayoutPlayerStandingsViewBinding layoutPlayerStandings, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout mainContainer, AppCompatTextView tvTeamStandings, LayoutPodiumBinding podium, ConstraintLayout constraintLayoutMatchDay, ShimmerFrameLayout playerCardShimmer) {
     super(_bindingComponent, _root, 0);
     this.podium = podium;
     this.constraintLayoutPodium = constraintLayoutPodium;
@@ -59,6 +65,8 @@ public abstract class FragmentPlaygroundStatsBinding extends ViewDataBinding {
     this.leaderboardShimmer = leaderboardShimmer;
     this.mainContainer = mainContainer;
     this.tvTeamStandings = tvTeamStandings;
+    this.constraintLayoutMatchDay = constraintLayoutMatchDay;
+    this.playerCardShimmer = playerCardShimmer;
   }
 
   public void setLoading(boolean loading) {

@@ -28,7 +28,7 @@ public class FragmentProfileCreateBinding extends LoginBindingBase {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(9);
+    sIncludes = new ViewDataBinding.IncludedLayouts(11);
     sIncludes.setIncludes(0, new String[] {"network_error"}, new int[] {1}, new int[] {R.layout.network_error});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.btnBack, 2);
@@ -38,12 +38,14 @@ public class FragmentProfileCreateBinding extends LoginBindingBase {
     sViewsWithIds.put(R.id.btnCreate, 6);
     sViewsWithIds.put(R.id.btnNext, 7);
     sViewsWithIds.put(R.id.btnSkip, 8);
+    sViewsWithIds.put(R.id.ivAvatar, 9);
+    sViewsWithIds.put(R.id.ivProfileImage, 10);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentProfileCreateBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 11, sIncludes, sViewsWithIds));
   }
 
   private FragmentProfileCreateBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,7 +57,9 @@ public class FragmentProfileCreateBinding extends LoginBindingBase {
         (AppCompatEditText) bindings[3],
         (AppCompatImageView) bindings[4],
         (NetworkErrorBinding) bindings[1],
-        (TextView) bindings[5]);
+        (TextView) bindings[5],
+        (ShapeableImageView) bindings[9],
+        (ImageView) bindings[10]);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.layoutNoNetwork);
     setRootTag(root);

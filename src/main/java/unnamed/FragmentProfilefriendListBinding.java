@@ -13,19 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_profilefriend_list, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_profilefriend_list, as DataBinderMapperImpl builds it: the views ProfileFriends reads.
  */
-public class FragmentProfilefriendListBinding extends ViewDataBinding {
+public class FragmentProfilefriendListBinding extends ProfileFriendsBinding {
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.backButton, 1);
+    sViewsWithIds.put(R.id.progressBar, 2);
+    sViewsWithIds.put(R.id.recyclerView, 3);
+    sViewsWithIds.put(R.id.titleView, 4);
+    sViewsWithIds.put(R.id.countText, 5);
+  }
 
   private long mDirtyFlags = -1L;
 
   public FragmentProfilefriendListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentProfilefriendListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (androidx.appcompat.widget.AppCompatButton) bindings[1], (android.widget.ProgressBar) bindings[2],
+        (androidx.recyclerview.widget.RecyclerView) bindings[3], (androidx.appcompat.widget.AppCompatTextView) bindings[4],
+        (androidx.appcompat.widget.AppCompatTextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
 
 /**
@@ -24,13 +25,17 @@ public abstract class FragmentSearchBinding extends ViewDataBinding {
   @NonNull
   public final NoInternetLayoutBinding noInternetLayout;
 
+  @NonNull
+  public final RecyclerView rvSearchGrid;
+
   protected boolean noNetwork;
 
-  protected FragmentSearchBinding(Object _bindingComponent, View _root, AppCompatEditText searchInput, AppCompatImageView searchButton, NoInternetLayoutBinding noInternetLayout) {
+  protected FragmentSearchBinding(Object _bindingComponent, View _root, AppCompatEditText searchInput, AppCompatImageView searchButton, NoInternetLayoutBinding noInternetLayout, RecyclerView rvSearchGrid) {
     super(_bindingComponent, _root, 0);
     this.searchInput = searchInput;
     this.searchButton = searchButton;
     this.noInternetLayout = noInternetLayout;
+    this.rvSearchGrid = rvSearchGrid;
   }
 
   /** Shows the no-internet layout. */

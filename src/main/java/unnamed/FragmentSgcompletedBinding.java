@@ -25,11 +25,15 @@ public abstract class FragmentSgcompletedBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
-  protected FragmentSgcompletedBinding(Object _bindingComponent, View _root, ShimmerFrameLayout completedShimmer, RecyclerView rvCompletedBattle, SwipeRefreshLayout swipeRefresh) {
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  protected FragmentSgcompletedBinding(Object _bindingComponent, View _root, ShimmerFrameLayout completedShimmer, RecyclerView rvCompletedBattle, SwipeRefreshLayout swipeRefresh, android.widget.ProgressBar progressBar) {
     super(_bindingComponent, _root, 0);
     this.completedShimmer = completedShimmer;
     this.rvCompletedBattle = rvCompletedBattle;
     this.swipeRefresh = swipeRefresh;
+    this.progressBar = progressBar;
   }
 
   @NonNull

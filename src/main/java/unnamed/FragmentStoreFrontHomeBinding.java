@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -32,16 +33,20 @@ public abstract class FragmentStoreFrontHomeBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
+  @NonNull
+  public final AppCompatTextView tvWinningCash;
+
   @Bindable
   protected boolean noInternet;
 
-  protected FragmentStoreFrontHomeBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, NoInternetLayoutBinding noInternetLayout, AppCompatButton secondaryActionButton, TabLayout tabLayout, ViewPager2 viewPager) {
+  protected FragmentStoreFrontHomeBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, NoInternetLayoutBinding noInternetLayout, AppCompatButton secondaryActionButton, TabLayout tabLayout, ViewPager2 viewPager, AppCompatTextView tvWinningCash) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.noInternetLayout = noInternetLayout;
     this.secondaryActionButton = secondaryActionButton;
     this.tabLayout = tabLayout;
     this.viewPager = viewPager;
+    this.tvWinningCash = tvWinningCash;
   }
 
   public void setNoInternet(boolean noInternet) {

@@ -40,10 +40,13 @@ public abstract class FragmentTeamDetailsBinding extends ViewDataBinding {
   @NonNull
   public final ToolbarView2Binding toolbar;
 
+  @NonNull
+  public final AppCompatTextView titleText;
+
   @Bindable
   protected boolean isLoading;
 
-  protected FragmentTeamDetailsBinding(Object _bindingComponent, View _root, AppCompatImageView backImage, View divider, RecyclerView recyclerView, ConstraintLayout scrollView, AppCompatTextView subtitleText, CardView teamCard, ToolbarView2Binding toolbar) {
+  protected FragmentTeamDetailsBinding(Object _bindingComponent, View _root, AppCompatImageView backImage, View divider, RecyclerView recyclerView, ConstraintLayout scrollView, AppCompatTextView subtitleText, CardView teamCard, ToolbarView2Binding toolbar, AppCompatTextView titleText) {
     super(_bindingComponent, _root, 0);
     this.backImage = backImage;
     this.divider = divider;
@@ -52,6 +55,7 @@ public abstract class FragmentTeamDetailsBinding extends ViewDataBinding {
     this.subtitleText = subtitleText;
     this.teamCard = teamCard;
     this.toolbar = toolbar;
+    this.titleText = titleText;
   }
 
   public void setIsLoading(boolean isLoading) {

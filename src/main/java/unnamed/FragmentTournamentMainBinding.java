@@ -14,6 +14,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
 import com.brinerix.playverseStage.R;
 import com.google.android.material.tabs.TabLayout;
+import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView;
 
 /**
  * Generated binding base for layout fragment_tournament_main: the views and variables its screens read.
@@ -26,7 +27,7 @@ public abstract class FragmentTournamentMainBinding extends ViewDataBinding {
   public final NoInternetLayoutBinding errorLayout;
 
   @NonNull
-  public final ConstraintLayout messageListHeaderView;
+  public final MessageListHeaderView messageListHeaderView;
 
   @NonNull
   public final ProgressBar progressBar;
@@ -40,7 +41,10 @@ public abstract class FragmentTournamentMainBinding extends ViewDataBinding {
   @NonNull
   public final ViewPager2 viewPager;
 
-  protected FragmentTournamentMainBinding(Object _bindingComponent, View _root, AppCompatButton backButton, NoInternetLayoutBinding errorLayout, ConstraintLayout messageListHeaderView, ProgressBar progressBar, TabLayout tabLayout, AppCompatTextView titleText, ViewPager2 viewPager) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvOnlineMembers;
+
+  protected FragmentTournamentMainBinding(Object _bindingComponent, View _root, AppCompatButton backButton, NoInternetLayoutBinding errorLayout, MessageListHeaderView messageListHeaderView, ProgressBar progressBar, TabLayout tabLayout, AppCompatTextView titleText, ViewPager2 viewPager, androidx.appcompat.widget.AppCompatTextView tvOnlineMembers) {
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.errorLayout = errorLayout;
@@ -49,6 +53,29 @@ public abstract class FragmentTournamentMainBinding extends ViewDataBinding {
     this.tabLayout = tabLayout;
     this.titleText = titleText;
     this.viewPager = viewPager;
+    this.tvOnlineMembers = tvOnlineMembers;
+  }
+
+  /** Layout variable: the no-network retry layout shows while true. */
+  protected boolean mRetry;
+
+  /** Layout variable: the default (tab-less) state of the screen. */
+  protected boolean mDefault;
+
+  public void setRetry(boolean retry) {
+    this.mRetry = retry;
+  }
+
+  public boolean getRetry() {
+    return mRetry;
+  }
+
+  public void setDefault(boolean isDefault) {
+    this.mDefault = isDefault;
+  }
+
+  public boolean getDefault() {
+    return mDefault;
   }
 
   @NonNull

@@ -11,7 +11,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverseStage.R
 
-class FriendBottomSheet(private val friendList: Frineds, private val removeUnfriend: RemoveUnfriendListener,) :
+class FriendBottomSheet(val friendList: Frineds, private val removeUnfriend: RemoveUnfriendListener,) :
     BottomSheetDialogFragment() {
 
     private lateinit var binding: ListItemContentBinding

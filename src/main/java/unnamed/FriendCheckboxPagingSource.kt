@@ -33,7 +33,7 @@ class FriendCheckboxPagingSource(
         return try {
             val usersResponse = service.getFriendList(page,
                 params.loadSize,userId,type)
-            val friendListResponse: FriendListResponse? =  usersResponse.body
+            val friendListResponse: FriendListResponse? =  usersResponse.body()
 
             var data = friendListResponse?.data?.frinedsList?.map {
                 FriendCheckbox(it.userId,it.name,it.imgUrl)
@@ -41,7 +41,7 @@ class FriendCheckboxPagingSource(
 
             // Only HTTP 200 yields a page. Any other status code becomes an error result, even if
             // a body was parsed.
-            val code = usersResponse.raw.code
+            val code = usersResponse.code()
             if (code == 200) {
                 // An empty or missing list stops forward paging, and page 0 has no previous page.
                 // For page 3 the keys are prevKey 2 and nextKey 4.

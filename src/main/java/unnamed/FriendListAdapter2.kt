@@ -20,13 +20,13 @@ class FriendListAdapter2(private val lobbyClickListener: LobbyClickListener) :
      */
     private lateinit var context: Context
 
-    abstract class BaseFriendViewHolder(itemBinding: FriendListItemBinding) :
+    abstract class BaseFriendViewHolder(itemBinding: ItemFriendStatusBinding) :
         RecyclerView.ViewHolder(itemBinding.root) {
         abstract fun bind(item: Players)
     }
 
     class FriendViewHolder(
-        private val binding: FriendListItemBinding,
+        private val binding: ItemFriendStatusBinding,
         private val context: Context,
         private val lobbyClickListener: LobbyClickListener
     ) : BaseFriendViewHolder(binding) {
@@ -102,7 +102,7 @@ class FriendListAdapter2(private val lobbyClickListener: LobbyClickListener) :
         return when (viewType) {
             FriendViewHolder.viewType -> {
                 FriendViewHolder(
-                    FriendListItemBinding.inflate(
+                    ItemFriendStatusBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false
@@ -111,7 +111,7 @@ class FriendListAdapter2(private val lobbyClickListener: LobbyClickListener) :
             }
             else -> {
                 FriendViewHolder(
-                    FriendListItemBinding.inflate(
+                    ItemFriendStatusBinding.inflate(
                         LayoutInflater.from(parent.context),
                         parent,
                         false

@@ -129,6 +129,7 @@ class FriendsBottomFragment : BaseFragment<FriendsViewModel, FragmentLobbyFriend
 
         viewModel.friendCount.observe(viewLifecycleOwner) {
         }
+        viewModel.friendCount.observe(viewLifecycleOwner, ObserverAdapter2(this, 3))
     }
 
     override fun onResume() {

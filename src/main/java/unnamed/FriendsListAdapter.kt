@@ -57,12 +57,12 @@ class FriendsListAdapter(
             // mutual_friends_.
             if (friendsList[position].mutualFriendsCount == 0 || friendsList[position].mutualFriendsCount == 1) {
                 titleText.text = context.getString(
-                    R.string.mutual_friend_,
+                    R.string.mutual_friend_count,
                     friendsList[position].mutualFriendsCount
                 )
             } else {
                 titleText.text = context.getString(
-                    R.string.mutual_friends_,
+                    R.string.mutual_friends_count,
                     friendsList[position].mutualFriendsCount
                 )
             }
@@ -77,7 +77,7 @@ class FriendsListAdapter(
                 listener.onReferButtonClicked()
             }
             // The last argument tells the fragment which button fired: 0 for add, 1 for unsend.
-            ivAddFriend.setOnClickListener {
+            imageView.setOnClickListener {
                 listener.onAddFriendActionClick(
                     friendViewHolder,
                     friendsList[position].userId,
@@ -87,7 +87,7 @@ class FriendsListAdapter(
                     0
                 )
             }
-            ivUnsendFriend.setOnClickListener {
+            actionButton.setOnClickListener {
                 listener.onAddFriendActionClick(
                     friendViewHolder,
                     friendsList[position].userId,
@@ -102,12 +102,12 @@ class FriendsListAdapter(
             // "UNFRIEND" shows add and "UNSENT" shows unsend, and both also ask the fragment to
             // refresh. Any other status leaves both buttons' visibility as it was.
             if(status == "UNFRIEND") {
-                friendViewHolder.binding.ivUnsendFriend.setVisible(false)
-                friendViewHolder.binding.ivAddFriend.setVisible(true)
+                friendViewHolder.binding.actionButton.setVisible(false)
+                friendViewHolder.binding.imageView.setVisible(true)
                 listener.refreshFriendsList()
             } else if (/*unsend friend request */status == "UNSENT") {
-                friendViewHolder.binding.ivUnsendFriend.setVisible(true)
-                friendViewHolder.binding.ivAddFriend.setVisible(false)
+                friendViewHolder.binding.actionButton.setVisible(true)
+                friendViewHolder.binding.imageView.setVisible(false)
                 listener.refreshFriendsList()
             }
         }

@@ -24,9 +24,14 @@ class FriendsRequestLambda(
                 Result.Status.SUCCESS -> {
                     viewModel.isLoadingData.postValue(false)
                     viewModel.friendsLiveData.postValue((result as Result.Success).data)
+                    result.data?.let { viewModel.friendListLive.postValue(com.brinerix.playverse.Result.Success(it)) }
                 }
                 Result.Status.LOADING -> viewModel.isLoadingData.postValue(true)
-                else -> viewModel.isLoadingData.postValue(false)
+                else -> {
+                    viewModel.isLoadingData.postValue(false)
+                    val error = (result as? Result.Failure)?.errorResponse?.throwable
+                    viewModel.friendListLive.postValue(com.brinerix.playverse.Result.Error(com.brinerix.playverse.Result.ErrorBean(error)))
+                }
             }
         }
     }

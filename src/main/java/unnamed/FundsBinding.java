@@ -6,6 +6,7 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -21,13 +22,17 @@ public abstract class FundsBinding extends ViewDataBinding {
   @NonNull
   public final NoInternetLayoutBinding noNetworkLayout;
 
+  @NonNull
+  public final AppCompatTextView tvWinningCash;
+
   @Bindable
   protected boolean isNoNetworkVisible;
 
-  protected FundsBinding(Object _bindingComponent, View _root, AppCompatButton addFundsButton, NoInternetLayoutBinding noNetworkLayout) {
+  protected FundsBinding(Object _bindingComponent, View _root, AppCompatButton addFundsButton, NoInternetLayoutBinding noNetworkLayout, AppCompatTextView tvWinningCash) {
     super(_bindingComponent, _root, 0);
     this.addFundsButton = addFundsButton;
     this.noNetworkLayout = noNetworkLayout;
+    this.tvWinningCash = tvWinningCash;
   }
 
   public void setIsNoNetworkVisible(boolean isNoNetworkVisible) {

@@ -36,7 +36,24 @@ public abstract class GameLandscapeBinding extends ViewDataBinding {
   @NonNull
   public final WebView webView;
 
-  protected GameLandscapeBinding(Object _bindingComponent, View _root, BottomBarBinding bottomBar, ConstraintLayout container, io.getstream.chat.android.ui.message.input.MessageInputView messageInput, io.getstream.chat.android.ui.message.list.MessageListView messageList, NetworkErrorViewBinding networkError, View overlay, WebView webView) {
+  /** The chat panel's opened form. */
+  @Nullable
+  public final View expandedLayout;
+
+  /** The chat panel's folded form. */
+  @Nullable
+  public final View collapsedLayout;
+
+  @Nullable
+  public final View contentView;
+
+  @Nullable
+  public final View loadingView;
+
+  @Nullable
+  public final View infoView;
+
+  protected GameLandscapeBinding(Object _bindingComponent, View _root, BottomBarBinding bottomBar, ConstraintLayout container, io.getstream.chat.android.ui.message.input.MessageInputView messageInput, io.getstream.chat.android.ui.message.list.MessageListView messageList, NetworkErrorViewBinding networkError, View overlay, WebView webView, View expandedLayout, View collapsedLayout, View contentView, View loadingView, View infoView) {
     super(_bindingComponent, _root, 0);
     this.bottomBar = bottomBar;
     this.container = container;
@@ -45,6 +62,24 @@ public abstract class GameLandscapeBinding extends ViewDataBinding {
     this.networkError = networkError;
     this.overlay = overlay;
     this.webView = webView;
+    this.expandedLayout = expandedLayout;
+    this.collapsedLayout = collapsedLayout;
+    this.contentView = contentView;
+    this.loadingView = loadingView;
+    this.infoView = infoView;
+  }
+
+  @androidx.databinding.Bindable
+  protected boolean flag;
+
+  /** Offline: the network error view shows in place of the game. */
+  public void setFlag(boolean flag) {
+    this.flag = flag;
+    networkError.getRoot().setVisibility(flag ? View.VISIBLE : View.GONE);
+  }
+
+  public boolean getFlag() {
+    return flag;
   }
 
   @NonNull

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlayCategoryData
 import com.brinerix.playverseStage.R
 
-class GamePlayAdapter(private val listener: GamePlayListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class GamePlayAdapter(private val listener: CategoryListener) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**
      * Binding and the item count both read the differ's current list, so they always see the same
@@ -34,7 +34,7 @@ class GamePlayAdapter(private val listener: GamePlayListener) : RecyclerView.Ada
         val current = differ.currentList[position]
         holder.binding.setData(current)
         // A new listener is built on every bind so that it captures the item now at this position.
-        holder.itemView.setOnClickListener(CategoryClickListener(listener, current, 2, holder))
+        holder.itemView.setOnClickListener { listener.onCategoryClicked(current, position) }
 
     }
 

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatSpinner
 import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 
 import com.brinerix.playverse.feature.lobby.inviteFriends.FriendsViewModel
@@ -15,6 +16,7 @@ import com.brinerix.playverse.models.LobbyData
 import com.brinerix.playverse.models.LobbyRevampResponse
 import com.brinerix.playverseStage.R
 
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 /**
@@ -50,65 +52,28 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
         // Tied to the view lifecycle, so collection stops when the view is destroyed and restarts
         // with the new view and binding.
         this.viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.friendsList.collect { result ->
-                when (result) {
-                    is Result2.StatusLoading -> {
-                    }
-
-                    is Result2.StatusSuccess -> {
-                        // Any exception, such as a null requestedBy or invitedBy on a status that
-                        // reads it, is caught and the shown list stays unchanged.
-                        try {
-                            AppUtils.isProgressHide(getBinding().playgroundPb)
-                            getBinding().swipeRefresh.isRefreshing = false
-                            // Null data hides the progress and refresh indicators but leaves the
-                            // list and empty-state views as they were.
-                            if (result.data != null) {
-                                if (result.data!!.isNotEmpty()) {
-                                    val finalFriendsList: ArrayList<DataResponse2.Friend> =
-                                        ArrayList()
-                                    // Kept: every SENT, ACCEPT and REJECT item, REQCANCEL only if
-                                    // requested by this user, ADD only if invited by this user.
-                                    // Ids are compared as strings, and other statuses are dropped.
-                                    // For example, a REQCANCEL requested by someone else is not
-                                    // shown.
-                                    for (item in result.data!!) {
-                                        if (item.status == "SENT" && item.requestedBy!!.id.toString() == userid) {
-                                            finalFriendsList.add(item)
-                                        } else if (item.status == "SENT" && item.requestedBy!!.id.toString() != userid) {
-                                            finalFriendsList.add(item)
-                                        } else if (item.status == "ACCEPT") {
-                                            finalFriendsList.add(item)
-                                        } else if (item.status == "REQCANCEL" && item.requestedBy!!.id.toString() == userid) {
-                                            finalFriendsList.add(item)
-                                        } else if (item.status == "REJECT") {
-                                            finalFriendsList.add(item)
-                                        } else if (item.status == "ADD" && item.invitedBy!!.id.toString() == userid) {
-                                            finalFriendsList.add(item)
-
-                                        }
-                                    }
-                                    friendAdapter.submitList(finalFriendsList)
-                                        getBinding().swipeRefresh.isRefreshing = false
-                                        binding.noDataTv.visibility = View.GONE
-                                        binding.recyclerView.visibility = View.VISIBLE
-                                } else {
-                                    // An empty result clears the adapter and swaps the list for
-                                    // the no-data text.
-                                    friendAdapter.submitList(emptyList())
-                                    getBinding().swipeRefresh.isRefreshing = false
-                                    binding.noDataTv.visibility = View.VISIBLE
-                                    binding.recyclerView.visibility = View.GONE
-                                }
-                            }
-                        } catch (e: Exception) {
+            // The lobby's gamers, page by page (countFlag false: the total goes to pendingCount).
+            // Each row shows the friend action its status allows (PlayerListAdapter2).
+            viewModel.loadPlayers(lobbyId.orEmpty(), false, viewModel).collectLatest {
+                friendAdapter.submitData(it)
+            }
+        }
+        this.viewLifecycleOwner.lifecycleScope.launch {
+            friendAdapter.loadStateFlow.collectLatest { loadStates ->
+                // Once a load ends, the progress and refresh indicators hide; an empty result
+                // swaps the list for the no-data text.
+                if (loadStates.refresh !is LoadState.Loading) {
+                    try {
+                        AppUtils.isProgressHide(getBinding().playgroundPb)
+                        getBinding().swipeRefresh.isRefreshing = false
+                        if (friendAdapter.itemCount > 0) {
+                            binding.noDataTv.visibility = View.GONE
+                            binding.recyclerView.visibility = View.VISIBLE
+                        } else {
+                            binding.noDataTv.visibility = View.VISIBLE
+                            binding.recyclerView.visibility = View.GONE
                         }
-                    }
-                    is Result2.StatusFailure -> {
-                        try {
-                            AppUtils.isProgressHide(getBinding().playgroundPb)
-                        } catch (e: java.lang.Exception) {
-                        }
+                    } catch (e: Exception) {
                     }
                 }
             }

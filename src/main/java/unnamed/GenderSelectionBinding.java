@@ -20,7 +20,7 @@ import com.brinerix.playverseStage.R;
 
 public final class GenderSelectionBinding extends FragmentBindingBase {
    @Nullable
-   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(27);
+   public static final ViewDataBinding.IncludedLayouts sIncludes = new ViewDataBinding.IncludedLayouts(28);
    @Nullable
    public static final SparseIntArray sViewsWithIds;
    // Bits: 1 link_acc, 2 profile_dp_fragment, 4 network_error, 8 loading, 16 full rebind.
@@ -45,11 +45,12 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
       sViewsWithIds.put(R.id.iv_pride, 23);
       sViewsWithIds.put(R.id.tv_dob_value, 24);
       sViewsWithIds.put(R.id.progress, 25);
+      sViewsWithIds.put(R.id.ivEditProfile, 27);
    }
 
    public GenderSelectionBinding(@NonNull View view, @Nullable DataBindingComponent component) {
       // 26 is the slot count, one more than the highest index used (25).
-      this(view, component, ViewDataBinding.mapBindings(component, view, 27, sIncludes, sViewsWithIds));
+      this(view, component, ViewDataBinding.mapBindings(component, view, 28, sIncludes, sViewsWithIds));
    }
 
    private GenderSelectionBinding(@NonNull View view, @Nullable DataBindingComponent component, Object[] bindings) {
@@ -61,7 +62,7 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
             (ImageView) bindings[12], (ImageView) bindings[20], (ImageView) bindings[17], (ImageView) bindings[23],
             (LinkAccBinding) bindings[10], (ConstraintLayout) bindings[16], (NetworkErrorBinding) bindings[11],
             (ConstraintLayout) bindings[22], (ProfileDpFragmentBinding) bindings[9], (ProgressBar) bindings[25],
-            (TextView) bindings[24], (TextView) bindings[2], (LayoutProfileHeaderBarBinding) bindings[26]);
+            (TextView) bindings[24], (TextView) bindings[2], (LayoutProfileHeaderBarBinding) bindings[26], (ImageView) bindings[27]);
       // mapBindings found these views by their tags, so the tags are cleared once the views are
       // held.
       this.headerCard.setTag(null);

@@ -8,6 +8,8 @@ import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.core.content.ContextCompat
 import androidx.core.content.res.ResourcesCompat
+import androidx.lifecycle.LifecycleOwner
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.models.HallOfFameResponse
@@ -40,6 +42,11 @@ class HallOfFameAdapter(
                 ViewGroup.LayoutParams.WRAP_CONTENT
             )
         }
+    }
+
+    /** Shows [entries] as the whole list, for as long as the hosting activity lives. */
+    fun setLeaderboard(entries: List<HallOfFameResponse>) {
+        submitData((context as LifecycleOwner).lifecycle, PagingData.from(entries))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -21,7 +21,8 @@ class HomeAdapterDelegates(
     events: HomeEventHandler
 ) : MultiViewTypeAdapter<BaseViewTypeProvider>() {
     init {
-        registerViewDataBinder(HomeFirstWidgetDelegate())
+        // The first widget (banners, view type 36) is HomeBannerWidgetDelegate, registered below.
+        registerViewDataBinder(HomeBannerWidgetDelegate(viewPool, events))
         registerViewDataBinder(HomeFourthWidgetAdapter(viewPool, events))
         registerViewDataBinder(HomeBannerWidgetDelegate(viewPool, events))
         registerViewDataBinder(HomeSecondWidgetBinder())

@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
@@ -14,9 +15,9 @@ import com.brinerix.playverseStage.R;
  */
 public abstract class InterstitialLoadBinding extends ViewDataBinding {
   @NonNull
-  public final View loader;
+  public final ImageView loader;
 
-  protected InterstitialLoadBinding(Object _bindingComponent, View _root, View loader) {
+  protected InterstitialLoadBinding(Object _bindingComponent, View _root, ImageView loader) {
     super(_bindingComponent, _root, 0);
     this.loader = loader;
   }

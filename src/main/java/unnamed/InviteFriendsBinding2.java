@@ -34,12 +34,12 @@ public final class InviteFriendsBinding2 extends BaseInviteFriendsBinding {
     public InviteFriendsBinding2(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
         // The 15 slots cover the root at 0, the container at 1, the include at 2 and the id views
         // 3 to 14; slot 4 is mapped but not passed on.
-        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
+        this(root, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
 
     // Receives the views mapped from the layout by the public constructor.
     private InviteFriendsBinding2(View root, DataBindingComponent bindingComponent, Object[] bindings) {
-        super(bindingComponent, root, (AppCompatButton) bindings[13], (TextView) bindings[5], (AppCompatEditText) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[10], (ImageView) bindings[3], (ConstraintLayout) bindings[1], (NetworkErrorBinding) bindings[2], (ProgressBar) bindings[14], (RecyclerView) bindings[7], (RecyclerView) bindings[12], (ConstraintLayout) bindings[8], (TextView) bindings[11]);
+        super(bindingComponent, root, (AppCompatButton) bindings[13], (TextView) bindings[5], (AppCompatEditText) bindings[9], (AppCompatImageView) bindings[6], (AppCompatImageView) bindings[10], (ImageView) bindings[3], (ConstraintLayout) bindings[1], (NetworkErrorBinding) bindings[2], (ProgressBar) bindings[14], (RecyclerView) bindings[7], (RecyclerView) bindings[12], (ConstraintLayout) bindings[8], (TextView) bindings[11], (View) bindings[15]);
         this.mDirtyFlags = -1L;
         this.mNetworkErrorContainer.setTag((Object) null);
         ((ConstraintLayout) bindings[0]).setTag((Object) null);
@@ -67,6 +67,7 @@ public final class InviteFriendsBinding2 extends BaseInviteFriendsBinding {
         sViewsWithIds.put(R.id.rvSearchFriendList, 12);
         sViewsWithIds.put(R.id.btnConfirm, 13);
         sViewsWithIds.put(R.id.progressBar, 14);
+        sViewsWithIds.put(R.id.inviteLayout, 15);
     }
 
     @Override

@@ -60,6 +60,7 @@ public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
         sparseViewIds.put(R.id.progressBar, 27);
         sparseViewIds.put(R.id.shimmerLayout, 28);
         sparseViewIds.put(R.id.recyclerView, 29);
+        sparseViewIds.put(R.id.searchIdleView, 30);
     }
 
     /**
@@ -69,7 +70,7 @@ public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
     public long mDirtyFlags = -1L;
 
     public InviteFriendsBinding3(@NonNull View view, @Nullable DataBindingComponent component) {
-        this(component, view, ViewDataBinding.mapBindings(component, view, 30, includedLayouts, sparseViewIds));
+        this(component, view, ViewDataBinding.mapBindings(component, view, 31, includedLayouts, sparseViewIds));
     }
 
     private InviteFriendsBinding3(DataBindingComponent component, View view, Object[] objs) {
@@ -79,7 +80,7 @@ public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
                 ((ShimmerFrameLayout) objs[2]), ((View) objs[3]), ((AppCompatImageView) objs[15]),
                 ((ImageView) objs[5]), ((ConstraintLayout) objs[1]),
                 ((NetworkErrorBinding) objs[4]), ((RecyclerView) objs[12]), ((RecyclerView) objs[17]),
-                ((ConstraintLayout) objs[13]), ((TextView) objs[16]), (AppCompatButton) objs[21], (AppCompatButton) objs[22], (AppCompatButton) objs[23], (AppCompatButton) objs[24], (AppCompatButton) objs[25], (RecyclerView) objs[26], (ProgressBar) objs[27], (ShimmerFrameLayout) objs[28], (RecyclerView) objs[29]);
+                ((ConstraintLayout) objs[13]), ((TextView) objs[16]), (AppCompatButton) objs[21], (AppCompatButton) objs[22], (AppCompatButton) objs[23], (AppCompatButton) objs[24], (AppCompatButton) objs[25], (RecyclerView) objs[26], (ProgressBar) objs[27], (ShimmerFrameLayout) objs[28], (RecyclerView) objs[29], (View) objs[30]);
         rootLayout.setTag(null);
         contentLayout.setTag(null);
         ((ConstraintLayout) objs[0]).setTag(null);

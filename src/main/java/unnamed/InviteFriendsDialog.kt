@@ -34,6 +34,9 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
     @Inject lateinit var  appStorage: AppPreferences
     var referralLink = ""
     var inviteMessage = ""
+    /** The invitee's lobby code and the inviter's referral code, as the lobby and profile answers give them. */
+    var tournamentCode = ""
+    var referralCode = ""
 
     val inviteExtra: InviteFriendsExtra by lazy {
         val bundle = requireArguments()
@@ -75,18 +78,18 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         get() = InviteFriendsViewModel::class.java
 
     override fun onPostViewModelInit() {
-        viewModel.searchLiveData.observe(viewLifecycleOwner, SearchResultObserver(this, 7))
-        viewModel.responseData.observe(viewLifecycleOwner, FriendsResponseObserver(this, 4))
+        viewModel.isLoading.observe(viewLifecycleOwner, MultiCaseObserver(this, 7))
+        viewModel.responseData.observe(viewLifecycleOwner, CaseObserver(this, 4))
         audioViewModel.resourceLiveData.observe(viewLifecycleOwner, AudioResourceObserver(this, 2))
         // Lobby details and the referral are requested only when a connection is present; offline,
         // this call makes no request.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            lobbyViewModel.loadLobbyDetails(inviteExtra.tournamentId)
+            lobbyViewModel.fetchLobbyData(inviteExtra.tournamentId)
         }
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             profileViewModel.fetchReferral(appStorage.getReferralCode())
         }
-        profileViewModel.profileAliasLiveData.observe(viewLifecycleOwner, ProfileAliasObserver(this, 5))
+        profileViewModel.profileAliasLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
         // Null error values are ignored; only non-null messages show a snackbar.
         lobbyViewModel.errorMessage.observe(viewLifecycleOwner){
             it?.let {
@@ -101,8 +104,8 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         binding.contentShare.ivLobby.setVisibility(View.GONE)
         binding.contentShare.tvLobby.setVisibility(View.GONE)
         // Only the header that matches the current orientation is shown.
-        binding.contentShare.clContentGameHeader.setVisibility(if (OrientationUtils.isPortrait(this)) View.VISIBLE else View.GONE)
-        binding.contentShareLandscape.clContentGameHeaderLandscape.setVisibility(if (OrientationUtils.isLandscape(this)) View.VISIBLE else View.GONE)
+        binding.contentShare.clContentGameHeader.setVisibility(if (CrashlyticsLogger.isPortrait(this)) View.VISIBLE else View.GONE)
+        binding.contentShareLandscape.clContentGameHeaderLandscape.setVisibility(if (CrashlyticsLogger.isLandscape(this)) View.VISIBLE else View.GONE)
         binding.contentShare.ivLobby.setOnClickListener {
             dismiss()
         }
@@ -129,7 +132,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
             )
             logShareTapped("more_share_options")
         }
-        binding.contentShare.tvLobby.setOnClickListener(LobbyTextClickListener(this, 4))
+        binding.contentShare.tvLobby.setOnClickListener(ViewClickListener4(this, 4))
 
         binding.contentShare.ivWhatsapp.setOnClickListener {
             if (viewModel.isThrottled()) return@setOnClickListener
@@ -178,20 +181,20 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
             binding.contentShare.root.visibility = View.VISIBLE
         }
         binding.contentShareLandscape.ivChatLandscape.setOnClickListener(ChatLandscapeClickListener(this, 9))
-        binding.ivPlay.setOnClickListener(PlayClickListener(this, 5))
+        binding.ivPlay.setOnClickListener(ClickActionListener6(this, 5))
 
         // The icon is hidden when audio is unavailable, but its click listener is still attached.
         if (inviteExtra.isAudioAvailable == 0) {
             binding.ivAudio.visibility = View.GONE
         }
-        binding.ivAudio.setOnClickListener(AudioClickListener(this, 5))
+        binding.ivAudio.setOnClickListener(ClickDispatcher8(this, 5))
 
         binding.layoutHeader.ivClose.setOnClickListener {
             dismiss()
         }
         val onQueryChange = FriendsSearchListener(this)
-        ViewClickListener4.onTextChanged(binding.etSearch,onQueryChange)
-        binding.ivClearSearch.setOnClickListener(ClearSearchClickListener(this, 4))
+        TextChangeUtils.onTextChanged(binding.etSearch,onQueryChange)
+        binding.ivClearSearch.setOnClickListener(ClickDispatcher6(this, 4))
 
         binding.rvSelectedFriends.apply {
             layoutManager = LinearLayoutManager(requireContext())
@@ -212,7 +215,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         // view is set up again.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val model = viewModel
-            val userId = model.userPreferences.getUserId()
+            val userId = model.preferences.getUserId()
             val repository = model.friendsRepository
             // Without a connection the list gets an empty page instead of a pager
             val friendsFlow = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
@@ -222,7 +225,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
                 // placeholders off, snapshot() holds only loaded items.
                 Pager(
                     config = PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20),
-                    pagingSourceFactory = FriendsPagingSourceFactory(repository, "FRIENDS", userId)
+                    pagingSourceFactory = { FriendCheckboxPagingSource(repository.apiService, repository.appStorage, "FRIENDS", userId) }
                 ).flow
             }
             // Cached in the view model's scope, so collecting again after the view is recreated
@@ -241,10 +244,13 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
     override fun onFriendCheckedChanged(friendCheckbox: FriendCheckbox) {
         // Each runnable is posted to its own list's view, so it runs on a later main-loop pass
         // rather than inside the checkbox callback, while that list may still be binding.
-        val onClick1 = DispatchRunnable2(5, this,friendCheckbox)
-        binding.rvSelectedFriends.post (onClick1)
-        val onClick = DispatchRunnable3(9, this, friendCheckbox)
-        binding.rvFriends.post(onClick)
+        // Each list's copy of the friend changes only while the friend list is visible.
+        binding.rvSelectedFriends.post {
+            if (binding.rvFriends.visibility == View.VISIBLE) updateFriendSelection(friendCheckbox, selectedFriendsAdapter)
+        }
+        binding.rvFriends.post {
+            if (binding.rvFriends.visibility == View.VISIBLE) updateFriendSelection(friendCheckbox, friendsAdapter)
+        }
     }
 
     fun updateFriendSelection(checkbox: FriendCheckbox,adapter: SelectedFriendsAdapter){
@@ -265,12 +271,12 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
 
 // Toggle main controls visibility
         binding.contentShare.root.visibility =
-            if (!anyChecked && OrientationUtils.isPortrait(this)) View.VISIBLE else View.GONE
+            if (!anyChecked && CrashlyticsLogger.isPortrait(this)) View.VISIBLE else View.GONE
         // While any friend is checked, both share panels are hidden; otherwise only the panel for
         // the current orientation shows, e.g. portrait with nothing checked shows contentShare and
         // hides the landscape panel.
         binding.contentShareLandscape.root.visibility =
-            if (!anyChecked && OrientationUtils.isLandscape(this)) View.VISIBLE else View.GONE
+            if (!anyChecked && CrashlyticsLogger.isLandscape(this)) View.VISIBLE else View.GONE
         // The audio icon stays hidden whenever the extra reports 0, even after panel changes.
         if (inviteExtra.isAudioAvailable == 0) {
             binding.ivAudio.visibility = View.GONE

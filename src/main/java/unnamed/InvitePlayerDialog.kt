@@ -35,6 +35,8 @@ class InvitePlayerDialog : DialogFragment() {
         otherUserId = arguments?.getString("otherUserId")
         binding.btnSubmit.setOnClickListener(MultiClickListener(this, 9))
         viewModel.reasonsLiveData.observe(viewLifecycleOwner, CaseObserver(this, 6))
+        // A successful report closes the dialog (ScreenUpdateObserver case 7).
+        viewModel.reportResponse.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 7))
         viewModel.fetchReasons(reportType == "block")
     }
 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +14,42 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_collectible_item, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_collectible_item, one collectible cell: its container, image and price.
  */
 public class ItemCollectibleItemBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @Nullable
+  private static final ViewDataBinding.IncludedLayouts sIncludes = null;
+
+  @NonNull
+  public final android.widget.LinearLayout itemContainer;
+
+  @NonNull
+  public final android.widget.ImageView ivItem;
+
+  @NonNull
+  public final android.widget.TextView tvAmt;
+
+  static {
+    sViewsWithIds.put(R.id.ivItem, 1);
+    sViewsWithIds.put(R.id.tvAmt, 2);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemCollectibleItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
   }
 
   private ItemCollectibleItemBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    this.itemContainer = (android.widget.LinearLayout) bindings[0];
+    this.itemContainer.setTag(null);
+    this.ivItem = (android.widget.ImageView) bindings[1];
+    this.tvAmt = (android.widget.TextView) bindings[2];
     setRootTag(root);
     invalidateAll();
   }
@@ -44,6 +67,16 @@ public class ItemCollectibleItemBinding extends ViewDataBinding {
     synchronized (this) {
       return mDirtyFlags != 0;
     }
+  }
+
+  private com.brinerix.playverse.feature.collectible.model.CollectibleItem mItem;
+
+  public void setItem(com.brinerix.playverse.feature.collectible.model.CollectibleItem item) {
+    this.mItem = item;
+  }
+
+  public com.brinerix.playverse.feature.collectible.model.CollectibleItem getItem() {
+    return mItem;
   }
 
   @Override

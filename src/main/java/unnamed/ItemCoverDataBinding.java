@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +14,41 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_cover_data, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_cover_data, one category of profile pictures: its image, name and
+ * the row of its pictures.
  */
 public class ItemCoverDataBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @NonNull
+  public final android.widget.ImageView ivCategory;
+
+  @NonNull
+  public final android.widget.TextView tvCategoryName;
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView rvItems;
+
+  static {
+    sViewsWithIds.put(R.id.ivCategory, 1);
+    sViewsWithIds.put(R.id.tvCategoryName, 2);
+    sViewsWithIds.put(R.id.rvItems, 3);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemCoverDataBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemCoverDataBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.ivCategory = (android.widget.ImageView) bindings[1];
+    this.tvCategoryName = (android.widget.TextView) bindings[2];
+    this.rvItems = (androidx.recyclerview.widget.RecyclerView) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

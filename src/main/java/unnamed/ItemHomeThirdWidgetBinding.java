@@ -13,19 +13,28 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_home_third_widget, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_home_third_widget, as DataBinderMapperImpl builds it: the views UiHomeThirdwidgetBinding holds.
  */
-public class ItemHomeThirdWidgetBinding extends ViewDataBinding {
+public class ItemHomeThirdWidgetBinding extends UiHomeThirdwidgetBinding {
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.shimmer, 2);
+    sViewsWithIds.put(R.id.rvThirdWidgetItem, 3);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemHomeThirdWidgetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ItemHomeThirdWidgetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[1],
+        (com.facebook.shimmer.ShimmerFrameLayout) bindings[2], (androidx.recyclerview.widget.RecyclerView) bindings[3]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

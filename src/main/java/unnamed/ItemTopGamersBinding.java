@@ -1,31 +1,49 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.brinerix.playverseStage.R;
+import com.google.android.material.imageview.ShapeableImageView;
 
 /**
- * Generated binding for layout item_top_gamers, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_top_gamers, as DataBinderMapperImpl builds it: the gamer card
+ * (CardItemBinding) that TopGamersAdapter binds.
  */
-public class ItemTopGamersBinding extends ViewDataBinding {
+public class ItemTopGamersBinding extends CardItemBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.image, 1);
+    sViewsWithIds.put(R.id.shapedImage, 2);
+    sViewsWithIds.put(R.id.container, 3);
+    sViewsWithIds.put(R.id.title, 4);
+    sViewsWithIds.put(R.id.subtitle, 5);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemTopGamersBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private ItemTopGamersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (ImageView) bindings[1], (ShapeableImageView) bindings[2],
+        (ConstraintLayout) bindings[3], (TextView) bindings[4], (AppCompatTextView) bindings[5]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

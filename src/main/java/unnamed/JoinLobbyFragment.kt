@@ -19,7 +19,7 @@ class JoinLobbyFragment(
 {
     lateinit var appStorage: AppPreferences
     lateinit var binding: ItemBinding3
-    private val viewModel: SGLandingViewModel by viewModels()
+    val viewModel: SGLandingViewModel by viewModels()
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         // setStyle must run before the dialog is created, so it belongs in onCreate and not in

@@ -43,7 +43,19 @@ public abstract class LandscapeBinding extends ViewDataBinding {
   @Bindable
   protected boolean noInternet;
 
-  protected LandscapeBinding(Object _bindingComponent, View _root, AppCompatButton closeButton, GameControlsBinding gameControls, ConstraintLayout loadingView, MessageInputView messageInputView, MessageListView messageListView, NoInternetLayoutBinding noInternetLayout, WebView webView) {
+  @Nullable
+  public final View primaryView;
+
+  @Nullable
+  public final View secondaryView;
+
+  @Nullable
+  public final View tertiaryView;
+
+  @Nullable
+  public final View overlayView;
+
+  protected LandscapeBinding(Object _bindingComponent, View _root, AppCompatButton closeButton, GameControlsBinding gameControls, ConstraintLayout loadingView, MessageInputView messageInputView, MessageListView messageListView, NoInternetLayoutBinding noInternetLayout, WebView webView, View primaryView, View secondaryView, View tertiaryView, View overlayView) {
     super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.gameControls = gameControls;
@@ -52,6 +64,10 @@ public abstract class LandscapeBinding extends ViewDataBinding {
     this.messageListView = messageListView;
     this.noInternetLayout = noInternetLayout;
     this.webView = webView;
+    this.primaryView = primaryView;
+    this.secondaryView = secondaryView;
+    this.tertiaryView = tertiaryView;
+    this.overlayView = overlayView;
   }
 
   public void setNoInternet(boolean noInternet) {

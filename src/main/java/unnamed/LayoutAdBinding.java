@@ -27,7 +27,7 @@ public class LayoutAdBinding extends AdBinding {
   private static final SparseIntArray sViewsWithIds;
 
   static {
-    sIncludes = new ViewDataBinding.IncludedLayouts(43);
+    sIncludes = new ViewDataBinding.IncludedLayouts(53);
     sIncludes.setIncludes(0, new String[] {"network_error"}, new int[] {27}, new int[] {R.layout.network_error});
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.adInternal, 1);
@@ -71,12 +71,22 @@ public class LayoutAdBinding extends AdBinding {
     sViewsWithIds.put(R.id.tvPastVoting, 40);
     sViewsWithIds.put(R.id.adImageView, 41);
     sViewsWithIds.put(R.id.llAdContainer, 42);
+    sViewsWithIds.put(R.id.tvTournamentName, 43);
+    sViewsWithIds.put(R.id.tvHostName, 44);
+    sViewsWithIds.put(R.id.hostLayout, 45);
+    sViewsWithIds.put(R.id.ivHost, 46);
+    sViewsWithIds.put(R.id.ivVerified, 47);
+    sViewsWithIds.put(R.id.promoBannerLayout, 48);
+    sViewsWithIds.put(R.id.ivPromoBanner, 49);
+    sViewsWithIds.put(R.id.tvTimerLabel, 50);
+    sViewsWithIds.put(R.id.btnJoin, 51);
+    sViewsWithIds.put(R.id.rvParticipants, 52);
   }
 
   private long mDirtyFlags = -1L;
 
   public LayoutAdBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 43, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
   }
 
   private LayoutAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -113,8 +123,8 @@ public class LayoutAdBinding extends AdBinding {
         (RecyclerView) bindings[30],
         (ConstraintLayout) bindings[31],
         (RecyclerView) bindings[32],
-        (View) bindings[33],
-        (View) bindings[34],
+        (AppCompatTextView) bindings[33],
+        (AppCompatTextView) bindings[34],
         (View) bindings[35],
         (View) bindings[36],
         (View) bindings[37],
@@ -122,7 +132,17 @@ public class LayoutAdBinding extends AdBinding {
         (AppCompatTextView) bindings[39],
         (AppCompatTextView) bindings[40],
         (com.brinerix.playverse.feature.ads.AdImageView) bindings[41],
-        (android.widget.LinearLayout) bindings[42]);
+        (android.widget.LinearLayout) bindings[42],
+        (AppCompatTextView) bindings[43],
+        (AppCompatTextView) bindings[44],
+        (ConstraintLayout) bindings[45],
+        (AppCompatImageView) bindings[46],
+        (AppCompatImageView) bindings[47],
+        (ConstraintLayout) bindings[48],
+        (AppCompatImageView) bindings[49],
+        (AppCompatTextView) bindings[50],
+        (AppCompatButton) bindings[51],
+        (RecyclerView) bindings[52]);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.layoutNoInternet);
     setRootTag(root);

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
@@ -35,13 +36,21 @@ public final class LayoutPlayerStandingsViewBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvVoted;
 
-  private LayoutPlayerStandingsViewBinding(@NonNull ConstraintLayout rootView, @NonNull IncludedErrorBinding includedError, @NonNull AppCompatImageView ivIcon, @NonNull RecyclerView rvList, @NonNull View subtitleText, @NonNull AppCompatTextView tvVoted) {
+  @NonNull
+  public final VoteNowBinding layoutVotingBanner;
+
+  @NonNull
+  public final VotingDoneBinding layoutVotingDoneBanner;
+
+  private LayoutPlayerStandingsViewBinding(@NonNull ConstraintLayout rootView, @NonNull IncludedErrorBinding includedError, @NonNull AppCompatImageView ivIcon, @NonNull RecyclerView rvList, @NonNull View subtitleText, @NonNull AppCompatTextView tvVoted, @NonNull VoteNowBinding layoutVotingBanner, @NonNull VotingDoneBinding layoutVotingDoneBanner) {
     this.rootView = rootView;
     this.includedError = includedError;
     this.ivIcon = ivIcon;
     this.rvList = rvList;
     this.subtitleText = subtitleText;
     this.tvVoted = tvVoted;
+    this.layoutVotingBanner = layoutVotingBanner;
+    this.layoutVotingDoneBanner = layoutVotingDoneBanner;
   }
 
   @Override
@@ -87,6 +96,16 @@ public final class LayoutPlayerStandingsViewBinding implements ViewBinding {
     if (tvVoted == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvVoted));
     }
-    return new LayoutPlayerStandingsViewBinding((ConstraintLayout) rootView, includedError, ivIcon, rvList, subtitleText, tvVoted);
+    View layoutVotingBannerView = ViewBindings.findChildViewById(rootView, R.id.layoutVotingBanner);
+    if (layoutVotingBannerView == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.layoutVotingBanner));
+    }
+    VoteNowBinding layoutVotingBanner = (VoteNowBinding) DataBindingUtil.bind(layoutVotingBannerView);
+    View layoutVotingDoneBannerView = ViewBindings.findChildViewById(rootView, R.id.layoutVotingDoneBanner);
+    if (layoutVotingDoneBannerView == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.layoutVotingDoneBanner));
+    }
+    VotingDoneBinding layoutVotingDoneBanner = (VotingDoneBinding) DataBindingUtil.bind(layoutVotingDoneBannerView);
+    return new LayoutPlayerStandingsViewBinding((ConstraintLayout) rootView, includedError, ivIcon, rvList, subtitleText, tvVoted, layoutVotingBanner, layoutVotingDoneBanner);
   }
 }

@@ -55,10 +55,16 @@ public abstract class LayoutProfileEditBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvErrorMsg;
 
+  @NonNull
+  public final ImageView avatarImage;
+
+  @NonNull
+  public final ImageView ivAvatar;
+
   @Bindable
   protected boolean mIsUsernameValid;
 
-  protected LayoutProfileEditBinding(Object _bindingComponent, View _root, TextView tvTitle, TextView userDetail, ImageView arrowBack, View addFile, AppCompatButton okBtn, EditText userName, AppCompatButton saveBtn, ImageView ivUsernameStatus, AppCompatButton btnNext, ProgressBar progressBar, TextView tvChooseUserName, TextView tvErrorMsg) {
+  protected LayoutProfileEditBinding(Object _bindingComponent, View _root, TextView tvTitle, TextView userDetail, ImageView arrowBack, View addFile, AppCompatButton okBtn, EditText userName, AppCompatButton saveBtn, ImageView ivUsernameStatus, AppCompatButton btnNext, ProgressBar progressBar, TextView tvChooseUserName, TextView tvErrorMsg, ImageView avatarImage, ImageView ivAvatar) {
     super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
     this.userDetail = userDetail;
@@ -72,6 +78,8 @@ public abstract class LayoutProfileEditBinding extends ViewDataBinding {
     this.progressBar = progressBar;
     this.tvChooseUserName = tvChooseUserName;
     this.tvErrorMsg = tvErrorMsg;
+    this.avatarImage = avatarImage;
+    this.ivAvatar = ivAvatar;
   }
 
   public void setIsUsernameValid(boolean isUsernameValid) {

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinerix.playverse.models.SearchResponse
 import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import android.view.View
 import androidx.appcompat.widget.AppCompatButton
@@ -66,17 +67,17 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     recyclerView.layoutManager =
                         GridLayoutManager(fragment.requireContext(), 3)
                     recyclerView.logTrace(
-                        " viewModel.game_Id.value ${fragment.lobbyViewModel.game_Id.value.toString()}  "
+                        " viewModel.game_Id.value ${fragment.lobbyViewModel.gameId.value.toString()}  "
                     )
                     (response.data as List<LobbyRevampResponse.GamesMainResponse>?)?.forEach {
                         // Every game is flagged against the current game_Id on each emission, so a
                         // previous selection is cleared; if several match, the last one fills the
                         // header.
                         it.gamesResponse.isSelected =
-                            it.gamesResponse.id == fragment.lobbyViewModel.game_Id.value
+                            it.gamesResponse.id == fragment.lobbyViewModel.gameId.value
                         recyclerView.logTrace(" ${it.gamesResponse.id} ${it.gamesResponse.name}")
                         if (it.gamesResponse.isSelected) {
-                            val selectedText = StringFormatter.concat(
+                            val selectedText = FragmentViewModelUtil.concat(
                                 "Selected: ", it.gamesResponse.name
                             )
                             fragment.gameSheetView!!.findViewById<AppCompatTextView>(R.id.tvSelectedGame).text =
@@ -177,7 +178,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     GridLayoutManager(fragment.requireContext(), 3)
                 fragment.binding.setIsLoading(false)
                 fragment.binding.rvTrending.adapter =
-                    TrendingSearchAdapter(response.data as List<*>?, fragment)
+                    TrendingSearchAdapter(response.data as List<SearchResponse>?, fragment)
             }
             6 -> {
                 // SearchViewAllFragment inline observer

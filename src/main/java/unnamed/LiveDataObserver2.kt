@@ -50,18 +50,11 @@ class LiveDataObserver2(
 
     /**
      * Each branch casts target and value to fixed types, so a kind paired with the wrong target or
-     * value type throws ClassCastException.
+     * value type throws ClassCastException. The chat library's branches (kind 0 and kinds outside
+     * 1..12) are in LiveDataObserver2Internals.
      */
     override fun onChanged(value: Any?) {
         when (kind) {
-            0 -> {
-                @Suppress("UNCHECKED_CAST")
-                val liveData = target as MediatorLiveData<MessageListState>
-                val wrapper = value as MessageItemWrapper
-                // Every emitted wrapper replaces the whole state with a LoadedState, whatever the
-                // previous state was.
-                liveData.value = MessageListState.LoadedState(wrapper)
-            }
             1 -> {
                 val activity = target as InterstitialLoadActivity
                 val config = value as GameConfigs
@@ -150,7 +143,7 @@ class LiveDataObserver2(
                 // other text leaves the screen open.
                 if (response.data == fragment.getString(R.string.lobby_details_edited)) {
                     val bundle = Bundle()
-                    bundle.putInt("lobbyId", fragment.getArgs().lobbyId)
+                    bundle.putInt("lobbyId", fragment.args.lobbyId)
                     fragment.apply { findNavController().popBackStack() }
                 }
             }
@@ -205,8 +198,8 @@ class LiveDataObserver2(
                     // The adapter is updated only when a players list is present. A null list
                     // keeps the old members, though the title is still set.
                     it.players?.let {
-                        fragment.membersAdapter?.members = ListUtils.toMutableList(it)
-                        fragment.membersAdapter?.notifyDataSetChanged()
+                        fragment.adapter?.membersList = it.toMutableList()
+                        fragment.adapter?.notifyDataSetChanged()
                     }
                 }
             }
@@ -224,12 +217,9 @@ class LiveDataObserver2(
                         fragment.binding.lobbiesViewPager.isVisible = true
                         fragment.binding.lobbiesDotsIndicator.isVisible = true
                         fragment.binding.lobbiesHostedHeader.root.isVisible = true
-                        val adapter = LiveBattleAdapter(datumList, fragment)
+                        val adapter = LiveBattleAdapter(ArrayList(datumList), fragment)
                         fragment.binding.lobbiesViewPager.adapter = adapter
-                        ViewPager2MediatorFactory().attach(
-                            fragment.binding.lobbiesDotsIndicator,
-                            fragment.binding.lobbiesViewPager
-                        )
+                        fragment.binding.lobbiesDotsIndicator.setViewPager2(fragment.binding.lobbiesViewPager)
                     } else {
                         fragment.binding.lobbiesViewPager.setVisible(false)
                         fragment.binding.lobbiesHostedHeader.root.setVisible(false)
@@ -253,18 +243,18 @@ class LiveDataObserver2(
                 // loaded.
                 fragment.binding.layout.progressBar.isVisible = false
                 // The URL is stored even when it is one of the bare base paths.
-                fragment.appStorage.setAvatarUrl(response.data.url)
+                fragment.appStorage.setProfilePic(response.data.url)
                 if (response.data.name == "") {
                     // Without a name, show the stored value with its middle part masked
-                    val name = fragment.appStorage.getStoredName()
+                    val name = fragment.appStorage.getPhoneNo()
                     // This needs a stored value of at least 10 characters. It keeps characters 0–2
                     // and 7–9. For "abcdefghij" it passes "abc", "xxxx" and "hij".
                     val num = name.substring(0, 3)
                     val last = name.substring(7, 10)
-                    val obfuscated = MaskedTextFormatter.mask(num, "xxxx", last)
-                    fragment.binding.layout.usernameInput.hint = obfuscated
+                    val obfuscated = num + "xxxx" + last
+                    fragment.binding.layout.userName.hint = obfuscated
                 } else {
-                    fragment.binding.layout.usernameInput.hint = response.data.name
+                    fragment.binding.layout.userName.hint = response.data.name
                 }
             }
             10 -> {
@@ -295,40 +285,6 @@ class LiveDataObserver2(
                     // Only the "chatmsg" type moves the pager, to page index 1. Other values leave
                     // the page unchanged.
                     fragment.binding.viewPager.currentItem = 1
-                }
-            }
-            else -> {
-                // Every kind outside 0–12 lands here and expects a ChannelListHeaderView.
-                val view = target as ChannelListHeaderView
-                // Null and any other state fall to the empty branch and leave the header
-                // unchanged.
-                when (value as ConnectionState?) {
-                    ConnectionState.CONNECTED -> {
-                        with(view.binding){
-                            offlineTitleContainer.isVisible = false
-                            onlineTextView.isVisible = true
-                        }
-                    }
-                    ConnectionState.CONNECTING -> {
-                        with(view.binding){
-                            offlineTitleContainer.isVisible = true
-                            offlineProgressBar.isVisible = true
-                            onlineTextView.isVisible = false
-                            // The connecting state uses the "disconnected" title and shows the
-                            // progress bar. The offline state uses its own title and hides the
-                            // progress bar.
-                            offlineTitle.text = view.resources.getString(R.string.stream_ui_channel_list_header_disconnected)
-                        }
-                    }
-                    ConnectionState.OFFLINE -> {
-                        with(view.binding){
-                            offlineTitleContainer.isVisible = true
-                            offlineProgressBar.isVisible = false
-                            onlineTextView.isVisible = false
-                            offlineTitle.text = view.resources.getString(R.string.stream_ui_channel_list_header_offline)
-                        }
-                    }
-                    else -> {}
                 }
             }
         }

@@ -14,7 +14,7 @@ class LoadStatesObserver(
         // Only the refresh state drives this UI; append and prepend loading are not shown.
         val refreshState = combinedLoadStates.refresh
 
-        val binding = category.binding
+        val binding = category.mBinding
         when (refreshState) {
             is LoadState.Loading -> {
                 binding.shimmerItems.visibility = View.VISIBLE

@@ -40,9 +40,9 @@ class LobbiesHostedUserPagingSource(
         val intValue = params.key ?: 0
         return try {
             val response = service.getHostedLobbiesThirdUser(intValue, params.loadSize, userId, true)
-            val data = response.b as LiveTournamentResponse?
+            val data = response.body() as LiveTournamentResponse?
             val lobbiesData = data?.data?.lobbies_data
-            val code = response.a.f
+            val code = response.code()
             // A 200 response with lobbies gives a page. An empty lobby list ends paging because
             // nextKey is null.
             if (code == 200 && data != null && lobbiesData != null) {

@@ -47,6 +47,9 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
     lateinit var binding: AdBinding
     private val battlesViewModel: BattlesViewModel by viewModels()
     var sourceId: String = ""
+    /** The countdown's start (now) and end (the lobby's start or end time), as the lobby details set them. */
+    var start_date: String = ""
+    var end_date: String = ""
 
     override fun showMessage(id: String) {
     }
@@ -107,7 +110,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
         openUserProfile(userId)
     }
 
-    private var topThreeEntries: List<LeaderBoardData> = ArrayList()
+    var topThreeEntries: List<LeaderBoardData> = ArrayList()
     var leaderBoardEntries: List<LeaderBoardData> = ArrayList()
 
     var participantItems: ArrayList<Players> = ArrayList()
@@ -274,8 +277,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
         // arrive through it after a pop back to this screen.
         val savedStateHandle =
             navController.currentBackStackEntry?.savedStateHandle
-        savedStateHandle?.getLiveData<Any?>("key")?.observe(viewLifecycleOwner) {
-        }
+        savedStateHandle?.getLiveData<Any?>("key")?.observe(viewLifecycleOwner, ObserverDispatcher2(this, 6))
     }
 
     /**
@@ -445,8 +447,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
                 idFrom
             )
         }
-        createTournamentViewModel.lobbyData.observe(viewLifecycleOwner) {
-        }
+        createTournamentViewModel.lobbyData.observe(viewLifecycleOwner, SwitchObserver(this, 9))
 
     }
     /**
@@ -454,7 +455,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
      * directly. Four or more fill all three slots and pass the rest to the rank list. The shimmer
      * is replaced by the layout before binding starts.
      */
-    private fun onLeaderBoardLoaded(res: LobbyLeaderBoardResponse) {
+    fun onLeaderBoardLoaded(res: LobbyLeaderBoardResponse) {
         // The full list is kept even when binding below fails.
         leaderBoardEntries = res.data.leaderBoardDataList
 

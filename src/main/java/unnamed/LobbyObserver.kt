@@ -10,13 +10,12 @@ import kotlinx.coroutines.launch
 class LobbyObserver(private val fragment: SGCreateLobbyFragment, private val reqCode: Int) : Observer<Any> {
     override fun onChanged(value: Any) {
         // The cast throws unless every value posted here is a BaseApiResponse.
-        val it = value as BaseApiResponse
-        val TAG = SGCreateLobbyFragment.TAG
+        val it = value as BaseApiResponse<*>
         val context = fragment.requireContext()
         // Without a network the token request is skipped entirely.
         if (NetworkStateHelper.isNetworkAvailable(context)) {
             val model = fragment.viewModel
-            val userId = fragment.userSession.userId
+            val userId = fragment.appStorage.getUserId()
             model.viewModelScope.launch(block = ChatTokenRequest(model, userId))
             // Bound to the view lifecycle, so the observer is dropped when the fragment view is
             // destroyed.
@@ -26,7 +25,7 @@ class LobbyObserver(private val fragment: SGCreateLobbyFragment, private val req
             // visible.
             showToastRes(R.string.no_internet, fragment.requireContext())
             val progressBar = fragment.mBinding.progressBar
-            setVisible(progressBar, false)
+            ViewUtils2.setVisible(progressBar, false)
         }
     }
 }

@@ -8,7 +8,9 @@ data class LobbyShareArgs(
     val title: String = "",
     val imageUrl: String = "",
     val socialGaming: String = "",
-    val notificationType: Int = 0
+    val notificationType: Int = 0,
+    val from: String = "",
+    val lobbyId: String = ""
 ) : NavArgs {
     companion object {
         @JvmStatic
@@ -16,7 +18,9 @@ data class LobbyShareArgs(
             bundle.getString("title") ?: "",
             bundle.getString("imageUrl") ?: "",
             bundle.getString("socialGaming") ?: "",
-            bundle.getInt("notificationType", 0)
+            bundle.getInt("notificationType", 0),
+            bundle.getString("from") ?: "",
+            bundle.getString("lobbyId") ?: ""
         )
     }
 }

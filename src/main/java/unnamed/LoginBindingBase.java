@@ -50,6 +50,9 @@ public abstract class LoginBindingBase extends ViewDataBinding {
   public final ShapeableImageView ivAvatar;
 
   @NonNull
+  public final ImageView ivProfileImage;
+
+  @NonNull
   public final NetworkErrorBinding networkError;
 
   @NonNull
@@ -127,6 +130,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     this.tvErrorMsg = tvErrorMsg;
     this.tvSetUsername = tvSetUsername;
     this.tvUsernameUpdated = tvUsernameUpdated;
+    this.ivProfileImage = null;
     this.btnBack = null;
     this.btnCreate = null;
     this.btnNext = null;
@@ -136,7 +140,7 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     this.layoutNoNetwork = null;
   }
 
-  protected LoginBindingBase(Object _bindingComponent, View _root, AppCompatImageView btnBack, AppCompatButton btnCreate, AppCompatButton btnNext, AppCompatButton btnSkip, AppCompatEditText etUsername, AppCompatImageView ivValidation, NetworkErrorBinding layoutNoNetwork, TextView tvErrorMsg) {
+  protected LoginBindingBase(Object _bindingComponent, View _root, AppCompatImageView btnBack, AppCompatButton btnCreate, AppCompatButton btnNext, AppCompatButton btnSkip, AppCompatEditText etUsername, AppCompatImageView ivValidation, NetworkErrorBinding layoutNoNetwork, TextView tvErrorMsg, ShapeableImageView ivAvatar, ImageView ivProfileImage) {
     super(_bindingComponent, _root, 3);
     this.btnLogin = null;
     this.clProgressBar = null;
@@ -145,7 +149,8 @@ public abstract class LoginBindingBase extends ViewDataBinding {
     this.ivClose = null;
     this.ivEdit = null;
     this.ivError = null;
-    this.ivAvatar = null;
+    this.ivAvatar = ivAvatar;
+    this.ivProfileImage = ivProfileImage;
     this.networkError = null;
     this.progressBar = null;
     this.tvBg = null;

@@ -9,13 +9,14 @@ import androidx.navigation.NavArgs
  */
 data class LoginOtpArgs(
     val phoneNumberKey: String = "",
-    val referralCode: String = ""
+    val referralCode: String = "",
+    val otpToken: String = ""
 ) : NavArgs {
     companion object {
         @JvmStatic
         fun fromBundle(bundle: Bundle): LoginOtpArgs {
             bundle.setClassLoader(LoginOtpArgs::class.java.classLoader)
-            return LoginOtpArgs(bundle.getString("phoneNo") ?: "", bundle.getString("referralCode") ?: "")
+            return LoginOtpArgs(bundle.getString("phoneNo") ?: "", bundle.getString("referralCode") ?: "", bundle.getString("otpToken") ?: "")
         }
     }
 }

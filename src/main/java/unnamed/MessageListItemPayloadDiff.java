@@ -73,7 +73,7 @@ public final class MessageListItemPayloadDiff {
     @Override
     @NotNull
     public final String toString() {
-        return StringBuilders.appendAndBuild(new StringBuilder("MessageListItemPayloadDiff(text=").append(this.text)
+        return StringBuilderUtils.finish(new StringBuilder("MessageListItemPayloadDiff(text=").append(this.text)
             .append(", reactions=").append(this.reactions)
             .append(", attachments=").append(this.attachments)
             .append(", replies=").append(this.replies)

@@ -3,16 +3,13 @@ package unnamed;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-import com.google.firebase.concurrent.ExecutorsRegistrar;
-
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
-public final class MiscUtils implements ComponentRegistrar2{
+public final class MiscUtils {
 
     /**
      * Reads one item from parcel into receiver. The returned total is readBytes + length and is
@@ -59,13 +56,6 @@ public final class MiscUtils implements ComponentRegistrar2{
     }
     public static boolean hasMatchingValue(int start2, int start1, char ch, int difference, String expected) {
          return expected.equals(com.ironsource.adqualitysdk.sdk.i.bw.c.t(ch, difference, start2 - start1).intern());
-    }
-
-    @Override
-    public Object provideComponents(ComponentContainer container) {
-        LazyValue<ScheduledExecutorService> backgroundExecutor = ExecutorsRegistrar.a;
-        // container is never read; the same instance is returned every time.
-        return MainThreadExecutor.INSTANCE;
     }
 
     // Rethrows a checked exception without declaring it.

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,15 +20,15 @@ public final class ModeSelectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox lobbyRadio;
+  public final RadioButton lobbyRadio;
 
   @NonNull
-  public final CheckBox modeGroup;
+  public final RadioGroup modeGroup;
 
   @NonNull
-  public final CheckBox tournamentRadio;
+  public final RadioButton tournamentRadio;
 
-  private ModeSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox lobbyRadio, @NonNull CheckBox modeGroup, @NonNull CheckBox tournamentRadio) {
+  private ModeSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton lobbyRadio, @NonNull RadioGroup modeGroup, @NonNull RadioButton tournamentRadio) {
     this.rootView = rootView;
     this.lobbyRadio = lobbyRadio;
     this.modeGroup = modeGroup;
@@ -56,15 +57,15 @@ public final class ModeSelectionBinding implements ViewBinding {
 
   @NonNull
   public static ModeSelectionBinding bind(@NonNull View rootView) {
-    CheckBox lobbyRadio = ViewBindings.findChildViewById(rootView, R.id.lobbyRadio);
+    RadioButton lobbyRadio = ViewBindings.findChildViewById(rootView, R.id.lobbyRadio);
     if (lobbyRadio == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.lobbyRadio));
     }
-    CheckBox modeGroup = ViewBindings.findChildViewById(rootView, R.id.modeGroup);
+    RadioGroup modeGroup = ViewBindings.findChildViewById(rootView, R.id.modeGroup);
     if (modeGroup == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.modeGroup));
     }
-    CheckBox tournamentRadio = ViewBindings.findChildViewById(rootView, R.id.tournamentRadio);
+    RadioButton tournamentRadio = ViewBindings.findChildViewById(rootView, R.id.tournamentRadio);
     if (tournamentRadio == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tournamentRadio));
     }

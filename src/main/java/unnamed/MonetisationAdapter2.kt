@@ -8,7 +8,7 @@ internal class MonetisationAdapter2(
     lifecycleOwner: LifecycleOwner,
     viewPool: RecyclerView.RecycledViewPool,
     isExperimentEnabled: Boolean
-) : MultiViewTypeAdapter<BaseViewTypeProvider?>() {
+) : MultiViewTypeAdapter<BaseViewTypeProvider>() {
     /**
      * Registers one binder per row type. All of them report user actions to the same listener.
      */
@@ -24,9 +24,9 @@ internal class MonetisationAdapter2(
                 isCtaVisible = isExperimentEnabled
             )
         )
-        // The explicit type argument ties this binder to BuyRumblesItemViewTypeProvider rows.
-        // Package selection and dismissal go back to the listener.
-        registerViewDataBinder<BuyRumblesItemViewTypeProvider>(
+        // The binder takes the BuyRumbles rows (view type 20). Package selection and dismissal go
+        // back to the listener.
+        registerViewDataBinder(
             BuyRumblesItemBinder(
                 viewPool,
                 { rumble -> listener.onPackageSelected(rumble) },

@@ -23,6 +23,7 @@ import com.brinerix.playverse.models.ReasonsResponse
 import com.brinerix.playverse.models.TournamentDateResponse
 import com.brinerix.playverse.models.TournamentRequestBody
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverseStage.R
 import io.getstream.chat.android.client.models.ConnectionState
 import io.getstream.chat.android.ui.message.input.MessageInputView
@@ -54,9 +55,9 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // above.
                     val date =
                         SessionState.date
-                    val name = fragment.mBinding.nameInput.text
+                    val name = fragment.mBinding.etTitle.text
                     val description =
-                        fragment.mBinding.descriptionInput.text.toString()
+                        fragment.mBinding.etDescription.text.toString()
                     val users = ArrayList<Int>()
                     val list = FriendsCache.getInstance().friends
                     if (list != null) {
@@ -83,7 +84,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     if (network) {
                         fragment.mBinding.progressBar.visible(true)
                         fragment.viewModel.createTournament(
-                            fragment.sessionProvider.getAuthorization(), TournamentRequestBody(
+                            fragment.appStorage.getAuthorization(), TournamentRequestBody(
                                 description,
                                 0,
                                 SessionState.duration,
@@ -93,8 +94,8 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                 users,
                                 date,
                                 FriendsCache.getInstance().lobbyType,
-                                fragment.sessionProvider.getUserId(),
-                                fragment.viewModel.isPrivate
+                                fragment.appStorage.getUserId(),
+                                fragment.viewModel.isOptionChecked
                             )
                         )
                     }
@@ -112,7 +113,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // another type throws, and the catch below swallows it.
                     val tmAdapter = fragment.adapterItems[4]
                     (tmAdapter as ItemLeaderboardDropDownCell).dates = response?.data ?: emptyList()
-                    fragment.mainAdapter.notifyItemChanged(4)
+                    fragment.adapterMain.notifyItemChanged(4)
                     // A null response or null data selects lobby 0. An empty list throws on
                     // get(0), so onLobbySelected is skipped.
                     fragment.onLobbySelected(response?.data?.get(0)?.id ?: 0)
@@ -128,7 +129,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     try {
                         // Loading is switched on before the join request; nothing in this case
                         // switches it off.
-                        fragment.lobbyViewModel.loading.value = true
+                        fragment.lobbyViewModel.isLoading.value = true
                         fragment.lobbyViewModel.selectedGameId.value = gameId
 
                         val isNetwork =
@@ -395,14 +396,14 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             11 -> {
                 val fragment = target as SGCompletedFragment
                 // Erasure means only ArrayList is checked here.
-                val it = newValue as ArrayList<CompletedBattle>
+                val it = newValue as ArrayList<LiveBattle>
                 fragment.binding.completedShimmer.stopShimmer()
                 fragment.binding.completedShimmer.visible(false)
                 fragment.binding.rvCompletedBattle.visible(true)
                 // The size is read before appending, so the notified position is the first newly
                 // appended slot.
-                val currentItemCount = fragment.sgCompletedAdapter.battles.size
-                val battles = fragment.sgCompletedAdapter.battles
+                val currentItemCount = fragment.sgCompletedAdapter.data.size
+                val battles = fragment.sgCompletedAdapter.data
                 // The batch is appended whole unless every item is already present. With a partial
                 // overlap, the items already held are added again.
                 if (!battles.containsAll(it)) {
@@ -417,7 +418,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // True selects direct chat; false selects group chat.
                 val mode =
                     if (it) MessageInputView.ChatMode.DIRECT_CHAT else MessageInputView.ChatMode.GROUP_CHAT
-                view.setChatMode(mode)
+                view.chatMode = mode
             }
 
             13 -> {

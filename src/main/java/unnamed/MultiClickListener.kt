@@ -47,7 +47,7 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
 
     /**
      * target is cast to the type each caseId expects, and a mismatched pair throws
-     * ClassCastException. Any caseId outside 0 to 18 falls into the MessageViewHolder branch.
+     * ClassCastException. Any other caseId (16, or outside 0 to 18) does nothing.
      */
     override fun onClick(view: View?) {
         when (caseId) {
@@ -63,7 +63,7 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 if (SystemClock.elapsedRealtime() - fragmentLobbyLanding.lastFetchTime < 1000) return
                 fragmentLobbyLanding.lastFetchTime = SystemClock.elapsedRealtime()
                 val args = Bundle()
-                args.putInt("lobbyId", fragmentLobbyLanding.getLobbyArgs().id)
+                args.putInt("lobbyId", fragmentLobbyLanding.getLobbyArgs().lobbyId)
                 // A null isHostCreator is passed as false.
                 args.putBoolean("is_creator", fragmentLobbyLanding.isHostCreator ?: false)
                 val bottomSheetFragment = OffersBottomSheetFragment()
@@ -78,7 +78,7 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 val fragment = target as ModalBottomSheet
                 // The retry listener is held on ModalBottomSheet, not on this instance. When it is
                 // null nothing is retried, but the sheet is still dismissed.
-                ModalBottomSheet.retryListener?.onRetry()
+                ModalBottomSheet.onclickcallback?.onRetry()
                 fragment.dismiss()
             }
             4 -> {
@@ -87,12 +87,12 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 fragment.binding.tvValidPhoneNo.visibility = View.GONE
                 // Storage keeps the number as typed, while the OTP request adds "91" in front, so
                 // "9876543210" is sent as "919876543210".
-                fragment.getAppStorage().putString("phoneNo", fragment.binding.etPhoneNumber.text.toString())
+                fragment.appStorage.putString("phoneNo", fragment.binding.etPhoneNumber.text.toString())
                 fragment.binding.setShowLoading(false)
                 with(fragment) {
                     phoneNumber = binding.etPhoneNumber.text.toString()
                     loginViewModelLazy.value.run {
-                        getOTP(number = "91" + phoneNumber, fromRegister = false, referralCode = navArgs.value.referralCode)
+                        getOTP(number = "91" + phoneNumber, fromRegister = false, referralCode = navArgs.referralCode)
                     }
                 }
             }
@@ -177,7 +177,7 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                                 fragment.otherUserId ?: "",
                                 fragment.appStorage.getHh(),
                                 audioMetaData,
-                                isLobby
+                                if (isLobby) 1 else 0
                             )
                         )
                     }
@@ -185,7 +185,7 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
             }
             10 -> {
                 val bottomSheet = target as ShareBottomSheet
-                bottomSheet.shareToPlatform("insta")
+                bottomSheet.shareToApp("insta")
             }
             11 -> {
                 val fragment = target as AwardsFragment
@@ -213,7 +213,7 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 val fragment = target as SGCreateBattleFragment
                 // With no thumbnail yet, an image is picked. Otherwise the thumbnail options
                 // screen opens.
-                if (fragment.getNavArgs().thumbnailUrl.isEmpty()) {
+                if (fragment.navArgs.imageurl.isEmpty()) {
                     if (ContextCompat.checkSelfPermission(
                             fragment.requireContext(),
                             Manifest.permission.WRITE_EXTERNAL_STORAGE
@@ -239,40 +239,29 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 dialogs.successListener.invoke()
                 dialogs.dismiss()
             }
-            16 -> {
-                val listener = target as ConnectionStateListener
-                // Taps while connected do nothing.
-                if(!listener.isConnected) {
-                    listener.retryHandler.retry()
-                }
-            }
             17 -> {
                 val dialogs = target as BuyRumblesFragment
                 // The no-internet layout is hidden first and shown again only if the network check
                 // fails.
-                dialogs.binding.layoutNoInternet.root.visibility = View.GONE
+                dialogs.binding.noInternetLayout.root.visibility = View.GONE
                 if (NetworkStateHelper.isNetworkAvailable(dialogs.requireContext())) {
                     val pagedPackages: Flow<PagingData<MonetisationPackage>> =
-                        dialogs.dialogViewModel.getPagedPackages(dialogs.sourceTag, null)
+                        dialogs.viewModel.getPagedPackages(dialogs.sourceTag, null)
                     val viewLifecycleOwner = dialogs.viewLifecycleOwner
                     val state = Lifecycle.State.STARTED
                     // Collect the packages only while the view is at least started
                     viewLifecycleOwner.lifecycleScope.launch {
                         viewLifecycleOwner.repeatOnLifecycle(state) {
-                            pagedPackages.collectLatest { dialogs.packagesAdapter.submitData(it) }
+                            pagedPackages.collectLatest { dialogs.pagingAdapter.submitData(it) }
                         }
                     }
                 } else {
-                    dialogs.binding.layoutNoInternet.root.visibility = View.VISIBLE
+                    dialogs.binding.noInternetLayout.root.visibility = View.VISIBLE
                 }
             }
             18 -> {
                 val fragment = target as StoreFrontShopFragment
                 fragment.findNavController().safeNavigate(R.id.searchNewFragment)
-            }
-            else -> {
-                val messageViewHolder = target as MessageViewHolder
-                messageViewHolder.channelClickListener.a(messageViewHolder.channel)
             }
         }
     }

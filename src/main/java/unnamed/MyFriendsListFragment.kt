@@ -12,6 +12,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
+import com.brinerix.playverse.Result
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
@@ -65,16 +66,9 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
      */
     fun bindUI(){
         viewModel.isLoadingState.observe(viewLifecycleOwner) {
-            // Any status other than SUCCESS, LOADING or NO_INTERNET leaves the spinner showing.
+            // The spinner shows while the view model is loading and hides once it is not.
             when (it) {
-                is Result.Status.SUCCESS -> {
-                    binding.progressBar.setVisible(false)
-                }
-                is Result.Status.LOADING -> {
-                    binding.progressBar.setVisible(true)
-                }
-                is Result.Status.NO_INTERNET -> {
-                    startActivity(Intent(requireContext(), InternetActivity::class.java))
+                false -> {
                     binding.progressBar.setVisible(false)
                 }
                 else -> {
@@ -113,6 +107,7 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
                 }
                 is Result.Error->{
                 }
+                else -> {}
             }
         }
     }

@@ -185,7 +185,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                 val fragment = owner as FriendsSuggestion
                 val result = value as RequestUnsentResponse?
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
-                    fragment.reloadSuggestions()
+                    fragment.bindUI()
                 }
             }
 

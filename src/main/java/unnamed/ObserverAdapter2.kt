@@ -143,18 +143,18 @@ class ObserverAdapter2<T>(
                     // A count of 0 shows the empty state with an add-friends button. Any other
                     // value goes to the else branch, where data!! requires it to be non-null.
                     if (data == 0) {
-                        (mBinding as FriendsBinding).setIsEmpty(true)
-                        (mBinding as FriendsBinding).layoutEmpty.findViewById<AppCompatTextView>(R.id.tvNoActivityTitle).text =
+                        mBinding.setIsEmpty(true)
+                        mBinding.layoutEmpty.findViewById<AppCompatTextView>(R.id.tvNoActivityTitle).text =
                             getString(R.string.no_friends_in_lobby)
-                        (mBinding as FriendsBinding).layoutEmpty.findViewById<AppCompatTextView>(R.id.tvNoActivityDes).text =
+                        mBinding.layoutEmpty.findViewById<AppCompatTextView>(R.id.tvNoActivityDes).text =
                             getString(R.string.add_friends_in_lobby)
-                        (mBinding as FriendsBinding).layoutEmpty.findViewById<AppCompatButton>(R.id.btnViewSG).text =
+                        mBinding.layoutEmpty.findViewById<AppCompatButton>(R.id.btnViewSG).text =
                             getString(R.string.add_friends)
-                        (mBinding as FriendsBinding).layoutEmpty.findViewById<AppCompatButton>(R.id.btnViewSG)
+                        mBinding.layoutEmpty.findViewById<AppCompatButton>(R.id.btnViewSG)
                             .setOnClickListener(ViewClickDispatcher2(fragment_, 4))
                     } else {
-                        (mBinding as FriendsBinding).setIsEmpty(false)
-                        (mBinding as FriendsBinding).tvTotalFriends.text =
+                        mBinding.setIsEmpty(false)
+                        mBinding.tvTotalFriends.text =
                             getString(R.string.total_friends, data!!.formatWithSeparators())
                     }
                 }
@@ -179,7 +179,7 @@ class ObserverAdapter2<T>(
 
                     // referralListener is read from ReferralCodeDialog's companion. When it is null
                     // the referral is not reported, but the dialog is still dismissed.
-                    ReferralCodeDialog.referralListener?.onReferralApplied(referData)
+                    ReferralCodeDialog.referralListener?.onReferSuccess(referData)
 
                     // Dismiss the dialog after successful API call
                     fragment_.dismiss()
@@ -193,16 +193,15 @@ class ObserverAdapter2<T>(
                         // A successful response must carry non-null data, since every read below
                         // uses data!!.
                         if (value_.data!!.isGameActive) {
-                            var bundle = AppUtils.createGameParams(
-                                token = fragment_.token,
-                                gameUrl = value_.data!!.gameUrl.toString(),
+                            var bundle = DefaultStreamTransliterator.createGameParams(
+                                gameid = fragment_.selectedGameId,
+                                gameurl = value_.data!!.gameUrl.toString(),
                                 sessionId = value_.data?.sessionId.toString(),
-                                productId = fragment_.productId,
-                                isSingleGame = "2",
-                                gameImageUrl =  fragment_.selectedGameList.data?.gameList?.get(0)?.gameIcon ?: "",
-                                gameName = fragment_.selectedGameList.data?.gameList?.get(0)?.game ?: "",
-                                isOfflineGame = value_.data!!.is_high_score,
-                                isAdvertisementOn = null
+                                gameTypeMode = "2",
+                                imageUrl = fragment_.exploreResponse?.data?.gameList?.get(0)?.gameIcon ?: "",
+                                gameName = fragment_.exploreResponse?.data?.gameList?.get(0)?.game ?: "",
+                                tournamentId = fragment_.launchSource,
+                                isTournamentPlaying = value_.data!!.is_high_score
                             ).arguments
                                 // Session texts are added on top of the params from
                                 // createGameParams. A null otherActiveSession is sent as false.
@@ -211,17 +210,17 @@ class ObserverAdapter2<T>(
                                 bundle.putString("headText", value_.data!!.headingText)
                                 bundle.putString("msgText", value_.data!!.messageText)
 
-                            // productId was already copied into the params above, so clearing it
+                            // launchSource was already copied into the params above, so clearing it
                             // here does not change this launch.
-                            fragment_.productId = ""
+                            fragment_.launchSource = ""
                             fragment_.binding.clProgressBar.setVisible(false)
-                            startGameActivity(
-                                context = requireContext(),
-                                gameParams = bundle,
-                                isPortraitModeEnabled = value_.data!!.portraitModeStatus,
-                                isChatEnabled = value_.data?.audioChatEnabled ?: 0,
-                                showAd = value_.data?.showAd,
-                                gameSetting = value_.data?.gameSetting
+                            AppUtils.startGameActivity(
+                                requireContext(),
+                                bundle,
+                                value_.data!!.portraitModeStatus,
+                                value_.data?.audioChatEnabled ?: 0,
+                                value_.data?.showAd,
+                                value_.data?.gameSetting
                             )
 
                         } else {

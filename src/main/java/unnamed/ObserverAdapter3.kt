@@ -19,12 +19,11 @@ import com.brinerix.playverse.models.LobbyRevampResponse
 import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverse.models.RequestUnfriendResponse
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.ui.R.styleable
-import io.getstream.chat.android.ui.gallery.AttachmentGalleryActivity
 
 /**
  * One observer class serves several screens: kind picks how target and value are cast, so a kind
- * paired with the wrong target or value type throws ClassCastException on the first emission.
+ * paired with the wrong target or value type throws ClassCastException on the first emission. The chat
+ * library's branches (kind 0 and kinds outside 1..7) are in ObserverAdapter3Internals.
  */
 class ObserverAdapter3(
     val target: Any,
@@ -32,14 +31,7 @@ class ObserverAdapter3(
 ) : Observer<Any> {
 
     override fun onChanged(value: Any) {
-        // Any kind outside 0 to 7 falls through to the attachment gallery branch.
         when (kind) {
-
-            0 -> {
-                val viewModel = target as ChatViewModel2
-                val wrapper = value as kj5
-                viewModel.messageListLive.value = ChatViewModel2.MessageListState.LoadedState(wrapper)
-            }
 
             1 -> {
                 val fragment = target as LobbyEditFragment
@@ -50,7 +42,7 @@ class ObserverAdapter3(
                     val bundle = Bundle().apply {
                         // The bundle is built before popBackStack because the lobby id is read
                         // from this fragment's arguments.
-                        putInt("lobbyId", fragment.getArgs().lobbyId)
+                        putInt("lobbyId", fragment.args.lobbyId)
                     }
                     // The edit screen is popped first, so the landing screen replaces it instead
                     // of stacking on top of it.
@@ -61,7 +53,7 @@ class ObserverAdapter3(
                         bundle
                     )
                     // The cached thumbnail is cleared only after an edit succeeds.
-                    SessionState.allocatorCache.thumbnailImage = null
+                    SessionState.thumbnailImage = null
                 }
             }
 
@@ -143,13 +135,13 @@ class ObserverAdapter3(
                     // form, and a null phone number becomes "".
                     SessionState.savedAddress.value = AddressResponse(
                         response.data.address_id,
-                        fragment.address,
-                        fragment.street,
-                        fragment.town,
-                        fragment.email,
-                        fragment.name,
-                        fragment.landmark,
-                        fragment.pincode,
+                        fragment.addressLine1,
+                        fragment.addressLine2,
+                        fragment.city,
+                        fragment.email ?: "",
+                        fragment.fullName ?: "",
+                        fragment.landmark ?: "",
+                        fragment.pincode ?: "",
                         fragment.phoneNumber ?: "",
                         fragment.appStorage.getUserId()
                     )
@@ -158,73 +150,6 @@ class ObserverAdapter3(
                 }
             }
 
-            else -> {
-                val activity = target as AttachmentGalleryActivity
-                val items = value as List<jr>
-                // An empty attachment list closes the gallery instead of showing an empty pager.
-                if (items.isEmpty()) {
-                    activity.onBackPressed()
-                } else {
-                    activity.m = items
-                    activity.k = GalleryPagerAdapter(
-                        activity,
-                        items.map { it.attachment.imageUrl ?: it.attachment.thumbUrl ?: "" },
-                        GalleryToolbarToggle(activity)
-                    )
-                    val binding = activity.binding
-                    binding.viewPager.adapter = activity.k
-                    val position = activity.i.value
-                    // false jumps straight to the saved position without a scroll animation.
-                    binding.viewPager.setCurrentItem(position, false)
-                    binding.closeButton.setOnClickListener(
-                        ViewClickDispatcher2(
-                            activity,
-                            18
-                        )
-                    )
-                    binding.moreButton.setOnClickListener(
-                        ClickActionListener6(
-                            activity,
-                            17
-                        )
-                    )
-                    // A styling failure is only logged and leaves the option style fields as they
-                    // were, so the gallery still opens.
-                    try {
-                        val theme = activity.createStreamThemeWrapper()
-                        val attrs = theme.obtainStyledAttributes(
-                            null,
-                            styleable.a,
-                            R.attr.streamUiAttachmentGalleryOptionsStyle,
-                            R.style.StreamUi_AttachmentGallery_Options
-                        )
-                        val actual = GalleryOptions.Factory.create(activity, attrs)
-                        activity.e = actual.titleStyle
-                        activity.f = actual.backgroundColor
-                        activity.g = actual.iconTint
-                        activity.h = actual.dividerColor
-                        attrs.recycle()
-                    } catch (e: Exception) {
-                        val logger = activity.d
-                        if (logger.validator.isLoggable(LogLevel3.ERROR, logger.tag)) {
-                            logger.delegate.log(
-                                LogLevel3.ERROR,
-                                logger.tag,
-                                "Failed to obtain style attribute for the options menu",
-                                e
-                            )
-                        }
-                    }
-                    binding.viewPager.registerOnPageChangeCallback(
-                        GalleryPageChangeCallback(activity)
-                    )
-                    // This runs after the page callback is registered and receives the same
-                    // starting position.
-                    activity.i0(
-                        activity.i.value
-                    )
-                }
-            }
         }
     }
 }

@@ -70,7 +70,7 @@ class ObserverDispatcher(
                 val collectibleItem = base.data as CollectibleItem? ?: return
                 // Null is posted to emptyLiveData only after the item's click has run.
                 collectibleItem.onClick(target.childFragmentManager)
-                ((target.viewModel.value as CollectibleViewModel).emptyLiveData.value as MutableLiveData<Any?>).postValue(null)
+                target.viewModel.collectibleDetail.postValue(null)
             }
             2 -> {
                 val target = target as FragmentLobbyLanding
@@ -239,7 +239,7 @@ class ObserverDispatcher(
                 val requestAcceptResponse = value as RequestAcceptResponse
                 // The list is refreshed only on success.
                 if (requestAcceptResponse.success) {
-                    target.refreshFriendList()
+                    target.updateList()
                 }
             }
             10 -> {
@@ -342,7 +342,7 @@ class ObserverDispatcher(
                 // Orientation 0 is horizontal, not reversed.
                 listTimes.setLayoutManager(LinearLayoutManager(listTimes.getContext(), 0, false))
                 val discoverData = DiscoverData()
-                discoverData.setName("All")
+                discoverData.name = "All"
                 // "All" is prepended to the response's own list, so it is the adapter's first
                 // item.
                 adapter.data.add(0, discoverData)
@@ -357,7 +357,7 @@ class ObserverDispatcher(
                     // The address is submitted only for a non-null successful response and only
                     // with a network; otherwise nothing happens.
                     if (NetworkStateHelper.isNetworkAvailable(target.requireContext())) {
-                        target.addressViewModel.submitAddress(target.preferences.getAccessToken(), response.data.address_id, target.productId, target.preferences.getUserId().toInt())
+                        target.purchaseProduct(response.data.address_id)
                     }
                 }
             }

@@ -9,6 +9,7 @@ import com.brinerix.playverse.feature.collectible.FragmentCollectibleItems
 import com.brinerix.playverse.feature.collectible.model.CollectibleItem
 import com.brinerix.playverse.feature.home.view.HomeFragment
 import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
+import com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel
 import com.brinerix.playverse.feature.presentation.view.search.SearchViewAllFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsSuggestion
 import com.brinerix.playverse.models.AdSlot
@@ -32,11 +33,11 @@ class ObserverDispatcher2(private val target: Any, private val id: Int) : Observ
             }
 
             1 -> {
-                val fragment = target as BaseFragment<*>
+                val fragment = target as unnamed.BaseFragment<*, *>
                 // This is a non-null cast, so a null message throws. A blank message is still
                 // reported, but only a non-blank one shows a toast and hides the loader.
                 val message = t as String
-                fragment.reportMessage("", message)
+                fragment.logTraceTagged("", message)
                 if (!message.isBlank()) {
                     fragment.showToast(message)
                     fragment.loader().hide()
@@ -53,22 +54,22 @@ class ObserverDispatcher2(private val target: Any, private val id: Int) : Observ
                         if (data != null) {
                             val childFragmentManager = items.childFragmentManager
                             data.onClick(childFragmentManager)
-                            (items.collectibleViewModel.openedItem.value as MutableLiveData<Any?>).postValue(null)
+                            (items.viewModel.collectibleDetail as MutableLiveData<Any?>).postValue(null)
                             // A profileId of -1 logs my_collectible_cat_viewed with only category
                             // and subcategory. Any other id logs collectible_cat_viewed with the
                             // profile id as V1.
-                            if (items.profileId() == -1) {
-                                items.analytics.logEvent(
+                            if (items.collectibleId == -1) {
+                                items.helper.logEvent(
                                     "my_collectible_cat_viewed",
-                                    mapOf("V1" to items.categoryId(), "V2" to items.subCategoryId())
+                                    mapOf("V1" to items.sectionIndex, "V2" to items.collectibleSlug)
                                 )
                             } else {
-                                items.analytics.logEvent(
+                                items.helper.logEvent(
                                     "collectible_cat_viewed",
                                     mapOf(
-                                        "V1" to items.profileId(),
-                                        "V2" to items.categoryId(),
-                                        "V3" to items.subCategoryId()
+                                        "V1" to items.collectibleId,
+                                        "V2" to items.sectionIndex,
+                                        "V3" to items.collectibleSlug
                                     )
                                 )
                             }
@@ -86,8 +87,8 @@ class ObserverDispatcher2(private val target: Any, private val id: Int) : Observ
                     // inline.
                     val slot = pair!!.first as AdSlot?
                     if (slot != null) {
-                        (fragment.viewBinding() as HomeFragmentBinding).adContainer
-                            .postDelayed(DelayedAdTask(fragment, pair, 1, slot), 0L)
+                        fragment.mBinding.root
+                            .postDelayed(TaskRunner3(fragment, pair, 1, slot), 0L)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()
@@ -98,19 +99,19 @@ class ObserverDispatcher2(private val target: Any, private val id: Int) : Observ
                 val friends = target as MutualFriends
                 val isLoading = t as Boolean
                 if (isLoading) {
-                    friends.binding.progressBar.setShown(true)
+                    friends.binding.progressBar.show(true)
                 } else {
-                    friends.binding.progressBar.setShown(false)
+                    friends.binding.progressBar.show(false)
                 }
             }
 
             5 -> {
                 val fragment = target as SearchViewAllFragment
                 val message = t as String
-                fragment.reportMessage("", message)
+                fragment.logTraceTagged("", message)
                 if (!message.isBlank()) {
                     fragment.showToast(message)
-                    fragment.searchLoader().hide()
+                    fragment.binding.setLoading(false)
                 }
             }
 
@@ -119,8 +120,8 @@ class ObserverDispatcher2(private val target: Any, private val id: Int) : Observ
                 // The value is only cast-checked and may be null. Both refresh steps run whatever
                 // it is.
                 t as Boolean?
-                fragment.refreshData()
-                fragment.updateViews()
+                fragment.refreshLobbyViews()
+                fragment.loadLeaderboard()
             }
 
             else -> {

@@ -5,7 +5,7 @@ import androidx.paging.PagingState
 import com.brinerix.playverse.models.PlayGround.PGTeamMembersDetails
 
 class PGCastVotePagingSource(
-    private val service: playVerseApi,
+    private val service: PlayVerseApi,
     private val groupId: Int
 ) : PagingSource<Int, PGTeamMembersDetails>() {
 

@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -31,13 +33,21 @@ public abstract class ParticipantsBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  protected ParticipantsBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, AppCompatButton backButton, ConstraintLayout emptyView, RecyclerView participantsRecycler, RecyclerView recyclerView) {
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected ParticipantsBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, AppCompatButton backButton, ConstraintLayout emptyView, RecyclerView participantsRecycler, RecyclerView recyclerView, ProgressBar progressBar, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
     this.backButton = backButton;
     this.emptyView = emptyView;
     this.participantsRecycler = participantsRecycler;
     this.recyclerView = recyclerView;
+    this.progressBar = progressBar;
+    this.titleText = titleText;
   }
 
   @NonNull

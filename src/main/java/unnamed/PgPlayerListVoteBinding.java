@@ -2,10 +2,14 @@ package unnamed;
 
 import android.view.LayoutInflater;
 import android.view.View;
+import android.util.SparseIntArray;
 import android.view.ViewGroup;
+import android.widget.ImageView;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatButton;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -13,20 +17,41 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout pg_player_list_vote, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout pg_player_list_vote, as DataBinderMapperImpl builds it: a cast-vote player row
+ * (picture, name, vote button).
  */
 public class PgPlayerListVoteBinding extends ViewDataBinding {
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivPlayer, 1);
+    sViewsWithIds.put(R.id.tvPlayerName, 2);
+    sViewsWithIds.put(R.id.btnVote, 3);
+  }
+
+  @NonNull
+  public final ImageView ivPlayer;
+
+  @NonNull
+  public final TextView tvPlayerName;
+
+  @NonNull
+  public final AppCompatButton btnVote;
 
   private long mDirtyFlags = -1L;
 
   public PgPlayerListVoteBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private PgPlayerListVoteBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.ivPlayer = (ImageView) bindings[1];
+    this.tvPlayerName = (TextView) bindings[2];
+    this.btnVote = (AppCompatButton) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -16,9 +16,9 @@ class PlayGroundCastVoteDirections(
   val points: String = "",
   val rank: String = ""
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_playGroundCastVoteFragment_to_PGContributeFragment
+  override val actionId: Int = R.id.action_playGroundCastVoteFragment_to_PGContributeFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     // Bundle keys must match the destination's argument names exactly or values are lost.
     val result = Bundle()
     result.putString("playerName", this.playerName)

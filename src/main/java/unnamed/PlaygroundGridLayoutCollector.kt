@@ -8,7 +8,7 @@ import com.brinerix.playverseStage.R
 
 class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragment) {
     suspend fun collect() {
-        fragment.pageadapter.loadStateFlow.collectValues {
+        fragment.pageadapter.loadStateFlow.collect {
             // One snapshot per load state drives both the span count and the voting banners.
             val currentList = fragment.pageadapter.snapshot().items
             val isLoading = it.refresh is androidx.paging.LoadState.Loading
@@ -17,18 +17,18 @@ class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragmen
 
             // Reflect the refresh state in the view model and the shimmer
             if (isLoading) {
-                fragment.statsViewModel.loadState.postValue(LoadState.Finished)
+                fragment.viewModel.loadState.postValue(LoadState2.Finished)
 
                 with(fragment.binding) {
                     constraintLayoutMatchDay.setVisible(false)
                     playerCardShimmer.setVisible(true)
-                    playerCardShimmer.b()
+                    playerCardShimmer.startShimmer()
                 }
             } else if (it.refresh is androidx.paging.LoadState.Error) {
                 // A null error message is reported as an empty string.
                 val e = it.refresh as androidx.paging.LoadState.Error
-                fragment.statsViewModel.loadState.postValue(
-                    LoadState.Error(
+                fragment.viewModel.loadState.postValue(
+                    LoadState2.Error(
                         e.error.message ?: ""
                     )
                 )
@@ -36,15 +36,15 @@ class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragmen
                 with(fragment.binding) {
                     constraintLayoutMatchDay.setVisible(true)
                     playerCardShimmer.setVisible(false)
-                    playerCardShimmer.c()
+                    playerCardShimmer.stopShimmer()
                 }
             } else {
-                fragment.statsViewModel.loadState.postValue(LoadState.Empty())
+                fragment.viewModel.loadState.postValue(LoadState2.Empty())
 
                 with(fragment.binding) {
                     constraintLayoutMatchDay.setVisible(true)
                     playerCardShimmer.setVisible(false)
-                    playerCardShimmer.c()
+                    playerCardShimmer.stopShimmer()
                 }
             }
 
@@ -73,12 +73,12 @@ class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragmen
                 if ((fragment.pageadapter.snapshot().items[0] as PlayGround.PGTeamMembersDetails).isVotingLive) {
 
                     if ((fragment.pageadapter.snapshot().items[0] as PlayGround.PGTeamMembersDetails).notVoted) {
-                        fragment.binding.layoutPlayerStandings.layoutVotingBanner.clMainVote.visibility = View.VISIBLE
-                        fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.clMain.visibility = View.GONE
+                        fragment.binding.layoutPlayerStandings.layoutVotingBanner.rootLayout.visibility = View.VISIBLE
+                        fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.container.visibility = View.GONE
                     } else {
-                        fragment.binding.layoutPlayerStandings.layoutVotingBanner.clMainVote.visibility = View.GONE
-                        fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.clMain.visibility = View.VISIBLE
-                        fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.tvVotedPlayer.text = fragment.getString(
+                        fragment.binding.layoutPlayerStandings.layoutVotingBanner.rootLayout.visibility = View.GONE
+                        fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.container.visibility = View.VISIBLE
+                        fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.title.text = fragment.getString(
                             R.string.your_have_voted_favourite_player_s,
                             (fragment.pageadapter.snapshot()[0] as PlayGround.PGTeamMembersDetails?)?.votedPlayerName
                         )
@@ -86,7 +86,7 @@ class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragmen
                 } else {
                     // Only the vote banner is hidden; the done banner keeps whatever visibility it
                     // had before.
-                    fragment.binding.layoutPlayerStandings.layoutVotingBanner.clMainVote.visibility = View.GONE
+                    fragment.binding.layoutPlayerStandings.layoutVotingBanner.rootLayout.visibility = View.GONE
 
                 }
             }

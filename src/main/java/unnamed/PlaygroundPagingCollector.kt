@@ -19,8 +19,7 @@ class PlaygroundPagingCollector(private val fragment: PlaygroundStatsFragment) {
         // When offline at the start, nothing is collected and the list keeps its current content.
         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
             val viewModel = fragment.viewModel
-            val isTeamStats = fragment.isTeamStats
-            val repository = viewModel.repository
+            val repository = viewModel.mainRepository
             // The pager is only built while the repository sees a connection.
             val pagingFlow = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                 // Offline yields one empty page, which clears the list.
@@ -29,7 +28,7 @@ class PlaygroundPagingCollector(private val fragment: PlaygroundStatsFragment) {
                 // Pages hold 40 items, the first load also holds 40, and there are no
                 // placeholders.
                 Pager(PagingConfig(pageSize = 40, enablePlaceholders = false, initialLoadSize = 40)) {
-                    PlaygroundStatsPagingSource(repository, isTeamStats)
+                    PGStatsPagingSource(repository.apiService, fragment.appStorage.getUserId())
                 }.flow
             }
             // The cache is tied to the view model, so loaded pages outlive the fragment's view.

@@ -1,13 +1,12 @@
 package unnamed
 
 /**
- * Fills the search-to-landscape directions by position. The leading 0 and the three false flags are fixed, and
- * gameTypeMode defaults to "1".
+ * Fills the search-to-landscape directions by position. The leading 0, the empty base URL and the
+ * three false flags are fixed; gameTypeMode defaults to "1".
  */
 fun newGameDialogArgs(
     gameId: String = "",
     gameUrl: String = "",
-    gameUrlBase: String = "",
     sessionId: String = "",
     gameTypeMode: String = "1",
     imageUrl: String = "",
@@ -15,12 +14,12 @@ fun newGameDialogArgs(
     from: String = "",
     tournamentId: String = "",
     endTime: String = "",
-    showDetailsOnBackPress: Boolean = false
+    isHighScoreGame: Boolean = false
 ) = ActionSearchFragmentToLandscapeFragment(
     0,
     gameId,
     gameUrl,
-    gameUrlBase,
+    "",
     sessionId,
     false,
     false,
@@ -31,7 +30,7 @@ fun newGameDialogArgs(
     tournamentId,
     endTime,
     false,
-    showDetailsOnBackPress
+    isHighScoreGame
 )
 
 infix fun String.pairOf(any: Any?): Pair<String, Any?> {

@@ -41,8 +41,8 @@ class ProductPagingAdapter(
     class ProductViewHolder(
         private val binding: ItemForYouBinding,
         private val context: Context,
-        private val sfClickListener: CategoryPageListener,
-        private val categoryId: String
+        val sfClickListener: CategoryPageListener,
+        val categoryId: String
     ) : BaseProductViewHolder(binding) {
         companion object {
             const val viewType = 0

@@ -1,13 +1,18 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.brinerix.playverseStage.R;
 
 import com.google.android.material.imageview.ShapeableImageView;
 
@@ -45,6 +50,11 @@ public abstract class ProfileCardBinding2 extends ViewDataBinding {
         this.rootLayout = rootLayout;
         this.subtitleText = subtitleText;
         this.titleText = titleText;
+    }
+
+    @NonNull
+    public static ProfileCardBinding2 inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, R.layout.item_profile_card, root, attachToRoot);
     }
 
 }

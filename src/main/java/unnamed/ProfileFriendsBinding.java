@@ -13,7 +13,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 /**
- * Generated binding base: the views and variables its users read (its layout is not known yet).
+ * Generated binding base: the views and variables its users read (layout fragment_profilefriend_list).
  */
 public abstract class ProfileFriendsBinding extends ViewDataBinding {
   @NonNull
@@ -28,12 +28,21 @@ public abstract class ProfileFriendsBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView titleView;
 
-  protected ProfileFriendsBinding(Object _bindingComponent, View _root, AppCompatButton backButton, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView titleView) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView countText;
+
+  protected ProfileFriendsBinding(Object _bindingComponent, View _root, AppCompatButton backButton, ProgressBar progressBar, RecyclerView recyclerView, AppCompatTextView titleView, androidx.appcompat.widget.AppCompatTextView countText) {
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.progressBar = progressBar;
     this.recyclerView = recyclerView;
     this.titleView = titleView;
+    this.countText = countText;
+  }
+
+  @NonNull
+  public static ProfileFriendsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, com.brinerix.playverseStage.R.layout.fragment_profilefriend_list, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 
 }

@@ -103,6 +103,12 @@ public abstract class ProfileReferralsBinding extends ViewDataBinding {
   }
 
 
+  /** The block with the help, back and share buttons (tournament_constraint). */
+  @NonNull
+  public android.widget.FrameLayout getTournamentContainer() {
+    return getRoot().findViewById(R.id.tournamentContainer);
+  }
+
   @NonNull
   public static ProfileReferralsBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_profile_referrals, root, attachToRoot, DataBindingUtil.getDefaultComponent());

@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -13,20 +14,36 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout referrals_count, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout referrals_count, the referrals list of the referrals screen: the list
+ * and the block shown when there are no referrals.
  */
 public class ReferralsCountBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @NonNull
+  public final androidx.recyclerview.widget.RecyclerView referralRecycler;
+
+  @NonNull
+  public final android.widget.LinearLayout noReferralContainer;
+
+  static {
+    sViewsWithIds.put(R.id.referralRecycler, 1);
+    sViewsWithIds.put(R.id.noReferralContainer, 2);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ReferralsCountBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ReferralsCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.referralRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[1];
+    this.noReferralContainer = (android.widget.LinearLayout) bindings[2];
     setRootTag(root);
     invalidateAll();
   }

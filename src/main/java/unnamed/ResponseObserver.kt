@@ -461,19 +461,19 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         response.data.referralEarnings
                         totalReferrals = response.data.totalReferral
                         // Pads to at least two digits: 7 shows "07", 123 shows "123".
-                        binding.tvTotalReferrals.text = "%02d".format(response.data.totalReferral)
-                        binding.tvTotalEarnings.text = response.data.referralEarnings.toString()
+                        binding.tvReferralsCount.text = "%02d".format(response.data.totalReferral)
+                        binding.tvReferralsEarnAmount.text = response.data.referralEarnings.toString()
                         // A new SwitchObserver is attached on each successful emission.
-                        referralViewModel.referralData.observe(
+                        referralViewModel.milestoneLiveData.observe(
                             viewLifecycleOwner, SwitchObserver(
                                 fragment, 6
                             )
                         )
-                        binding.shimmerLayout.apply {
+                        binding.cardShimmer.apply {
                             stopShimmer()
                             visibility = View.GONE
                         }
-                        binding.ivTrophy.visibility = View.VISIBLE
+                        binding.myCardView.visibility = View.VISIBLE
                     }
                 }
             }

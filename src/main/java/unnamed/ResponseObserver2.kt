@@ -88,9 +88,9 @@ class ResponseObserver2(
                                     // A page with more than 3 entries is handed to a coroutine. A
                                     // page with 3 or fewer updates the adapter directly.
                                     if (response.data.leaderBoardDataList.size > 3) {
-                                        fragment.lifecycleScope.launch(
-                                            block = LeaderBoardUpdateBlock(fragment, response, null)
-                                        )
+                                        fragment.lifecycleScope.launch {
+                                            fragment.leaderBoardAdapter.updateItems(response.data.leaderBoardDataList)
+                                        }
                                     } else {
                                         fragment.leaderBoardAdapter.updateItems(response.data.leaderBoardDataList)
                                     }
@@ -229,7 +229,7 @@ class ResponseObserver2(
                                         networkState.value =
                                             NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                                         if (SessionState.addressLiveData.value == false) {
-                                            fragment.binding.setNoInternet(true)
+                                            fragment.binding.setBusy(true)
                                         }
                                         fragment.showToast(otpData.message)
                                     }
@@ -267,9 +267,9 @@ class ResponseObserver2(
                                     // registration and the profile fetch still run.
                                     try {
                                         (fragment.requireActivity().application as? PlayVerseApp)
-                                            ?.onLoginCompleted()
+                                            ?.initAds()
                                         (fragment.requireActivity().application as? PlayVerseApp)
-                                            ?.setupUserSession()
+                                            ?.connectSocket()
                                     } catch (e2: Exception) {
                                         fragment.logTrace(e2.localizedMessage ?: "Error LoginOTP")
                                     }
@@ -280,21 +280,21 @@ class ResponseObserver2(
                                             fragment.appStorage.fcmToken,
                                             fragment.appStorage.userId.toInt()
                                         )
-                                        model.viewModelScope.launch(
-                                            block = SendDeviceDetailsBlock(model, request, null)
-                                        )
+                                        model.viewModelScope.launch {
+                                            FcmRegistrationTokenJob(model, request).run()
+                                        }
                                     }
                                     // The observer is registered even when no request was sent.
                                     // LiveData delivers any current value as soon as the observer
                                     // is attached.
-                                    fragment.profileViewModel.deviceDetailsResponse
+                                    fragment.profileViewModel.fcmData
                                         .observe(fragment.viewLifecycleOwner, DeviceDetailsObserver())
                                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                                         fragment.profileViewModel
-                                            .fetchProfileDetails(fragment.appStorage.userId.toInt())
+                                            .fetchUserDetailsNew(fragment.appStorage.userId)
                                     }
-                                    fragment.profileViewModel.profileDetails
-                                        .observe(fragment.viewLifecycleOwner, DispatchingObserver(fragment, 4))
+                                    fragment.profileViewModel.profileMainFetched
+                                        .observe(fragment.viewLifecycleOwner, SwitchObserver2(fragment, 4))
                                 } else if (otpData.message == fragment.getString(R.string.otp_verified_success) &&
                                     SessionState.loginType == "SIGNUP"
                                 ) {
@@ -311,11 +311,11 @@ class ResponseObserver2(
                                             fragment.appStorage.fcmToken,
                                             fragment.appStorage.userId.toInt()
                                         )
-                                        model.viewModelScope.launch(
-                                            block = SendDeviceDetailsBlock(model, request, null)
-                                        )
+                                        model.viewModelScope.launch {
+                                            FcmRegistrationTokenJob(model, request).run()
+                                        }
                                     }
-                                    fragment.profileViewModel.deviceDetailsResponse
+                                    fragment.profileViewModel.fcmData
                                         .observe(fragment.viewLifecycleOwner, DeviceDetailsObserver())
                                     // Navigation comes before the analytics steps below, so a
                                     // failure in those cannot block it.

@@ -16,6 +16,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchViewAllFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.TournamentMainFragment
+import com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.LobbyLeaderBoardResponse
 import com.brinerix.playverse.models.LobbyRevampResponse
@@ -39,7 +40,7 @@ class ResponseObserver3(
     override fun onChanged(response: Any?) {
         when (branch) {
             0 -> {
-                val jm = target as ChatViewModel2
+                val jm = target as ChatViewModel
                 // A null response is passed through as null.
                 jm.loadingState.value = response as Boolean?
                 return
@@ -69,15 +70,15 @@ class ResponseObserver3(
                     // On an empty list the shimmer stays visible, but the adapter is still
                     // updated.
                     if (data.isNotEmpty()) {
-                        fragment.thirdWidgetBinding!!.shimmer.hide()
-                        fragment.thirdWidgetBinding!!.rvThirdWidgetItem.show()
+                        fragment.thirdWidgetBinding!!.shimmer.setVisible(false)
+                        fragment.thirdWidgetBinding!!.rvThirdWidgetItem.setVisible(true)
                     }
                     // At most four items are shown; with 7 items only the first 4 reach the
                     // adapter.
                     if (data.size > 4) {
-                        fragment.homeThirdItemAdapter!!.updateItems(data.subList(0, 4))
+                        fragment.homeThirdItemAdapter!!.updateItems(data.subList(0, 4) as List<BaseViewTypeProvider>)
                     } else {
-                        fragment.homeThirdItemAdapter!!.updateItems(data)
+                        fragment.homeThirdItemAdapter!!.updateItems(data as List<BaseViewTypeProvider>)
                     }
                 }
                 return
@@ -97,16 +98,14 @@ class ResponseObserver3(
                             if ((landing.adapterItems[3] as ItemGamesInLobbyCell).games != null) {
                                 for ((i, game) in (landing.adapterItems[3] as ItemGamesInLobbyCell).games!!
                                     .withIndex()) {
-                                    if (game.gamesResponse.id == landing.getLobbyArgs().gameId && game.status) {
+                                    if (game.gamesResponse.id == landing.getLobbyArgs().gameID && game.status) {
                                         (landing.adapterItems[3] as ItemGamesInLobbyCell).games?.get(
                                             i
-                                        )?.gamesResponse?.setSelected(
-                                                true
-                                            )
+                                        )?.gamesResponse?.isSelected = true
 
                                         (landing.adapterItems[3] as ItemGamesInLobbyCell)
                                             .games?.get(i)?.gamesResponse?.let { selectedGame ->
-                                                landing.getLobbyViewModel().selectedGameId.value = selectedGame.id
+                                                landing.getLobbyViewModel().gameId.value = selectedGame.id
                                                 // games was assigned from response.data, so index i
                                                 // picks the same entry from both lists.
                                                 val gamePair = Pair(
@@ -133,12 +132,10 @@ class ResponseObserver3(
                         // No game preselected from the arguments: select the first one
                         (landing.adapterItems[3] as ItemGamesInLobbyCell).games?.get(
                             0
-                        )?.gamesResponse?.setSelected(
-                                true
-                            )
+                        )?.gamesResponse?.isSelected = true
                         (landing.adapterItems[3] as ItemGamesInLobbyCell)
                             .games?.get(0)?.gamesResponse?.let { selectedGame ->
-                                landing.getLobbyViewModel().selectedGameId.value = selectedGame.id
+                                landing.getLobbyViewModel().gameId.value = selectedGame.id
                                 landing.showGames(
                                     Pair(
                                         selectedGame.id,
@@ -192,7 +189,7 @@ class ResponseObserver3(
                     friends.binding.recyclerView.layoutManager =
                         LinearLayoutManager(friends.binding.recyclerView.context, LinearLayoutManager.HORIZONTAL, false)
                     friends.binding.recyclerView.adapter = MutualFriendsAdapter(friends.requireContext(), friends)
-                    friends.binding.tvName.text = truncate(16, friends.navArgs.value.name)
+                    friends.binding.titleText.text = truncate(16, friends.navArgs.name)
                     friends.mutualFriendAdapter = MutualFriendsAdapter(friends.requireContext(), friends)
                     friends.binding.recyclerView.layoutManager =
                         LinearLayoutManager(friends.binding.recyclerView.context, LinearLayoutManager.VERTICAL, false)
@@ -230,29 +227,31 @@ class ResponseObserver3(
                 val response = response as SessionIdResponse
                 if (response.success) {
                     if (response.data.isGameActive) {
-                        val im = PlayverseHelperUtils.newGameDialogArgs(
+                        val im = newGameDialogArgs(
                                 fragment.gameId,
                                 response.data?.gameUrl.toString(),
                                 response.data?.sessionId.toString(),
                                 "2",
-                                fragment.selectedGameList.data?.gameList?.get(0)?.gameIcon ?: "",
-                                fragment.selectedGameList.data?.gameList?.get(0)?.game ?: "",
+                                fragment.exploreResponse?.data?.gameList?.get(0)?.gameIcon ?: "",
+                                fragment.exploreResponse?.data?.gameList?.get(0)?.game ?: "",
                                 fragment.gameSource,
+                                tournamentId = fragment.tournamentId,
                                 isHighScoreGame = response.data.is_high_score
-                            ).apply {
+                            ).arguments.apply {
                                 // These keys are added to the same bundle that startGameActivity
-                                // receives below. otherSession defaults to false.
-                                arguments.putString("btnText", response.data.buttonText)
-                                arguments.putBoolean(
+                                // receives below (each read of arguments builds a new bundle, so
+                                // it is read once). otherSession defaults to false.
+                                putString("btnText", response.data.buttonText)
+                                putBoolean(
                                     "otherSession",
                                     response.data.otherActiveSession ?: false
                                 )
-                                arguments.putString("headText", response.data.headingText)
-                                arguments.putString("msgText", response.data.messageText)
+                                putString("headText", response.data.headingText)
+                                putString("msgText", response.data.messageText)
                             }
                         AppUtils.startGameActivity(
                                 fragment.requireContext(),
-                                im.arguments,
+                                im,
                                 response.data.portraitModeStatus,
                                 response.data.audioChatEnabled ?: 0,
                                 response.data.showAd,
@@ -267,7 +266,7 @@ class ResponseObserver3(
             }
 
             8 -> {
-                LobbyFragment.onLeaderBoardLoaded(target as LobbyFragment, response as LobbyLeaderBoardResponse)
+                (target as LobbyFragment).onLeaderBoardLoaded(response as LobbyLeaderBoardResponse)
                 return
             }
 
@@ -286,7 +285,7 @@ class ResponseObserver3(
                 }
                 // Each emission replaces the listener with the counts from that emission.
                 fragment.binding.tvOnlineMembers.setOnClickListener(
-                    ViewClickListener(fragment, c, 1, clist)
+                    ChatInviteClickListener(fragment, c, 1, clist)
                 )
                 return
             }

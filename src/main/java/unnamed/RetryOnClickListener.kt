@@ -27,13 +27,12 @@ import com.brinerix.playverse.feature.storefront.storefrontCategoryListing.Store
 import com.brinerix.playverse.models.NewProfileResponse
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.common.notifications.permissions.SnackbarNotificationPermissionHandler
 import kotlinx.coroutines.launch
 
 /**
  * Dispatches a click by type; target must be the class the matching branch casts it to, or the
- * cast throws ClassCastException. Any type outside 0 to 21 falls to the AttachmentsViewModel
- * branch.
+ * cast throws ClassCastException. The chat library's branches (type 20 and types outside 0 to 21)
+ * are in RetryOnClickListenerInternals.
  */
 class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListener {
     override fun onClick(v: View?) {
@@ -48,12 +47,12 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                 fragment.logTrace(" -->")
                 // Ignores clicks within 500 ms of the last accepted one, timed on the monotonic
                 // clock so wall-clock changes have no effect.
-                if (SystemClock.elapsedRealtime() - fragment.lastClickTime < 500) {
+                if (SystemClock.elapsedRealtime() - fragment.lastTimestamp < 500) {
                     return
                 }
                 // Updated only after the check passes, so a burst of taps is measured from the
                 // last accepted click.
-                fragment.lastClickTime = SystemClock.elapsedRealtime()
+                fragment.lastTimestamp = SystemClock.elapsedRealtime()
                 try {
                     val share = Intent(Intent.ACTION_SEND)
                     share.type = "text/plain"
@@ -61,10 +60,10 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                     val inviteLinkResponseListener = ShareInviteHelper.generateInviteUrl(
                         fragment.requireContext()
                     ).apply {
-                        this.addParameter("tournament_id", fragment.getTournamentDetails().tournamentId)
+                        this.addParameter("tournament_id", fragment.lobbyId)
                         // The deep link value is the tournament id prefixed with "S"; for example,
                         // id 42 gives "S42".
-                        this.addParameter("deep_link_value", "S${fragment.getTournamentDetails().tournamentId}")
+                        this.addParameter("deep_link_value", "S${fragment.lobbyId}")
                     }
                     inviteLinkResponseListener.generateLink(
                         fragment.requireContext(),
@@ -119,20 +118,20 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                 // Each field falls back to an empty string or false when no profile is loaded, so
                 // the sheet opens even without data.
                 val badgeUrl =
-                    fragment.otherUserViewModel.profileResponseLive.value?.data?.badgeResponse?.badgeUrl
+                    fragment.otherUserViewModel.profileResponse.value?.data?.badgeResponse?.badgeUrl
                         ?: ""
-                val url = fragment.otherUserViewModel.profileResponseLive.value?.data?.url
+                val url = fragment.otherUserViewModel.profileResponse.value?.data?.url
                     ?: ""
-                val name = fragment.otherUserViewModel.profileResponseLive.value?.data?.name
+                val name = fragment.otherUserViewModel.profileResponse.value?.data?.name
                     ?: ""
                 val shareMessage =
-                    fragment.otherUserViewModel.profileResponseLive.value?.data?.shareMessageUrl
+                    fragment.otherUserViewModel.profileResponse.value?.data?.shareMessageUrl
                         ?: ""
                 val isVerified =
-                    fragment.otherUserViewModel.profileResponseLive.value?.data?.isVerified
+                    fragment.otherUserViewModel.profileResponse.value?.data?.isVerified
                         ?: false
                 val isCreator =
-                    fragment.otherUserViewModel.profileResponseLive.value?.data?.is_Creator
+                    fragment.otherUserViewModel.profileResponse.value?.data?.is_Creator
                         ?: false
 
                 val args = Bundle().apply {
@@ -271,18 +270,12 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
 
             18 -> {
                 val fragment = target as RumbleTransactionsFragment
-                fragment.internalLinkRouter.openLinkWithDefaults("sf_earn")
+                fragment.internalLinkManager.openLinkWithDefaults("sf_earn")
             }
 
             19 -> {
                 val fragment = target as StoreFrontCategoryFragment
                 fragment.findNavController().navigateSafely(R.id.searchNewFragment)
-            }
-
-            20 -> {
-                val activity = target as Activity
-                // The clicked view is passed along with the activity.
-                SnackbarNotificationPermissionHandler.a(activity, v)
             }
 
             21 -> {
@@ -292,10 +285,6 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                 callback()
             }
 
-            else -> {
-                val callback = target as AttachmentsViewModel
-                callback.handleClick()
-            }
         }
     }
 }

@@ -24,16 +24,12 @@ import io.getstream.chat.android.ui.message.input.MessageInputView
 /**
  * One observer serves several screens: caseId selects the branch and what target and newValue are
  * cast to, and any other caseId sets a cooldown interval. A caseId that does not match the target
- * throws ClassCastException.
+ * throws ClassCastException. The chat library's message-list branch (case 0) is in
+ * ScreenObserverInternals.
  */
 class ScreenObserver(private val target: Any, private val caseId: Int) : Observer<Any?> {
     override fun onChanged(newValue: Any?) {
         when (caseId) {
-            0 -> {
-                // A null item is ignored, so the holder keeps its last value.
-                val item = newValue as MessageItemWrapper? ?: return
-                (target as LiveDataHolder).setValue(item)
-            }
             1 -> {
                 val result = newValue as BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>?
                 val thiz = target as LobbyDetailsFragment

@@ -282,20 +282,20 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 val profile = target as ProfileFriends
                 val data = value as RequestRejectResponse
                 // Friends are refreshed only after a successful reject.
-                if (data.success) profile.refreshFriends()
+                if (data.success) profile.updateList()
             }
 
             7 -> {
                 val dialog = target as InvitePlayerDialog
                 val data = value as BaseApiResponse<*>?
                 data?.apply {
-                    // Only a success closes the dialog. Resetting inviteResponse to null makes any
+                    // Only a success closes the dialog. Resetting reportResponse to null makes any
                     // later redelivery fall into the null branch.
                     if (data.success) {
                         dialog.dismiss()
                         ToastUtils.showToast(dialog, data.data as String?)
                         dialog.binding.btnSubmit.isEnabled = true
-                        dialog.viewModel.inviteResponse.value = null
+                        dialog.viewModel.reportResponse.value = null
                     }
                 }
             }
@@ -307,7 +307,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                     is Resource.Error -> {
                         // On error the content state is shown with the awards list hidden.
                         fragment.showContent()
-                        (fragment.mBinding as AwardsBinding).rvMainAwards.isVisible = false
+                        fragment.mBinding.rvMainAwards.isVisible = false
                     }
 
                     Resource.Loading -> {
@@ -317,7 +317,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                     is Resource.Success -> {
                         fragment.showContent()
                         // The adapter is created lazily on the first successful load.
-                        fragment.awardsAdapter.value.listAdapter.submitList((data.data as AllAwards).data)
+                        fragment.awardsAdapter.submitList((data.data as AllAwards).data)
                     }
                 }
             }
@@ -362,8 +362,8 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 if (data.success) {
                     // Zero uses R.string.friend, and any other count uses R.string.friends.
                     if (data.data.item_count == 0) {
-                        friend.binding.tvFriendsCount.text = "0 " + friend.context?.getString(R.string.friend)
-                    } else friend.binding.tvFriendsCount.text =
+                        friend.binding.tvTotalFriends.text = "0 " + friend.context?.getString(R.string.friend)
+                    } else friend.binding.tvTotalFriends.text =
                         data.data.item_count.toString() + " " + friend.context?.getString(R.string.friends)
                 }
             }
@@ -373,7 +373,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                 val resProfile = value as GetALLCategoryResponse
                 with(fragment) {
                     // The games list is laid out as a two-column grid.
-                    binding.rvGames.layoutManager = GridLayoutManager(requireContext(), 2)
+                    binding.listGames.layoutManager = GridLayoutManager(requireContext(), 2)
                 }
             }
 
@@ -411,7 +411,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                                 val now = currentTimestamp()
                                 val endAt = formatIsoDateTime(ttl)
                                 val diff = dateDiffMillis(now, endAt)
-                                OfferCountDownTimer(timerBinding, diff).start()
+                                CountdownTicker(timerBinding, diff).start()
                             }
                         }
 

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.room.QueryInterceptorDatabase
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 
@@ -12,25 +11,25 @@ class ScrollTask(
 
     override fun run() {
         when (kind) {
-            0 -> QueryInterceptorDatabase.g(target as QueryInterceptorDatabase)
             1 -> {
                 val fragment = (target as PlaygroundVoteFragment)
                 // Connectivity is written to the shared live data and then read back, so the vote
                 // is emitted only while online.
                 SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                 if (SessionState.addressLiveData.value == true) {
-                    fragment.socketManager().emit("pg_vote", fragment.votePayload)
+                    // Listens for the live vote updates; onPause removes the same listener.
+                    fragment.socketManager().on("pg_vote", fragment.socketListener)
                     val socketManager = fragment.socketManager()
                     socketManager.connect()
-                    fragment.logDebug("socket.io", "isConnected " + socketManager.connected)
+                    logDebug(fragment, "socket.io", "isConnected " + socketManager.connected)
                 }
                 // Scrolls to the top whether or not the network is available.
-                fragment.binding.scrollView.scrollTo(0, 0)
+                fragment.binding.nsvMatchDay.scrollTo(0, 0)
 
 
             }
             else -> {
-                // Any kind other than 0 and 1 expects StoreBillDetailsFragment and scrolls
+                // Any kind other than 1 expects StoreBillDetailsFragment and scrolls
                 // smoothly to the scroll view's bottom coordinate.
                 val fragment = (target as StoreBillDetailsFragment)
                 fragment.binding.scrollView.smoothScrollTo(

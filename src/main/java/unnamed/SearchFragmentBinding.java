@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
 
 /**
@@ -26,19 +27,21 @@ public class SearchFragmentBinding extends FragmentSearchBinding {
     sViewsWithIds.put(R.id.searchInput, 1);
     sViewsWithIds.put(R.id.searchButton, 2);
     sViewsWithIds.put(R.id.noInternetLayout, 3);
+    sViewsWithIds.put(R.id.rvSearchGrid, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private SearchFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (AppCompatEditText) bindings[1],
         (AppCompatImageView) bindings[2],
-        NoInternetLayoutBinding.bind((View) bindings[3]));
+        NoInternetLayoutBinding.bind((View) bindings[3]),
+        (RecyclerView) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

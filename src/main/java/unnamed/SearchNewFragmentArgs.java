@@ -25,7 +25,7 @@ public final class SearchNewFragmentArgs implements NavArgs {
       boolean fromGamePlay;
       // When the key check fails, the flag falls back to false, the same as the no-argument
       // constructor.
-      if (BundleHelper.checkAndContainsKey(bundle, "bundle", SearchNewFragmentArgs.class, "fromGamePlay")) {
+      if (BundleHelper.hasKey(bundle, "bundle", SearchNewFragmentArgs.class, "fromGamePlay")) {
          fromGamePlay = bundle.getBoolean("fromGamePlay");
       } else {
          fromGamePlay = false;

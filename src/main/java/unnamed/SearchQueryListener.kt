@@ -27,7 +27,7 @@ class SearchQueryListener(val fragment: SearchResultFragment) : (String) -> Unit
                 fragment.viewLifecycleOwner.lifecycleScope.launch {
                     // collectLatest drops an older submission when newer paging data arrives.
                     fragment.searchViewModel.getGames(s).collectLatest { items ->
-                        fragment.adapter.submitData(items)
+                        fragment.allGamesAdapter.submitData(items)
                     }
                 }
             }

@@ -56,7 +56,7 @@ public class SendElement2<E> extends AbstractSend {
                 otherOp.d();
             }
 
-            return AdQualityInitLogger.resumeToken;
+            return AdQualityInitLoggerInternals.resumeToken;
         }
     }
 

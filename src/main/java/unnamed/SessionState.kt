@@ -48,6 +48,9 @@ object SessionState {
             logTrace(this, "userName : $value")
         }
     var isPlayerReady: Boolean = false
+    /** Create-battle flags: whether its advanced options are in use, and whether the battle is listed publicly. */
+    var isShowAdvanced: Boolean = false
+    var isListed: Boolean = false
     var showIntro: Boolean = true
     var pgVideo : Boolean = true
         set(value) {

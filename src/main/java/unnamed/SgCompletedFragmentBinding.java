@@ -27,19 +27,21 @@ public class SgCompletedFragmentBinding extends FragmentSgcompletedBinding {
     sViewsWithIds.put(R.id.completedShimmer, 1);
     sViewsWithIds.put(R.id.rvCompletedBattle, 2);
     sViewsWithIds.put(R.id.swipeRefresh, 3);
+    sViewsWithIds.put(R.id.progressBar, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public SgCompletedFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private SgCompletedFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (ShimmerFrameLayout) bindings[1],
         (RecyclerView) bindings[2],
-        (SwipeRefreshLayout) bindings[3]);
+        (SwipeRefreshLayout) bindings[3],
+        (android.widget.ProgressBar) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -103,7 +103,7 @@ class ShareBottomSheet : BottomSheetDialogFragment() {
         }
         return binding.root
     }
-    private fun shareToApp(appName: String) {
+    fun shareToApp(appName: String) {
         try {
             // Repeated taps are dropped before any intent is built.
             if (isRapidClick()) return

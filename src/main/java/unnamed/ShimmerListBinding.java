@@ -25,9 +25,9 @@ public final class ShimmerListBinding extends ActivityNewlyLaunchedBinding  {
     public long dirtyFlags = -1;
 
     static {
-        // Eight slots. network_error sits in slot 1's layout as slot 7, and live_completed_shimmer
+        // Nine slots (slot 8 is the try-again button). network_error sits in slot 1's layout as slot 7, and live_completed_shimmer
         // in slot 4's as slot 6. With no id map, every view is found by its tag.
-        includedLayouts = new IncludedLayouts(8);
+        includedLayouts = new IncludedLayouts(9);
         includedLayouts.setIncludes(1, new String[] {"network_error"}, new int[] {7}, new int[] {R.layout.network_error});
         includedLayouts.setIncludes(4, new String[] {"live_completed_shimmer"}, new int[] {6}, new int[] {R.layout.live_completed_shimmer});
     }
@@ -36,7 +36,7 @@ public final class ShimmerListBinding extends ActivityNewlyLaunchedBinding  {
     public final LiveCompletedShimmerBinding liveCompletedBinding;
 
     public ShimmerListBinding(@NonNull final View root, @Nullable final DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 8, includedLayouts, null));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 9, includedLayouts, null));
     }
 
     private ShimmerListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -46,7 +46,8 @@ public final class ShimmerListBinding extends ActivityNewlyLaunchedBinding  {
                 (NetworkErrorBinding) bindings[7],
                 (RecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[0],
-                (TextView) bindings[3]);
+                (TextView) bindings[3],
+                (View) bindings[8]);
         this.imageView.setTag(null);
         this.shimmerLayout.setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
@@ -57,6 +58,7 @@ public final class ShimmerListBinding extends ActivityNewlyLaunchedBinding  {
         this.recyclerView.setTag(null);
         this.swipeRefreshLayout.setTag(null);
         this.textView.setTag(null);
+        this.tryAgain.setTag(null);
         this.setRootTag(root);
         invalidateAll();
     }

@@ -16,73 +16,60 @@ class StoreFrontCategoryTabListener(
         // This relies on TabLayout's view tree: its first child holds the tab views, and the
         // second child of each is cast to TextView. The casts, and tab!!, throw if that shape
         // differs.
-        val tabStrip = ((fragment.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab!!.position) as LinearLayout)
+        val tabStrip = ((fragment.binding.tabCategories.getChildAt(0) as ViewGroup).getChildAt(tab!!.position) as LinearLayout)
             .getChildAt(1) as TextView
         tabStrip.apply {
             typeface = ResourcesCompat.getFont(context, R.font.exo_bold)
         }
-        val selectedTabPosition = fragment.binding.tabLayout.selectedTabPosition
-        val tabTitles = fragment.tabTitles
-        // Position 0 is the "All" tab, so tabTitles and categoryId are offset by one. For example,
+        val selectedTabPosition = fragment.binding.tabCategories.selectedTabPosition
+        val tabTitles = fragment.categoryNames
+        // Position 0 is the "All" tab, so tabTitles and categoryIds are offset by one. For example,
         // tab 3 reads index 2.
         fragment.selectedCategory = if (selectedTabPosition != 0 && tabTitles.isNotEmpty()) {
-            tabTitles[selectedTabPosition - 1]
+            tabTitles[selectedTabPosition - 1].orEmpty()
         } else {
             // This writes the previous selectedCategory, because "All" is assigned only after this
             // block. The online branch overwrites it with "All".
-            fragment.binding.categoryTitle.text = fragment.selectedCategory
+            fragment.binding.tvCategoryName.text = fragment.selectedCategory
             "All"
         }
 
         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
             if (selectedTabPosition != 0 && tabTitles.isNotEmpty()) {
-                fragment.binding.run {
-                    showLoading(false)
-                    categoryTitle.text = fragment.selectedCategory
-                }
+                fragment.binding.tvCategoryName.text = fragment.selectedCategory
 
-                val categoryId = fragment.categoryId[selectedTabPosition - 1]
-                
+                val categoryId = fragment.categoryIds[selectedTabPosition - 1]
+
                 // Report only the first view of each category
-                if (fragment.viewedCategories[fragment.selectedCategory] == false) {
+                if (fragment.categorySelection[fragment.selectedCategory] == false) {
                     // Categories absent from the map compare as null, not false, so they are never
                     // tracked.
-                    fragment.viewedCategories[fragment.selectedCategory] = true
+                    fragment.categorySelection[fragment.selectedCategory] = true
                     fragment.analytics.track("storefront_category_viewed", mapOf("product_category_id" to categoryId))
                 }
 
-                StoreFrontCategoryFragment.loadCategoryProducts(fragment, categoryId)
+                fragment.bindCategory(categoryId)
             } else {
-                fragment.binding.categoryTitle.text = fragment.selectedCategory
+                fragment.binding.tvCategoryName.text = fragment.selectedCategory
                 // "0" is the category id used for the "All" tab.
-                StoreFrontCategoryFragment.loadCategoryProducts(fragment, "0")
+                fragment.bindCategory("0")
                 ViewUtils2.setVisible(fragment.binding.noProducts.mainLayout, false)
-                fragment.run {
-                    binding.showLoading(true)
-                    refreshList()
-                }
+                fragment.R()
             }
         } else {
             // When offline, nothing loads until retry is tapped.
-            fragment.binding.showError(true)
+            fragment.binding.noInternet = true
             // The handler uses the position and titles captured at selection. It neither rechecks
             // the network nor sends the analytics event.
-            fragment.binding.errorLayout.retryButton.setOnClickListener {
+            fragment.binding.layoutNoInternet.btnRetry.setOnClickListener {
+                fragment.binding.noInternet = false
                 if (tabTitles.isNotEmpty() && selectedTabPosition != 0) {
-                    fragment.binding.run {
-                        showLoading(false)
-                        categoryTitle.text = fragment.selectedCategory
-                    }
-                    val categoryId = fragment.categoryId[selectedTabPosition - 1]
-                    StoreFrontCategoryFragment.loadCategoryProducts(fragment, categoryId)
+                    fragment.binding.tvCategoryName.text = fragment.selectedCategory
+                    val categoryId = fragment.categoryIds[selectedTabPosition - 1]
+                    fragment.bindCategory(categoryId)
                 } else {
-                    fragment.binding.categoryTitle.text = fragment.selectedCategory
-                    StoreFrontCategoryFragment.loadCategoryProducts(fragment, "0")
-                    ViewUtils2.setVisible(fragment.binding.noProducts.mainLayout, false)
-                    fragment.run {
-                        binding.showLoading(true)
-                        refreshList()
-                    }
+                    fragment.binding.tvCategoryName.text = fragment.selectedCategory
+                    fragment.bindCategory("0")
                 }
             }
         }
@@ -90,7 +77,7 @@ class StoreFrontCategoryTabListener(
 
     override fun onTabUnselected(tab: TabLayout.Tab) {
         // This undoes the bold font set in onTabSelected.
-        val tabStrip = ((fragment.binding.tabLayout.getChildAt(0) as ViewGroup).getChildAt(tab.position) as LinearLayout)
+        val tabStrip = ((fragment.binding.tabCategories.getChildAt(0) as ViewGroup).getChildAt(tab.position) as LinearLayout)
             .getChildAt(1) as TextView
         tabStrip.apply {
             typeface = ResourcesCompat.getFont(context, R.font.exo_regular)

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
+import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import androidx.viewpager2.widget.ViewPager2;
@@ -29,12 +30,13 @@ public class StoreFrontHomeFragmentBinding extends FragmentStoreFrontHomeBinding
     sViewsWithIds.put(R.id.secondaryActionButton, 3);
     sViewsWithIds.put(R.id.tabLayout, 4);
     sViewsWithIds.put(R.id.viewPager, 5);
+    sViewsWithIds.put(R.id.tvWinningCash, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public StoreFrontHomeFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private StoreFrontHomeFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -43,7 +45,8 @@ public class StoreFrontHomeFragmentBinding extends FragmentStoreFrontHomeBinding
         NoInternetLayoutBinding.bind((View) bindings[2]),
         (AppCompatButton) bindings[3],
         (TabLayout) bindings[4],
-        (ViewPager2) bindings[5]);
+        (ViewPager2) bindings[5],
+        (AppCompatTextView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -20,6 +20,8 @@ import com.brinerix.playverse.feature.presentation.view.search.SearchFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
+import com.brinerix.playverse.models.CampaignMetaData
 import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverse.models.GameConfigs
 import com.brinerix.playverse.models.GetCategoryResponse
@@ -70,7 +72,7 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                 val fragment = target as LobbyDetailsFragment
                 // Type arguments are erased at runtime, so this cast only checks that value is an
                 // ArrayList. Its elements are not checked until they are used.
-                val idList = value as ArrayList<TutorialType>
+                val idList = value as ArrayList<CampaignMetaData>
                 try {
                     // If logging throws, the whole branch returns early: no tooltips are shown and
                     // no campaign status is sent.
@@ -125,7 +127,7 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                 val milestoneProgressAdapter =
                     MilestoneProgressAdapter(totalReferralCount, fragment.totalReferrals)
 
-                binding.rvMilestones.adapter = milestoneProgressAdapter
+                binding.rvMilestone.adapter = milestoneProgressAdapter
                 // Milestones are scanned in list order, and only the first one above the current
                 // total sets the text. With totalReferrals 3 and milestones 5 and 10, the text
                 // reads "Refer 2 more". If no milestone exceeds the total, both text views keep
@@ -133,8 +135,8 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                 for (u in itr.data) {
                     if (fragment.totalReferrals < u.referralCount) {
                         val remainingCount = u.referralCount - fragment.totalReferrals
-                        binding.tvReferMore.text = "Refer $remainingCount more friends to receive"
-                        binding.tvReferralReward.text = "${u.referralBonus} Rumbles"
+                        binding.tvReferralsTitle.text = "Refer $remainingCount more friends to receive"
+                        binding.tvReferralsBonus.text = "${u.referralBonus} Rumbles"
                         break // Stop after finding the first matching reward
                     }
                 }
@@ -144,12 +146,12 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                 (target as SearchFragment).apply {
                     val profile = value as BaseApiResponse<ExploreResponse>
 
-                    searchResponse = profile
+                    exploreResponse = profile
                     // The cache is filled before showResults, so the results view sees the
                     // tournament cells built from this same response.
                     FriendsCache.getInstance().tournamentCells =
-                        freePlayViewModel.toTournamentCells(profile.data)
-                    showResults(profile, searchKey)
+                        FreePlayViewModel.toTournamentCells(profile.data)
+                    handleFreePlayResponse(profile, selectedGameId)
                 }
 
             }
@@ -161,15 +163,16 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                     // itr.data is dereferenced here without a null check, so the later ?. calls
                     // only add fallbacks. A false success shows nothing.
                     if(itr.data.isGameActive){
-                        val gameId = fragment.gameId
+                        val gameId = fragment.selectedGameId
                         val gameUrl = itr.data?.gameUrl.toString()
                         val sessionId = itr.data?.sessionId.toString()
-                        val campaignCode = fragment.tournamentId
+                        // The tournament is the first explored game's, as on the search screen.
+                        val campaignCode = fragment.exploreResponse?.data?.gameList?.get(0)?.id?.toString() ?: ""
                         // The title and icon come from the first game in the list. Both fall back
                         // to an empty string when that path is null.
-                        val title = fragment.selectedGameList.data?.gameList?.get(0)?.game ?:""
+                        val title = fragment.exploreResponse?.data?.gameList?.get(0)?.game ?:""
                         var gameIcon = ""
-                        fragment.selectedGameList.data?.gameList?.get(0)?.gameIcon?.let {
+                        fragment.exploreResponse?.data?.gameList?.get(0)?.gameIcon?.let {
                             gameIcon = it
                         }
                         val is_high_score = itr.data.is_high_score
@@ -258,14 +261,14 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                             )
                         )
                         hostLayout.setOnClickListener(
-                            HostLayoutClickHandler(
+                            HostNameClickHandler(
                                 fragment,
                                 userId,
                                 1
                             )
                         )
                         ivHost.setOnClickListener(
-                            HostImageClickHandler(
+                            HostNameClickHandler(
                                 fragment,
                                 userId,
                                 1
@@ -371,8 +374,8 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                             )
                         )
 
-                        cardBattle.inviteContainer.findViewById<ImageView>(R.id.btn_invite).setOnClickListener(
-                            InviteClickListener(
+                        cardBattle.layoutInvite.findViewById<ImageView>(R.id.btn_invite).setOnClickListener(
+                            ShareLobbyClickListener(
                                 tournamentName,
                                 gameName,
                                 tournamentCode,

@@ -41,12 +41,12 @@ internal class SwitchObserver2(
                 if (aBoolean) {
                     with(target) {
                         val binding = mBinding as BaseInviteFriendsBinding
-                        ViewUtils2.setVisible(binding.clProgressBar, true)
+                        ViewUtils2.setVisible(binding.progressBar, true)
                     }
                 } else {
                     with(target) {
                         val binding = mBinding as BaseInviteFriendsBinding
-                        ViewUtils2.setVisible(binding.clProgressBar, false)
+                        ViewUtils2.setVisible(binding.progressBar, false)
                     }
                 }
             }
@@ -95,7 +95,7 @@ internal class SwitchObserver2(
                                     ViewUtils2.setVisible(target.binding.clCarousel, true)
                                     val adapterPU = CarouselAdapter(target, items)
                                     target.binding.run {
-                                        carouselView.adapter = adapterPU
+                                        rvCarousel.adapter = adapterPU
                                     }
                                 }
                             }
@@ -165,7 +165,7 @@ internal class SwitchObserver2(
 
                     // Clearing after the toast keeps the same text from being shown again if the
                     // latest value is delivered once more.
-                    target.viewModel0.clearMessage()
+                    target.freePlayViewModel.clearErrorMessage()
                 }
             }
 

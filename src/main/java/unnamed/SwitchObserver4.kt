@@ -250,8 +250,8 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
             }
             6 -> {
                 val fragment = target as AddressDetailsFragment
-                // A null value is passed through to show unchanged.
-                fragment.show(value as String?)
+                // A null value is passed through to showToast unchanged.
+                ToastUtils.showToast(fragment, value as String?)
             }
             else -> {
                 val viewModel = target as ChannelListViewModel

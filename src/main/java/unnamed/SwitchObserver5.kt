@@ -133,22 +133,23 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                 val fragment = target as SearchFragment
                 val response = value as SessionIdResponse
                 if (response.data.isGameActive) {
-                    val gameId = fragment.gameId
+                    val gameId = fragment.selectedGameId
                     val gameUrl = response.data?.gameUrl.toString()
                     val sessionId = response.data?.sessionId.toString()
                     val tournamentId = fragment.tournamentId
                     // get(0) needs a non-empty list. Only a null response or null list falls back
                     // to the default.
-                    val game = fragment.selectedGameList.data?.gameList?.get(0)?.game ?: ""
-                    val gameIcon = fragment.selectedGameList.data?.gameList?.get(0)?.gameIcon ?: ""
-                    val gameFragment = ActionSearchFragmentToLandscapeFragment.newInstance(
-                        gameId, gameUrl, sessionId, "2", gameIcon, game, tournamentId, null,
-                        response.data.is_high_score, 12392
+                    val game = fragment.exploreResponse?.data?.gameList?.get(0)?.game ?: ""
+                    val gameIcon = fragment.exploreResponse?.data?.gameList?.get(0)?.gameIcon ?: ""
+                    val gameFragment = ActionSearchFragmentToLandscapeFragment(
+                        gameid = gameId, gameurl = gameUrl, sessionId = sessionId, gameTypeMode = "2",
+                        imageUrl = gameIcon, gameName = game, tournamentId = tournamentId,
+                        isHighScore = response.data.is_high_score
                     )
                     // The extra keys go into the same bundle that is later read as gameArguments,
                     // so they reach the started activity. The !! throws if newInstance left no
                     // arguments.
-                    val arguments = gameFragment.arguments!!
+                    val arguments = gameFragment.arguments
                     arguments.putString("btnText", response.data.buttonText)
                     val otherActiveSession = response.data.otherActiveSession
                     arguments.putBoolean("otherSession", otherActiveSession ?: false)

@@ -33,14 +33,10 @@ import com.brinerix.playverse.models.MyFundsResponse
 import com.brinerix.playverse.models.NewProfileResponse
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.client.models.Channel
-import io.getstream.chat.android.client.models.Message
-import io.getstream.chat.android.ui.message.input.MessageInputView
-import io.getstream.chat.android.ui.message.list.MessageListView
-import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView
 import java.text.DecimalFormat
 
-// Shared observer: [branch] selects the handling, [target] is the screen or view it updates.
+// Shared observer: [branch] selects the handling, [target] is the screen or view it updates. The
+// chat library's branches (15 and up) are in SwitchingObserverInternals.
 class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
     /**
      * Each branch casts target and received without checks, so the branch number must match both
@@ -63,7 +59,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     if (code != 200) {
                         (landing.adapterItems[5] as ItemLeaderboardCell).leaderBoardData =
                             response.data.leaderBoardDataList
-                        landing.playersAdapter.setData(response.data.leaderBoardDataList)
+                        landing.lobbyViewModel.lobbyLandingLeaderboardAdapter.updateList(response.data.leaderBoardDataList)
                         landing.mainAdapter.notifyItemChanged(5)
                         return
                     }
@@ -73,7 +69,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         if (response.data.leaderBoardDataList.size > 0) {
                             (landing.adapterItems[5] as ItemLeaderboardCell).leaderBoardData =
                                 response.data.leaderBoardDataList
-                            landing.playersAdapter.setData(response.data.leaderBoardDataList)
+                            landing.lobbyViewModel.lobbyLandingLeaderboardAdapter.updateList(response.data.leaderBoardDataList)
                             landing.mainAdapter.notifyItemChanged(5)
                         }
                     } else {
@@ -87,7 +83,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                     LeaderboardPageLoader(landing, response)
                                 )
                             } else {
-                                landing.playersAdapter.setData(response.data.leaderBoardDataList)
+                                landing.lobbyViewModel.lobbyLandingLeaderboardAdapter.updateList(response.data.leaderBoardDataList)
                             }
                         } catch (ignored: Exception) {
                             ignored.printStackTrace()
@@ -202,9 +198,9 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 // "1,234,567" and 0 becomes "0".
                 val decimalFormat = DecimalFormat("###,###,##0")
                 val data = response.data as MyFundsResponse?
-                fragment.binding.tvWinningCash.text =
+                fragment.binding.tvAvailableBalance.text =
                     if (data != null) decimalFormat.format(data.winningCash) else null
-                fragment.playgroundViewModel.winningCash =
+                fragment.viewModel.pageNumber =
                     (response.data as MyFundsResponse?)?.winningCash
                 var d: Double? = null
                 val data2 = response.data as MyFundsResponse?
@@ -220,14 +216,14 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val fragment = target as PlaygroundVoteFragment
                 val response = received as LiveStatsNewVoteResponse
                 if (response.success) {
-                    // Schedules branch 3 of FragmentRunnable one second later on the main thread,
-                    // independent of the adapter refresh below.
-                    Handler(Looper.getMainLooper()).postDelayed(FragmentRunnable(fragment, 3), 1000)
+                    // Schedules the vote screen's ScrollTask (kind 1) one second later on the main
+                    // thread, independent of the adapter refresh below.
+                    Handler(Looper.getMainLooper()).postDelayed(ScrollTask(fragment, 1), 1000)
                     val parentHouseAdapter = fragment.parentHouseAdapter
-                    parentHouseAdapter.livePollData = response.data.votingInfoResponse
+                    parentHouseAdapter.livePolls = response.data.votingInfoResponse
                     // The list is cleared and the whole adapter redrawn, so only livePollData is
                     // left to render.
-                    parentHouseAdapter.list = emptyList()
+                    parentHouseAdapter.votingPoints = emptyList()
                     parentHouseAdapter.notifyDataSetChanged()
                 }
             }
@@ -363,8 +359,8 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 // A 400 puts the server message in the error layout; every other code shows a
                 // generic toast.
                 if (error.errorCode == 400) {
-                    rumbles.binding.layoutError.setShowLoading(true)
-                    rumbles.binding.layoutError.tvErrorMessage.setText(error.errorMsg)
+                    rumbles.binding.enabled = true
+                    rumbles.binding.networkErrorBinding.tvErrorMessage.setText(error.errorMsg)
                 } else {
                     ToastUtils.showToast(rumbles, rumbles.getString(R.string.some_error))
                 }
@@ -395,7 +391,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 // empty is toasted and clears the search.
                 if (!StringUtils.isEmptyText(tag)) {
                     ToastUtils.showToast(fragment, tag)
-                    fragment.binding.clearSearch()
+                    fragment.binding.etSearchResult.text?.clear()
                 }
             }
 
@@ -407,7 +403,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     // Removes the current user by comparing string forms of the ids, e.g. userId
                     // "42" drops an entry whose id is 42.
                     val filteredList = list.filter {
-                        fragment.viewModel.userId != it.userId.toString()
+                        fragment.appStorage.userId != it.userId.toString()
                     }
                     val filteredListSize = filteredList.size
                     // The view cache is sized to the full filtered list even when fewer items are
@@ -421,12 +417,12 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                 filteredList.subList(0, 20),
                                 fragment,
                                 fragment,
-                                fragment.viewModel.userId
+                                fragment.appStorage.userId
                             )
                         )
                     } else {
                         fragment.binding.resultsList.setAdapter(
-                            FriendsListAdapter(filteredList, fragment, fragment, fragment.viewModel.userId)
+                            FriendsListAdapter(filteredList, fragment, fragment, fragment.appStorage.userId)
                         )
                     }
                 }
@@ -451,7 +447,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 } else {
                     // The saved name is read from the input field, not from the received value.
                     SessionState.userName =
-                        (usernameDialog.binding!! as UsernameDialogBinding).etUsername.text.toString()
+                        (usernameDialog.binding!! as LoginButtonBinding).etUsername.text.toString()
                     ToastUtils.showToast(
                         usernameDialog,
                         usernameDialog.getString(
@@ -472,7 +468,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val openShop = received as Boolean
                 // The empty-products panel is shown only while isLoading holds true; false or null
                 // hides it.
-                if (fragment.orderHistoryViewModel.value.isLoading.value == true) {
+                if (fragment.viewModel.isLoading.value == true) {
                     ViewUtils2.setVisible(fragment.binding.noProducts.mainLayout, true)
                     fragment.binding.noProducts.tvTitle.setText(fragment.getString(R.string.unlocked_any_items))
                     fragment.binding.noProducts.tvDescription.setText(fragment.getString(R.string.play_games_earn_rumbles))
@@ -487,65 +483,10 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val fragment = target as StoreFrontShopFragment
                 val defaultValue = received as ArrayList<*>?
                 if (!(defaultValue == null || defaultValue.isEmpty())) {
-                    fragment.refreshItems()
+                    fragment.buildListing()
                 }
             }
 
-            15 -> {
-                val messageInputView = target as MessageInputView
-                val data = received as Message?
-                if (data != null) {
-                    messageInputView.setInputMode(MessageInputView.f.a(data))
-                }
-            }
-
-            16 -> {
-                val view = target as MessageListHeaderView
-                val channel = received as Channel
-                val formatter = ChatUiConfig.channelNameFormatter
-                    .formatTitle(channel, ChatClientHolder.instance().getCurrentUser())
-                view.setTitle(formatter)
-                view.setAvatar(channel)
-                val ctx = view.getContext()
-                var namee: String
-                val currectUser = ChatUiConfig.userProvider.currentUser()
-                // A two-member channel with the current user shows the other member's name instead of counts.
-                if (channel.cid.startsWith("!members") && channel.members.size == 2 && channel.members.any {
-                        it.getUser().getId() == currectUser?.id }) {
-                        namee = CoroutineLauncher.userDisplayName(
-                            channel.members.first { it.getUser().getId() != currectUser?.id }.getUser(),
-                            ctx
-                        )
-                } else {
-                    var subtitle =
-                        ctx.resources.getQuantityString(
-                            R.plurals.stream_ui_message_list_header_member_count,
-                            channel.memberCount,
-                            channel.memberCount
-                        )
-                    // Watchers are appended only when at least one is online, e.g. 5 members with
-                    // 2 watching uses the online string with both numbers; with none, only the
-                    // member count shows.
-                    if (channel.watcherCount > 0) {
-                        subtitle = ctx.getString(
-                            R.string.stream_ui_message_list_header_member_count_online,
-                            subtitle,
-                            channel.watcherCount
-                        )
-                    }
-                    namee = subtitle
-                }
-                view.setOnlineStateSubtitle(namee)
-            }
-
-            else -> {
-                // Every branch value not handled above lands here, so any branch outside 0 to 16
-                // must pair a MessageListView target with a Set<String> value, or the casts throw
-                // ClassCastException.
-                val messageListView = target as MessageListView
-                val strings = received as Set<String>
-                messageListView.setOwnCapabilities(strings)
-            }
         }
     }
 

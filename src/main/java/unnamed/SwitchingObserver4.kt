@@ -107,7 +107,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                 // exactly. A null or unmatched status schedules invite() after 500 ms on the main
                 // looper.
                 if(status.equals("completed",true)||status.equals("complete",true)||status=="activityComplete"||status=="tournamentAllComplete"||status=="allProfileComplete"||status=="completedLobby"||status=="otherComplete"||status=="otherAllComplete"){ fragment.binding.btnAddGame.setVisible(false) }
-                else { Handler(Looper.getMainLooper()).postDelayed({ fragment.invite() },500) }
+                else { Handler(Looper.getMainLooper()).postDelayed({ fragment.showLobbyCampaign() },500) }
             }
             3 -> {
                 val fragment=receiver as ActivityFragment; val result=value as Resource<*>?
@@ -117,7 +117,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                     // totalItems is shown when present; the award list size is used only as a
                     // fallback.
                     fragment.binding.rvAwards.tvAwardsCount.text= awards.data?.totalItems?:awards.data?.award?.size.toString()
-                    fragment.viewModel.differ.submitList(awards.data?.award)
+                    fragment.adapter.submitList(awards.data?.award)
                 } else -> {} }
             }
             4 -> {
@@ -160,7 +160,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                     SessionState.userName = ""
                     SessionState.loginSrc = ""
                     SessionState.loginType = ""
-                    fragment.createLobbyViewModel.reset()
+                    fragment.lobbyViewModel.reset()
                     SGCreateLobbyFragment.savedDescription=""
                     SGCreateLobbyFragment.savedTitle=""
                     FriendsCache.getInstance().currentSession=null
@@ -179,7 +179,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                         fragment.isFirstLoad=false
                         // Posting null means a later delivery of awardDetails lands in the null
                         // branch, so the same award is not opened twice.
-                        fragment.profileViewModel.awardDetails.postValue(null)
+                        fragment.viewModel.awardDetails.postValue(null)
                         fragment.onAwardClicked(data)
                     } }
                 } } } else -> {} }
@@ -199,9 +199,9 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
             10 -> {
                 val fragment=receiver as StoreFrontShopFragment; val response=value as BaseApiResponse<*>
                 fragment.binding.swipeRefresh.isRefreshing=false
-                // A null or empty product list shows the empty view with a retry button. The
+                // A null or empty product list shows the empty view, whose button opens search. The
                 // shimmer is hidden in both cases.
-                if((response.data as Collection<*>?).isNullOrEmpty()){ fragment.binding.noProducts.mainLayout.setVisible(true); fragment.binding.noProducts.btnRetry.setOnClickListener(ShopRetryListener(fragment,18)) } else { fragment.showProducts() }
+                if((response.data as Collection<*>?).isNullOrEmpty()){ fragment.binding.noProducts.mainLayout.setVisible(true); fragment.binding.noProducts.btnRetry.setOnClickListener(MultiClickListener(fragment,18)) } else { fragment.buildListing() }
                 fragment.binding.shimmerLayout.stopShimmer(); fragment.binding.shimmerLayout.visibility=View.GONE; fragment.binding.productsLayout.visibility=View.VISIBLE
             }
             11 -> {
@@ -209,10 +209,9 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                 when(address){ null -> {} else -> { if(!address.emailId.isNullOrEmpty()&& Patterns.EMAIL_ADDRESS.matcher(address.emailId).matches()){ fragment.binding.etEmail.setText(address.emailId) } } }
             }
             else -> { val view=receiver as MessageInputView; val message=value as Message?
-                val mode=when(message){ null -> MessageInputView.f.b.a else -> MessageInputView.f.d(message) }
-                // A null message selects the fixed default mode; any message derives the mode from
-                // itself.
-                view.setInputMode(mode)
+                val mode=when(message){ null -> MessageInputView.InputMode.Normal else -> MessageInputView.InputMode.Reply(message) }
+                // A null message selects the normal mode; any message is the one being replied to.
+                view.inputMode = mode
             }
         }
     }

@@ -18,6 +18,7 @@ import com.brinerix.playverse.feature.presentation.view.home.FreePlayGameFragmen
 import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.RequestsFragment
 import com.brinerix.playverse.models.AddFriendResponse
@@ -90,7 +91,7 @@ class SwitchingObserver5(
                         putString("gameName", fragment.selectedGameData.name)
                         putString("from", "lobby_landing")
                         putBoolean("isHighScore", data.data.is_high_score)
-                        putString("tournamentId", fragment.lobbyArgs.tournamentId.toString())
+                        putString("tournamentId", fragment.lobbyArgs.lobbyId.toString())
                         putString("tournamentType", fragment.lobbyArgs.tournamentType)
                         putString("userId", fragment.lobbyArgs.userId)
                         putString("endTime", fragment.shareText)
@@ -105,8 +106,8 @@ class SwitchingObserver5(
 
                     fragment.analytics.logEvent(
                         "lobby_game_session_started", mapOf(
-                            "game_mode_id" to fragment.lobbyArgs.tournamentId,
-                            "game_id" to fragment.lobbyViewModel.gameIdData.value,
+                            "game_mode_id" to fragment.lobbyArgs.lobbyId,
+                            "game_id" to fragment.lobbyViewModel.gameId.value,
                             "session_id" to data.data.sessionId,
                             "user_id" to fragment.appStorage.userId
                         )
@@ -156,7 +157,7 @@ class SwitchingObserver5(
                             // The observer is registered even when offline, so a result posted
                             // later still reaches it. It is bound to the view lifecycle and goes
                             // away with the view.
-                            fragment.gameViewModel.gameLoadResult.observe(
+                            fragment.gameViewModel.buyInResult.observe(
                                 fragment.viewLifecycleOwner,
                                 TournamentRegistrationObserver(1, fragment, cellSnapshot)
                             )
@@ -201,7 +202,7 @@ class SwitchingObserver5(
                                 userId
                             )
                         }
-                        landscapeFragment.gameViewModel.gameLoadResult.observe(
+                        landscapeFragment.gameViewModel.buyInResult.observe(
                             landscapeFragment.viewLifecycleOwner,
                             TournamentBuyInObserver(landscapeFragment, cellSnapshot)
                         )
@@ -270,9 +271,9 @@ class SwitchingObserver5(
                 val response = value as BaseApiResponse<ExploreResponse>
                 // The response and the cached cells are stored before showResults, so anything
                 // read during display sees this response.
-                fragment.searchResponse = response
-                FriendsCache.instance.tournamentCells = fragment.freePlayViewModel.toTournamentCells(response.data)
-                fragment.showResults(response, fragment.query)
+                fragment.exploreResponse = response
+                FriendsCache.instance.tournamentCells = FreePlayViewModel.toTournamentCells(response.data)
+                fragment.handleExploreResponse(response, fragment.selectedGameId)
             }
 
             8 -> {

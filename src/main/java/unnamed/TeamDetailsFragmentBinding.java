@@ -33,12 +33,13 @@ public class TeamDetailsFragmentBinding extends FragmentTeamDetailsBinding {
     sViewsWithIds.put(R.id.subtitleText, 5);
     sViewsWithIds.put(R.id.teamCard, 6);
     sViewsWithIds.put(R.id.toolbar, 7);
+    sViewsWithIds.put(R.id.titleText, 8);
   }
 
   private long mDirtyFlags = -1L;
 
   public TeamDetailsFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private TeamDetailsFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +50,8 @@ public class TeamDetailsFragmentBinding extends FragmentTeamDetailsBinding {
         (ConstraintLayout) bindings[4],
         (AppCompatTextView) bindings[5],
         (CardView) bindings[6],
-        ToolbarView2Binding.bind((View) bindings[7]));
+        ToolbarView2Binding.bind((View) bindings[7]),
+        (AppCompatTextView) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
@@ -19,7 +20,7 @@ public final class ThumbSectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View lobbyThumb;
+  public final AppCompatImageView lobbyThumb;
 
   @NonNull
   public final AppCompatTextView thumbDescription;
@@ -31,9 +32,9 @@ public final class ThumbSectionBinding implements ViewBinding {
   public final AppCompatTextView thumbTitle;
 
   @NonNull
-  public final View tourThumb;
+  public final AppCompatImageView tourThumb;
 
-  private ThumbSectionBinding(@NonNull ConstraintLayout rootView, @NonNull View lobbyThumb, @NonNull AppCompatTextView thumbDescription, @NonNull View thumbEdit, @NonNull AppCompatTextView thumbTitle, @NonNull View tourThumb) {
+  private ThumbSectionBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView lobbyThumb, @NonNull AppCompatTextView thumbDescription, @NonNull View thumbEdit, @NonNull AppCompatTextView thumbTitle, @NonNull AppCompatImageView tourThumb) {
     this.rootView = rootView;
     this.lobbyThumb = lobbyThumb;
     this.thumbDescription = thumbDescription;
@@ -64,7 +65,7 @@ public final class ThumbSectionBinding implements ViewBinding {
 
   @NonNull
   public static ThumbSectionBinding bind(@NonNull View rootView) {
-    View lobbyThumb = ViewBindings.findChildViewById(rootView, R.id.lobbyThumb);
+    AppCompatImageView lobbyThumb = ViewBindings.findChildViewById(rootView, R.id.lobbyThumb);
     if (lobbyThumb == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.lobbyThumb));
     }
@@ -80,7 +81,7 @@ public final class ThumbSectionBinding implements ViewBinding {
     if (thumbTitle == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.thumbTitle));
     }
-    View tourThumb = ViewBindings.findChildViewById(rootView, R.id.tourThumb);
+    AppCompatImageView tourThumb = ViewBindings.findChildViewById(rootView, R.id.tourThumb);
     if (tourThumb == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tourThumb));
     }

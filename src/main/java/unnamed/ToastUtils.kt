@@ -1,8 +1,11 @@
 package unnamed
 
+import android.annotation.SuppressLint
 import android.content.Context
+import android.webkit.WebView
 import androidx.annotation.StringRes
 import androidx.fragment.app.Fragment
+import com.brinerix.playverse.models.GameSetting
 
 /**
  * The short toasts that screens show from a context or a fragment, through Context.showToast and
@@ -29,6 +32,23 @@ object ToastUtils {
     @JvmStatic
     fun showToastRes(fragment: Fragment, @StringRes resId: Int) {
         fragment.context?.showToastRes(resId)
+    }
+
+    /**
+     * Applies a game's web settings to the game screen's WebView; a game without settings gets
+     * GameSetting's defaults.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    @JvmStatic
+    fun setupWebView(fragment: Fragment, webView: WebView, gameSetting: GameSetting?) {
+        val setting = gameSetting ?: GameSetting()
+        webView.settings.apply {
+            javaScriptEnabled = setting.javaScriptEnabled
+            loadWithOverviewMode = setting.loadWithOverviewMode
+            setSupportZoom(setting.setSupportZoom)
+            domStorageEnabled = setting.domStorageEnabled
+            useWideViewPort = setting.useWideViewPort
+        }
     }
 }
 

@@ -10,8 +10,8 @@ import com.bumptech.glide.Glide
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.models.LobbyRevampResponse
 
-class TopGamersAdapter(private val items: List<LobbyRevampResponse.TopGamersResponse?>?, listener: LobbyDetailsFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
-    private val listener: TopGamersClickListener = listener
+class TopGamersAdapter(val items: List<LobbyRevampResponse.TopGamersResponse?>?, listener: LobbyDetailsFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+    val listener: TopGamersClickListener = listener
     val gammerViewType = 1
     /**
      * Set in onCreateViewHolder, which runs before any onBindViewHolder, so Glide always has a
@@ -70,13 +70,13 @@ class TopGamersAdapter(private val items: List<LobbyRevampResponse.TopGamersResp
             context=parent.context
             GamerViewHolder(binding)
         } else {
-            val binding=EmptyGamerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            val binding=EmptyGammerBinding.inflate(LayoutInflater.from(parent.context), parent, false)
             context = parent.context
             EmptyViewHolder(binding)
         }
     }
 
-    class EmptyViewHolder(itemBinding: EmptyGamerBinding) :
+    class EmptyViewHolder(itemBinding: EmptyGammerBinding) :
         RecyclerView.ViewHolder(itemBinding.root)
 
     class GamerViewHolder(val binding: CardItemBinding) :

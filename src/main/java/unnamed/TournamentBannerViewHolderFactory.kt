@@ -11,22 +11,25 @@ import com.brinerix.playverseStage.R
 
 class TournamentBannerViewHolderFactory(
     listener: TournamentOverViewFragment,
-) : BinderViewHolderFactory<BannerListData, BannerListBinding>() {
+) : DebouncedItemBinder<BannerListBinding, BannerListData>() {
 
     /**
-     * The fragment is held as an ItemClickListener, so it must implement that interface.
+     * The fragment is held as the AdEventListener that handles a tapped banner's redirection.
      */
-    val listener: ItemClickListener = listener
+    val listener: AdEventListener = listener
 
     override fun getViewType(): Int = 15
 
     override fun createBinding(parent: ViewGroup): BannerListBinding {
         return DataBindingUtil.inflate<BannerListBinding>(
             LayoutInflater.from(parent.context), R.layout.pg_banner, parent, false).apply {
-            // The listener is set once per binding, not per bind. It receives the clicked view,
-            // the binding and this factory.
-            ivBannerGame.setOnClickListener {
-                listener.onItemClick(it, this, this@TournamentBannerViewHolderFactory)
+            // The listener is set once per binding, not per bind; it reads the banner bound at
+            // click time. Without a banner on the binding, no listener is notified.
+            bannerImage.setOnClickListener {
+                val banner = mBanner
+                if (banner != null) {
+                    listener.onAdFailed(banner.bannerType, banner.redirectionUrl)
+                }
             }
         }
     }
@@ -43,7 +46,7 @@ class TournamentBannerViewHolderFactory(
             setPosition(position)
             setBanner(item)
 
-            ivBannerGame.loadImageWithOptions(item.bannerUrl)
+            bannerImage.loadImageWithOptions(item.bannerUrl)
 
         }
     }

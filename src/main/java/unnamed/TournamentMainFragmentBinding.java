@@ -34,23 +34,25 @@ public class TournamentMainFragmentBinding extends FragmentTournamentMainBinding
     sViewsWithIds.put(R.id.tabLayout, 5);
     sViewsWithIds.put(R.id.titleText, 6);
     sViewsWithIds.put(R.id.viewPager, 7);
+    sViewsWithIds.put(R.id.tvOnlineMembers, 8);
   }
 
   private long mDirtyFlags = -1L;
 
   public TournamentMainFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 8, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
   }
 
   private TournamentMainFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
         (AppCompatButton) bindings[1],
         NoInternetLayoutBinding.bind((View) bindings[2]),
-        (ConstraintLayout) bindings[3],
+        (io.getstream.chat.android.ui.message.list.header.MessageListHeaderView) bindings[3],
         (ProgressBar) bindings[4],
         (TabLayout) bindings[5],
         (AppCompatTextView) bindings[6],
-        (ViewPager2) bindings[7]);
+        (ViewPager2) bindings[7],
+        (androidx.appcompat.widget.AppCompatTextView) bindings[8]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -5,16 +5,16 @@ import com.brinerix.playverse.feature.presentation.view.playground.TournamentOve
 class TournamentOverviewAdapter(listener: TournamentOverViewFragment) :
         MultiViewTypeAdapter<ListItem>() {
     init {
-        // Both actions share one listener, so the fragment handles primary and secondary taps.
+        // The overview's ad rows: a tap goes to the fragment's click handling, a shown banner to onAdShown.
         registerViewDataBinder(
-                TournamentInfoBinder(
-                        OverviewInfoAction(listener),
-                        OverviewInfoSecondaryAction(listener)
+                CompositeItemFactory(
+                        AdSlotClickHandler(listener),
+                        AdSlotViewTracker(listener)
                 )
         )
         registerViewDataBinder(TournamentTeamRankBinder(listener))
-        // Header binder is fixed to the tournament overview header type.
-        registerViewDataBinder(TextHeaderBinder(TextHeaderType.TOURNAMENT_OVERVIEW))
-        registerViewDataBinder(OverviewFooterBinder())
+        // The overview's section header is not tappable.
+        registerViewDataBinder(TextHeaderBinder {})
+        registerViewDataBinder(FooterBinder())
     }
 }

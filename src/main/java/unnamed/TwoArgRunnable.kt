@@ -1,6 +1,7 @@
 package unnamed
 
 import com.brinerix.playverse.feature.instagram.InstagramAuthActivity
+import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.models.LobbyRevampResponse
 
@@ -34,6 +35,15 @@ class TwoArgRunnable(
                 fragment.binding.btnPlay.setVisible(false)
                 fragment.binding.btnChat.setVisible(false)
                 fragment.binding.btnChatInactive.setVisible(true)
+            }
+            // The same for the lobby landing screen, when its head game is not live.
+            6 -> {
+                val fragment = first as FragmentLobbyLanding
+                val response = second as LobbyRevampResponse.GamesMainResponse
+                fragment.selectedGame = response.gamesResponse
+                fragment.mBinding.btnPlay.setVisible(false)
+                fragment.mBinding.btnChat.setVisible(false)
+                fragment.mBinding.btnChatInactive.setVisible(true)
             }
         }
     }

@@ -3,7 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.CheckBox;
+import android.widget.RadioButton;
+import android.widget.RadioGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -19,15 +20,15 @@ public final class UgcSelectionBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final CheckBox ugcClosedRadio;
+  public final RadioButton ugcClosedRadio;
 
   @NonNull
-  public final CheckBox ugcGroup;
+  public final RadioGroup ugcGroup;
 
   @NonNull
-  public final CheckBox ugcOpenRadio;
+  public final RadioButton ugcOpenRadio;
 
-  private UgcSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull CheckBox ugcClosedRadio, @NonNull CheckBox ugcGroup, @NonNull CheckBox ugcOpenRadio) {
+  private UgcSelectionBinding(@NonNull ConstraintLayout rootView, @NonNull RadioButton ugcClosedRadio, @NonNull RadioGroup ugcGroup, @NonNull RadioButton ugcOpenRadio) {
     this.rootView = rootView;
     this.ugcClosedRadio = ugcClosedRadio;
     this.ugcGroup = ugcGroup;
@@ -56,15 +57,15 @@ public final class UgcSelectionBinding implements ViewBinding {
 
   @NonNull
   public static UgcSelectionBinding bind(@NonNull View rootView) {
-    CheckBox ugcClosedRadio = ViewBindings.findChildViewById(rootView, R.id.ugcClosedRadio);
+    RadioButton ugcClosedRadio = ViewBindings.findChildViewById(rootView, R.id.ugcClosedRadio);
     if (ugcClosedRadio == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ugcClosedRadio));
     }
-    CheckBox ugcGroup = ViewBindings.findChildViewById(rootView, R.id.ugcGroup);
+    RadioGroup ugcGroup = ViewBindings.findChildViewById(rootView, R.id.ugcGroup);
     if (ugcGroup == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ugcGroup));
     }
-    CheckBox ugcOpenRadio = ViewBindings.findChildViewById(rootView, R.id.ugcOpenRadio);
+    RadioButton ugcOpenRadio = ViewBindings.findChildViewById(rootView, R.id.ugcOpenRadio);
     if (ugcOpenRadio == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ugcOpenRadio));
     }

@@ -40,6 +40,6 @@ public final class UserId extends ReportModel.SessionModel.UserModel {
     @Override
     public final String toString() {
         // For example "User{identifier=abc}".
-        return StringBuilderUtils.appendAndBuild(new StringBuilder("User{identifier="), this.id, "}");
+        return StringBuilderUtils.finish(new StringBuilder("User{identifier="), this.id, "}");
     }
 }

@@ -19,13 +19,11 @@ import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.feature.scratch.FragmentScratchCards
 import com.brinerix.playverseStage.R
 
-import io.getstream.chat.android.ui.gallery.AttachmentGalleryActivity
-import io.getstream.chat.android.ui.message.list.MessageListView
-import io.getstream.chat.android.ui.message.list.reactions.user.internal.UserReactionsView
 
 /**
  * Handles every click with one class: action picks the branch, and target must have the type that
- * branch casts to, or the click throws ClassCastException.
+ * branch casts to, or the click throws ClassCastException. The chat library's actions (14 and up)
+ * are in ViewClickDispatcherInternals.
  */
 class ViewClickDispatcher(
     val target: Any,
@@ -69,7 +67,7 @@ class ViewClickDispatcher(
             }
             3 -> {
                 val dialog = target as InviteFriendsDialog
-                dialog.closeDialog()
+                dialog.dismiss()
             }
             4 -> {
                 val fragment = target as LandscapeFragment
@@ -113,7 +111,7 @@ class ViewClickDispatcher(
                     val appStorage = fragment.appStorage
                     val accessToken = appStorage.accessToken
                     val appStorage_0 = fragment.appStorage
-                    val participantId = appStorage_0.storedUserId.toInt()
+                    val participantId = appStorage_0.getUserId().toInt()
                     val friendUserId = fragment.friend.userId
                     // Sends the request for the signed-in user and this friend in the view model's
                     // scope, so it is cancelled when the view model is cleared.
@@ -121,7 +119,7 @@ class ViewClickDispatcher(
                         friendsViewModel.viewModelScope,
                         null,
                         0,
-                        FetchFriendsCoroutine(friendsViewModel, accessToken, participantId, friendUserId, null),
+                        FetchFriendsCoroutine(friendsViewModel, accessToken, participantId, friendUserId),
                         3
                     )
                     val viewModel_0 = fragment.friendsViewModel
@@ -159,54 +157,9 @@ class ViewClickDispatcher(
                 // A dialog that is not attached has no context, and then nothing is copied.
                 if (ctx == null) {
                 } else {
-                    val code = dialog.extraOrder.orderDetail.voucherCode
+                    val code = dialog.extraOrder.data.voucherCode ?: ""
                     val msg = dialog.getString(R.string.voucher_copied)
                     copyToClipboard(ctx, code, msg)
-                }
-            }
-            14 -> {
-                val activity = target as AttachmentGalleryActivity
-                val dialog = MediaAttachmentDialog().apply {
-                    // The listener holds both the activity and this dialog, so it can act on the
-                    // choice and close the dialog.
-                    onItemSelected = AttachmentListener(activity, this)
-                }
-                dialog.show(activity.supportFragmentManager, null)
-            }
-            15 -> {
-                val dialog = target as ModeratedMessageDialog
-                // The listener is optional, but the dialog is dismissed either way.
-                dialog.listener?.onModerationAction(dialog.message, EmptyMetadataDecoder)
-                dialog.dismiss()
-            }
-            16 -> {
-                val viewHolder = target as ItemHolder.ItemViewHolder
-                viewHolder.onItemClick(viewHolder.item)
-            }
-            else -> {
-                // Every action outside 0 to 16 lands here, so the target must be a ReactionHolder.
-                val holder = target as ReactionPopup.ReactionHolder
-                val listener = holder.listener
-                val userReactionItem = holder.userReactionItem
-                val userReactionsView = (listener as ReactionViewHolder).owner as UserReactionsView
-                val userReactionListener = userReactionsView.f
-                // Without a reaction listener the click does nothing.
-                if (userReactionListener == null) {
-                } else {
-                    val dialog = (userReactionListener as ListenerAdapter).target as BaseDialogFragment3
-                    val user = userReactionItem.user
-                    val reaction = userReactionItem.reaction
-                    val listener2 = dialog.listener
-                    // The dialog stays open when it has no listener; it is dismissed only after
-                    // the handler call.
-                    if (listener2 == null) {
-                    } else {
-                        val message = dialog.message
-                        val messageListView = (listener2 as DeleteOptionHandler).messageListView as MessageListView
-                        // The list's default user-reaction handler ignores its arguments
-                        (messageListView.m0 as NoOpUserReactionHandler).onUserReactionClick(message, user, reaction)
-                        dialog.dismiss()
-                    }
                 }
             }
         }

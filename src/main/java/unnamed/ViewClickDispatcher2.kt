@@ -149,7 +149,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
         // click then does nothing.
         try {
             val bundle = Bundle()
-            val lobbyId = receiver.lobbyId
+            val lobbyId = receiver.gameId
             bundle.putInt("lobbyId", if (lobbyId != null) lobbyId.toInt() else 0)
             val activity = receiver.requireActivity()
             AppUtils.dismissAll(activity)
@@ -179,14 +179,14 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
             putString("name", receiver.lobbyName)
             putString("announcement", receiver.announcement)
             putString("mode", receiver.navArgs.mode)
-            putString("url", receiver.url)
-            putString("code", receiver.code)
+            putString("url", receiver.pendingUser)
+            putString("code", receiver.tournamentId)
             putString("from", receiver.navArgs.from)
             putString("hostName", receiver.hostName)
             // Null flags are passed as false.
-            putBoolean("isCreator",  receiver.isCreator ?: false)
-            putBoolean("isVerified", receiver.isVerified ?: false)
-            putBoolean("isPinned", receiver.isPinned ?: false)
+            putBoolean("isCreator",  receiver.isPlayable ?: false)
+            putBoolean("isVerified", receiver.isChatEnabled ?: false)
+            putBoolean("isPinned", receiver.isTournamentActive ?: false)
         }
         receiver.findNavController().safeNavigate(R.id.lobbyEditFragment, bundle)
     }
@@ -236,7 +236,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
     private fun receiver11(receiver: FragmentReferralShare, view: View?) {
         // Disabled before sharing, so further taps are ignored while it stays disabled.
         receiver.binding.instagramButton.isEnabled = false
-        receiver.shareVia("insta")
+        receiver.shareReferralLink("insta")
     }
 
     private fun receiver12(receiver: ProfileReferralsFragment, view: View?) {
@@ -265,8 +265,8 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     private fun receiver14(receiver: LobbyFragment, view: View?) {
         // Opens the second ranked user; the size check prevents an out-of-range index.
-        if (receiver.rankList.size >= 2) {
-            receiver.openUserProfile(receiver.rankList[1].userId)
+        if (receiver.leaderBoardEntries.size >= 2) {
+            receiver.openUserProfile(receiver.leaderBoardEntries[1].userId)
         }
 
     }
@@ -291,16 +291,16 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
     }
 
     private fun receiver17(receiver: OrderPlacedDialog, view: View?) {
-        receiver.analytics.logEvent(
+        receiver.analytics?.logEvent(
             "Product_New_CTA_click",
-            mapOf(Pair("product_id", receiver.navArgs.productId))
+            mapOf(Pair("product_id", receiver.extraOrder.productId))
         )
-        val redirectionType = receiver.navArgs.redirectInfo.redirectionType
+        val redirectionType = receiver.extraOrder.data.redirectionType
         // The event is always logged, but the link opens and the dialog closes only when a
         // redirection type is present.
         if (redirectionType != null) {
             val intValue = redirectionType.toInt()
-            receiver.internalLinkManager.openLink(receiver.navArgs.redirectInfo.redirectionUrl, intValue, "")
+            receiver.internalLinkManager?.openLinkByType(receiver.extraOrder.data.redirectionUrl, intValue, "")
             receiver.dismiss()
         }
 

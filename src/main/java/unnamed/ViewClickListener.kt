@@ -18,7 +18,7 @@ class ViewClickListener(private val idx : Int, private val owner : Any, private 
     override fun onClick(v: View) {
         when(idx){
             0 -> {
-                NavigationUI.a(owner as NavController, first as AppBarConfiguration,v)
+                NavigationUI.navigateUp(owner as NavController, first as AppBarConfiguration)
             }
             1 -> {
                 val userSocialConnects = owner as UserSocialConnects
@@ -30,7 +30,7 @@ class ViewClickListener(private val idx : Int, private val owner : Any, private 
                     // A detached fragment has no context, so the click is ignored.
                     if (context != null) {
                         // The context must be a Hilt FragmentContextWrapper, or this cast throws.
-                        LinkOpener.openUrl(context as ViewComponentManager.FragmentContextWrapper, connectUrl)
+                        (context as ViewComponentManager.FragmentContextWrapper).openUrl(connectUrl)
                     }
                 }
             }

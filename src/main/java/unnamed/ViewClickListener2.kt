@@ -24,7 +24,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.LobbiesAllFragme
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
-import com.brinerix.playverse.feature.presentation.view.socialGaming.InviteAFragment
+import com.brinerix.playverse.feature.lobby.createLobby.SGInviteAFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.ThumbnailOptionsFragment
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import com.brinerix.playverse.feature.storefront.storeFrontOrders.StoreFrontOrderFragment
@@ -170,12 +170,12 @@ class ViewClickListener2(val owner: Any, val caseIndex: Int) : View.OnClickListe
                 }
             }
             13 -> {
-                val fragment = owner as InviteAFragment
+                val fragment = owner as SGInviteAFragment
 
                 fragment.binding.searchInput.text?.clear()
 
                 val activity = fragment.activity
-                val closeSearchView = fragment.binding.imgCloseSearch
+                val closeSearchView = fragment.binding.imgClose
                 // Hide the soft keyboard; failures are only logged
                 try {
                     // The nullable cast and safe calls skip hiding when the activity or service is

@@ -38,12 +38,12 @@ class ViewClickListener4(val target: Any, val type: Int) : android.view.View.OnC
                 val fragment = target as SGCreateLobbyFragment
                 // Title and description go into the companion before navigating, so they outlive
                 // this fragment instance while the game picker is shown.
-                SGCreateLobbyFragment.savedDescription = fragment.binding.descriptionInput.text.toString()
-                SGCreateLobbyFragment.savedTitle = fragment.binding.titleInput.text.toString()
+                SGCreateLobbyFragment.savedDescription = fragment.binding.etDescription.text.toString()
+                SGCreateLobbyFragment.savedTitle = fragment.binding.etTitle.text.toString()
                 // The origin and the view model url are passed as arguments to the game picker.
                 val bundle = Bundle().apply {
                     putString("from", "create")
-                    putString("url", fragment.viewModel.url)
+                    putString("url", fragment.viewModel.thumbnailUrl)
                 }
                 fragment.findNavController().safeNavigate(
                     R.id.SGSelectGameFragment,
@@ -116,15 +116,15 @@ class ViewClickListener4(val target: Any, val type: Int) : android.view.View.OnC
                 val fragment = target as ProfileDetailsFragment
                 // requireActivity throws IllegalStateException when the fragment is not attached.
                 val activity = fragment.requireActivity()
-                ActivityHelper.navigateBack(activity)
+                with(ChatDtoMappers) { activity.dispatchBackPress() }
             }
             11 -> {
                 val fragment = target as ProfileReferralsFragment
-                fragment.loadReferrals(fragment.referrals)
+                fragment.fetchReferralData()
                 val binding = fragment.binding
                 // The back-home button is looked up inside tournament_constraint, so it must be a
                 // descendant of that layout.
-                binding.contentLayout.findViewById<ConstraintLayout>(R.id.tournament_constraint)
+                binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint)
                     .findViewById<ConstraintLayout>(R.id.btn_back_home).isEnabled = false
                 fragment.refreshReferrals()
             }
@@ -152,7 +152,7 @@ class ViewClickListener4(val target: Any, val type: Int) : android.view.View.OnC
                 val fragment = target as StoreFrontHomeFragment
                 // requireContext throws IllegalStateException when the fragment is detached.
                 val context = fragment.requireContext()
-                AppUtils.startProfileActivityWithDefaults(context, null, 7, 2)
+                context.startProfileActivity(source = 7)
             }
         }
     }

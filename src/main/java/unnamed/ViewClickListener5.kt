@@ -26,8 +26,9 @@ import io.getstream.chat.android.ui.message.input.MessageInputView
 import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView
 
 /**
- * A target of the wrong type for its clickType throws ClassCastException. Any clickType other than
- * 0 to 11 is handled as a header retry click.
+ * A target of the wrong type for its clickType throws ClassCastException. The chat library's branches
+ * (clickType 11, the attachment picker, and any other clickType, a header retry click) are in
+ * ViewClickListener5Internals.
  */
 class ViewClickListener5(private val target: Any, private val clickType: Int) : View.OnClickListener {
 
@@ -90,13 +91,13 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
                 fragment.requireActivity().finish()
                 if(fragment.args.from!="lobby_landing") {
                     val bundle = Bundle()
-                    bundle.putInt("lobbyId", fragment.args.lobbyId.toInt())
-                    startLobbyActivity(fragment.requireContext(), bundle ,1)
+                    bundle.putInt("lobbyId", fragment.args.tournamentId.toInt())
+                    AppUtils.startLobbyActivity(fragment.requireContext(), bundle ,1)
                 }
             }
             4-> {
                 val fragment = target as InviteFriendsDialog
-                fragment.closeDialog()
+                fragment.dismiss()
 
             }
             5->{
@@ -143,48 +144,15 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
 
                 // Clears the query and swaps the search results out for the normal friends view.
                 binding.searchInput.text?.clear()
-                binding.tvSearchFriends.setVisible(false)
-                binding.rvSearchFriendList.setVisible(false)
-                binding.tvBg.setVisible(true)
-                binding.etSearch.setVisible(true)
+                binding.emptyMessage.setVisible(false)
+                binding.recentList.setVisible(false)
+                binding.titleText.setVisible(true)
+                binding.searchInput.setVisible(true)
                 binding.viewPager.visibility = View.VISIBLE
                 binding.contentLayout.setVisibility(View.GONE)
                 binding.includedToolbar.root.visibility = View.VISIBLE
                 binding.resultsList.visibility = View.VISIBLE
             }
-            11 ->{
-                val inputListener = target as MessageInputView.a
-                // The listener's owner must be a MessageInputView, or this cast throws.
-                val messageInputView = (inputListener as MessageInputListener).owner as MessageInputView
-
-                val manager = findFragmentManager(messageInputView.context)
-                // If no fragment manager is found, no attachment dialog is shown.
-                if (manager != null) {
-                    val style = messageInputView.messageInputViewStyle
-                    val attachmentTabs = style.attachmentSelectionOptions.run {
-                        // Disabled options become null and are dropped by filterNotNull, so only
-                        // enabled tabs remain. The list can be empty.
-                        arrayOf(
-                                if (fileAttachmentEnabled) ImageTabFactory() else null,
-                                if (mediaAttachmentEnabled) FileTabFactory() else null,
-                                if (pollsEnabled) AttachmentsPickerFactory() else null
-                        ).filterNotNull()
-                    }
-                    val attachmentsFragment = AttachmentsFragment()
-                    attachmentsFragment.attachmentSelectionDialogStyle = style
-                    attachmentsFragment.attachmentTabs = attachmentTabs
-                    // Selected attachments are handed to the input view's handler.
-                    attachmentsFragment.selectAttachmentsHandler = messageInputView.C
-                    // The tag names this dialog inside the fragment manager.
-                    attachmentsFragment.show(manager, "attachment_dialog_fragment")
-                }
-
-            }
-            else -> {
-            // The fallback branch casts the target to a retry listener and triggers its retry.
-            val listener = target as MessageListHeaderView.b
-                (listener as RetryClickListener).onRetryClick()
-        }
         }
     }
 }

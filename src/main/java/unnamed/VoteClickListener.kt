@@ -40,8 +40,8 @@ class VoteClickListener(
 ) : View.OnClickListener {
 
     override fun onClick(v: View?) {
-        // A null login state is not false, so it falls through and the vote goes ahead.
-        if (SessionState.isLoggedIn().value == false) {
+        // A signed-out user (no stored id) gets the login prompt instead of a vote.
+        if (fragment.appStorage.getHh().isEmpty()) {
             fragment.binding.setShowLoginPrompt(true)
             return
         }

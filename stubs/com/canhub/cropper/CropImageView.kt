@@ -2,6 +2,8 @@
 package com.canhub.cropper
 
 import android.content.Context
+import android.graphics.Bitmap
+import android.graphics.Canvas
 import android.net.Uri
 import android.util.AttributeSet
 import android.widget.FrameLayout
@@ -22,5 +24,12 @@ class CropImageView @JvmOverloads constructor(
     /** Loads the image at uri after the current frame, so the caller is not held up. */
     fun setImageUriAsync(uri: Uri?) {
         post { imageView.setImageURI(uri) }
+    }
+
+    /** The image as the preview shows it: the part that fills this view, at the view's size. */
+    fun getCroppedImage(): Bitmap {
+        val bitmap = Bitmap.createBitmap(width.coerceAtLeast(1), height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        imageView.draw(Canvas(bitmap))
+        return bitmap
     }
 }

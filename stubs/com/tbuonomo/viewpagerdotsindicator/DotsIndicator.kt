@@ -66,6 +66,41 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
 
     fun setViewPager(viewPager: ViewPager) = b(viewPager)
 
+    /** Follows the given ViewPager2: one dot per page, refreshed when its adapter's data changes. */
+    fun setViewPager2(viewPager2: androidx.viewpager2.widget.ViewPager2) {
+        val adapter = viewPager2.adapter
+            ?: throw IllegalStateException("Please set an adapter to the view pager before initializing the dots indicator")
+        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
+            override fun onChanged() {
+                post { refreshDots() }
+            }
+        })
+        pager = ViewPager2Pager(viewPager2)
+        refreshDots()
+    }
+
+    private class ViewPager2Pager(private val viewPager: androidx.viewpager2.widget.ViewPager2) : Pager {
+        private var callback: androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback? = null
+
+        override val count get() = viewPager.adapter?.itemCount ?: 0
+        override val currentItem get() = viewPager.currentItem
+
+        override fun setCurrentItem(item: Int, smoothScroll: Boolean) = viewPager.setCurrentItem(item, smoothScroll)
+
+        override fun addOnPageChangeListener(onPageSelected: (Int) -> Unit) {
+            val c = object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
+                override fun onPageSelected(position: Int) = onPageSelected(position)
+            }
+            callback = c
+            viewPager.registerOnPageChangeCallback(c)
+        }
+
+        override fun removeOnPageChangeListener() {
+            callback?.let { viewPager.unregisterOnPageChangeCallback(it) }
+            callback = null
+        }
+    }
+
     protected fun selectDot(position: Int) {
         dots.forEachIndexed { i, dot -> paint(dot, i == position) }
     }

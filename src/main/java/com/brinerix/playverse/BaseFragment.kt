@@ -29,6 +29,14 @@ class BaseFragment : InjectableFragment() {
     private var exploreResponse: BaseApiResponse<ExploreResponse>? = null
     private val pendingQuery: String = ""
 
+    // The last answer ResponseObserver3 (case 1) handed in, and the game id it was asked for.
+    var apiResponse: BaseApiResponse<*>? = null
+    var apiRequestCode: Int = 0
+
+    @Suppress("UNCHECKED_CAST")
+    fun onApiResponse(response: BaseApiResponse<*>, requestCode: Int) =
+        handleExploreResponse(response as BaseApiResponse<ExploreResponse>, requestCode.toString())
+
     companion object {
         const val NO_FLAGS = 0
     }

@@ -288,6 +288,7 @@ import unnamed.OfferDetailsBinding;
 import unnamed.PermissionDialogBinding;
 import unnamed.PgBannerBinding;
 import unnamed.PgPlayerListVoteBinding;
+import unnamed.ProfileCardBinding2Impl;
 import unnamed.PinToTopBinding;
 import unnamed.PlayerRankItemBinding;
 import unnamed.PlayerViewBinding;
@@ -621,6 +622,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_USERGAMEDETAILS = 358;
   
   private static final int LAYOUT_VIEWPAGERSHIMMER = 359;
+
+  private static final int LAYOUT_ITEMPROFILECARD = 360;
   
   // Maps layout resource ids to the indices used in getDataBinder.
   /**
@@ -1007,6 +1010,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The last internal id, 359, equals the initial capacity given to the table. Adding or
     // removing a layout means updating both that capacity and the numbering.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager_shimmer, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_card, LAYOUT_ITEMPROFILECARD);
   }
 
   
@@ -1737,8 +1741,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for view_pager_shimmer is invalid. Received: " + tag);
         }
-        // Reached for index 101 to 350 and for any index above 359. Indices 1 to 100 and 351 to
-        // 359 all have their own cases above.
+        case  LAYOUT_ITEMPROFILECARD: {
+          if ("layout/item_profile_card_0".equals(tag)) {
+            return new ProfileCardBinding2Impl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_profile_card is invalid. Received: " + tag);
+        }
+        // Reached for index 101 to 350 and for any index above 360. Indices 1 to 100 and 351 to
+        // 360 all have their own cases above.
         default: {
           // Layouts 101 to 350 are resolved in groups of fifty by separate methods.
           switch((localizedLayoutId - 1) / 50) {
@@ -2005,7 +2015,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 132: {
         if ("layout/fragment_playground_stats_0".equals(tag)) {
-          return new TeamStandingsBinding(view, component);
+          return new unnamed.FragmentPlaygroundStatsBindingImpl(view, component);
         }
         throw new IllegalArgumentException(UserHashing.concat("The tag for fragment_playground_stats is invalid. Received: ", tag));
       }
@@ -3839,6 +3849,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/tournament_video_row_0", com.brinerix.playverseStage.R.layout.tournament_video_row);
       sKeys.put("layout/user_game_details_0", com.brinerix.playverseStage.R.layout.user_game_details);
       sKeys.put("layout/view_pager_shimmer_0", com.brinerix.playverseStage.R.layout.view_pager_shimmer);
+      sKeys.put("layout/item_profile_card_0", com.brinerix.playverseStage.R.layout.item_profile_card);
     }
   }
 

@@ -11,12 +11,12 @@ import com.google.gson.annotations.SerializedName
  */
 data class AddFriendResponse(
     @SerializedName("code")
-    val code: Int = 0,
+    override val code: Int = 0,
     @SerializedName("data")
     val data: AddFriendData = AddFriendData(),
     @SerializedName("success")
-    val success: Boolean = false
-) : Parcelable {
+    override val success: Boolean = false
+) : Parcelable, FriendActionAnswer {
     /**
      * Reads fields in the order writeToParcel writes them: code, the nested data, then the success
      * flag.

@@ -10,7 +10,11 @@ sealed class Chat{
         @SerializedName("userChatToken")
         var userChatToken: String="",
         @SerializedName("userId")
-        var userId: String=""
+        var userId: String="",
+        @SerializedName("appId")
+        var appId: String? = null,
+        @SerializedName("serverUrl")
+        var serverUrl: String? = null
     )
     data class ChatRequest(var chatId:Int,var lobbyId:Int)
     data class ChatResponse(

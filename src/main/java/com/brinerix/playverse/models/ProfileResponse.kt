@@ -34,5 +34,7 @@ data class ProfileResponse(
     @SerializedName("og_description")
     var ogDescription: String = "",
     @SerializedName("share_message")
-    var shareMessage: String = ""
+    var shareMessage: String = "",
+    @SerializedName("email")
+    var email: String = ""
 )

@@ -8,14 +8,14 @@ import com.google.gson.annotations.SerializedName
 data class RequestAcceptResponse(
 
 	@field:SerializedName("code")
-	val code: Int = 0,
+	override val code: Int = 0,
 
 	@field:SerializedName("data")
 	val data: RequestFriendData = RequestFriendData(),
 
 	@field:SerializedName("success")
-	val success: Boolean = false
-):Parcelable{
+	override val success: Boolean = false
+) : Parcelable, FriendActionAnswer {
 	override fun describeContents(): Int {
 		return 0
 	}

@@ -10,14 +10,14 @@ import com.google.gson.annotations.SerializedName
 data class RequestUnsentResponse(
 
 	@field:SerializedName("code")
-	val code: Int = 0,
+	override val code: Int = 0,
 
 	@field:SerializedName("data")
 	val data: UnsentFriendData= UnsentFriendData(),
 
 	@field:SerializedName("success")
-	val success: Boolean = false
-):Parcelable{
+	override val success: Boolean = false
+) : Parcelable, FriendActionAnswer {
 	override fun describeContents(): Int {
 		return 0
 	}

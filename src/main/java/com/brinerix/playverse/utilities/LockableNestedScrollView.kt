@@ -18,6 +18,9 @@ class LockableNestedScrollView @JvmOverloads constructor(
 
     var isScrollingEnabled = true
 
+    /** Told when the tool tips that locked scrolling are done. */
+    var scrollCallback: unnamed.Callback? = null
+
     fun setScrollLocked(locked: Boolean) {
         isScrollingEnabled = !locked
     }

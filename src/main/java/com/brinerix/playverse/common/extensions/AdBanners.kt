@@ -6,6 +6,7 @@ import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.AdSlotsResponse
 import unnamed.AdBannerBinding2
+import unnamed.AdBannerOneBinding
 import unnamed.AnalyticsTracker
 
 /**
@@ -18,6 +19,15 @@ fun Fragment.bindAdBanner(
     adsViewModel: AdsViewModel,
     source: String,
     analytics: AnalyticsTracker
+) = showAdBanner(binding, analytics, adsViewModel, adSlot, source)
+
+/** bindAdBanner in the form the activities call it. */
+fun showAdBanner(
+    binding: AdBannerBinding2,
+    analytics: AnalyticsTracker,
+    adsViewModel: AdsViewModel,
+    adSlot: AdSlot,
+    source: String
 ) {
     binding.clAdParent.visibility = View.VISIBLE
     binding.adInternal.visibility = if (adSlot.ad.isInternal) View.VISIBLE else View.GONE
@@ -54,4 +64,35 @@ fun Fragment.setupAdBanners(
         onSuccess(response)
     }
     adsViewModel.loadAdSlots(slotIds, null, false)
+}
+
+/**
+ * The game screens' banner: loads the ad slots adPositions and shows the first of them in the
+ * one-ad banner binding while the view lives; a tap goes to onAdsClck. Its first showing records
+ * an impression for from, tagged with the game's tableId.
+ */
+fun Fragment.setupAdBanner(
+    adPositions: ArrayList<Int>,
+    binding: AdBannerOneBinding,
+    adsViewModel: AdsViewModel,
+    from: String,
+    tableId: String?,
+    analytics: AnalyticsTracker,
+    onAdsClck: (AdSlot) -> Unit
+) {
+    adsViewModel.adSlots.observe(viewLifecycleOwner) { response ->
+        if (response == null) return@observe
+        val slot = response.data?.firstOrNull { it.slotId in adPositions }
+        if (slot == null) {
+            binding.root.visibility = View.GONE
+            return@observe
+        }
+        binding.root.visibility = View.VISIBLE
+        binding.adView.adRootView.setOnClickListener { onAdsClck(slot) }
+        if (!slot.impressionSent) {
+            slot.impressionSent = true
+            adsViewModel.trackImpression(slot.ad, slot.slotId, from, tab = tableId)
+        }
+    }
+    adsViewModel.loadAdSlots(adPositions, null, false)
 }

@@ -27,6 +27,7 @@ import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
+import unnamed.LiveDataObserver
 import unnamed.AdsBinding
 import unnamed.Analytics
 import unnamed.BattleNavigator
@@ -131,6 +132,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
                 setupControls()
             }
         }
+        viewModel.timeLeft.observe(this, LiveDataObserver(this, 0))
     }
 
     private fun bindAd() {

@@ -20,6 +20,7 @@ import kotlinx.coroutines.GlobalScope
 import unnamed.AppPreferences
 import unnamed.AnalyticsTracker
 import unnamed.BaseApiRepository
+import unnamed.EventData
 import unnamed.MainRepository
 import unnamed.logTraceTagged
 
@@ -60,6 +61,9 @@ class AdsViewModel(private val databaseRepository: AdRepository, val appStorage:
             databaseRepository.fetchAd(id)
         }
     }
+
+    /** The ad [id] played to its end: its stored copy is dropped. */
+    fun onAdTimerFinished(id: Int) = deleteDbAd(id)
 
     /** An ad was clicked and the app opens its link: the stored ads are dropped, as when the ads close unshown. */
     suspend fun markAdClicked() {
@@ -171,6 +175,10 @@ class AdsViewModel(private val databaseRepository: AdRepository, val appStorage:
     ) = trackImpression(this, ad, slotId, source, impressionType, campaignData, adInfo, callback, tab)
 
     companion object {
+        /** Native-ad views that screens ask for, by event name; the ad host reads them from here. */
+        @JvmStatic
+        val eventMap: MutableMap<String, EventData> = java.util.concurrent.ConcurrentHashMap()
+
         @JvmStatic
         fun trackImpression(
             model: AdsViewModel,

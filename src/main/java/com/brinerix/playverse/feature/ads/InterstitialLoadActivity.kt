@@ -88,6 +88,8 @@ class InterstitialLoadActivity : Hilt_InterstitialLoadActivity<AdsViewModel, Int
      */
     private var fallbackCount = 0
     var fallbackLimit = 3
+    /** Set once the configured longest wait for an ad (adMaxWaitDuration) has passed. */
+    var maxTimeWasReached = false
     private val failedAds = ArrayList<AdSlot>()
 
     @Inject

@@ -10,7 +10,13 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.asStateFlow
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
+import androidx.lifecycle.MutableLiveData
+import com.brinerix.playverse.feature.collectible.model.Collectible
+import com.brinerix.playverse.feature.collectible.model.CollectibleItem
+import com.brinerix.playverse.feature.collectible.model.CollectibleItemResponse
+import unnamed.CollectibleItemsPagingSource
 import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseApiRepository
@@ -24,7 +30,7 @@ class CollectibleViewModel(
     private val repo: MainRepository
 ) : BaseApiRepository(apiHelper) {
 
-    val collectiblesLiveData by lazy { MutableStateFlow<PagingData<*>?>(null) }
+    val collectiblesLiveData by lazy { MutableStateFlow<PagingData<Collectible>?>(null) }
 
     val collectibles by lazy { collectiblesLiveData.asStateFlow() }
 
@@ -35,6 +41,20 @@ class CollectibleViewModel(
     val emptyLiveData by lazy { MutableStateFlow(false) }
 
     val empty by lazy { emptyLiveData.asStateFlow() }
+
+    /** The title of the collectibles fetchCollectibles loads, as its first page gives it. */
+    val titleLiveData = MutableLiveData<String>()
+
+    /** Asks the collectibles screen to load its list again. */
+    val retryLiveData = MutableLiveData<Unit>()
+
+    /** The collectible loadPage fetched last. */
+    val collectibleDetail = MutableLiveData<CollectibleItem?>()
+
+    /** The paged collectibles of the category loadSectionDetails loads. */
+    val collectibleItemFlow = MutableStateFlow<PagingData<CollectibleItem>>(PagingData.empty())
+
+    private var sectionJob: Job? = null
 
     fun fetchCollectibles(
         filter: Int?, sort: Int?,
@@ -59,8 +79,11 @@ class CollectibleViewModel(
                         config,
                         pagingSourceFactory = {
                             paginationRepo.paginationSource(
-                                filter, it, sort, onTitle
-                            )
+                                filter, it, sort
+                            ) { title ->
+                                titleLiveData.postValue(title)
+                                onTitle(title)
+                            }
                         }
                     ).flow.flowOn(Dispatchers.IO)
                 ).distinctUntilChanged()
@@ -73,9 +96,31 @@ class CollectibleViewModel(
         }
     }
 
+    /**
+     * Loads the collectibles of one category of the type [sectionId] that [collectibleId] owns (-1: the viewer's
+     * own), as seen by the user [storeId]; [onResponse] gets the first page's title and banner on the main thread.
+     * A new call replaces the list of the previous one.
+     */
+    fun loadSectionDetails(
+        storeId: Int,
+        sectionIndex: Int,
+        sectionId: Int,
+        collectibleId: Int,
+        onResponse: (CollectibleItemResponse) -> Unit
+    ) {
+        sectionJob?.cancel()
+        sectionJob = viewModelScope.launch(Dispatchers.IO) {
+            Pager(PagingConfig(pageSize = 20, enablePlaceholders = false, initialLoadSize = 20)) {
+                CollectibleItemsPagingSource(
+                    paginationRepo.apiService, sectionId, sectionIndex, storeId, collectibleId
+                ) { response -> viewModelScope.launch(Dispatchers.Main) { onResponse(response) } }
+            }.flow.cachedIn(viewModelScope).collect { collectibleItemFlow.value = it }
+        }
+    }
+
     fun loadPage(position: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            repo.getCollectibles(position)
+            collectibleDetail.postValue(repo.getCollectibles(position))
         }
     }
 }

@@ -12,12 +12,13 @@ import com.brinerix.playverse.feature.collectible.model.CollectibleItem
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.CollectibleAdapter
 import unnamed.CollectibleCategoryArgs
 import unnamed.CollectibleCategoryToItemsAction
-import unnamed.CollectibleItemListener
+import unnamed.CollectibleListener
 import unnamed.FragmentCollectiblesBinding
 import unnamed.InternalLinkRouter
 import unnamed.LoadStatesObserver
@@ -26,7 +27,7 @@ import unnamed.ChatUtils3.safeNavigate
 
 class FragmentCollectibleCategory :
     Hilt_FragmentCollectibleCategory<CollectibleViewModel, FragmentCollectiblesBinding>(),
-    CollectibleItemListener {
+    CollectibleListener {
 
     @Inject
     lateinit var analytics: AnalyticsTracker
@@ -86,9 +87,9 @@ class FragmentCollectibleCategory :
         }
         // The view is rebuilt on back navigation, so the title already loaded is restored from the
         // field.
-        mBinding.titleText.text = title
+        mBinding.tvTitle.text = title
         mBinding.btnBack.setOnClickListener { findNavController().popBackStack() }
-        mBinding.errorLayout.btnRetry.setOnClickListener {
+        mBinding.layoutNoInternet.btnRetry.setOnClickListener {
             refreshContent()
         }
         mBinding.swipeRefresh.setOnRefreshListener {
@@ -103,7 +104,7 @@ class FragmentCollectibleCategory :
         mBinding.rvItems.adapter = adapter
         adapter.addLoadStateListener(LoadStatesObserver(this))
 
-        val collectiblesFlow = viewModel.collectiblesFlow
+        val collectiblesFlow = viewModel.collectibles.filterNotNull()
         val lifecycleOwner = viewLifecycleOwner
         lifecycleOwner.lifecycleScope.launch {
             lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
@@ -114,21 +115,21 @@ class FragmentCollectibleCategory :
         }
         viewModel.titleLiveData.observe(viewLifecycleOwner) { title ->
             this.title = title
-            mBinding.titleText.text = this.title
+            mBinding.tvTitle.text = this.title
         }
     }
 
     private fun refreshContent() {
         // The offline flag is updated before the early return, so a retry or resume refreshes it
         // even when no fetch follows.
-        mBinding.noInternet = !NetworkStateHelper.isNetworkAvailable(requireContext())
+        mBinding.offline = !NetworkStateHelper.isNetworkAvailable(requireContext())
         if (mBinding.isPageLoaded) return
         viewModel.fetchCollectibles(
             slugId,
             categoryId
         ) {
             title = it
-            mBinding.titleText.text = title
+            mBinding.tvTitle.text = title
         }
     }
 
@@ -137,7 +138,7 @@ class FragmentCollectibleCategory :
     }
 
     private fun trackCategoryViewed(id: Int) {
-        // A categoryId of -1 is the user's own collection (see isMyCollection), which logs a
+        // A categoryId of -1 is the user's own collection (see isMyCollectibles), which logs a
         // different event without the category.
         if (categoryId == -1) {
             analytics.trackEvent(
@@ -163,7 +164,7 @@ class FragmentCollectibleCategory :
         refreshContent()
     }
 
-    override fun onCollectibleClicked(collectible: Collectible) {
+    override fun onCollectibleSelected(collectible: Collectible) {
         trackCategoryViewed(collectible.id)
 
         findNavController().safeNavigate(
@@ -180,7 +181,7 @@ class FragmentCollectibleCategory :
         viewModel.loadPage(collectibleItem.id)
     }
 
-    override fun onCollectibleLinkClicked(collectible: Collectible) {
+    override fun onCollectibleDetail(collectible: Collectible) {
         val params = HashMap<String, String>()
         params["collectible_slug"] = slugId.toString()
         // Same keys this screen reads from its own arguments, so the link reopens a category.
@@ -188,7 +189,7 @@ class FragmentCollectibleCategory :
         internalLinkManager.openLinkWithDefaults("collectible", params)
     }
 
-    override fun onEmptyBannerClicked(collectible: Collectible) {
+    override fun onEmptyBannerClick(collectible: Collectible) {
         // Without a redirection type there is nothing to open, so the tap is ignored.
         if (collectible.emptyBannerRedirectionType == null)
             return
@@ -199,7 +200,7 @@ class FragmentCollectibleCategory :
         )
     }
 
-    override fun isMyCollection() = categoryId == -1
-    override fun coverTypeId() = getArgsBundle().bundle.getString("cover_type_id", null)
-    override fun animatedAvatarTypeId() = getArgsBundle().bundle.getString("animated_avatar_type_id", null)
+    override fun isMyCollectibles() = categoryId == -1
+    override fun getCoverTypeId(): String? = appStorage.preferences.getString("cover_type_id", null)
+    override fun getAnimatedAvatarTypeId(): String? = appStorage.preferences.getString("animated_avatar_type_id", null)
 }

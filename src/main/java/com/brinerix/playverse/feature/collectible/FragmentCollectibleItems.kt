@@ -15,7 +15,7 @@ import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
-import unnamed.AppHelper
+import unnamed.Analytics
 import unnamed.CollectibleItemListener
 import unnamed.CollectibleItemsAdapter
 import unnamed.FragmentCollectibleItemsArgs
@@ -23,7 +23,7 @@ import unnamed.FragmentCollectibleItemsBinding
 import unnamed.GridSpacingItemDecoration
 import unnamed.InternalLinkManager
 import unnamed.NetworkStateHelper
-import unnamed.dp
+import unnamed.dpToPxInt
 import unnamed.loadImage
 
 class FragmentCollectibleItems :
@@ -33,11 +33,11 @@ class FragmentCollectibleItems :
     @Inject
     lateinit var internalLinkManager: InternalLinkManager
     @Inject
-    lateinit var helper: AppHelper
+    lateinit var helper: Analytics
     val navArgs: FragmentCollectibleItemsArgs by navArgs()
-    val collectibleId: Int by lazy { navArgs.collectibleId }
-    val sectionIndex: Int by lazy { navArgs.sectionIndex }
-    val collectibleSlug: Int by lazy { navArgs.collectibleSlug }
+    val collectibleId: Int by lazy { navArgs.targetUserId }
+    val sectionIndex: Int by lazy { navArgs.categoryId }
+    val collectibleSlug: Int by lazy { navArgs.typeId }
     val viewModel: CollectibleViewModel by viewModels()
     val adapter by lazy {
         CollectibleItemsAdapter(
@@ -67,29 +67,29 @@ class FragmentCollectibleItems :
                 }
             }
         }
-        binding().ivBack.setOnClickListener {
+        binding.ivBack.setOnClickListener {
             view?.findNavController()?.navigateUp()
         }
-        binding().lvError.btnRetry.setOnClickListener { loadCollectibleDetails() }
-        binding().swipeRefresh.setOnRefreshListener {
+        binding.lvError.btnRetry.setOnClickListener { loadCollectibleDetails() }
+        binding.swipeRefresh.setOnRefreshListener {
             adapter.refresh()
         }
 
 
-        with(binding()) {
+        with(binding) {
             rvCollectableItems.run {
                 layoutManager = GridLayoutManager(requireContext(), 2)
                 adapter = this@FragmentCollectibleItems.adapter
                 addItemDecoration(
                     GridSpacingItemDecoration(
-                        2, 16.dp, true
+                        2, 16.dpToPxInt(), true
                     )
                 )
             }
         }
         // The spinner follows only the refresh state, so it stops on both success and error.
         adapter.addLoadStateListener { loadState ->
-            binding().swipeRefresh.isRefreshing = loadState.refresh is LoadState.Loading
+            binding.swipeRefresh.isRefreshing = loadState.refresh is LoadState.Loading
         }
 
         val itemFlow = viewModel.collectibleItemFlow
@@ -112,16 +112,16 @@ class FragmentCollectibleItems :
     }
 
     override fun coverTypeId(): String? =
-        appPreferences().sharedPreferences.getString("cover_type_id", null)
+        appStorage.sharedPreferences.getString("cover_type_id", null)
 
     override fun animatedAvatarTypeId(): String? =
-        appPreferences().sharedPreferences.getString("animated_avatar_type_id", null)
+        appStorage.sharedPreferences.getString("animated_avatar_type_id", null)
 
 
     override val isDefaultId: Boolean
         get() = collectibleId == -1
 
-    override fun clearItemCache() = itemCache.clear()
+    fun clearItemCache() = itemCache.clear()
 
     override fun onDestroyView() {
         // The cache is emptied with the view so it never outlives it.
@@ -138,40 +138,40 @@ class FragmentCollectibleItems :
     fun loadCollectibleDetails() {
         // The offline flag is set before the early return, so the binding shows the offline state
         // without a request.
-        binding().isOffline = !NetworkStateHelper.isNetworkAvailable(requireContext())
-        if (binding().isOffline) return
+        binding.isOffline = !NetworkStateHelper.isNetworkAvailable(requireContext())
+        if (binding.isOffline) return
 
         viewModel.loadSectionDetails(
-            storeId = viewModel.appStorage.storeId().toIntOrNull() ?: return,
+            storeId = viewModel.appStorage.getHh().toIntOrNull() ?: return,
             sectionIndex = sectionIndex,
             sectionId = collectibleSlug,
             collectibleId = collectibleId
         ) { response ->
-            binding().tvTitle.text = response.title
+            binding.tvTitle.text = response.title
             // -1 is the default id, matching isDefaultId.
-            binding().tvUnlocked.isVisible = collectibleId != -1
+            binding.tvUnlocked.isVisible = collectibleId != -1
             response.banner?.let { banner ->
-                binding().ivAvatar.run {
+                binding.ivAvatar.run {
                     isVisible = true
                     loadImage(banner.bannerUrl)
                     setOnClickListener {
-                        openURL(banner.bannerUrl)
+                        internalLinkManager.openLinkByType(banner.redirectionUrl, banner.redirectionType, "")
                     }
                 }
             }
         }
     }
 
-    override fun openCollectibleLink(collectible: Collectible) {
-        internalLinkManager.navigate(
-            screen = "collectible",
-            queryParams = hashMapOf("collectible_slug" to collectibleSlug.toString())
+    fun openCollectibleLink(collectible: Collectible) {
+        internalLinkManager.openLinkWithDefaults(
+            "collectible",
+            hashMapOf("collectible_slug" to collectibleSlug.toString())
         )
     }
 
-    override fun onCollectibleSelected(collectible: Collectible) = Unit
+    fun onCollectibleSelected(collectible: Collectible) = Unit
 
-    override fun onCollectibleMenu(collectible: Collectible) = Unit
+    fun onCollectibleMenu(collectible: Collectible) = Unit
 
     override fun onCollectibleItemClick(collectibleItem: CollectibleItem) {
         viewModel.loadPage(collectibleItem.id)

@@ -12,6 +12,7 @@ import com.brinerix.playverse.feature.collectible.model.CollectibleItem
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.launch
 import unnamed.ActionFragmentCollectiblesList
 import unnamed.Analytics
@@ -47,11 +48,11 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
     }
 
     override fun getCoverTypeId(): String? {
-        return preferenceHelper.preferences.getString("cover_type_id", null)
+        return appStorage.preferences.getString("cover_type_id", null)
     }
 
     override fun getAnimatedAvatarTypeId(): String? {
-        return preferenceHelper.preferences.getString("animated_avatar_type_id", null)
+        return appStorage.preferences.getString("animated_avatar_type_id", null)
     }
 
     val viewModel: CollectibleViewModel by viewModels()
@@ -99,7 +100,7 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
         mBinding.btnRetry.setOnClickListener {
             checkNetworkAndLoad()
         }
-        mBinding.layoutNoInternet.btnTryAgain.setOnClickListener { checkNetworkAndLoad() }
+        mBinding.layoutNoInternet.btnRetry.setOnClickListener { checkNetworkAndLoad() }
         mBinding.swipeRefresh.setOnRefreshListener {
             adapter.refresh()
         }
@@ -114,7 +115,7 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
             mBinding.swipeRefresh.isRefreshing = loadState.refresh is LoadState.Loading
         }
 
-        val pagingDataFlow = viewModel.collectiblePagingDataFlow
+        val pagingDataFlow = viewModel.collectibles.filterNotNull()
         val lifecycleOwner = viewLifecycleOwner
         val state = Lifecycle.State.STARTED
         lifecycleOwner.lifecycleScope.launch {
@@ -126,9 +127,9 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
         }
 
         if (targetId == -1) {
-            analytics.trackEvent("my_collectibles_viewed", emptyMap())
+            analytics.trackEvent("my_collectibles_viewed", emptyMap<String, Any>())
         } else {
-            analytics.trackEvent("collectibles_viewed", emptyMap())
+            analytics.trackEvent("collectibles_viewed", emptyMap<String, Any>())
         }
 
         viewModel.retryLiveData.observe(viewLifecycleOwner) {

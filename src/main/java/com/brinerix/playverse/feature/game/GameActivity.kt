@@ -116,25 +116,12 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         }
 
 
-        viewModel.masterLobbyAlias.observe(this){
-            when(it.status){
-                Status.SUCCESS ->{
-                    val response=(it as MasterLobbyResource.Success).result
-                    // Takes the first lobby's id, or 0 when the list is null or empty. In that
-                    // case setupNavGraph still runs with 0.
-                    tournamentId = response.lobbies?.getOrNull(0)?.id ?: 0
-                    if (it != null) {
-                        setupNavGraph(tournamentId!!)
-                    }
-                }
-                Status.ERROR ->{
-
-                }
-                Status.LOADING ->{
-                }
-                else->{
-
-                }
+        viewModel.masterLobbyResponse.observe(this){
+            // Only successful answers are posted. Takes the lobby's id, or 0 when it has none; in
+            // that case setupNavGraph still runs with 0.
+            if (it != null) {
+                tournamentId = it.data?.lobbyId ?: 0
+                setupNavGraph(tournamentId!!)
             }
         }
         SessionState.pushTitle = ""

@@ -27,6 +27,13 @@ class PaymentViewModel(private val mainRepository: MainRepository, apiHelper: Ap
     val transactionLiveData get() = mTransactionLiveData
     val repository get() = mainRepository
 
+    /** The order status whose info the transaction sheet shows, set by its info button; null once shown. */
+    val infoStatusLiveData = MutableLiveData<String?>(null)
+
+    fun updateInfoStatus(status: String) {
+        infoStatusLiveData.postValue(status)
+    }
+
     /**
      * postValue may be called from any thread; if several values are posted before the main thread
      * runs, observers only see the last one.

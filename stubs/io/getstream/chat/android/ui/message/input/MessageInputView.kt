@@ -9,6 +9,7 @@ import android.widget.Button
 import android.widget.EditText
 import android.widget.LinearLayout
 import android.widget.TextView
+import io.getstream.chat.android.client.models.Command
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 
@@ -78,6 +79,10 @@ class MessageInputView @JvmOverloads constructor(context: Context, attrs: Attrib
     }
 
     fun setMembers(members: List<User>) { this.members = members }
+    /** The channel's slash commands the user may type. */
+    var commands: List<Command> = emptyList()
+        private set
+    fun setCommands(commands: List<Command>) { this.commands = commands }
     fun setSendMessageHandler(handler: MessageSendHandler) { sendHandler = handler }
     fun setOnSendButtonClickListener(listener: OnMessageSendButtonClickListener?) { sendClickListener = listener }
     fun setTypingListener(listener: TypingListener?) { typingListener = listener }

@@ -114,11 +114,19 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     /** The messages shown, oldest first. */
     val messages: List<Message> get() = adapter.items
 
-    /** Shows the messages; reaching the newest one counts as reading it. */
+    /** Whether reaching the top asks for older messages (onTopReached). */
+    class LoadMoreListener { var enabled: Boolean = true }
+    val loadMoreListener = LoadMoreListener()
+
+    /** Whether new messages scroll the list to the newest one. */
+    class ScrollHelper { var autoScrollEnabled: Boolean = true }
+    val scrollHelper = ScrollHelper()
+
+    /** Shows the messages; with auto-scroll on, the list moves to the newest one, which counts as reading it. */
     fun displayMessages(messages: List<Message>) {
         adapter.items = messages
         emptyView.visibility = if (messages.isEmpty()) VISIBLE else GONE
-        if (messages.isNotEmpty()) {
+        if (messages.isNotEmpty() && scrollHelper.autoScrollEnabled) {
             list.scrollToPosition(messages.size - 1)
             lastMessageReadHandler.onLastMessageRead()
         }
@@ -141,7 +149,7 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun onDeleteClicked(message: Message) = messageDeleteHandler.onMessageDelete(message)
     fun onReactionClicked(message: Message, reactionType: String) = messageReactionHandler.onMessageReaction(message, reactionType)
     fun onThreadClicked(message: Message) = threadStartHandler.onStartThread(message)
-    fun onTopReached() = endRegionReachedHandler.onEndRegionReached()
+    fun onTopReached() { if (loadMoreListener.enabled) endRegionReachedHandler.onEndRegionReached() }
 
     fun setBottomEndRegionReachedHandler(handler: EndRegionReachedHandler) { bottomEndRegionReachedHandler = handler }
     fun setMessageFlagHandler(handler: MessageFlagHandler) { messageFlagHandler = handler }

@@ -64,6 +64,10 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
     var homeState: HomeState? = null
 
     var selectedFilter: HomeThirdWidgetFilterModel? = null
+
+    /** The third widget's views once bound, and the adapter of its items (ResponseObserver3 case 2 fills them). */
+    var thirdWidgetBinding: unnamed.UiHomeThirdwidgetBinding? = null
+    var homeThirdItemAdapter: unnamed.MultiViewTypeAdapter<unnamed.BaseViewTypeProvider>? = null
     var selectedTab = DEFAULT_VALUE
 
     companion object {

@@ -35,7 +35,7 @@ import unnamed.DurationSelectionSink
 import unnamed.FriendsCache
 import unnamed.GameAdapter
 import unnamed.LobbyFlowListener
-import unnamed.LobbyMetricsObserver
+import unnamed.LobbyObserver
 import unnamed.LobbyVisibilityChangeListener
 import unnamed.NetworkStateHelper
 import unnamed.ParticipantsAdapter
@@ -292,7 +292,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
     /**
      * The new lobby id is kept as the tournament id before leaving.
      */
-    private fun onLobbyCreated(result: Int) {
+    fun onLobbyCreated(result: Int) {
         try {
             SessionState.tournamentId = result.toString()
             mBinding.progressBar.show(false)
@@ -330,7 +330,7 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
             } else {
                 viewModel.fetchRegistration(appStorage.getUserId())
                 // Each call adds another observer to the same LiveData.
-                viewModel.createLobbyResult.observe(viewLifecycleOwner, LobbyMetricsObserver(this, regId))
+                viewModel.createLobbyResult.observe(viewLifecycleOwner, LobbyObserver(this, regId))
             }
         } catch (e: Exception) {
             logTrace(this,"exception is $e")

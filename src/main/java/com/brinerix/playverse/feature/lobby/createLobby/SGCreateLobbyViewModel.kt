@@ -37,6 +37,9 @@ class SGCreateLobbyViewModel constructor(
 
 
     /** ----- tournaments ----- */
+    /** Posted when a game's favourite mark is toggled; the game search grid rebinds on it. */
+    val favouriteClickEvent = MutableLiveData<Boolean>()
+
     private val _tournamentResult = MutableLiveData<AddTournamentResponse>()
     val tournamentResult: MutableLiveData<AddTournamentResponse> get() = _tournamentResult
     val addTournamentResult: MutableLiveData<AddTournamentResponse> get() = _tournamentResult
@@ -46,6 +49,9 @@ class SGCreateLobbyViewModel constructor(
 
     /** True while a lobby is being created. */
     var isCreating: Boolean = false
+
+    /** The lobby option checkbox's state, kept here so it survives the view. */
+    var isOptionChecked: Boolean = false
 
     /** ----- lobby ----- */
     private val _lobbyResult = MutableLiveData<AddLobbyResponse>()
@@ -76,6 +82,19 @@ class SGCreateLobbyViewModel constructor(
 
     private val _tokenResult = MutableLiveData<BaseApiResponse<Chat.TokenGeneration>>()
     val tokenResult: MutableLiveData<BaseApiResponse<Chat.TokenGeneration>> get() = _tokenResult
+    /** The host's chat token, which startLobbyCreation waits for (LobbyObserver). */
+    val createLobbyResult: MutableLiveData<BaseApiResponse<Chat.TokenGeneration>> get() = _tokenResult
+    /** The host's profile for the new lobby's chat channel (ChatTokenRequest posts, ChatTokenObserver reads). */
+    val lobbyMessage: MutableLiveData<Result<ProfileMainResponse>> get() = _profileResult
+
+    /** Fetches [userId]'s chat token; a successful answer goes to createLobbyResult. */
+    fun fetchRegistration(userId: String) {
+        viewModelScope.launch {
+            repo.createToken(userId).collect {
+                if (it is Result.Success) it.data?.let { body -> _tokenResult.postValue(body) }
+            }
+        }
+    }
 
     // Search categories
     private val _categories = MutableLiveData<ArrayList<CategoryData>>(arrayListOf())
@@ -93,6 +112,18 @@ class SGCreateLobbyViewModel constructor(
         }
     }
 
+
+    /** Creates the lobby the form describes; the server's answer goes to tournamentResult. */
+    fun createTournament(authorization: String, request: com.brinerix.playverse.models.TournamentRequestBody) {
+        viewModelScope.launch {
+            val response = try {
+                repo.apiService.addTournamentLobby(request)
+            } catch (e: Exception) {
+                null
+            }
+            response?.body()?.let { _tournamentResult.value = it }
+        }
+    }
 
     /** Uploads the picked image as the lobby thumbnail; thumbnailUrl takes the URL the server answers with. */
     fun uploadImage(context: Context, uri: Uri) {
@@ -118,6 +149,11 @@ class SGCreateLobbyViewModel constructor(
 
     /** The last game picked on the select-game screen, as (game id, category). */
     val gameSelection = MutableLiveData<Pair<String, String>>()
+
+    /** A game picked on the search screen becomes the selection, as (game id, category id). */
+    fun setSelectedGame(game: com.brinerix.playverse.models.CategoryData) {
+        gameSelection.value = game.id to game.category_id
+    }
 
     fun fetchGames() {
         categoryFilterApplied.value = false
@@ -178,6 +214,15 @@ class SGCreateLobbyViewModel constructor(
     fun clearCategories() {
         _categories.value = arrayListOf()
         currentQuery = ""
+    }
+
+    /** Forgets the lobby being put together (on logout): its thumbnail, option, chosen category and search. */
+    fun reset() {
+        thumbnailUrl = ""
+        isCreating = false
+        isOptionChecked = false
+        selectedCategory.value = null
+        clearCategories()
     }
 
 

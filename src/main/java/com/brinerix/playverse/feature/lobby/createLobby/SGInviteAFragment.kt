@@ -72,7 +72,7 @@ class SGInviteAFragment : Hilt_SGInviteAFragment<SGCreateLobbyViewModel, SearchS
             currentGameId = args.getInt("currentGameId", 0)
         }
     }
-    private var lastTimestamp: Long = 0
+    var lastTimestamp: Long = 0
 
     override fun onPause() {
         super.onPause()
@@ -225,6 +225,12 @@ class SGInviteAFragment : Hilt_SGInviteAFragment<SGCreateLobbyViewModel, SearchS
                 }
             }
         }
+    }
+
+    /** The keyboard's search action: searches for the typed text, as typing it does. */
+    fun submitSearch() {
+        val query = mBinding.etSearchResult.text.toString()
+        viewLifecycleOwner.lifecycleScope.launch { searchUsers(query) }
     }
 
     private suspend fun searchUsers(query: String) {

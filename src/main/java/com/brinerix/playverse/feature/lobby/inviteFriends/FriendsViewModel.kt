@@ -9,6 +9,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 
 import com.playverse.data.util.ServerError
+import com.brinerix.playverse.util.Result
 import com.brinerix.playverse.models.AddFriendResponse
 import com.brinerix.playverse.models.Players
 import com.brinerix.playverse.models.RequestAcceptResponse
@@ -21,6 +22,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
+import kotlinx.coroutines.launch
 
 import unnamed.ApiHelper
 import unnamed.FriendsBottomFragment
@@ -28,6 +30,7 @@ import unnamed.BaseApiRepository
 import unnamed.MainRepository
 import unnamed.NetworkStateHelper
 import unnamed.PaginationRepository
+import unnamed.resultFlow
 
 /**
  * ViewModel for managing player friend data and related actions.
@@ -46,6 +49,35 @@ class FriendsViewModel @Inject constructor(apiHelper: ApiHelper, val paginationR
     val errorState= MutableLiveData<ServerError>()
     val rejectResponse = MutableLiveData<RequestRejectResponse>()
     private val searchedPlayerPagedData = MutableLiveData<PagingData<Players>>()
+
+    /** Sends the signed-in user's (sourceUserId) friend request to targetUserId; the answer goes to addFriendResponse. */
+    fun addFriendAction(authorization: String, sourceUserId: Int, targetUserId: Int) =
+        friendAction(addFriendResponse) { repo.apiService.addFriend(sourceUserId, targetUserId) }
+
+    /** Withdraws the request sourceUserId sent to targetUserId; the answer goes to unsentResponse. */
+    fun requestUnsentFriend(authorization: String, sourceUserId: Int, targetUserId: Int) =
+        friendAction(unsentResponse) { repo.apiService.unsentFriendRequest(sourceUserId, targetUserId) }
+
+    /** Accepts the request targetUserId sent to sourceUserId; the answer goes to acceptResponse. */
+    fun acceptFriendAction(authorization: String, sourceUserId: Int, targetUserId: Int) =
+        friendAction(acceptResponse) { repo.apiService.acceptFriendRequest(sourceUserId, targetUserId) }
+
+    /** Rejects the request targetUserId sent to sourceUserId; the answer goes to rejectResponse. */
+    fun rejectFriendAction(authorization: String, sourceUserId: Int, targetUserId: Int) =
+        friendAction(rejectResponse) { repo.apiService.rejectFriendRequest(sourceUserId, targetUserId) }
+
+    /** Runs one friend request; a successful body goes to [target], a failure to errorState. */
+    private fun <T> friendAction(target: MutableLiveData<T>, call: suspend () -> retrofit2.Response<T>) {
+        viewModelScope.launch {
+            resultFlow(call).collect {
+                when (it) {
+                    is Result.Success -> it.data?.let { body -> target.postValue(body) }
+                    is Result.Failure -> errorState.postValue(it.errorResponse)
+                    else -> {}
+                }
+            }
+        }
+    }
 /**
  * viewModel is handed through to the paging source, so each page load can reach this ViewModel.
  */

@@ -25,6 +25,7 @@ import org.greenrobot.eventbus.ThreadMode
 import unnamed.DebugLog
 import unnamed.HiltLobbyEditFragment
 import unnamed.ToggleFormBinding
+import unnamed.FragmentClickListener2
 import unnamed.LobbyEditFragmentArgs
 import unnamed.LobbyUpdateEvent
 import unnamed.NetworkStateHelper
@@ -115,6 +116,8 @@ class LobbyEditFragment :
                         mBinding.etAnnouncement.error = getString(R.string.announcement_empty)
                     else if (mBinding.etLobbyName.text.isNullOrEmpty())
                         mBinding.etLobbyName.error = getString(R.string.lobby_name)
+                    else
+                        FragmentClickListener2(this@LobbyEditFragment, 1).onClick(it)
                 } else
                     Toast.makeText(requireContext(), "Network error", Toast.LENGTH_SHORT).show()
             }

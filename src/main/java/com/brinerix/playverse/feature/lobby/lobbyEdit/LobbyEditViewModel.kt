@@ -7,9 +7,15 @@ import androidx.paging.cachedIn
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.InvitePlayerResponse
 import com.brinerix.playverse.models.LobbyRevampResponse
+import com.brinerix.playverse.models.RequestWithoutImage
+import com.brinerix.playverse.util.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.launch
+import okhttp3.MultipartBody
+import unnamed.editLobbyWithoutImage
+import unnamed.resultFlow
 import unnamed.AppStorage
 import unnamed.BaseApiRepository
 import unnamed.CampaignRepository
@@ -49,4 +55,25 @@ class LobbyEditViewModel @Inject constructor(
     /** The signed-in user's friends, to pick invitees for the lobby, page by page. */
     fun inviteUsersFriendsModel(lobbyId: String): Flow<PagingData<Frineds>> =
         paginationRepo.getFriends("FRIENDS", appStorage.getUserId()).cachedIn(viewModelScope)
+
+    /** Saves the lobby's announcement, name and pin without a new thumbnail; the answer lands in editLobbyEvent. */
+    fun editLobbyWithOutImage(request: RequestWithoutImage) {
+        viewModelScope.launch { editLobbyWithoutImage(this@LobbyEditViewModel, request) }
+    }
+
+    /** Saves the lobby's fields with a new thumbnail; the answer lands in editLobbyResult. */
+    fun editLobbyWithImage(image: MultipartBody.Part?, lobbyId: Int, announcement: String, name: String, isPinned: Boolean) {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.editLobbyWithImage(image, announcement, lobbyId, name, isPinned) }.collect {
+                when (it) {
+                    is Result.Loading -> isLoading.postValue(true)
+                    is Result.Success -> {
+                        isLoading.postValue(false)
+                        editLobbyResult.postValue(it.data)
+                    }
+                    else -> isLoading.postValue(false)
+                }
+            }
+        }
+    }
 }

@@ -98,7 +98,7 @@ class FragmentLobbyLanding :
     (AppCompatButton) -> Unit,
     CarouselClickListener {
 
-    private var isLobbyCompleted = false
+    var isLobbyCompleted = false
     var gameSheetView: View? = null
     private var isExiting = false
     private var isWidgetRendered: Boolean = false
@@ -175,9 +175,10 @@ class FragmentLobbyLanding :
      * Lazy, so the adapter and its items survive view recreation. The fragment is passed in for
      * each listener role.
      */
-    private val adapterMain by lazy {
+    val adapterMain by lazy {
         LobbyLandingAdapter(this, activity, lobbyViewModel, appStorage, this, this, this)
     }
+    val mainAdapter: LobbyLandingAdapter get() = adapterMain
 
     var gameIdFromArgs = "0"
     private var isFirstResume = true

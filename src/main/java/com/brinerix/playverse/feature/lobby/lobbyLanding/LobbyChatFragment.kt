@@ -50,7 +50,7 @@ import unnamed.setVisible
 class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyChatBinding>() {
 
 
-    private val args by navArgs<LobbyChatFragmentArgs>()
+    val args by navArgs<LobbyChatFragmentArgs>()
 
     private val lobbyLandingViewModel: LobbyLandingViewModel by activityViewModels()
 

@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.lobby.lobbyLanding
 
+import unnamed.EndlessScrollListener
 import android.content.Intent
 import android.os.Bundle
 import android.os.CountDownTimer
@@ -52,6 +53,7 @@ import unnamed.PageIndicatorDecoration
 import unnamed.Pair2
 import unnamed.ResponseObserver2
 import unnamed.ScreenObserver
+import unnamed.TopGamersClickListener
 import unnamed.SwitchObserver2
 import unnamed.SwitchObserver5
 import unnamed.SwitchingObserver4
@@ -96,7 +98,7 @@ import unnamed.showToast
 import unnamed.startProfileActivity
 
 class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, FragmentLobbyDetailsBinding>(), LobbyRevampListener,
-    PositionListener2, CarouselClickListener {
+    PositionListener2, CarouselClickListener, TopGamersClickListener {
 
     var friendsCount = ""
     var tournamentId: String = ""
@@ -178,6 +180,16 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
     var pendingTitle = ""
     lateinit var selectedGameData: LobbyRevampResponse.GamesResponse
     val lobbyViewModel: LobbyLandingViewModel get() = lobbyLandingViewModel
+    val viewModel: LobbyLandingViewModel get() = lobbyLandingViewModel
+    /** Participant search text and paging position; a swipe refresh (DispatchingListener) starts them over. */
+    var searchText = ""
+    var pageKey = "0"
+    var currentPage = 0
+    /** Moves the participant paging on one page when the list nears its end. */
+    val paginationListener = EndlessScrollListener {
+        currentPage++
+        pageKey = currentPage.toString()
+    }
     val lobbyArgs: LobbyDetailsFragmentArgs get() = navArgs
     val leaderBoardAdapter: LeaderBoardAdapter get() = leaderboardAdapter
     /** Locks and unlocks the screen's scrolling while the campaign tool tips show. */
@@ -422,6 +434,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
                             getLobbyViewModel().campaigns.postValue(toolTipList)
                             getLobbyViewModel().campaignDelay = shareAfterFinish.toLong()
+                            getLobbyViewModel().campaignId = shareAfterFinish
                         }
 
                         override fun onCampaignDismissed() {
@@ -552,6 +565,11 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
     fun hideProgressOverlay() {
         binding.progressOverlay.visibility = View.GONE
+    }
+
+    /** A leaderboard page was applied: the paging progress bar that LobbyScrollListener shows is hidden. */
+    fun onLeaderBoardUpdated() {
+        binding.progressBar.visibility = View.GONE
     }
 
     fun setupDateSpinner() {
@@ -751,6 +769,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
             try {
 
                 delay(1000)
+                binding.nestedScrollView.scrollCallback?.onComplete()
 
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -81,6 +81,8 @@ class LobbyLandingViewModel(
     val selectedGame = MutableLiveData<Pair2<String, LobbyRevampResponse.GamesMainResponse>>()
     /** False once a single game (not the all-games entry) is picked in a games row. */
     val isAllGamesSelected = MutableLiveData<Boolean>()
+    /** True while a further page of the lobby's lists is loading; a refresh clears it. */
+    val isPaginating = MutableLiveData<Boolean>(false)
 
     var page = 0
     private var reachedEnd = false // Tracks if there's no more data
@@ -187,6 +189,7 @@ class LobbyLandingViewModel(
     val loadedState = MutableLiveData(false)
     val noMoreLobby: Boolean get() = reachedEnd
     var campaignDelay = 0L
+    var campaignId = 0
     var leaderboardAdapter: LeaderboardAdapter?
         get() = landingLeaderboardAdapter
         set(value) { landingLeaderboardAdapter = value }

@@ -21,4 +21,16 @@ class ApplyReferralCodeViewModel(
 
     val errorData = MutableLiveData<ServerError>()
 
+    /** Checks the code with the server: a valid answer goes to referralCodeResult, a failure to errorData. */
+    suspend fun submitReferralCode(referralCode: String) {
+        try {
+            val response = mainRepository.apiService.verifyReferralCode(referralCode)
+            val body = response.body()
+            if (response.isSuccessful && body != null) referralCodeResult.postValue(body)
+            else errorData.postValue(ServerError(code = response.code(), errorBody = response.errorBody()))
+        } catch (e: Exception) {
+            errorData.postValue(ServerError(exception = e, message = e.message))
+        }
+    }
+
 }

@@ -123,4 +123,8 @@ class BattlesViewModel(
 
     /** The battle's details as last loaded. */
     fun fetchAllBattleData(): LiveData<Any> = _battleDetailsResult
+
+    /** Pages through the members of group [groupId]; cached so a new collector resumes the loaded pages. */
+    fun groupMembers(groupId: String): kotlinx.coroutines.flow.Flow<PagingData<Players>> =
+        paginationRepo.getLobbyMembers(groupId).cachedIn(viewModelScope)
 }

@@ -42,8 +42,8 @@ class CreateTournamentViewModel(
     private val _leaderBoardResult = MutableLiveData<LobbyLeaderBoardResponse>()
     val leaderBoardData: LiveData<LobbyLeaderBoardResponse> = _leaderBoardResult
 
-    private val _profileResult = MutableLiveData<ProfileMainResponse>()
-    val profileData: LiveData<ProfileMainResponse> = _profileResult
+    private val _profileResult = MutableLiveData<unnamed.DataState<ProfileMainResponse>>()
+    val profileData: LiveData<unnamed.DataState<ProfileMainResponse>> = _profileResult
 
     private val participantsResult = MutableLiveData<GetAllParticipantsResponse>()
     val participantsData: LiveData<GetAllParticipantsResponse> = participantsResult
@@ -133,7 +133,11 @@ class CreateTournamentViewModel(
     fun fetchUserDetails(userId: Int) {
         viewModelScope.launch {
             repo.fetchUserDetails(userId).collect {
-                if (it is Result.Success) _profileResult.postValue(it.data)
+                when (it) {
+                    is Result.Success -> _profileResult.postValue(unnamed.DataState.SUCCESS(it.data))
+                    is Result.Failure -> _profileResult.postValue(unnamed.DataState.ERROR(it.errorResponse))
+                    is Result.Loading -> _profileResult.postValue(unnamed.DataState.LOADING)
+                }
             }
         }
     }

@@ -47,6 +47,13 @@ class FreePlayViewModel(val mainRepository: MainRepository, apiHelper: ApiHelper
     }
 
 
+    /**
+     * Asks for a session of game [userId] (callers pass the game id here); the answer arrives on
+     * sessionIdState and a failure's message on errorMessage.
+     */
+    fun startFreePlay(userId: String, projectId: String, serviceType: String, lobbyId: String, templateId: String) =
+        fetchSessionId(userId, projectId, serviceType, lobbyId, templateId)
+
     companion object{
         /**
          * A null response or null gameList gives an empty list. Otherwise the list has one cell

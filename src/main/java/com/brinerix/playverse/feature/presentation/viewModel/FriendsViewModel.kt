@@ -47,6 +47,8 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
     val messageData= MutableLiveData<String>()
     private val friendListData=MutableLiveData<FriendListResponse>()
     val friendsLiveData=friendListData
+    /** sendFriendRequest's answer as a screen state: Success with the list, or Error with the cause. */
+    val friendListLive=MutableLiveData<com.brinerix.playverse.Result<FriendListResponse>>()
 
     private val friendRequestsData=MutableLiveData<Any>()
     private val sentRequestsData=MutableLiveData<Any>()
@@ -72,6 +74,9 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
 
     private val invitePlayerData=MutableLiveData<InvitePlayerResponse>()
     val invitePlayerLive=invitePlayerData
+
+    /** ProfileFriends' account-state answer: a non-zero Success value sends it to settings. */
+    val stateLive=MutableLiveData<com.brinerix.playverse.Result<Int>>()
 
     val suggestionObserver=MutableLiveData<FriendSuggestionResponse>()
     val suggestionLive=suggestionObserver

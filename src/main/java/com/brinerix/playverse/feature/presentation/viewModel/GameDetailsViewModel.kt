@@ -5,6 +5,11 @@ import com.brinerix.playverse.models.LobbyRevampResponse
 import android.content.Context
 
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.HallOfFameMainResponse
+import com.brinerix.playverse.models.HallOfFameResponse
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.launch
 
 import unnamed.ApiHelper
 import unnamed.BaseViewModel
@@ -51,4 +56,30 @@ class GameDetailsViewModel(apiHelper: ApiHelper, private val paginationRepo: Pag
 
     /** The session created for a game; null when it could not be created. */
     val pushData = MutableLiveData<SessionIdResponse?>()
+
+    /** The hall-of-fame leaders of the last request; null when it failed. */
+    val hallOfFameList = MutableLiveData<List<HallOfFameResponse>?>()
+
+    /** The whole page of the last successful hall-of-fame request, which the screen binds. */
+    val hallOfFameBundle = MutableStateFlow<HallOfFameMainResponse?>(null)
+
+    /** Loads page [page] of the hall of fame of [gameId] (a non-numeric id asks for game 0). */
+    fun getHallOfFame(userId: String, gameId: String, page: Int) {
+        viewModelScope.launch {
+            isLoading.postValue(true)
+            try {
+                val response = apiHelper.apiService.getHallOfFameScoreAndRank(gameId.toIntOrNull() ?: 0, page, HALL_OF_FAME_PAGE_SIZE)
+                val data = response.body()?.data
+                if (response.isSuccessful && data != null) hallOfFameBundle.value = data
+                hallOfFameList.postValue(data?.leaderBoardDataList)
+            } catch (e: Exception) {
+                hallOfFameList.postValue(null)
+            }
+            isLoading.postValue(false)
+        }
+    }
+
+    companion object {
+        const val HALL_OF_FAME_PAGE_SIZE = 50
+    }
 }

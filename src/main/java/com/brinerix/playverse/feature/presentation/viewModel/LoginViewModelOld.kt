@@ -55,6 +55,19 @@ class LoginViewModelOld(
 
     val verifyOtpLiveData: MutableLiveData<Result<MainOtpResponse>> = MutableLiveData()
 
+    /** The login screen's arguments while the set-profile-picture step runs inside a sign-in; null otherwise. */
+    var loginNavArgs: android.os.Bundle? = null
+
+    /** The e-mail of the account being signed in. */
+    var userEmail: String = ""
+
+    /** The sign-in request asked for last; the sign-in service itself is not part of this build. */
+    val loginRequestLiveData: MutableLiveData<unnamed.LoginRequest> = MutableLiveData()
+
+    fun login(request: unnamed.LoginRequest) {
+        loginRequestLiveData.postValue(request)
+    }
+
     /** Asks for the sign-up code for this number again (retry marks a resend); the answer lands in otpResponseLiveData. */
     suspend fun signUpCoroutine(number: String, referralCode: String, retry: Boolean) {
         repo.apiSessionRepository.signUp(number, referralCode, retry).collect {

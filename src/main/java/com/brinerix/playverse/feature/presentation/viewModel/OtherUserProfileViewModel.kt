@@ -321,7 +321,12 @@ class OtherUserProfileViewModel(
     }
 
     fun reportUser(reportedUserId: String, reasonId: Int, description: String) {
-        load(resultFlow { api.reportUser(ReasonsBody(description, reasonId, reportedUserId, appStorage.getUserId())) }) {
+        otherUserReport(ReasonsBody(description, reasonId, reportedUserId, appStorage.getUserId()))
+    }
+
+    /** Reports a user with the reason body the report dialog built (with the audio room it came from, if any). */
+    fun otherUserReport(body: ReasonsBody) {
+        load(resultFlow { api.reportUser(body) }) {
             reportResultLiveData.postValue(it)
             reportResponse.postValue(it)
         }

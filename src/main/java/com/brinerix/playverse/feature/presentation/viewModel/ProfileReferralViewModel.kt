@@ -54,6 +54,16 @@ class ProfileReferralViewModel(private val mainRepository: MainRepository, apiHe
         }
     }
 
+    /** Loads the referral milestones of [userId] into milestoneLiveData; a failed request leaves it as it was. */
+    suspend fun fetchReferralMilestones(userId: String) {
+        try {
+            val response = mainRepository.apiService.getUserMilestone(userId)
+            response.body()?.let { if (response.isSuccessful) milestoneLiveData.postValue(it) }
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
+    }
+
     /** The invite link of a lobby, for the lobby's invite screen. */
     val referralLinkResult = MutableLiveData<Resource<LobbyReferralLink>>()
 

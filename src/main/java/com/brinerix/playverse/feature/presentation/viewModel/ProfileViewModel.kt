@@ -22,6 +22,9 @@ import com.brinerix.playverse.models.ProfileTournamentResponse
 import com.brinerix.playverse.util.Resource
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.Flow
+import unnamed.AwardsPagingSource
+import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.ApiHelper
@@ -244,6 +247,13 @@ class ProfileViewModel(
     newAvatar.value = uri
   }
 
+  /** The user's current profile picture URL, as the profile-create screen loaded it. */
+  val avatarUrl = MutableLiveData<String?>()
+
+  fun setAvatarUrl(url: String?) {
+    avatarUrl.value = url
+  }
+
   /** The awards a user has earned, as fetchAwards loads them. */
   val awards = MutableLiveData<List<Award>>()
 
@@ -254,6 +264,42 @@ class ProfileViewModel(
         .collect { result ->
           if (result is Result.Success) awards.postValue(result.data?.data?.award.orEmpty())
         }
+    }
+  }
+
+  /** The paged awards of the category fetchAwardsData loads; null until the first call. */
+  val tournamentHolder: Lazy<MutableStateFlow<PagingData<Award>?>> = lazy { MutableStateFlow<PagingData<Award>?>(null) }
+
+  private var awardsJob: Job? = null
+
+  /**
+   * Loads the awards of the category [categoryId] that [schoolId] has (-1: the viewer's own) as the user [teamId]
+   * sees them into tournamentHolder; [onResponse] gets the category of the first page on the main thread. A new
+   * call replaces the list of the previous one.
+   */
+  fun fetchAwardsData(categoryId: Int, onResponse: (AwardsData) -> Unit, schoolId: Int, teamId: Int) {
+    awardsJob?.cancel()
+    awardsJob = viewModelScope.launch {
+      Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) {
+        AwardsPagingSource(apiHelper.apiService, categoryId, schoolId, teamId) { data ->
+          viewModelScope.launch { onResponse(data) }
+        }
+      }.flow.cachedIn(viewModelScope).collect { tournamentHolder.value.value = it }
+    }
+  }
+
+  /** The award fetchAwardDetails loaded last. */
+  val userDetailsHolder = MutableLiveData<Any?>()
+
+  /** Loads one award of [schoolId] (-1: the viewer's own) as the user [teamId] sees it into userDetailsHolder. */
+  fun fetchAwardDetails(awardId: Int, schoolId: Int, teamId: Int) {
+    viewModelScope.launch {
+      val award = try {
+        apiHelper.apiService.getAwardDetails(awardId, schoolId.takeIf { it != -1 }, teamId).body()?.data
+      } catch (e: Exception) {
+        null
+      }
+      if (award != null) userDetailsHolder.postValue(award)
     }
   }
 

@@ -99,6 +99,18 @@ class SGLandingViewModel(
   var hasMoreFlag = false
   var hasMoreFlagLive = false
 
+  /** Sends the invite (the lobby code and the invited user ids) to the server: the answer goes to invitePlayerData, a failure to serverErrorNewData. */
+  suspend fun invitePlayers(authorization: String, request: com.brinerix.playverse.models.InvitePlayersRequest, userId: Int) {
+    try {
+      val response = mainRepository.apiService.inviteBattlePlayers(request, userId)
+      val body = response.body()
+      if (response.isSuccessful && body != null) invitePlayerData.postValue(body)
+      else serverErrorNewData.postValue(ServerError(code = response.code(), errorBody = response.errorBody()))
+    } catch (e: Exception) {
+      serverErrorNewData.postValue(ServerError(exception = e, message = e.message))
+    }
+  }
+
   /** One page (skip = page index) of the user's friends of the given type, into friendListData. */
   fun fetchFriends(skip: Int, limit: Int, authorization: String, sourceUserId: String, type: String) {
     viewModelScope.launch {

@@ -10,6 +10,10 @@ import androidx.paging.PagingData
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import androidx.paging.cachedIn
+import androidx.paging.map
+import com.brinerix.playverse.models.SearchedItem
+import kotlinx.coroutines.flow.map
+import unnamed.GameSearchPagingSource
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.SearchGameListResponse
 import com.brinerix.playverse.models.SearchRecentPlayedResponse
@@ -143,6 +147,28 @@ class SearchViewModel(
     fun search(gameId: String, context: Context, userId: String, gameModeType: String, gameModeId: String, projectNumber: String) {
         fetchSessionId(gameId, userId, gameModeType, gameModeId, projectNumber)
     }
+
+    /** The first four games matching [query], posted to gameListView for the results header. */
+    fun populateSearchResults(query: String) {
+        viewModelScope.launch {
+            resultFlow { repo.sessionRepo.apiService.searchAdmin(query, 0, 4) }.collect { value ->
+                when (value.status) {
+                    Result.Status.SUCCESS -> {
+                        isLoading.postValue(false)
+                        gameListLiveData.postValue((value as Result.Success<SearchGameListResponse>).data)
+                    }
+                    Result.Status.LOADING -> isLoading.postValue(true)
+                    else -> isLoading.postValue(false)
+                }
+            }
+        }
+    }
+
+    /** All games matching [query], a page at a time. */
+    fun getGames(query: String): Flow<PagingData<SearchedItem>> =
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
+            GameSearchPagingSource(paginationRepo.apiService, query)
+        }.flow.map { page -> page.map { it as SearchedItem } }.cachedIn(viewModelScope)
 
     fun fetchTrending(typeId: Int) {
         viewModelScope.launch {

@@ -3,6 +3,7 @@ package com.brinerix.playverse.feature.presentation.viewModel
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import com.brinerix.playverse.models.DeviceDetailsRequest
 import com.brinerix.playverse.models.FCMResponse
 import com.brinerix.playverse.models.GameConfigs
 import com.brinerix.playverse.models.GameData
@@ -111,6 +112,15 @@ class SettingViewModel(
         viewModelScope.launch {
             resultFlow { mainRepository.apiService.logoutUser(LogoutRequestBody(accessToken)) }.collect {
                 if (it is Result.Success) logoutLiveData.postValue(it.data)
+            }
+        }
+    }
+
+    /** Tells the server this device's push token is signed out; the answer lands in fcmView. */
+    fun deviceLogout(request: DeviceDetailsRequest) {
+        viewModelScope.launch {
+            resultFlow { mainRepository.apiService.updateFcmLoginData(request) }.collect {
+                if (it is Result.Success) fcmLiveData.postValue(it.data)
             }
         }
     }

@@ -36,7 +36,7 @@ class StoreFrontOrderFragment : Fragment() {
     lateinit var binding: StoreFrontOrderBinding
     private val itemCache = mutableMapOf<Int, Any>()
 
-    private val viewModel: OrderHistoryViewModel by viewModels()
+    val viewModel: OrderHistoryViewModel by viewModels()
 
     private val args: StoreFrontOrderFragmentArgs by navArgs()
 

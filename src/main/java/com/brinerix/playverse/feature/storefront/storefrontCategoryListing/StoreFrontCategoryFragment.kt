@@ -23,7 +23,7 @@ import unnamed.AppStorage
 import unnamed.BannerAdapter
 import unnamed.BillDetailsTag
 import unnamed.CategoryPageListener
-import unnamed.CategoryTabSelectedListener
+import unnamed.StoreFrontCategoryTabListener
 import unnamed.NetworkStateHelper
 import unnamed.ProductPagingAdapter
 import unnamed.SessionState
@@ -46,11 +46,11 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
     val categoryNames = ArrayList<String?>()
     private val bannerUrls = ArrayList<String>()
     private val featuredItems = ArrayList<String>()
-    private var selectedCategory = "All"
+    var selectedCategory = "All"
     private val selectedFilters = LinkedHashMap<String, String>()
     private val sourceTag = "sf_category"
     private lateinit var appStorage: AppStorage
-    private lateinit var analytics: Analytics
+    lateinit var analytics: Analytics
 
 
     private var productBottomSheet: StoreBillDetailsFragment? = null
@@ -81,7 +81,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
         binding = StoreFrontCategoryBinding.inflate(inflater, container, false)
 
         // Category tab selection
-        val bottomBehavior = CategoryTabSelectedListener(this)
+        val bottomBehavior = StoreFrontCategoryTabListener(this)
         binding.tabCategories.addOnTabSelectedListener(bottomBehavior)
 
         // Clear the session token and pending deep links
@@ -100,7 +100,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
         return binding.root
     }
 
-    private fun bindCategory(categoryId: String) {
+    fun bindCategory(categoryId: String) {
         // A category id that is not numeric throws NumberFormatException here, before any adapter
         // or grid is set up.
         categoryId.toInt()

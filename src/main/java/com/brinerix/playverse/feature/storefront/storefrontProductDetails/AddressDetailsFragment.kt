@@ -28,11 +28,14 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
     private val viewModel by viewModels<StoreFrontAddAddressViewModel>()
     private var selectedStateId: String = "-1"
 
-    private var fullName: String? = null
-    private var addressLine1: String? = null
-    private var addressLine2: String? = null
+    var fullName: String? = null
+    var addressLine1: String? = null
+    var addressLine2: String? = null
     var landmark: String? = null
-    private var city: String? = null
+    var email: String? = null
+    var pincode: String? = null
+    var phoneNumber: String? = null
+    var city: String? = null
     private var stateName: String? = null
     private var cityName: String? = null
     private var stateAdapter: ArrayAdapter<String>? = null

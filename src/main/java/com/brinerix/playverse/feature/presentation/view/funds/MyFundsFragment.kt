@@ -15,6 +15,7 @@ import javax.inject.Inject
 import unnamed.AppStorage
 import unnamed.BackKeyListener3
 import unnamed.FundsBinding
+import unnamed.ObserverAdapter2
 import unnamed.NetworkStateHelper
 
 class MyFundsFragment : Hilt_MyFundsFragment() {
@@ -57,6 +58,7 @@ class MyFundsFragment : Hilt_MyFundsFragment() {
                 // The view model posts only successful responses here.
                 val fundsList: MyFundsResponse? = it.data
             }
+            mainViewModel.myFundsResult.observe(viewLifecycleOwner, ObserverAdapter2(this, 4))
 
         }
         return binding.root

@@ -25,6 +25,7 @@ import unnamed.ShowBattleCallback
 import unnamed.UserHashing
 import unnamed.createBundle
 import unnamed.setVisible
+import unnamed.visible
 
 class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallback {
 

@@ -33,7 +33,7 @@ import androidx.work.WorkManager
 import com.airbnb.lottie.LottieAnimationView
 import com.google.gson.Gson
 import com.brinerix.playverse.MainActivity
-import com.brinerix.playverse.common.extensions.setUpAdBanner
+import com.brinerix.playverse.common.extensions.setupAdBanner
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.dolby.viewmodel.AudioViewModel
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel
@@ -71,7 +71,7 @@ import unnamed.loadImage
 import unnamed.logDebug
 import unnamed.popUpToOptions
 import unnamed.ChatUtils3.safeNavigate
-import unnamed.setUpGameWebView
+import unnamed.ToastUtils
 
 @AndroidEntryPoint
 class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
@@ -158,7 +158,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
                             // started.
                             freePlayCell = gameList[mPosition]
                             if (freePlayCell.buyIn == 0 && appStorage.getUserId().isEmpty()) {
-                                loadGameUrl(args.freeGameUrl, args.sessionId)
+                                loadGameUrl(args.gameUrlBase, args.sessionId)
                             } else {
                                 if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                                     // toInt throws on a non-numeric user id, and the catch below
@@ -170,7 +170,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
                                         appStorage.getUserId().toInt()
                                     )
                                 }
-                                gameViewModel.freeGameSession.observe(viewLifecycleOwner) { response ->
+                                gameViewModel.sessionIdState.observe(viewLifecycleOwner) { response ->
 
                                 }
                             }
@@ -180,7 +180,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
                     }
                 }
             }
-            connectGameSocket(args.sessionId, args.gameMode.toInt())
+            connectGameSocket(args.sessionId, args.gameTypeMode.toInt())
             binding.audioButton.setOnClickListener { gameViewModel.messageRes.postValue(if (audioViewModel.isAudioOn) R.string.audio_on else R.string.audio_off) }
             binding.exitButton.setOnClickListener {
                 Toast.makeText(requireContext(), getString(R.string.free_game_exist_message), Toast.LENGTH_SHORT).show()
@@ -246,7 +246,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
         leftArrow: AppCompatImageView,
         rightArrow: AppCompatImageView,
         keyA: AppCompatImageView,
-        keyB: LottieAnimationView
+        keyB: AppCompatImageView
     ) {
         upArrow.setOnClickListener {
             gameViewModel.sendControlsGameAction(
@@ -336,7 +336,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
         } else {
             null
         }
-        setUpGameWebView(binding.webView, gameSetting)
+        ToastUtils.setupWebView(this, binding.webView, gameSetting)
         // Cached resources are used even when expired, and the network is used only on a cache
         // miss.
         binding.webView.settings.cacheMode = WebSettings.LOAD_CACHE_ELSE_NETWORK
@@ -466,7 +466,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
             binding.layoutAd.adView.adRootView.setBackgroundColor(getColorCompat(R.color.black_100, requireContext()))
             // Only ad slot 11 is requested for this banner.
             val slotIds = arrayListOf(11)
-            setUpAdBanner(
+            setupAdBanner(
                 slotIds,
                 binding.layoutAd,
                 adsViewModel,
@@ -475,7 +475,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
                 analytics = analytics
             ) { slot: AdSlot ->
                 if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                    adsViewModel.logAdEvent(slot.ad, slot.slotId, "GAME", "AD_CLICKED")
+                    adsViewModel.trackImpression(slot.ad, slot.slotId, "GAME", "AD_CLICKED")
                 }
                 // An ad click restarts MainActivity with a cleared back stack and finishes the
                 // current activity. Redirection extras are added only when the ad has a

@@ -210,7 +210,7 @@ class GameFragment : HiltFragment2(), SessionManager {
         ivInvite: AppCompatImageView,
         ivChat: AppCompatImageView,
         ivOpenInFull: AppCompatImageView,
-        ivCoins: LottieAnimationView,
+        ivCoins: AppCompatImageView,
     ) {
         ivHome.setOnClickListener {
             requireActivity().finish()
@@ -357,7 +357,7 @@ class GameFragment : HiltFragment2(), SessionManager {
                 analytics = analytics,
                 onAdsClck = { slot: AdSlot ->
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                        adsViewModel.trackAdEvent(
+                        adsViewModel.trackImpression(
                             slot.ad,
                             slot.slotId,
                             "GAME",

@@ -43,21 +43,20 @@ import unnamed.DebugLog
 import unnamed.GameFragmentLandscapeArgs
 import unnamed.GameKeyListener
 import unnamed.GameLandscapeBinding
-import unnamed.GameWebSocketListener
+import unnamed.SessionSocketListener
 import unnamed.MessageInputBinder
 import unnamed.MessageListBinder
 import unnamed.MessagesViewModel
 import unnamed.MessagesViewModelFactory
+import unnamed.ActionGameFragmentLandscapeToTournamentMainFragment
 import unnamed.NavDirectionsFactory
 import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
 import okhttp3.OkHttpClient
 import unnamed.SessionState
 import unnamed.StringUtils
-import unnamed.Utils
 import okhttp3.WebSocket
 import okhttp3.Request
-import unnamed.WebViewKeyListener
 
 @AndroidEntryPoint
 class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
@@ -163,7 +162,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                     "sglobby" -> {
                         // Handle sglobby specific logic here
                         if (args.fromSG.isNotEmpty()) {
-                            val action = NavDirectionsFactory.toAction(args.gameId, null, args.hostId, args.fromSG, args.tournamentType,882)
+                            val action = ActionGameFragmentLandscapeToTournamentMainFragment(id = args.gameId, hostId = args.hostId, isFrom = args.fromSG, tournamentType = args.tournamentType)
                             val currentDestination = findNavController().currentDestination
                             currentDestination?.let {
                                 // Navigate only while this fragment is still the current
@@ -173,7 +172,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                                 }
                             }
                         } else {
-                            val action = NavDirectionsFactory.toAction(args.gameId, null, args.hostId, null, args.tournamentType,890)
+                            val action = ActionGameFragmentLandscapeToTournamentMainFragment(id = args.gameId, hostId = args.hostId, tournamentType = args.tournamentType)
 
                             // Check if the current destination is R.id.gameFragmentLandscape before navigating
                             val currentDestination = findNavController().currentDestination
@@ -187,7 +186,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
 
                     "contestantDetails", "storeFront", "storeCategory" -> {
                         // Handle contestantDetails, storeFront, or storeCategory logic here
-                        val action = NavDirectionsFactory.toAction(args.gameId,args.gameUrl,args.hostId,args.from,args.tournamentType,880)
+                        val action = ActionGameFragmentLandscapeToTournamentMainFragment(id = args.gameId, playerId = args.gameUrl, hostId = args.hostId, isFrom = args.from, tournamentType = args.tournamentType)
                         // Check if the current destination is R.id.gameFragmentLandscape before navigating
                         val currentDestination = findNavController().currentDestination
                         currentDestination?.let {
@@ -199,7 +198,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                     "allProfile" -> {
                         // Kotlin's when takes the first matching branch, so "allProfile" always
                         // ends up here, not in the lobby branch below that also lists it.
-                        val action = NavDirectionsFactory.toAction(args.gameId, null, args.hostId, "allProfile", args.tournamentType,882)
+                        val action = ActionGameFragmentLandscapeToTournamentMainFragment(id = args.gameId, hostId = args.hostId, isFrom = "allProfile", tournamentType = args.tournamentType)
                         // Check if the current destination is R.id.gameFragmentLandscape before navigating
                         val currentDestination = findNavController().currentDestination
                         currentDestination?.let {
@@ -262,10 +261,9 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
         BattleNavigator.startGameActivity(requireContext(),bundle,0,0,false,null)
         navigateFromArgs()
 
-        SessionState.setPushTitle("")
-        // This runs after navigateFromArgs, so it replaces the deepLinks value that call just
-        // stored.
-        appStorage.deepLinks = Utils.deepLink
+        // Clears the push title and, after navigateFromArgs, replaces the deepLinks value that
+        // call just stored with an empty map.
+        NavDirectionsFactory.resetAppStorage(appStorage)
     }
 
     /**
@@ -417,7 +415,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                 val request: Request =
                     Request.Builder().url("wss://gamesocket.example/production")
                         .build()
-                val listener = GameWebSocketListener()
+                val listener = SessionSocketListener()
                 // A new socket is opened on every resume; onPause closes the previous one.
                 ws = okHttpClient.newWebSocket(request, listener)
 
@@ -459,7 +457,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                         binding.webView.requestFocus()
                         binding.webView.requestFocusFromTouch()
 
-                        binding.webView.setOnKeyListener(WebViewKeyListener(this@GameFragmentLandscape))
+                        binding.webView.setOnKeyListener(GameKeyListener(this@GameFragmentLandscape))
                     }
                 }
 

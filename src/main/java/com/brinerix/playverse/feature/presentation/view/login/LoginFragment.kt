@@ -96,16 +96,7 @@ class LoginFragment :
         // UI event bindings
         mBinding.toolbar.backButton.setOnClickListener { requireActivity().onBackPressed() }
 
-        mBinding.signInButton.setOnClickListener {
-
-            // The stored code is uppercased with the default locale before it is passed to phone
-            // connect.
-            val referralCode = appStorage.getReferralCode().uppercase(Locale.getDefault())
-
-            findNavController().navigate(
-                LoginFragmentDirections.actionLoginToNavPhoneConnect(referralCode)
-            )
-        }
+        mBinding.signInButton.setOnClickListener { handleLogin() }
 
 
         mBinding.facebookButton.setOnClickListener {
@@ -285,6 +276,17 @@ class LoginFragment :
         super.onResume()
 
         checkConnectivity()
+    }
+
+    /** Sign in with a phone number: opens phone connect with the stored referral code. */
+    fun handleLogin() {
+        // The stored code is uppercased with the default locale before it is passed to phone
+        // connect.
+        val referralCode = appStorage.getReferralCode().uppercase(Locale.getDefault())
+
+        findNavController().navigate(
+            LoginFragmentDirections.actionLoginToNavPhoneConnect(referralCode)
+        )
     }
 
     fun checkConnectivity() {

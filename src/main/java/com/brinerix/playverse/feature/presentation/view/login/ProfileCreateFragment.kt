@@ -128,11 +128,7 @@ class ProfileCreateFragment : BaseHiltFragment() {
             profileViewModel.profileMainDataLive.observe(
                 viewLifecycleOwner
             ) {
-                // Pop nav_main inclusively so back from home does not reopen this screen.
-                val homeOptions = androidx.navigation.NavOptions.Builder()
-                    .setPopUpTo(R.id.nav_main, true)
-                    .build()
-                findNavController().navigate(R.id.bottomNavHome, null, homeOptions)
+                proceedToNext()
             }
 
         }
@@ -202,6 +198,14 @@ class ProfileCreateFragment : BaseHiltFragment() {
             loginViewModel.passwordLiveData.postValue(charSequence.toString())
             SessionState.userName = charSequence.toString()
         }
+    }
+
+    /** Opens home; nav_main is popped inclusively so back from home does not reopen this screen. */
+    fun proceedToNext() {
+        val homeOptions = androidx.navigation.NavOptions.Builder()
+            .setPopUpTo(R.id.nav_main, true)
+            .build()
+        findNavController().navigate(R.id.bottomNavHome, null, homeOptions)
     }
 
     fun navigateToMainActivity() {

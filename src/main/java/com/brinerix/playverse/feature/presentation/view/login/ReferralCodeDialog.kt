@@ -13,7 +13,7 @@ import com.brinerix.playverseStage.R
 import unnamed.ClickActionListener6
 import unnamed.FragmentReferralCodeBinding
 import unnamed.ObserverAdapter2
-import unnamed.ReferralListener
+import unnamed.ReferralLogger
 import unnamed.setVisible
 import unnamed.onTextChanged
 import unnamed.ConfirmProfileImageSheetFragment
@@ -27,7 +27,7 @@ class ReferralCodeDialog : ConfirmProfileImageSheetFragment<FragmentReferralCode
          * Shared by every dialog instance and cleared in onDismiss, so it must be set again before
          * each show.
          */
-        var referralListener : ReferralListener ?= null
+        var referralListener : ReferralLogger ?= null
     }
 
     override val portraitHeight: Int
@@ -86,7 +86,7 @@ class ReferralCodeDialog : ConfirmProfileImageSheetFragment<FragmentReferralCode
             } else {
                 binding.ivStatus.setImageResource(R.drawable.ic_error) // Set error icon
                 binding.tvValidReferral.setVisible(true)
-                referralListener?.onInvalidReferralCode()
+                referralListener?.onReferDismiss()
             }
         }
 

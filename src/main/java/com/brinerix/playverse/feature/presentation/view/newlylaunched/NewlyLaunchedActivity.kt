@@ -7,6 +7,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.LoadState
+import androidx.paging.PagingData
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.common.extensions.showAdBanner
@@ -20,22 +21,22 @@ import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import kotlinx.coroutines.launch
 import unnamed.ActivityNewlyLaunchedBinding
-import unnamed.AdBinding
+import unnamed.AdBannerBinding2
 import unnamed.Analytics
 import unnamed.AppStorage
 import unnamed.DataResponseListener
 import unnamed.InternalLinkManager
 import unnamed.NavDirectionsFactory
 import unnamed.NetworkStateHelper
-import unnamed.NewlyLaunchedAdapter
-import unnamed.NewlyLaunchedListener
+import unnamed.LobbiesAllAdapter
+import unnamed.LobbiesAllCallbacks
 import unnamed.SpacingItemDecoration
-import unnamed.dpToPx
+import unnamed.dpToPxInt
 import unnamed.truncate
 
 @AndroidEntryPoint
 class NewlyLaunchedActivity :
-    Hilt_NewlyLaunchedActivity<NewlyLaunchedViewModel, ActivityNewlyLaunchedBinding>(), NewlyLaunchedListener {
+    Hilt_NewlyLaunchedActivity<NewlyLaunchedViewModel, ActivityNewlyLaunchedBinding>(), LobbiesAllCallbacks {
 
     @Inject
     lateinit var appStorage: AppStorage
@@ -47,7 +48,7 @@ class NewlyLaunchedActivity :
     lateinit var analytics: Analytics
 
     private val adsViewModel: AdsViewModel by viewModels()
-    val adapter by lazy { NewlyLaunchedAdapter(this) }
+    val adapter by lazy { LobbiesAllAdapter(this) }
 
     companion object {
         const val INITIAL_VALUE = 0
@@ -60,13 +61,13 @@ class NewlyLaunchedActivity :
             adsViewModel.trackImpression(
                 ad = adSlot.ad,
                 slotId = adSlot.slotId,
-                widget = "WIDGET",
-                event = "AD_CLICKED"
+                source = "WIDGET",
+                impressionType = "AD_CLICKED"
             )
         }
     }
 
-    override fun bindAdBanner(binding: AdBinding, adSlot: AdSlot) {
+    override fun bindAdBanner(binding: AdBannerBinding2, adSlot: AdSlot) {
         showAdBanner(
             binding,
             analytics,
@@ -77,7 +78,7 @@ class NewlyLaunchedActivity :
 
         // Rechecks the visible rows after binding, so an ad that appears without any scrolling is
         // still counted.
-        trackVisibleAdImpressions(this.binding.rvGames)
+        trackVisibleAdImpressions(this.binding.recyclerView)
     }
 
     override fun getLayoutId(): Int = R.layout.activity_newly_launched
@@ -85,8 +86,8 @@ class NewlyLaunchedActivity :
 
     @Suppress("DEPRECATION")
     override fun initViews() {
-        NavDirectionsFactory.setupNavigation(appStorage)
-        binding.btnBack.setOnClickListener { finish() }
+        NavDirectionsFactory.resetAppStorage(appStorage)
+        binding.imageView.setOnClickListener { finish() }
 
         setHeader(intent.getStringExtra("EXTRA_HEADER"))
 
@@ -94,18 +95,18 @@ class NewlyLaunchedActivity :
         if (NetworkStateHelper.isNetworkAvailable(this)) {
             binding.noInternet = false
 
-            binding.swipeRefresh.setOnRefreshListener {
+            binding.swipeRefreshLayout.setOnRefreshListener {
                 adapter.refresh()
             }
 
             val layoutManager = LinearLayoutManager(this)
-            binding.rvGames.apply {
+            binding.recyclerView.apply {
                 this.layoutManager = layoutManager
                 adapter = this@NewlyLaunchedActivity.adapter
-                addItemDecoration(SpacingItemDecoration(24.dpToPx()))
+                addItemDecoration(SpacingItemDecoration(24.dpToPxInt()))
             }
 
-            binding.rvGames.addOnScrollListener(
+            binding.recyclerView.addOnScrollListener(
                 object : RecyclerView.OnScrollListener() {
                     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                         super.onScrolled(recyclerView, dx, dy)
@@ -160,14 +161,14 @@ class NewlyLaunchedActivity :
                 // pages so resuming does not refetch them.
                 lifecycleScope.launch {
                     repeatOnLifecycle(Lifecycle.State.STARTED) {
-                        pagingFlow.collect { adapter.submitData(it) }
+                        pagingFlow.collect { @Suppress("UNCHECKED_CAST") adapter.submitData(it as PagingData<Any>) }
                     }
                 }
             }
         } else {
             // Offline, the retry button closes the screen rather than reloading.
             binding.noInternet = true
-            binding.noInternetLayout.btnRetry.setOnClickListener {
+            binding.networkError.btnRetry.setOnClickListener {
                 finish()
             }
         }
@@ -184,7 +185,7 @@ class NewlyLaunchedActivity :
             val lastPos = layoutManager.findLastVisibleItemPosition()
 
             for (i in firstPos..lastPos) {
-                val item = adapter.snapshot()[i]
+                val item = adapter.snapshot()[i] as? LiveBattle
                 item?.adSlot?.let { trackImpression(it) }
             }
         } catch (e: Exception) {
@@ -202,9 +203,9 @@ class NewlyLaunchedActivity :
                 adsViewModel.trackImpression(
                     ad = adSlot.ad,
                     slotId = adSlot.slotId,
-                    widget = "WIDGET",
-                    onSuccess = {
-                        adSlot.impressionSent = it
+                    source = "WIDGET",
+                    callback = {
+                        adSlot.impressionSent = it != null
                     },
                 )
             }
@@ -214,7 +215,7 @@ class NewlyLaunchedActivity :
     fun setHeader(header: String?) {
         // A null or empty header from the response keeps the current title.
         if (header.isNullOrEmpty()) return
-        binding.tvHeader.text = truncate(24, header)
+        binding.textView.text = truncate(24, header)
     }
 
     override fun openLobby(liveBattle: LiveBattle) {

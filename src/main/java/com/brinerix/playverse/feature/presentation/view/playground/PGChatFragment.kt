@@ -108,12 +108,13 @@ class PGChatFragment : PGChatBaseFragment() {
             tournamentViewModel.tokenData.observe(viewLifecycleOwner) {
                 // Connect only with both appId and serverUrl present and the device online;
                 // otherwise the token is dropped without retry.
-                if (it.appId != null && it.serverUrl != null && NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                val chat = it.data
+                if (chat?.appId != null && chat.serverUrl != null && NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     chatViewModel.connect(
-                        serverUrl = it.serverUrl,
-                        appId = it.appId,
-                        userId = profileViewModel.profileData.value?.id.toString(),
-                        token = it.token
+                        serverUrl = chat.serverUrl!!,
+                        appId = chat.appId!!,
+                        userId = appStorage.getUserId(),
+                        token = chat.userChatToken
                     )
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         chatViewModel.fetchRooms()

@@ -38,6 +38,7 @@ import unnamed.ContributeBinding
 import unnamed.NetworkStateHelper
 import unnamed.PGContributeFragmentArgs
 import unnamed.scanForActivity
+import unnamed.SwitchingObserver
 
 @AndroidEntryPoint
 class PGContributeFragment : Fragment() {
@@ -121,7 +122,7 @@ class PGContributeFragment : Fragment() {
         viewModel.contribute.observe(viewLifecycleOwner, Observer { contributeResponse ->
         })
 
-        viewModel.errorExposed.observe(viewLifecycleOwner, Observer { errorMessage ->
+        viewModel.error.observe(viewLifecycleOwner, Observer { errorMessage ->
         })
 
         binding.ivBack.setOnClickListener {
@@ -167,6 +168,7 @@ class PGContributeFragment : Fragment() {
             viewModel.myFundsResult.observe(viewLifecycleOwner, Observer { myFundsResponse ->
 
             })
+            viewModel.myFundsResult.observe(viewLifecycleOwner, SwitchingObserver(this, 4))
 
             binding.tvCancel.setOnClickListener {
                 navigateBack()

@@ -12,6 +12,7 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.cardview.widget.CardView
+import androidx.core.os.bundleOf
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -28,8 +29,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager.widget.ViewPager
 import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverse.models.LiveBattle
+import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverseStage.R
-import com.brinerix.playverseStage.databinding.FragmentPlayGroundCastVoteBinding
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator
 import dagger.hilt.android.AndroidEntryPoint
 import eightbitlab.com.blurview.BlurView
@@ -47,13 +48,12 @@ import unnamed.CastVoteFragmentArgs
 import unnamed.ContributeListener
 import unnamed.CloseVoteListener
 import unnamed.LobbyEventListener
-import unnamed.LobbyPagingSource
-import unnamed.MultiClickListener
+import unnamed.FragmentPlayGroundCastVoteBinding
+import unnamed.PGCastVotePagingSource
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 import unnamed.TrendingLobbyAdapter
 import unnamed.VoteClickListener
-import unnamed.navigateToWallet
 import unnamed.ChatUtils3.safeNavigate
 import unnamed.scanForActivity
 
@@ -84,7 +84,7 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
     override fun onPositionSelected(lobbyId: Int, hostId: Int, position: String) {
         // Dismiss any open vote dialog before leaving for the lobby screen.
         dialog?.dismiss()
-        SessionState.setTournamentId(lobbyId.toString())
+        SessionState.tournamentId = lobbyId.toString()
         // Any failure to start the lobby activity is swallowed, leaving the user on this screen.
         try {
             AppUtils.startLobbyActivity(requireContext(),Bundle().apply {
@@ -114,7 +114,7 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
         binding.isLoading = true
         pageAdapter = TrendingLobbyAdapter(requireContext(),this)
         binding.rvTrendingLobby.adapter = pageAdapter
-        binding.tvTitle.text = navArgs.title
+        binding.tvTitle.text = navArgs.name
 
         // Network availability is written to the shared live data. The warning flag is only set
         // when offline and is never reset here.
@@ -131,7 +131,8 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
             if (appStorage.getHh().isEmpty()) {
                 safeNavigate(findNavController(), R.id.loginFragment)
             } else {
-                navigateToWallet(requireContext())
+                // The wallet is the profile screen's section 7.
+                AppUtils.openMainSection(requireContext(), bundleOf(), 7)
             }
         }
 
@@ -158,9 +159,9 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
         viewLifecycleOwner.lifecycleScope.launch {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 val viewModel = playgroundViewModel
-                val tournamentId = navArgs.tournamentId
-                val repository = viewModel.repository
-                val pagingFlow: Flow<PagingData<LiveBattle>> =
+                val tournamentId = navArgs.votingId
+                val repository = viewModel.mainRepository
+                val pagingFlow: Flow<PagingData<PlayGround.PGTeamMembersDetails>> =
                     if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                         // When the repository reports no network, an empty list is submitted
                         // instead of building a pager.
@@ -170,7 +171,7 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
                         // rather than the Paging default of three pages (30).
                         Pager(
                             config = PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10),
-                            pagingSourceFactory = { LobbyPagingSource(repository, tournamentId) }
+                            pagingSourceFactory = { PGCastVotePagingSource(repository.apiService, tournamentId) }
                         ).flow
                     }
                 // Caching in the view model's scope keeps loaded pages beyond this view's
@@ -287,15 +288,13 @@ class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,
             btnContribute.setOnClickListener(
                 ContributeListener(
                     this,
-                    tournamentId
+                    votedPlayerId
                 )
             )
 
-            ivCloseSuccess.setOnClickListener(object : MultiClickListener() {
-                override fun onMultiClick(v: View?) {
-                    dialog?.dismiss()
-                }
-            })
+            ivCloseSuccess.setOnClickListener {
+                dialog?.dismiss()
+            }
 
             dialog?.setOnKeyListener(
                 BackKeyListener2(

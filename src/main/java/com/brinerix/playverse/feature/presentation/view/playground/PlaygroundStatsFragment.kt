@@ -14,6 +14,7 @@ import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.SimpleItemAnimator
 import com.google.gson.Gson
+import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.PGTeamsDetails
 import com.brinerix.playverse.models.PlayGround
@@ -24,7 +25,6 @@ import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import unnamed.AdBannerBinding2
 import unnamed.AdViewUtils
-import unnamed.AdsViewModel
 import unnamed.AnalyticsConstants
 import unnamed.AppPreferences
 import unnamed.AppUtils
@@ -53,9 +53,12 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
     lateinit var pageadapter: TeamMembersAdapter
     private var statsReceived = false
 
-    private lateinit var appStorage: AppPreferences
+    lateinit var appStorage: AppPreferences
 
     var gridLayoutManager: GridLayoutManager? = null
+
+    /** Once true, the voting banners keep what they show when new pages load. */
+    var hasShownVoting = false
 
     private val map: MutableMap<String?, String?> = mutableMapOf()
 
@@ -203,7 +206,7 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
         binding.lifecycleOwner = viewLifecycleOwner
 
         viewLifecycleOwner.lifecycleScope.launch {
-            PlaygroundPagingCollector(this@PlaygroundStatsFragment)
+            PlaygroundPagingCollector(this@PlaygroundStatsFragment).collect()
         }
 
         // The 100 ms delay can end after the fragment has detached. The context check then skips
@@ -225,7 +228,7 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
         }, 100)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            PlaygroundGridLayoutCollector(this@PlaygroundStatsFragment)
+            PlaygroundGridLayoutCollector(this@PlaygroundStatsFragment).collect()
         }
 
         ViewUtils2.setVisible(binding.tvTeamStandings, false)
@@ -235,8 +238,9 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
 
         // When offline the teams are not requested, and the observer ignores null or empty lists.
         if (NetworkStateHelper.isNetworkAvailable(requireContext()))
-            viewModel.getTeams()
-        viewModel.teams.observe(viewLifecycleOwner) { list ->
+            viewModel.fetchPGTeams()
+        viewModel.teams.observe(viewLifecycleOwner) { response ->
+            val list = response?.data?.teams
             if (list.isNullOrEmpty()) return@observe
         }
         binding.root.requestLayout()
@@ -265,7 +269,7 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
     override fun onTeamMembers(teamMembers: PlayGround.PGTeamMembersDetails?) {
         // A null teamMembers sends the string "null" as the player id.
         val player_id = teamMembers?.playerId.toString()
-        val action = PlayGroundToContestantDetailsDirections.actionPlaygroundToContestantDetails(
+        val action = PlayGroundToContestantDetailsDirections(
             player_id,
             "playground_stats"
         )

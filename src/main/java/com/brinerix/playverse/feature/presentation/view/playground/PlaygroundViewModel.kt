@@ -35,7 +35,7 @@ class PlaygroundViewModel(
     apiHelper: ApiHelper,
     private val appStorage: AppPreferences,
     private val paginationRepo: PaginationRepository,
-    private val mainRepository: MainRepository
+    val mainRepository: MainRepository
 ) :
     BaseViewModel(apiHelper) {
 
@@ -87,6 +87,9 @@ class PlaygroundViewModel(
     /** Set once a vote has been cast successfully. */
     var isVoted = false
 
+    /** The players' list load state, as the stats screen's pager reports it. */
+    val loadState = MutableLiveData<unnamed.LoadState2>()
+
     val _liveStatsVote = MutableLiveData<LiveStatsNewVoteResponse>()
     val liveStatsVote: MutableLiveData<LiveStatsNewVoteResponse> = _liveStatsVote
 
@@ -111,6 +114,16 @@ class PlaygroundViewModel(
         viewModelScope.launch {
             resultFlow { mainRepository.apiService.getOverviewBanners(appStorage.getUserId().toInt()) }.collect {
                 if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { list -> _pgList.postValue(list) }
+            }
+        }
+    }
+
+    /** Casts the vote [body]; the answer goes to voteStatus, and isVoted is set once it succeeds. */
+    suspend fun castVote(body: com.brinerix.playverse.models.VoteSuccessRequestBody) {
+        resultFlow { mainRepository.apiService.castVote(body) }.collect {
+            if (it is com.brinerix.playverse.util.Result.Success) {
+                isVoted = true
+                it.data?.let { answer -> voteStatus.postValue(answer) }
             }
         }
     }
@@ -168,6 +181,25 @@ class PlaygroundViewModel(
         viewModelScope.launch {
             resultFlow { mainRepository.apiService.getLivePollStats(userId, 0, 10) }.collect {
                 if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { stats -> _liveStatsVote.postValue(stats) }
+            }
+        }
+    }
+
+    /** Loads today's contribution limit of [userId] into contributeLimit. */
+    fun fetchContributeLimit(userId: Int) {
+        viewModelScope.launch {
+            mainRepository.fetchContributeLimit(userId).collect {
+                if (it is com.brinerix.playverse.util.Result.Success) contributeLimit.postValue(it.data)
+            }
+        }
+    }
+
+    /** Contributes [fun_amt] Rumbles from the signed-in user to [playerId]; the answer goes to contribute. */
+    fun contribute(playerId: String, matchId: Int, topicId: Int, fun_amt: String) {
+        viewModelScope.launch {
+            val body = com.brinerix.playverse.models.ContributeBody(fun_amt.toInt(), playerId.toInt())
+            resultFlow { mainRepository.apiService.contribute(appStorage.getUserId().toInt(), body) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { answer -> contribute.postValue(answer) }
             }
         }
     }

@@ -47,7 +47,10 @@ class PlaygroundVoteFragment :
         logDebug(this, "socket.io", "trying connection")
         SocketIoFactory.socket(options)
     }
-    private val socketListener = unnamed.VotingSocketListener(this)
+    val socketListener = unnamed.VotingSocketListener(this)
+
+    /** The voting socket (created on first use). */
+    fun socketManager(): SocketClient = mSocket
     lateinit var parentHouseAdapter: unnamed.PlayerStandingsAdapter2
     @Inject
     lateinit var appStorage: unnamed.AppStorage

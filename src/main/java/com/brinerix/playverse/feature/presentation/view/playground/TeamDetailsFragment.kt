@@ -32,7 +32,7 @@ class TeamDetailsFragment :Fragment(), PlayerProfileListener {
     private val cachedViews = LinkedHashMap<Int, View>()
     private val navArgs: TeamDetailsFragmentArgs by navArgs()
     private val viewModel : PlaygroundViewModel by viewModels()
-    private var adapter : PlayerTeamAdapter? = null
+    var adapter : PlayerTeamAdapter? = null
 
     lateinit var binding: FragmentTeamDetailsBinding
 

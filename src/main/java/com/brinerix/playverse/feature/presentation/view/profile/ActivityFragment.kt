@@ -47,7 +47,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
      * Lazy creation builds the adapter once per fragment instance. The same adapter is reattached
      * whenever the view is recreated.
      */
-    private val adapter by lazy { AwardsAdapter(this,false) }
+    val adapter by lazy { AwardsAdapter(this,false) }
     val sgLandingViewModel by viewModels<SGLandingViewModel>()
     private val profileViewModel by viewModels<ProfileViewModel>()
     val otherUserProfileViewModel by viewModels<OtherUserProfileViewModel>()

@@ -18,7 +18,7 @@ import unnamed.RefreshCallback
 
 @AndroidEntryPoint
 class FriendsOptionsFragment(
-    private val friendsData: NewProfileResponse,
+    val friendsData: NewProfileResponse,
     private val friendStatus: String,
     private val refreshOtherUserProfile: RefreshCallback
 ) : Hilt_FriendsOptionsFragment() {

@@ -15,7 +15,10 @@ import androidx.navigation.fragment.navArgs
 import androidx.paging.map
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import androidx.navigation.NavController
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
+import com.brinerix.playverse.models.Frineds
+import com.brinerix.playverse.models.ThirdUserFrined
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -92,7 +95,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
 
                 }else {
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                        viewModel.acceptRequest(
+                        viewModel.acceptFriendRequest(
                             appStorage.accessToken, appStorage.userId.toInt(),
                             targetId
                         )
@@ -121,7 +124,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                 }
                 else{
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                        viewModel.rejectRequest(
+                        viewModel.rejectFriendRequest(
                             appStorage.accessToken, appStorage.userId.toInt(),
                             targetId
                         )
@@ -277,7 +280,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                         .collectLatest { data ->
                             Log.d("***if", data.map { it.toString() }.toString())
                             ViewUtils2.setVisible(binding.progressBar,false)
-                            profileFriendAdapter.submitData(data)
+                            profileFriendAdapter.submitData(data.map { it.toThirdUserFriend() })
                         }
                 }
             } else {
@@ -290,7 +293,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                         .collectLatest { data ->
                             Log.d("***ifelse", data.toString())
                             ViewUtils2.setVisible(binding.progressBar,false)
-                            profileFriendAdapter.submitData(data)
+                            profileFriendAdapter.submitData(data.map { it.toThirdUserFriend() })
                         }
                 }
             }
@@ -308,6 +311,16 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
             )
         }
     }
+
+    /** Back leaves this screen. */
+    private fun onBackPressed(navController: NavController) {
+        navController.popBackStack()
+    }
+
+    /** The friends page's row as the list adapter shows it (the list answer carries no status, user name or place). */
+    private fun Frineds.toThirdUserFriend() = ThirdUserFrined(
+        imgUrl, mutualFriendsCount, name, userId, action, totalcount, isVerified, is_creator, isFriend, isFollower, isFollowedBy
+    )
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is created here, and onResume and updateList read it. Both must run only

@@ -40,7 +40,7 @@ import unnamed.ProfileReferralsBinding
 import unnamed.ProfileReferralsFragmentBase
 import unnamed.ReferralDataList
 import unnamed.logTrace
-import unnamed.toast
+import unnamed.ToastUtils
 
 class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
@@ -51,6 +51,7 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
     private var pageIndex: Int = defaultIndex
     var referralCode: String = ""
+    var totalReferrals: Int = 0
     private val moreOptionsCta = "more_options"
     private val shareViaWhatsappCta = "share_via_whatsapp"
 
@@ -81,9 +82,9 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
      * Both fetches are skipped when offline; the error view is handled separately by
      * updateNetworkErrorVisibility.
      */
-    private fun fetchReferralData() {
+    fun fetchReferralData() {
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            referralViewModel.fetchProfile(appStorage.getUserId())
+            referralViewModel.fetchUserDetails(appStorage.getUserId())
         }
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val viewModel = referralViewModel
@@ -101,31 +102,31 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
     ): View {
         binding = ProfileReferralsBinding.inflate(inflater, container, false)
         // The safe call is needed because layoutTransition is null unless layout change animation
-        // is enabled on rootLayout. With it, only rootLayout animates, not its parents.
-        binding.rootLayout.layoutTransition?.setAnimateParentHierarchy(false)
-        analytics.track("referral_page_viewed", emptyMap())
+        // is enabled on clRoot. With it, only clRoot animates, not its parents.
+        binding.clRoot.layoutTransition?.setAnimateParentHierarchy(false)
+        analytics.track("referral_page_viewed", emptyMap<String, Any>())
         showLoadingState()
 
         // Error visibility is updated before refetching; if the network is still down, the fetch
         // does nothing and the error stays shown.
-        binding.networkError.retryButton.setOnClickListener {
+        binding.networkErrorLayout.btnRetry.setOnClickListener {
             updateNetworkErrorVisibility()
             fetchReferralData()
         }
 
-        binding.inviteButton.setOnClickListener {
+        binding.cardShare.setOnClickListener {
             logReferralTap(moreOptionsCta)
             // Forwarding the tap runs the card's listener too, so one invite tap logs
             // moreOptionsCta and then "cta", four analytics events in all, before sharing.
-            binding.referralCardHolder.findViewById<CardView>(R.id.myCardView).performClick()
+            binding.myCardView.performClick()
         }
 
-        binding.referralListContainer.referralRecycler.layoutManager =
+        binding.referralsCount.referralRecycler.layoutManager =
             LinearLayoutManager(requireContext())
-        binding.horizontalRecycler.layoutManager =
+        binding.rvMilestone.layoutManager =
             LinearLayoutManager(requireContext(), RecyclerView.HORIZONTAL, false)
 
-        binding.referralCardHolder.findViewById<CardView>(R.id.myCardView).setOnClickListener {
+        binding.myCardView.setOnClickListener {
             logReferralTap("cta")
             shareViaWhatsapp()
         }
@@ -171,7 +172,7 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
             }
 
 
-        binding.referralListContainer.referralRecycler.adapter = pagingAdapter
+        binding.referralsCount.referralRecycler.adapter = pagingAdapter
 
         val pagingViewModel = referralPagingViewModel
         // onCreateView runs on every view recreation, so this load is requested again each time.
@@ -198,14 +199,14 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
             val isListEmpty =
                 loadState.refresh is LoadState.NotLoading && pagingAdapter.itemCount == defaultIndex
 
-            binding.referralListContainer.apply {
+            binding.referralsCount.apply {
 
                 referralRecycler.isVisible = !isListEmpty
 
                 if (isListEmpty) {
                     // Raises the empty-state view above its siblings so the hidden list cannot
                     // cover it.
-                    noReferralContainer.root.bringToFront()
+                    noReferralContainer.bringToFront()
                 }
             }
         }
@@ -233,21 +234,24 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
     private fun updateNetworkErrorVisibility() {
 
-        binding.networkError.root.isVisible = !NetworkStateHelper.isNetworkAvailable(
+        binding.networkErrorLayout.root.isVisible = !NetworkStateHelper.isNetworkAvailable(
             requireContext()
         )
     }
 
+    /** Reloads the referrals list from its first page. */
+    fun refreshReferrals() = pagingAdapter.refresh()
+
     private fun showLoadingState() {
 
-        binding.shimmerLayout.startShimmer()
-        binding.shimmerLayout.visibility = View.VISIBLE
+        binding.shimmerBanner.startShimmer()
+        binding.shimmerBanner.visibility = View.VISIBLE
 
-        binding.referralShimmer.startShimmer()
-        binding.referralShimmer.visibility = View.VISIBLE
+        binding.cardShimmer.startShimmer()
+        binding.cardShimmer.visibility = View.VISIBLE
 
-        binding.contentLayout.visibility = View.GONE
-        binding.referralCardHolder.visibility = View.GONE
+        binding.clReferralsContent.visibility = View.GONE
+        binding.myCardView.visibility = View.GONE
     }
 
     /**
@@ -296,7 +300,7 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
                 }
             })
         } catch (e: Exception) {
-            toast(getString(R.string.some_error))
+            ToastUtils.showToast(this, getString(R.string.some_error))
         }
     }
 

@@ -16,6 +16,8 @@ import javax.inject.Inject
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.FragmentSetProfilePicBinding
+import unnamed.LoginRequest
+import unnamed.LoginType
 import unnamed.NetworkStateHelper
 import unnamed.SetProfilePicFragmentArgs
 
@@ -30,7 +32,7 @@ class SetProfilePicFragment : Hilt_SetProfilePicFragment() {
 
     @Inject
     lateinit var dataHelper: AnalyticsTracker
-    override fun onTryAgain() {
+    fun onTryAgain() {
 
     }
 

@@ -42,7 +42,7 @@ class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, Logo
 
     /** Drops the data kept on the device for the signed-in user: the stored ads. */
     suspend fun clearLocalData() = storageHelper.clearAds()
-    private val lobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
+    val lobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
     /**
      * Positions follow the order settingItems is filled in onCreateView: 0 privacy policy, 1
      * terms, 2 logout. Any other position is ignored.

@@ -20,7 +20,7 @@ import unnamed.FragmentObserver
 import unnamed.FragmentSearchBinding
 import unnamed.GameSessionObserver
 import unnamed.NetworkStateHelper
-import unnamed.ProgressObserver
+import unnamed.ScreenObserver
 import unnamed.ResponseObserver2
 import unnamed.SearchKeyListener
 import unnamed.SearchItemListener
@@ -122,8 +122,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
             binding.searchInput.setOnClickListener(ViewClickListener4(this,13))
             freePlayViewModel.exploreLiveData.observe(viewLifecycleOwner, ResponseObserver2(this,4))
             freePlayViewModel.freeExploreLiveData.observe(viewLifecycleOwner, SwitchObserver(this,7))
-            freePlayViewModel.freePlayStatus.observe(viewLifecycleOwner, SwitchObserver2(this,5))
-            freePlayViewModel.gameSessionData.observe(viewLifecycleOwner, SwitchObserver5(this,6))
+            freePlayViewModel.errorMessage.observe(viewLifecycleOwner, SwitchObserver2(this,5))
+            freePlayViewModel.sessionIdState.observe(viewLifecycleOwner, SwitchObserver5(this,6))
 
         }
 
@@ -209,14 +209,14 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
             }
             // Tied to viewLifecycleOwner, so these observers are removed when the view is
             // destroyed.
-            freePlayViewModel.freePlayStatus.observe(
+            freePlayViewModel.errorMessage.observe(
                 viewLifecycleOwner,
-                ProgressObserver(this,4)
+                ScreenObserver(this,4)
             )
             /*
              * Observe game session
              */
-            freePlayViewModel.gameSessionData.observe(
+            freePlayViewModel.sessionIdState.observe(
                 viewLifecycleOwner,
                 GameSessionObserver(gameIdInt,this,gameTitle,gameIconUrl,iconUrl)
             )

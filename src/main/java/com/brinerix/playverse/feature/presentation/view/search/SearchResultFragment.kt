@@ -29,18 +29,17 @@ import javax.inject.Inject
 import unnamed.ActionSearchResultToSearchFragment
 import unnamed.AdBannerBinding2
 import unnamed.AppPreferences
-import unnamed.CallbackDispatcher
+import unnamed.CaseObserver
 import unnamed.ChatUtils
 import unnamed.ClickActionListener
 import unnamed.ClickActionListener9
 import unnamed.ClickDispatcher
 import unnamed.ClickHandler
 import unnamed.CrashlyticsLogger
-import unnamed.EditTextUtils
+import unnamed.TextChangeUtils
 import unnamed.FragmentObserver
-import unnamed.FreeExploreObserver
 import unnamed.NetworkStateHelper
-import unnamed.ResponseObserver
+import unnamed.ResponseObserver2
 import unnamed.SearchGameObserver
 import unnamed.SearchItemListener
 import unnamed.SearchQueryListener
@@ -50,7 +49,8 @@ import unnamed.SearchResultObserver
 import unnamed.SessionState
 import unnamed.SwitchObserver
 import unnamed.SwitchingObserver
-import unnamed.TrendingObserver
+import unnamed.SwitchingObserver4
+import unnamed.SwitchingObserver5
 
 class SearchResultFragment :
     Hilt_SearchResultFragment(),
@@ -69,7 +69,7 @@ class SearchResultFragment :
     var selectedGameId = ""
     private var categoryId = ""
 
-    private val allGamesAdapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
+    val allGamesAdapter: SearchResultAdapter by lazy { SearchResultAdapter(this) }
     private val gameViewModel: GameViewModel by viewModels()
 
     companion object {
@@ -113,9 +113,9 @@ class SearchResultFragment :
                 // The observers are attached even when offline, so they still receive a value
                 // already held by the LiveData. Each call adds new observer instances alongside
                 // earlier ones.
-                searchViewModel.searchResponse.observe(viewLifecycleOwner, SwitchingObserver(this, 9))
+                searchViewModel.errorMessage.observe(viewLifecycleOwner, SwitchingObserver(this, 9))
 
-                searchViewModel.gameResult.observe(
+                searchViewModel.sessionIdState.observe(
                     viewLifecycleOwner,
                     SearchGameObserver(addGameId, this, addGameName, addGameIcon, addHash),
                 )
@@ -171,13 +171,13 @@ class SearchResultFragment :
     override fun onGameSelected(gameId: String) {
         selectedGameId = gameId
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            gameViewModel.masterLobbyAlias(selectedGameId.toInt())
+            gameViewModel.masterLobby(selectedGameId.toInt())
         }
-        // Clearing first leaves only one SearchResultObserver on masterLobbyAlias for this view.
+        // Clearing first leaves only one SearchResultObserver on masterLobbyResponse for this view.
         // LiveData hands the latest value to the new observer, so attaching it after the request
         // loses nothing.
-        gameViewModel.masterLobbyAlias.removeObservers(viewLifecycleOwner)
-        gameViewModel.masterLobbyAlias.observe(viewLifecycleOwner, SearchResultObserver(this, gameId))
+        gameViewModel.masterLobbyResponse.removeObservers(viewLifecycleOwner)
+        gameViewModel.masterLobbyResponse.observe(viewLifecycleOwner, SearchResultObserver(this, gameId))
     }
 
     override fun onAttach(context: Context) {
@@ -256,13 +256,13 @@ class SearchResultFragment :
                 ),
             )
             binding.closeButton.setOnClickListener(ClickActionListener9(this, 13))
-            EditTextUtils.addTextWatcher(binding.etSearchResult, SearchQueryListener(this))
+            TextChangeUtils.onTextChanged(binding.etSearchResult, SearchQueryListener(this))
             binding.searchButton.setOnClickListener(ClickHandler(this, 14))
 
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 searchViewModel.fetchTrending(10)
             }
-            searchViewModel.searchResultsView.observe(viewLifecycleOwner, TrendingObserver(this, 8))
+            searchViewModel.searchResultsView.observe(viewLifecycleOwner, SwitchingObserver4(this, 8))
             // A three-column grid.
             val layoutManager = GridLayoutManager(requireContext(), 3).apply {}
             binding.resultsRecyclerView.apply {
@@ -270,13 +270,13 @@ class SearchResultFragment :
                 adapter = allGamesAdapter
             }
             freePlayViewModel.exploreLiveData.observe(viewLifecycleOwner, FragmentObserver(this, 6))
-            freePlayViewModel.freeExploreLiveData.observe(viewLifecycleOwner, FreeExploreObserver(this, 7))
-            searchViewModel.searchResponse.observe(viewLifecycleOwner, ResponseObserver(this, 5))
-            searchViewModel.gameResult.observe(viewLifecycleOwner, SwitchObserver(this, 8))
+            freePlayViewModel.freeExploreLiveData.observe(viewLifecycleOwner, SwitchingObserver5(this, 7))
+            searchViewModel.errorMessage.observe(viewLifecycleOwner, ResponseObserver2(this, 5))
+            searchViewModel.sessionIdState.observe(viewLifecycleOwner, SwitchObserver(this, 8))
         }
         // Registered in both branches, so game list updates reach the fragment even when it starts
         // offline.
-        searchViewModel.gameListView.observe(viewLifecycleOwner, CallbackDispatcher(this, 6))
+        searchViewModel.gameListView.observe(viewLifecycleOwner, CaseObserver(this, 7))
     }
 
     override fun onGameClicked(

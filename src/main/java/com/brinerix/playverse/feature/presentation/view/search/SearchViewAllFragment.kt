@@ -8,8 +8,9 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
-import com.brinerix.playverse.common.extensions.bindAdBanner
+import com.brinerix.playverse.common.extensions.setupAdBanners
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.SearchViewModel
@@ -19,6 +20,7 @@ import com.brinerix.playverse.models.ExploreResponse
 import com.brinerix.playverse.models.SearchData
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
+import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AdBannerBinding2
 import unnamed.AdClickHandler
@@ -37,7 +39,7 @@ import unnamed.SearchItemListener
 import unnamed.SearchViewAllBinding
 import unnamed.SearchViewAllFragmentArgs
 import unnamed.SessionResponseObserver
-import unnamed.ViewClickListener3
+import unnamed.RetryOnClickListener
 
 @AndroidEntryPoint
 class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
@@ -74,6 +76,8 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
     var lobbyId: String = ""
     /** The tournament of the game being started; the session observer reads it. */
     var tournamentId: String = ""
+    /** The screen name the game screen is told it was opened from (it returns here on back). */
+    val gameSource = "SearchViewAllFragment"
 
     override fun onCreateView(
         inflater: LayoutInflater,
@@ -91,7 +95,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
             binding.setShowContent(true)
         }
 
-        binding.ivBack.setOnClickListener(ViewClickListener3(this, 13))
+        binding.ivBack.setOnClickListener(RetryOnClickListener(this, 13))
         // An empty query leaves the search field's current text in place.
         if (_args.query.isNotEmpty()) {
             binding.etSearch.setText(_args.query)
@@ -116,13 +120,13 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
             collectCategoryState()
         }
 
-        bindAdBanner(
+        setupAdBanners(
             arrayListOf(17),
             binding.layoutAd,
             adsViewModel,
             "DISCOVER_GAME",
             analytics = analytics,
-            slotClickFactory = AdClickHandler(this)
+            onAdClick = AdClickHandler(this)
         )
 
         freePlayViewModel.exploreLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 6))
@@ -132,11 +136,23 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
             ChangeObserver2(this, 7)
         )
 
-        searchViewModel.trendingLiveData.observe(viewLifecycleOwner, ObserverDispatcher2(this,5))
+        searchViewModel.errorMessage.observe(viewLifecycleOwner, ObserverDispatcher2(this,5))
 
-        searchViewModel.loadStateLiveData.observe(viewLifecycleOwner, ResponseObserver3(this, 7))
+        searchViewModel.sessionIdState.observe(viewLifecycleOwner, ResponseObserver3(this, 7))
 
         return binding.root
+    }
+
+    /** Shows the loader while the grid's first page loads, for as long as the view lives. */
+    private suspend fun collectExploreState() {
+        categoryPageAdapter.loadStateFlow.collectLatest { state ->
+            binding.setLoading(state.refresh is LoadState.Loading)
+        }
+    }
+
+    /** Feeds the grid with the category's games, a page at a time. */
+    private suspend fun collectCategoryState() {
+        searchViewModel.getCategoryGames(_args.categoryId).collectLatest { categoryPageAdapter.submitData(it) }
     }
 
     override fun onDestroyView() {
@@ -243,16 +259,16 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
                                     gameId = buyIn.toString(),
                                     context = requireContext(),
                                     userId = appStorage.getHh(),
-                                    type = "1",
-                                    categoryId = lobbyId,
-                                    appUuid = appStorage.getProjectNumber()
+                                    gameModeType = "1",
+                                    gameModeId = lobbyId,
+                                    projectNumber = appStorage.getProjectNumber()
                                 )
                             }
 
                             // Each pass through this branch adds another observer next to the one
                             // registered in onCreateView. All of them are removed only when the
                             // view lifecycle ends.
-                            searchViewModel.loadStateLiveData.observe(
+                            searchViewModel.sessionIdState.observe(
                                 viewLifecycleOwner,
                                 SessionResponseObserver(
                                     buyIn,
@@ -276,9 +292,9 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
                                     gameId = gameIdReq,
                                     context = requireContext(),
                                     userId = appStorage.getHh(),
-                                    type = "2",
-                                    categoryId = lobbyId,
-                                    appUuid = appStorage.getProjectNumber()
+                                    gameModeType = "2",
+                                    gameModeId = lobbyId,
+                                    projectNumber = appStorage.getProjectNumber()
                                 )
                             }
                         }

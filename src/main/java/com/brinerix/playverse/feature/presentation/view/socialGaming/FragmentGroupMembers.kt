@@ -19,47 +19,46 @@ import com.brinerix.playverseStage.R
 import kotlinx.coroutines.launch
 import unnamed.FragmentGroupMembersArgs
 import unnamed.FragmentGroupMembersBinding
-import unnamed.GroupMembersAdapter
+import unnamed.MembersAdapter
 import unnamed.LobbyClickListener
 import unnamed.NetworkStateHelper
-import unnamed.Pair2
 
 class FragmentGroupMembers  : Hilt_FragmentGroupMembers(), LobbyClickListener {
-    private lateinit var groupAdapter : GroupMembersAdapter
+    private lateinit var groupAdapter : MembersAdapter
     private lateinit var binding : FragmentGroupMembersBinding
     private val viewModel: BattlesViewModel by viewModels()
     private val args: FragmentGroupMembersArgs by navArgs()
 
     // Lobby callbacks that this screen does not handle
-    override fun onItemSelected(id: String) {}
+    override fun onItemUpdated(position: Int, status: String) {}
 
-    override fun onGamesSelected(gameId: ArrayList<String>) {}
+    override fun onItemRemoved(position: Int) {}
 
-    override fun onSpinnerClick(view: AppCompatSpinner) {}
+    override fun onTabSelected(position: Int) {}
 
-    override fun onViewAllClick() {}
+    override fun onLobbySelected(position: Int) {}
 
-    override fun onAdClick(adSlot: AdSlot) {}
+    override fun showGames(data: Pair<String, LobbyRevampResponse.GamesMainResponse>) {}
 
-    override fun onJoinClick(position: Int) {}
+    override fun onPageChanged(position: Int) {}
 
-    override fun onGameClick(gameId: String) {}
+    override fun showLobby(data: LobbyData) {}
 
-    override fun onPlayClick(position: Int) {}
+    override fun showEmptyState() {}
 
-    override fun onGameSectionClick(data: Pair2<String, LobbyRevampResponse.GamesMainResponse>) {}
+    override fun setSortSpinner(spinner: AppCompatSpinner) {}
 
-    override fun onSeeMoreClick() {}
+    override fun showMessage(message: String) {}
 
-    override fun onProfileClick(position: Int) {}
+    override fun showFilterOptions(list: ArrayList<String>) {}
 
-    override fun onFriendStatusClick(position: Int, friendStatus: String) {}
+    override fun hideProgress() {}
 
-    override fun onShareClick(position: Int) {}
+    override fun showAd(adSlot: AdSlot) {}
 
-    override fun onNavigate(bundle: Bundle) {}
+    override fun showError(message: String) {}
 
-    override fun onLobbyDataClick(list: LobbyData) {}
+    override fun restoreState(fragmentState: Bundle) {}
 
     override fun onClick() {}
 
@@ -80,7 +79,7 @@ class FragmentGroupMembers  : Hilt_FragmentGroupMembers(), LobbyClickListener {
             }
 
             // The adapter is given the onlinePosition argument unchanged.
-            groupAdapter = GroupMembersAdapter(args.onlinePosition)
+            groupAdapter = MembersAdapter(args.onlinePosition)
             val layoutManager = LinearLayoutManager(requireContext(), LinearLayoutManager.VERTICAL,false)
 
             binding.membersList.layoutManager = layoutManager
@@ -90,18 +89,20 @@ class FragmentGroupMembers  : Hilt_FragmentGroupMembers(), LobbyClickListener {
                 // Collection is tied to the view lifecycle, so it stops when the view is destroyed
                 // and never touches a stale binding.
                 viewLifecycleOwner.lifecycleScope.launch {
-                    viewModel.groupMembers.collect {
-                        groupAdapter.submitList(it)
+                    viewModel.groupMembers(args.id).collect {
+                        groupAdapter.submitData(it)
                     }
                 }
             }
 
             viewLifecycleOwner.lifecycleScope.launch {
-                viewModel.groupMembers.collect {
+                groupAdapter.loadStateFlow.collect {
                     // Only a zero onlineCount argument lets the member list set the total; e.g.
                     // onlineCount 0 with 12 members shows 12, while onlineCount 5 keeps showing 5.
-                    if (it!=null && args.onlineCount == DEFAULT_COUNT){
-                        binding.totalOnlineText.text = getString(R.string.total_online,it.size)
+                    // Each member row carries the group's total count.
+                    val members = groupAdapter.snapshot().items
+                    if (members.isNotEmpty() && args.onlineCount == DEFAULT_COUNT){
+                        binding.totalOnlineText.text = getString(R.string.total_online,members[0].totalcount)
                     }
                 }
             }

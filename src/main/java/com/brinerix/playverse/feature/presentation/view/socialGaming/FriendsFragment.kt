@@ -31,6 +31,7 @@ import unnamed.FriendsAdapter
 import unnamed.FriendsAdapter2
 import unnamed.FriendsFragmentArgs
 import unnamed.FriendsListener
+import unnamed.FriendsListAdapter
 import unnamed.FriendsPagerAdapter
 import unnamed.MessageListener
 import unnamed.NetworkStateHelper
@@ -239,6 +240,38 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
 
     override fun hideProgress() {
         binding.progressBar.setVisible(false)
+    }
+
+    /** A suggestion card's picture: opens that user's profile. */
+    fun onFriendsNameClicked(userId: Int, statusName: String) {
+        onUserClick(userId)
+    }
+
+    /** A suggestion card's name: the card has no action of its own for it. */
+    fun onReferButtonClicked() {
+    }
+
+    /**
+     * A suggestion card's add (action 0) or unsend (action 1) button: swaps the card's two buttons
+     * and sends the friend request or its cancellation.
+     */
+    fun onAddFriendActionClick(
+        holder: FriendsListAdapter.FriendViewHolder,
+        userId: Int,
+        position: Int,
+        name: String,
+        statusName: String,
+        action: Int
+    ) {
+        val isAdd = action == 0
+        holder.binding.actionButton.setVisible(isAdd)
+        holder.binding.imageView.setVisible(!isAdd)
+        onError(userId, if (isAdd) "ADD" else "REQCANCEL")
+    }
+
+    /** A card now shows its request's new state, so the request's progress ends. */
+    fun refreshFriendsList() {
+        hideProgress()
     }
 
     override fun onState(status: Int) {

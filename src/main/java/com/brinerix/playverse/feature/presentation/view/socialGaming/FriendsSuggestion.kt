@@ -42,6 +42,8 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
     @Inject
     lateinit var appStorage: AppPreferences
     var lastActionTime: Long = 0
+    /** Views already looked up by id (the swipe layout), kept so later refreshes skip findViewById. */
+    val viewCache = HashMap<Int, View>()
 
     companion object {
         private const val START_PAGE = 0

@@ -10,10 +10,12 @@ import com.brinerix.playverse.PlayVerseApp
 import com.brinerix.playverse.feature.dolby.models.Participants
 import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.GameConfigs
+import com.brinerix.playverse.models.LobbyResponse
 import com.brinerix.playverse.models.MasterLobbyResponse
 import com.brinerix.playverse.models.SimpleResponse
 import com.brinerix.playverse.models.SimultaneousSession
 import com.brinerix.playverse.util.Resource
+import com.brinerix.playverse.util.Result
 import com.brinerix.playverse.utilities.PauseTimeWorkerClass
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -108,6 +110,25 @@ class GameViewModel(
         }
 
     }
+    /**
+     * Asks for a session of free game [gameId] in tournament cell [cellId] for [userId]; the
+     * answer arrives on sessionIdState.
+     */
+    fun startFreeGame(context: Context, gameId: Int, cellId: Int, userId: Int) =
+        fetchSessionId(gameId.toString(), userId.toString(), "2", cellId.toString(), appStorage.getProjectNumber())
+
+    /** The lobby of the tournament being played; posted on each successful answer. */
+    val tournamentLobby = MutableLiveData<LobbyResponse?>()
+
+    /** Loads the lobby of tournament [tournamentId] as user [userId] sees it. */
+    fun getTournaments(tournamentId: String, userId: String) {
+        viewModelScope.launch(Dispatchers.IO) {
+            repository.lobby(userId, tournamentId).collect { result ->
+                if (result.status == Result.Status.SUCCESS) tournamentLobby.postValue((result as? Result.Success<LobbyResponse>)?.data)
+            }
+        }
+    }
+
     /** The id of the game's master lobby, the room a played game is launched into. */
     val battleRoomId = MutableLiveData<Int?>()
 

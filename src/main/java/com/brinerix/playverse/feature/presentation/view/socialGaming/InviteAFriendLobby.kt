@@ -15,7 +15,7 @@ import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
@@ -28,7 +28,7 @@ import kotlinx.coroutines.launch
 import unnamed.BaseInviteFriendsBinding
 import unnamed.FriendItemClickListener
 import unnamed.SelectFriendListAdapter
-import unnamed.InviteSearchAdapter
+import unnamed.InviteFriendsAdapter2
 import unnamed.InviteAFriendLobbyArgs
 import unnamed.SelectFriendListener
 import unnamed.AppStorage
@@ -41,7 +41,7 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
 
     lateinit var binding: BaseInviteFriendsBinding
     private lateinit var selectFriendListAdapter: SelectFriendListAdapter
-    private lateinit var inviteSearchAdapter: InviteSearchAdapter
+    lateinit var inviteSearchAdapter: InviteFriendsAdapter2
     @Inject
     lateinit var appStorage: AppStorage
 
@@ -102,13 +102,13 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
         )
 
         // The same players list backs both the friend grid and the search adapter.
-        players = navArgs.lobbyData.playersList
-        binding.imgBack.setOnClickListener {
+        players = navArgs.participantItem.playersList
+        binding.ivBack.setOnClickListener {
             // runCatching keeps a failed pop from crashing the click.
             kotlin.runCatching { findNavController().popBackStack() }
         }
         selectFriendListAdapter = SelectFriendListAdapter(requireContext(), players, this)
-        binding.rvFriendList.apply {
+        binding.rvFriends.apply {
             layoutManager = GridLayoutManager(context, 3)
             adapter = selectFriendListAdapter
         }
@@ -126,14 +126,14 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
 
 
         binding.etSearchResult.addTextChangedListener(searchWatcher)
-        binding.btnSearch.setOnClickListener {
+        binding.searchLayout.setOnClickListener {
         }
 
 
-        binding.btnDone.setOnClickListener {
+        binding.btnConfirm.setOnClickListener {
         }
 
-        binding.btnCancel.setOnClickListener {
+        binding.imgClose.setOnClickListener {
             kotlin.runCatching { findNavController().popBackStack() }
         }
         return binding.root
@@ -150,7 +150,7 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
                 binding.tvSearchFriends.text = "Showing results for " + "\"" + s.toString() + "\""
                 // A fresh adapter is built on every qualifying edit, with the current selectedIds,
                 // so search items match the selections made so far.
-                inviteSearchAdapter = InviteSearchAdapter(requireContext(), players, this@InviteAFriendLobby, selectedIds)
+                inviteSearchAdapter = InviteFriendsAdapter2(requireContext(), players, this@InviteAFriendLobby, selectedIds)
                 binding.rvSearchFriendList.apply {
                     layoutManager = GridLayoutManager(context, 3)
                     adapter = inviteSearchAdapter

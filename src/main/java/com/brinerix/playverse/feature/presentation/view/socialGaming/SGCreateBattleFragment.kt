@@ -32,6 +32,9 @@ import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import unnamed.AppStorage
 import unnamed.BackKeyListener
 import unnamed.FriendsCache
@@ -39,6 +42,7 @@ import unnamed.DataState
 import unnamed.DurationSelectionSink
 import unnamed.FragmentCallbacks
 import unnamed.GameModeRadioListener
+import unnamed.InviteClickListener
 import unnamed.NetworkStateHelper
 import unnamed.ParticipantsAdapter
 import unnamed.SGCreateBattleBinding
@@ -51,7 +55,8 @@ import unnamed.setVisible
  * This screen collects battle or tournament settings and forwards them as Intent extras to a
  * confirm activity. The duration sheet reports its choice back through DurationSelectionSink.
  */
-class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks, DurationSelectionSink {
+class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks, DurationSelectionSink,
+    InviteClickListener {
     private val viewCache = mutableMapOf<Int, View>()
 
     private val tournamentViewModel: CreateTournamentViewModel by viewModels()
@@ -79,8 +84,14 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
             registerForActivityResult(ActivityResultContracts.GetContent()) { uri: Uri? ->
                 uri?.let {
                     // A cancelled pick delivers null and keeps the previous thumbnail. The value
-                    // lives in SessionState, so it outlives this view.
-                    SessionState.thumbnailImage = it.toString()
+                    // lives in SessionState, so it outlives this view; it is kept as the upload
+                    // part of the picked image.
+                    val resolver = requireContext().contentResolver
+                    val bytes = resolver.openInputStream(it)?.use { stream -> stream.readBytes() } ?: return@let
+                    SessionState.thumbnailImage = MultipartBody.Part.createFormData(
+                        "image", it.lastPathSegment ?: "thumbnail",
+                        bytes.toRequestBody((resolver.getType(it) ?: "image/*").toMediaTypeOrNull())
+                    )
                 }
             }
     }
@@ -180,13 +191,13 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     is DataState.SUCCESS -> {
                         val data = it.data
                         if (data != null) {
-                            binding.tvProfileUserName.text = data.user!!.nickName
-                            binding.tvProfileUserEmail.text = data.user.email
-                            binding.tvUsername.text = "@${data.user.nickName!!}"
-                            val url = data.user.profileImage
-                            appStorage.ph = url!!
+                            binding.tvProfileUserName.text = data.data.name
+                            binding.tvProfileUserEmail.text = data.data.email
+                            binding.tvUsername.text = "@${data.data.name}"
+                            val url = data.data.url
+                            appStorage.ph = url
                             Glide.with(binding.profileImage.context)
-                                .load(data.user.profileImage)
+                                .load(data.data.url)
                                 .apply(
                                     RequestOptions()
                                         .placeholder(R.drawable.profile_male_placeholder)
@@ -235,14 +246,8 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                 tournamentViewModel.fetchToken(appStorage.hh)
             }
             tournamentViewModel.tokenData.observe(viewLifecycleOwner) {
-                when (it) {
-                    is DataState.SUCCESS -> {
-                        val data = it.data
-                    }
-
-                    is DataState.ERROR -> {}
-                    DataState.LOADING -> {}
-                }
+                // Only successful answers are posted here.
+                val data = it.data
             }
 
             binding.modeSelection.modeGroup.setOnCheckedChangeListener(GameModeRadioListener(this))
@@ -277,12 +282,12 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
 
                     val intent = Intent(
                         requireContext(),
-                        SGCreateBattleFragment_ToConfirm::class.java
+                        ConfirmActivity::class.java
                     )
                     intent.putExtra("gameId", appStorage.games)
                     intent.putExtra("gameInstance", appStorage.gameInstance)
                     intent.putExtra("mode", FriendsCache.getInstance().mode.toString())
-                    intent.putExtra("thumb", SessionState.thumbnailImage)
+                    intent.putExtra("thumb", SessionState.thumbnailImage?.toString())
                     intent.putExtra("duration", SessionState.duration)
                     intent.putExtra("isPublic", isPublic)
                     intent.putExtra("ugcMode", FriendsCache.getInstance().ugcMode.toString())
@@ -511,6 +516,11 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
     }
 
     override fun onCallback() {
+    }
+
+    /** The participants grid's invite tile opens the friend picker, as the invite button does. */
+    override fun cardClickListener(view: View) {
+        binding.btnInvite.performClick()
     }
 
     fun showExitDialog() {

@@ -36,7 +36,9 @@ class SGLobbiesFragment : BaseLobbyFragment()  {
      * selected tab.
      */
     private var selectedTabPosition = 1
-    private var isRefreshing = false
+    var isRefreshing = false
+    /** Views already looked up by id (the swipe layout), kept so later refreshes skip findViewById. */
+    val views = HashMap<Int, View>()
 
     val navArgs by navArgs<LobbiesArgs>()
 
@@ -129,6 +131,18 @@ class SGLobbiesFragment : BaseLobbyFragment()  {
         binding.actionButton.setOnClickListener(ActionClickListener4(this,13))
 
 
+    }
+
+    /** Starts the lobby pages again from the first tab. */
+    fun resetList() {
+        selectedTabPosition = 0
+    }
+
+    /** Reloads the lobby pages: a fresh pager adapter makes each page fetch its lobbies again. */
+    fun fetchLobbies() {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            setupViewPager()
+        }
     }
 
     override fun onDestroyView() {

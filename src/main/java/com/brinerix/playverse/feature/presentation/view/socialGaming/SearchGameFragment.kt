@@ -53,7 +53,7 @@ class SearchGameFragment : Fragment(), SearchListener {
                     socialGameViewModel.searchResults.observe(viewLifecycleOwner) { result ->
                         binding.rvGameList.adapter?.let { adapter ->
                             if (adapter is GameListAdapter) {
-                                adapter.setItems(result.searchedItems)
+                                adapter.setItems(result.data.searchedItems)
                             }
                         }
                     }
@@ -82,25 +82,22 @@ class SearchGameFragment : Fragment(), SearchListener {
     }
 
     override fun onSearchItemClick(searchedItem: SearchedItem?) {
-        // A null item is ignored. CategoryData fields that SearchedItem lacks are filled with
-        // empty strings and zeros, and totalGame reuses gamePlays.
+        // A null item is ignored. CategoryData fields that SearchedItem lacks are left empty, and
+        // usersPlayed takes the item's user count.
         searchedItem?.let {
             CategoryData(
-                bannerUrl = it.bannerUrl,
-                verticalBanners = it.verticalBanners,
-                bannerURL = it.bannerUrl ?: "",
-                developedBy = it.developedBy,
+                banner_url = it.bannerUrl,
+                verticalBannerUrl = it.verticalBanners,
+                icon_url = it.icon_url,
+                developer = it.developedBy,
                 gamePlays = it.gamePlays,
                 id = it.id,
-                videoUrl = "",
-                categoryName = "",
-                gameName = it.name,
-                totalGame = it.gamePlays,
-                user = 0,
-                level = 0,
+                category_id = it.categoryId.toString(),
+                category = "",
+                name = it.name,
+                usersPlayed = it.userCount,
                 categoryId = it.categoryId,
-                updatedAt = "",
-                __v = 0
+                categoryName = ""
             )
         }?.let { createLobbyViewModel.setSelectedGame(it) }
     }

@@ -55,4 +55,13 @@ class SocialGameViewModel(
         }
     }
 
+    /** The first page of games matching [keyword] (4 a page, as the game search pages), into searchResults. */
+    fun getSearchData(keyword: String) {
+        viewModelScope.launch {
+            unnamed.resultFlow { paginationRepo.apiService.searchAdmin(keyword, 0, 4) }.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { answer -> _searchResults.postValue(answer) }
+            }
+        }
+    }
+
 }

@@ -20,8 +20,8 @@ import javax.inject.Inject
 import unnamed.startProfileActivity
 import unnamed.AppStorage
 import unnamed.BaseHiltFragment2
-import unnamed.ChannelHeaderViewModel
-import unnamed.ChannelViewModelFactory
+import unnamed.ChannelViewModel
+import unnamed.ChannelIdentifier
 import unnamed.ContestantDirections
 import unnamed.FragmentTournamentMainBinding
 import unnamed.NetworkStateHelper
@@ -32,14 +32,14 @@ import unnamed.TournamentKeyListener
 import unnamed.TournamentMainFragmentArgs
 import unnamed.TournamentMainFragmentDirections
 import unnamed.TournamentPagerAdapter
-import unnamed.bindHeaderView
+import unnamed.MessageListHeaderBinder
 import unnamed.ChatUtils3.safeNavigate
 import unnamed.setVisible
 
 @AndroidEntryPoint
 class TournamentMainFragment : BaseHiltFragment2() {
     lateinit var binding: FragmentTournamentMainBinding
-    private val navArgs: TournamentMainFragmentArgs by navArgs()
+    val navArgs: TournamentMainFragmentArgs by navArgs()
 
     @Inject
     lateinit var appStorage: AppStorage
@@ -68,7 +68,7 @@ class TournamentMainFragment : BaseHiltFragment2() {
                 }
                 createTournamentViewModel.lobbyData.observe(viewLifecycleOwner) {
                     // Uses the same 24 limit as the title taken from the nav args.
-                    binding.titleText.text = DebugLog.truncate(24, it.title)
+                    binding.titleText.text = DebugLog.truncate(24, it.data.title)
                 }
             } else {
                 val title = DebugLog.truncate(24, navArgs.name)
@@ -115,21 +115,23 @@ class TournamentMainFragment : BaseHiltFragment2() {
 
     private fun setupChannelHeader(token: String) {
         // The channel id is "messaging:" plus the token, so token "abc" gives "messaging:abc".
-        val factory = ChannelViewModelFactory("messaging:$token")
+        val factory = ChannelIdentifier("messaging:$token")
 
         // viewModels keeps one instance per class for this fragment. The factory is only used the
         // first time, so a later token does not replace an existing channel.
-        val channelViewModel: ChannelHeaderViewModel by viewModels { factory }
+        val channelViewModel: ChannelViewModel by viewModels { factory }
 
         // Nothing is bound without a view, because viewLifecycleOwner throws when there is none.
         view?.let {
             try {
-                channelViewModel.bindHeaderView(
+                MessageListHeaderBinder.bindHeader(
+                    channelViewModel,
                     binding.messageListHeaderView,
                     this
                 )
                 channelViewModel.members.observe(viewLifecycleOwner) { memberList ->
                 }
+                channelViewModel.members.observe(viewLifecycleOwner, unnamed.ResponseObserver3(this, 9))
             } catch (e: Exception) {
             }
         }

@@ -21,7 +21,7 @@ import kotlinx.coroutines.launch
 import unnamed.Analytics
 import unnamed.AppStorage
 import unnamed.AwardListener
-import unnamed.AwardsAdapter
+import unnamed.AwardsDetailAdapter
 import unnamed.AwardsDetailFragmentArgs
 import unnamed.FragmentAwardsDetailBinding
 import unnamed.NetworkStateHelper
@@ -46,12 +46,12 @@ class AwardsDetailFragment :
     lateinit var analytics: Analytics
 
     private val adapter by lazy {
-        AwardsAdapter(this)
+        AwardsDetailAdapter(this)
     }
 
     private val navArgs by navArgs<AwardsDetailFragmentArgs>()
 
-    private val viewModel: ProfileViewModel by viewModels()
+    val viewModel: ProfileViewModel by viewModels()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is inflated once per fragment instance and reused when the view is
@@ -144,13 +144,13 @@ class AwardsDetailFragment :
 
     private fun hideContent() {
         binding.rvAchievements.visibility = View.GONE
-        binding.tIllustrations.play()
+        binding.tIllustrations.playAnimation()
         binding.tIllustrations.visibility = View.VISIBLE
     }
 
     private fun showContent() {
         binding.rvAchievements.visibility = View.VISIBLE
-        binding.tIllustrations.cancelAnim()
+        binding.tIllustrations.cancelAnimation()
         binding.tIllustrations.visibility = View.GONE
     }
     override fun onAwardsLoaded(item: AwardsData){
@@ -184,6 +184,6 @@ class AwardsDetailFragment :
         binding.offline = isOffline
     }
 
-    fun getAdapter(): AwardsAdapter = adapter
+    fun getAdapter(): AwardsDetailAdapter = adapter
     companion object { private const val INITIAL_STATE = 0 }
 }
