@@ -162,6 +162,35 @@ def add_navigation(gen, graphs):
         f.write(text)
 
 
+# android:lStar (API 31) is unknown to the API 29 framework that aapt links against, so it is dropped from the library
+# res above; core's ColorStateListInflaterCompat still reads R.styleable.ColorStateListItem_android_lStar. Put the
+# platform's id for it back into each R's ColorStateListItem array, in sorted place, with the index field.
+LSTAR = 0x01010647
+
+
+def add_lstar(gen):
+    for dirpath, _, files in os.walk(gen):
+        if 'R.java' not in files:
+            continue
+        path = os.path.join(dirpath, 'R.java')
+        with open(path) as f:
+            text = f.read()
+        m = re.search(r'(public static final int\[\] ColorStateListItem = \{)([^}]*)(\};)', text)
+        if not m or 'ColorStateListItem_android_lStar' in text:
+            continue
+        ids = [int(x, 16) for x in re.findall(r'0x[0-9a-fA-F]+', m.group(2))]
+        pos = sum(1 for i in ids if i < LSTAR)
+        ids.insert(pos, LSTAR)
+        text = text[:m.start(2)] + '\n            ' + ', '.join('0x%08x' % i for i in ids) + '\n        ' + text[m.end(2):]
+        text = re.sub(r'(public static final int ColorStateListItem_\w+ = )(\d+);',
+                      lambda x: x.group(1) + str(int(x.group(2)) + (1 if int(x.group(2)) >= pos else 0)) + ';', text)
+        text = text.replace('        public static final int ColorStateListItem_android_alpha',
+                            f'        public static final int ColorStateListItem_android_lStar = {pos};\n'
+                            '        public static final int ColorStateListItem_android_alpha', 1)
+        with open(path, 'w') as f:
+            f.write(text)
+
+
 def link_res():
     staged, graphs = stage_app_res()
     with open(os.path.join(AAR_RES, 'packages.txt')) as f:
@@ -187,6 +216,7 @@ def link_res():
         sys.exit('aapt failed')
     if graphs:
         add_navigation(gen, graphs)
+    add_lstar(gen)
     shutil.rmtree(os.path.join(BUILD, 'r'), ignore_errors=True)
     os.replace(gen, os.path.join(BUILD, 'r'))
     os.replace(apk, os.path.join(BUILD, 'resources.ap_'))

@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.graphics.Bitmap
 import android.graphics.Canvas
+import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -15,13 +16,14 @@ import com.google.firebase.FirebaseApp
 import java.io.File
 import java.nio.file.Paths
 import java.time.Duration
+import org.junit.AfterClass
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.GraphicsMode
-import org.robolectric.shadows.ShadowLooper
 import unnamed.ApplicationComponent
 
 /**
@@ -32,43 +34,58 @@ import unnamed.ApplicationComponent
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 class StartScreen {
-    @Test
-    fun start() {
-        // What the platform does before the app starts and Robolectric doesn't: Firebase's init provider.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-        val backend = BackendStandIn(Paths.get("stubs/backend/seed")).start(0)
-        System.setProperty(ApplicationComponent.API_BASE_URL_PROPERTY, backend.baseUrl())
-        try {
-            val app = ApplicationProvider.getApplicationContext<PlayVerseApp>()
-            System.getProperty("start.userId")?.takeIf { it.isNotEmpty() }?.let {
-                app.appStorage.putString("userId", it)
-                app.appStorage.putString("accessToken", "token-$it")
-            }
-            val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
-            var activity: Activity = Robolectric.buildActivity(Class.forName(launch.component!!.className), launch).setup().get() as Activity
-            while (true) {
-                ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
-                val next: Intent = shadowOf(activity).nextStartedActivity ?: break
-                activity = Robolectric.buildActivity(Class.forName(next.component!!.className), next).setup().get() as Activity
-            }
-            ShadowLooper.idleMainLooper(Duration.ofSeconds(4))
-            println("Activity: ${activity.javaClass.name}")
-            val host = (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.firstOrNull()
-            host?.childFragmentManager?.primaryNavigationFragment?.let { println("Fragment: ${it.javaClass.name}") }
-            val root = activity.window.decorView
-            val texts = mutableListOf<String>()
-            collectTexts(root, texts)
-            println("Texts: " + texts.joinToString(" | "))
-            val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
-            root.draw(Canvas(bitmap))
-            val png = File("target/start-screen.png")
-            png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
-            println("Screenshot: ${png.absolutePath}")
-        } finally {
+    companion object {
+        private lateinit var backend: BackendStandIn
+
+        // Before the app is created (Robolectric creates it before the run), so its API client gets this URL.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStandIn(Paths.get("stubs/backend/seed")).start(0)
+            System.setProperty(ApplicationComponent.API_BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
             backend.stop()
             System.clearProperty(ApplicationComponent.API_BASE_URL_PROPERTY)
         }
     }
+
+    @Test
+    fun start() {
+        // What the platform does before the app starts and Robolectric doesn't: Firebase's init provider.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
+        val app = ApplicationProvider.getApplicationContext<PlayVerseApp>()
+        System.getProperty("start.userId")?.takeIf { it.isNotEmpty() }?.let {
+            app.appStorage.putString("userId", it)
+            app.appStorage.putString("accessToken", "token-$it")
+        }
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        var activity: Activity = Robolectric.buildActivity(activityClass(launch), launch).setup().get()
+        while (true) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+            val next: Intent = shadowOf(activity).nextStartedActivity ?: break
+            activity = Robolectric.buildActivity(activityClass(next), next).setup().get()
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4))
+        println("Activity: ${activity.javaClass.name}")
+        val host = (activity as? FragmentActivity)?.supportFragmentManager?.fragments?.filterIsInstance<NavHostFragment>()?.firstOrNull()
+        host?.childFragmentManager?.primaryNavigationFragment?.let { println("Fragment: ${it.javaClass.name}") }
+        val root = activity.window.decorView
+        val texts = mutableListOf<String>()
+        collectTexts(root, texts)
+        println("Texts: " + texts.joinToString(" | "))
+        val bitmap = Bitmap.createBitmap(root.width.coerceAtLeast(1), root.height.coerceAtLeast(1), Bitmap.Config.ARGB_8888)
+        root.draw(Canvas(bitmap))
+        val png = File("target/start-screen.png")
+        png.outputStream().use { bitmap.compress(Bitmap.CompressFormat.PNG, 100, it) }
+        println("Screenshot: ${png.absolutePath}")
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun activityClass(intent: Intent): Class<out Activity> = Class.forName(intent.component!!.className) as Class<out Activity>
 
     private fun collectTexts(view: View, out: MutableList<String>) {
         if (view.visibility != View.VISIBLE) return

@@ -7,9 +7,10 @@ import com.google.firebase.FirebaseApp
 import com.brinerix.playverse.feature.presentation.view.getStarted.SplashActivity
 import com.brinerix.playverseStage.R
 import java.nio.file.Paths
-import org.junit.After
+import org.junit.AfterClass
 import org.junit.Assert.assertEquals
 import org.junit.Before
+import org.junit.BeforeClass
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -21,20 +22,29 @@ import unnamed.ApplicationComponent
 /** The start: launcher SplashActivity, then MainActivity on login or landing, against the backend stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class StartTest {
-    private lateinit var backend: BackendStandIn
+    companion object {
+        private lateinit var backend: BackendStandIn
 
-    @Before
-    fun startBackend() {
-        // What the platform does before the app starts and Robolectric doesn't: Firebase's init provider.
-        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
-        backend = BackendStandIn(Paths.get("stubs/backend/seed")).start(0)
-        System.setProperty(ApplicationComponent.API_BASE_URL_PROPERTY, backend.baseUrl())
+        // Before the app is created (Robolectric creates it before each test), so its API client gets this URL.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStandIn(Paths.get("stubs/backend/seed")).start(0)
+            System.setProperty(ApplicationComponent.API_BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(ApplicationComponent.API_BASE_URL_PROPERTY)
+        }
     }
 
-    @After
-    fun stopBackend() {
-        backend.stop()
-        System.clearProperty(ApplicationComponent.API_BASE_URL_PROPERTY)
+    @Before
+    fun startFirebase() {
+        // What the platform does before the app starts and Robolectric doesn't: Firebase's init provider.
+        FirebaseApp.initializeApp(ApplicationProvider.getApplicationContext())
     }
 
     private fun launchToMain(): MainActivity {

@@ -30,7 +30,7 @@ class ActionClickListener(
     val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: View?) {
-        // Values 0 to 16 have their own branches; any other value, including negatives, falls
+        // Values 0 to 15 have their own branches (the chat header action, 16, is in ActionClickListenerInternals); any other value, including negatives, falls
         // through to the dialog dismissal at the end.
         when (action) {
             0 -> {
@@ -151,20 +151,13 @@ class ActionClickListener(
 
             14 -> {
                 val fragment = target as RumbleTransactionsFragment
-                navigateBack(fragment.requireActivity())
+                // Back goes through the activity's dispatcher, so registered back callbacks run first.
+                fragment.requireActivity().onBackPressedDispatcher.onBackPressed()
             }
 
             15 -> {
                 val item = target as BuyRumblesItemBinder
                 item.onRumbleViewAll.invoke()
-            }
-
-            16 -> {
-                // Both casts must hold: target is the header's listener, and its owner must be a
-                // ChannelListScreen.
-                val headerListener = target as ChannelListHeaderView.a
-                val screen = (headerListener as HeaderActionClickListener).owner as ChannelListScreen
-                screen.actionListener?.onActionClick()
             }
 
             else -> {

@@ -4,6 +4,7 @@ import android.app.Dialog
 import android.content.Intent
 import android.net.Uri
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.game.GameActivity
 import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
@@ -11,8 +12,8 @@ import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.PlayGround
 
 /**
- * actionType fixes the casts. 0 expects GameActivity and Dialog. 1 expects AdContentUtils and an
- * AdViewHolder. 2 expects a contestant-details response and PGContestantDetailsFragment. Anything
+ * actionType fixes the casts. 0 expects GameActivity and Dialog. 1 expects SelectedGamesAdapter and
+ * its CategoryViewHolder. 2 and 3 (profile link, lobby) expect a contestant-details response and PGContestantDetailsFragment. Anything
  * else expects ItemOrderHistoryBinding and OrderHistoryAdapter. Any other pairing throws
  * ClassCastException on click.
  */
@@ -37,14 +38,14 @@ class ActionClickListener2(
                 }
             }
             1 -> {
-                (firstTarget as AdContentUtils).also {
+                (firstTarget as SelectedGamesAdapter).also {
                     (secondTarget as RecyclerView.ViewHolder).apply {
                         // Any exception from the position lookup or the non-null assertion is
                         // printed and the click is dropped.
                         try {
-                            if (it.itemCount >= (secondTarget as AdContentUtils.AdViewHolder).absoluteAdapterPosition) {
-                                val item = it.getItem((secondTarget as AdContentUtils.AdViewHolder).absoluteAdapterPosition)
-                                it.onItemClick(item!!)
+                            if (it.itemCount >= (secondTarget as CategoryAdapter.CategoryViewHolder).absoluteAdapterPosition) {
+                                val item = it.currentList[(secondTarget as CategoryAdapter.CategoryViewHolder).absoluteAdapterPosition]
+                                it.onGameClick(item!!)
                             }
                         } catch (e: Exception) {
                             e.printStackTrace()
@@ -63,10 +64,21 @@ class ActionClickListener2(
                         }
                     }
                 }
+            }
+            3 -> {
+                (secondTarget as PGContestantDetailsFragment).also { fragment ->
+                    (firstTarget as BaseApiResponse<PlayGround.ContestantDetails>).also {
+                        // Opens the contestant's lobby; a missing or non-numeric lobby id does nothing.
+                        val lobbyId = it.data?.lobbyId?.toIntOrNull() ?: return
+                        fragment.requireContext().startLobbyActivity(
+                            bundleOf("lobbyId" to lobbyId, "from" to "playground_contestant"), 1
+                        )
+                    }
+                }
             } else -> {
                 (firstTarget as ItemOrderHistoryBinding).also {
                     (secondTarget as OrderHistoryAdapter).also {adapter ->
-                        it.item?.also {it1 ->
+                        it.orderHistory?.also {it1 ->
                             adapter.onStoreClick(it1)
                         }
                     }

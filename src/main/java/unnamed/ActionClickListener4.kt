@@ -42,9 +42,9 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
          }
          1 -> {
             val fragment = target as SGInviteAFragment;
-            fragment.mBinding.inviteLayout.setVisibility(View.INVISIBLE);
-            ViewUtils2.setVisible(fragment.mBinding.etInviteResult, false);
-            fragment.mBinding.searchLayout.setVisibility(View.VISIBLE);
+            fragment.mBinding.contentLayout.setVisibility(View.INVISIBLE);
+            ViewUtils2.setVisible(fragment.mBinding.emptyText, false);
+            fragment.mBinding.emptyLayout.setVisibility(View.VISIBLE);
             val context = fragment.context;
             // When the fragment has no context, focus and the keyboard are skipped, but the
             // layouts are still switched.
@@ -60,18 +60,18 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
             val fragment = target as LobbyEditFragment;
             val data = ParticipantsListData();
             data.playersList = fragment.players;
-            val playerCount = fragment.args.playerCount;
+            val lobbyId = fragment.args.lobbyId;
             val name = fragment.mBinding.etLobbyName.text.toString();
             val announcement = fragment.mBinding.etAnnouncement.text.toString();
             val mode = fragment.args.mode;
-            val url = fragment.url;
+            val url = fragment.thumbnailUrl;
             val code = fragment.args.code;
-            val isPrivate = fragment.args.isPrivate;
-            val isRanked = fragment.args.isRanked;
-            val checked = fragment.mBinding.switchLayout.switchView.isChecked();
+            val isCreator = fragment.args.isCreator;
+            val isVerified = fragment.args.isVerified;
+            val isPinned = fragment.mBinding.pinToTopLayout.chPin.isChecked();
             // The lobby name and announcement come from the current text fields; the other values
             // are carried over from the fragment and its args.
-            val directions = EditLobbyDirections(data, name, playerCount, announcement, mode, url, true, code, "", isPrivate, isRanked, checked, 0);
+            val directions = EditLobbyDirections(data, name, lobbyId, announcement, mode, url, true, code, "", isCreator, isVerified, isPinned, 0);
             fragment.findNavController().safeNavigate(directions);
          }
          3 -> (target as FragmentLobbyLanding).onBackClicked();
@@ -86,7 +86,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
          }
          5 -> {
             val fragment = target as ProfileCreateFragment;
-            fragment.findNavController().safeNavigate(ProfileCreateDirections(true));
+            fragment.findNavController().safeNavigate(ActionProfileCreateToOptions(true));
          }
          6 -> {
             val share = target as FragmentReferralShare;
@@ -105,7 +105,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
             generator.generateLink(share.requireContext(), ReferralLinkListener(share));
             val context = share.context;
             if (context != null) {
-               showToast(R.string.referral_copied_to_clipboard, context);
+               showToastRes(R.string.referral_copied_to_clipboard, context);
             }
          }
          7 -> {
@@ -151,7 +151,8 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
             val fragment = target as SGLobbiesFragment;
             fragment.findNavController().safeNavigate(LobbiesToLandingDirections("", false, false));
          }
-         else -> (target as ProfileCustomizeFragment).selectTab(0);
+         // The "other" gender card (gender code 0).
+         else -> (target as ProfileCustomizeFragment).updateGender(0);
       }
    }
 }

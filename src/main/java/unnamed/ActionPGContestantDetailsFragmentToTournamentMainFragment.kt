@@ -62,14 +62,15 @@ class ActionPGContestantDetailsFragmentToTournamentMainFragment(
 		return "ActionPGContestantDetailsFragmentToTournamentMainFragment(id=$id, playerId=$playerId, hostId=$hostId, isFrom=$isFrom, completed=$completed, timer=$timer, name=$name, tournamentType=$tournamentType, fromCreate=$fromCreate, tabId=$tabId)"
 	}
 
-	override fun getActionId(): Int =
+	override val actionId: Int =
 		R.id.action_PGContestantDetailsFragment_to_tournamentMainFragment
 
 	/**
 	 * Every argument is always written, so the destination receives the default value rather than
 	 * a missing key.
 	 */
-	override fun getArguments(): Bundle {
+	override val arguments: Bundle
+		get() {
 		val result = Bundle()
 		result.putString("id", this.id)
 		result.putString("playerId", this.playerId)

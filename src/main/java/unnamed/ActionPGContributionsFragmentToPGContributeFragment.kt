@@ -17,9 +17,9 @@ data class ActionPGContributionsFragmentToPGContributeFragment(
   private val points: String = "",
   private val rank : String = "",
 ) : NavDirections {
-  override fun getActionId(): Int = R.id.action_PGContributionsFragment_to_PGContributeFragment
+  override val actionId: Int get() = R.id.action_PGContributionsFragment_to_PGContributeFragment
 
-  override fun getArguments(): Bundle {
+  override val arguments: Bundle get() {
     val result = Bundle()
     // These keys are the names the destination reads its arguments by.
     result.putString("playerName", this.playerName)

@@ -32,13 +32,13 @@ class ActionStoreFrontCategoryFragmentToStoreFrontOrderFragment(
 		return "ActionStoreFrontCategoryFragmentToStoreFrontOrderFragment(isFrom=$isFrom, tabId=$tabId)"
 	}
 
-	override fun getActionId(): Int =
+	override val actionId: Int get() =
 		R.id.action_storeFrontCategoryFragment_to_storeFrontOrderFragment
 
 	/**
 	 * Both keys are always written, even when empty.
 	 */
-	override fun getArguments(): Bundle {
+	override val arguments: Bundle get() {
 		val result = Bundle()
 		result.putString("isFrom", this.isFrom)
 		result.putString("tabId", this.tabId)

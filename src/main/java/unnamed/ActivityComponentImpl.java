@@ -64,16 +64,16 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     @Override // unnamed.ActivityComponentBase
     public void injectGameActivity(GameActivity gameActivity) {
         // Storage is assigned before analytics; the two calls do not depend on each other.
-        gameActivity.k = this.bindings.appStorageProvider.get();
-        gameActivity.l = this.bindings.analyticsProvider.get();
+        gameActivity.appStorage = this.bindings.appStorageProvider.get();
+        gameActivity.analytics = this.bindings.analyticsProvider.get();
     }
 
     @Override // unnamed.ActivityComponentBase
     public void injectPaymentActivity(PaymentActivity paymentActivity) {
         // This activity alone also receives the Gson instance.
-        paymentActivity.n = this.bindings.appStorageProvider.get();
-        paymentActivity.o = this.bindings.analyticsProvider.get();
-        paymentActivity.p = this.bindings.gsonProvider.get();
+        paymentActivity.appStorage = this.bindings.appStorageProvider.get();
+        paymentActivity.setAnalytics(this.bindings.analyticsProvider.get());
+        paymentActivity.setGson(this.bindings.gsonProvider.get());
     }
 
     @Override // unnamed.ActivityComponentBase
@@ -105,9 +105,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override // unnamed.ActivityComponentBase
     public void injectNewlyLaunchedActivity(NewlyLaunchedActivity newlyLaunchedActivity) {
-        newlyLaunchedActivity.h = this.bindings.appStorageProvider.get();
-        newlyLaunchedActivity.i = this.bindings.internalLinkManagerProvider.get();
-        newlyLaunchedActivity.j = this.bindings.analyticsProvider.get();
+        newlyLaunchedActivity.appStorage = this.bindings.appStorageProvider.get();
+        newlyLaunchedActivity.internalLinkManager = this.bindings.internalLinkManagerProvider.get();
+        newlyLaunchedActivity.analytics = this.bindings.analyticsProvider.get();
     }
 
     @Override // unnamed.ActivityComponentBase
@@ -143,9 +143,9 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
 
     @Override // unnamed.ActivityComponentBase
     public void injectSocketCampaignActivity(SocketCampaignActivity socketCampaignActivity) {
-        socketCampaignActivity.i = this.bindings.analyticsProvider.get();
+        socketCampaignActivity.analytics = this.bindings.analyticsProvider.get();
         this.bindings.appStorageProvider.get();
-        socketCampaignActivity.j = this.bindings.internalLinkManagerProvider.get();
+        socketCampaignActivity.campaignTracker = this.bindings.internalLinkManagerProvider.get();
     }
     @Override // unnamed.ActivityComponentBase
     public void injectSplitActivity() {

@@ -136,6 +136,9 @@ public abstract class AdBinding extends AdBannerBinding2 {
   @NonNull
   public final RecyclerView rvParticipants;
 
+  @NonNull
+  public final AppCompatTextView tvGamersPlayingCount;
+
   @Bindable
   protected boolean showNoNetwork;
 
@@ -157,7 +160,7 @@ public abstract class AdBinding extends AdBannerBinding2 {
   @Bindable
   protected boolean hasParticipants;
 
-  protected AdBinding(Object _bindingComponent, View _root, com.brinerix.playverse.feature.ads.AdImageView adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, View adExternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, AppCompatTextView textView28, AppCompatTextView textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting, com.brinerix.playverse.feature.ads.AdImageView adImageView, android.widget.LinearLayout llAdContainer, AppCompatTextView tvTournamentName, AppCompatTextView tvHostName, ConstraintLayout hostLayout, AppCompatImageView ivHost, AppCompatImageView ivVerified, ConstraintLayout promoBannerLayout, AppCompatImageView ivPromoBanner, AppCompatTextView tvTimerLabel, AppCompatButton btnJoin, RecyclerView rvParticipants) {
+  protected AdBinding(Object _bindingComponent, View _root, com.brinerix.playverse.feature.ads.AdImageView adInternal, View adSlot, ConstraintLayout clAdParent, NoInternetLayoutBinding noInternetLayout, RecyclerView rvForShop, RecyclerView rvShop, AppCompatButton searchButton, View searchInput, ShimmerFrameLayout shimmerFrame, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, View adExternal, ShimmerFrameLayout allParticipantsShimmer, AppCompatButton btnBack, CardView card, CardBattleBinding cardBattle, CardView cardCode, CardView cardtimer, ConstraintLayout constraintLayoutPodium, AppCompatButton continuebtn, ShimmerFrameLayout gameInfoShimmer, ShimmerFrameLayout hostInfoShimmer, AppCompatImageView imageView15, AppCompatImageView ivCopy, AppCompatImageView ivGame, ConstraintLayout layout, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout leaderboardShimmer, ShimmerFrameLayout playerCardShimmer, RecyclerView recyclerView, ConstraintLayout rootLayout, RecyclerView rvGames, AppCompatTextView textView28, AppCompatTextView textView35, View textView36, View time, View tryAgain, AppCompatTextView tvCurrentStandings, AppCompatTextView tvHeader, AppCompatTextView tvPastVoting, com.brinerix.playverse.feature.ads.AdImageView adImageView, android.widget.LinearLayout llAdContainer, AppCompatTextView tvTournamentName, AppCompatTextView tvHostName, ConstraintLayout hostLayout, AppCompatImageView ivHost, AppCompatImageView ivVerified, ConstraintLayout promoBannerLayout, AppCompatImageView ivPromoBanner, AppCompatTextView tvTimerLabel, AppCompatButton btnJoin, RecyclerView rvParticipants, AppCompatTextView tvGamersPlayingCount) {
     super(_bindingComponent, _root, adInternal, adSlot, clAdParent, noInternetLayout, rvForShop, rvShop, searchButton, searchInput, shimmerFrame, shimmerLayout, swipeRefresh, adExternal, adImageView, llAdContainer);
     this.allParticipantsShimmer = allParticipantsShimmer;
     this.btnBack = btnBack;
@@ -197,6 +200,7 @@ public abstract class AdBinding extends AdBannerBinding2 {
     this.tvTimerLabel = tvTimerLabel;
     this.btnJoin = btnJoin;
     this.rvParticipants = rvParticipants;
+    this.tvGamersPlayingCount = tvGamersPlayingCount;
   }
 
   public void setHasParticipants(boolean hasParticipants) {

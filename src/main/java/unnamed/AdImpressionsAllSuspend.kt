@@ -28,9 +28,9 @@ class AdImpressionsAllSuspend(
 
     suspend operator fun invoke(scope: CoroutineScope) {
         // The placement is sent as a string; the collector below handles every emitted value.
-        app.mainRepository.apiHelper.adImpressionsAll(
-            placementId.toString(),
-        ).collect(AdImpressionsCollector(scope, app))
+        resultFlow {
+            AdsAllCoroutine(app.mainRepository.remoteDataSource, placementId.toString())()
+        }.collect(AdImpressionsCollector(scope, app))
 
     }
 
@@ -45,13 +45,13 @@ class AdImpressionsAllSuspend(
                 // Null when the result is not a Success; a non-null payload that is not a
                 // BaseApiResponse throws.
                 val data = (result as? Result.Success<*>)?.data as BaseApiResponse<*>?
-                scope.logTrace(app.logTag, "adImpressionsAll SUCCESS")
+                scope.logTraceTagged(app.logTag, "adImpressionsAll SUCCESS")
                 val adSlot = data?.data as AdSlot?
-                app.logTrace(app.logTag, "openAd $adSlot")
+                app.logTraceTagged(app.logTag, "openAd $adSlot")
                 // A missing slot or payload opens nothing.
                 if (adSlot != null) {
                     try {
-                        app.logTrace(app.logTag, "${app.currentActivity}")
+                        app.logTraceTagged(app.logTag, "${app.currentActivity}")
                         // No else branch, so any activity not listed falls through and the ad is
                         // launched.
                         when (app.currentActivity) {
@@ -79,10 +79,10 @@ class AdImpressionsAllSuspend(
                     val ad: Ad = adSlot.ad
                     // All three launches also require the current date to be between fromDate and
                     // toDate.
-                    if (ad.isExternalVideo && DateUtils.isWithinRange(ad.fromDate, ad.toDate)) {
-                        app.logTrace("Ad", "InterstitialLoadActivity $ad")
+                    if (ad.isExternalVideo && DateUtils3.isWithinRange(ad.fromDate, ad.toDate)) {
+                        app.logTraceTagged("Ad", "InterstitialLoadActivity $ad")
                         app.startActivity(
-                            InterstitialLoadActivity.newIntent(
+                            InterstitialLoadActivity.createIntent(
                                 app,
                                 adSlots = arrayListOf(adSlot)
                             ).apply {
@@ -94,14 +94,14 @@ class AdImpressionsAllSuspend(
                     }
                     // The checks are independent: an ad that is both external video and internal
                     // starts two screens.
-                    if (ad.adType != 1 && DateUtils.isWithinRange(
+                    if (ad.adType != 1 && DateUtils3.isWithinRange(
                             ad.fromDate,
                             ad.toDate
                         ) && ad.isInternal
                     ) {
-                        app.logTrace("Ad", "ImageAdActivity $ad")
+                        app.logTraceTagged("Ad", "ImageAdActivity $ad")
                         app.startActivity(
-                            ImageAdActivity.newIntent(
+                            ImageAdActivity.createIntent(
                                 app, ad, adSlot.slotId
                             ).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -110,16 +110,16 @@ class AdImpressionsAllSuspend(
                     }
                     // Internal ads with adType 1 go to AdsActivity, and all other internal types
                     // go to ImageAdActivity.
-                    if (ad.adType == 1 && DateUtils.isWithinRange(
+                    if (ad.adType == 1 && DateUtils3.isWithinRange(
                             ad.fromDate,
                             ad.toDate
                         ) && ad.isInternal
                     ) {
-                        app.logTrace("Ad", "AdsActivity $ad")
+                        app.logTraceTagged("Ad", "AdsActivity $ad")
                         app.startActivity(
-                            AdsActivity.newIntent(
+                            AdsActivity.Launcher.newIntent(
                                 app, AdsExtra(
-                                    arrayListOf(ad), ruleId = adSlot.slotId
+                                    arrayListOf(ad), slotId = adSlot.slotId
                                 )
                             ).apply {
                                 flags = Intent.FLAG_ACTIVITY_NEW_TASK
@@ -131,7 +131,7 @@ class AdImpressionsAllSuspend(
 
             } else {
                 // Non-success statuses are only logged; nothing is opened.
-                scope.logTrace(app.logTag, "adImpressionsAll ${result.status.name}")
+                scope.logTraceTagged(app.logTag, "adImpressionsAll ${result.status.name}")
             }
         }
     }

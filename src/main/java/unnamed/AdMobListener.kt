@@ -47,15 +47,15 @@ class AdMobListener(
         // Failures in analytics or in the reload are only logged and never reach the ads callback.
         try {
             val eds = arrayOf(
-                Pair2("V1", slot.ad.adSourceName),
-                Pair2("V2", slot.slotId)
+                Pair("V1", slot.ad.adSourceName),
+                Pair("V2", slot.slotId)
             )
-            analytics.logEvent("ad_failed", MapBuilder.toMap(eds))
+            analytics.logEvent("ad_failed", mapOf(*eds))
             if (AdSdkGate.isEnabled()) {
                 val slotId = slot.slotId
                 // A null slot id still requests a reload, with an empty slot list.
                 if (slotId != null) {
-                    viewModel.loadAdSlots(CollectionUtils.toArrayList(slotId), null, false)
+                    viewModel.loadAdSlots(arrayListOf(slotId), null, false)
                 } else {
                     viewModel.loadAdSlots(ArrayList(), null, false)
                 }

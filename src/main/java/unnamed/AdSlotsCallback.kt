@@ -13,7 +13,7 @@ class AdSlotsCallback(val landing: FragmentLobbyLanding) : Function1<AdSlotsResp
         } catch (t: Exception) {
 
             t.printStackTrace()
-            landing.logTrace("AdSlot", "Error $t")
+            landing.logTraceTagged("AdSlot", "Error $t")
             // A failed lookup leaves the list and adapter untouched.
             return
         }
@@ -27,19 +27,19 @@ class AdSlotsCallback(val landing: FragmentLobbyLanding) : Function1<AdSlotsResp
                 landing.mainAdapter.notifyItemInserted(0)
             } else {
                 (items[1] as ItemAdCell).let { oldSlot1 ->
-                    oldSlot1.slot = slot12ad
-                    (landing.mainAdapter.items[1] as ItemAdCell).slot = slot12ad
+                    oldSlot1.adSlot = slot12ad
+                    (landing.mainAdapter.items[1] as ItemAdCell).adSlot = slot12ad
                 }
                 landing.mainAdapter.notifyItemChanged(1)
             }
 
             // Runs only when the list update above did not throw.
-            landing.trackVisibleAds(landing.mBinding.mainRecyclerView)
+            landing.trackVisibleAds(landing.mBinding.recyclerMain)
 
         } catch (t: Exception) {
 
             t.printStackTrace()
-            landing.logTrace("AdSlot", "Error $t")
+            landing.logTraceTagged("AdSlot", "Error $t")
 
         }
     }

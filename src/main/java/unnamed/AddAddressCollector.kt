@@ -11,10 +11,10 @@ class AddAddressCollector(
 ) : FlowCollector<Any?> {
     override suspend fun emit(value: Any?) {
         val result = value as Result<*>
-        // Only SUCCESS is handled; other statuses leave addressLiveData unchanged.
+        // Only SUCCESS is handled; other statuses leave addressDetails unchanged.
         if (result.status == Result.Status.SUCCESS) {
             // A null response body or null inner data posts null.
-            viewModel.addressLiveData.postValue(((result as Result.Success<*>).data as BaseApiResponse<*>?)?.data as AddAddressDetails?)
+            viewModel.addressDetails.postValue(((result as Result.Success<*>).data as BaseApiResponse<*>?)?.data as AddAddressDetails?)
         }
     }
 }

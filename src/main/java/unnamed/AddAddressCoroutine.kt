@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreFrontAddAddressViewModel
 import com.brinerix.playverse.models.AddAddressRequest
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.util.Result.Status
 
 suspend fun addAddressCoroutine(
     viewModel: StoreFrontAddAddressViewModel,

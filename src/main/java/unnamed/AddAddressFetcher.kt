@@ -7,8 +7,8 @@ class AddAddressFetcher(
     private val addressId: Int
 ){
     suspend fun fetch() {
-        val repo = viewModel.repository.sessionRepository
+        val repo = viewModel.repo
         // Each Result emitted for addressId goes to AddAddressCollector.
-        createFlow(FetchAddressCoroutine(repo, addressId, null)).collect(AddAddressCollector(viewModel))
+        resultFlow { repo.apiService.getSavedAddress(addressId) }.collect(AddAddressCollector(viewModel))
     }
 }

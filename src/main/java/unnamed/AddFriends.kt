@@ -15,7 +15,7 @@ suspend fun FriendSuggestionViewModel.addFriends(ids:String, page:Int, size:Int)
                 isLoading.postValue(false)
                 (addFriendData as MutableLiveData<Any?>).postValue((it as Result.Success).data)
             }
-            Result.Status.FAILURE -> errorData.postValue((it as Result.Failure).errorResponse)
+            Result.Status.FAILURE -> errorLive.postValue((it as Result.Failure).errorResponse)
             Result.Status.LOADING -> isLoading.postValue(true)
         }
     }

@@ -5,13 +5,13 @@ import com.brinerix.playverse.feature.lobby.inviteFriends.FriendsViewModel
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-class AddFriendsCollector(private val viewModel: FriendsViewModel) : FlowCollector<Result<ArrayList<Friends>>> {
-    override suspend fun emit(value: Result<ArrayList<Friends>>) {
+class AddFriendsCollector(private val viewModel: FriendsViewModel) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         // postValue is used so updates can arrive from any thread.
         when(value.status){
             Result.Status.SUCCESS -> {
                 viewModel.isLoading.postValue(false)
-                (viewModel.addFriendResponse as MutableLiveData<ArrayList<Friends>>).postValue((value as Result.Success).data)
+                (viewModel.addFriendResponse as MutableLiveData<Any?>).postValue((value as Result.Success).data)
             }
 
             // Errors post the failure response and leave isLoading unchanged.
@@ -21,7 +21,7 @@ class AddFriendsCollector(private val viewModel: FriendsViewModel) : FlowCollect
             }
 
             // Any other status is ignored.
-            Result.Status.NETWORK -> {
+            Result.Status.LOADING -> {
                 viewModel.isLoading.postValue(true)
             }
 

@@ -1,8 +1,10 @@
 package unnamed
 
+import okhttp3.MultipartBody
+
 class AddThumbnailImageContinuation(
     private val apiHelper: ApiSessionRepository,
-    private val imagePart: MultipartForm.Part,
+    private val imagePart: MultipartBody.Part,
     private val imageIndex: Int,
     private val imageName: String
 ) {

@@ -12,12 +12,9 @@ class AdsFetchCollector(private val service: AppsFlyerService, private val list:
     suspend fun fetchAds(scope: CoroutineScope)
     {
         val flow =
-            createFlow(
-                AdsFetchBlock(
-                    service.mainRepository.sessionRepository,
-                    list
-                )
-            )
+            resultFlow {
+                service.reservedProvider.remoteDataSource.fetchAdsByIds(list)
+            }
         flow.collect(object: FlowCollector<Result<BaseApiResponse<ArrayList<Ad>>>>
         {
             override suspend fun emit(value: Result<BaseApiResponse<ArrayList<Ad>>>)
@@ -28,11 +25,11 @@ class AdsFetchCollector(private val service: AppsFlyerService, private val list:
                     // A missing payload or an empty list returns early, so nothing is saved and no
                     // events are sent.
                     val items: ArrayList<Ad>
-                        = (value as? Result.Success)?.data?.data ?: return
+                        = (value as? Result.Success<BaseApiResponse<ArrayList<Ad>>>)?.data?.data ?: return
 
                     if (items.isEmpty()) return
 
-                    val databaseRepository = service.databaseRepository
+                    val databaseRepository = service.reservedHelper
                     // Ads are saved before tracking, so a failure while tracking still leaves them
                     // stored.
                     databaseRepository.saveAds(items)

@@ -28,14 +28,12 @@ class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
 
     private lateinit var sgAllAdapter: BattleListAdapter
 
-    private val liveViewModel: SGLiveViewModel by viewModels()
+    val liveViewModel: SGLiveViewModel by viewModels()
     private val landingViewModel: SGLandingViewModel by viewModels()
 
     private var lobbyDialog: AppPreferences? = null
 
     lateinit var appStorage: AppPreferences
-
-    fun getLiveViewModel(): SGLiveViewModel = liveViewModel
 
     private val pendingRequests = mutableMapOf<String, String>()
 
@@ -114,7 +112,7 @@ class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
 
     }
 
-    private fun bindUi() {
+    fun bindUi() {
         viewLifecycleOwner.lifecycleScope.launch {
             viewLifecycleOwner.lifecycleScope.launch {
 

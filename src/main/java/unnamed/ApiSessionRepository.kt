@@ -138,6 +138,10 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
     fun verifyCode(referralCode: String) =
         resultFlow { apiService.verifyReferralCode(referralCode) }
 
+    /** The referral milestones of a user, for the referrals screen. */
+    fun getReferralMilestoneLevelDetails(userId: String) =
+        resultFlow { apiService.getUserMilestone(userId) }
+
     /** The state of one Play purchase, by its package order id. */
     fun transactionDetails(packageOrderId: String) =
         resultFlow { apiService.getTransactionDetails(packageOrderId) }

@@ -136,7 +136,7 @@ class AppPreferences(app: Application) {
     // LoginFragment stores under "hh"; the token is the one stored under "accessToken".
     val preferences: SharedPreferences get() = sharedPreferences
     @Suppress("PropertyName")
-    val SharedPreferences: SharedPreferences get() = sharedPreferences
+    val SharedPreferences: SharedPreferences @JvmName("sharedPreferencesValue") get() = sharedPreferences
 
     fun getUserId(): String = getHh()
     fun getHH(): String = getHh()
@@ -168,6 +168,7 @@ class AppPreferences(app: Application) {
         get() = getString("ph")
         set(value) = putString("ph", value)
     val games: String get() = getString("games")
+    val gameList: String get() = games
     val gameInstance: String get() = getString("gameInstance")
 
     fun getString(key: String): String = sharedPreferences.getString(key, null) ?: ""

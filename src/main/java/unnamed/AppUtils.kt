@@ -223,6 +223,15 @@ object AppUtils {
     fun openLobby(context: Context, params: Bundle, source: Int) = context.startLobbyActivity(params, source)
     @JvmStatic
     fun openScratchCard(context: Context, params: Bundle?) = context.startScratchCardsActivity(params)
+    /** The funds' transaction history (ProfileActivity source 7). */
+    @JvmStatic
+    fun openFundsScreen(context: Context, params: Bundle) = context.startProfileActivity(params, 7)
+    /** The friends screen (FriendsActivity), with [params] as its extras. */
+    @JvmStatic
+    fun openFriendsScreen(context: Context, params: Bundle) = context.startActivity(
+        Intent(context, com.brinerix.playverse.feature.lobby.inviteFriends.FriendsActivity::class.java)
+            .addFlags(Intent.FLAG_ACTIVITY_NEW_TASK).putExtras(params)
+    )
     @JvmStatic
     fun openCollectible(context: Context, params: Bundle?) = context.startCollectibleActivity(params)
     @JvmStatic

@@ -325,7 +325,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 11:
                     return (T) new DepositGameListingViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 12:
-                    return (T) new EditProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule));
+                    return (T) new EditProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.getApplicationModule()));
                 case 13:
                     // This is the only case that reads the factory's SavedStateHandle. Every
                     // FreePlayViewModel built by one factory receives that same handle rather than
@@ -364,7 +364,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 27:
                     return (T) new LobbyLandingViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 28:
-                    return (T) new LoginViewModelOld(component.createMainRepository(),ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.apiHelperProvider.get(),component.appStorageProvider.get());
+                    return (T) new LoginViewModelOld(component.createMainRepository(),ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.getApplicationModule()),component.apiHelperProvider.get(),component.appStorageProvider.get());
                 case 29:
                     return (T) new LoginViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 30:
@@ -378,7 +378,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 34:
                     return (T) new OrderHistoryViewModel(AppViewModelFactory.createSessionHelper(factory));
                 case 35:
-                    return (T) new OtherUserProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new OtherUserProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.getApplicationModule()),component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 36:
                     return (T) new PaymentViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 37:
@@ -390,7 +390,7 @@ public final class AppViewModelFactory extends BaseViewModelFactory {
                 case 40:
                     return (T) new ProfileReferralViewModel(component.createMainRepository(),component.apiHelperProvider.get());
                 case 41:
-                    return (T) new ProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.applicationModule),component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
+                    return (T) new ProfileViewModel(ApplicationContextModule_ProvideApplicationFactory.provideApplication(component.getApplicationModule()),component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 42:
                     return (T) new RumbleTransactionsViewModel(component.apiHelperProvider.get(),component.appStorageProvider.get(),AppViewModelFactory.createSessionHelper(factory),component.createMainRepository());
                 case 43:

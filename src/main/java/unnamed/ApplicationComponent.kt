@@ -40,41 +40,41 @@ class ApplicationComponent(
 
     /** The application context, from the context module. */
     fun getAppContext(): Context = ApplicationContextModule_ProvideContextFactory.provideContext(applicationModule)
-    val appStorageProvider: Provider<AppPreferences> =
+    @JvmField val appStorageProvider: Provider<AppPreferences> =
         DoubleCheck.provider(SwitchingProvider(component, 0))
-    val okHttpClientProvider: Provider<OkHttpClient> =
+    @JvmField val okHttpClientProvider: Provider<OkHttpClient> =
         DoubleCheck.provider(SwitchingProvider(component, 3))
 
     // Single-check scoping: wraps the provider unless it is already scoped
-    val workerFactoryProvider: Provider<Any> = run {
+    @JvmField val workerFactoryProvider: Provider<Any> = run {
         val factory = SwitchingProvider<Any>(component, 5)
         val provider: Provider<Any> = factory
         if (provider !is SingleCheck<*> && provider !is DoubleCheck<*>) SingleCheck.provider(factory) else provider
     }
-    val retrofitProvider: Provider<Retrofit> =
+    @JvmField val retrofitProvider: Provider<Retrofit> =
         DoubleCheck.provider(SwitchingProvider(component, 2))
-    val apiServiceProvider: Provider<PlayVerseApi> =
+    @JvmField val apiServiceProvider: Provider<PlayVerseApi> =
         DoubleCheck.provider(SwitchingProvider(component, 1))
-    val gsonProvider: Provider<Gson> =
+    @JvmField val gsonProvider: Provider<Gson> =
         DoubleCheck.provider(SwitchingProvider(component, 6))
-    val analyticsProvider: Provider<AnalyticsTracker> =
+    @JvmField val analyticsProvider: Provider<AnalyticsTracker> =
         DoubleCheck.provider(SwitchingProvider(component, 4))
-    val internalLinkManagerProvider: Provider<InternalLinkRouter> =
+    @JvmField val internalLinkManagerProvider: Provider<InternalLinkRouter> =
         DoubleCheck.provider(SwitchingProvider(component, 7))
-    val homeRepositoryProvider: Provider<CampaignStatusSender> =
+    @JvmField val homeRepositoryProvider: Provider<CampaignStatusSender> =
         DoubleCheck.provider(SwitchingProvider(component, 10))
-    val apiHelperProvider: Provider<ApiHelper> =
+    @JvmField val apiHelperProvider: Provider<ApiHelper> =
         DoubleCheck.provider(SwitchingProvider(component, 11))
-    val appDatabaseProvider: Provider<AppDatabase> =
+    @JvmField val appDatabaseProvider: Provider<AppDatabase> =
         DoubleCheck.provider(SwitchingProvider(component, 9))
-    val databaseRepositoryProvider: Provider<AdRepository> =
+    @JvmField val databaseRepositoryProvider: Provider<AdRepository> =
         DoubleCheck.provider(SwitchingProvider(component, 8))
-    val feedRepositoryProvider: Provider<ProfileRepository> =
+    @JvmField val feedRepositoryProvider: Provider<ProfileRepository> =
         DoubleCheck.provider(
             SwitchingProvider(component, 12)
         )
 
-    val userRepositoryProvider: Provider<UserRepository> =
+    @JvmField val userRepositoryProvider: Provider<UserRepository> =
         DoubleCheck.provider(
             SwitchingProvider(component, 13)
         )

@@ -34,7 +34,7 @@ class AvatarSelectBinder(
 
             // The 2dp padding lets the white circle background show around the selected avatar and
             // disappears when unselected.
-            val bgPadding = if (item.selected) 2.dpToPx() else 0.dpToPx()
+            val bgPadding = if (item.selected) 2.dpToPxInt() else 0.dpToPxInt()
             setPadding(bgPadding, bgPadding, bgPadding, bgPadding)
 
             elevation = if (item.selected) 4f else 1f

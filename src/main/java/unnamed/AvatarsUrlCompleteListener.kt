@@ -5,7 +5,7 @@ import com.google.android.gms.tasks.Task
 import com.brinerix.playverse.PlayVerseApp
 
 class AvatarsUrlCompleteListener(
-    private val owner: Traceable,
+    private val owner: Any,
     private val remoteConfig: RemoteConfig,
     private val app: PlayVerseApp
 ) : OnCompleteListener<Boolean>  {
@@ -15,7 +15,7 @@ class AvatarsUrlCompleteListener(
      * the config currently holds.
      */
     override fun onComplete(task: Task<Boolean>) {
-        owner.e("remoteConfig", remoteConfig.getString("avatars_url"))
+        DebugLog.logTraceTagged(owner, "remoteConfig", remoteConfig.getString("avatars_url"))
         app.appStorage.putString(
             "avatars_url",
             remoteConfig.getString("avatars_url")

@@ -26,11 +26,11 @@ public class AwardCategoryPagingSource(public val service: ApiService, public va
             }
             // A sourceId of -1 selects the endpoint without a source.
             val response = if (sourceId == -1) {
-                service.getAwards(page, params.loadSize, filter, categoryId)
+                service.getAllEarnedAwards(page, params.loadSize, filter, categoryId)
             } else {
-                service.getAwardsBySource(sourceId, page, params.loadSize, filter, categoryId)
+                service.getAwardsByCategory(sourceId, page, params.loadSize, filter, categoryId)
             }
-            val body: AwardsByCategories? = response.body as AwardsByCategories?
+            val body: AwardsByCategories? = response.body() as AwardsByCategories?
             val award = body?.data?.award
             // onResponse runs before the success check whenever the body carries data.
             if (body != null) {

@@ -15,7 +15,7 @@ class AwardsNavigationRunnable(
         val actionId = AwardsToDetailAction(
             position,
             gameSize,
-            fragment.navArgs.awardsId
+            fragment.navArgs.targetId
         )
         ChatUtils3.safeNavigate(navController,actionId)
     }

@@ -23,7 +23,7 @@ class BackKeyListener2(
                 // While the poll is live, this leaves by navigation before dismissing. Otherwise
                 // it makes the button usable and fully opaque again.
                 if (playgroundViewModel.isPoleLive) {
-                    val state = ChatUtils3.createStateOptions(true, false, 29)
+                    val state = ContestantDirections(fromPlaygroundStats = true)
                     ChatUtils3.safeNavigate(findNavController(), state)
                     dialog!!.dismiss()
                 } else {

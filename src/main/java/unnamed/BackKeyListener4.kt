@@ -18,9 +18,9 @@ class BackKeyListener4(val fragment: Fragment, val mode: Int) : View.OnKeyListen
                 // Only key-up is acted on, so a single press is not handled twice.
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     // First back press only warns; the second one closes the app
-                    if (!f.l) {
-                        f.l = true
-                        showToast(f, "Please press back again to exit")
+                    if (!f.backPressedOnce) {
+                        f.backPressedOnce = true
+                        ToastUtils.showToast(f, "Please press back again to exit")
                     } else {
                         f.activity?.finishAffinity()
                     }
@@ -35,7 +35,7 @@ class BackKeyListener4(val fragment: Fragment, val mode: Int) : View.OnKeyListen
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     f.findNavController().popBackStack()
                     // The flag is set after the pop.
-                    SessionState.instance.setPgVideo(true)
+                    SessionState.pgVideo = true
                     return true
                 }
                 return false

@@ -9,20 +9,19 @@ import com.brinerix.playverse.util.Result
     private val bannerId: Int,
 ) {
     suspend operator fun invoke() {
-        // A null flow posts nothing and leaves loading unchanged.
-        viewModel.campaignRepository.getBanners1(bannerId)?.collect {
+        resultFlow { viewModel.mainRepository.apiService.getOverviewBanners(bannerId) }.collect {
             when (it.status) {
                 // Loading is cleared before data is posted. SUCCESS status must come with a
                 // Result.Success, or the cast throws.
                 Result.Status.SUCCESS -> {
-                    viewModel.loadingLiveData.postValue(false)
-                    (viewModel.bannerLiveData as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
+                    viewModel.isLoading.postValue(false)
+                    (viewModel.pgList as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
                 }
                 Result.Status.FAILURE -> {
-                    viewModel.loadingLiveData.postValue(false)
+                    viewModel.isLoading.postValue(false)
                 }
                 Result.Status.LOADING -> {
-                    viewModel.loadingLiveData.postValue(true)
+                    viewModel.isLoading.postValue(true)
                 }
             }
         }

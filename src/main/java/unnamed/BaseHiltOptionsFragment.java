@@ -60,7 +60,7 @@ public abstract class BaseHiltOptionsFragment extends Fragment implements Genera
             // Set before injecting, so injection happens at most once, even if both onAttach
             // overloads run or injection throws.
             this.injected = true;
-            ThumbnailOptionsFragmentInjector injector = (ThumbnailOptionsFragmentInjector) this.generatedComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the cast only verifies the concrete fragment type
             ThumbnailOptionsFragment fragment = (ThumbnailOptionsFragment) this;
             injector.injectThumbnailOptionsFragment();
@@ -78,7 +78,7 @@ public abstract class BaseHiltOptionsFragment extends Fragment implements Genera
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ThumbnailOptionsFragmentInjector injector = (ThumbnailOptionsFragmentInjector) this.generatedComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the cast only verifies the concrete fragment type
             ThumbnailOptionsFragment fragment = (ThumbnailOptionsFragment) this;
             injector.injectThumbnailOptionsFragment();

@@ -18,6 +18,7 @@ import androidx.annotation.MainThread;
 import androidx.lifecycle.ViewModel;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.viewbinding.ViewBinding;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -50,7 +51,7 @@ public abstract class BaseHiltViewBindingFragment<B extends ViewBinding, VM exte
             // The flag is set before injecting, so injection runs at most once even if both
             // onAttach overloads fire or injection throws.
             this.injected = true;
-            MultipleDevicesDialogInjector injector = (MultipleDevicesDialogInjector) this.generatedComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the cast only verifies the concrete fragment type
             MultipleDevicesDialog fragment = (MultipleDevicesDialog) this;
             injector.injectMultipleDevicesDialog();
@@ -64,7 +65,7 @@ public abstract class BaseHiltViewBindingFragment<B extends ViewBinding, VM exte
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            MultipleDevicesDialogInjector injector = (MultipleDevicesDialogInjector) this.generatedComponent();
+            FragmentInjector injector = (FragmentInjector) this.generatedComponent();
             // the cast only verifies the concrete fragment type
             MultipleDevicesDialog fragment = (MultipleDevicesDialog) this;
             injector.injectMultipleDevicesDialog();

@@ -16,14 +16,12 @@ import java.util.Timer
 
 class BattleBannerAdapter(
     data: List<LiveBattle>,
-    battleClickListener: ActivityFragment
+    battleClickListener: LobbyEventListener
 ) :
     PagerAdapter() {
 
     val battles: List<LiveBattle> = data
-    /**
-     * Compiles only if ActivityFragment implements LobbyEventListener.
-     */
+    /** The screen the banner taps go to (ActivityFragment, the cast-vote screen). */
     val battleClickListener: LobbyEventListener = battleClickListener
 
     private val timer = Timer()

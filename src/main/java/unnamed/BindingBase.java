@@ -1,6 +1,6 @@
 package unnamed;
 
-import PlayGround.ContestantDetails;
+import com.brinerix.playverse.models.PlayGround.ContestantDetails;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -97,10 +97,34 @@ public abstract class BindingBase extends ViewDataBinding {
   @NonNull
   public final TextView tvRank;
 
+  @NonNull
+  public final ImageView teamBadge;
+
+  @NonNull
+  public final TextView lobbyInviteText;
+
+  @NonNull
+  public final TextView playerNameText;
+
+  @NonNull
+  public final TextView pointsText;
+
+  @NonNull
+  public final ImageView reportButton;
+
+  @NonNull
+  public final ImageView playerImage;
+
+  @NonNull
+  public final ImageView profileButton;
+
+  @NonNull
+  public final ImageView playGroundButton;
+
   @Bindable
   protected ContestantDetails mDetails;
 
-  protected BindingBase(Object _bindingComponent, View _root, ConstraintLayout constraintBtn, AppCompatButton continuebtn, ImageView imageView20, ImageView ivTeamLogo, ImageView ivBack, ImageView ivSocialLink2, ImageView ivKey1, ImageView ivKey2, ImageView ivKey3, ImageView ivKey4, ImageView ivKey5, ImageView ivKey6, ImageView ivKey7, ImageView ivSocialLink1, ImageView ivplayer, TextView textView35, TextView tvKey2, TextView tvTeamName, TextView tvKey3, TextView tvKey4, TextView tvKey5, TextView tvKey6, TextView tvKey7, TextView textView44, TextView tvKey1, TextView tvRank) {
+  protected BindingBase(Object _bindingComponent, View _root, ConstraintLayout constraintBtn, AppCompatButton continuebtn, ImageView imageView20, ImageView ivTeamLogo, ImageView ivBack, ImageView ivSocialLink2, ImageView ivKey1, ImageView ivKey2, ImageView ivKey3, ImageView ivKey4, ImageView ivKey5, ImageView ivKey6, ImageView ivKey7, ImageView ivSocialLink1, ImageView ivplayer, TextView textView35, TextView tvKey2, TextView tvTeamName, TextView tvKey3, TextView tvKey4, TextView tvKey5, TextView tvKey6, TextView tvKey7, TextView textView44, TextView tvKey1, TextView tvRank, ImageView teamBadge, TextView lobbyInviteText, TextView playerNameText, TextView pointsText, ImageView reportButton, ImageView playerImage, ImageView profileButton, ImageView playGroundButton) {
     super(_bindingComponent, _root, 0);
     this.constraintBtn = constraintBtn;
     this.continuebtn = continuebtn;
@@ -128,6 +152,14 @@ public abstract class BindingBase extends ViewDataBinding {
     this.textView44 = textView44;
     this.tvKey1 = tvKey1;
     this.tvRank = tvRank;
+    this.teamBadge = teamBadge;
+    this.lobbyInviteText = lobbyInviteText;
+    this.playerNameText = playerNameText;
+    this.pointsText = pointsText;
+    this.reportButton = reportButton;
+    this.playerImage = playerImage;
+    this.profileButton = profileButton;
+    this.playGroundButton = playGroundButton;
   }
 
   public void setDetails(@Nullable ContestantDetails mDetails) {

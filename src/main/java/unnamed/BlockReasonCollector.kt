@@ -4,6 +4,7 @@ import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
+import com.brinerix.playverse.util.Result.Status
 
 class BlockReasonCollector<T>(private val viewModel: OtherUserProfileViewModel) :
     FlowCollector<T> {

@@ -2,8 +2,6 @@ package unnamed
 
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
 import com.brinerix.playverse.models.BlockUserBody
-import com.brinerix.playverse.util.Result
-import kotlinx.coroutines.flow.flow
 
 class BlockUnblockUserContinuation(val otherUserProfileViewModel: OtherUserProfileViewModel,val blockUserBody: BlockUserBody) {
     suspend operator fun invoke() {
@@ -12,8 +10,6 @@ class BlockUnblockUserContinuation(val otherUserProfileViewModel: OtherUserProfi
         val remoteDataSource = repository.remoteDataSource
         // Single-emission flow. collect suspends until the collector has posted the block result
         // or error to the view model.
-        flow<Result<*>> {
-            emit(remoteDataSource.blockUser(blockUserBody))
-        }.collect(BlockUserStatusCollector(otherUserProfileViewModel))
+        resultFlow { remoteDataSource.apiService.blockUser(blockUserBody) }.collect(BlockUserStatusCollector(otherUserProfileViewModel))
     }
 }

@@ -23,7 +23,7 @@ class BlockUserStatusCollector(val otherUserProfileViewModel: OtherUserProfileVi
 
             Result.Status.FAILURE -> {
                 otherUserProfileViewModel.isLoading.postValue(false)
-                otherUserProfileViewModel.muteErrorLiveData.postValue((value as Result.Failure<*>).error)
+                otherUserProfileViewModel.muteErrorLiveData.postValue((value as Result.Failure).errorResponse)
             }
         }
     }

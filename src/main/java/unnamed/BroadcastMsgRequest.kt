@@ -8,6 +8,6 @@ import com.brinerix.playverse.models.BroadcastMsgBody
  */
 suspend fun BroadcastViewModel.broadcastMsg(body: BroadcastMsgBody){
     appStorage.clear()
-    createFlow { broadcastCoroutine(repo.apiSession, body) }
+    resultFlow { repo.apiService.broadcastLobbyMessage(body) }
         .collect(BroadcastMsgCollector(this))
 }

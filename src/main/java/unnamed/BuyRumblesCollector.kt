@@ -1,5 +1,7 @@
 package unnamed
 
+import com.brinerix.playverse.models.MonetisationPackage
+
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -10,7 +12,7 @@ import kotlinx.coroutines.flow.Flow
 internal class BuyRumblesCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<PagingData<Any>>,
+    private val flow: Flow<PagingData<MonetisationPackage>>,
     private val fragment: StoreBillDetailsFragment
 ) {
     suspend fun collect() {

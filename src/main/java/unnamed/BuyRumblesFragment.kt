@@ -21,7 +21,7 @@ class BuyRumblesFragment : HiltBaseFragment() {
     lateinit var binding : BuyRumblesBinding
     val viewModel: BuyRumblesDialogViewModel by viewModels()
     val pagingAdapter by lazy {
-        MonetisationPackageAdapter(true, BuyRumblesItemListener(this))
+        MonetisationAdapter(true, PaymentLauncher(this))
     }
     val sourceTag = "sf_buy"
     companion object {
@@ -65,7 +65,7 @@ class BuyRumblesFragment : HiltBaseFragment() {
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        binding.noInternetLayout.actionButton.setOnClickListener(MultiClickListener { backPress() })
+        binding.noInternetLayout.actionButton.setOnClickListener(MultiClickListener(this, 17))
         pagingAdapter.addLoadStateListener { loadState ->
 
             if (loadState.refresh is LoadState.Loading) {

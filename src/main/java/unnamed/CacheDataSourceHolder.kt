@@ -1,18 +1,20 @@
 package unnamed
 
 import com.brinerix.playverse.PlayVerseApp
+import com.google.android.exoplayer2.upstream.DefaultHttpDataSource
+import com.google.android.exoplayer2.upstream.cache.CacheDataSource
 
 object CacheDataSourceHolder {
 
-    val dataSource: CachedSource = run {
-        val httpDataSourceFactory = HttpSource.Factory().apply {
-            allowCrossProtocolRedirects = true
+    val dataSource: CacheDataSource = run {
+        val httpDataSourceFactory = DefaultHttpDataSource.Factory().apply {
+            setAllowCrossProtocolRedirects(true)
         }
-        val cacheDataSourceFactory = CachedSource.Factory().apply {
+        val cacheDataSourceFactory = CacheDataSource.Factory().apply {
             // mediaCache must be set before this object is first accessed, otherwise
             // initialization fails with a NullPointerException.
-            cache = PlayVerseApp.mediaCache!!
-            upstreamFactory = httpDataSourceFactory
+            setCache(PlayVerseApp.mediaCache!!)
+            setUpstreamDataSourceFactory(httpDataSourceFactory)
         }
         cacheDataSourceFactory.createDataSource()
     }

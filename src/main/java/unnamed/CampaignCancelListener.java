@@ -10,9 +10,9 @@ import com.brinerix.playverse.models.UpdateCampaignStatusRequest;
  */
 public final class CampaignCancelListener implements DialogInterface.OnCancelListener {
     public final int campaignId;
-    public final CampaignStatusSender sender;
+    public final ActorHandle sender;
 
-    public CampaignCancelListener(int i, CampaignStatusSender campaignStatusSender) {
+    public CampaignCancelListener(int i, ActorHandle campaignStatusSender) {
         this.campaignId = i;
         this.sender = campaignStatusSender;
     }
@@ -20,10 +20,10 @@ public final class CampaignCancelListener implements DialogInterface.OnCancelLis
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
         int i = this.campaignId;
-        CampaignStatusSender campaignStatusSender = this.sender;
+        ActorHandle campaignStatusSender = this.sender;
         // The status is always code 2, whichever dialog was cancelled; the dialog argument is not
         // read.
         UpdateCampaignStatusRequest updateCampaignStatusRequest = new UpdateCampaignStatusRequest(i, 2);
-        campaignStatusSender.send(updateCampaignStatusRequest);
+        campaignStatusSender.updateCampaignStatus(updateCampaignStatusRequest);
     }
 }

@@ -24,7 +24,7 @@ import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c="com.brinerix.playverse.feature.campaign.CampaignActor$getCampaignForUser$1$1$1$2", f="CampaignActor.kt", l={}, m="invokeSuspend")
 public final class CampaignPopupCoroutine extends SuspendLambda
-implements Function2 {
+implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final CampaignData $campaignData;
     public final ActorHandle $this_getCampaignForUser;
@@ -79,7 +79,7 @@ implements Function2 {
             // AlertDialog that show() returns.
             AlertDialog dialog = new AlertDialog.Builder(activity, com.brinerix.playverseStage.R.style.CampaignAlertDialog).setView(alertDialogView).setCancelable(true).show();
             imageView.setOnClickListener(new CampaignImageClickListener(this.$campaignData, this.$this_getCampaignForUser$2, this.$this_getCampaignForUser, this.$this_getCampaignForUser$1, dialog, this.$activity));
-            closeView.setOnClickListener(new DialogDismissListener(dialog, 0));
+            closeView.setOnClickListener(new ClickActionListener6(dialog, 14));
             // A back press or an outside touch cancels the dialog, and this listener gets the
             // campaign id and sender.
             dialog.setOnCancelListener(new CampaignCancelListener(campaignId, sender));

@@ -8,6 +8,7 @@ import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 import com.brinerix.playverseStage.R;
@@ -34,13 +35,25 @@ public final class CardBattleBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView txtTitle;
 
-  private CardBattleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnAdd, @NonNull AppCompatButton btnStart, @NonNull ConstraintLayout layoutInvite, @NonNull ConstraintLayout mainLayout, @NonNull AppCompatTextView txtTitle) {
+  @NonNull
+  public final ConstraintLayout constraintCardParent;
+
+  @NonNull
+  public final AppCompatTextView tvNofriends;
+
+  @NonNull
+  public final RecyclerView rvFriendsListNew;
+
+  private CardBattleBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatButton btnAdd, @NonNull AppCompatButton btnStart, @NonNull ConstraintLayout layoutInvite, @NonNull ConstraintLayout mainLayout, @NonNull AppCompatTextView txtTitle, @NonNull ConstraintLayout constraintCardParent, @NonNull AppCompatTextView tvNofriends, @NonNull RecyclerView rvFriendsListNew) {
     this.rootView = rootView;
     this.btnAdd = btnAdd;
     this.btnStart = btnStart;
     this.layoutInvite = layoutInvite;
     this.mainLayout = mainLayout;
     this.txtTitle = txtTitle;
+    this.constraintCardParent = constraintCardParent;
+    this.tvNofriends = tvNofriends;
+    this.rvFriendsListNew = rvFriendsListNew;
   }
 
   @Override
@@ -85,6 +98,18 @@ public final class CardBattleBinding implements ViewBinding {
     if (txtTitle == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.txtTitle));
     }
-    return new CardBattleBinding((ConstraintLayout) rootView, btnAdd, btnStart, layoutInvite, mainLayout, txtTitle);
+    ConstraintLayout constraintCardParent = ViewBindings.findChildViewById(rootView, R.id.constraintCardParent);
+    if (constraintCardParent == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.constraintCardParent));
+    }
+    AppCompatTextView tvNofriends = ViewBindings.findChildViewById(rootView, R.id.tvNofriends);
+    if (tvNofriends == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvNofriends));
+    }
+    RecyclerView rvFriendsListNew = ViewBindings.findChildViewById(rootView, R.id.rvFriendsListNew);
+    if (rvFriendsListNew == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.rvFriendsListNew));
+    }
+    return new CardBattleBinding((ConstraintLayout) rootView, btnAdd, btnStart, layoutInvite, mainLayout, txtTitle, constraintCardParent, tvNofriends, rvFriendsListNew);
   }
 }

@@ -23,16 +23,11 @@ import com.brinerix.playverse.models.SearchGameListResponse
 import com.brinerix.playverse.models.TournamentDateResponse
 import com.brinerix.playverseStage.R
 
-import io.getstream.chat.android.client.models.Channel
-import io.getstream.chat.android.client.models.User
-import io.getstream.chat.android.ui.message.input.MessageInputView
-import io.getstream.chat.android.ui.message.list.MessageListView
-import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView
 
 /**
  * One observer serves many screens. caseId picks the branch, and target and t are cast to that
- * branch's types, so a mismatch throws ClassCastException. Ids outside 0 to 11 fall to the last
- * branch.
+ * branch's types, so a mismatch throws ClassCastException. Ids 11, 12 and the else branch were
+ * library code (see CaseObserverInternals.kt); other ids do nothing.
  */
 class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
 
@@ -44,10 +39,10 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // Texts are replaced only on success; a failed config keeps what the dialog
                 // already shows.
                 if (it.success) {
-                    smallBinding.binding.tvGameInactivity.text = it.data?.gameInactivityText
-                    smallBinding.binding.tvUserInactivity.text = it.data?.userInactivityText
-                    smallBinding.binding.btnAction.text = it.data?.buttonText
-                    smallBinding.binding.tvConfirmation.text = it.data?.confirmationText
+                    smallBinding.binding.tvTitle.text = it.data?.gameInactivityText
+                    smallBinding.binding.tvTime.text = it.data?.userInactivityText
+                    smallBinding.binding.btnPlay.text = it.data?.buttonText
+                    smallBinding.binding.btnClose.text = it.data?.confirmationText
                 }
             }
             1 -> {
@@ -58,11 +53,11 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // successful response, each time adding another one tied to the view
                     // lifecycle.
                     if (NetworkStateHelper.isNetworkAvailable(addFriendsFragment.requireContext())) {
-                        (addFriendsFragment.profileViewModel.value as ProfileViewModel).fetchUserDetailsNew(addFriendsFragment.lobbyViewModel.userId)
+                        addFriendsFragment.profileViewModel.fetchUserDetailsNew(addFriendsFragment.appStorage.getUserId())
                     }
-                    (addFriendsFragment.profileViewModel.value as ProfileViewModel).profileMainFetched.observe(
+                    addFriendsFragment.profileViewModel.profileMainFetched.observe(
                         addFriendsFragment.viewLifecycleOwner,
-                        ProfileObserver(addFriendsFragment, response)
+                        CaseObserver2(response, 5)
                     )
                 }
             }
@@ -106,7 +101,7 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 var activity = target as PGContributeFragment
                 var t = t as BaseApiResponse<PlayGround.ContributeLimit>
                 activity.binding.tvTodayLimit.text = (t.data as PlayGround.ContributeLimit?)?.todayLimit.toString()
-                activity.playgroundViewModel.todayLimit = (t.data as PlayGround.ContributeLimit?)?.todayLimit
+                activity.viewModel.todayLimit = (t.data as PlayGround.ContributeLimit?)?.todayLimit
             }
             6 -> {
                 var dialog = target as InvitePlayerDialog
@@ -187,24 +182,6 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     fragment.binding.progressBar.setVisible(false)
                 }
             }
-            11 -> {
-                val setupMessageInputView = target as MessageInputView
-                // Unchecked cast; the element type is not verified at runtime.
-                val it = t as Set<String>
-                setupMessageInputView.setOwnCapabilities(it)
-            }
-            12 -> {
-                val setupMessageListHeaderView = target as MessageListHeaderView
-                val typingUsers = t as List<User>
-                MessageListHeaderView.a(setupMessageListHeaderView, false, false, null, null, null, typingUsers, null, 383)
-            }
-            else -> {
-                val setupChannel = target as MessageListView
-                // t must be a non-null Channel.
-                setupChannel.d(t as Channel)
-            }
-
-
         }
     }
 }

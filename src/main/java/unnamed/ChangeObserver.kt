@@ -43,10 +43,9 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
     override fun onChanged(value: T) {
         when (id) {
             2 -> {
-                val fragment = target as ProgressBinding
-                // Hidden before the value is inspected, so this also happens on Loading. binding!!
-                // throws if the binding is null.
-                fragment.binding!!.progressCircular.visibility = View.GONE
+                val fragment = target as InviteFriendsDialog
+                // Hidden before the value is inspected, so this also happens on Loading.
+                fragment.binding.progressCircular.visibility = View.GONE
                 when (value) {
                     Resource.Loading -> {
 
@@ -81,7 +80,7 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
                 val fragment = target as StoreBillDetailsFragment
                 val message = value as String?
                 if (!message.isNullOrEmpty()) {
-                    fragment.binding.progressView.progress = 0
+                    fragment.binding.seekBarRumbles.progress = 0
                     fragment.showToast(message)
                 }
             }

@@ -43,12 +43,12 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
         when(kind){
             0->{
-                // The response is stored on the fragment before handleSuccess is called with the
-                // fragment's current requestType.
-                target as BaseFragment<*>
+                // The response is stored on the fragment before onApiResponse is called with the
+                // fragment's current apiRequestCode.
+                target as com.brinerix.playverse.BaseFragment
                 value as BaseApiResponse<*>
                 target.apiResponse = value
-                target.handleSuccess(value, target.requestType)
+                target.onApiResponse(value, target.apiRequestCode)
             }
             1->{
                 target as AdsActivity
@@ -65,10 +65,10 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
             2->{
                 target as HomeFragment
                 value as Int
-                // value indexes homeItems, so an out-of-range position throws before the adapter
+                // value indexes the adapter's list, so an out-of-range position throws before the adapter
                 // is notified.
-                DebugLog.log(target, "RobinPosition", "$value ${target.homeItems[value]}")
-                target.getHomeAdapter().notifyItemChanged(value)
+                DebugLog.log(target, "RobinPosition", "$value ${target.adapter.items[value]}")
+                target.adapter.notifyItemChanged(value)
             }
             3->{
                 target as FragmentLobbyLanding
@@ -247,7 +247,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 )
                 // SessionState.addressSet decides which section shows, not the contents of value.
                 if (SessionState.addressSet) {
-                    target.updateBillDetails()
+                    target.updateViewVisibility()
                     if (!target.hideAddressSection) {
                         target.binding.addressTitle.visibility=View.VISIBLE
                         target.binding.tvAddress.visibility=View.VISIBLE

@@ -34,14 +34,15 @@ public final class ChatLayoutBinding extends LobbyChatBinding {
       VIEW_IDS.put(R.id.ivBack, 7);
       VIEW_IDS.put(R.id.chat, 8);
       VIEW_IDS.put(R.id.tvCompleted, 9);
+      VIEW_IDS.put(R.id.inviteChatContainer, 10);
    }
 
    public ChatLayoutBinding(@NonNull View root, @Nullable DataBindingComponent component) {
-      this(component, root, ViewDataBinding.mapBindings(component, root, 10, INCLUDES, VIEW_IDS));
+      this(component, root, ViewDataBinding.mapBindings(component, root, 11, INCLUDES, VIEW_IDS));
    }
 
    private ChatLayoutBinding(DataBindingComponent component, View root, Object[] bindings) {
-      super(component, root, (AdBannerBinding2)bindings[4], (TextView)bindings[8], (ImageView)bindings[7], (MessageInputView)bindings[2], (MessageListHeaderView)bindings[5], (MessageListView)bindings[1], (ProgressBar)bindings[3], (ConstraintLayout)bindings[0], (TextView)bindings[9]);
+      super(component, root, (AdBannerBinding2)bindings[4], (TextView)bindings[8], (ImageView)bindings[7], (MessageInputView)bindings[2], (MessageListHeaderView)bindings[5], (MessageListView)bindings[1], (ProgressBar)bindings[3], (ConstraintLayout)bindings[0], (TextView)bindings[9], (View)bindings[10]);
       this.dirtyFlags = -1L;
       this.setContainedBinding(this.layoutAd);
       this.messageInputView.setTag(null);

@@ -19,7 +19,7 @@ import com.brinerix.playverseStage.R
  */
 internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
 
-    private lateinit var appStorage: AppStorage
+    lateinit var appStorage: AppStorage
     private val viewModel by viewModels<ProfileViewModel>()
 
     private var completed = false

@@ -46,6 +46,7 @@ fun Any.logTraceTagged(tag:String,str:String){
 }
 
 // The form in which callers pass the builder first.
+@JvmName("appendDrawableTo")
 fun appendDrawable(builder: SpannableStringBuilder, tv: TextView, @DrawableRes resId: Int) = builder.appendDrawable(tv, resId)
 
 fun SpannableStringBuilder.appendDrawable(tv:TextView,@DrawableRes resId:Int){

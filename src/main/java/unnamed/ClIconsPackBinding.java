@@ -18,7 +18,11 @@ public final class ClIconsPackBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View recAll;
+  public final View recAllView;
+
+  /** The colour (e.g. "#FFFFFF") the pack's icons are tinted with; empty = no tint. */
+  @NonNull
+  private String recAll = "";
 
   @NonNull
   public final androidx.appcompat.widget.AppCompatImageView ivHome;
@@ -46,7 +50,24 @@ public final class ClIconsPackBinding implements ViewBinding {
     this.ivOpenInFull = ivOpenInFull;
     this.ivCoins = ivCoins;
     this.rootView = rootView;
-    this.recAll = recAll;
+    this.recAllView = recAll;
+  }
+
+  @NonNull
+  public String getRecAll() {
+    return recAll;
+  }
+
+  /** Tints all the pack's icons with [color], or clears their tint when it is empty. */
+  public void setRecAll(@NonNull String color) {
+    recAll = color;
+    for (androidx.appcompat.widget.AppCompatImageView icon : new androidx.appcompat.widget.AppCompatImageView[] {ivHome, ivLeave, ivInvite, ivChat, ivOpenInFull, ivCoins}) {
+      if (color.isEmpty()) {
+        icon.clearColorFilter();
+      } else {
+        icon.setColorFilter(android.graphics.Color.parseColor(color));
+      }
+    }
   }
 
   @Override

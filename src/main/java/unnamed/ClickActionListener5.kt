@@ -35,9 +35,10 @@ class ClickActionListener5  constructor(val action: Int ,val data:Any?,val fragm
                 }
             }
             2->{
-                val holder=data as FriendsAdapter.ViewHolder
+                val holder=data as MyFriendListAdapter.ViewHolder
                 val friend = fragment as Frineds
-                holder.listener.onFriendSelected(friend)
+                // The friends list's row tap: opens the friend's profile.
+                holder.listener.onFriendRemoved(friend)
             }
             else->{
                 // Any action other than 0 to 2 expects a nullable Product; a null product or id

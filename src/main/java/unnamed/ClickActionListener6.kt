@@ -24,7 +24,6 @@ import com.brinerix.playverse.feature.storefront.storefrontProductDetails.SFWebV
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.ui.gallery.AttachmentGalleryActivity
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -80,7 +79,7 @@ class ClickActionListener6(
 
                     fragment.run {
                         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-                            createTournamentViewModel.fetchToken(preferences.userId)
+                            createTournamentViewModel.fetchToken(appStorage.getUserId())
                         } else {
                             // Offline, the fetch is skipped, but the observer below is still
                             // registered.
@@ -91,7 +90,7 @@ class ClickActionListener6(
                     // above.
                     fragment.createTournamentViewModel.tokenData.observe(
                         fragment.viewLifecycleOwner,
-                        ObserverAction(fragment, 4)
+                        ResponseObserver(fragment, 4)
                     )
                 }
             }
@@ -154,7 +153,7 @@ class ClickActionListener6(
             }
             8 -> {
                 val fragment = target as PlaygroundStatsFragment
-                fragment.findNavController().navigateSafely(PlaygroundSearchAction("", true, false, false, false))
+                fragment.findNavController().navigateSafely(ActionPlaygroundStatsFragmentToPlayGroundFragment(from = "", fromPlaygroundStats = true))
             }
             9 -> {
                 val fragment = target as HowWorkReferralsFragment
@@ -204,27 +203,6 @@ class ClickActionListener6(
                 // The listener is optional. The dialog is dismissed whether or not one is set.
                 fragment.interactionListener?.onInfoButtonClick(fragment.selectedValue())
                 fragment.dismiss()
-            }
-            17 -> {
-                val activity = target as AttachmentGalleryActivity
-                val showInChatOptionHandler = ShowInChatOptionHandler(activity)
-                val deleteOptionHandler = DeleteOptionHandler(activity)
-                val replyOptionHandler = ReplyOptionHandler(activity, 6)
-                val saveImageOptionHandler = activity.p
-                val galleryItems = activity.m
-                // Uses the page the pager currently shows, so galleryItems must have an entry at
-                // that index.
-                val isMine = galleryItems[activity.binding.viewPager.currentItem].isMine
-                val dialog = AttachmentOptionsDialogFragment()
-                dialog.showInChatOptionHandler = showInChatOptionHandler
-                dialog.replyOptionHandler = replyOptionHandler
-                dialog.deleteOptionHandler = deleteOptionHandler
-                dialog.saveImageOptionHandler = saveImageOptionHandler
-                dialog.isMine = isMine
-                dialog.show(
-                    activity.supportFragmentManager,
-                    "AttachmentOptionsDialogFragment",
-                )
             }
             else -> {
                 (target as Snackbar).dismiss()

@@ -21,25 +21,25 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFrag
 import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
 import com.brinerix.playverse.feature.profile.model.UpdateProfileRequest
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.ui.message.input.MessageInputView
-import io.getstream.chat.android.ui.message.list.header.MessageListHeaderView
+import org.greenrobot.eventbus.EventBus
 
 /**
  * One listener for many screens. action picks the branch and target is cast to that branch's type,
- * so a mismatch throws ClassCastException on click.
+ * so a mismatch throws ClassCastException on click. Case 15 and the else branch were the chat
+ * UI's input-mode reset and header click (see ClickActionListener9Internals.kt); they now do nothing.
  */
 class ClickActionListener9(private val target: Any?, private val action: Int) : View.OnClickListener {
     override fun onClick(view: View?) {
         when (action) {
             0 -> {
                 val dialog = target as CollectibleUnlockedDialog
-                val model = dialog.getViewModel() as ProfileCustomizeViewModel
-                val item = dialog.getCollectibleItem()
+                val model = dialog.viewModel as ProfileCustomizeViewModel
+                val item = dialog.collectibleItem
                 // A user id that does not parse as an Int skips both the profile update and the
                 // analytics event.
-                val userId = model.userPreferences.getUserId().toIntOrNull()
+                val userId = dialog.appStorage.getUserId().toIntOrNull()
                 if (userId != null) {
-                    model.updateProfile(UpdateProfileRequest(userId, null, null, null, null, item.id))
+                    model.updateProfileDetails(UpdateProfileRequest(userId, null, null, null, null, item.id))
                     model.analytics.logEvent("update_profile_collectible", mapOf("V1" to item.id))
                 }
             }
@@ -48,7 +48,7 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
                 try {
                     val bundle = Bundle()
                     bundle.putString("from", "create_lobby")
-                    bundle.putString("url", fragment.getLobbyViewModel().thumbnailUrl)
+                    bundle.putString("url", fragment.viewModel.thumbnailUrl)
                     bundle.putString("mode", FriendsCache.getInstance().mode)
                     // The nav graph is replaced before navigating so the thumbnail destination
                     // resolves from it. Any failure is only printed, leaving the click without
@@ -63,23 +63,23 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
                 val fragment = target as SGSetThumbnailFragment
                 // Only these two origins are handled. Any other value of from makes the click do
                 // nothing.
-                if (fragment.getThumbnailArgs().from == "lobby_landing") {
+                if (fragment.navArgs.from == "lobby_landing") {
                     val bundle = Bundle()
-                    bundle.putInt("lobbyId", fragment.getThumbnailArgs().lobbyId)
-                    bundle.putString("name", fragment.getThumbnailArgs().name)
-                    bundle.putString("announcement", fragment.getThumbnailArgs().announcement)
-                    bundle.putString("mode", fragment.getThumbnailArgs().mode)
+                    bundle.putInt("lobbyId", fragment.navArgs.lobbyId)
+                    bundle.putString("name", fragment.navArgs.name)
+                    bundle.putString("announcement", fragment.navArgs.announcement)
+                    bundle.putString("mode", fragment.navArgs.mode)
                     bundle.putString("url", "")
-                    bundle.putString("code", fragment.getThumbnailArgs().code)
-                    bundle.putString("hostName", fragment.getThumbnailArgs().hostName)
-                    bundle.putBoolean("isCreator", fragment.getThumbnailArgs().isCreator)
-                    bundle.putBoolean("isVerified", fragment.getThumbnailArgs().isVerified)
-                    bundle.putBoolean("isPinned", fragment.getThumbnailArgs().isPinned)
+                    bundle.putString("code", fragment.navArgs.code)
+                    bundle.putString("hostName", fragment.navArgs.hostName)
+                    bundle.putBoolean("isCreator", fragment.navArgs.isCreator)
+                    bundle.putBoolean("isVerified", fragment.navArgs.isVerified)
+                    bundle.putBoolean("isPinned", fragment.navArgs.isPinned)
                     // The change is posted as an event with an empty url before this screen is
                     // popped.
-                    EventDispatcher.getDefault().post(ThumbnailChangedEvent(""))
+                    EventBus.getDefault().post(ThumbnailChangedEvent(""))
                     fragment.findNavController().popBackStack()
-                } else if (fragment.getThumbnailArgs().from == "create_lobby") {
+                } else if (fragment.navArgs.from == "create_lobby") {
                     val currentDestination = fragment.findNavController().currentDestination
                     // Navigates only while this screen is still the current destination, so a
                     // second click after leaving does nothing.
@@ -90,24 +90,24 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
             }
             3 -> {
                 val landing = target as FragmentLobbyLanding
-                landing.pollDialogController.setVisible(true)
+                landing.pollDialogController?.setVisible(true)
             }
             4 -> {
                 val fragment = target as HallOfFameLeaderboardFragment
                 // Guards index 0, so an empty leaderboard makes the click a no-op.
-                if (fragment.leaderboardEntries.isNotEmpty()) {
-                    fragment.openUserProfile(fragment.leaderboardEntries[0].userId)
+                if (fragment.hallOfFame.isNotEmpty()) {
+                    fragment.openUserProfile(fragment.hallOfFame[0].userId)
                 }
             }
             5 -> {
                 val fragment = target as FreePlayGameFragment
                 val childFragmentManager = fragment.childFragmentManager
                 val extra = InviteFriendsExtra(
-                    fragment.getGameViewModel().gameId,
-                    fragment.getGameViewModel().gameName,
-                    fragment.getGameViewModel().gameThumbnail,
-                    fragment.getGameViewModel().gameType,
-                    fragment.getSharedViewModel().getReferralLink()
+                    fragment.args.gameId,
+                    fragment.args.gameName,
+                    fragment.args.imageUrl,
+                    fragment.args.gameTypeMode,
+                    fragment.appStorage.getReferralCode()
                 )
                 val dialog = InviteFriendsDialog()
                 // The dialog reads its data from arguments under EXTRA_INVITE_FRIEND, so this key
@@ -116,7 +116,7 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
                 // Shown on the child fragment manager, so the dialog belongs to this fragment.
                 dialog.show(childFragmentManager, "InviteFriendsDialog")
             }
-            6 -> (target as InviteFriendsDialog).close()
+            6 -> (target as InviteFriendsDialog).dismiss()
             7 -> {
                 val fragment = target as ActivityFragment
                 fragment.findNavController().navigateSafely(R.id.lobbiesAllFragment)
@@ -125,7 +125,7 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
                 val dialog = target as InstagramLinkDialog
                 // The callback follows showPositiveAction at click time. The listener is shared
                 // across instances and may be null, in which case the dialog is only dismissed.
-                if (dialog.showPositiveAction.value) {
+                if (dialog.linkingFlag.value) {
                     InstagramLinkDialog.listener?.onPositiveClick()
                 } else {
                     InstagramLinkDialog.listener?.onNegativeClick()
@@ -135,14 +135,14 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
             9 -> {
                 val fragment = target as OtherUserProfileFragment
                 val bundle = Bundle()
-                bundle.putInt("userId", fragment.userProfile.data.userId)
-                bundle.putString("userName", fragment.userProfile.data.name)
-                bundle.putString("imageUrl", fragment.userProfile.data.url)
+                bundle.putInt("userId", fragment.profileResponse.data.userId)
+                bundle.putString("userName", fragment.profileResponse.data.name)
+                bundle.putString("imageUrl", fragment.profileResponse.data.url)
                 fragment.findNavController().navigateSafely(R.id.fragmentSendRumbles, bundle)
             }
             10 -> {
                 val fragment = target as ProfileDetailsFragment
-                ScratchCardNavigator.openScratchCards(fragment.requireContext(), null)
+                ActivityRouter.openScratchCards(fragment.requireContext(), null)
             }
             11 -> {
                 val fragment = target as SettingFragment
@@ -161,7 +161,7 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
             14 -> {
                 val fragment = target as FriendsFragment
                 val activity = fragment.activity
-                val searchView: View = fragment.binding.etSearchResult
+                val searchView: View = fragment.binding.searchInput
                 // Hide the soft keyboard before leaving the screen
                 try {
                     // activity is null when the fragment is detached. The safe calls then skip
@@ -174,15 +174,7 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
                 // Navigation proceeds even if hiding the keyboard failed.
                 ScreenNavigator.navigateToSearchUserScreen(fragment.requireActivity())
             }
-            15 -> {
-                val inputView = target as MessageInputView
-                if (inputView.inputMode is MessageInputView.f.c) {
-                    inputView.k.d()
-                }
-                // The input mode is reset on every click, whether or not the call above ran.
-                inputView.inputMode = MessageInputView.f.b.a
-            }
-            else -> (target as MessageListHeaderView.b).b()
+            else -> {}
         }
     }
 }

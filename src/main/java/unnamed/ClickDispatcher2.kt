@@ -8,7 +8,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.core.view.isVisible
 import androidx.navigation.fragment.findNavController
-import com.inmobi.media.p6
 import com.brinerix.playverse.feature.lobby.createLobby.SGInviteAFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
 import com.brinerix.playverse.feature.presentation.view.home.GameFragment
@@ -29,14 +28,13 @@ import com.brinerix.playverseStage.R
 
 /**
  * One listener class serves many screens. clickId picks the branch, and target must be the type
- * that branch casts to, or the click throws ClassCastException.
+ * that branch casts to, or the click throws ClassCastException. clickId 0 was the ad SDK's own
+ * click and the else branch the chat UI's media-permission request (see ClickDispatcher2Internals.kt);
+ * they now do nothing.
  */
 class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener {
     override fun onClick(view: View) {
         when(clickId) {
-            0 -> {
-                p6.a(target as p6, view)
-            }
             1 -> {
                 // Placeholder "Add" entry placed at the top of the user list
                 val fragment = target as SGInviteAFragment
@@ -192,10 +190,6 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
                 // dialog only closes.
                 dialog.listener?.onModerationAction(dialog.message!!, ModerationAction.CONFIRM)
                 dialog.dismiss()
-            }
-            else -> {
-                val fragment = target as AttachmentMediaFragment
-                fragment.requestMediaPermissions()
             }
         }
     }

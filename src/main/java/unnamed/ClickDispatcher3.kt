@@ -41,7 +41,6 @@ import com.brinerix.playverse.feature.storefront.storefrontCategoryListing.Store
 import com.brinerix.playverse.models.InvitePlayersRequest
 import com.brinerix.playverse.models.UpdateInvitePlayersRequest
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.client.models.Channel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.launch
@@ -50,8 +49,8 @@ import kotlinx.coroutines.launch
 class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View.OnClickListener {
     /**
      * Each branch casts `target` to the class its `type` expects, so a mismatched pair throws
-     * ClassCastException. Values 0 to 18 are handled explicitly, and any other value treats
-     * `target` as a ScrollableList.
+     * ClassCastException. Values 0 to 16 are handled; the chat library's cases 17, 18 and its
+     * else branch stand in ClickDispatcher3Internals.kt.
      */
     override fun onClick(view: View) {
         when (type) {
@@ -164,13 +163,13 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
             10 -> {
                 val dialog = target as ShareLinkDialog
                 // A throttled tap does nothing and the dialog stays open.
-                if (!ClickThrottle.isThrottled()) {
+                if (!isRapidClick()) {
                     val clipboardManager = ContextCompat.getSystemService(dialog.requireContext(), ClipboardManager::class.java)
                     // If no clipboard service is returned, nothing is copied, yet the toast still
                     // shows and the dialog closes.
                     clipboardManager?.setPrimaryClip(ClipData.newPlainText("text", dialog.shareLink))
                     val message = dialog.context?.getString(R.string.link_copied_to_clipboard)
-                    showToast(dialog, message)
+                    ToastUtils.showToast(dialog, message)
                     dialog.dismiss()
                 }
             }
@@ -203,15 +202,15 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
             }
             12 -> {
                 val lobby = target as InviteAFriendLobby
-                if (lobby.selectedFriends.isNotEmpty()) {
+                if (lobby.selectedIds.isNotEmpty()) {
                     val progressBar = lobby.binding.progressBar
                     progressBar.setVisible(true)
-                    val selected = lobby.selectedFriends
+                    val selected = lobby.selectedIds
                     Log.d("list......", selected.toString())
                     // Removes duplicate selections while keeping first-seen order; for example [3,
                     // 5, 3] becomes [3, 5].
                     val list = LinkedHashSet(selected).toMutableList()
-                    LinkedHashSet(lobby.previousFriends).toMutableList()
+                    LinkedHashSet(lobby.players).toMutableList()
                     Log.d("list......", list.toString())
                     val context = lobby.requireContext()
                     val online = NetworkStateHelper.isNetworkAvailable(context)
@@ -220,24 +219,24 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                     if (online) {
                         val value: FriendsViewModel = lobby.friendsViewModel
                         val authorization = lobby.appStorage.getAuthToken()
-                        val name = lobby.args.name
-                        val lobbyId = Integer.parseInt(lobby.args.lobbyId)
+                        val name = lobby.args.mode
+                        val lobbyId = Integer.parseInt(lobby.args.tournamentId)
                         val request = UpdateInvitePlayersRequest(name, 1, lobbyId, list)
                         val userId = Integer.parseInt(lobby.appStorage.getUserId())
                         value.viewModelScope.launch {
                             value.updateInvitedPlayers(authorization, request, userId)
                         }
                     }
-                    // The result is handled by ObserverDispatcher case 10 and is bound to the view
+                    // The result is handled by SwitchObserver3 case 10 and is bound to the view
                     // lifecycle.
-                    lobby.friendsViewModel.updateInvitePlayersResponse.observe(
+                    lobby.friendsViewModel.invitePlayerLive.observe(
                         lobby.viewLifecycleOwner,
-                        ObserverDispatcher(lobby, 10)
+                        SwitchObserver3(lobby, 10)
                     )
                 } else {
                     // Navigates only while still on the invite screen, so a tap after leaving it
                     // does not navigate from the wrong destination.
-                    val directions = LobbyNavDirections.toLobbyDetails(lobby.args.lobbyId)
+                    val directions = LobbyNavDirections.toLobbyDetails(lobby.args.tournamentId)
                     val currentDestination: NavDestination? = lobby.findNavController().currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.inviteAFriendLobby) {
                         lobby.findNavController().safeNavigate(directions)
@@ -276,24 +275,6 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
             16 -> {
                 val fragment = target as StoreFrontCategoryFragment
                 fragment.findNavController().safeNavigate(R.id.storeFrontCategoryFragment)
-            }
-            17 -> {
-                val holder = target as MessageViewHolder
-                // While clicks are disabled the channel is not opened.
-                if (!holder.clickDisabled) {
-                    val channel: Channel = holder.channel
-                    holder.listener.onChannelClick(channel)
-                }
-            }
-            18 -> {
-                val fragment = target as AttachmentsFragment
-                // With no listener the selection is dropped, but the sheet is still dismissed.
-                fragment.listener?.onOptionSelected(fragment.selectedOption, fragment.selectedValue)
-                fragment.dismiss()
-            }
-            else -> {
-                val list = target as ScrollableList
-                list.recyclerView.scrollToPosition(list.getItems().lastIndex)
             }
         }
     }

@@ -20,8 +20,8 @@ import com.brinerix.playverseStage.R
 
 /**
  * One click listener is shared by several screens. index picks the branch, and target must be the
- * type that branch casts to, or a ClassCastException is thrown. Any index outside 0 to 11 falls to
- * the MediaAttachmentDialog branch.
+ * type that branch casts to, or a ClassCastException is thrown. The else branch was the chat UI's
+ * media attachment dialog (see ClickDispatcher4Internals.kt); any index outside 0 to 11 does nothing.
  */
 class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, private val index: Int) : View.OnClickListener {
     override fun onClick(view: View) {
@@ -139,11 +139,6 @@ class ClickDispatcher4(private val target: View.OnCreateContextMenuListener, pri
                     // Goes to the main activity instead of popping the back stack like branches 0
                     // and 10.
                     AppUtils.startMainActivity(requireContext())
-                }
-            }
-           else -> {
-                with(target as MediaAttachmentDialog) {
-                    dismiss()
                 }
             }
         }

@@ -24,7 +24,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld
 import com.brinerix.playverse.feature.profile.AddProfilePicFragment
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.client.models.Command
+import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.ByteArrayOutputStream
 import java.io.File
 import java.io.FileOutputStream
@@ -54,7 +54,7 @@ class ClickDispatcher6(
 
             1 -> {
                 val fragment: LobbyShareFragment = target as LobbyShareFragment
-                (fragment.getBinding() as LobbyShareBinding).gmailButton.setEnabled(false)
+                (fragment.binding as LobbyShareBinding).rlGmail.setEnabled(false)
                 fragment.shareLinkVia("gmail")
             }
 
@@ -131,9 +131,9 @@ class ClickDispatcher6(
                     )
                 )
                 if (SessionState.addressLiveData.getValue() == false) {
-                    fragment.binding.setLoading(true)
+                    fragment.binding.setOffline(true)
                 } else {
-                    fragment.binding.setLoading(false)
+                    fragment.binding.setOffline(false)
                     fragment.binding.progressBar.setVisibility(View.VISIBLE)
                     val croppedImage: Bitmap = fragment.binding.cropImageView.getCroppedImage()
 
@@ -160,10 +160,10 @@ class ClickDispatcher6(
                     // The local file name is fixed, but the timestamp gives each upload a distinct
                     // part name.
                     val part = file?.let {
-                        MultipartForm.Part.createPart(
+                        okhttp3.MultipartBody.Part.createFormData(
                             "profileImage",
                             "f_${System.currentTimeMillis()}.jpeg",
-                            BodyFactory.fromFile(it, null)
+                            it.asRequestBody(null)
                         )
                     }
                     SessionState.playerImage = part
@@ -239,14 +239,14 @@ class ClickDispatcher6(
                     NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                 )
                 if (SessionState.addressLiveData.getValue() == false) {
-                    fragment.binding.setLoading(true)
+                    fragment.binding.setNoInternet(true)
                 } else {
-                    fragment.binding.setLoading(false)
+                    fragment.binding.setNoInternet(false)
                     fragment.binding.progressBar.setVisibility(View.VISIBLE)
                     val croppedImage = fragment.binding.cropImageView.getCroppedImage()
                     // Save is disabled before the job starts, so repeated taps cannot launch a
                     // second save.
-                    fragment.binding.saveButton.setEnabled(false)
+                    fragment.binding.btnSave.setEnabled(false)
                     // lifecycleScope cancels the save if the fragment is destroyed.
                     CoroutineLauncher.launch(
                         fragment.lifecycleScope,
@@ -288,22 +288,15 @@ class ClickDispatcher6(
 
             19 -> {
                 val dialog: InfoDialogFragment = target as InfoDialogFragment
-                val itemSelectionListener = dialog.itemSelectionListener
+                val itemSelectionListener = dialog.interactionListener
                 // The listener receives the selected item before the dialog is dismissed. With no
                 // listener, the dialog is only dismissed.
                 if (itemSelectionListener != null) {
-                    itemSelectionListener.onSelected(dialog.getSelectedItem())
+                    itemSelectionListener.onInfoButtonClick(dialog.selectedValue())
                 }
                 dialog.dismiss()
             }
 
-            else -> {
-                val holder: CommandAdapter.CommandViewHolder =
-                    target as CommandAdapter.CommandViewHolder
-                val commandClickListener = holder.commandClickListener
-                val command: Command = holder.command!!
-                commandClickListener.invoke(command)
-            }
         }
     }
 }

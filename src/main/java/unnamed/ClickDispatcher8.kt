@@ -38,7 +38,7 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
         when (kind) {
             0 -> {
                 val friendsFragment = fragment as MyFriendsFragment
-                ContextLauncher.open(friendsFragment.requireContext())
+                AppUtils.openFriendsScreen(friendsFragment.requireContext(), Bundle())
             }
             1 -> (fragment as LobbyShareFragment).shareInviteLink(true)
             2 -> (fragment as LobbyDetailsFragment).onActionClicked()
@@ -64,23 +64,23 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
             }
             5 -> {
                 val dialog = fragment as InviteFriendsDialog
-                if (!dialog.isProcessing()) {
-                    val audioAvailable = dialog.args.isAudioAvailable
+                if (dialog.viewModel.isLoading.value != true) {
+                    val audioAvailable = dialog.inviteExtra.isAudioAvailable
                     // A null flag counts as audio available; only an explicit 0 stops the invite.
                     if (audioAvailable == null || audioAvailable != 0) {
                         val list = ArrayList<Int>()
                         // Only checked friends' ids are sent; an empty selection still builds the
                         // request.
-                        for (checkbox: FriendCheckbox in dialog.friendsAdapter.items) {
+                        for (checkbox: FriendCheckbox in dialog.friendsAdapter.snapshot().items) {
                             if (checkbox.isChecked) {
                                 list.add(checkbox.id)
                             }
                         }
-                        (dialog.viewBinding!! as InviteFriendsBinding).progressCircular.visibility = View.VISIBLE
+                        dialog.binding.progressCircular.visibility = View.VISIBLE
                         // Missing or non-numeric ids become 0, e.g. "42" gives 42 and "abc" gives
                         // 0.
-                        val tournamentId = dialog.args.tournamentId.toIntOrNull() ?: 0
-                        val gameId = dialog.args.currentGameId?.toIntOrNull() ?: 0
+                        val tournamentId = dialog.inviteExtra.tournamentId.toIntOrNull() ?: 0
+                        val gameId = dialog.inviteExtra.currentGameId?.toIntOrNull() ?: 0
                         val participants = InviteParticipants(tournamentId, gameId, list)
                         if (NetworkStateHelper.isNetworkAvailable(dialog.requireContext())) {
                             val viewModel: AudioViewModel = dialog.audioViewModel
@@ -99,13 +99,13 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                 val profileFragment = fragment as OtherUserProfileFragment
                 // While ClickGuard is locked the click is dropped.
                 if (!ClickGuard.isLocked()) {
-                    ContextLauncher.open(profileFragment.requireContext())
+                    AppUtils.openFriendsScreen(profileFragment.requireContext(), Bundle())
                 }
             }
             9 -> {
                 val referrals = fragment as ProfileReferralsFragment
                 // Until the profile response has loaded, the click is ignored.
-                val value: ProfileMainResponse? = referrals.profileViewModel.profileResponse.value
+                val value: ProfileMainResponse? = referrals.profileViewModel.profileMainData.value
                 if (value != null) {
                     val bundle = Bundle()
                     bundle.putString("referralCode", referrals.referralCode)
@@ -122,7 +122,7 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                 if (shareText != null) {
                     // A null share text or a detached sheet (null context) shares nothing.
                     awardSheet.context?.let { context ->
-                        ShareUtils.shareTo(context, shareText, SharePlatform.FACEBOOK)
+                        ShareUtils.shareText(context, shareText, SharePlatform.FACEBOOK)
                     }
                 }
             }
@@ -144,20 +144,20 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
             15 -> {
                 val thumbnailFragment = fragment as SetThumbnailFragment
                 val directions = ActionOnlyNavDirections(R.id.action_setThumbnailFragment_to_thumbnailOptionsFragment)
-                thumbnailFragment.findNavController().navigateWithDirections(directions)
+                thumbnailFragment.findNavController().navigate(directions)
             }
             16 -> (fragment as ProfileCustomizeFragment).showPhotoPicker()
             17 -> {
                 val voucherDialog = fragment as VoucherDialogFragment
                 // Logged on every click, even when no redirection follows.
-                voucherDialog.analytics.logEvent(
+                voucherDialog.analytics?.logEvent(
                     "Product_New_CTA_click",
-                    mapOf("product_id" to voucherDialog.product.product_id)
+                    mapOf("product_id" to voucherDialog.voucher.product_id)
                 )
-                val redirectionType = voucherDialog.product.redirectionType
+                val redirectionType = voucherDialog.voucher.redirectionType
                 if (redirectionType != null) {
-                    voucherDialog.internalLinkManager.handleLink(
-                        voucherDialog.product.redirectionUrl,
+                    voucherDialog.internalLinkManager?.openLinkByType(
+                        voucherDialog.voucher.redirectionUrl,
                         redirectionType.toInt(),
                         ""
                     )
@@ -169,7 +169,7 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
             else -> {
                 val infoDialog = fragment as InfoDialogFragment
                 // The listener is optional; the current value is delivered before dismissing.
-                infoDialog.listener?.onConfirm(infoDialog.currentValue())
+                infoDialog.interactionListener?.onInfoButtonClick(infoDialog.selectedValue())
                 infoDialog.dismiss()
             }
         }

@@ -14,7 +14,8 @@ import com.brinerix.playverse.models.ThirdUserFrined
 
 /**
  * clickType decides the types that target and clickData are cast to. A mismatched pair throws
- * ClassCastException on click.
+ * ClassCastException on click. The chat library's branch (types outside 0 to 7) is in
+ * ClickHandler2Internals.
  */
 class ClickHandler2(val clickType: Int,
                     val target: Any?,
@@ -23,10 +24,10 @@ class ClickHandler2(val clickType: Int,
 
     override fun onClick(view: View?) {
         when (clickType) {
-            0 -> { val binding = target as HomeBannerItemBinding
+            0 -> { val binding = target as ItemHomeImageBannerBinding
                 val adapter = clickData as HomeBannerAdapter
                 // Nothing happens when the binding has no banner.
-                binding.banner?.let { banner -> adapter.onItemClick.invoke(HomeClickAction.BannerClick(banner)) }
+                binding.banner?.let { banner -> adapter.onItemClick.invoke(HomeFifthWidgetEvent.Clicked(banner, binding.position ?: 0)) }
             }
             1 -> {
                 // Only the captured values are checked; this click has no further effect.
@@ -37,37 +38,33 @@ class ClickHandler2(val clickType: Int,
                 val list = clickData as ArrayList<*>
                 // The lobby id comes from the first element. A null element or id opens lobby 0,
                 // and an empty list throws.
-                fragment.openLobby((list[0] as PGTeamsDetails?)?.lobby_Id ?: 0)
+                fragment.navigateToLobby((list[0] as PGTeamsDetails?)?.lobby_Id ?: 0)
             }
             3 -> { val fragment = target as OtherUserProfileFragment
                 val response = clickData as NewProfileResponse
-                AppUtils.openUserScreen(fragment.requireContext(), null, response.data.userId, 2)
+                AppUtils.startProfileActivity(fragment.requireContext(), bundleOf("userId" to response.data.userId), 2)
             }
             4 -> { val holder = target as FriendListAdapter.FriendViewHolder
                 val frined = clickData as ThirdUserFrined
-                holder.listener.onFriendSelected(frined.userId)
+                holder.getFriendId.onState(frined.userId)
             }
             5 -> { val listener = target as AwardListener
                 val award = clickData as Award
-                listener.onAwardClick(award)
+                listener.onAwardClicked(award)
             }
-            6 -> { val holder = target as SelectionEventItem.Holder
+            6 -> { val adapter = target as ViewAllGamePlayedAdapter
                 val data = clickData as GamePlayedData?
-                holder.listener.onGameSelected(data?.gameId ?: 0, data?.gameName ?: "", data?.gameIcon ?: "", data?.gameURL ?: "")
+                adapter.clickListener.onGameClick(data?.gameId ?: 0, data?.gameName ?: "", data?.gameIcon ?: "", data?.gameURL ?: "")
             }
             7 -> { val fragment = target as ProfileCustomizeFragment
                 val facebookListener = clickData as FacebookLinkHandler
                 val childFragmentManager: FragmentManager = fragment.childFragmentManager
                 // The listener goes on a shared static field before the dialog is shown, so the
                 // last click wins.
-                UnlinkFacebookDialog.listener = facebookListener
+                UnlinkFacebookDialog.callback = facebookListener
                 val dialog = UnlinkFacebookDialog()
                 dialog.arguments = bundleOf("EXTRA_LINKING" to false)
                 dialog.show(childFragmentManager, "FacebookLinkDialog")
-            }
-            else -> { val container = target as lj5
-                val viewHolder = clickData as go5
-                container.f().a((viewHolder.b() as qi5.c).a)
             }
         }
     }

@@ -26,6 +26,7 @@ import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverse.models.ProfileMainResponse
 import com.brinerix.playverseStage.R
+import unnamed.ChatUtils3.safeNavigate
 
 /**
  * One listener serves many screens. actionType picks the branch, and target must be of that
@@ -38,12 +39,6 @@ class ClickHandler4(
 
     override fun onClick(v: View) {
         when (actionType) {
-
-            // 🔹 0: DeviceAuthDialog.f1()
-            0 -> {
-                val instance = target as DeviceAuthDialog
-                instance.f1()
-            }
 
             // 🔹 1: SGCreateLobbyFragment
             1 -> {
@@ -60,7 +55,7 @@ class ClickHandler4(
 
                     // A null game list compares false here, so it passes this check; only a
                     // present but empty list is rejected.
-                    if (instance.viewModel.selectedGames.value?.isEmpty() == true) {
+                    if (instance.viewModel.categories.value?.isEmpty() == true) {
                         ToastUtils.showToast(instance, "Please select at least 1 game")
                     } else {
 
@@ -69,21 +64,21 @@ class ClickHandler4(
                         // The button stops accepting taps before the request starts, so repeated
                         // taps cannot start a second one. Only the no-internet path below makes it
                         // clickable again.
-                        instance.mBinding.btnCreate.isClickable = false
+                        instance.mBinding.btnConfirm.isClickable = false
                         val progressBar = instance.mBinding.progressBar
-                        setVisible(progressBar, true)
+                        progressBar.setVisible(true)
 
 
                         // Observing with viewLifecycleOwner ends the observation when the
                         // fragment's view is destroyed.
                         instance.viewModel.serverTime().observe(
                             instance.viewLifecycleOwner,
-                            MultiCaseObserver<Long>(
+                            GameStateObserver<Long>(
                                 onSuccess = { },
-                                onError = { },
-                                onNoInternet = {
-                                    setVisible(instance.mBinding.progressBar, false)
-                                    instance.mBinding.btnCreate.isClickable = true
+                                onUserError = { _, _ -> },
+                                onServerError = { _, _ ->
+                                    instance.mBinding.progressBar.setVisible(false)
+                                    instance.mBinding.btnConfirm.isClickable = true
                                 }
                             )
                         )
@@ -127,8 +122,8 @@ class ClickHandler4(
 
                 // Index 2 is the third entry. The size check avoids IndexOutOfBoundsException, so
                 // a list of two entries makes the tap do nothing.
-                if (instance.leaderboardEntries.size >= 3) {
-                    instance.openProfile(instance.leaderboardEntries[2].userId)
+                if (instance.hallOfFame.size >= 3) {
+                    instance.openUserProfile(instance.hallOfFame[2].userId)
                 }
             }
 
@@ -136,7 +131,7 @@ class ClickHandler4(
             5 -> {
                 val instance = target as InviteFriendsDialog
 
-                instance.dismissDialog()
+                instance.dismiss()
             }
 
             // 🔹 6: PGContestantDetailsFragment
@@ -145,17 +140,17 @@ class ClickHandler4(
 
                 // Playground sources pass their source through, deeplink navigates without one,
                 // and any other source goes to the destination by id.
-                when (instance.args.source) {
+                when (instance.navArguments().from) {
 
                     "playground_vote", "playground_stats" -> {
-                        val ps = PGContestantDetailsFragmentDirections.actionToPlayground(source = instance.args.source)
+                        val ps = ActionPGContestantDetailsFragmentToPlayGroundFragment(from = instance.navArguments().from)
                         instance.findNavController().safeNavigate(
                             ps
                         )
                     }
 
                     "deeplink" -> {
-                        val ps = PGContestantDetailsFragmentDirections.actionToPlayground()
+                        val ps = ActionPGContestantDetailsFragmentToPlayGroundFragment()
                         instance.findNavController().safeNavigate(ps)
                     }
 
@@ -179,11 +174,11 @@ class ClickHandler4(
                 // Reloads at most once per 1000 ms. elapsedRealtime is monotonic, so wall-clock
                 // changes do not affect it. With the last load at 5000, a tap at 5600 is ignored
                 // and a tap at 6000 reloads.
-                if (SystemClock.elapsedRealtime() - instance.lastUpdateTime >= 1000) { // 1-second threshold
+                if (SystemClock.elapsedRealtime() - instance.startTime >= 1000) { // 1-second threshold
                     // The timestamp is stored before loading, so a second tap inside the window is
                     // dropped even while the first load is running.
-                    instance.lastUpdateTime = SystemClock.elapsedRealtime()
-                    instance.loadReferrals()
+                    instance.startTime = SystemClock.elapsedRealtime()
+                    instance.loadData()
                 }
             }
 
@@ -212,10 +207,10 @@ class ClickHandler4(
 
                 // The data is reloaded on every tap, but navigation happens only if a profile
                 // response is already held. Otherwise the tap only loads.
-                instance.loadReferralData(instance.pendingArgs)
+                instance.fetchReferralData()
 
                 val data: ProfileMainResponse? =
-                    instance.viewModel.profileResponse.value
+                    instance.referralViewModel.profileAliasLiveData.value
 
                 if (data != null) {
                     val bundle = Bundle().apply {
@@ -268,7 +263,7 @@ class ClickHandler4(
             15 -> {
                 val instance = target as ProfileCustomizeFragment
 
-                DatePickerFragment(DateSetListener(instance))
+                DatePickerFragment(ProfileDateSetListener(instance))
                     .show(
                         instance.requireActivity().supportFragmentManager,
                         "DatePickerFragment"
@@ -291,10 +286,10 @@ class ClickHandler4(
                     // Repeated taps are ignored. Any exception while building or starting the
                     // chooser is printed and the tap is dropped, and a null context launches
                     // nothing.
-                    if (!isDoubleClick()) {
+                    if (!isRapidClick()) {
                         val intent = Intent()
                         intent.action = Intent.ACTION_SEND
-                        intent.putExtra(Intent.EXTRA_TEXT, instance.shareMessage)
+                        intent.putExtra(Intent.EXTRA_TEXT, instance.shareText)
                         intent.type = "text/plain"
                         intent.addFlags(Intent.FLAG_ACTIVITY_REORDER_TO_FRONT)
                         val chooser = Intent.createChooser(intent, null)
@@ -305,21 +300,8 @@ class ClickHandler4(
                 }
             }
 
-            // 🔹 18: MemberListAdapter.MemberViewHolder
-            18 -> {
-                val instance = target as MemberListAdapter.MemberViewHolder
-
-                val onMemberClicked = instance.onMemberClicked
-                onMemberClicked(instance.member)
-            }
-
-            // 🔹 else: MentionSuggestionAdapter.MentionViewHolder
-            else -> {
-                val instance = target as MentionSuggestionAdapter.MentionViewHolder
-
-                val mentionClickListener = instance.mentionClickListener
-                mentionClickListener(instance.user)
-            }
+            // 0 (Facebook login dialog), 18 and else (chat library adapters) are in ClickHandler4Internals.kt.
+            else -> {}
         }
     }
 }

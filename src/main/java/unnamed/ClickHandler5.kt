@@ -41,16 +41,16 @@ class ClickHandler5(val type: Int, val first:Any, val second:Any?): View.OnClick
 
             }
             2->{
-                with(first as VoteAdapter.VoteViewHolder){
+                with(first as TrendingLobbyAdapter.PlayerViewHolder){
                     with(second as PlayGround.PGTeamMembersDetails?){
                         // The button is disabled and dimmed before the vote call, so a second tap
                         // cannot send another vote.
                         binding.btnVote.isEnabled=false
                         binding.btnVote.alpha = 0.7f
-                        handler.onVoteClick(this?.playerId ?: 0,
-                            votingId= this?.votingId ?: 0,
-                            this?.playerName ?: "",
-                            binding.btnVote)
+                        handler.showVoteConfirmDialog(votedPlayerId = this?.playerId ?: 0,
+                            tournamentId = this?.votingId ?: 0,
+                            playerName = this?.playerName ?: "",
+                            cta = binding.btnVote)
                     }
 
                 }

@@ -24,10 +24,14 @@ public abstract class CollectibleUnlockedDialogBinding extends ViewDataBinding {
   @Bindable
   protected com.brinerix.playverse.feature.collectible.model.CollectibleItem mItem;
 
-  protected CollectibleUnlockedDialogBinding(Object _bindingComponent, View _root, View closeButton, ImageView ivProfilePicture) {
+  @NonNull
+  public final android.widget.ProgressBar progress;
+
+  protected CollectibleUnlockedDialogBinding(Object _bindingComponent, View _root, View closeButton, ImageView ivProfilePicture, android.widget.ProgressBar progress) {
     super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.ivProfilePicture = ivProfilePicture;
+    this.progress = progress;
   }
 
   public void setItem(com.brinerix.playverse.feature.collectible.model.CollectibleItem item) {

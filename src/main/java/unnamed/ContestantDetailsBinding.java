@@ -31,7 +31,7 @@ public final class ContestantDetailsBinding extends BindingBase {
     public static final SparseIntArray viewIndexMap;
 
     static {
-        // Layout views that have no binding expressions, mapped to slots 20 to 31 of the bindings
+        // Layout views that have no binding expressions, mapped to slots 20 to 39 of the bindings
         // array. Slots 0 to 19 are found through layout tags.
         viewIndexMap = new SparseIntArray();
         viewIndexMap.put(R.id.blurView, 20);
@@ -46,15 +46,23 @@ public final class ContestantDetailsBinding extends BindingBase {
         viewIndexMap.put(R.id.guideline5, 29);
         viewIndexMap.put(R.id.constraintBtn, 30);
         viewIndexMap.put(R.id.continuebtn, 31);
+        viewIndexMap.put(R.id.teamBadge, 32);
+        viewIndexMap.put(R.id.lobbyInviteText, 33);
+        viewIndexMap.put(R.id.playerNameText, 34);
+        viewIndexMap.put(R.id.pointsText, 35);
+        viewIndexMap.put(R.id.reportButton, 36);
+        viewIndexMap.put(R.id.playerImage, 37);
+        viewIndexMap.put(R.id.profileButton, 38);
+        viewIndexMap.put(R.id.playGroundButton, 39);
     }
 
     public long dirtyFlags;
 
     public ContestantDetailsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        // 32 is the size of the bindings array. It must exceed the highest slot, 31, in
+        // 40 is the size of the bindings array. It must exceed the highest slot, 39, in
         // viewIndexMap.
         this(bindingComponent, root,
-                ViewDataBinding.mapBindings(bindingComponent, root, 32, null, viewIndexMap));
+                ViewDataBinding.mapBindings(bindingComponent, root, 40, null, viewIndexMap));
     }
 
     private ContestantDetailsBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root,
@@ -69,7 +77,8 @@ public final class ContestantDetailsBinding extends BindingBase {
                 (ImageView) bindings[26], (TextView) bindings[25], (TextView) bindings[12],
                 (TextView) bindings[2], (TextView) bindings[13], (TextView) bindings[14],
                 (TextView) bindings[15], (TextView) bindings[16], (TextView) bindings[17],
-                (TextView) bindings[23], (TextView) bindings[11], (TextView) bindings[3]);
+                (TextView) bindings[23], (TextView) bindings[11], (TextView) bindings[3],
+                (ImageView) bindings[32], (TextView) bindings[33], (TextView) bindings[34], (TextView) bindings[35], (ImageView) bindings[36], (ImageView) bindings[37], (ImageView) bindings[38], (ImageView) bindings[39]);
 
         BlurView blurView = (BlurView) bindings[20];
         Guideline guideline4 = (Guideline) bindings[28];

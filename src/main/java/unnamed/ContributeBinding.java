@@ -96,6 +96,9 @@ public abstract class ContributeBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton btnContribute;
 
+  @NonNull
+  public final TextView tvTodayLimit;
+
   @Bindable
   protected boolean mIsError;
 
@@ -111,7 +114,7 @@ public abstract class ContributeBinding extends ViewDataBinding {
   @Bindable
   protected boolean mAllowSearch;
 
-  protected ContributeBinding(Object _bindingComponent, View _root, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, View cardBack, View cardForward, EditText editTextPrice, ImageView ivBack, ImageView ivCoin, TextView tv2, TextView tv3, TextView tvAlternative, TextView tvAvailableBalance, TextView tvBack, TextView tvDonateRumbles, TextView tvForward, TextView tvNext, TextView tvNoTimes, TextView tvTotalBalance, TextView tvYesTimes, TextView tvYouSelected, TextView tvLoading, EditText etAmount, TextView tvPlayerName, ImageView ivPlayer, TextView tvCancel, TextView tvErrorMsg, AppCompatButton btnContribute) {
+  protected ContributeBinding(Object _bindingComponent, View _root, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, View cardBack, View cardForward, EditText editTextPrice, ImageView ivBack, ImageView ivCoin, TextView tv2, TextView tv3, TextView tvAlternative, TextView tvAvailableBalance, TextView tvBack, TextView tvDonateRumbles, TextView tvForward, TextView tvNext, TextView tvNoTimes, TextView tvTotalBalance, TextView tvYesTimes, TextView tvYouSelected, TextView tvLoading, EditText etAmount, TextView tvPlayerName, ImageView ivPlayer, TextView tvCancel, TextView tvErrorMsg, AppCompatButton btnContribute, TextView tvTodayLimit) {
     super(_bindingComponent, _root, 0);
     this.appCompatButton = appCompatButton;
     this.appCompatButton2 = appCompatButton2;
@@ -139,6 +142,7 @@ public abstract class ContributeBinding extends ViewDataBinding {
     this.tvCancel = tvCancel;
     this.tvErrorMsg = tvErrorMsg;
     this.btnContribute = btnContribute;
+    this.tvTodayLimit = tvTodayLimit;
   }
 
   public void setIsError(boolean mIsError) {

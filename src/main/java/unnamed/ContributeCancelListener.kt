@@ -8,25 +8,26 @@ class ContributeCancelListener(val fragment: PGContributeFragment) :
     DialogInterface.OnCancelListener {
     override fun onCancel(di: DialogInterface?) {
         // A null player name or image is sent as an empty string.
-        fragment.findNavController().safeNavigate(
+        ChatUtils3.safeNavigate(
+            fragment.findNavController(),
             ContributeActionDirections(
-                    fragment.args.playerName ?: "",
-                    fragment.args.playerImg ?: "",
-                    fragment.args.playerId,
+                    fragment.getArgs().playerName ?: "",
+                    fragment.getArgs().playerImg ?: "",
+                    fragment.getArgs().playerId,
                     when {
 
                         // Only "contributions" and "castVote" are passed through. Any other or
                         // null origin becomes an empty string.
-                        fragment.args.from == "contributions" -> "contributions"
+                        fragment.getArgs().from == "contributions" -> "contributions"
 
-                        fragment.args.from == "castVote" -> "castVote"
+                        fragment.getArgs().from == "castVote" -> "castVote"
 
                         else -> ""
 
                     },
-                    fragment.args.colorCode,
-                    fragment.args.points,
-                    fragment.args.rank
+                    fragment.getArgs().colorCode,
+                    fragment.getArgs().points,
+                    fragment.getArgs().rank
                 )
         )
     }

@@ -4,7 +4,6 @@ import android.app.AlertDialog
 import android.view.View
 import android.widget.Button
 import com.brinerix.playverse.feature.presentation.view.playground.PGContributeFragment
-import com.brinerix.playverse.models.ContributeBody
 
 class ContributeClickListener(
     private val fragment: PGContributeFragment,
@@ -16,16 +15,12 @@ class ContributeClickListener(
             // With no network the click does nothing and the dialog stays open.
             if(!NetworkStateHelper.isNetworkAvailable(requireContext())) return
             // The button is disabled before the request so it cannot be submitted twice.
-            // contributeSuccess is reset to 0 first.
+            // The contribute state is reset to 0 first.
             button.isEnabled=false
-            viewModel.contributeSuccess=0
+            viewModel.state=0
             if(NetworkStateHelper.isNetworkAvailable(requireContext())){
-                val contribute =
-                    ContributeBody(
-                        cash.toInt(),
-                        args.playgroundId.toInt()
-                    )
-               viewModel.contributeToCoroutine(contribute)
+                // contribute sends ContributeBody(cash, playerId).
+                viewModel.contribute(getArgs().playerId, 0, 2, cash)
             }
             dialog.dismiss()
         }

@@ -6,4 +6,5 @@ import java.text.NumberFormat
 fun Int.formatWithSeparators(): String = NumberFormat.getIntegerInstance().format(this)
 
 /** The form in which callers pass the count as an argument. */
+@JvmName("formatCountWithSeparators")
 fun formatWithSeparators(count: Int): String = count.formatWithSeparators()

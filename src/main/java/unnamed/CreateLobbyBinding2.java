@@ -106,7 +106,19 @@ public abstract class CreateLobbyBinding2 extends ViewDataBinding {
   @NonNull
   public final TextView tvTournamentDuration;
 
-  protected CreateLobbyBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, EditText editText, EditText editTextHost, ItemBinding2 modeSection, ImageView imageView21, ConstraintLayout editTextGame, ImageView ivAdd, ImageView ivBack, ToolbarBinding2 layoutPinToTop, ListBinding thumbnailSection, ProgressBar progressBar, RecyclerView rvGameList, RecyclerView rvParticipants, RecyclerView rvTime, TitleBinding visibilitySection, TextView tvTourDuration, TextView tvTourDurationValue, TextView tvTournamentDuration, EditText etTitle, EditText etDescription, RecyclerView rvGames, TextView tvDuration, TextView tvDurationLabel, ConstraintLayout tournamentLayout, AppCompatButton btnAddImage, AppCompatImageView btnBack, AppCompatButton btnInvite, AppCompatButton btnNext) {
+  @NonNull
+  public final LobbyOptionBinding layoutLobbyOption;
+
+  @NonNull
+  public final LobbySettingsBinding layoutCreatorSettings;
+
+  @NonNull
+  public final LobbySettingsBinding layoutVerifiedSettings;
+
+  @NonNull
+  public final EditText welcomeMessageInput;
+
+  protected CreateLobbyBinding2(Object _bindingComponent, View _root, AppCompatButton btnConfirm, EditText editText, EditText editTextHost, ItemBinding2 modeSection, ImageView imageView21, ConstraintLayout editTextGame, ImageView ivAdd, ImageView ivBack, ToolbarBinding2 layoutPinToTop, ListBinding thumbnailSection, ProgressBar progressBar, RecyclerView rvGameList, RecyclerView rvParticipants, RecyclerView rvTime, TitleBinding visibilitySection, TextView tvTourDuration, TextView tvTourDurationValue, TextView tvTournamentDuration, EditText etTitle, EditText etDescription, RecyclerView rvGames, TextView tvDuration, TextView tvDurationLabel, ConstraintLayout tournamentLayout, AppCompatButton btnAddImage, AppCompatImageView btnBack, AppCompatButton btnInvite, AppCompatButton btnNext, LobbyOptionBinding layoutLobbyOption, LobbySettingsBinding layoutCreatorSettings, LobbySettingsBinding layoutVerifiedSettings, EditText welcomeMessageInput) {
     super(_bindingComponent, _root, 0);
     this.etTitle = etTitle;
     this.etDescription = etDescription;
@@ -136,6 +148,10 @@ public abstract class CreateLobbyBinding2 extends ViewDataBinding {
     this.tvTourDuration = tvTourDuration;
     this.tvTourDurationValue = tvTourDurationValue;
     this.tvTournamentDuration = tvTournamentDuration;
+    this.layoutLobbyOption = layoutLobbyOption;
+    this.layoutCreatorSettings = layoutCreatorSettings;
+    this.layoutVerifiedSettings = layoutVerifiedSettings;
+    this.welcomeMessageInput = welcomeMessageInput;
   }
 
 

@@ -119,7 +119,7 @@ public final class CreateLobbyBinding3 extends FragmentCreateBattleBinding {
             marginTop = loading ? titleText.getResources().getDimension(R.dimen.dp160) : titleText.getResources().getDimension(R.dimen.dp24);
         }
         if ((flags & 24) != 0) {
-            ChatUtilsKt.setLayoutMarginTop(titleText, marginTop);
+            ChatUtilsKtKt.setLayoutMarginTop(titleText, marginTop);
         }
         ViewDataBinding.executeBindingsOn(modeButton);
         ViewDataBinding.executeBindingsOn(lobbyThumbnail);

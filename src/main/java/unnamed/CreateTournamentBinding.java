@@ -32,11 +32,11 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
     public long mDirtyFlags;
 
     static {
-        // The 38 must match the slot count passed to mapBindings; slots 0 through 37 are used.
-        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(38);
+        // The 42 must match the slot count passed to mapBindings; slots 0 through 41 are used.
+        ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(42);
         INCLUDES = includedLayouts;
-        // The pin-to-top layout is included inside view 1 and stored in slot 6.
-        includedLayouts.setIncludes(1, new String[]{"layout_pin_to_top"}, new int[]{6}, new int[]{R.layout.layout_pin_to_top});
+        // The pin-to-top layout is included inside view 1 and stored in slot 6, the lobby option in slot 38.
+        includedLayouts.setIncludes(1, new String[]{"layout_pin_to_top", "layout_lobby_option", "layout_lobby_settings", "layout_lobby_settings"}, new int[]{6, 38, 39, 40}, new int[]{R.layout.layout_pin_to_top, R.layout.layout_lobby_option, R.layout.layout_lobby_settings, R.layout.layout_lobby_settings});
         // The three layouts included in view 2 fill slots 3, 4 and 5, in the order listed.
         includedLayouts.setIncludes(2, new String[]{"create_mode_button", "create_lobby_thumbnail", "create_lobby_button"}, new int[]{3, 4, 5}, new int[]{R.layout.create_mode_button, R.layout.create_lobby_thumbnail, R.layout.create_lobby_button});
         SparseIntArray sparseIntArray = new SparseIntArray();
@@ -74,22 +74,24 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         sparseIntArray.put(R.id.btnBack, 35);
         sparseIntArray.put(R.id.btnInvite, 36);
         sparseIntArray.put(R.id.btnNext, 37);
+        sparseIntArray.put(R.id.welcomeMessageInput, 41);
     }
 
     public CreateTournamentBinding(@NonNull View view, @Nullable DataBindingComponent dataBindingComponent) {
-        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 38, INCLUDES, VIEW_IDS));
+        this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 42, INCLUDES, VIEW_IDS));
     }
 
     private CreateTournamentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] objArrMapBindings) {
         // Each cast must match the view type in that slot, or construction throws
         // ClassCastException.
-        super(dataBindingComponent, view, (AppCompatButton) objArrMapBindings[27], (EditText) objArrMapBindings[14], (EditText) objArrMapBindings[16], (ItemBinding2) objArrMapBindings[3], (ImageView) objArrMapBindings[11], (ConstraintLayout) objArrMapBindings[2], (ImageView) objArrMapBindings[23], (ImageView) objArrMapBindings[7], (ToolbarBinding2) objArrMapBindings[6], (ListBinding) objArrMapBindings[4], (ProgressBar) objArrMapBindings[25], (RecyclerView) objArrMapBindings[12], (RecyclerView) objArrMapBindings[24], (RecyclerView) objArrMapBindings[20], (TitleBinding) objArrMapBindings[5], (TextView) objArrMapBindings[17], (TextView) objArrMapBindings[18], (TextView) objArrMapBindings[19], (EditText) objArrMapBindings[28], (EditText) objArrMapBindings[29], (RecyclerView) objArrMapBindings[30], (TextView) objArrMapBindings[31], (TextView) objArrMapBindings[32], (ConstraintLayout) objArrMapBindings[33], (AppCompatButton) objArrMapBindings[34], (AppCompatImageView) objArrMapBindings[35], (AppCompatButton) objArrMapBindings[36], (AppCompatButton) objArrMapBindings[37]);
+        super(dataBindingComponent, view, (AppCompatButton) objArrMapBindings[27], (EditText) objArrMapBindings[14], (EditText) objArrMapBindings[16], (ItemBinding2) objArrMapBindings[3], (ImageView) objArrMapBindings[11], (ConstraintLayout) objArrMapBindings[2], (ImageView) objArrMapBindings[23], (ImageView) objArrMapBindings[7], (ToolbarBinding2) objArrMapBindings[6], (ListBinding) objArrMapBindings[4], (ProgressBar) objArrMapBindings[25], (RecyclerView) objArrMapBindings[12], (RecyclerView) objArrMapBindings[24], (RecyclerView) objArrMapBindings[20], (TitleBinding) objArrMapBindings[5], (TextView) objArrMapBindings[17], (TextView) objArrMapBindings[18], (TextView) objArrMapBindings[19], (EditText) objArrMapBindings[28], (EditText) objArrMapBindings[29], (RecyclerView) objArrMapBindings[30], (TextView) objArrMapBindings[31], (TextView) objArrMapBindings[32], (ConstraintLayout) objArrMapBindings[33], (AppCompatButton) objArrMapBindings[34], (AppCompatImageView) objArrMapBindings[35], (AppCompatButton) objArrMapBindings[36], (AppCompatButton) objArrMapBindings[37], (LobbyOptionBinding) objArrMapBindings[38], (LobbySettingsBinding) objArrMapBindings[39], (LobbySettingsBinding) objArrMapBindings[40], (EditText) objArrMapBindings[41]);
         // Starts with every bit dirty; invalidateAll below narrows this to 32.
         this.mDirtyFlags = -1L;
         // Registers each included binding as a child so it rebinds with this one.
         setContainedBinding(this.modeSection);
         this.editTextGame.setTag(null);
         setContainedBinding(this.layoutPinToTop);
+        setContainedBinding(this.layoutLobbyOption);
         setContainedBinding(this.thumbnailSection);
         ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
         ((ConstraintLayout) objArrMapBindings[1]).setTag(null);
@@ -109,6 +111,7 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         ViewDataBinding.executeBindingsOn(this.visibilitySection);
         ViewDataBinding.executeBindingsOn(this.thumbnailSection);
         ViewDataBinding.executeBindingsOn(this.layoutPinToTop);
+        ViewDataBinding.executeBindingsOn(this.layoutLobbyOption);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -120,7 +123,7 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
                 return true;
             }
         }
-        if (this.modeSection.hasPendingBindings() || this.visibilitySection.hasPendingBindings() || this.thumbnailSection.hasPendingBindings() || this.layoutPinToTop.hasPendingBindings()) {
+        if (this.modeSection.hasPendingBindings() || this.visibilitySection.hasPendingBindings() || this.thumbnailSection.hasPendingBindings() || this.layoutPinToTop.hasPendingBindings() || this.layoutLobbyOption.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -137,6 +140,7 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         this.visibilitySection.invalidateAll();
         this.thumbnailSection.invalidateAll();
         this.layoutPinToTop.invalidateAll();
+        this.layoutLobbyOption.invalidateAll();
         requestRebind();
     }
 
@@ -191,6 +195,7 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         this.visibilitySection.setLifecycleOwner(lifecycleOwner);
         this.thumbnailSection.setLifecycleOwner(lifecycleOwner);
         this.layoutPinToTop.setLifecycleOwner(lifecycleOwner);
+        this.layoutLobbyOption.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding

@@ -4,8 +4,8 @@ import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel
 import com.brinerix.playverse.models.TournamentRequestBody
 
 /**
- * If createTournamentAction returns null, nothing is collected and this returns at once.
+ * Each result of the add-tournament request goes to CreateTournamentCollector.
  */
 suspend fun createTournamentCoroutine(model: SGCreateLobbyViewModel, tournamentName: String, body: TournamentRequestBody) {
-        model.mainRepository.createTournamentAction(body)?.collect(CreateTournamentCollector(model))
+        resultFlow { model.repo.apiService.addTournamentLobby(body) }.collect(CreateTournamentCollector(model))
 }

@@ -15,33 +15,33 @@ import com.brinerix.playverseStage.R;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Data binding for a layout with four id'd views and no variables, so executeBindings only clears
+ * Data binding for a layout with five id'd views and no variables, so executeBindings only clears
  * the dirty flag.
  */
-public final class DailyLootBinding extends ViewDataBindingBase {
+public final class DailyLootBinding extends DailyLootCarouselLayoutBinding {
     @Nullable
     public static final SparseIntArray sViewsWithIds;
 
     static {
         // Maps each view id to its slot in the bindings array; slot 0 is the root
-        // ConstraintLayout, hence five slots.
+        // ConstraintLayout, hence six slots.
         sViewsWithIds = new SparseIntArray();
         sViewsWithIds.put(R.id.ivBg, 1);
         sViewsWithIds.put(R.id.ivDailyLoot, 2);
         sViewsWithIds.put(R.id.vpCarousel, 3);
         sViewsWithIds.put(R.id.dots_indicator, 4);
+        sViewsWithIds.put(R.id.tvTimer, 5);
     }
 
     public DailyLootBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+        this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
     }
 
     private DailyLootBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root
-                , (DotsIndicator) bindings[4]
-                , (ImageView) bindings[1]
-                , (ImageView) bindings[2]
-                , (ViewPager2) bindings[3]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[1]
+                , (androidx.appcompat.widget.AppCompatImageView) bindings[2]
+                , (androidx.appcompat.widget.AppCompatTextView) bindings[5]
         );
         ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(root);

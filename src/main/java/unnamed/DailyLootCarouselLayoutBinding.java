@@ -20,10 +20,14 @@ public abstract class DailyLootCarouselLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivDailyLoot;
 
-  protected DailyLootCarouselLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView ivBg, AppCompatImageView ivDailyLoot) {
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatTextView tvTimer;
+
+  protected DailyLootCarouselLayoutBinding(Object _bindingComponent, View _root, AppCompatImageView ivBg, AppCompatImageView ivDailyLoot, androidx.appcompat.widget.AppCompatTextView tvTimer) {
     super(_bindingComponent, _root, 0);
     this.ivBg = ivBg;
     this.ivDailyLoot = ivDailyLoot;
+    this.tvTimer = tvTimer;
   }
 
   @NonNull

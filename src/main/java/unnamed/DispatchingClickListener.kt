@@ -14,6 +14,7 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
 import com.brinerix.playverse.feature.presentation.view.funds.MyFundsFragment
+import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
 import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PGContributionsFragment
 import com.brinerix.playverse.feature.presentation.view.playground.TeamDetailsFragment
@@ -25,7 +26,6 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.SGCreateBat
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SGParticipants
 import com.brinerix.playverse.feature.scratch.FragmentScratchCards
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.ui.search.SearchInputView
 import kotlinx.coroutines.launch
 
 /**
@@ -35,8 +35,8 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
 
     /**
      * Each branch casts target to the one type that its code expects, so a mismatched pair throws
-     * ClassCastException on click. Any code outside 0 to 22 falls to the last branch, which
-     * expects a SearchInputView.
+     * ClassCastException on click. Codes 19 to 22 and the SearchInputView branch (the chat UI's own
+     * clicks) are in DispatchingClickListenerInternals; any other code does nothing.
      */
     override fun onClick(view: View) {
         when (type) {
@@ -81,13 +81,13 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 val fragment = target as PGContributionsFragment
                 // A missing name or image becomes an empty string, and the id is passed as text.
                 // The source is always the fixed value "contributions".
-                val playerName = fragment.args.playerName ?: ""
-                val playerImg = fragment.args.playerImg ?: ""
+                val playerName = fragment.args.teamName
+                val playerImg = fragment.args.prizeImageUrl ?: ""
                 val playerId = fragment.args.playerId.toString()
-                val colorCode = fragment.args.colorCode
-                val points = fragment.args.points
+                val colorCode = fragment.args.colorHex ?: ""
+                val points = fragment.args.rumbles
                 val rank = fragment.args.rank
-                val directions = PlayerProfileDirections(
+                val directions = ActionPGContributionsFragmentToPGContributeFragment(
                     playerName,
                     playerImg,
                     playerId,
@@ -96,7 +96,7 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                     points,
                     rank
                 )
-                fragment.findNavController().safeNavigateTo(directions)
+                fragment.findNavController().safeNavigate(directions)
             }
             7 -> {
                 val fragment = target as TeamDetailsFragment
@@ -125,11 +125,11 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 played.findNavController().popBackStack()
             }
             12 -> {
-                val fragment = target as LeaderboardFragment
+                val fragment = target as HallOfFameLeaderboardFragment
                 // An empty leaderboard makes this click do nothing; otherwise it opens the first
                 // entry.
-                if (fragment.leaderboardList.size >= 1) {
-                    fragment.openUserProfile(fragment.leaderboardList[0].userId)
+                if (fragment.hallOfFame.size >= 1) {
+                    fragment.openUserProfile(fragment.hallOfFame[0].userId)
                 }
             }
             13 -> {
@@ -148,7 +148,7 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                     )
                     // The result is observed with the view lifecycle owner, so LiveData stops
                     // delivering to it once the fragment's view is destroyed.
-                    fragment.friendsViewModel.friendRequestResult.observe(
+                    fragment.friendsViewModel.addFriendLive.observe(
                         fragment.viewLifecycleOwner,
                         DispatchingObserver(fragment, 7)
                     )
@@ -158,8 +158,8 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 val fragment = target as LeaderBoardLobbyFragment
                 // This opens the third entry, so it needs at least three entries; shorter lists
                 // ignore the click.
-                if (fragment.leaderboardList.size >= 3) {
-                    fragment.openUserProfile(fragment.leaderboardList[2].userId)
+                if (fragment.leaderBoardData.size >= 3) {
+                    fragment.openProfile(fragment.leaderBoardData[2].userId)
                 }
             }
             15 -> {
@@ -202,11 +202,11 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 // the current destination. Otherwise the dialog is just dismissed.
                 if (dialog.args.from == "fromCategory") {
                     val tabId = dialog.args.tabId.toString()
-                    val directions = CategoryOrderDirections("categoryOrder", tabId)
+                    val directions = ActionStoreFrontCategoryFragmentToStoreFrontOrderFragment("categoryOrder", tabId)
                     val currentDestination = dialog.findNavController().currentDestination
                     if (currentDestination != null && currentDestination.id == R.id.storeFrontCategoryFragment) {
                         dialog.dismiss()
-                        dialog.findNavController().safeNavigateTo(directions)
+                        dialog.findNavController().safeNavigate(directions)
                     }
                 } else {
                     val context = dialog.requireContext()
@@ -218,40 +218,6 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                     context.startActivity(intent)
                 }
                 dialog.dismiss()
-            }
-            19 -> {
-                val dialog = target as br5
-                val listener = dialog.e
-                // The listener is optional, but the dialog is dismissed either way.
-                if (listener != null) {
-                    val message = dialog.d
-                    listener.a(message, ny1.b)
-                }
-                dialog.dismiss()
-            }
-            20 -> {
-                val holder = target as ho7.a
-                val onClick = holder.d
-                val attachment = holder.f
-                onClick.invoke(attachment)
-            }
-            21 -> {
-                // The cast is unchecked, so the target must be a function that takes the clicked
-                // view.
-                @Suppress("UNCHECKED_CAST")
-                val listener = target as (View) -> Unit
-                listener.invoke(view)
-            }
-            22 -> {
-                val holder = target as yy6.a
-                val listener = holder.c
-                val reactionItem = holder.d
-                listener.a(reactionItem.a)
-            }
-            else -> {
-                val searchInputView = target as SearchInputView
-                val inputField = searchInputView.binding.inputField
-                uy1.a(inputField)
             }
         }
     }

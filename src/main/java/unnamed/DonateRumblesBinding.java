@@ -41,6 +41,7 @@ public final class DonateRumblesBinding extends ContributeBinding {
     sViewsWithIds.put(R.id.tvCancel, 33);
     sViewsWithIds.put(R.id.tvErrorMsg, 34);
     sViewsWithIds.put(R.id.btnContribute, 35);
+    sViewsWithIds.put(R.id.tvTodayLimit, 36);
   }
   @NonNull
   public final ImageView mboundView14;
@@ -53,7 +54,7 @@ public final class DonateRumblesBinding extends ContributeBinding {
    */
   public long mDirtyFlags = -1L;
   public DonateRumblesBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 36, null, sViewsWithIds));
+    this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 37, null, sViewsWithIds));
   }
 
   private DonateRumblesBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +65,7 @@ public final class DonateRumblesBinding extends ContributeBinding {
             (TextView) bindings[2], (TextView) bindings[20], (TextView) bindings[15], (TextView) bindings[17],
             (TextView) bindings[11], (TextView) bindings[25], (TextView) bindings[4], (TextView) bindings[5],
             (TextView) bindings[9], (EditText) bindings[30], (TextView) bindings[31], (ImageView) bindings[32],
-            (TextView) bindings[33], (TextView) bindings[34], (AppCompatButton) bindings[35]);
+            (TextView) bindings[33], (TextView) bindings[34], (AppCompatButton) bindings[35], (TextView) bindings[36]);
     this.appCompatButton.setTag(null);
     this.appCompatButton2.setTag(null);
     this.cardBack.setTag(null);

@@ -1,10 +1,12 @@
 package unnamed
 
+import okhttp3.MultipartBody
+
 /**
  * Passes the image and lobby fields unchanged to apiService.editLobbyWithImage.
  */
 suspend fun ApiHelperImpl.editLobbyContinuationNew(
-    image: qt5.c,
+    image: MultipartBody.Part?,
     lobbyName: String,
     maxplayers: Int,
     lobbyId: String,

@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyEditViewModel
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
+import okhttp3.MultipartBody
+import com.brinerix.playverse.util.Result.Status
 
 internal object EditLobbyCoroutine {
     /**
@@ -16,7 +18,7 @@ internal object EditLobbyCoroutine {
      */
     suspend fun editLobby(
         viewModel: LobbyEditViewModel,
-        imagePart: MultipartForm.Part?,
+        imagePart: MultipartBody.Part?,
         name: String,
         capacity: Int,
         description: String,
@@ -24,10 +26,9 @@ internal object EditLobbyCoroutine {
     ) {
         val repo = viewModel.repo
         viewModel.appStorage.getAccessToken()
-        val api = repo.api
-        // If apiFlow returns null, nothing is collected and isLoading is never posted.
-        apiFlow {
-            api.editLobby(imagePart, name, capacity, description, isPublic)
+        val api = repo.apiService
+        resultFlow {
+            api.editLobbyWithImage(imagePart, name, capacity, description, isPublic)
         }
             ?.collect(EditLobbyCollector(viewModel))
     }

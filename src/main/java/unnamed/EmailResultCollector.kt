@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreFrontAddAddressViewModel
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
 
 internal class EmailResultCollector(private val viewModel: StoreFrontAddAddressViewModel) :
     FlowCollector<Result<*>> {
@@ -10,7 +11,7 @@ internal class EmailResultCollector(private val viewModel: StoreFrontAddAddressV
         // Non-success results are dropped; success data is posted, so emit may run off the main
         // thread.
         if (value.status == Result.Status.SUCCESS) {
-            (viewModel.emailUpdateResult as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
+            (viewModel.updateEmailResult as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
         }
     }
 }

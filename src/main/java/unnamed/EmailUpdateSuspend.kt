@@ -8,7 +8,7 @@ import com.brinerix.playverse.models.AddAddressRequest
 ) {
     suspend operator fun invoke(): Any? {
         // Returns the service response as is; failures propagate to the caller.
-        return apiHelper.apiService.updateEmail(addAddressRequest)
+        return apiHelper.apiService.updateAddressEmail(addAddressRequest)
 
     }
 }

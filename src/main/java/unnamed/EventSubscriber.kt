@@ -1,6 +1,6 @@
 package unnamed
 
-public class EventSubscriber (events : (HomeFifthWidgetEvent) -> Unit) : ViewBinderAdapter<ListItem> () {
+public class EventSubscriber (events : (HomeFifthWidgetEvent) -> Unit) : MultiViewTypeAdapter<ListItem> () {
     /**
      * Registers the widget binder once, at construction, forwarding the events callback.
      */

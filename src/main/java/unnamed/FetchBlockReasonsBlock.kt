@@ -7,6 +7,6 @@ import kotlinx.coroutines.CoroutineScope
 fun fetchBlockReasonsBlock(viewModel: OtherUserProfileViewModel): suspend CoroutineScope.() -> Unit = {
     val repository = viewModel.repository
     viewModel.requestTracker.reset()
-    repository.remoteDataSource.fetchBlockReasons()
+    resultFlow { repository.apiService.getBlockReasons() }
         .collect(BlockReasonCollector(viewModel))
 }

@@ -5,16 +5,11 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.SocialGameV
 import com.brinerix.playverse.util.Result
 
 suspend fun SocialGameViewModel.fetchCategoryList(categoryId: String) {
-    // If createFlow returns null, nothing is collected and isLoading is left unchanged.
-    createFlow(
-        CategoryGameListSuspend(
-            repository.apiService, categoryId, null
-        )
-    )?.collect {
+    resultFlow { repo.apiService.getHighScoreCategory(categoryId) }.collect {
         when (it.status) {
             Result.Status.SUCCESS -> {
                 isLoading.postValue(false)
-                (categoryList as MutableLiveData<Any?>).postValue((it as Result.Success).data)
+                (category as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
             }
 
             Result.Status.FAILURE -> {

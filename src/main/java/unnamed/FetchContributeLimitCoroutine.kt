@@ -15,16 +15,16 @@ internal class FetchContributeLimitCoroutine(
             // publishes a new limit, so an error keeps the previous value.
             when (it.status) {
                 Result.Status.SUCCESS -> {
-                    model.loadingLiveData.postValue(false)
-                    (model.contributeLimitLiveData as MutableLiveData<Any?>).postValue((it as Result.Success).data)
+                    model.isLoading.postValue(false)
+                    (model.contributeLimit as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
                 }
 
                 Result.Status.FAILURE -> {
-                    model.loadingLiveData.postValue(false)
+                    model.isLoading.postValue(false)
                 }
 
                 Result.Status.LOADING -> {
-                    model.loadingLiveData.postValue(true)
+                    model.isLoading.postValue(true)
                 }
             }
         }

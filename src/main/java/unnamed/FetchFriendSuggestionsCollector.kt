@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
 
 class FetchFriendSuggestionsCollector(
     val viewModel: FriendsViewModel,
@@ -17,7 +18,7 @@ class FetchFriendSuggestionsCollector(
             // arrive as Result.Success.
             0 -> {
                 viewModel.isLoading.postValue(false)
-                (viewModel.suggestionData as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
+                (viewModel.suggestionObserver as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
             }
             1 -> {
                 viewModel.isLoading.postValue(false)

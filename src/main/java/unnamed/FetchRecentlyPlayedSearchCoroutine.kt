@@ -3,7 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.SearchViewModel
 import com.brinerix.playverse.util.Result
-import com.brinerix.playverse.util.Status
+import com.brinerix.playverse.util.Result.Status
 
 class FetchRecentlyPlayedSearchCoroutine(
     private val viewModel: SearchViewModel,
@@ -11,10 +11,9 @@ class FetchRecentlyPlayedSearchCoroutine(
 ) {
 
     suspend fun run() {
-        val api = viewModel.repo.api
-        // When results is null, nothing is collected and isLoading keeps its current value.
-        val results = safeApiFlow { api.recentlyPlayedSearch(searchQuery) }
-        results?.collect {
+        val api = viewModel.repo.apiService
+        val results = resultFlow { api.getRecentlyPlayed(searchQuery) }
+        results.collect {
             when (it.status) {
                 Status.LOADING -> {
                     viewModel.isLoading.postValue(true)
@@ -24,7 +23,7 @@ class FetchRecentlyPlayedSearchCoroutine(
                     viewModel.isLoading.postValue(false)
                     // This cast throws if an item with SUCCESS status is not a Result.Success.
                     @Suppress("UNCHECKED_CAST")
-                    (viewModel.recentPlayedLiveData as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
+                    (viewModel.recentPlayedView as MutableLiveData<Any?>).postValue((it as Result.Success<*>).data)
                 }
 
                 // An error only clears the loading flag; recentPlayedLiveData keeps its previous

@@ -6,8 +6,8 @@ import com.brinerix.playverse.util.Result
 suspend fun fetchUserDetailsNew(viewModel: SGCreateLobbyViewModel, userId: String) {
         // userId must parse as an Int, or toInt throws before any request starts. Each result is
         // posted before isLoading changes.
-        viewModel.repository.getUserDetails(userId.toInt()).collect { result ->
-            viewModel.resultLiveData.postValue(result)
+        viewModel.repo.getUserDetails(userId.toInt()).collect { result ->
+            viewModel.lobbyMessage.postValue(result)
             when (result.status) {
                 Result.Status.SUCCESS -> {
                     viewModel.isLoading.postValue(false)

@@ -7,4 +7,4 @@ import java.util.HashMap
  */
 suspend fun getFourthWidgetDetails(
     apiHelper: ApiHelperImpl, widgetId: String, queryParams: HashMap<String, String>
-) = apiHelper.apiService.getFourthWidgetDetails(widgetId, queryParams)
+) = apiHelper.apiService.getHomeFourthWidget(widgetId, queryParams)

@@ -30,7 +30,7 @@ public final class FragmentCollectibleItemsArgs implements NavArgs {
     public static final FragmentCollectibleItemsArgs fromBundle(@NotNull Bundle bundle) {
         // A missing key yields -1, not 0. So an explicit id of -1 cannot be told apart from an
         // absent one.
-        int targetUserId = BundleArgs.containsArgument(bundle, "bundle", FragmentCollectibleItemsArgs.class, "target_user_id") ? bundle.getInt("target_user_id") : -1;
+        int targetUserId = BundleHelper.hasKey(bundle, "bundle", FragmentCollectibleItemsArgs.class, "target_user_id") ? bundle.getInt("target_user_id") : -1;
         int typeId = bundle.containsKey("type_id") ? bundle.getInt("type_id") : -1;
         int categoryId = bundle.containsKey("category_id") ? bundle.getInt("category_id") : -1;
         int collectibleItemId = bundle.containsKey("collectible_item_id") ? bundle.getInt("collectible_item_id") : -1;
@@ -54,8 +54,8 @@ public final class FragmentCollectibleItemsArgs implements NavArgs {
     public final int hashCode() {
         // Uses the same four fields as equals, so equal args produce equal hashes.
         int hash = Integer.hashCode(this.targetUserId) * 31;
-        hash = HashCodes.combine(this.typeId, hash, 31);
-        hash = HashCodes.combine(this.categoryId, hash, 31);
+        hash = IntHashCombiner.combine(this.typeId, hash, 31);
+        hash = IntHashCombiner.combine(this.categoryId, hash, 31);
         return Integer.hashCode(this.collectibleItemId) + hash;
     }
 

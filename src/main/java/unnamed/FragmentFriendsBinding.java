@@ -123,7 +123,10 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
   @NonNull
   public final FriendsBinding noFriendsPlaceholder;
 
-  protected FragmentFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnWhatsapp, ConstraintLayout constraintLayoutPodium, ContentShareBinding contentShare, ContentShareLandscapeBinding contentShareLandscape, AppCompatButton copyButton, AppCompatEditText editText, AppCompatEditText etOtp1, AppCompatEditText etOtp2, AppCompatEditText etOtp3, AppCompatEditText etOtp4, AppCompatEditText etOtp5, AppCompatEditText etSearch, ConstraintLayout groupFriend, AppCompatImageView ivAudio, AppCompatImageView ivBannerSocial, AppCompatImageView ivClearSearch, AppCompatImageView ivPlay, LayoutBuyRumblesBinding layoutHeader, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout overlayView, ConstraintLayout primaryView, ProfileHeaderViewBinding profileHeader, ProgressBar progressCircular, RecyclerView rvFriends, RecyclerView rvSelectedFriends, ConstraintLayout secondaryView, ConstraintLayout tertiaryView, AppCompatTextView tvErrorMsg, AppCompatTextView tvPastVoting, AppCompatTextView tvResults, AppCompatTextView tvTodayLimit, AppCompatButton whatsappButton, AppCompatTextView tvFriendsSize, FriendsBinding noFriendsPlaceholder) {
+  @NonNull
+  public final RecyclerView rvSearchFriends;
+
+  protected FragmentFriendsBinding(Object _bindingComponent, View _root, AppCompatButton btnWhatsapp, ConstraintLayout constraintLayoutPodium, ContentShareBinding contentShare, ContentShareLandscapeBinding contentShareLandscape, AppCompatButton copyButton, AppCompatEditText editText, AppCompatEditText etOtp1, AppCompatEditText etOtp2, AppCompatEditText etOtp3, AppCompatEditText etOtp4, AppCompatEditText etOtp5, AppCompatEditText etSearch, ConstraintLayout groupFriend, AppCompatImageView ivAudio, AppCompatImageView ivBannerSocial, AppCompatImageView ivClearSearch, AppCompatImageView ivPlay, LayoutBuyRumblesBinding layoutHeader, ShimmerFrameLayout leaderboardShimmer, ConstraintLayout overlayView, ConstraintLayout primaryView, ProfileHeaderViewBinding profileHeader, ProgressBar progressCircular, RecyclerView rvFriends, RecyclerView rvSelectedFriends, ConstraintLayout secondaryView, ConstraintLayout tertiaryView, AppCompatTextView tvErrorMsg, AppCompatTextView tvPastVoting, AppCompatTextView tvResults, AppCompatTextView tvTodayLimit, AppCompatButton whatsappButton, AppCompatTextView tvFriendsSize, FriendsBinding noFriendsPlaceholder, RecyclerView rvSearchFriends) {
     super(_bindingComponent, _root, 0);
     this.btnWhatsapp = btnWhatsapp;
     this.constraintLayoutPodium = constraintLayoutPodium;
@@ -159,6 +162,7 @@ public abstract class FragmentFriendsBinding extends ViewDataBinding {
     this.whatsappButton = whatsappButton;
     this.tvFriendsSize = tvFriendsSize;
     this.noFriendsPlaceholder = noFriendsPlaceholder;
+    this.rvSearchFriends = rvSearchFriends;
   }
 
   @NonNull

@@ -4,6 +4,9 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.webkit.WebView;
+import android.widget.ProgressBar;
+import io.getstream.chat.android.ui.message.input.MessageInputView;
+import io.getstream.chat.android.ui.message.list.MessageListView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatImageView;
@@ -66,8 +69,40 @@ public abstract class FragmentGameBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatImageView ivShowHeader;
 
-  protected FragmentGameBinding(Object _bindingComponent, View _root, ConstraintLayout clGameHeader, ConstraintLayout clGameHeaderLandscape, ClIconsBinding clIcons, ClIconsPackBinding clIconsPack, View cvAd, AppCompatImageView gameLoader, AppCompatImageView ivAdEnd, AppCompatImageView ivAdStart, AppCompatImageView ivGamePlay, AppCompatImageView ivMic, AdBannerOneBinding layoutAdBanner, ToolbarViewBinding layoutNoInternet, AppCompatTextView tvRedirectionLink, WebView webView, AppCompatImageView ivShowHeader) {
+  @NonNull
+  public final MessageListView messageListView;
+
+  @NonNull
+  public final MessageInputView messageInputView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
+  @Nullable
+  public final View mainContent;
+
+  @Nullable
+  public final View secondaryContent;
+
+  @Nullable
+  public final View alternateContent;
+
+  @Nullable
+  public final View footerContent;
+
+  @Nullable
+  public final View overlayContent;
+
+  protected FragmentGameBinding(Object _bindingComponent, View _root, ConstraintLayout clGameHeader, ConstraintLayout clGameHeaderLandscape, ClIconsBinding clIcons, ClIconsPackBinding clIconsPack, View cvAd, AppCompatImageView gameLoader, AppCompatImageView ivAdEnd, AppCompatImageView ivAdStart, AppCompatImageView ivGamePlay, AppCompatImageView ivMic, AdBannerOneBinding layoutAdBanner, ToolbarViewBinding layoutNoInternet, AppCompatTextView tvRedirectionLink, WebView webView, AppCompatImageView ivShowHeader, MessageListView messageListView, MessageInputView messageInputView, ProgressBar progressBar, View mainContent, View secondaryContent, View alternateContent, View footerContent, View overlayContent) {
     super(_bindingComponent, _root, 0);
+    this.messageListView = messageListView;
+    this.messageInputView = messageInputView;
+    this.progressBar = progressBar;
+    this.mainContent = mainContent;
+    this.secondaryContent = secondaryContent;
+    this.alternateContent = alternateContent;
+    this.footerContent = footerContent;
+    this.overlayContent = overlayContent;
     this.ivShowHeader = ivShowHeader;
     this.clGameHeader = clGameHeader;
     this.clGameHeaderLandscape = clGameHeaderLandscape;

@@ -34,6 +34,9 @@ public class FragmentGamersBinding extends ViewDataBinding {
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
 
+  @NonNull
+  public final AppCompatTextView textView;
+
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -43,13 +46,14 @@ public class FragmentGamersBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.noDataTv, 2);
     sViewsWithIds.put(R.id.playgroundPb, 3);
     sViewsWithIds.put(R.id.swipeRefresh, 4);
+    sViewsWithIds.put(R.id.textView, 5);
   }
 
 
   private long mDirtyFlags = -1L;
 
   public FragmentGamersBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 6, null, sViewsWithIds));
   }
 
   private FragmentGamersBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -58,6 +62,7 @@ public class FragmentGamersBinding extends ViewDataBinding {
     this.noDataTv = (AppCompatTextView) bindings[2];
     this.playgroundPb = (ProgressBar) bindings[3];
     this.swipeRefresh = (SwipeRefreshLayout) bindings[4];
+    this.textView = (AppCompatTextView) bindings[5];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -113,6 +113,10 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectOffersFragment(OffersFragment offersFragment);
     public abstract void injectPlaygroundStatsFragment(PlaygroundStatsFragment playgroundStatsFragment);
     public abstract void injectBuyRumblesDialog(BuyRumblesDialog buyRumblesDialog);
+    public abstract void injectBuyRumblesFragment(BuyRumblesFragment buyRumblesFragment);
+    public abstract void injectThumbnailOptionsFragment();
+    public abstract void injectFullScreenVideoFragment();
+    public abstract void injectMultipleDevicesDialog();
     public abstract void injectSetProfilePicFragment(SetProfilePicFragment setProfilePicFragment);
     public abstract void injectThirdEmptyTarget();
     public abstract void injectGamePlayHoursFragment(GamePlayHoursFragment gamePlayHoursFragment);
@@ -240,7 +244,7 @@ public abstract class FragmentInjector implements FragmentComponent, GeneratedCo
     public abstract void injectTwentySecondEmptyTarget();
     public abstract void injectProfilePicItemsFragment(ProfilePicItemsFragment profilePicItemsFragment);
     public abstract void injectSGViewAllParticipantsFragment(SGViewAllParticipantsFragment sGViewAllParticipantsFragment);
-    public abstract void injectMessageListener(MessageListener messageListener);
+    public abstract void injectMessageListener(MessageListenerFragment messageListener);
     public abstract void injectProfileEditFragment(ProfileEditFragment profileEditFragment);
     public abstract void injectTwentyThirdEmptyTarget();
     public abstract void injectInactivityDialog(InactivityDialog inactivityDialog);

@@ -37,12 +37,14 @@ public class FragmentLandscapeBinding extends LandscapeBinding {
     sViewsWithIds.put(R.id.secondaryView, 9);
     sViewsWithIds.put(R.id.tertiaryView, 10);
     sViewsWithIds.put(R.id.overlayView, 11);
+    sViewsWithIds.put(R.id.contentLayout, 12);
+    sViewsWithIds.put(R.id.placeholderLayout, 13);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentLandscapeBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, sIncludes, sViewsWithIds));
   }
 
   private FragmentLandscapeBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -57,7 +59,9 @@ public class FragmentLandscapeBinding extends LandscapeBinding {
         (View) bindings[8],
         (View) bindings[9],
         (View) bindings[10],
-        (View) bindings[11]);
+        (View) bindings[11],
+        (View) bindings[12],
+        (View) bindings[13]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

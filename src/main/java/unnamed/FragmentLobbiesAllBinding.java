@@ -58,6 +58,17 @@ public abstract class FragmentLobbiesAllBinding extends ViewDataBinding {
     this.tvSelectGame = tvSelectGame;
   }
 
+  /** Layout variable isLoading: true while the hosted lobbies' first page loads (LobbiesAllLoadStateHandler). */
+  protected boolean mIsLoading;
+
+  public void setIsLoading(boolean isLoading) {
+    mIsLoading = isLoading;
+  }
+
+  public boolean getIsLoading() {
+    return mIsLoading;
+  }
+
   @NonNull
   public static FragmentLobbiesAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_all_lobbies, root, attachToRoot, DataBindingUtil.getDefaultComponent());

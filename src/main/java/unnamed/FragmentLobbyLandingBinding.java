@@ -65,7 +65,7 @@ public class FragmentLobbyLandingBinding extends ViewDataBinding {
   public final RecyclerView rvCarousel;
 
   @NonNull
-  public final View dotsIndicator;
+  public final com.brinerix.playverse.utilities.HorizontalIndicator dotsIndicator;
 
   @NonNull
   public final ShimmerFrameLayout carouselShimmer;
@@ -123,7 +123,7 @@ public class FragmentLobbyLandingBinding extends ViewDataBinding {
     this.swipeRefresh = (SwipeRefreshLayout) bindings[10];
     this.tvTitle = (AppCompatTextView) bindings[11];
     this.rvCarousel = (RecyclerView) bindings[12];
-    this.dotsIndicator = (View) bindings[13];
+    this.dotsIndicator = (com.brinerix.playverse.utilities.HorizontalIndicator) bindings[13];
     this.carouselShimmer = (ShimmerFrameLayout) bindings[14];
     this.layoutEmpty = (NetworkErrorBinding) bindings[15];
     this.ivOffers = (AppCompatImageView) bindings[16];

@@ -208,9 +208,23 @@ public final class FragmentMembersInjector extends FragmentInjector {
     }
 
     @Override
+    public final void injectBuyRumblesFragment(BuyRumblesFragment buyRumblesFragment) {
+        // BuyRumblesFragment has no injected fields; its view model comes from the view-model factory.
+    }
+
+    @Override
+    public final void injectThumbnailOptionsFragment() {}
+
+    @Override
+    public final void injectFullScreenVideoFragment() {}
+
+    @Override
+    public final void injectMultipleDevicesDialog() {}
+
+    @Override
     public final void injectSetProfilePicFragment(SetProfilePicFragment setProfilePicFragment) {
         setProfilePicFragment.appStorage = this.component.appStorageProvider.get();
-        setProfilePicFragment.analytics = this.component.analyticsProvider.get();
+        setProfilePicFragment.dataHelper = this.component.analyticsProvider.get();
     }
 
     @Override
@@ -219,7 +233,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     @Override
     public final void injectGamePlayHoursFragment(GamePlayHoursFragment gamePlayHoursFragment) {
         gamePlayHoursFragment.appStorage = this.component.appStorageProvider.get();
-        gamePlayHoursFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
+        gamePlayHoursFragment.internalLinkRouter = this.component.internalLinkManagerProvider.get();
         gamePlayHoursFragment.analytics = this.component.analyticsProvider.get();
     }
 
@@ -277,7 +291,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     }
 
     /**
-     * campaignActor and internalLinkRouter take values from the providers that fill homeRepository
+     * campaignActor and internalLinkManager take values from the providers that fill homeRepository
      * and internalLinkManager on other targets. Retyping those providers affects these fields too.
      */
     @Override
@@ -288,7 +302,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
         homeFragment.campaignActor = this.component.homeRepositoryProvider.get();
         // Filled from internalLinkManagerProvider, the same source as the internalLinkManager
         // fields elsewhere.
-        homeFragment.internalLinkRouter = this.component.internalLinkManagerProvider.get();
+        homeFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
     }
 
     @Override
@@ -436,7 +450,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
         profileCustomizeFragment.appStorage = this.component.appStorageProvider.get();
         // The source provider is internalLinkManagerProvider. The field name does not describe the
         // provider.
-        profileCustomizeFragment.imageLoader = this.component.internalLinkManagerProvider.get();
+        profileCustomizeFragment.internalLinkRouter = this.component.internalLinkManagerProvider.get();
         profileCustomizeFragment.analytics = this.component.analyticsProvider.get();
     }
 
@@ -463,8 +477,8 @@ public final class FragmentMembersInjector extends FragmentInjector {
 
     @Override
     public final void injectOrderPlacedDialog(OrderPlacedDialog orderPlacedDialog) {
-        orderPlacedDialog.internalLinkManager = this.component.internalLinkManagerProvider.get();
-        orderPlacedDialog.analytics = this.component.analyticsProvider.get();
+        orderPlacedDialog.setInternalLinkManager(this.component.internalLinkManagerProvider.get());
+        orderPlacedDialog.setAnalytics(this.component.analyticsProvider.get());
     }
 
     @Override
@@ -569,7 +583,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
      */
     @Override
     public final void injectProfileDetailsFragment(ProfileDetailsFragment profileDetailsFragment) {
-        profileDetailsFragment.appStorage = this.component.appStorageProvider.get();
+        profileDetailsFragment.appPreferences = this.component.appStorageProvider.get();
         profileDetailsFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
         // The result is discarded.
         this.component.analyticsProvider.get();
@@ -686,7 +700,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     @Override
     public final void injectOfferDetailBottomSheet(OfferDetailBottomSheet offerDetailBottomSheet) {
         offerDetailBottomSheet.analytics = this.component.analyticsProvider.get();
-        offerDetailBottomSheet.internalLinkManager = this.component.internalLinkManagerProvider.get();
+        offerDetailBottomSheet.sharedStore = this.component.internalLinkManagerProvider.get();
     }
 
     @Override
@@ -818,14 +832,14 @@ public final class FragmentMembersInjector extends FragmentInjector {
 
     /**
      * Three of the four lookups are stored. The link-manager lookup between appStorage and
-     * homeRepository keeps nothing.
+     * campaignActor keeps nothing.
      */
     @Override
     public final void injectStoreFrontHomeFragment(StoreFrontHomeFragment storeFrontHomeFragment) {
         storeFrontHomeFragment.appStorage = this.component.appStorageProvider.get();
         // The result is discarded.
         this.component.internalLinkManagerProvider.get();
-        storeFrontHomeFragment.homeRepository = this.component.homeRepositoryProvider.get();
+        storeFrontHomeFragment.campaignActor = this.component.homeRepositoryProvider.get();
         storeFrontHomeFragment.analytics = this.component.analyticsProvider.get();
     }
 
@@ -874,7 +888,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     @Override
     public final void injectFragmentLobbyLanding(FragmentLobbyLanding fragmentLobbyLanding) {
         fragmentLobbyLanding.analytics = this.component.analyticsProvider.get();
-        fragmentLobbyLanding.homeRepository = this.component.homeRepositoryProvider.get();
+        fragmentLobbyLanding.campaignActor = this.component.homeRepositoryProvider.get();
         fragmentLobbyLanding.appStorage = this.component.appStorageProvider.get();
         fragmentLobbyLanding.internalLinkManager = this.component.internalLinkManagerProvider.get();
     }
@@ -947,7 +961,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     public final void injectLobbyChatFragment(LobbyChatFragment lobbyChatFragment) {
         lobbyChatFragment.appStorage = this.component.appStorageProvider.get();
         // Filled from analyticsProvider.
-        lobbyChatFragment.analyticsTracker = this.component.analyticsProvider.get();
+        lobbyChatFragment.analytics = this.component.analyticsProvider.get();
         // Filled from homeRepositoryProvider, as HomeFragment.campaignActor is.
         lobbyChatFragment.campaignActor = this.component.homeRepositoryProvider.get();
         // Filled from internalLinkManagerProvider.
@@ -960,7 +974,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     @Override
     public final void injectSettingFragment(SettingFragment settingFragment) {
         settingFragment.appStorage = this.component.appStorageProvider.get();
-        settingFragment.databaseRepository = this.component.databaseRepositoryProvider.get();
+        settingFragment.storageHelper = this.component.databaseRepositoryProvider.get();
     }
 
     @Override
@@ -972,7 +986,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     public final void injectLobbyDetailsFragment(LobbyDetailsFragment lobbyDetailsFragment) {
         lobbyDetailsFragment.appStorage = this.component.appStorageProvider.get();
         lobbyDetailsFragment.analytics = this.component.analyticsProvider.get();
-        lobbyDetailsFragment.homeRepository = this.component.homeRepositoryProvider.get();
+        lobbyDetailsFragment.campaignActor = this.component.homeRepositoryProvider.get();
         lobbyDetailsFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
     }
 
@@ -991,8 +1005,8 @@ public final class FragmentMembersInjector extends FragmentInjector {
 
     @Override
     public final void injectVoucherDialogFragment(VoucherDialogFragment voucherDialogFragment) {
-        voucherDialogFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
-        voucherDialogFragment.analytics = this.component.analyticsProvider.get();
+        voucherDialogFragment.setInternalLinkManager(this.component.internalLinkManagerProvider.get());
+        voucherDialogFragment.setAnalytics(this.component.analyticsProvider.get());
     }
 
     /**
@@ -1025,10 +1039,10 @@ public final class FragmentMembersInjector extends FragmentInjector {
      * nothing.
      */
     @Override
-    public final void injectMessageListener(MessageListener messageListener) {
+    public final void injectMessageListener(MessageListenerFragment messageListener) {
         // The result is discarded.
         this.component.appStorageProvider.get();
-        // Filled from internalLinkManagerProvider, as HomeFragment.internalLinkRouter is.
+        // Filled from internalLinkManagerProvider, as HomeFragment.internalLinkManager is.
         messageListener.internalLinkRouter = this.component.internalLinkManagerProvider.get();
     }
 

@@ -115,11 +115,11 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                 val mainResponse = it as AvatarResponse.MainResponse
                 // On failure the progress bar stays visible and nothing is popped.
                 if (mainResponse.success) {
-                    profilePicFragment.analytics.track("set_profile_pic", Analytics.toMap(Pair2("V1", "camera_gallery")))
+                    profilePicFragment.dataHelper.track("set_profile_pic", mapOf("V1" to "camera_gallery"))
                     profilePicFragment.binding.progressBar.visibility = View.GONE
                     mainResponse.data?.url?.let { url ->
                         val uri = Uri.parse(url)
-                        val viewModel = profilePicFragment.loginViewModel.value
+                        val viewModel = profilePicFragment.profileViewModel
                         val avatarUri = Uri.parse("https://assets-stg.example/$uri")
                         viewModel.avatarUrl.postValue(avatarUri.toString())
                     }

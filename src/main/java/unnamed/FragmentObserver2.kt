@@ -261,7 +261,7 @@ class FragmentObserver2(
                     DebugLog.logTrace(selectAvatarFragment, "", "${response.data?.url}")
                     response.data?.url?.let {
                         val uri = it.toUri()
-                        val viewModel = selectAvatarFragment.viewModel as LoginViewModelOld
+                        val viewModel = selectAvatarFragment.loginViewModel
                         // The returned path is appended straight to the base prefix, with no
                         // separator added. The combined value is what observers of emailLiveData
                         // receive.

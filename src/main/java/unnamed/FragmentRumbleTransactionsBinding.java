@@ -34,7 +34,7 @@ public final class FragmentRumbleTransactionsBinding extends FragmentRumbleTrans
     static {
         // Uses 24 binding slots. Included layouts take slots 15–18 inside the views at slots 1, 2
         // and 5. Views that have ids but no expressions use slot 14 and slots 19–23.
-        INCLUDES = new ViewDataBinding.IncludedLayouts(24);
+        INCLUDES = new ViewDataBinding.IncludedLayouts(26);
         INCLUDES.setIncludes(1, new String[] {"rumble_transaction_shimmer"}, new int[] {15}, new int[] {R.layout.rumble_transaction_shimmer});
         INCLUDES.setIncludes(2, new String[] {"network_error"}, new int[] {16}, new int[] {R.layout.network_error});
         INCLUDES.setIncludes(5, new String[] {"layout_ad", "item_buy_rumbles"}, new int[] {17, 18},
@@ -47,6 +47,8 @@ public final class FragmentRumbleTransactionsBinding extends FragmentRumbleTrans
         VIEWS_WITH_IDS.put(R.id.view_bottom, 21);
         VIEWS_WITH_IDS.put(R.id.progressBar, 22);
         VIEWS_WITH_IDS.put(R.id.pb_loader, 23);
+        VIEWS_WITH_IDS.put(R.id.tvTotalBalance, 24);
+        VIEWS_WITH_IDS.put(R.id.tvDisclaimer, 25);
     }
 
     // views
@@ -61,7 +63,7 @@ public final class FragmentRumbleTransactionsBinding extends FragmentRumbleTrans
     public long dirtyFlags = -1L;
 
     public FragmentRumbleTransactionsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 24, INCLUDES, VIEWS_WITH_IDS));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 26, INCLUDES, VIEWS_WITH_IDS));
     }
 
     // the bindings are mapped once and shared by the superclass and this class
@@ -75,7 +77,8 @@ public final class FragmentRumbleTransactionsBinding extends FragmentRumbleTrans
                 (ShimmerFrameLayout) binds[1], (SwipeRefreshLayout) binds[0],
                 (TextView) binds[11], (TextView) binds[8],
                 (TextView) binds[12], (TextView) binds[4],
-                (TextView) binds[10], (View) binds[21]);
+                (TextView) binds[10], (View) binds[21],
+                (TextView) binds[24], (TextView) binds[25]);
         // Links each include so its changes reach onFieldChange here.
         setContainedBinding(this.layoutAd);
         // Clears the tags that were used to map the views.

@@ -83,13 +83,22 @@ public abstract class FragmentRumbleTransactionsBindingBase extends ViewDataBind
   @NonNull
   public final View viewBottom;
 
+  @NonNull
+  public final TextView tvTotalBalance;
+
+  @NonNull
+  public final TextView tvDisclaimer;
+
+  @Bindable
+  protected boolean isEmpty;
+
   @Bindable
   protected boolean enabled;
 
   @Bindable
   protected boolean loading;
 
-  protected FragmentRumbleTransactionsBindingBase(Object _bindingComponent, View _root, AdBannerBinding2 layoutAd, MaterialCardView cardView, ConstraintLayout errorLayout, ImageView actionIcon, ImageView headerIcon, ItemBuyRumblesBinding itemBuyRumbles, NetworkErrorBinding networkError, View noTransactions, NestedScrollView nsvParent, ProgressBar pbLoader, ProgressBar progressBar, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, TextView countText, TextView labelText, TextView detailText, TextView titleText, TextView valueText, View viewBottom) {
+  protected FragmentRumbleTransactionsBindingBase(Object _bindingComponent, View _root, AdBannerBinding2 layoutAd, MaterialCardView cardView, ConstraintLayout errorLayout, ImageView actionIcon, ImageView headerIcon, ItemBuyRumblesBinding itemBuyRumbles, NetworkErrorBinding networkError, View noTransactions, NestedScrollView nsvParent, ProgressBar pbLoader, ProgressBar progressBar, RecyclerView recyclerView, ShimmerFrameLayout shimmerLayout, SwipeRefreshLayout swipeRefresh, TextView countText, TextView labelText, TextView detailText, TextView titleText, TextView valueText, View viewBottom, TextView tvTotalBalance, TextView tvDisclaimer) {
     super(_bindingComponent, _root, 0);
     this.layoutAd = layoutAd;
     this.cardView = cardView;
@@ -111,6 +120,8 @@ public abstract class FragmentRumbleTransactionsBindingBase extends ViewDataBind
     this.titleText = titleText;
     this.valueText = valueText;
     this.viewBottom = viewBottom;
+    this.tvTotalBalance = tvTotalBalance;
+    this.tvDisclaimer = tvDisclaimer;
   }
 
   public void setEnabled(boolean enabled) {
@@ -123,6 +134,14 @@ public abstract class FragmentRumbleTransactionsBindingBase extends ViewDataBind
 
   public void setLoading(boolean loading) {
     this.loading = loading;
+  }
+
+  public void setIsEmpty(boolean isEmpty) {
+    this.isEmpty = isEmpty;
+  }
+
+  public boolean getIsEmpty() {
+    return isEmpty;
   }
 
   public boolean getLoading() {

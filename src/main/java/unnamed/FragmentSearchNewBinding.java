@@ -67,7 +67,7 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
   public final AppCompatTextView tvTrending;
 
   @NonNull
-  public final ViewPager2 viewPager;
+  public final androidx.viewpager.widget.ViewPager viewPager;
 
   @NonNull
   public final ShimmerFrameLayout viewPagerShimmer;
@@ -96,7 +96,7 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
   @Bindable
   protected boolean isOffline;
 
-  protected FragmentSearchNewBinding(Object _bindingComponent, View _root, AdBannerOneBinding adBannerOne, AdBannerOneBinding adBannerTwo, ConstraintLayout clProgressBar, ShimmerFrameLayout continueShimmer, AppCompatImageView ivProfile, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout profileShimmer, RecyclerView rvContinuePlaying, RecyclerView rvSearchCategories, RecyclerView rvTrending, TabLayout tabSearch, ShimmerFrameLayout tabShimmer, ShimmerFrameLayout trandingShimmer, AppCompatTextView tvContinuePlaying, AppCompatTextView tvTrending, ViewPager2 viewPager, ShimmerFrameLayout viewPagerShimmer, AppCompatImageView ivSearch, RecyclerView rvGames) {
+  protected FragmentSearchNewBinding(Object _bindingComponent, View _root, AdBannerOneBinding adBannerOne, AdBannerOneBinding adBannerTwo, ConstraintLayout clProgressBar, ShimmerFrameLayout continueShimmer, AppCompatImageView ivProfile, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout profileShimmer, RecyclerView rvContinuePlaying, RecyclerView rvSearchCategories, RecyclerView rvTrending, TabLayout tabSearch, ShimmerFrameLayout tabShimmer, ShimmerFrameLayout trandingShimmer, AppCompatTextView tvContinuePlaying, AppCompatTextView tvTrending, androidx.viewpager.widget.ViewPager viewPager, ShimmerFrameLayout viewPagerShimmer, AppCompatImageView ivSearch, RecyclerView rvGames) {
     super(_bindingComponent, _root, 0);
     this.adBannerOne = adBannerOne;
     this.adBannerTwo = adBannerTwo;

@@ -32,12 +32,20 @@ public abstract class FragmentSetProfilePicBinding extends ViewDataBinding {
   @Bindable
   protected boolean offline;
 
-  protected FragmentSetProfilePicBinding(Object _bindingComponent, View _root, AppCompatButton button, CardView cardView, NoProductsBinding errorLayout, AppCompatImageView imageView) {
+  @NonNull
+  public final android.widget.ProgressBar progressBar;
+
+  @NonNull
+  public final com.canhub.cropper.CropImageView cropImageView;
+
+  protected FragmentSetProfilePicBinding(Object _bindingComponent, View _root, AppCompatButton button, CardView cardView, NoProductsBinding errorLayout, AppCompatImageView imageView, android.widget.ProgressBar progressBar, com.canhub.cropper.CropImageView cropImageView) {
     super(_bindingComponent, _root, 0);
     this.button = button;
     this.cardView = cardView;
     this.errorLayout = errorLayout;
     this.imageView = imageView;
+    this.progressBar = progressBar;
+    this.cropImageView = cropImageView;
   }
 
   public void setOffline(boolean offline) {

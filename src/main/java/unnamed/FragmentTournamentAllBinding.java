@@ -49,6 +49,17 @@ public abstract class FragmentTournamentAllBinding extends ViewDataBinding {
     this.tvSelectGame = tvSelectGame;
   }
 
+  /** Layout variable isLoading: true while the list's first page loads (LoadStateObserver2). */
+  protected boolean mIsLoading;
+
+  public void setIsLoading(boolean isLoading) {
+    mIsLoading = isLoading;
+  }
+
+  public boolean getIsLoading() {
+    return mIsLoading;
+  }
+
   @NonNull
   public static FragmentTournamentAllBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
     return ViewDataBinding.inflateInternal(inflater, R.layout.fragment_tournament_all, root, attachToRoot, DataBindingUtil.getDefaultComponent());

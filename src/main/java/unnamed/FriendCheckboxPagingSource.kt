@@ -9,7 +9,8 @@ class FriendCheckboxPagingSource(
     private val service: ApiService,
     appStorage: AppStorage,
     private val type: String,
-    private  val userId: String):PagingSource<Int, FriendCheckbox>() {
+    private  val userId: String,
+    private val search: String = ""):PagingSource<Int, FriendCheckbox>() {
     override fun getRefreshKey(state: PagingState<Int, FriendCheckbox>): Int? {
         // Try to find the page key of the closest page to anchorPosition, from
         // either the prevKey or the nextKey, but you need to handle nullability
@@ -31,6 +32,7 @@ class FriendCheckboxPagingSource(
         // Keys are zero-based page indexes, and the first load has no key.
         val page = params.key ?: 0 // start from page 0 by default
         return try {
+            if (search.isNotEmpty()) return searchPage(page, params.loadSize)
             val usersResponse = service.getFriendList(page,
                 params.loadSize,userId,type)
             val friendListResponse: FriendListResponse? =  usersResponse.body()
@@ -61,5 +63,21 @@ class FriendCheckboxPagingSource(
             // load.
             LoadResult.Error(e)
         }
+    }
+
+    /**
+     * One page of the users matching [search]; for the "FRIENDS" list only the user's friends are
+     * kept. Paging ends at an empty page, as for the plain list.
+     */
+    private suspend fun searchPage(page: Int, size: Int): LoadResult<Int, FriendCheckbox> {
+        val response = service.searchFriends(page, size, search, userId)
+        if (response.code() != 200) return LoadResult.Error(IllegalStateException("Invalid data from server"))
+        val users = response.body()?.data?.userInfo.orEmpty()
+        val data = users.filter { type != "FRIENDS" || it.isFriend }.map { FriendCheckbox(it.id, it.userName, it.avatarUrl) }
+        return LoadResult.Page(
+            data = data,
+            prevKey = if (page < 1) null else page - 1,
+            nextKey = if (users.isEmpty()) null else page + 1
+        )
     }
 }

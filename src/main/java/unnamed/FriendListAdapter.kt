@@ -46,7 +46,7 @@ class FriendListAdapter(
     class FriendViewHolder(
         private val binding: ItemProfileFriendListBinding,
         private val context: Context,
-        private val getFriendId: MessageListener,
+        val getFriendId: MessageListener,
         private val appuserId: String
     ) : BaseFriendViewHolder(binding) {
         override fun bind(itemFriended: ThirdUserFrined) {

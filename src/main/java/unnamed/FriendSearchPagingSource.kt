@@ -22,11 +22,11 @@ class FriendSearchPagingSource(private val service: ApiService,
         // Pages are zero-based, and the first load starts at 0.
         val currentPage = params.key ?: 0
         return try {
-            val response = service.searchFriendList(
+            val response = service.getFriendListWithSearch(
                 currentPage,
                 params.loadSize, userId, type, searchParam
             )
-            val data = response.b?.data?.frinedsList?.map {
+            val data = response.body()?.data?.frinedsList?.map {
                  FriendCheckbox(
                     it.userId,
                     it.name,
@@ -34,7 +34,7 @@ class FriendSearchPagingSource(private val service: ApiService,
                 )
             }
             // Any status other than 200 becomes an error, even when a body was mapped.
-            if (response.a.f == 200) {
+            if (response.code() == 200) {
                 LoadResult.Page(
                     data = data.orEmpty(),
                     prevKey = if (currentPage < 1) null else currentPage-1,

@@ -116,6 +116,18 @@ class FriendsAdapter private constructor(
     }
 
 
+    /** Told which friend row was tapped. */
+    fun interface FriendClickListener {
+        fun onFriendClick(item: Frineds)
+    }
+
+    /** A friend row whose tap goes to [listener] with the row's friend, through ViewClickListener case 2. */
+    class Holder(binding: FriendItemBinding, val listener: FriendClickListener) : BaseViewHolder(binding) {
+        override fun bind(item: Frineds) {
+            itemView.setOnClickListener(ViewClickListener(2, this, item))
+        }
+    }
+
     class FriendViewHolder(binding: FriendItemBinding, context: Context) :
         BaseViewHolder(binding) {
         /**

@@ -60,10 +60,10 @@ class FriendsAdapter3(
         val playername = holder.itemView.findViewById<AppCompatTextView>(R.id.txt_avatar_name)
 
 
-        // safeTruncate is only called with 6 and a non-empty name; an empty name is shown
+        // truncate is only called with 6 and a non-empty name; an empty name is shown
         // unchanged.
         playername.text =
-            if (friends.name.isNotEmpty()) safeTruncate(6, friends.name) else friends.name
+            if (friends.name.isNotEmpty()) truncate(6, friends.name) else friends.name
         val imageProfilePicture = holder.itemView.findViewById<ShapeableImageView>(R.id.ivProfilePicture)
         Glide.with(context).load(friends.imgUrl)
             .into(imageProfilePicture)

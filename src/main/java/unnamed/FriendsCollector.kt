@@ -18,10 +18,10 @@ internal class FriendsCollector(private val viewModel: FriendsViewModel) :
 
             Result.Status.SUCCESS -> {
                 viewModel.isLoading.postValue(false)
-                (viewModel.addFriendData as MutableLiveData<Any?>).postValue((value as Result.Success).data)
+                (viewModel.addFriendLive as MutableLiveData<Any?>).postValue((value as Result.Success).data)
             }
             Result.Status.FAILURE -> {
-                viewModel.errorData.postValue((value as Result.Failure).errorResponse)
+                viewModel.errorLive.postValue((value as Result.Failure).errorResponse)
             }
         }
     }

@@ -1,5 +1,6 @@
 package unnamed
 
+import android.content.Context
 import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
@@ -24,7 +25,13 @@ class FriendsDialogFragment(
 
     val friendsViewModel = viewModels<FriendsViewModel>()
 
-    val appStorage: AppPreferences get() = AppPreferences.getInstance(requireContext())
+    /** Set by FragmentInjector; a sheet built outside Hilt reads the stored preferences itself on attach. */
+    lateinit var appStorage: AppPreferences
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        if (!::appStorage.isInitialized) appStorage = AppPreferences.getInstance(context)
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         inflater.inflate(R.layout.fragment_friend_bsheet, container, false)

@@ -1,5 +1,6 @@
 package unnamed
 
+import com.brinerix.playverse.feature.presentation.view.home.adapter.FriendCheckbox
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
@@ -9,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 internal class FriendsRecyclerCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val friendsFlow: Flow<PagingData<Any>>,
+    private val friendsFlow: Flow<PagingData<FriendCheckbox>>,
     private val adapterHost: InviteFriendsDialog,
 ) {
     suspend fun collect() {

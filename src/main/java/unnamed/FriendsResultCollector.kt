@@ -3,7 +3,8 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.lobby.inviteFriends.FriendsViewModel
 import com.brinerix.playverse.util.Result
-import com.brinerix.playverse.util.Status
+import com.brinerix.playverse.util.Result.Status
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps Result states onto the loading flag and unsentResponse. ERROR only clears the loading flag
@@ -17,7 +18,7 @@ class FriendsResultCollector<T>(val viewModel:FriendsViewModel):FlowCollector<T>
             Status.SUCCESS -> {
                 // postValue lets emissions arrive on any thread.
                 viewModel.isLoading.postValue(false)
-                (viewModel.unsentResponse as MutableLiveData).postValue((result as Result.Success<*>).data)
+                (viewModel.unsentResponse as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
             }
 
             Status.FAILURE -> {

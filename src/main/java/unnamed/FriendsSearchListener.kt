@@ -10,6 +10,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.brinerix.playverse.feature.presentation.view.home.InviteFriendsViewModel
+import com.brinerix.playverse.feature.presentation.view.home.adapter.FriendCheckbox
 import kotlin.jvm.internal.Lambda
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -19,14 +20,14 @@ internal class FriendsSearchListener(
     val fragment: InviteFriendsDialog
 ) : Lambda<Unit>(1), Function1<String, Unit> {
     override fun invoke(search: String) {
-        val binding = fragment.binding as ProgressBinding
+        val binding = fragment.binding
         // An empty query shows the full friends list and hides the search results; any text does
         // the reverse.
         binding.tvFriendsSize.isVisible = (search.isEmpty())
         binding.rvFriends.isVisible = (search.isEmpty())
         binding.rvSearchFriends.isVisible = (search.isNotEmpty())
-        ((binding.noFriendsPlaceholder)).clRoot.isVisible = (false)
-        binding.ivEtClose.isVisible = (search.isNotEmpty())
+        binding.noFriendsPlaceholder.clRoot.isVisible = (false)
+        binding.ivClearSearch.isVisible = (search.isNotEmpty())
 
         if (search.isNotEmpty()) {
             val isNetworkAvailable = NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
@@ -36,7 +37,7 @@ internal class FriendsSearchListener(
                 val repository = viewModel.friendsRepository
                 // Without a connection the search yields an empty paging stream.
                 val searchResults = if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
-                    flow { emit(PagingData.empty()) }
+                    flow<PagingData<FriendCheckbox>> { emit(PagingData.empty()) }
                 } else {
                     // Each non-empty query builds a new Pager. The first load and every later page
                     // hold 20 items, with no placeholders.

@@ -10,7 +10,7 @@ import kotlinx.coroutines.withContext
  * from a background thread fails.
  */
 suspend fun ProfileViewModel.fetchGamePlayCategory(categoryId:Int?,position:Int){
-    val response = safeApiCall(LeaderboardCategoryJob(categoryId,profileRepository,position))
+    val response = safeApiCall { LeaderboardCategoryJob(categoryId,profileRepository,position).run() }
     withContext(Dispatchers.Main){
         when(response){
             is Resource.Error -> {

@@ -3,7 +3,10 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel
 import com.brinerix.playverse.util.Result
-import com.brinerix.playverse.util.Status
+import com.brinerix.playverse.util.Result.Status
+import com.brinerix.playverse.models.LobbyRevampResponse
+import com.brinerix.playverse.models.BaseApiResponse
+import kotlinx.coroutines.flow.FlowCollector
 
 /**
  * Maps Result states onto the loading flag and gamesResult. ERROR only clears the loading flag and
@@ -17,7 +20,7 @@ class GamesResultCollector<T>(val viewModel: LobbyLandingViewModel) : FlowCollec
             Status.SUCCESS -> {
                 // postValue lets emissions arrive on any thread.
                 viewModel.isLoading.postValue(false)
-                (viewModel.gamesResult as MutableLiveData).postValue((result as Result.Success<*>).data)
+                (viewModel.gamesResult as MutableLiveData).postValue((result as Result.Success<*>).data as BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>?)
             }
 
             Status.FAILURE -> {

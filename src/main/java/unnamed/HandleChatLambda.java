@@ -13,7 +13,7 @@ import org.jetbrains.annotations.NotNull;
 
 /* compiled from: InternalLinkRouter.kt */
 @DebugMetadata(c = "com.brinerix.playverse.feature.internalLink.InternalLinkRouter$handleChat$1", f = "InternalLinkRouter.kt", l = {}, m = "invokeSuspend")
-public final class HandleChatLambda extends SuspendLambda implements Function2 {
+public final class HandleChatLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String gameId;
     public final String hostId;
     public final String lobbyId;

@@ -1,3 +1,5 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
 
 import kotlin.coroutines.Continuation
@@ -5,7 +7,7 @@ import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 internal class HighScoreSearchGameListCoroutine(private val apiHelperHolder : ApiSessionRepository,
                                                 private val searchQuery : String, continuation: Continuation<HighScoreSearchGameListCoroutine?>?)
-  : AbstractLambda(1,continuation as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
+  : CoroutineLambda(1,continuation as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
   /**
    * 0 starts the search and 1 means the coroutine resumed with its result; any other value is
    * rejected.

@@ -22,7 +22,7 @@ import androidx.lifecycle.ViewModelProvider;
 import android.content.ContextWrapper;
 
 /**
- * Hilt base fragment: it injects once when first attached and wraps the context so lookups resolve
+ * Hilt base of BuyRumblesFragment: it injects once when first attached and wraps the context so lookups resolve
  * through this fragment's component.
  */
 public abstract class HiltBaseFragment extends Fragment implements GeneratedComponentManager {
@@ -43,7 +43,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         // injected guards against injecting twice when both onAttach overloads run.
         if (!this.injected) {
             this.injected = true;
-            ((HiltComponent)this.generatedComponent()).inject((HiltInjectable)this);
+            ((FragmentInjector)this.generatedComponent()).injectBuyRumblesFragment((BuyRumblesFragment)this);
         }
     }
 
@@ -54,7 +54,7 @@ public abstract class HiltBaseFragment extends Fragment implements GeneratedComp
         this.initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            ((HiltComponent)this.generatedComponent()).inject((HiltInjectable)this);
+            ((FragmentInjector)this.generatedComponent()).injectBuyRumblesFragment((BuyRumblesFragment)this);
         }
     }
 

@@ -56,9 +56,10 @@ public abstract class HiltBindingFragment<B extends ViewBinding, VM extends View
     // for injection.
     if (!injected) {
       injected = true;
-      InstagramLinkDialogInjector injector = (InstagramLinkDialogInjector) generatedComponent();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       InstagramLinkDialog dialog = (InstagramLinkDialog) this;
-      injector.inject();
+      // The dialog has no injected fields: its entry is one of the component's no-argument targets.
+      injector.injectFirstEmptyTarget();
     }
   }
 
@@ -69,9 +70,10 @@ public abstract class HiltBindingFragment<B extends ViewBinding, VM extends View
     ensureContextWrapper();
     if (!injected) {
       injected = true;
-      InstagramLinkDialogInjector injector = (InstagramLinkDialogInjector) generatedComponent();
+      FragmentInjector injector = (FragmentInjector) generatedComponent();
       InstagramLinkDialog dialog = (InstagramLinkDialog) this;
-      injector.inject();
+      // The dialog has no injected fields: its entry is one of the component's no-argument targets.
+      injector.injectFirstEmptyTarget();
     }
   }
 

@@ -52,7 +52,7 @@ public abstract class HiltDataBindingFragment2<VM extends BaseApiRepository, DB 
         ContextWrapper contextWrapper = this.contextWrapper;
         // The condition holds on first attach, or when reattaching to the same activity the
         // existing wrapper was built for.
-        ip.g(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         if (!injected) {
             injected = true;

@@ -53,7 +53,7 @@ public abstract class HiltFullScreenVideoBaseFragment extends Fragment implement
         // The flag keeps injection to one run when both onAttach overloads fire.
         if(!this.injected) {
             this.injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint)this.generatedComponent();
+            FragmentInjector entryPoint = (FragmentInjector)this.generatedComponent();
             // Any subclass other than FullScreenVideoFragment fails here with ClassCastException
             // on first attach.
             FullScreenVideoFragment fragment = (FullScreenVideoFragment)this;
@@ -73,7 +73,7 @@ public abstract class HiltFullScreenVideoBaseFragment extends Fragment implement
         this.initComponentContext();
         if(!this.injected) {
             this.injected = true;
-            FragmentEntryPoint entryPoint = (FragmentEntryPoint)this.generatedComponent();
+            FragmentInjector entryPoint = (FragmentInjector)this.generatedComponent();
             FullScreenVideoFragment fragment = (FullScreenVideoFragment)this;
             entryPoint.injectFullScreenVideoFragment();
         }

@@ -16,11 +16,11 @@ class ImageCarouselDelegate : DebouncedItemBinder<ViewDataBinding, BaseViewTypeP
         )
     }
 
-    override fun bindItem(
+    override fun bind(
         binding: ViewDataBinding,
         item: BaseViewTypeProvider,
         position: Int,
-        clicks: Int
+        itemCount: Int
     ) {
         // This cast holds because createBinding always inflates ImageViewPagerBinding.
         binding as ImageViewPagerBinding

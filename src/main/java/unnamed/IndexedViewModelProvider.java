@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class IndexedViewModelProvider extends LambdaBase implements i03 {
+public final class IndexedViewModelProvider extends Lambda implements Function0 {
     public final PaginationRepository source;
     public final int index;
     public final StoreFrontViewModel model;
@@ -21,10 +23,10 @@ public final class IndexedViewModelProvider extends LambdaBase implements i03 {
     @Override
     public final Object invoke() {
         PaginationRepository source = this.source;
-        ApiService service = source.api;
+        ApiService service = source.getApiService();
         int pageSize = this.index;
         StoreFrontViewModel listener = this.model;
-        AppPreferences preferences = source.preferences;
+        AppPreferences preferences = source.getAppStorage();
 
         return new ProductListPagingSource(
                 service,

@@ -27,6 +27,10 @@ class InternalLinkRouter(
      * Set by openGame before its lobby lookup starts.
      */
     var lastGameId = ""
+
+    /** The activity's nav controller, handed over before a deep link is followed (parseIntentExtrasCoroutine). */
+    var navController: androidx.navigation.NavController? = null
+
     /**
      * Jobs for game lookups and invites run in this scope on the background dispatcher.
      */

@@ -13,7 +13,8 @@ data class InviteAFriendLobbyArgs(
     val participantItem: ParticipantsListData,
     val tournamentId: String = "",
     val addUsers: Boolean = false,
-    val mode: String = ""
+    val mode: String = "",
+    val openCreateBattle: Boolean = false
 ) : NavArgs {
 
     companion object {
@@ -66,7 +67,9 @@ data class InviteAFriendLobbyArgs(
             } else {
                 __mode = ""
             }
-            return InviteAFriendLobbyArgs(__participantItem, __tournamentId, __addUsers, __mode)
+            // Whether a successful invite goes on to create a battle; an absent key gives false.
+            val __openCreateBattle = bundle.getBoolean("openCreateBattle", false)
+            return InviteAFriendLobbyArgs(__participantItem, __tournamentId, __addUsers, __mode, __openCreateBattle)
         }
     }
 }

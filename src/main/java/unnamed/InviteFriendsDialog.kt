@@ -68,6 +68,10 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
     val friendsAdapter: SelectedFriendsAdapter by lazy {
         SelectedFriendsAdapter(this)
     }
+    /** The friends matching the search text (FriendsSearchListener fills it). */
+    val searchFriendsAdapter: SelectedFriendsAdapter by lazy {
+        SelectedFriendsAdapter(this)
+    }
 
 
     override fun createBinding(): FragmentFriendsBinding {
@@ -80,14 +84,14 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
     override fun onPostViewModelInit() {
         viewModel.isLoading.observe(viewLifecycleOwner, MultiCaseObserver(this, 7))
         viewModel.responseData.observe(viewLifecycleOwner, CaseObserver(this, 4))
-        audioViewModel.resourceLiveData.observe(viewLifecycleOwner, AudioResourceObserver(this, 2))
+        audioViewModel.resourceLiveData.observe(viewLifecycleOwner, ChangeObserver(this, 2))
         // Lobby details and the referral are requested only when a connection is present; offline,
         // this call makes no request.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             lobbyViewModel.fetchLobbyData(inviteExtra.tournamentId)
         }
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            profileViewModel.fetchReferral(appStorage.getReferralCode())
+            profileViewModel.fetchUserDetails(appStorage.getUserId())
         }
         profileViewModel.profileAliasLiveData.observe(viewLifecycleOwner, ObserverDispatcher(this, 5))
         // Null error values are ignored; only non-null messages show a snackbar.
@@ -180,7 +184,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
             binding.contentShareLandscape.root.visibility = View.GONE
             binding.contentShare.root.visibility = View.VISIBLE
         }
-        binding.contentShareLandscape.ivChatLandscape.setOnClickListener(ChatLandscapeClickListener(this, 9))
+        binding.contentShareLandscape.ivChatLandscape.setOnClickListener(ViewClickDispatcher2(this, 9))
         binding.ivPlay.setOnClickListener(ClickActionListener6(this, 5))
 
         // The icon is hidden when audio is unavailable, but its click listener is still attached.
@@ -204,6 +208,11 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         binding.rvFriends.apply {
             layoutManager = LinearLayoutManager(requireContext())
             adapter = friendsAdapter
+        }
+
+        binding.rvSearchFriends.apply {
+            layoutManager = LinearLayoutManager(requireContext())
+            adapter = searchFriendsAdapter
         }
 
         selectedFriendsAdapter.addLoadStateListener(FriendsLoadStateHandler(this))
@@ -281,6 +290,12 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         if (inviteExtra.isAudioAvailable == 0) {
             binding.ivAudio.visibility = View.GONE
         }
+    }
+
+    /** After the friend list's load state changes: the selection group shows while a loaded friend is checked. */
+    fun onLoadStateUpdated() {
+        val anyChecked = selectedFriendsAdapter.snapshot().any { it?.isChecked == true }
+        binding.groupFriend.visibility = if (anyChecked) View.VISIBLE else View.GONE
     }
 
     override fun getHeightRatio(): Float = 0.8f

@@ -15,9 +15,9 @@ class InviteLinkResponseListener(
         logTrace(this, "link is $s")
         val inviteMessage = fragment.getString(
             R.string.join_lobby_link,
-            fragment.inviteArgs().lobbyName,
+            fragment.args.name,
             s,
-            fragment.inviteArgs().lobbyCode
+            fragment.args.code
         )
         // The shared text holds the lobby name, the generated link and the lobby code.
         intent.putExtra("android.intent.extra.TEXT", inviteMessage)

@@ -2,13 +2,14 @@ package unnamed
 
 import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverse.models.InvitePlayersRequest
+import kotlinx.coroutines.flow.flow
 
 suspend fun SGLandingViewModel.invitePlayersCoroutine(
     request: InvitePlayersRequest?,
     maxPlayers: Int
 ) {
     // A null request is passed to the action unchanged.
-    val invitePlayersData = pw5.c(
+    val invitePlayersData = flow(
         InvitePlayersAction(
             mainRepository.api,
             request,
@@ -16,6 +17,6 @@ suspend fun SGLandingViewModel.invitePlayersCoroutine(
             null
         )
     )
-    // Nothing is collected when pw5.c returns null. Each emission updates this view model.
-    invitePlayersData?.collect(InvitePlayersResultCollector<Any?>(this))
+    // Each emission updates this view model.
+    invitePlayersData.collect(InvitePlayersResultCollector<Any?>(this))
 }

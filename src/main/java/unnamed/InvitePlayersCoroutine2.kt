@@ -5,6 +5,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel
 import com.brinerix.playverse.models.InvitePlayersRequest
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.flow
 
 class InvitePlayersCoroutine2(
     private val viewModel: BattlesViewModel,
@@ -15,27 +16,26 @@ class InvitePlayersCoroutine2(
     suspend fun execute() {
         val repo = viewModel.repo
         val sessionRepository = repo.sessionRepository
-        val flow = createFlow<Result>(
-            BattleInviteContinuation(
+        val flow = flow(
+            InvitePlayersAction(
                 sessionRepository, request, count, null
             )
         )
-        // A null flow means nothing is collected and no state is posted.
-        flow?.collect(
+        flow.collect(
             BattlesStatusCollector(viewModel)
         )
     }
 
-class BattlesStatusCollector(viewModel: BattlesViewModel):FlowCollector<Result>{
+class BattlesStatusCollector(viewModel: BattlesViewModel):FlowCollector<Result<*>>{
     val viewModel=viewModel
     /**
      * postValue is used so emissions may arrive off the main thread.
      */
-    override suspend fun emit(value: Result) {
+    override suspend fun emit(value: Result<*>) {
         when (value.status) {
             // The cast assumes SUCCESS always comes as a Success; anything else throws
             // ClassCastException.
-            Resource.Status.SUCCESS -> {
+            Result.Status.SUCCESS -> {
                 (value as Result.Success<*>).also {
                     viewModel.isLoading.postValue(false)
                     (viewModel.invitePlayerResult as MutableLiveData<Any?>).postValue(it.data)
@@ -43,12 +43,12 @@ class BattlesStatusCollector(viewModel: BattlesViewModel):FlowCollector<Result>{
 
             }
             // Only the error is posted; isLoading keeps its last value.
-            Resource.Status.ERROR -> {
+            Result.Status.FAILURE -> {
                 (value as Result.Failure).also {
                     viewModel.errorResult.postValue(it.errorResponse)
                 }
             }
-            Resource.Status.LOADING -> {
+            Result.Status.LOADING -> {
                 viewModel.isLoading.postValue(true)
             }
         }

@@ -4,8 +4,9 @@ import androidx.lifecycle.MutableLiveData
 import com.playverse.data.util.ServerError
 import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
 
-class InvitePlayersResultCollector<T>(private val model: SGLandingViewModel) : gh2<T> {
+class InvitePlayersResultCollector<T>(private val model: SGLandingViewModel) : FlowCollector<T> {
     override suspend fun emit(value: T) {
         val apiResponses = value as Result<*>
         // Status ordinals: 0 carries data, 1 an error, 2 loading
@@ -16,8 +17,8 @@ class InvitePlayersResultCollector<T>(private val model: SGLandingViewModel) : g
             }
             // Unlike success, an error leaves isLoading unchanged.
             1 -> {
-                // Ordinal 1 must come with a Result.Error, or the cast throws.
-                val serverError: ServerError = (apiResponses as Result.Error).error
+                // Ordinal 1 must come with a Result.Failure, or the cast throws.
+                val serverError: ServerError = (apiResponses as Result.Failure).errorResponse
                 model.serverErrorNewData.postValue(serverError)
                 // The same error object is posted to both LiveData fields.
                 model.serverErrorData.postValue(serverError)

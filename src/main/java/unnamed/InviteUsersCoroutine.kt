@@ -6,10 +6,10 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun inviteUsersToLobby(model: AudioViewModel, participants: InviteParticipants) {
-    val resource = model.repository.inviteUsers(participants)
+    val resource = model.repository.inviteToConference(participants)
     // The repository call runs on the caller's dispatcher. The LiveData value must be set on the
     // main thread.
     withContext(
         Dispatchers.Main
-    ) { model.resourceLiveData.value = resource }
+    ) { model._resourceLiveData.value = resource }
 }

@@ -1,6 +1,8 @@
 package unnamed
 
 import androidx.lifecycle.viewModelScope
+import androidx.paging.PagingData
+import com.brinerix.playverse.models.UserInfo
 import androidx.paging.cachedIn
 import com.brinerix.playverse.feature.lobby.lobbyEdit.InviteUsersLobbyFragment
 import kotlinx.coroutines.flow.collectLatest
@@ -12,7 +14,9 @@ private suspend fun inviteUsersSearch(currentFragment: InviteUsersLobbyFragment,
         // collector.
         currentFragment.lobbyEditViewModel.paginationRepo.searchFriends(value)
             .cachedIn(currentFragment.lobbyEditViewModel.viewModelScope).collectLatest { pagingData ->
-                currentFragment.inviteSearchAdapter.submitData(pagingData)
+                // The search pages hold UserInfo rows (SearchFriendPagingSource).
+                @Suppress("UNCHECKED_CAST")
+                currentFragment.inviteSearchAdapter.submitData(pagingData as PagingData<UserInfo>)
             }
     }
 }

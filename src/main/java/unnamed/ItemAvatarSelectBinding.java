@@ -9,24 +9,39 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import android.util.SparseIntArray;
+import android.widget.FrameLayout;
+import android.widget.ImageView;
 
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_avatar_select, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_avatar_select, as DataBinderMapperImpl builds it: the implementation of
+ * ItemBinding, the row AvatarSelectBinder binds.
  */
-public class ItemAvatarSelectBinding extends ViewDataBinding {
+public class ItemAvatarSelectBinding extends ItemBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.avatarContainer, 1);
+    sViewsWithIds.put(R.id.imgGlow, 2);
+    sViewsWithIds.put(R.id.avatar, 3);
+    sViewsWithIds.put(R.id.thumbnail, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemAvatarSelectBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemAvatarSelectBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, (ConstraintLayout) bindings[0], (ImageView) bindings[3], (ImageView) bindings[4],
+        (FrameLayout) bindings[1], (ImageView) bindings[2]);
+    this.rootLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
   }
@@ -49,6 +64,16 @@ public class ItemAvatarSelectBinding extends ViewDataBinding {
   @Override
   public boolean setVariable(int variableId, @Nullable Object variable) {
     return false;
+  }
+
+  @Override
+  public void setItem(@Nullable AvatarItem item) {
+    this.mItem = item;
+  }
+
+  @Override
+  public void setBadgeCount(@Nullable Integer badgeCount) {
+    this.mBadgeCount = badgeCount;
   }
 
   @Override

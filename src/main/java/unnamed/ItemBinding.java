@@ -1,12 +1,16 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import android.widget.ImageView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.Bindable;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 public abstract class ItemBinding extends ViewDataBinding {
@@ -21,8 +25,29 @@ public abstract class ItemBinding extends ViewDataBinding {
     @NonNull
     public final ImageView thumbnail;
 
+    /** The tap target around the avatar. */
+    @NonNull
+    public final FrameLayout avatarContainer;
+
+    /** The glow shown behind the selected avatar. */
+    @NonNull
+    public final ImageView imgGlow;
+
     @Bindable
     public AvatarItem mItem;
+
+    @Bindable
+    protected Integer mBadgeCount;
+
+    @Nullable
+    public AvatarItem getItem() {
+        return mItem;
+    }
+
+    @Nullable
+    public Integer getBadgeCount() {
+        return mBadgeCount;
+    }
 
     public abstract void setBadgeCount(@Nullable Integer badgeCount);
 
@@ -32,10 +57,18 @@ public abstract class ItemBinding extends ViewDataBinding {
      * Parameter order is rootLayout, avatar, thumbnail, unlike the field order. The 0 passed up
      * means no observable fields are tracked.
      */
-    public ItemBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView avatar, ImageView thumbnail) {
+    public ItemBinding(Object _bindingComponent, View _root, ConstraintLayout rootLayout, ImageView avatar, ImageView thumbnail, FrameLayout avatarContainer, ImageView imgGlow) {
         super(_bindingComponent, _root, 0);
         this.avatar = avatar;
         this.rootLayout = rootLayout;
         this.thumbnail = thumbnail;
+        this.avatarContainer = avatarContainer;
+        this.imgGlow = imgGlow;
+    }
+
+    /** Inflates item_avatar_select, which the mapper builds as ItemAvatarSelectBinding. */
+    @NonNull
+    public static ItemBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+        return DataBindingUtil.inflate(inflater, com.brinerix.playverseStage.R.layout.item_avatar_select, root, attachToRoot);
     }
 }

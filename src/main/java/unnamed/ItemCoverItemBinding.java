@@ -33,6 +33,19 @@ public class ItemCoverItemBinding extends ViewDataBinding {
 
   private long mDirtyFlags = -1L;
 
+  /** The cover this row shows (read by ViewClickListener's cover case). */
+  @Nullable
+  protected com.brinerix.playverse.feature.profile.model.CoverItem coverItem;
+
+  public void setCoverItem(@Nullable com.brinerix.playverse.feature.profile.model.CoverItem coverItem) {
+    this.coverItem = coverItem;
+  }
+
+  @Nullable
+  public com.brinerix.playverse.feature.profile.model.CoverItem getCoverItem() {
+    return coverItem;
+  }
+
   public ItemCoverItemBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
     this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }

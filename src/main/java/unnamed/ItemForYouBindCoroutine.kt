@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
+import com.brinerix.playverse.models.ProductList
 import kotlinx.coroutines.flow.Flow
 
 class ItemForYouBindCoroutine(
@@ -17,7 +18,9 @@ class ItemForYouBindCoroutine(
         // invoke returns only once the owner is destroyed.
         owner.repeatOnLifecycle(state){
             flow.collect{data ->
-                product.submitData(data)
+                // The for-you pages hold ProductList rows.
+                @Suppress("UNCHECKED_CAST")
+                product.submitData(data as PagingData<ProductList>)
             }
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 /**
  * Lobby list entry with a type and a source. Its item type is always 0.
  */
-class ItemLobbyDetailsCell(val type: Int, val from: String) :
+class ItemLobbyDetailsCell(@get:JvmName("lobbyType") val type: Int, val from: String) :
     LobbyListItem() {
 
     override fun getType(): Int = 0

@@ -3,6 +3,9 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.util.SparseIntArray;
+import android.widget.TextView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,19 +16,35 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_store_home_section, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_store_home_section, as DataBinderMapperImpl builds it: a store
+ * listing section, its title and its horizontal row.
  */
 public class ItemStoreHomeSectionBinding extends ViewDataBinding {
+  @NonNull
+  public final TextView tvSectionTitle;
+
+  @NonNull
+  public final RecyclerView rvSection;
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.tvSectionTitle, 1);
+    sViewsWithIds.put(R.id.rvSection, 2);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemStoreHomeSectionBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemStoreHomeSectionBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.tvSectionTitle = (TextView) bindings[1];
+    this.rvSection = (RecyclerView) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

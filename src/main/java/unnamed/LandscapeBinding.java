@@ -55,7 +55,13 @@ public abstract class LandscapeBinding extends ViewDataBinding {
   @Nullable
   public final View overlayView;
 
-  protected LandscapeBinding(Object _bindingComponent, View _root, AppCompatButton closeButton, GameControlsBinding gameControls, ConstraintLayout loadingView, MessageInputView messageInputView, MessageListView messageListView, NoInternetLayoutBinding noInternetLayout, WebView webView, View primaryView, View secondaryView, View tertiaryView, View overlayView) {
+  @Nullable
+  public final View contentLayout;
+
+  @Nullable
+  public final View placeholderLayout;
+
+  protected LandscapeBinding(Object _bindingComponent, View _root, AppCompatButton closeButton, GameControlsBinding gameControls, ConstraintLayout loadingView, MessageInputView messageInputView, MessageListView messageListView, NoInternetLayoutBinding noInternetLayout, WebView webView, View primaryView, View secondaryView, View tertiaryView, View overlayView, View contentLayout, View placeholderLayout) {
     super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.gameControls = gameControls;
@@ -68,6 +74,8 @@ public abstract class LandscapeBinding extends ViewDataBinding {
     this.secondaryView = secondaryView;
     this.tertiaryView = tertiaryView;
     this.overlayView = overlayView;
+    this.contentLayout = contentLayout;
+    this.placeholderLayout = placeholderLayout;
   }
 
   public void setNoInternet(boolean noInternet) {

@@ -81,12 +81,13 @@ public class LayoutAdBinding extends AdBinding {
     sViewsWithIds.put(R.id.tvTimerLabel, 50);
     sViewsWithIds.put(R.id.btnJoin, 51);
     sViewsWithIds.put(R.id.rvParticipants, 52);
+    sViewsWithIds.put(R.id.tvGamersPlayingCount, 53);
   }
 
   private long mDirtyFlags = -1L;
 
   public LayoutAdBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 53, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 54, sIncludes, sViewsWithIds));
   }
 
   private LayoutAdBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -142,7 +143,8 @@ public class LayoutAdBinding extends AdBinding {
         (AppCompatImageView) bindings[49],
         (AppCompatTextView) bindings[50],
         (AppCompatButton) bindings[51],
-        (RecyclerView) bindings[52]);
+        (RecyclerView) bindings[52],
+        (AppCompatTextView) bindings[53]);
     ((View) bindings[0]).setTag(null);
     setContainedBinding(this.layoutNoInternet);
     setRootTag(root);

@@ -26,6 +26,18 @@ public class LayoutGamesInLobbyBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llGamesHeader;
 
+  @NonNull
+  public final View loadingView;
+
+  @NonNull
+  public final View contentView;
+
+  @NonNull
+  public final View emptyView;
+
+  @NonNull
+  public final View btnAddGame;
+
   @Nullable
   private static final SparseIntArray sViewsWithIds;
 
@@ -33,19 +45,27 @@ public class LayoutGamesInLobbyBinding extends ViewDataBinding {
     sViewsWithIds = new SparseIntArray();
     sViewsWithIds.put(R.id.rvGames, 1);
     sViewsWithIds.put(R.id.llGamesHeader, 2);
+    sViewsWithIds.put(R.id.loadingView, 3);
+    sViewsWithIds.put(R.id.contentView, 4);
+    sViewsWithIds.put(R.id.emptyView, 5);
+    sViewsWithIds.put(R.id.btnAddGame, 6);
   }
 
 
   private long mDirtyFlags = -1L;
 
   public LayoutGamesInLobbyBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private LayoutGamesInLobbyBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.rvGames = (RecyclerView) bindings[1];
     this.llGamesHeader = (LinearLayout) bindings[2];
+    this.loadingView = (View) bindings[3];
+    this.contentView = (View) bindings[4];
+    this.emptyView = (View) bindings[5];
+    this.btnAddGame = (View) bindings[6];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -31,6 +31,9 @@ class LeaderboardAdapter(
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var context: Context
+
+    /** A banner row of a leaderboard list; a tap hands the list to [listener] (WidgetClickListener). */
+    class ListBannerHolder(view: View, val listener: LeaderboardAdapter) : RecyclerView.ViewHolder(view)
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val view =
             LayoutInflater.from(parent.context).inflate(R.layout.rank_list_sg, parent, false)

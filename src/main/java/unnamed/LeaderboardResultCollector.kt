@@ -17,7 +17,7 @@ class LeaderboardResultCollector(private val model: CreateTournamentViewModel) :
                 // This cast relies on SUCCESS always coming from a Result.Success instance.
                 @Suppress("NAME_SHADOWING") val value = value as Result.Success<*>
                 model.isLoading.postValue(false)
-                (model.lobbyLeaderBoardResult as MutableLiveData<Any?>).postValue(value.data)
+                (model._lobbyLeaderBoardResult as MutableLiveData<Any?>).postValue(value.data)
             }
 
             Result.Status.FAILURE -> {

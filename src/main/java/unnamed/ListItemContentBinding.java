@@ -1,14 +1,19 @@
 package unnamed;
 
+import android.view.LayoutInflater;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.databinding.ViewDataBinding;
 
 import com.google.android.material.imageview.ShapeableImageView;
+import com.brinerix.playverseStage.R;
 
 public abstract class ListItemContentBinding extends ViewDataBinding {
   public static final int NO_ID;
@@ -46,5 +51,10 @@ public abstract class ListItemContentBinding extends ViewDataBinding {
     this.detailText = detailText;
     this.dividerView = dividerView;
     this.backgroundView = backgroundView;
+  }
+
+  @NonNull
+  public static ListItemContentBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup root, boolean attachToRoot) {
+    return ViewDataBinding.inflateInternal(inflater, R.layout.list_item_content, root, attachToRoot, DataBindingUtil.getDefaultComponent());
   }
 }

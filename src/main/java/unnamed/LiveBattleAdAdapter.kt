@@ -8,11 +8,10 @@ import com.brinerix.playverse.models.LiveBattle
 
 class LiveBattleAdAdapter(
     val onAdClick: (AdSlot) -> Unit,
-    val onBanner: (AdBannerBinding, AdSlot) -> Unit,
-) : BaseItemBinder() {
+    val onBanner: (AdBannerBinding2, AdSlot) -> Unit,
+) : DebouncedItemBinder<ViewDataBinding, BaseViewTypeProvider>() {
 
-    override val viewType: Int
-        get() = 2
+    override fun getViewType(): Int = 2
 
     override fun bind(
         binding: ViewDataBinding,
@@ -20,19 +19,19 @@ class LiveBattleAdAdapter(
         position: Int,
         listSize: Int,
     ) {
-        binding as AdBannerBinding
+        binding as AdBannerBinding2
         val ad = (item as LiveBattle).adSlot
         // Items without an ad slot are left unbound.
         ad?.let {
-            binding.ad = it
+            binding.slot = it
             binding.position = position
             // The first row gets 8dp top padding and all other rows get 16dp. There is never any
             // bottom padding.
             binding.clAdParent.setPadding(
-                16.dpToPxF,
-                if (position == 0) 8.dpToPxF else 16.dpToPxF,
-                16.dpToPxF,
-                0.dpToPxF,
+                16.dpToPxInt(),
+                if (position == 0) 8.dpToPxInt() else 16.dpToPxInt(),
+                16.dpToPxInt(),
+                0.dpToPxInt(),
             )
             it.inflate(binding, onBanner)
         }
@@ -40,17 +39,17 @@ class LiveBattleAdAdapter(
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         val binding =
-            AdBannerBinding.inflate(LayoutInflater.from(parent.context), parent)
-        // Both click targets read binding.ad with !!, so bind must have set a non-null slot before
+            AdBannerBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
+        // Both click targets read binding.slot with !!, so bind must have set a non-null slot before
         // a click.
-        binding.innerBinding.adRootView.setOnClickListener {
+        binding.adImageView.adRootView.setOnClickListener {
             onAdClick(
-                binding.ad!!,
+                binding.slot!!,
             )
         }
-        binding.innerBinding.buttonDownload.setOnClickListener {
+        binding.adImageView.buttonDownload.setOnClickListener {
             onAdClick(
-                binding.ad!!,
+                binding.slot!!,
             )
         }
         return binding

@@ -51,7 +51,7 @@ class LiveBattleAdapter3(
         private val binding: ItemLiveTournamentFeatureBinding,
         private val context: Context,
 
-        private val battleClickListener: LobbyEventListener,
+        val battleClickListener: LobbyEventListener,
     ) :
         LiveBattleViewHolderBase(binding) {
         private val timer: Timer = Timer()

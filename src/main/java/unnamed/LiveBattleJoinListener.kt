@@ -13,7 +13,7 @@ class LiveBattleJoinListener(
         // With no network the fetch is skipped, but the observer is still attached and the dialog
         // still dismissed.
         if (NetworkStateHelper.isNetworkAvailable(allLobbiesFragment.requireContext())) {
-            val liveViewModel = allLobbiesFragment.getLiveViewModel()
+            val liveViewModel = allLobbiesFragment.liveViewModel
             val accessToken = allLobbiesFragment.appStorage.accessToken
             liveViewModel
                 .fetchLiveTournaments(
@@ -23,7 +23,7 @@ class LiveBattleJoinListener(
                 )
         }
         // Tied to the fragment's view lifecycle, so it is removed when that view is destroyed.
-        allLobbiesFragment.getLiveViewModel().joinBattleDataLive.observe(
+        allLobbiesFragment.liveViewModel.joinBattleDataLive.observe(
             allLobbiesFragment.viewLifecycleOwner,
             BattleJoinObserver(item, allLobbiesFragment)
         )

@@ -293,7 +293,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             val jsonData = Gson().toJson(data)
                             fragment.logTraceTagged("pagination","passbook data is $currentPage $jsonData")
 
-                            val adapter = fragment.transactionsAdapter
+                            val adapter = fragment.shimmerAdapter
                             val transactions = adapter.transactions
                             try {
                                 val size = transactions.size
@@ -327,8 +327,10 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     val url = fragment.viewModel.linkUrl
                     if (ruleId != null && url != null) {
                         fragment.dismiss()
-                        fragment.listener.onOfferClicked()
-                        fragment.internalLinkManager.openLinkByType(
+                        fragment.listener.onOfferClicked(
+                            com.brinerix.playverse.models.Offer(id = fragment.requireArguments().getInt("offer_id", 0))
+                        )
+                        fragment.sharedStore.openLinkByType(
                             url,
                             ruleId,
                             ""

@@ -96,7 +96,7 @@ class LiveDataObserver2(
                         data?.let {
                             it.onClick(fragment.childFragmentManager)
                             val viewModel: CollectibleViewModel = fragment.viewModel
-                            viewModel.emptyLiveData.postValue(null)
+                            viewModel.collectibleDetail.postValue(null)
                         }
                     }
                     else -> {}

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.View
+import androidx.core.os.bundleOf
 import androidx.lifecycle.Observer
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.AdSlotsResponse
@@ -29,7 +30,7 @@ class LiveDataObserver3(val type: Int, val payload: Any?, val arg: Any?) :
                         argT.clAdParent.visibility = View.VISIBLE
                         payloadT.logTraceTagged("AdSlotRefresh", "adSlots observer $adSlotsResponse")
                         // Only the first slot is shown, and the rest are ignored.
-                        val slot: AdSlot? = CollectionUtils.firstSlot(adSlotsResponse.data)
+                        val slot: AdSlot? = adSlotsResponse.data!!.firstOrNull()
                         if (slot != null) {
                             if (slot.ad.isInternal) {
                                 // An internal ad equal to the current slot stops the refresh job.
@@ -69,7 +70,7 @@ class LiveDataObserver3(val type: Int, val payload: Any?, val arg: Any?) :
                 val liveBattle = payload as LiveBattle
                 // A failed decline leaves the UI unchanged.
                 if (d.success) {
-                    EventParams.of(Pair("game_name", liveBattle.gameName))
+                    bundleOf(Pair("game_name", liveBattle.gameName))
                     cb.bindUi()
                 }
             }

@@ -14,7 +14,7 @@ class LoadStateCollector(private val members: FragmentGroupMembers) : FlowCollec
             // The total is read from the first item only, which must be a Players or the cast
             // throws.
             val totalCount = (members.groupAdapter.snapshot().items[0] as Players).totalcount
-            members.binding.totalMembersLabel.text = members.getString(
+            members.binding.totalOnlineText.text = members.getString(
                 R.string.total_members, totalCount
             )
         }

@@ -11,9 +11,9 @@ class LoadStateObserver(private val fragment: AwardsDetailFragment) : Function1<
         when (combinedLoadStates.refresh) {
             is LoadState.Loading -> {
                 fragment.binding.apply {
-                    rvAwardsDetails.visibility = View.GONE
-                    loadingView.startLoading()
-                    loadingView.visibility = View.VISIBLE
+                    rvAchievements.visibility = View.GONE
+                    tIllustrations.startLoading()
+                    tIllustrations.visibility = View.VISIBLE
                 }
             }
 
@@ -21,14 +21,14 @@ class LoadStateObserver(private val fragment: AwardsDetailFragment) : Function1<
                 // The list is hidden after showContent runs, so after an error it stays hidden
                 // whatever showContent sets.
                 fragment.apply {
-                    AwardsDetailFragment.showContent(fragment)
-                    binding.rvAwardsDetails.visibility = View.GONE
+                    fragment.showContent()
+                    binding.rvAchievements.visibility = View.GONE
                 }
             }
 
             is LoadState.NotLoading -> {
                 fragment.apply {
-                    AwardsDetailFragment.showContent(fragment)
+                    fragment.showContent()
                 }
             }
         }

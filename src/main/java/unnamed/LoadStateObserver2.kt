@@ -25,18 +25,18 @@ class LoadStateObserver2(
             binding.livePlayedShimmer.startShimmer()
             binding.livePlayedShimmer.isVisible = true
             binding.rvLiveBattle.isVisible = false
-            fragment.viewModel.loadState.postValue(
-                LoadState2.Finished.instance,
+            fragment.sgViewModel.stateData.postValue(
+                LoadState2.Finished,
             )
         } else if (refreshState is LoadState.Error) {
-            fragment.viewModel.loadState.postValue(
+            fragment.sgViewModel.stateData.postValue(
                 LoadState2.Error(refreshState.error.message ?:"")
             )
         } else {
             binding.livePlayedShimmer.stopShimmer()
             binding.livePlayedShimmer.isVisible = false
             binding.rvLiveBattle.isVisible = true
-            fragment.viewModel.loadState.postValue(
+            fragment.sgViewModel.stateData.postValue(
                 LoadState2.Empty()
             )
         }

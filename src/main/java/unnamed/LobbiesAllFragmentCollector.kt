@@ -17,7 +17,7 @@ suspend fun collectLobbiesAll(
     // returns only when the owner is destroyed.
     lifecycleOwner.repeatOnLifecycle(state) {
         flow.collect {
-            fragment.pagingAdapter.value.submitData(it)
+            fragment.adapter.submitData(it)
         }
     }
 }

@@ -18,29 +18,29 @@ internal class LobbiesAllLoadStateHandler(
     override fun invoke(combinedLoadStates: CombinedLoadStates) {
         val refreshState = combinedLoadStates.refresh
         val binding = fragment.binding
-        val viewModel = fragment.viewModel
+        val viewModel = fragment.profileViewModel
         val isLoading = refreshState is LoadState.Loading
         binding.isLoading = isLoading
 
         if (isLoading) {
-            binding.lobbiesHostedShimmer.b()
+            binding.lobbiesHostedShimmer.startShimmer()
             binding.lobbiesHostedShimmer.setVisible(true)
             binding.rvLobby.setVisible(false)
-            viewModel.value.followStateLiveData.postValue(LoadState2.Finished)
+            viewModel.followStateLiveData.postValue(LoadState2.Finished)
         } else {
             // On error the shimmer stays visible and the list stays hidden. Only the error state
             // is posted.
             if (refreshState is LoadState.Error) {
-                viewModel.value.followStateLiveData.postValue(
+                viewModel.followStateLiveData.postValue(
                     LoadState2.Error(refreshState.error.message ?: "")
                 )
             } else {
                 // Any state that is neither loading nor error shows the list and posts Empty,
                 // whatever the item count.
-                binding.lobbiesHostedShimmer.c()
+                binding.lobbiesHostedShimmer.stopShimmer()
                 binding.lobbiesHostedShimmer.setVisible(false)
                 binding.rvLobby.setVisible(true)
-                viewModel.value.followStateLiveData.postValue(LoadState2.Empty())
+                viewModel.followStateLiveData.postValue(LoadState2.Empty())
             }
         }
     }

@@ -9,6 +9,6 @@ class LobbiesAllScrollListener(val fragment: LobbiesAllFragment) :
         super.onScrolled(recyclerView, dx, dy)
         // Runs on every scroll, and also with zero deltas after layout changes; the fragment
         // decides what to do with it.
-        fragment.handleListScroll(recyclerView)
+        fragment.trackVisibleAds(recyclerView)
     }
 }

@@ -62,8 +62,12 @@ public abstract class LobbyChatBinding extends ViewDataBinding {
   @Bindable
   protected boolean typingVisible;
 
-  protected LobbyChatBinding(Object _bindingComponent, View _root, AdBannerBinding2 layoutAd, TextView chat, ImageView ivBack, MessageInputView messageInputView, MessageListHeaderView messageListHeaderView, MessageListView messageListView, ProgressBar progressBar, ConstraintLayout rootLayout, TextView tvCompleted) {
+  @NonNull
+  public final View inviteChatContainer;
+
+  protected LobbyChatBinding(Object _bindingComponent, View _root, AdBannerBinding2 layoutAd, TextView chat, ImageView ivBack, MessageInputView messageInputView, MessageListHeaderView messageListHeaderView, MessageListView messageListView, ProgressBar progressBar, ConstraintLayout rootLayout, TextView tvCompleted, View inviteChatContainer) {
     super(_bindingComponent, _root, 0);
+    this.inviteChatContainer = inviteChatContainer;
     this.layoutAd = layoutAd;
     this.chat = chat;
     this.ivBack = ivBack;

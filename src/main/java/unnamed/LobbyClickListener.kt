@@ -8,7 +8,7 @@ import com.brinerix.playverse.models.LobbyRevampResponse
 /**
  * Callbacks from lobby screens to their host.
  */
-interface LobbyClickListener {
+interface LobbyClickListener : TopGamersClickListener {
 
     fun onClick()
     fun onItemUpdated(position : Int,status : String)
@@ -33,7 +33,7 @@ interface LobbyClickListener {
     }
 
     /** A leaderboard podium entry was tapped; userId is that player's id. */
-    fun onTabChanged(userId: Int) {
+    override fun onTabChanged(userId: Int) {
     }
 
     /** The mutual-friends line of a player row was tapped. */

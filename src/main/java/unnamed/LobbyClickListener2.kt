@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 
-class LobbyClickListener(
+class LobbyClickListener2(
     val fragment: LobbyDetailsFragment,
     val action: Int
 ) : View.OnClickListener {

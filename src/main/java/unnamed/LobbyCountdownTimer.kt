@@ -39,7 +39,7 @@ class LobbyCountdownTimer(
         // fragment's lobby.
         if (dd == 0L && ss == 0L && mm == 0L && hh == 0L) {
             val activeLobbyId = SessionState.lobbyId
-            if (activeLobbyId == fragment.getLobbyArgs().lobbyId.toString()) {
+            if (activeLobbyId == fragment.lobbyArgs.lobbyId.toString()) {
                 timer.cancel()
             }
         }

@@ -21,7 +21,7 @@ import com.brinerix.playverseStage.R;
 /**
  * No variables. The only observed field is local field 0, the included announcement binding.
  */
-public final class LobbyFragmentBinding extends LayoutLobbyDetailsBinding {
+public final class LobbyFragmentBinding extends LobbyFragmentBindingBase {
 
     @Nullable
     public static final IncludedLayouts includedLayouts;

@@ -46,6 +46,17 @@ class LobbyLandingAdapter(
      */
     val items = arrayListOf<LobbyListItem>()
 
+    /** Called with the lobby the user taps in the landing's lobby list (ResponseObserver case 1). */
+    var itemClickListener: ((com.brinerix.playverse.models.LobbyData) -> Unit)? = null
+
+    /** True while the landing renders a newly observed lobby list. */
+    var isLoading = false
+        private set
+
+    fun showLoading(show: Boolean) {
+        isLoading = show
+    }
+
 
     override fun getItemCount() = items.size
 
@@ -296,7 +307,7 @@ class LobbyLandingAdapter(
         val activity: FragmentActivity?,
         val viewModel: LobbyLandingViewModel,
         context: Context,
-        private val appStorage: AppPreferences,
+        val appStorage: AppPreferences,
         getUserData: PositionListener2
 
     ) : RecyclerView.ViewHolder(binding.root) {
@@ -385,7 +396,7 @@ class LobbyLandingAdapter(
      */
     class AdViewHolder(
         private val binding: AdBannerBinding2,
-        private val listener: LobbyClickListener
+        val listener: LobbyClickListener
     ) : RecyclerView.ViewHolder(binding.root) {
 
         fun setUpView(adSlot: AdSlot?) {

@@ -1,4 +1,9 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE", "EXPOSED_SUPER_CLASS")
+
 package unnamed
+
+import kotlin.coroutines.Continuation
+import kotlin.coroutines.intrinsics.COROUTINE_SUSPENDED
 
 class LobbyLeaderboardContinuation(
     val lobbyId: Int,
@@ -6,24 +11,24 @@ class LobbyLeaderboardContinuation(
     val pageSize: Int,
     val repository: ApiSessionRepository,
     val category: String,
-    completion: Continuation2<*>?
-) : SuspendLambda(1, completion), Function1<Continuation2<*>, Any?> {
+    completion: Continuation<*>?
+) : CoroutineLambda(1, completion as Continuation<Any?>?), Function1<Continuation<*>, Any?> {
     var label = 0
 
     @Suppress("UNCHECKED_CAST")
-    override fun create(completion: Continuation2<*>): Continuation2<Unit> {
-        return LobbyLeaderboardContinuation(lobbyId, page, pageSize, repository, category, completion) as Continuation2<Unit>
+    override fun create(completion: Continuation<*>): Continuation<Unit> {
+        return LobbyLeaderboardContinuation(lobbyId, page, pageSize, repository, category, completion) as Continuation<Unit>
     }
 
-    override fun invoke(p: Continuation2<*>): Any? {
+    override fun invoke(p: Continuation<*>): Any? {
         // Each invoke builds a fresh instance, so every run starts at label 0.
-        return (create(p) as LobbyLeaderboardContinuation).invokeSuspend(Unit)
+        return (create(p) as LobbyLeaderboardContinuation).invokeSuspend(Result.success(Unit))
     }
 
-    override fun invokeSuspend(result: Any): Any? {
+    override fun invokeSuspend(result: Result<Any?>): Any? {
        return when (label) {
             0 -> {
-                Companion.throwIfFailed(result)
+                result.getOrThrow()
                 val apiService: ApiService = repository.apiService
                 val requestedLobbyId: Int = lobbyId
                 val requestedCategory: String = category
@@ -32,7 +37,9 @@ class LobbyLeaderboardContinuation(
                 // The label is set before the call, so a later resume lands in branch 1 with the
                 // response passed as result.
                 label = 1
-                val response: Any? = apiService.getLobbyLeaderboard(
+                @Suppress("UNCHECKED_CAST")
+                val call = apiService::getLobbyLeaderboard as Function5<Int, String, Int, Int, Continuation<Any?>, Any?>
+                val response: Any? = call(
                     requestedLobbyId,
                     requestedCategory,
                     requestedPage,
@@ -41,8 +48,8 @@ class LobbyLeaderboardContinuation(
                 )
                 // On suspension the marker is returned unchanged. The response then arrives
                 // through a second invokeSuspend call.
-                if (response == CoroutineSingletons.COROUTINE_SUSPENDED) {
-                    return CoroutineSingletons.COROUTINE_SUSPENDED
+                if (response == COROUTINE_SUSPENDED) {
+                    return COROUTINE_SUSPENDED
                 }
                 response
             }
@@ -50,8 +57,7 @@ class LobbyLeaderboardContinuation(
             1 -> {
                 // The resumed result may carry a failure from the request, which is rethrown here
                 // instead of being returned.
-                Companion.throwIfFailed(result)
-                result
+                result.getOrThrow()
             }
 
             else -> throw IllegalStateException("call to 'resume' before 'invoke' with coroutine")

@@ -17,7 +17,7 @@ internal class LogoutCollector(private val manager: InternalLinkManager) :
         when (value.status) {
             Result.Status.SUCCESS -> {
                 val notificationManager =
-                    manager.appContext.getSystemService(Context.NOTIFICATION_SERVICE)
+                    manager.context.getSystemService(Context.NOTIFICATION_SERVICE)
                             as NotificationManager
                 notificationManager.cancelAll()
 
@@ -32,15 +32,15 @@ internal class LogoutCollector(private val manager: InternalLinkManager) :
                             appStorage.getHh().toInt()
                         )
                     // Launched on manager.scope, so the cleanup below does not wait for it.
-                    manager.scope.launch { manager.pushNotificationRepository.getDeviceLogout(request) }
+                    manager.scope.launch { manager.mainRepository.apiService.updateFcmLoginData(request) }
                 }
 
                 appStorage.putString2("phoneNo", "")
 
                 manager.databaseRepository.clearAds()
 
-                SessionState.setLoginSrc("")
-                SessionState.setLoginType("")
+                SessionState.loginSrc = ""
+                SessionState.loginType = ""
                 ChatClientHelper.logout()
                 CacheManager.getInstance().clear()
             }

@@ -56,6 +56,11 @@ class LogoutDialog : BaseDialogFragment2<DialogLogoutBinding, BaseViewModel>() {
             super.onDestroy()
         }
 
+    /** Closes the dialog if it is still showing, leaving the settings screen as before the logout tap. */
+    fun reset() {
+        if (isAdded) dismissAllowingStateLoss()
+    }
+
     /**
      * The appStorage values must be available here, because they are read when the views are
      * bound.

@@ -184,4 +184,6 @@ public abstract class MainBinding extends ViewDataBinding {
    * Each subclass decides what the active flag changes; an implementation may ignore it.
    */
   public abstract void setActive(boolean active);
+
+  public abstract void setShowLoading(boolean showLoading);
 }

@@ -172,6 +172,10 @@ class MainRepository(
     fun getContinuePlaying(size: Int, page: Int, gameId: String, appVersion: String) =
         resultFlow { apiService.getTournamentLobbies(page, size, appStorage.getUserId(), "PLAYING", null) }
 
+    /** Withdraws the friend request from sourceUserId to targetUserId. */
+    fun fetchUnsent(sourceUserId: Int, targetUserId: Int) =
+        resultFlow { apiService.unsentFriendRequest(sourceUserId, targetUserId) }
+
     /** Friend requests the user has sent and that are still open. */
     fun getUnsentRequests(page: Int, size: Int) =
         resultFlow { apiService.getFriendList(page, size, appStorage.getUserId(), "SENT") }

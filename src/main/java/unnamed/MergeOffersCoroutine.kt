@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
     public override suspend fun invoke(scope: CoroutineScope) {
         // The page advances before the null check, so a response without data still moves on a
         // page.
-        this.model.page++
+        this.model.currentPage++
         val data = (resource as Resource.Success).data.data ?: return
 
         if (model.offers.value is Resource.Success) {

@@ -6,33 +6,10 @@ import org.jetbrains.annotations.NotNull;
 
 /**
  * Supplies the view factories used by a message list; every getter is marked non-null, so an
- * implementation must return an instance for each kind.
+ * implementation must return an instance for each kind. The chat library's other handler getters are in
+ * MessageListViewFactoriesInternals.
  */
 public interface MessageListViewFactories {
-    @NotNull
-    MessageListView.k0 getAttachmentFactory();
-
-    @NotNull
-    MessageListView.f0 getDateDividerFactory();
-
-    @NotNull
-    MessageListView.a getDefaultFactory();
-
-    @NotNull
-    MessageListView.b getEmptyFactory();
-
-    @NotNull
-    MessageListView.v getGiphyFactory();
-
-    @NotNull
-    MessageListView.o getLoadingFactory();
-
-    @NotNull
-    MessageListView.p getMessageFactory();
-
-    @NotNull
-    MessageListView.i0 getReactionFactory();
-
     @NotNull
     MessageListView.GiphySendHandler getThreadFactory();
 }

@@ -24,14 +24,13 @@ public final class MetaRewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public final void onAdClicked(Ad ad) {
-        ChatUtilsKt.logTraceTagged(this, "Meta", "onAdClicked " + ad);
-        // Kotlin default mask 2 makes the null argument take its declared default.
-        InterstitialLoadActivity.sendAdEvent$default(this.activity, this.adSlot, null, "AD_CLICKED", 2);
+        ChatUtilsKtKt.logTraceTagged(this, "Meta", "onAdClicked " + ad);
+        this.activity.sendAdEvent(this.adSlot, null, "AD_CLICKED");
     }
 
     @Override
     public final void onAdLoaded(Ad ad) {
-        ChatUtilsKt.logTraceTagged(this, "Meta", "onAdLoaded " + ad);
+        ChatUtilsKtKt.logTraceTagged(this, "Meta", "onAdLoaded " + ad);
         // The ad is shown the moment it loads, with no separate trigger.
         this.rewardedVideoAd.show();
     }
@@ -44,13 +43,12 @@ public final class MetaRewardedAdListener implements RewardedVideoAdListener {
         if (adError != null) {
             message = adError.getErrorMessage();
         }
-        ChatUtilsKt.logTraceTagged(this, "Meta", "onError " + errorCode + ' ' + message + ' ' + ad);
+        ChatUtilsKtKt.logTraceTagged(this, "Meta", "onError " + errorCode + ' ' + message + ' ' + ad);
         InterstitialLoadActivity interstitialLoadActivity = this.activity;
         AdSlot adSlot2 = this.adSlot;
         if (adError != null) {
-            ContextUtilsKt.debugLog(interstitialLoadActivity, adError.getErrorCode() + " " + adError.getErrorMessage());
+            ContextUtilsKtKt.debugLog(interstitialLoadActivity, adError.getErrorCode() + " " + adError.getErrorMessage());
         }
-        InterstitialLoadActivity.IntentFactory intentFactory = InterstitialLoadActivity.factory;
         // The slot is marked failed first, then the next ad is played.
         interstitialLoadActivity.addFailedAd(adSlot2);
         interstitialLoadActivity.playNextAd();
@@ -58,22 +56,21 @@ public final class MetaRewardedAdListener implements RewardedVideoAdListener {
 
     @Override
     public final void onLoggingImpression(Ad ad) {
-        ChatUtilsKt.logTraceTagged(this, "Meta", "onLoggingImpression " + ad);
-        // Mask 6 defaults both the null argument and the event name.
-        InterstitialLoadActivity.sendAdEvent$default(this.activity, this.adSlot, null, null, 6);
+        ChatUtilsKtKt.logTraceTagged(this, "Meta", "onLoggingImpression " + ad);
+        // Both the ad info and the event name take their defaults.
+        this.activity.sendAdEvent(this.adSlot, null, "AD_IMPRESSION");
     }
 
     @Override
     public final void onRewardedVideoClosed() {
-        ChatUtilsKt.logTraceTagged(this, "Meta", "onRewardedVideoClosed");
-        InterstitialLoadActivity.IntentFactory intentFactory = InterstitialLoadActivity.factory;
+        ChatUtilsKtKt.logTraceTagged(this, "Meta", "onRewardedVideoClosed");
         // Closing sends no event. The reward event is sent only on completion.
         this.activity.playNextAd();
     }
 
     @Override
     public final void onRewardedVideoCompleted() {
-        ChatUtilsKt.logTraceTagged(this, "Meta", "onRewardedVideoCompleted");
-        InterstitialLoadActivity.sendAdEvent$default(this.activity, this.adSlot, null, "IMPRESSION_REWARDED", 2);
+        ChatUtilsKtKt.logTraceTagged(this, "Meta", "onRewardedVideoCompleted");
+        this.activity.sendAdEvent(this.adSlot, null, "IMPRESSION_REWARDED");
     }
 }

@@ -5,7 +5,6 @@ import android.os.Parcelable;
 
 import java.util.ArrayList;
 import java.util.HashMap;
-import java.util.concurrent.TimeUnit;
 
 import org.json.JSONObject;
 
@@ -18,12 +17,6 @@ public final class MiscUtils {
     public static int addParcelItem(Parcelable.Creator creator, Parcel parcel, ArrayList receiver, int readBytes, int length) {
         receiver.add(creator.createFromParcel(parcel));
         return readBytes + length;
-    }
-    public static com.applovin.impl.sdk.c.b createTimedEvent(TimeUnit millis, long preloadTaskTimeout, String eventType)
-    {
-        // Converts the timeout to milliseconds before boxing; for example, 5 in SECONDS becomes
-        // 5000.
-        return com.applovin.impl.sdk.c.b.a(eventType, Long.valueOf(millis.toMillis(preloadTaskTimeout)));
     }
     public static String concatStrings(String prefix, String infix, String suffix, String middle, String separator)
     {
@@ -53,9 +46,6 @@ public final class MiscUtils {
         hashMapM.put(key1,value1);
         hashMapM.put(key2,value2);
         hashMapM.put(key3,value11);
-    }
-    public static boolean hasMatchingValue(int start2, int start1, char ch, int difference, String expected) {
-         return expected.equals(com.ironsource.adqualitysdk.sdk.i.bw.c.t(ch, difference, start2 - start1).intern());
     }
 
     // Rethrows a checked exception without declaring it.

@@ -32,7 +32,7 @@ internal class MonetisationAdapter2(
                 { rumble -> listener.onPackageSelected(rumble) },
                 { listener.onDismiss() })
         )
-        registerViewDataBinder(AdSlotBinder(
+        registerViewDataBinder(StoreAdSlotBinder(
             { adSlot -> listener.onSlotClicked(adSlot) },
             { binding, adSlot -> listener.onSlotAdded(binding, adSlot) })
         )

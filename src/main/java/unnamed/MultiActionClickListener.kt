@@ -41,7 +41,7 @@ class MultiActionClickListener(
                 val bundle = Bundle().apply {
                     putStringArray("gameIdList", listID.toTypedArray())
                     putString("from", "lobby_landing")
-                    putString("id", fragment.getLobbyArgs().lobbyId.toString())
+                    putString("id", fragment.lobbyArgs.lobbyId.toString())
                     putString("from", "lobby_landing")
                 }
                 fragment.findNavController().safeNavigate(R.id.SGSelectGameFragment, bundle)

@@ -130,7 +130,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         // Loading is switched on before the join request; nothing in this case
                         // switches it off.
                         fragment.lobbyViewModel.isLoading.value = true
-                        fragment.lobbyViewModel.selectedGameId.value = gameId
+                        fragment.lobbyViewModel.currentGameId.value = gameId
 
                         val isNetwork =
                             NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
@@ -143,11 +143,11 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             )
                         }
 
-                        // Selection flags are rebuilt from selectedGameId, so only the game whose
+                        // Selection flags are rebuilt from currentGameId, so only the game whose
                         // id matches is marked. This runs even when offline.
                         for (game in fragment.gamesList) {
                             val isSelected =
-                                game.gamesResponse.id == fragment.lobbyViewModel.selectedGameId.value
+                                game.gamesResponse.id == fragment.lobbyViewModel.currentGameId.value
                             game.gamesResponse.isSelected = isSelected
                             fragment.logTrace(" ${game.gamesResponse.id} ${game.gamesResponse.isSelected} ")
                         }
@@ -182,8 +182,9 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
 
                         else -> {
                             val handler = Handler(Looper.getMainLooper())
-                            // Case 4 of MultiCaseRunnable runs on the main thread after 500 ms.
-                            handler.postDelayed(MultiCaseRunnable(holder, 4), 500)
+                            // DeferredActionRunnable's holder branch runs on the main thread after
+                            // 500 ms.
+                            handler.postDelayed(DeferredActionRunnable(holder, 4), 500)
                         }
                     }
                 }
@@ -216,7 +217,8 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // LiveData hands it the value already held, if there is one.
                     profileViewModel.profileMainFetched.observe(
                         fragment.viewLifecycleOwner,
-                        IndexedObserver(0, fragment, response)
+                        // CaseObserver2 case 5 connects the chat user with this token and the profile.
+                        CaseObserver2(response, 5)
                     )
                 }
             }

@@ -13,6 +13,7 @@ import androidx.core.content.ContextCompat
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.lifecycle.viewModelScope
 import androidx.navigation.ActionOnlyNavDirections
 import androidx.navigation.fragment.findNavController
 import androidx.paging.PagingData
@@ -63,7 +64,7 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 if (SystemClock.elapsedRealtime() - fragmentLobbyLanding.lastFetchTime < 1000) return
                 fragmentLobbyLanding.lastFetchTime = SystemClock.elapsedRealtime()
                 val args = Bundle()
-                args.putInt("lobbyId", fragmentLobbyLanding.getLobbyArgs().lobbyId)
+                args.putInt("lobbyId", fragmentLobbyLanding.lobbyArgs.lobbyId)
                 // A null isHostCreator is passed as false.
                 args.putBoolean("is_creator", fragmentLobbyLanding.isHostCreator ?: false)
                 val bottomSheetFragment = OffersBottomSheetFragment()
@@ -91,9 +92,13 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 fragment.binding.setShowLoading(false)
                 with(fragment) {
                     phoneNumber = binding.etPhoneNumber.text.toString()
-                    loginViewModelLazy.value.run {
-                        getOTP(number = "91" + phoneNumber, fromRegister = false, referralCode = navArgs.referralCode)
-                    }
+                    // A login (not a sign-up) code request; its answer reaches otpStatus, which the
+                    // screen observes (MultiCaseObserver case 8).
+                    CoroutineLauncher.launch(
+                        logInViewModel.viewModelScope,
+                        DispatcherHolder.io,
+                        SendOtpCoroutine(logInViewModel, "91" + phoneNumber, false)
+                    )
                 }
             }
             5 -> {
@@ -103,7 +108,8 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
             6 -> {
                 val dialogs = target as PlayGroundCastVoteFragment
                 dialogs.dialog?.dismiss()
-                val navOptions = createStateOptions(saveState = true, inclusive = false)
+                // The cast-vote screen's one action (to the contribute screen), with its arguments left empty.
+                val navOptions = PlayGroundCastVoteDirections()
                 // Navigates only while the vote fragment is still the current destination, so a
                 // second tap after leaving does nothing.
                 if (dialogs.findNavController().currentDestination?.id == R.id.playGroundCastVoteFragment) {

@@ -15,16 +15,17 @@ import com.brinerix.playverse.models.Frineds
 class MyFriendListAdapter(private val context: Context, private val callback: FriendsActionListener) :
     PagingDataAdapter<Frineds, MyFriendListAdapter.ViewHolder>(Frineds.diffItem) {
 
-    class ViewHolder(val binding: ItemMyFriendListBinding) : RecyclerView.ViewHolder(binding.root)
+    class ViewHolder(val binding: ItemMyFriendListBinding, val listener: FriendsActionListener) :
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ViewHolder =
-        ViewHolder(ItemMyFriendListBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        ViewHolder(ItemMyFriendListBinding.inflate(LayoutInflater.from(parent.context), parent, false), callback)
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
         val friend = getItem(position) ?: return
         holder.binding.tvFriendName.text = friend.name
         Glide.with(context).load(friend.imgUrl).circleCrop().into(holder.binding.ivProfilePicture)
-        holder.binding.root.setOnClickListener { callback.onFriendRemoved(friend) }
+        holder.binding.root.setOnClickListener(ClickActionListener5(2, holder, friend))
         holder.binding.ivMore.setOnClickListener { callback.onFriendInvited(friend) }
     }
 }

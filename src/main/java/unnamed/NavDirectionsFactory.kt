@@ -13,11 +13,11 @@ class NavDirectionsFactory {
         fun createFromParams(
             dynamicUrl: String?,
             type: Int
-        ): NavDirections2 {
-            // Bit 8 of the mask selects an empty url
-            return NavDirections2(
-                if ((type and 8) != 0) "" else dynamicUrl!!, false,
-                false, false, false
+        ): ActionPlaygroundStatsFragmentToPlayGroundFragment {
+            // Bit 8 of the mask (the fourth argument, "from") selects an empty url
+            return ActionPlaygroundStatsFragmentToPlayGroundFragment(
+                fromPlaygroundStats = false, fromPlaygroundCastVote = false, castVote = false,
+                from = if ((type and 8) != 0) "" else dynamicUrl!!, fromPlaygroundVote = false
             )
         }
 

@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.View
 import androidx.navigation.fragment.findNavController
+import unnamed.ChatUtils3.safeNavigate
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SetThumbnailFragment
 
 /**
@@ -15,7 +16,7 @@ suspend fun SetThumbnailFragment.navigateThumbnail() {
             "",
             "",
             "",
-            args.value.url,
+            navArgs.url,
             false,
             false
         )

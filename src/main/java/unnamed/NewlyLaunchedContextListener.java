@@ -25,7 +25,7 @@ public final class NewlyLaunchedContextListener implements OnContextAvailableLis
         // or this listener fires again.
         if (!activity.injected) {
             activity.injected = true;
-            ((NewlyLaunchedActivityInjector) activity.generatedComponent()).injectNewlyLaunchedActivity((NewlyLaunchedActivity) activity);
+            ((ActivityComponentBase) activity.generatedComponent()).injectNewlyLaunchedActivity((NewlyLaunchedActivity) activity);
         }
     }
 }

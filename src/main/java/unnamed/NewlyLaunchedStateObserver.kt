@@ -18,7 +18,7 @@ private class NewlyLaunchedStateObserver(private val activity: NewlyLaunchedActi
     if (activity.binding.swipeRefreshLayout.isRefreshing) {
       activity.binding.swipeRefreshLayout.isRefreshing = showLoading
     } else {
-      activity.binding.livePlayedShimmer.apply {
+      activity.binding.shimmerLayout.apply {
         visibility = if (showLoading) View.VISIBLE else View.GONE
         if (showLoading) startShimmer() else stopShimmer()
       }

@@ -5,12 +5,16 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
+import javax.inject.Inject
 
 /**
  * The unblock confirmation on another user's profile (tag "UnblockDialog", layout dialog_unblock):
  * "Unblock" tells [listener] (set just before showing) to confirm, "Cancel" only closes the dialog.
  */
 class Notification2 : DialogFragment() {
+    @Inject
+    lateinit var appStorage: AppStorage
+
     companion object {
         var listener: OnBlockUserClickListener? = null
     }

@@ -118,7 +118,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                                         if (fragment.loginProvider == "FACEBOOK") {
                                             val token = AccessToken.getCurrentAccessToken()
                                             if (token != null && !token.isExpired) {
-                                                fragment.viewModel.socialLogin(token.token, token.userId, fragment.loginProvider)
+                                                fragment.loginViewModel.loginWithAccessToken(token.token, token.userId, fragment.loginProvider)
                                             } else {
                                                 fragment.mBinding.progress.visibility = View.GONE
                                             }
@@ -126,7 +126,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                                             if (!fragment.googleToken.isNullOrEmpty() &&
                                                 !fragment.googleUserId.isNullOrEmpty()
                                             ) {
-                                                fragment.viewModel.socialLogin(
+                                                fragment.loginViewModel.loginWithAccessToken(
                                                     fragment.googleToken!!,
                                                     fragment.googleUserId!!,
                                                     fragment.loginProvider
@@ -174,7 +174,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                 // base addresses. Otherwise the avatar placeholder stays visible.
                 if (it.data.url != "https://assets-dev.app.example/" && it.data.url != "https://assets-stg.app.example/") {
 
-                    Glide.with(fragment).load(it.data.url).circleCrop().into(fragment.binding.layout.ivProfile)
+                    Glide.with(fragment).load(it.data.url).circleCrop().into(fragment.binding.layout.avatarImage)
                     fragment.binding.layout.ivAvatar.visibility = View.INVISIBLE
 
                 }
@@ -198,8 +198,8 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                     fragment.binding.tournamentName.text = truncate(24, result.data.tournamentName)
                     // A game name passed in the navigation arguments takes priority over the one
                     // in the response.
-                    if (fragment.navArgs.gameName.isNotEmpty()) {
-                        fragment.binding.gameName.text = fragment.navArgs.gameName
+                    if (fragment.navArgs.title.isNotEmpty()) {
+                        fragment.binding.gameName.text = fragment.navArgs.title
                     } else {
                         fragment.binding.gameName.text = result.data.gameName
                     }
@@ -207,7 +207,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                     val hostId = result.data.hostInfo.userId // Extract host ID
 
                     fragment.binding.hostLayout.setOnClickListener {
-                        ProfileRouter().profileNavigator(fragment.binding.root, hostId)
+                        fragment.openProfile(hostId)
                     }
                     // Verified takes precedence over creator. Creators get a different badge
                     // drawable on the same view.
@@ -245,17 +245,17 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                     // The countdown runs from now to the chosen target. A new timer is created on
                     // every successful response.
                     val millisToFinish = dateDiffMillis(fragment.start_date, fragment.end_date)
-                    LobbyCountdownTimer(fragment, millisToFinish).start()
+                    fragment.startCountdownTimer(millisToFinish)
 
-                    if (fragment.navArgs.gameName != null) {
-                        fragment.binding.gameName.text = fragment.navArgs.gameName
+                    if (fragment.navArgs.title != null) {
+                        fragment.binding.gameName.text = fragment.navArgs.title
                     } else {
                         fragment.binding.gameName.text = result.data.gameName
                     }
                     // An icon from the navigation arguments is preferred, with the response icon
                     // as the fallback.
                     val iconUrl =
-                        fragment.navArgs.gameIconUrl
+                        fragment.navArgs.imageUrl
                     if (!iconUrl.isNullOrEmpty()) {
                         Glide.with(fragment.requireContext())
                             .load(iconUrl)

@@ -110,7 +110,7 @@ class ObserverAdapter2<T>(
                             // The mask keeps characters 0–2 and 7–9, e.g. "0123456789" becomes
                             // "012xxxx789". The number needs at least 10 characters or substring
                             // throws.
-                            val mobileNumber = baseViewModel.getMobileNumber()
+                            val mobileNumber = appStorage.getPhoneNo()
                             "${mobileNumber.substring(0, 3)}xxxx${mobileNumber.substring(7, 10)}"
                         }
                         // profileName ends up as the profile name, or as the masked number when
@@ -241,7 +241,7 @@ class ObserverAdapter2<T>(
                     if (value_.success) {
                         // This uses the same grouping as the funds amount, e.g. 12500 becomes
                         // "Participants: 12,500". Nothing changes when success is false.
-                        binding.tvParticipants.text =
+                        binding.titleText.text =
                             "Participants: ${DecimalFormat("###,###,##0").format(value_.data.totalItems)}"
                     }
                 }
@@ -301,22 +301,22 @@ class ObserverAdapter2<T>(
                 val addressResponse = (value) as List<StateData>
                 addressResponse.let { data ->
                     val stateNames = data.map { it.stateName }
-                    fragment_.adapter = ArrayAdapter(fragment_.requireContext(), R.layout.spinner_text, stateNames)
+                    fragment_.stateAdapter = ArrayAdapter(fragment_.requireContext(), R.layout.spinner_text, stateNames)
                     // The listener gets the same list the adapter's names came from, so a selected
                     // position maps to its StateData.
-                    fragment_.binding.spinnerState.onItemSelectedListener =
+                    fragment_.binding.countrySpinner.onItemSelectedListener =
                         StateSelectListener(
                             fragment_,
                             addressResponse
                         )
-                    fragment_.binding.spinnerState.adapter = fragment_.adapter
+                    fragment_.binding.countrySpinner.adapter = fragment_.stateAdapter
                     // Only when an address was set earlier is the spinner moved to its state. If
                     // several entries match, the last one wins. With no match, the position stays
                     // unchanged.
                     if (SessionState.addressSet) {
                         data.forEachIndexed { i,t ->
                             if (t.stateId == SessionState.savedAddress.value?.stateId) {
-                                fragment_.binding.spinnerState.setSelection(i)
+                                fragment_.binding.countrySpinner.setSelection(i)
                             }
 
                         }

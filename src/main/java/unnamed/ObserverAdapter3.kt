@@ -68,10 +68,8 @@ class ObserverAdapter3(
                     }
                     fragment.profileViewModel.profileMainFetched.observe(
                         fragment.viewLifecycleOwner,
-                        ProfileFetchedObserver(
-                            fragment,
-                            response
-                        )
+                        // CaseObserver2 case 5 connects the chat user with this token and the profile.
+                        CaseObserver2(response, 5)
                     )
                 }
             }

@@ -83,7 +83,7 @@ class ObserverDispatcher(
                         // If lobbyLiveData already has observers this returns, so the lobby
                         // observer is attached only once; an exception from the check is logged
                         // and falls through to registering.
-                        if (target.getLobbyViewModel().lobbyLiveData.hasObservers()) {
+                        if (target.lobbyViewModel.lobbyLiveData.hasObservers()) {
                             return
                         }
                     } catch (e: Exception) {
@@ -94,7 +94,7 @@ class ObserverDispatcher(
                     val observer = ResponseObserver(target, 1)
                     // Bound to viewLifecycleOwner, so the observer is removed when the view is
                     // destroyed and a recreated view can register again.
-                    target.getLobbyViewModel().lobbyLiveData.observe(target.viewLifecycleOwner, observer)
+                    target.lobbyViewModel.lobbyLiveData.observe(target.viewLifecycleOwner, observer)
                 }
             }
             3 -> {
@@ -131,14 +131,14 @@ class ObserverDispatcher(
                         // Three-column grid.
                         val layoutManager = GridLayoutManager(target.requireContext(), 3)
                         rvGames.setLayoutManager(layoutManager)
-                        DebugLog.logTrace(rvGames, " viewModel.game_Id.value ${target.getLobbyViewModel().gameId.value.toString()}  ")
+                        DebugLog.logTrace(rvGames, " viewModel.game_Id.value ${target.lobbyViewModel.gameId.value.toString()}  ")
                         val games = base.data as List<LobbyRevampResponse.GamesMainResponse>?
                         if (games != null) {
                             for (item in games) {
                                 // Marks only games whose id equals the view model's current gameId
                                 // and clears the flag on all others; a selected game's name and
                                 // icon fill the sheet header.
-                                item.gamesResponse.isSelected = item.gamesResponse.id == target.getLobbyViewModel().gameId.value
+                                item.gamesResponse.isSelected = item.gamesResponse.id == target.lobbyViewModel.gameId.value
                                 DebugLog.logTrace(rvGames, " ${item.gamesResponse.id} ${item.gamesResponse.name}")
                                 if (item.gamesResponse.isSelected) {
                                     val selectedText = "Selected: ${item.gamesResponse.name}"
@@ -148,7 +148,7 @@ class ObserverDispatcher(
                             }
                         }
                         val games2 = base.data as List<LobbyRevampResponse.GamesMainResponse>?
-                        val viewModel = target.getLobbyViewModel()
+                        val viewModel = target.lobbyViewModel
                         val adapter = LobbyGamesAdapter3(games2, target.gameId, viewModel, target)
                         rvGames.setAdapter(adapter)
                         val itemDecoration = GridSpacingDecoration(rvGames.getResources().getDimensionPixelSize(R.dimen.grid_spacing))

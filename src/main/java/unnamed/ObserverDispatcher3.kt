@@ -65,10 +65,10 @@ class ObserverDispatcher3(
                     // Lobby sources "lobby_create", "LobbyNotification" and an empty string all
                     // report as "lobby_landing". Any other source passes through unchanged, so
                     // "profile" stays "profile".
-                    val from = if (fragment.getLobbyArgs().from == "lobby_create" ||
-                        fragment.getLobbyArgs().from.isEmpty() || fragment.getLobbyArgs()
+                    val from = if (fragment.lobbyArgs.from == "lobby_create" ||
+                        fragment.lobbyArgs.from.isEmpty() || fragment.lobbyArgs
                             .from == "LobbyNotification"
-                    ) "lobby_landing" else fragment.getLobbyArgs().from
+                    ) "lobby_landing" else fragment.lobbyArgs.from
 
                     val bundle = Bundle().apply {
                         fragment.logTraceTagged("FragmentLobbyLanding", from)
@@ -80,9 +80,9 @@ class ObserverDispatcher3(
                         putString("gameName", fragment.selectedGame!!.name)
                         putString("from", from)
                         putBoolean("isHighScore", data.data.is_high_score)
-                        putString("tournamentId", fragment.getLobbyArgs().lobbyId.toString())
-                        putString("tournamentType", fragment.getLobbyArgs().tournamentType)
-                        putString("userId", fragment.getLobbyArgs().userId)
+                        putString("tournamentId", fragment.lobbyArgs.lobbyId.toString())
+                        putString("tournamentType", fragment.lobbyArgs.tournamentType)
+                        putString("userId", fragment.lobbyArgs.userId)
                         putString("endTime", fragment.endsIn)
                         putInt("orientation", data.data.portraitModeStatus)
                         putString("btnText", data.data.buttonText)
@@ -96,8 +96,8 @@ class ObserverDispatcher3(
                     fragment.analytics.track(
                         "lobby_game_session_started",
                         mapOf(
-                            "game_mode_id" to fragment.getLobbyArgs().lobbyId,
-                            "game_id" to fragment.getLobbyViewModel().gameId.value,
+                            "game_mode_id" to fragment.lobbyArgs.lobbyId,
+                            "game_id" to fragment.lobbyViewModel.gameId.value,
                             "session_id" to sessionId,
                             "user_id" to fragment.appStorage.userId
                         )

@@ -34,13 +34,13 @@ class OfferDetailBottomSheet(
             // Without a network connection no request is made, and nothing here retries it.
             if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // lobbyId is always null in this class.
-                getViewModel().getOfferedDetails(offerId, lobbyId)
+                viewModel.getOfferedDetails(offerId, lobbyId)
             }
         }
-        getViewModel().offerDetails.observe(viewLifecycleOwner){}
-        getViewModel().claimResult.observe(viewLifecycleOwner){}
-        getViewModel().message.observe(viewLifecycleOwner){}
-        getViewModel().isLoading.observe(viewLifecycleOwner){}
+        viewModel.offerDetails.observe(viewLifecycleOwner){}
+        viewModel.claimResult.observe(viewLifecycleOwner){}
+        viewModel.message.observe(viewLifecycleOwner){}
+        viewModel.isLoading.observe(viewLifecycleOwner){}
     }
 
     /**
@@ -53,7 +53,6 @@ class OfferDetailBottomSheet(
      * viewModels() scopes this ViewModel to this sheet, not the host activity.
      */
     val viewModel: OffersViewModel by viewModels()
-    private fun getViewModel(): OffersViewModel = viewModel
     companion object {
         private const val DEFAULT_FLAG = 0
     }

@@ -14,7 +14,7 @@ class OpenLobbyAction(
         // A null response does nothing, and no activity is started.
         response?.let {
             val lobbyId = it.data.id.toString()
-            val context = sender.appContext
+            val context = sender.context
             val intent = Intent(context, MainActivity::class.java)
             // NEW_TASK is required because the context here is an application context, not an
             // activity.

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.models.StoreFrontResponse
 import java.text.SimpleDateFormat
 
-class OrderHistoryAdapter(private val onStoreClick : (StoreFrontResponse.OrderHistoryResponse) -> Unit):
+class OrderHistoryAdapter(val onStoreClick : (StoreFrontResponse.OrderHistoryResponse) -> Unit):
     PagingDataAdapter<StoreFrontResponse.OrderHistoryResponse, OrderHistoryAdapter.OrderHistoryViewHolder>(StoreFrontResponse.OrderHistoryResponse.diffItem)
     {
         override fun onCreateViewHolder(

@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.brinerix.playverse.feature.storefront.storeFrontOrders.OrderHistoryViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class OrderHistoryViewModelProvider extends LambdaBase implements ZeroArgFunction {
+public final class OrderHistoryViewModelProvider extends Lambda implements Function0 {
    public final PaginationRepository dependencies;
    public final OrderHistoryViewModel viewModel;
 
@@ -16,7 +18,7 @@ public final class OrderHistoryViewModelProvider extends LambdaBase implements Z
    @Override
    public final Object invoke() {
       PaginationRepository dependencies = this.dependencies;
-      // Each call builds a new paging source that shares the repository's api and dataStore.
-      return new OrderHistoryPagingSource(dependencies.api, dependencies.dataStore, this.viewModel);
+      // Each call builds a new paging source on the shared repository (its api and preferences).
+      return new OrderHistoryPagingSource(dependencies, this.viewModel);
    }
 }

@@ -10,10 +10,10 @@ class OtherUserProfileCoroutine(
 
     ) {
     /**
-     * Suspends until the flow completes. A null flow leaves loading and result state untouched.
+     * Suspends until the flow completes.
      */
     suspend fun run() {
-        viewModel.repository.apiSessionRepository.requestReject(startOffset, pageSize)
-            ?.collect(RequestRejectCollector(viewModel))
+        resultFlow { viewModel.repository.apiSessionRepository.apiService.rejectFriendRequest(startOffset, pageSize) }
+            .collect(RequestRejectCollector(viewModel))
     }
 }

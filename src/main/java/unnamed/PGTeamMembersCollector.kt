@@ -5,22 +5,24 @@ import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVie
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverse.util.Result.Success
 import kotlinx.coroutines.flow.FlowCollector
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.models.PlayGround
 
-class PGTeamMembersCollector(private val model: PlaygroundViewModel) : FlowCollector<Result> {
-    override suspend fun emit(value: Result) {
+class PGTeamMembersCollector(private val model: PlaygroundViewModel) : FlowCollector<Result<*>> {
+    override suspend fun emit(value: Result<*>) {
         // Branches follow the status enum's declaration order, so reordering it changes behaviour.
         when (value.status.ordinal) {
             // Ordinal 0 must come with a Success value, or the cast throws.
             0 -> {
-                model.showProgress.postValue(false)
-                (model.teamMembers as MutableLiveData).postValue((value as Success).data)
+                model.isLoading.postValue(false)
+                model.teamMembers.postValue((value as Success<*>).data as BaseApiResponse<PlayGround.PGTeamMembers>?)
             }
             1 -> {
-                model.showProgress.postValue(false)
+                model.isLoading.postValue(false)
             }
             2 -> {
                 // Progress is shown only for ordinal 2.
-                model.showProgress.postValue(true)
+                model.isLoading.postValue(true)
             }
         }
     }

@@ -11,13 +11,13 @@ import kotlinx.coroutines.delay
  */
 suspend fun CoroutineScope.parseIntentExtrasCoroutine(activity: MainActivity, bundle: Bundle) {
     delay(1000L)
-    logDebug("DevLog-->", "line 496")
+    logDebug(activity, "DevLog-->", "line 496")
     ViewUtils2.setVisible(activity.binding.clProgressBar, true)
-    activity.internalLinkManager.setNavController(activity.navController)
+    activity.internalLinkManager.navController = activity.navController
     // Missing lobbyId or gameId extras are sent as empty strings, never null.
     activity.internalLinkManager.sendTournamentInvite(
         activity.appStorage.accessToken,
-        activity.appStorage.hm,
+        activity.appStorage.hh,
         bundle.getString("lobbyId", ""),
         bundle.getString("gameId", ""),
         "basefrag",

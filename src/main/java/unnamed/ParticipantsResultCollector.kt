@@ -1,19 +1,23 @@
 package unnamed
 
+import com.brinerix.playverse.models.GetAllParticipantsResponse
+
+import com.brinerix.playverse.util.Result.Status
+
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
 
-class ParticipantsResultCollector(private val viewModel: BattlesViewModel) : FlowCollector<Result<List<AllParticipants>>> {
+class ParticipantsResultCollector(private val viewModel: BattlesViewModel) : FlowCollector<Result<GetAllParticipantsResponse>> {
 
-    override suspend fun emit(value: Result<List<AllParticipants>>) {
+    override suspend fun emit(value: Result<GetAllParticipantsResponse>) {
         when (value.status) {
             Status.SUCCESS -> {
                 // Loading is cleared before the data is posted.
                 viewModel.isLoading.postValue(false)
-                (viewModel.allParticipantsResult as MutableLiveData<List<AllParticipants>>)
-                    .postValue((value as Result.Success<List<AllParticipants>>).data)
+                (viewModel._allParticipantsResult as MutableLiveData<GetAllParticipantsResponse>)
+                    .postValue((value as Result.Success<GetAllParticipantsResponse>).data)
             }
 
             Status.LOADING -> {

@@ -1,25 +1,29 @@
 package unnamed
 
+import com.brinerix.playverse.models.PlayGround
+
+import com.brinerix.playverse.models.BaseApiResponse
+
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundViewModel
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class PastPollResultCollector(private val model: PlaygroundViewModel) :
-    FlowCollector<Result<ResultResponse>> {
+    FlowCollector<Result<BaseApiResponse<PlayGround.PastPollResult>>> {
     /**
      * LOADING turns the loading flag on, while SUCCESS and FAILURE both turn it off. Only SUCCESS
      * publishes data.
      */
-    override suspend fun emit(value: Result<ResultResponse>) {
+    override suspend fun emit(value: Result<BaseApiResponse<PlayGround.PastPollResult>>) {
         value.let { result ->
             when (result.status) {
                 Result.Status.SUCCESS -> {
                     // postValue allows emission from a background coroutine. The cast below
                     // requires pastPollResult to be a MutableLiveData.
                     model.isLoading.postValue(false)
-                    (model.pastPollResult as MutableLiveData<ResultResponse>)
-                        .postValue((result as Result.Success<ResultResponse>).data)
+                    (model.pastPollResult as MutableLiveData<BaseApiResponse<PlayGround.PastPollResult>>)
+                        .postValue((result as Result.Success<BaseApiResponse<PlayGround.PastPollResult>>).data)
                 }
                 // No error is surfaced on failure. Only the loading flag is reset.
                 Result.Status.FAILURE -> {

@@ -12,7 +12,7 @@ class PastPollResultFetcher(private val model: PlaygroundViewModel, private val 
      */
     suspend operator fun invoke(){
         val apiSessionRepository = model.mainRepository.apiSessionRepository
-        performNetworkCall(PastPollResultCall(apiSessionRepository, pollId, null))
+        resultFlow { apiSessionRepository.apiService.getPastPollResult(pollId) }
             .collect(PastPollResultCollector(model))
     }
 

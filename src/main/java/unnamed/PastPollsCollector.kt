@@ -11,14 +11,14 @@ class PastPollsCollector(private val model: PlaygroundViewModel) : FlowCollector
         // unchanged.
         when(value.status){
             Result.Status.SUCCESS -> {
-                model.pastPollsLoading.postValue(false)
+                model.isLoading.postValue(false)
                 (model.pastPolls as MutableLiveData<Any?>).postValue((value as Result.Success).data)
             }
             Result.Status.FAILURE -> {
-                model.pastPollsLoading.postValue(false)
+                model.isLoading.postValue(false)
             }
             Result.Status.LOADING -> {
-                model.pastPollsLoading.postValue(true)
+                model.isLoading.postValue(true)
             }
         }
     }

@@ -6,8 +6,8 @@ import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVie
  * Suspends while past poll results are collected into the view model.
  */
 suspend fun PastPollsFetchContinuation(viewModel: PlaygroundViewModel) {
-    val apiHelper = viewModel.repository.apiHelper
-    val pastPollsFlow = resultFlow { apiHelper.getPastPollList() }
+    val apiHelper = viewModel.mainRepository.apiSessionRepository
+    val pastPollsFlow = resultFlow { apiHelper.apiService.getPastPolls() }
     pastPollsFlow.collect(PastPollsCollector(
         model = viewModel,
     ))

@@ -15,18 +15,19 @@ class PgBannerCollector<T>(private val viewModel: PlaygroundViewModel) : FlowCol
         // Status ordinals: 0 = data received, 1 = failure, 2 = in progress
         when (value.status.ordinal) {
             0 -> {
-                viewModel.loading.postValue(false)
-                (viewModel.pgBanner as MutableLiveData<Any?>).postValue((value as Result.Success).data)
+                viewModel.isLoading.postValue(false)
+                (viewModel.banner as MutableLiveData<Any?>).postValue((value as Result.Success).data)
             }
             1 -> {
-                viewModel.loading.postValue(false)
+                viewModel.isLoading.postValue(false)
                 // Only failures carrying a throwable reach the shared error handler; others just
                 // stop loading.
-                if ((value as Result.Error).error.throwable != null) {
-                    ErrorHandler.handle()
+                if ((value as Result.Failure).errorResponse.throwable != null) {
+                    // A failure with a cause reloads the banners, as the live-poll stats do.
+                    viewModel.fetchBanner()
                 }
             }
-            2 -> viewModel.loading.postValue(true)
+            2 -> viewModel.isLoading.postValue(true)
         }
     }
 }

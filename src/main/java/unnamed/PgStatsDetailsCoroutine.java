@@ -16,7 +16,7 @@ import org.jetbrains.annotations.NotNull;
  * callers complete immediately.
  */
 @DebugMetadata(c = "com.brinerix.playverse.feature.presentation.view.search.PaginationRepo$getPgStatsDetails$1", f = "PaginationRepo.kt", l = {}, m = "invokeSuspend")
-public final class PgStatsDetailsCoroutine extends SuspendLambda implements Function2 {
+public final class PgStatsDetailsCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
 
     @Override // unnamed.AbstractLambda
     @NotNull
@@ -28,7 +28,7 @@ public final class PgStatsDetailsCoroutine extends SuspendLambda implements Func
     @Override // unnamed.Function2
     public final Object invoke(Object flowCollector, Object continuation) {
         // The first argument must be a FlowCollector or the cast throws.
-        return ((PgStatsDetailsCoroutine) create((FlowCollector) flowCollector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((PgStatsDetailsCoroutine) (Object) create((FlowCollector) flowCollector, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     public PgStatsDetailsCoroutine(Continuation<? super PgStatsDetailsCoroutine> continuation) {

@@ -8,9 +8,7 @@ class PlayedGamesFetcher(
 ) {
     suspend fun fetch() {
         val repo = model.repository.sessionRepository
-        // createFlow may return null here, in which case nothing is collected and no state is
-        // posted.
-        createFlow(PlayedGamesDetailsCoroutine(repo, 0, 10, userId, false, null))
-            ?.collect(PlayedGamesCollector(model))
+        resultFlow(repo.playedGamesDetailsCoroutine(0, 10, userId, false))
+            .collect(PlayedGamesCollector(model))
     }
 }

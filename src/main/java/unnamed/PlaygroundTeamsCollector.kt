@@ -20,12 +20,12 @@ class PlaygroundTeamsCollector(
         when (value.status.ordinal) {
             // Loading is cleared before the data is posted.
             0 -> viewModel.run {
-                loadingState.postValue(false)
-                (teamsLiveData as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
+                isLoading.postValue(false)
+                (teams as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
             }
 
-            1 -> viewModel.loadingState.postValue(false)
-            2 -> viewModel.loadingState.postValue(true)
+            1 -> viewModel.isLoading.postValue(false)
+            2 -> viewModel.isLoading.postValue(true)
         }
     }
 }

@@ -20,7 +20,7 @@ class PollStatsEmitter(private val viewModel: PlaygroundViewModel, private val l
                 Log.d("-->","posting data from API")
                 // The cast holds while SUCCESS is only set on Result.Success; a missing body or
                 // list posts null.
-                val list = (value as Result.Success).data?.data?.votingPointsResponseNew
+                val list = (value as Result.Success).data?.data?.VotingPointsResponseNew
                 liveData.postValue(list)
 
             }

@@ -10,12 +10,12 @@ class PollStatsPointsFetcher(private val viewModel: PlaygroundViewModel,private 
         // An out-of-range index or missing stats throws here; it is only printed, so the stats
         // request below still runs.
         try{
-            val totalList = viewModel.livePollStats.value?.data?.votingInfoResponse?.get(index)
-            totalList?.setChildLiveData(liveData)
+            val totalList = viewModel.liveStatsVote.value?.data?.votingInfoResponse?.get(index)
+            totalList?.childLiveData = liveData
         }catch (e:Exception){
             e.printStackTrace()
         }
         // collect suspends until the stats flow completes.
-        viewModel.campaignRepository.apiSessionRepository.pollStatsFlow(pollId,pageSize,pageLimit).collect(PollStatsEmitter(viewModel,liveData))
+        viewModel.mainRepository.apiSessionRepository.pollStatsFlow(pollId,pageSize,pageLimit).collect(PollStatsEmitter(viewModel,liveData))
     }
 }

@@ -3,6 +3,8 @@ package unnamed
 import android.net.Uri
 import android.util.Log
 import com.brinerix.playverse.VideoPreloadWorker
+import com.google.android.exoplayer2.upstream.DataSpec
+import com.google.android.exoplayer2.upstream.cache.CacheWriter
 import kotlinx.coroutines.CoroutineScope
 
 class PreCacheVideosJob(private val videoUrls: Array<String>, private val worker: VideoPreloadWorker) {
@@ -21,7 +23,7 @@ class PreCacheVideosJob(private val videoUrls: Array<String>, private val worker
                     runCatching {
                         Log.d("VideoPreLoadingService", "caching video start: $uri")
                         val cacheWriter =
-                            VideoCacheWriter(CacheDataSourceHolder.dataSource, dataSpec)
+                            CacheWriter(CacheDataSourceHolder.dataSource, dataSpec, null, null)
                         cacheWriter.cache()
                         Log.d("VideoPreLoadingService", "caching video complete: $uri")
                     }.onFailure {

@@ -45,39 +45,39 @@ class ProductListAdapter(
                     // Groups thousands and prints no fraction digits, e.g. 1234567.8 formats as
                     // "1,234,568" with the locale's grouping separator.
                     val df = DecimalFormat("###,###,##0")
-                    tvProductName.text = truncate(40, item?.product_name ?: "")
+                    nameText.text = truncate(40, item?.product_name ?: "")
                     // Case-insensitive match on the name; "badge" and "voucher" both set the same
                     // image margins, so a name with both gets them once.
                     if (item?.product_name?.contains("badge", ignoreCase = true) == true) {
-                        imgMain.setMargins2(32, 32, 32, 32)
+                        setMargins(imgMain, 32, 32, 32, 32)
                     }
                     if (item?.product_name?.contains("voucher", ignoreCase = true) == true) {
-                        imgMain.setMargins2(32, 32, 32, 32)
+                        setMargins(imgMain, 32, 32, 32, 32)
                     }
 
                     Glide.with(holder.context)
                         .load(item?.product_image)
-                        .b()
+                        .circleCrop()
                         .into(imgMain)
 
                     // Equal original and discounted prices hide the struck-through original price.
                     if (item?.original_price == item?.discounted_price) {
-                        tvPrice.text = df.format(item?.discounted_price).toString()
-                        tvOriginalPrice.visibility = View.GONE
+                        discountedPriceText.text = df.format(item?.discounted_price).toString()
+                        originalPriceText.visibility = View.GONE
                     }
-                    tvPrice.text = df.format(item?.discounted_price).toString()
-                    tvOriginalPrice.text = df.format(item?.original_price).toString()
+                    discountedPriceText.text = df.format(item?.discounted_price).toString()
+                    originalPriceText.text = df.format(item?.original_price).toString()
                     // OR keeps the view's existing paint flags and adds strikethrough.
-                    tvOriginalPrice.setPaintFlags(tvOriginalPrice.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
+                    originalPriceText.setPaintFlags(originalPriceText.paintFlags or Paint.STRIKE_THRU_TEXT_FLAG)
                     if (isCompact) {
-                        container.setPadding(8.dpToPx, 8.dpToPx, 8.dpToPx, 8.dpToPx)
+                        root.setPadding(8.dpToPxInt(), 8.dpToPxInt(), 8.dpToPxInt(), 8.dpToPxInt())
                     } else {
                         // Outside compact mode, positions 0 and 1 get no top padding; every other
                         // item gets 8dp on all four sides.
                         if (position != 0 && position != 1) {
-                            container.setPadding(8.dpToPx, 8.dpToPx, 8.dpToPx, 8.dpToPx)
+                            root.setPadding(8.dpToPxInt(), 8.dpToPxInt(), 8.dpToPxInt(), 8.dpToPxInt())
                         } else {
-                            container.setPadding(8.dpToPx, 0.dpToPx, 8.dpToPx, 8.dpToPx)
+                            root.setPadding(8.dpToPxInt(), 0.dpToPxInt(), 8.dpToPxInt(), 8.dpToPxInt())
                         }
                     }
                 }

@@ -49,10 +49,13 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
   @NonNull
   public final View shareBtnLayoutt;
 
+  @NonNull
+  public final LayoutScratchCardBinding layoutScratchCard;
+
   @Bindable
   protected boolean showNetworkError;
 
-  protected ProfileBaseBinding(Object _bindingComponent, View _root, ImageView contentImage, ImageView ivBack, AppCompatImageView ivBannerSocial, LottieAnimationView ivOffers, ImageView overlayImage, NetworkErrorBinding networkError, ProfileHeaderBinding profileHeader, NestedScrollView scrollView, ImageView shareBtnLayout, View shareBtnLayoutt) {
+  protected ProfileBaseBinding(Object _bindingComponent, View _root, ImageView contentImage, ImageView ivBack, AppCompatImageView ivBannerSocial, LottieAnimationView ivOffers, ImageView overlayImage, NetworkErrorBinding networkError, ProfileHeaderBinding profileHeader, NestedScrollView scrollView, ImageView shareBtnLayout, View shareBtnLayoutt, LayoutScratchCardBinding layoutScratchCard) {
     super(_bindingComponent, _root, 0);
     this.contentImage = contentImage;
     this.ivBack = ivBack;
@@ -63,6 +66,7 @@ public abstract class ProfileBaseBinding extends ViewDataBinding {
     this.profileHeader = profileHeader;
     this.scrollView = scrollView;
     this.shareBtnLayout = shareBtnLayout;
+    this.layoutScratchCard = layoutScratchCard;
     this.shareBtnLayoutt = shareBtnLayoutt;
   }
 

@@ -21,7 +21,7 @@ import com.brinerix.playverseStage.R;
 
 public final class ProfileBinding extends ProfileBaseBinding {
     @Nullable
-    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(15);
+    public static final ViewDataBinding.IncludedLayouts includedLayouts = new ViewDataBinding.IncludedLayouts(16);
 
     @Nullable
     public static final SparseIntArray sparseViewIds;
@@ -32,13 +32,14 @@ public final class ProfileBinding extends ProfileBaseBinding {
     public long dirtyFlags = -1L;
 
     public ProfileBinding(@NonNull View view, @Nullable DataBindingComponent bindingComponent) {
-        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 15, includedLayouts, sparseViewIds));
+        this(view, bindingComponent, ViewDataBinding.mapBindings(bindingComponent, view, 16, includedLayouts, sparseViewIds));
     }
 
     private ProfileBinding(View view, DataBindingComponent bindingComponent, Object[] bindings) {
         super(bindingComponent, view, (ImageView) bindings[3], (ImageView) bindings[8], (AppCompatImageView) bindings[11],
                 (LottieAnimationView) bindings[9], (ImageView) bindings[4], (NetworkErrorBinding) bindings[6],
-                (ProfileHeaderBinding) bindings[7], (NestedScrollView) bindings[1], (ImageView) bindings[10], (View) bindings[5]);
+                (ProfileHeaderBinding) bindings[7], (NestedScrollView) bindings[1], (ImageView) bindings[10], (View) bindings[5],
+                (LayoutScratchCardBinding) bindings[15]);
         Button button = (Button) bindings[14];
         FragmentContainerView fragmentContainerView = (FragmentContainerView) bindings[13];
         Barrier barrier = (Barrier) bindings[12];
@@ -173,7 +174,7 @@ public final class ProfileBinding extends ProfileBaseBinding {
     static {
         // Root slot 0 includes network_error into slot 6, and slot 2 includes profile_header into
         // slot 7. These slots must match the casts in the constructor.
-        includedLayouts.setIncludes(0, new String[]{"network_error"}, new int[]{6}, new int[]{R.layout.network_error});
+        includedLayouts.setIncludes(0, new String[]{"network_error", "layout_scratch_card"}, new int[]{6, 15}, new int[]{R.layout.network_error, R.layout.layout_scratch_card});
         includedLayouts.setIncludes(2, new String[]{"profile_header"}, new int[]{7}, new int[]{R.layout.profile_header});
         // The remaining view ids map to slots 5 and 8 to 14.
         sparseViewIds = new SparseIntArray();

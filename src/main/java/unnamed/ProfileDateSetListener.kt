@@ -31,24 +31,24 @@ class ProfileDateSetListener(private val fragment: ProfileCustomizeFragment) :
             // Picking today still passes unless both instants fall in the same millisecond,
             // because calendar was read first.
             if (selectedDate.before(currentDate)) {
-                binding.dobText.text = DateUtils.formatOrdinalDate(selectedDate, calendar)
-                binding.dobText.setTextColor(getCompatColor(R.color.white, requireContext()))
+                binding.tvDobValue.text = DateUtils3.formatOrdinalDate(selectedDate, calendar)
+                binding.tvDobValue.setTextColor(getCompatColor(R.color.white, requireContext()))
                 val date = calendar.time
                 val dataFormat = SimpleDateFormat(
                     "yyyy-MM-dd",
                     Locale.getDefault()
-                ).apply { timeZone = DateUtils.defaultTimeZone }
+                ).apply { timeZone = DateUtils3.defaultZone }
 
                 // A non-numeric userId returns before any request is sent, after the label was
                 // already updated.
-                viewModel.updateProfile(
+                viewModel.updateProfileDetails(
                     UpdateProfileRequest(
-                        userId = getProfileData().userId.toIntOrNull() ?: return,
+                        userId = appStorage.getUserId().toIntOrNull() ?: return,
                         dob = dataFormat.format(date)
                     )
                 )
             } else {
-                showToastRes(R.string.please_select_past_date)
+                showToastRes(R.string.please_select_past_date, requireContext())
             }
         }
     }

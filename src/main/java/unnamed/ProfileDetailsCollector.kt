@@ -1,11 +1,15 @@
 package unnamed
 
+import com.brinerix.playverse.models.NewProfileResponse
+
+import com.brinerix.playverse.util.Result.Status
+
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel
 import com.brinerix.playverse.util.Result
 import androidx.lifecycle.MutableLiveData
 import kotlinx.coroutines.flow.FlowCollector
 
-class ProfileDetailsCollector<T : Result<ProfileResponse>>(private val viewModel: StoreFrontViewModel)  : FlowCollector<T> {
+class ProfileDetailsCollector<T : Result<NewProfileResponse>>(private val viewModel: StoreFrontViewModel)  : FlowCollector<T> {
     /**
      * postValue lets emissions from any thread reach LiveData. Every status updates isLoading, so
      * loading clears on both success and error.

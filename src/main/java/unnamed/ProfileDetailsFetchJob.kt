@@ -3,6 +3,7 @@ package unnamed
 import com.google.gson.Gson
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.models.NewProfileResponse
 
 import kotlinx.coroutines.CoroutineScope
 
@@ -22,18 +23,18 @@ suspend inline fun fetchProfileDetails(
     // Create flow from repository call; an ID of -1 or 0 is sent as no ID
     val flow = (viewModel).repository.sessionRepository.run {
         val otherUserId = if (parsedId != -1 && parsedId != 0) parsedId else null
-        createFlow { fetchUserProfileFlow(page, otherUserId) }
+        resultFlow { apiService.getUserProfileByTarget(page, otherUserId) }
     }
 
-    // Collect emissions if flow is not null
-    flow?.collect { result ->
+    // Collect every emission
+    flow.collect { result ->
         when (result.status) {
             Result.Status.SUCCESS -> {
                 // Stop loading and post the result
                 viewModel.isLoading.postValue(false)
                 // A SUCCESS status must come with a Result.Success, or this cast throws
                 // ClassCastException.
-                val data = (result as Result.Success).data
+                val data = (result as Result.Success<NewProfileResponse>).data
                 (viewModel).newProfileLiveData.postValue(data)
                 // On every success the whole profile is serialized with Gson only for this trace
                 // message.

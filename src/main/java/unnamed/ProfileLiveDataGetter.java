@@ -3,11 +3,13 @@ package unnamed;
 import androidx.lifecycle.MutableLiveData;
 
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * No-argument function that returns the view model's ranking LiveData.
  */
-public final class ProfileLiveDataGetter extends BaseLambda implements NoArgFunction {
+public final class ProfileLiveDataGetter extends Lambda implements Function0 {
    public final ProfileViewModel viewModel;
 
    public ProfileLiveDataGetter(ProfileViewModel viewModel) {
@@ -17,7 +19,7 @@ public final class ProfileLiveDataGetter extends BaseLambda implements NoArgFunc
 
    @Override
    public final Object invoke() {
-      // Reads rankingHolder on each call; the cast throws if the value is not a MutableLiveData.
-      return (MutableLiveData) this.viewModel.rankingHolder.getValue();
+      // Reads awardsHolder on each call; the cast throws if the value is not a MutableLiveData.
+      return (MutableLiveData) this.viewModel.awardsHolder.getValue();
    }
 }

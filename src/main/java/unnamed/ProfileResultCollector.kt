@@ -1,5 +1,9 @@
 package unnamed
 
+import kotlinx.coroutines.flow.FlowCollector
+
+import com.brinerix.playverse.models.NewProfileResponse
+
 import androidx.lifecycle.MutableLiveData
 
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
@@ -11,8 +15,8 @@ import com.brinerix.playverse.util.Result
  */
 class ProfileResultCollector(
     private val otherUserProfileViewModel: OtherUserProfileViewModel
-) : FlowCollector<Result<FriendsProfileResponse>> {
-    override suspend fun emit(value: Result<FriendsProfileResponse>) {
+) : FlowCollector<Result<NewProfileResponse>> {
+    override suspend fun emit(value: Result<NewProfileResponse>) {
             when (value.status) {
                 // On error only the loading flag is cleared, and any previously posted profile
                 // stays.

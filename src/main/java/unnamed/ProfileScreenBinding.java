@@ -86,6 +86,9 @@ public final class  ProfileScreenBinding extends MainBinding {
    */
   public long mDirtyFlags = -1L;
 
+  /** The active variable (id 29); while false the icon in slot 2 shows. */
+  private boolean mActive;
+
   public ProfileScreenBinding(@NonNull android.view.View root, @Nullable androidx.databinding.DataBindingComponent bindingComponent) {
      
       this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 34,
@@ -106,7 +109,7 @@ public final class  ProfileScreenBinding extends MainBinding {
               (View) bindings[5], (ShimmerFrameLayout) bindings[20], (StreakGameplayBinding) bindings[10],
               (SwipeRefreshLayout) bindings[0], (AppCompatTextView) bindings[29]);
       // Clears the binding tags on the tagged views so they show up as plain views afterwards.
-      this.actionsLayout.setTag(null);
+      this.clRoot.setTag(null);
       this.ivIcon1.setTag(null);
       setContainedBinding(includedLayout);
       ((ConstraintLayout) bindings[1]).setTag(null);
@@ -121,8 +124,18 @@ public final class  ProfileScreenBinding extends MainBinding {
   }
 
     @Override
+    public void setActive(boolean active) {
+        this.mActive = active;
+        synchronized(this) {
+            mDirtyFlags |= 0x20L;
+        }
+        notifyPropertyChanged(29);
+        super.requestRebind();
+    }
+
+    @Override
     public final void setShowLoading(boolean ShowLoading) {
-        this.mShowLoading = ShowLoading;
+        this.showLoading = ShowLoading;
         // The flags are changed under the same lock that executeBindings uses to read and clear
         // them.
         synchronized(this) {
@@ -253,7 +266,7 @@ public final class  ProfileScreenBinding extends MainBinding {
             mDirtyFlags = 0;
         }
         boolean active = mActive;
-        boolean showLoading = mShowLoading;
+        boolean showLoading = this.showLoading;
         // The icon shows only while active is false. This is worked out only when the active bit
         // or the full-rebind bit is set.
         boolean iconVisible = (dirtyFlags & 0xa0L) != 0 ? !active : false;

@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.reflect.KProperty;
 import org.jetbrains.annotations.NotNull;
 
 /**

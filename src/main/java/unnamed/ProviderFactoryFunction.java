@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class ProviderFactoryFunction extends LambdaBase implements Function0 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class ProviderFactoryFunction extends Lambda implements Function0 {
     public final PaginationRepository repository;
     public final boolean flag;
 
@@ -13,6 +16,6 @@ public final class ProviderFactoryFunction extends LambdaBase implements Functio
     @Override
     public final Object invoke() {
         PaginationRepository repository = this.repository;
-        return new PGStatsPagingSource(repository.api, repository.userStore.getUserId(), this.flag);
+        return new PGStatsPagingSource(repository.getApiService(), repository.getAppStorage().getUserId(), this.flag);
     }
 }

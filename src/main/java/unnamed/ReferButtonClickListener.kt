@@ -6,5 +6,5 @@ class ReferButtonClickListener(private val adapter: FriendsListAdapter, private 
     /**
      * Position is fixed at construction; if the list changes, this selects whoever sits there.
      */
-    override fun onClick(view: View?) = adapter.listener.onFriendSelected(adapter.friendList[position].userId)
+    override fun onClick(view: View?) = adapter.listener.onUserClick(adapter.friendsList[position].userId)
 }

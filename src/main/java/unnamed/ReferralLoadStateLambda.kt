@@ -12,21 +12,21 @@ class ReferralLoadStateLambda(val fragment: ProfileReferralsFragment) :
   override fun invoke(loadState: CombinedLoadStates) {
       // Only the refresh state drives these views; append loads and Error leave them unchanged.
       if (loadState.refresh is LoadState.Loading) {
-        fragment.binding.referralCount.shimmer.startShimmer()
-        fragment.binding.referralCount.shimmer.visibility = View.VISIBLE
-        fragment.binding.referralCount.rvReferral.visibility = View.GONE
+        fragment.binding.referralsCount.shimmer.startShimmer()
+        fragment.binding.referralsCount.shimmer.visibility = View.VISIBLE
+        fragment.binding.referralsCount.referralRecycler.visibility = View.GONE
       } else if (loadState.refresh is LoadState.NotLoading) {
-        fragment.binding.referralCount.shimmer.stopShimmer()
-        fragment.binding.referralCount.shimmer.visibility = View.GONE
-        fragment.binding.referralCount.rvReferral.visibility = View.VISIBLE
+        fragment.binding.referralsCount.shimmer.stopShimmer()
+        fragment.binding.referralsCount.shimmer.visibility = View.GONE
+        fragment.binding.referralsCount.referralRecycler.visibility = View.VISIBLE
 
         // Empty list handling (Agar koi referral nahi hai)
-        val isListEmpty = fragment.referralAdapter().snapshot().isEmpty()
+        val isListEmpty = fragment.getReferralAdapter().snapshot().isEmpty()
         fragment.binding.noReferralIv.visibility = if (isListEmpty) View.VISIBLE else View.GONE
         fragment.binding.noReferralTv.visibility = if (isListEmpty) View.VISIBLE else View.GONE
         fragment.binding.startReferringTv.visibility = if (isListEmpty) View.VISIBLE else View.GONE
         // Overrides the VISIBLE set above, hiding the list when empty.
-        fragment.binding.referralCount.rvReferral.visibility = if (isListEmpty) View.GONE else View.VISIBLE // rv_referral
+        fragment.binding.referralsCount.referralRecycler.visibility = if (isListEmpty) View.GONE else View.VISIBLE // rv_referral
       }
   }
 }

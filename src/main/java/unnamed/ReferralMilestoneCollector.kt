@@ -3,6 +3,7 @@ package unnamed
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileReferralViewModel
 import com.brinerix.playverse.models.UserMilestoneResponse
 import com.brinerix.playverse.util.Result
+import com.playverse.data.util.ServerError
 import kotlinx.coroutines.flow.FlowCollector
 
 internal class ReferralMilestoneCollector(private val viewModel: ProfileReferralViewModel) :
@@ -21,8 +22,9 @@ internal class ReferralMilestoneCollector(private val viewModel: ProfileReferral
                 1 -> {
                     viewModel.isLoading.postValue(false)
                     // A failure with no throwable only clears the loading flag.
-                    if((result as Result.Failure).errorResponse.throwable != null)
-                    handleRequestFailure()
+                    val error = (result as Result.Failure).errorResponse
+                    if(error.throwable != null)
+                    handleRequestFailure(error)
                 }
 
                 2 -> {
@@ -31,4 +33,8 @@ internal class ReferralMilestoneCollector(private val viewModel: ProfileReferral
             }
     }
 
+    /** A failed request shows its message to the screen, as the other fetches do. */
+    private fun handleRequestFailure(error: ServerError) {
+        error.errorMsg?.let { viewModel.errorMessage.postValue(it) }
+    }
 }

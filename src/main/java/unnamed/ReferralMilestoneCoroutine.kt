@@ -7,6 +7,6 @@ import com.brinerix.playverse.feature.presentation.viewModel.ProfileReferralView
  * unchanged.
  */
 suspend fun fetchReferralMilestone(viewModel: ProfileReferralViewModel, userId: String) {
-    viewModel.repository.apiSessionRepository.getReferralMilestoneLevelDetails(userId)
+    viewModel.mainRepository.apiSessionRepository.getReferralMilestoneLevelDetails(userId)
         ?.collect(ReferralMilestoneCollector(viewModel))
 }

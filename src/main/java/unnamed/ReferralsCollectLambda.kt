@@ -4,6 +4,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
+import com.brinerix.playverse.models.ReferralData
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralsFragment
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.Flow
@@ -37,7 +38,7 @@ class ReferralsCollectLambda(
     ) : FlowCollector<Any?> {
         override suspend fun emit(value: Any?) {
             // Null emissions are skipped. A non-null value that is not PagingData fails this cast.
-            val data = value as PagingData<Any>?
+            val data = value as PagingData<ReferralData>?
             if (data != null) {
                 fragment.getReferralAdapter().submitData(data)
             }

@@ -28,15 +28,19 @@ public class ReferralsCountBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.LinearLayout noReferralContainer;
 
+  @NonNull
+  public final com.facebook.shimmer.ShimmerFrameLayout shimmer;
+
   static {
     sViewsWithIds.put(R.id.referralRecycler, 1);
     sViewsWithIds.put(R.id.noReferralContainer, 2);
+    sViewsWithIds.put(R.id.shimmer, 3);
   }
 
   private long mDirtyFlags = -1L;
 
   public ReferralsCountBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private ReferralsCountBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -44,6 +48,7 @@ public class ReferralsCountBinding extends ViewDataBinding {
     ((View) bindings[0]).setTag(null);
     this.referralRecycler = (androidx.recyclerview.widget.RecyclerView) bindings[1];
     this.noReferralContainer = (android.widget.LinearLayout) bindings[2];
+    this.shimmer = (com.facebook.shimmer.ShimmerFrameLayout) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -6,7 +6,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
 
-suspend fun RepeatOnLifecycleBlock(owner:LifecycleOwner, state:Lifecycle.State, data:Flow<PagingData<Any>>, fragment:BuyRumblesFragment) {
+suspend fun RepeatOnLifecycleBlock(owner:LifecycleOwner, state:Lifecycle.State, data:Flow<PagingData<com.brinerix.playverse.models.MonetisationPackage>>, fragment:BuyRumblesFragment) {
     // Collection starts each time owner reaches state and is cancelled when it drops below it.
     owner.repeatOnLifecycle(state) {
         data.collect {

@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.Flow
 internal class RepeatOnLifecycleCoroutine(
     private val lifecycleOwner: LifecycleOwner,
     private val minState: Lifecycle.State,
-    private val flow: Flow<PagingData<Any>?>,
+    private val flow: Flow<PagingData<com.brinerix.playverse.feature.collectible.model.Collectible>?>,
     private val category: FragmentCollectibleCategory
 ) {
 

@@ -4,7 +4,6 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.util.Result
-import com.brinerix.playverse.util.Status
 
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -14,11 +13,11 @@ class RequestAcceptCollector(private val viewModel: FriendsViewModel) :
         // Loading is cleared before the result is posted; errors only clear loading, and other
         // statuses are ignored.
         when (value.status) {
-            Status.Success -> viewModel.isLoading.postValue(false).let {
-                (viewModel.acceptData as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
+            Result.Status.SUCCESS -> viewModel.isLoading.postValue(false).let {
+                (viewModel.acceptLive as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
             }
-            Status.Loading -> viewModel.isLoading.postValue(true)
-            Status.Error   -> viewModel.isLoading.postValue(false)
+            Result.Status.LOADING -> viewModel.isLoading.postValue(true)
+            Result.Status.FAILURE -> viewModel.isLoading.postValue(false)
             else           -> {}
         }
     }

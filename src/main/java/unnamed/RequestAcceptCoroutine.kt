@@ -9,7 +9,7 @@ import kotlinx.coroutines.launch
 fun FriendsViewModel.requestAccept(userId: String, firstId: Int, secondId: Int) {
     viewModelScope.launch {
         // A null flow skips collection, so loading and accept data stay unchanged.
-        val flow = apiFlow(requestAcceptOperation(repo.sessionRepository, firstId, secondId))
+        val flow = resultFlow { repo.apiService.acceptFriendRequest(firstId, secondId) }
         flow?.collect(RequestAcceptCollector(this@requestAccept))
     }
 }

@@ -13,18 +13,18 @@ class RequestRejectCollector(private val viewModel: OtherUserProfileViewModel) :
      */
     override suspend fun emit(value: Result<*>) {
         when (value.status) {
-            Status.SUCCESS -> {
+            Result.Status.SUCCESS -> {
                 viewModel.isLoading.postValue(false)
                 (viewModel.rejectFriendLiveData as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
             }
 
             // Errors only clear loading and publish no value.
-            Status.FAILURE -> {
+            Result.Status.FAILURE -> {
                 viewModel.isLoading.postValue(false)
 
             }
 
-            Status.LOADING -> viewModel.isLoading.postValue(true)
+            Result.Status.LOADING -> viewModel.isLoading.postValue(true)
 
         }
     }

@@ -2,12 +2,20 @@ package unnamed
 
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.FriendSuggestionViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class RequestUnsentCollector(
-    val viewModel: FriendSuggestionViewModel
+    private val isLoading: MutableLiveData<Boolean>,
+    private val unsentResponseData: MutableLiveData<*>
 ) : FlowCollector<Result<Any>> {
+
+    constructor(viewModel: FriendSuggestionViewModel) : this(viewModel.isLoading, viewModel.unsentResponseData)
+
+    /** The friends screen's form: the answer goes to its unsentLive. */
+    constructor(viewModel: FriendsViewModel) : this(viewModel.isLoading, viewModel.unsentLive)
+
     /**
      * Ordinals other than 0, 1 or 2 are ignored, leaving isLoading unchanged.
      */
@@ -17,16 +25,16 @@ class RequestUnsentCollector(
             // Loading is cleared before the payload is posted, and the cast expects status 0 to
             // arrive as Result.Success.
             0 -> {
-                viewModel.isLoading.postValue(false)
-                (viewModel.unsentResponseData as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
+                isLoading.postValue(false)
+                (unsentResponseData as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
             }
 
             1 -> {
-                viewModel.isLoading.postValue(false)
+                isLoading.postValue(false)
             }
 
             2 -> {
-                viewModel.isLoading.postValue(true)
+                isLoading.postValue(true)
             }
         }
     }

@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
  */
 fun OtherUserProfileViewModel.requestUnsentCoroutine(userId:String, currentLevel:Int,skip:Int): suspend CoroutineScope.() -> Unit = {
 
-    repository.getUnsentResults(currentLevel, skip)?.collect(UnsentResultCollector(this@requestUnsentCoroutine))
+    repository.fetchUnsent(currentLevel, skip)?.collect(UnsentResultCollector(this@requestUnsentCoroutine))
 }

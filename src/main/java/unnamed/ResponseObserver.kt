@@ -398,7 +398,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                                 }
                             }
                             binding.rvTopGamers.adapter =
-                                TopGamersHolder(response.data as List<LobbyRevampResponse.TopGamersResponse?>?, listener)
+                                TopGamersAdapter(response.data as List<LobbyRevampResponse.TopGamersResponse?>?, listener)
                         }
                     }
                 }
@@ -414,11 +414,12 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                             profileViewModel.fetchUserDetailsNew(appStorage.getUserId())
                         }
-                        // Every successful emission attaches a new ProfileFetchedObserver, so
-                        // repeated emissions leave several observers active.
+                        // Every successful emission attaches a new CaseObserver2 (case 5 connects
+                        // the chat user with this token and the profile), so repeated emissions
+                        // leave several observers active.
                         profileViewModel.profileMainFetched.observe(
                             viewLifecycleOwner,
-                            ProfileFetchedObserver(fragment, response)
+                            CaseObserver2(response, 5)
                         )
                     } else {
                         binding.progressBar.visibility = View.GONE
@@ -511,13 +512,6 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                 }
             }
 
-            else -> {
-                // The else branch handles every unlisted index, so its owner must be a
-                // MessageListView and its value a VisibilityMode.
-                val fragment = target as MessageListView
-                val visibility = value as VisibilityMode
-                fragment.setDeletedMessageVisibility(visibility)
-            }
         }
     }
 }

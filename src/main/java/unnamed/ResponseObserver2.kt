@@ -32,8 +32,6 @@ import com.brinerix.playverse.models.OtpResponse
 import com.brinerix.playverse.models.RequestRejectResponse
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.client.models.Member
-import io.getstream.chat.android.ui.message.input.MessageInputView
 import java.net.URLEncoder
 import java.text.DecimalFormat
 import java.text.Format
@@ -59,12 +57,13 @@ class ResponseObserver2(
                     // The overlay is shown before the lobby-created work is started on the main
                     // dispatcher.
                     fragment.binding.progressOverlay.visibility = View.VISIBLE
-                    Bundle().putInt("lobbyId", fragment.lobbyViewModel.lobbyId.toInt())
-                    fragment.selectGameViewModel.onLobbyCreated()
-                    fragment.lifecycleScope.launch(
-                        Dispatchers.Main,
-                        block = LobbyCreatedBlock(fragment, null)
-                    )
+                    val params = Bundle()
+                    params.putInt("lobbyId", fragment.navArgs.id.toInt())
+                    fragment.viewModel.reset()
+                    // Back to the lobby whose games changed, as the screen's back press does.
+                    fragment.lifecycleScope.launch(Dispatchers.Main) {
+                        AppUtils.startLobbyActivity(fragment.requireContext(), params, 1)
+                    }
                 }
             }
 
@@ -474,19 +473,10 @@ class ResponseObserver2(
                 val response = value as RequestRejectResponse
                 // The request list is refreshed only when the reject succeeds.
                 if (response.success) {
-                    fragment.refreshRequests()
+                    fragment.bindUI()
                 }
             }
 
-            else -> {
-                // Every caseId other than 0 to 7 lands here, so target must then be a
-                // MessageInputView.e and value a List<Member>.
-                val handler = target as MessageInputView.e
-                val members = value as List<Member>
-                // Only the user of each member is kept, in the same order as the members.
-                val users = members.map { it.user }
-                handler.a = users
-            }
         }
     }
 }

@@ -98,14 +98,14 @@ class ResponseObserver3(
                             if ((landing.adapterItems[3] as ItemGamesInLobbyCell).games != null) {
                                 for ((i, game) in (landing.adapterItems[3] as ItemGamesInLobbyCell).games!!
                                     .withIndex()) {
-                                    if (game.gamesResponse.id == landing.getLobbyArgs().gameID && game.status) {
+                                    if (game.gamesResponse.id == landing.lobbyArgs.gameID && game.status) {
                                         (landing.adapterItems[3] as ItemGamesInLobbyCell).games?.get(
                                             i
                                         )?.gamesResponse?.isSelected = true
 
                                         (landing.adapterItems[3] as ItemGamesInLobbyCell)
                                             .games?.get(i)?.gamesResponse?.let { selectedGame ->
-                                                landing.getLobbyViewModel().gameId.value = selectedGame.id
+                                                landing.lobbyViewModel.gameId.value = selectedGame.id
                                                 // games was assigned from response.data, so index i
                                                 // picks the same entry from both lists.
                                                 val gamePair = Pair(
@@ -135,7 +135,7 @@ class ResponseObserver3(
                         )?.gamesResponse?.isSelected = true
                         (landing.adapterItems[3] as ItemGamesInLobbyCell)
                             .games?.get(0)?.gamesResponse?.let { selectedGame ->
-                                landing.getLobbyViewModel().gameId.value = selectedGame.id
+                                landing.lobbyViewModel.gameId.value = selectedGame.id
                                 landing.showGames(
                                     Pair(
                                         selectedGame.id,

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
 
 class ResultCollector<T>(private val model: SGCreateLobbyViewModel): FlowCollector<T> {
     override suspend fun emit(value: T) {
@@ -17,7 +18,7 @@ class ResultCollector<T>(private val model: SGCreateLobbyViewModel): FlowCollect
             // Only SUCCESS posts data; ERROR leaves result unchanged.
             Result.Status.SUCCESS -> {
                 model.isLoading.postValue(false)
-                (model.result as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
+                (model.tokenResult as MutableLiveData<Any?>).postValue((value as Result.Success<*>).data)
             }
         }
     }

@@ -106,8 +106,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
             }
 
             6 -> {
-                val host = target as MutualFriendsHost
-                host.profileFragment.openMutualFriends()
+                (target as OtherUserProfileFragment).onMutualFriendsClick()
             }
 
             7 -> {

@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.FlowCollector
 class RumbleBuyCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<PagingData<Any>>,
+    private val flow: Flow<PagingData<com.brinerix.playverse.models.MonetisationPackage>>,
     private val fragment: RumbleTransactionsFragment,
 ) {
     /**
@@ -28,7 +28,7 @@ class RumbleBuyCollector(
     }
 
     class PagingCollector(
-        private val flow: Flow<PagingData<Any>>,
+        private val flow: Flow<PagingData<com.brinerix.playverse.models.MonetisationPackage>>,
         private val fragment: RumbleTransactionsFragment,
     ) {
         suspend fun collect(scope: CoroutineScope) {
@@ -38,9 +38,9 @@ class RumbleBuyCollector(
         class PagingEmitter(
             private val scope: CoroutineScope,
             private val fragment: RumbleTransactionsFragment,
-        ) : FlowCollector<PagingData<Any>> {
+        ) : FlowCollector<PagingData<com.brinerix.playverse.models.MonetisationPackage>> {
 
-            override suspend fun emit(data: PagingData<Any>) {
+            override suspend fun emit(data: PagingData<com.brinerix.playverse.models.MonetisationPackage>) {
                 fragment.transactionsAdapter.submitData(data)
             }
         }

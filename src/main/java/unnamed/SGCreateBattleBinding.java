@@ -53,6 +53,9 @@ public abstract class SGCreateBattleBinding extends ViewDataBinding {
   public final RecyclerView rvParticipants;
 
   @NonNull
+  public final RecyclerView rvTime;
+
+  @NonNull
   public final AppCompatEditText searchEditText;
 
   @NonNull
@@ -88,10 +91,19 @@ public abstract class SGCreateBattleBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView winCoinTxt1;
 
+  @NonNull
+  public final android.widget.EditText editText;
+
+  @NonNull
+  public final ViewDataBinding verifiedLayout;
+
+  @NonNull
+  public final ViewDataBinding verifiedOptionsLayout;
+
   @Bindable
   protected boolean showAdvanced;
 
-  protected SGCreateBattleBinding(Object _bindingComponent, View _root, AppCompatTextView battleDescription, AppCompatTextView battleName, AppCompatButton btnDuration, AppCompatButton btnInvite, AppCompatButton btnViewAll, AppCompatTextView completionTxt1, View durationSelector, ModeSelectionBinding modeSelection, AppCompatTextView prizeRankTxt1, AppCompatImageView profileImage, RecyclerView rvParticipants, AppCompatEditText searchEditText, AppCompatButton submitButton, ThumbSectionBinding thumbSection, AppCompatImageView thumbnail, AppCompatTextView tvDuration, AppCompatTextView tvProfileUserEmail, AppCompatTextView tvProfileUserName, AppCompatTextView tvTourDuration, AppCompatTextView tvTournamentDuration, AppCompatTextView tvUsername, UgcSelectionBinding ugcSelection, AppCompatTextView winCoinTxt1) {
+  protected SGCreateBattleBinding(Object _bindingComponent, View _root, AppCompatTextView battleDescription, AppCompatTextView battleName, AppCompatButton btnDuration, AppCompatButton btnInvite, AppCompatButton btnViewAll, AppCompatTextView completionTxt1, View durationSelector, ModeSelectionBinding modeSelection, AppCompatTextView prizeRankTxt1, AppCompatImageView profileImage, RecyclerView rvParticipants, AppCompatEditText searchEditText, AppCompatButton submitButton, ThumbSectionBinding thumbSection, AppCompatImageView thumbnail, AppCompatTextView tvDuration, AppCompatTextView tvProfileUserEmail, AppCompatTextView tvProfileUserName, AppCompatTextView tvTourDuration, AppCompatTextView tvTournamentDuration, AppCompatTextView tvUsername, UgcSelectionBinding ugcSelection, AppCompatTextView winCoinTxt1, android.widget.EditText editText, ViewDataBinding verifiedLayout, ViewDataBinding verifiedOptionsLayout, RecyclerView rvTime) {
     super(_bindingComponent, _root, 0);
     this.battleDescription = battleDescription;
     this.battleName = battleName;
@@ -116,6 +128,10 @@ public abstract class SGCreateBattleBinding extends ViewDataBinding {
     this.tvUsername = tvUsername;
     this.ugcSelection = ugcSelection;
     this.winCoinTxt1 = winCoinTxt1;
+    this.editText = editText;
+    this.verifiedLayout = verifiedLayout;
+    this.verifiedOptionsLayout = verifiedOptionsLayout;
+    this.rvTime = rvTime;
   }
 
   public void setShowAdvanced(boolean showAdvanced) {

@@ -1,6 +1,8 @@
 package unnamed
 
 import android.net.Uri
+import com.brinerix.playverse.PlayVerseApp
+import io.sentry.instrumentation.file.SentryFileOutputStream
 import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld
 import java.io.File
 import java.io.FileOutputStream
@@ -25,9 +27,9 @@ suspend fun LoginViewModelOld.saveProfileImage(scope: CoroutineScope) {
               // The temp file is removed only at JVM exit, not after the upload.
               tmpFile.deleteOnExit()
               // If no stream opens, the empty temp file is still sent.
-              appContext.contentResolver.openInputStream(uri)?.let {
+              PlayVerseApp.AppContextHolder.context.contentResolver.openInputStream(uri)?.let {
                   it.copyTo(
-                      TrackedFileOutputStream.Factory.create(FileOutputStream(tmpFile), tmpFile)
+                      SentryFileOutputStream.Factory.create(FileOutputStream(tmpFile), tmpFile)
                   )
               }
               tmpFile.asRequestBody(null)
@@ -39,7 +41,7 @@ suspend fun LoginViewModelOld.saveProfileImage(scope: CoroutineScope) {
             System.currentTimeMillis().toString().replace(":", ".")
               }.jpg", requestFile
           )
-          SessionState.allocatorCache = part
+          SessionState.playerImage = part
           logTrace(SessionState, "Image : $part")
           logTrace(scope, "body is $part")
     } catch (e: Exception) {

@@ -2,6 +2,10 @@ package unnamed
 
 import android.graphics.Bitmap
 import android.os.Environment
+import androidx.navigation.fragment.findNavController
+import com.brinerix.playverseStage.R
+import io.sentry.instrumentation.file.SentryFileOutputStream
+import unnamed.ChatUtils3.safeNavigate
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SetThumbnailFragment
 import java.io.ByteArrayOutputStream
 import java.io.File
@@ -29,7 +33,7 @@ suspend fun SetThumbnailFragment.saveThumbnail(bitmap: Bitmap) {
         val bitMapData = bos.toByteArray()
 
 // writing bytes in to a file
-        val fos = TrackedFileOutputStream.Factory.create(FileOutputStream(file), file)
+        val fos = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
         fos.write(bitMapData)
         fos.flush()
         fos.close()
@@ -44,11 +48,12 @@ suspend fun SetThumbnailFragment.saveThumbnail(bitmap: Bitmap) {
             "image", "f_${System.currentTimeMillis()}" + ".jpeg", requestFile
         )
     }
-    SessionState.setThumbnailImage(imagePart)
+    SessionState.thumbnailImage = imagePart
 
     // Navigation touches views, so it runs on Main.
     withContext(Dispatchers.Main) {
-        navigateThumbnail()
+        // The same destination as the screen's save button.
+        findNavController().safeNavigate(R.id.SGCreateBattleFragment)
     }
 
 

@@ -11,9 +11,9 @@ class ScratchCardLoader(
     suspend fun load() {
         // Each result is posted to refreshState; a newer emission cancels handling of the previous
         // one.
-        val apiHelper = viewModel.repository.apiHelper
-        resultFlow { apiHelper.apiService.scratchCard(cardId) }.collectLatest { it ->
-            viewModel.refreshState.value.postValue(it)
+        val apiHelper = viewModel.apiHelper
+        resultFlow { apiHelper.apiService.markScratchCardScratched(cardId) }.collectLatest { it ->
+            viewModel.refreshFlow.postValue(it)
         }
     }
 }

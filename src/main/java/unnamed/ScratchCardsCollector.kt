@@ -5,12 +5,13 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import com.brinerix.playverse.feature.scratch.FragmentScratchCards
+import com.brinerix.playverse.feature.scratch.model.ScratchCard
 import kotlinx.coroutines.flow.Flow
 
-class ScratchCardsCollector<T : Any>(
+class ScratchCardsCollector(
     private val owner: LifecycleOwner,
     private val state: Lifecycle.State,
-    private val flow: Flow<PagingData<T>?>,
+    private val flow: Flow<PagingData<ScratchCard>?>,
     private val fragment: FragmentScratchCards
 ) {
     suspend fun collect() {

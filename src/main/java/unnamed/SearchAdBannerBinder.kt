@@ -1,6 +1,5 @@
 package unnamed
 
-import com.brinerix.playverse.common.extensions.bindAdBanner
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverse.models.AdSlot
 
@@ -13,12 +12,6 @@ internal class SearchAdBannerBinder(
      * is built.
      */
     override fun invoke(binding: AdBannerBinding2, adSlot: AdSlot) {
-        fragment.bindAdBanner(
-            binding,
-            adSlot,
-            fragment.adViewModel,
-            fragment.adLoader,
-            fragment.adTracker
-        )
+        fragment.onBindAd(binding, adSlot)
     }
 }

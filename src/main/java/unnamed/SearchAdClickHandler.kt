@@ -11,6 +11,6 @@ class SearchAdClickHandler(
 ) : (AdSlot) -> Unit {
 
     override fun invoke(adSlot: AdSlot) {
-        fragment.showAd(adSlot)
+        fragment.onAdClicked(adSlot)
     }
 }

@@ -8,10 +8,9 @@ import com.brinerix.playverse.models.SearchResponse
 class SearchFeatureDelegate(
     listener: SearchNewFragment
 ) : DebouncedItemBinder<ItemSearchFeatureBinding, SearchResponse>() {
-    val listener: SearchItemClickListener = listener
+    val listener: SearchItemListener = listener
 
-    override val viewType: Int
-        get() = 8
+    override fun getViewType(): Int = 8
 
     override fun createBinding(parent: ViewGroup) = ItemSearchFeatureBinding.inflate(
         LayoutInflater.from(parent.context), parent, false
@@ -23,15 +22,15 @@ class SearchFeatureDelegate(
         }
     }
 
-    override fun ItemSearchFeatureBinding.bindInternal(
-        item: SearchResponse, position: Int, listSize: Int,
+    override fun bind(
+        binding: ItemSearchFeatureBinding, item: SearchResponse, position: Int, itemCount: Int,
     ) {
+        with(binding) {
         // Stored on the binding for the click listener set once in createBinding.
         response = item
         this.position = position
 
         ivBannerGame.loadImage(item.banner_url)
-
-
+        }
     }
 }

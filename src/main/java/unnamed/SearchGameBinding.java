@@ -29,6 +29,8 @@ public class SearchGameBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.etSearchResult, 2);
     sViewsWithIds.put(R.id.clearButton, 3);
     sViewsWithIds.put(R.id.rvGameList, 4);
+    sViewsWithIds.put(R.id.constraintNoResult, 5);
+    sViewsWithIds.put(R.id.btnConfirm, 6);
   }
 
   @NonNull
@@ -43,10 +45,16 @@ public class SearchGameBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvGameList;
 
+  @NonNull
+  public final androidx.constraintlayout.widget.ConstraintLayout constraintNoResult;
+
+  @NonNull
+  public final androidx.appcompat.widget.AppCompatButton btnConfirm;
+
   private long mDirtyFlags = -1L;
 
   public SearchGameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, null, sViewsWithIds));
   }
 
   private SearchGameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -55,6 +63,8 @@ public class SearchGameBinding extends ViewDataBinding {
     this.etSearchResult = (AppCompatEditText) bindings[2];
     this.clearButton = (AppCompatImageView) bindings[3];
     this.rvGameList = (RecyclerView) bindings[4];
+    this.constraintNoResult = (androidx.constraintlayout.widget.ConstraintLayout) bindings[5];
+    this.btnConfirm = (androidx.appcompat.widget.AppCompatButton) bindings[6];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -40,12 +40,20 @@ public class SearchGameFragmentBinding extends FragmentGameBinding {
     sViewsWithIds.put(R.id.tvRedirectionLink, 13);
     sViewsWithIds.put(R.id.webView, 14);
     sViewsWithIds.put(R.id.ivShowHeader, 15);
+    sViewsWithIds.put(R.id.messageListView, 16);
+    sViewsWithIds.put(R.id.messageInputView, 17);
+    sViewsWithIds.put(R.id.progressBar, 18);
+    sViewsWithIds.put(R.id.mainContent, 19);
+    sViewsWithIds.put(R.id.secondaryContent, 20);
+    sViewsWithIds.put(R.id.alternateContent, 21);
+    sViewsWithIds.put(R.id.footerContent, 22);
+    sViewsWithIds.put(R.id.overlayContent, 23);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchGameFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 24, sIncludes, sViewsWithIds));
   }
 
   private SearchGameFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -64,7 +72,15 @@ public class SearchGameFragmentBinding extends FragmentGameBinding {
         ToolbarViewBinding.bind((View) bindings[12]),
         (AppCompatTextView) bindings[13],
         (WebView) bindings[14],
-        (AppCompatImageView) bindings[15]);
+        (AppCompatImageView) bindings[15],
+        (io.getstream.chat.android.ui.message.list.MessageListView) bindings[16],
+        (io.getstream.chat.android.ui.message.input.MessageInputView) bindings[17],
+        (android.widget.ProgressBar) bindings[18],
+        (View) bindings[19],
+        (View) bindings[20],
+        (View) bindings[21],
+        (View) bindings[22],
+        (View) bindings[23]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -8,16 +8,15 @@ suspend fun getSearchGameList(
     viewModel: SocialGameViewModel,
     query : String
 ) {
-    val flow = viewModel.repository.getSearchGameList(
-        query
-    )
+    // The first page of matches, 4 a page, as SocialGameViewModel.getSearchData asks.
+    val flow = resultFlow { viewModel.apiHelper.apiService.searchAdmin(query, 0, 4) }
     // A null flow means nothing is collected, so isLoading is left unchanged.
-    flow?.collect { result ->
+    flow.collect { result ->
         when (result.status.ordinal) {
             // success
             0 -> {
                 viewModel.isLoading.postValue(false)
-                (viewModel.searchGameListLiveData as MutableLiveData<Any?>).postValue((result as Result.Success).data)
+                (viewModel.searchResults as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
             }
             // error
             1 -> {

@@ -20,6 +20,8 @@ interface SearchItemListener {
     fun clickOnSearch(categoryData: CategoryData)
     /** "View all" of the popular row at position; names and ids are the categories in row order. */
     fun onPopularGame(categoryNames: List<String>, position: Int, categoryIds: List<String>)
+    /** A featured game card was tapped: its room (game) id opens as a featured game. */
+    fun onGameItemClicked(roomType: String, roomId: Int) = onGameClicked(roomId, "featured", "", "")
 }
 
 /** The search adapters name [SearchItemListener] so. */

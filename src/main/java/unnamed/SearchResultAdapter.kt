@@ -2,6 +2,7 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
+import androidx.paging.PagingData
 import androidx.paging.PagingDataAdapter
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
@@ -9,6 +10,11 @@ import com.brinerix.playverse.models.SearchedItem
 
 class SearchResultAdapter(private val searchListener: SearchResultFragment) : PagingDataAdapter<SearchedItem, RecyclerView.ViewHolder>(
     SearchedItem.diffItem) {
+
+    /** A fixed row of [items] (one page), shown while the screen's view lives. */
+    constructor(items: List<SearchedItem>, searchListener: SearchResultFragment) : this(searchListener) {
+        submitData(searchListener.viewLifecycleOwner.lifecycle, PagingData.from(items))
+    }
 
     /**
      * The cast holds because onCreateViewHolder always returns a ResultViewHolder. getItem may be

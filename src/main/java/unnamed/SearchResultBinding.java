@@ -52,12 +52,20 @@ public abstract class SearchResultBinding extends ViewDataBinding {
   public final RecyclerView resultsRecyclerView;
 
   @NonNull
+  public final RecyclerView rvResults;
+
+  @NonNull
+  public final RecyclerView rvMoreResults;
+
+  @NonNull
   public final NoInternetLayoutBinding noNetworkLayout;
 
   protected boolean errorVisible;
 
-  protected SearchResultBinding(Object _bindingComponent, View _root, ConstraintLayout constraintNoResult, ConstraintLayout constraintResult, AppCompatTextView tvFeaturedNew, AppCompatTextView tvResultTitle, RecyclerView rvFeaturedNew, AppCompatImageView imgClose, AppCompatTextView txtSearchQuery, AppCompatEditText etSearchResult, AppCompatImageView closeButton, AppCompatImageView searchButton, RecyclerView resultsRecyclerView, NoInternetLayoutBinding noNetworkLayout) {
+  protected SearchResultBinding(Object _bindingComponent, View _root, ConstraintLayout constraintNoResult, ConstraintLayout constraintResult, AppCompatTextView tvFeaturedNew, AppCompatTextView tvResultTitle, RecyclerView rvFeaturedNew, AppCompatImageView imgClose, AppCompatTextView txtSearchQuery, AppCompatEditText etSearchResult, AppCompatImageView closeButton, AppCompatImageView searchButton, RecyclerView resultsRecyclerView, NoInternetLayoutBinding noNetworkLayout, RecyclerView rvResults, RecyclerView rvMoreResults) {
     super(_bindingComponent, _root, 0);
+    this.rvResults = rvResults;
+    this.rvMoreResults = rvMoreResults;
     this.imgClose = imgClose;
     this.txtSearchQuery = txtSearchQuery;
     this.etSearchResult = etSearchResult;

@@ -8,6 +8,7 @@ import androidx.paging.cachedIn
 
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SearchGameFragment
 
+import com.brinerix.playverse.models.SearchedItem
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -18,8 +19,9 @@ suspend fun SearchGameFragment.fetchSearchResult(
     // When offline, nothing is submitted and the adapter keeps its previous results.
     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
         val viewModel = socialGameViewModel
-        val repository = viewModel.gamePlayedRepository
-        val dataFlow: Flow<PagingData<GamePlayedModel>> =
+        val repository = viewModel.paginationRepo
+        @Suppress("UNCHECKED_CAST")
+        val dataFlow: Flow<PagingData<SearchedItem>> =
             if (!NetworkStateHelper.isNetworkAvailable(repository.context)) {
                 flow { emit(PagingData.empty()) }
             } else {
@@ -27,12 +29,13 @@ suspend fun SearchGameFragment.fetchSearchResult(
                 // pages (12).
                 val pageConfig =
                     PagingConfig(4, enablePlaceholders = false, initialLoadSize = 4)
+                // The source pages the matches' searchedItems, typed Any.
                 Pager(pageConfig, pagingSourceFactory = {
-                    SearchPagingSource(
-                        repository,
+                    GameSearchPagingSource(
+                        repository.apiService,
                         searchValue
                     )
-                }).flow
+                }).flow as Flow<PagingData<SearchedItem>>
             }
         // collectLatest cancels a pending submitData when newer paging data arrives.
         dataFlow

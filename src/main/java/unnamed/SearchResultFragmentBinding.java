@@ -38,12 +38,14 @@ public class SearchResultFragmentBinding extends SearchResultBinding {
     sViewsWithIds.put(R.id.searchButton, 10);
     sViewsWithIds.put(R.id.resultsRecyclerView, 11);
     sViewsWithIds.put(R.id.noNetworkLayout, 12);
+    sViewsWithIds.put(R.id.rvResults, 13);
+    sViewsWithIds.put(R.id.rvMoreResults, 14);
   }
 
   private long mDirtyFlags = -1L;
 
   public SearchResultFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 13, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 15, sIncludes, sViewsWithIds));
   }
 
   private SearchResultFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -59,7 +61,9 @@ public class SearchResultFragmentBinding extends SearchResultBinding {
         (AppCompatImageView) bindings[9],
         (AppCompatImageView) bindings[10],
         (RecyclerView) bindings[11],
-        NoInternetLayoutBinding.bind((View) bindings[12]));
+        NoInternetLayoutBinding.bind((View) bindings[12]),
+        (RecyclerView) bindings[13],
+        (RecyclerView) bindings[14]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

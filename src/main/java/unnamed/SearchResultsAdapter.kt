@@ -10,7 +10,7 @@ import com.brinerix.playverse.models.SearchResponse
 
 /**
  * Adapts the search results into clickable banner items. A null results list is shown as an empty
- * list, and the fragment is used only as the SearchListener that receives item clicks.
+ * list, and the fragment is used only as the SearchItemListener that receives item clicks.
  */
 class SearchResultsAdapter(private val results: List<SearchResponse>?, searchListener: SearchFragment) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
@@ -18,7 +18,7 @@ class SearchResultsAdapter(private val results: List<SearchResponse>?, searchLis
     var itemId = 0L
 
 
-    private val searchListener: SearchListener = searchListener
+    private val searchListener: SearchItemListener = searchListener
     override fun getItemCount(): Int {
         return results?.size ?: 0
     }
@@ -38,15 +38,14 @@ class SearchResultsAdapter(private val results: List<SearchResponse>?, searchLis
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         val resultViewHolder: ResultViewHolder = holder as ResultViewHolder
-        Glide.with(context).load(results?.get(position)?.verticalBannerUrl).into(resultViewHolder.binding.bannerImage)
-        holder.binding.itemContainer.setOnClickListener {
+        Glide.with(context).load(results?.get(position)?.verticalBannerUrl).into(resultViewHolder.binding.imgMain)
+        holder.binding.root.setOnClickListener {
 
             if (position != RecyclerView.NO_POSITION) {
                 val searchResult = results?.get(position)
                 searchResult.let {
-                    // Throws NullPointerException when the selected result has no
-                    // playverseContentId.
-                    searchListener.onSearchItemSelected(it?.playverseContentId!!)
+                    // Throws NullPointerException when there is no result at that position.
+                    searchListener.onGameSelected(it!!.gameId.toString())
                 }
 
             }

@@ -9,24 +9,49 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+import android.util.SparseIntArray;
+import android.widget.Button;
+import android.widget.ImageView;
 
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout fragment_select_avatar, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout fragment_select_avatar, as DataBinderMapperImpl builds it: the close button, the
+ * avatar list and the save button that SelectAvatarFragment reads.
  */
 public class SelectAvatarFragmentBinding extends ViewDataBinding {
+
+  @Nullable
+  private static final SparseIntArray sViewsWithIds = new SparseIntArray();
+
+  @NonNull
+  public final ImageView ivClose;
+
+  @NonNull
+  public final RecyclerView rvAvatars;
+
+  @NonNull
+  public final Button btnSave;
+
+  static {
+    sViewsWithIds.put(R.id.ivClose, 1);
+    sViewsWithIds.put(R.id.rvAvatars, 2);
+    sViewsWithIds.put(R.id.btnSave, 3);
+  }
 
   private long mDirtyFlags = -1L;
 
   public SelectAvatarFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
   }
 
   private SelectAvatarFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     ((View) bindings[0]).setTag(null);
+    this.ivClose = (ImageView) bindings[1];
+    this.rvAvatars = (RecyclerView) bindings[2];
+    this.btnSave = (Button) bindings[3];
     setRootTag(root);
     invalidateAll();
   }

@@ -49,8 +49,12 @@ public abstract class SelectGameBinding extends ViewDataBinding {
   @NonNull
   public final ShimmerFrameLayout shimmerView;
 
-  protected SelectGameBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatEditText etSearch, AppCompatImageView iconEnd, AppCompatImageView ivBack, RecyclerView listGames, RecyclerView listParticipants, View lyTitle, ProgressBar progressOverlay, AppCompatEditText searchEditText, ShimmerFrameLayout shimmerView) {
+  @NonNull
+  public final RecyclerView listTimes;
+
+  protected SelectGameBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatEditText etSearch, AppCompatImageView iconEnd, AppCompatImageView ivBack, RecyclerView listGames, RecyclerView listParticipants, View lyTitle, ProgressBar progressOverlay, AppCompatEditText searchEditText, ShimmerFrameLayout shimmerView, RecyclerView listTimes) {
     super(_bindingComponent, _root, 0);
+    this.listTimes = listTimes;
     this.btnConfirm = btnConfirm;
     this.etSearch = etSearch;
     this.iconEnd = iconEnd;

@@ -10,7 +10,7 @@ import com.bumptech.glide.Glide
  * The strip of chosen games on the select-game screen. A tap hands the game back to the screen,
  * which toggles it (so a chosen game is taken out again).
  */
-class SelectedGamesAdapter(private val onGameClick: (CategoryData) -> Unit) :
+class SelectedGamesAdapter(val onGameClick: (CategoryData) -> Unit) :
     ListAdapter<CategoryData, CategoryAdapter.CategoryViewHolder>(CategoryAdapter.CategoryDiffCallback) {
 
     /** Shows the chosen games; entries with an empty id are no games and are left out. */

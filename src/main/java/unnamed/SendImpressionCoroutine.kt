@@ -21,7 +21,7 @@ suspend fun sendImpression(ad: Ad, slotId: Int?, position: Int, placement: Strin
         campaignData?.campaignId,
         user_id
     )
-    adsViewModel.repository.postAdImpression(impressionData).collect { result ->
+    adsViewModel.mainRepository.postAdImpression(impressionData).collect { result ->
         when (result.status) {
             Result.Status.SUCCESS -> resultCallback(true)
             Result.Status.FAILURE -> resultCallback(false)

@@ -10,7 +10,7 @@ class SendRumblesCancelListener(
 ) : DialogInterface.OnCancelListener {
     override fun onCancel(di: DialogInterface?) {
         // Cancelling the dialog re-enables the send button and restores its active background.
-        fragment.binding.sendLayout.sendButton.isEnabled = true
-        fragment.binding.sendLayout.sendButton.setBackgroundResource(R.drawable.btn_login_activate)
+        fragment.binding.contributeBinding.appCompatButton.isEnabled = true
+        fragment.binding.contributeBinding.appCompatButton.setBackgroundResource(R.drawable.btn_login_activate)
     }
 }

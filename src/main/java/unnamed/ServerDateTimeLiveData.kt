@@ -15,7 +15,7 @@ class ServerDateTimeLiveData(
      */
     suspend fun fetchServerDateTime() {
         try {
-            val result = viewModel.repository.dataSource.getServerDateTime()
+            val result = viewModel.repo.apiService.getServerDateTime()
             try {
                 scope.emit(result)
             } catch (e: Exception) {

@@ -23,7 +23,7 @@ class SessionObserver(
 
                     // The socket is connected before the URL loads, and both use the same
                     // sessionId.
-                    connectGameSocket(sessionId)
+                    connectGameSocket(sessionId, args.gameTypeMode.toInt())
                     loadGameUrl(url, sessionId)
 
                 } else {

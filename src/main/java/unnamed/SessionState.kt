@@ -117,6 +117,9 @@ object SessionState {
         logTrace(this, "pushTourType : $pushTourType")
     }
 
+    /** Set when the lobby landing screen is to show as on its first visit (ViewClickListener5 case 1). */
+    var landingFirstTime: Boolean = false
+
     /**
      * Called when a lobby screen is left: the session no longer points at that lobby.
      */

@@ -28,12 +28,14 @@ public class SetProfilePicFragmentBinding extends FragmentSetProfilePicBinding {
     sViewsWithIds.put(R.id.cardView, 2);
     sViewsWithIds.put(R.id.errorLayout, 3);
     sViewsWithIds.put(R.id.imageView, 4);
+    sViewsWithIds.put(R.id.progressBar, 5);
+    sViewsWithIds.put(R.id.cropImageView, 6);
   }
 
   private long mDirtyFlags = -1L;
 
   public SetProfilePicFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
   }
 
   private SetProfilePicFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -41,7 +43,9 @@ public class SetProfilePicFragmentBinding extends FragmentSetProfilePicBinding {
         (AppCompatButton) bindings[1],
         (CardView) bindings[2],
         NoProductsBinding.bind((View) bindings[3]),
-        (AppCompatImageView) bindings[4]);
+        (AppCompatImageView) bindings[4],
+        (android.widget.ProgressBar) bindings[5],
+        (com.canhub.cropper.CropImageView) bindings[6]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

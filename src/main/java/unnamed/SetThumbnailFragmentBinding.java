@@ -45,7 +45,7 @@ public class SetThumbnailFragmentBinding extends SetThumbnailBinding {
         (AppCompatButton) bindings[1],
         (AppCompatButton) bindings[2],
         (AppCompatButton) bindings[3],
-        (ConstraintLayout) bindings[4],
+        (com.canhub.cropper.CropImageView) bindings[4],
         (AppCompatImageView) bindings[5],
         (ProgressBar) bindings[6],
         ToolbarViewBinding.bind((View) bindings[7]));

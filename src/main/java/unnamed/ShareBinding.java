@@ -40,7 +40,10 @@ public abstract class ShareBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatButton whatsappButton;
 
-  protected ShareBinding(Object _bindingComponent, View _root, AppCompatButton backButton, AppCompatButton gmailButton, AppCompatButton instagramButton, AppCompatButton moreButton, AppCompatTextView nameText, AppCompatImageView profileImage, AppCompatButton shareButton, AppCompatButton whatsappButton) {
+  @NonNull
+  public final AppCompatButton copyButton;
+
+  protected ShareBinding(Object _bindingComponent, View _root, AppCompatButton backButton, AppCompatButton gmailButton, AppCompatButton instagramButton, AppCompatButton moreButton, AppCompatTextView nameText, AppCompatImageView profileImage, AppCompatButton shareButton, AppCompatButton whatsappButton, AppCompatButton copyButton) {
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.gmailButton = gmailButton;
@@ -50,6 +53,7 @@ public abstract class ShareBinding extends ViewDataBinding {
     this.profileImage = profileImage;
     this.shareButton = shareButton;
     this.whatsappButton = whatsappButton;
+    this.copyButton = copyButton;
   }
 
   @NonNull

@@ -32,12 +32,13 @@ public class ShareFragmentBinding extends ShareBinding {
     sViewsWithIds.put(R.id.profileImage, 6);
     sViewsWithIds.put(R.id.shareButton, 7);
     sViewsWithIds.put(R.id.whatsappButton, 8);
+    sViewsWithIds.put(R.id.copyButton, 9);
   }
 
   private long mDirtyFlags = -1L;
 
   public ShareFragmentBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 9, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 10, sIncludes, sViewsWithIds));
   }
 
   private ShareFragmentBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,7 +50,8 @@ public class ShareFragmentBinding extends ShareBinding {
         (AppCompatTextView) bindings[5],
         (AppCompatImageView) bindings[6],
         (AppCompatButton) bindings[7],
-        (AppCompatButton) bindings[8]);
+        (AppCompatButton) bindings[8],
+        (AppCompatButton) bindings[9]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

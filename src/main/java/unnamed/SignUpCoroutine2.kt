@@ -9,7 +9,7 @@ suspend fun signUp(
     password: String,
     remember: Boolean
 ) {
-    val flow = viewModel.repository.signUp(
+    val flow = viewModel.repo.apiSessionRepository.signUp(
         email,
         password,
         remember
@@ -22,7 +22,7 @@ suspend fun signUp(
             0 -> {
                 // Both the success and error branches clear loading before posting a value.
                 viewModel.isLoading.postValue(false)
-                viewModel.errorLiveData.postValue((result as Result.Success).data)
+                viewModel.errorLiveData.postValue((result as Result.Success<*>).data)
             }
             // error
             1 -> {

@@ -11,8 +11,8 @@ public class SocialLinkCoroutine(
    public val request: SocialLinkRequest
 ) : suspend (CoroutineScope) -> Unit {
    public override suspend fun invoke(scope: CoroutineScope) {
-      val api = viewModel.repository.api;
-      val flow = buildFlow(SocialLinkApiCall(api, request, null));
+      val api = viewModel.apiHelper.apiService;
+      val flow = resultFlow { api.linkAccount(request) };
       // collectLatest cancels handling of an earlier result when a newer one arrives before it
       // finishes.
       flow.collectLatest(SocialLinkResultCollector(viewModel));

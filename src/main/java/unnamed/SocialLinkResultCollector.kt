@@ -12,6 +12,6 @@ public class SocialLinkResultCollector(public val model: ProfileCustomizeViewMod
     */
    @Suppress("UNCHECKED_CAST")
    public override suspend fun invoke(value: Result<*>) {
-      (this.model.coverStateBacking.value as MutableLiveData<Result<*>>).postValue(value);
+      (this.model.coverState_ as MutableLiveData<Result<*>>).postValue(value);
    }
 }

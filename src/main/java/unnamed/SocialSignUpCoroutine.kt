@@ -19,18 +19,28 @@ class SocialSignUpCoroutine(
     suspend fun run() {
         viewModel.otpResultLiveData.postValue(Result.Loading())
         viewModel.repository.apply {
-            networkFlow {
-                repository.socialLogin(
-                    accessToken = accessToken,
-                    providerId = providerId,
-                    provider = provider,
-                    request = request
-                )
+            resultFlow {
+                SignUpCall(apiSessionRepository, request, providerId, provider, null)()
             }.collectLatest {
                 // Every Result emitted by the network flow is forwarded. collectLatest cancels
                 // handling of an older emission once a newer one arrives.
                 viewModel.otpResultLiveData.postValue(it)
             }
         }
+    }
+
+    /** The sign-up request itself: the social account's id and type, and an optional referral code. */
+    class SignUpCall(
+        private val repository: ApiSessionRepository,
+        private val data: SocialLoginRequest,
+        private val provider: String,
+        private val token: String,
+        private val nonce: String?
+    ) {
+        /**
+         * The last argument is always false; callers cannot change it.
+         */
+        suspend operator fun invoke() =
+            repository.apiService.signUpWithSocialLogin(data, provider, token, nonce, false)
     }
 }

@@ -6,9 +6,9 @@ import kotlinx.coroutines.launch
 
 fun ProfileCustomizeViewModel.socialUnlink(accountId: Int, htmlId: String, socialType: String) =
 viewModelScope.launch {
-    repo.apiSessionRepository.socialUnlinkRequest(accountId, htmlId, socialType)
+    resultFlow { apiHelper.apiService.delinkAccount(accountId, htmlId, socialType, false) }
         .collect {
             // postValue works from any thread, but rapid emissions may coalesce into the last one.
-            pictureStateBacking.postValue(it)
+            pictureState_.postValue(it)
         }
 }

@@ -29,9 +29,9 @@ class StoreCategoryAdapter(
             holder.binding.root.setOnClickListener(CategoryClickListener(categories,holder, listener))
              // Glide's into() replaces any load still pending on this reused view, so an image
              // from an earlier row cannot land here.
-             Glide.with(holder.context).load(categories?.get(holder.absoluteAdapterPosition)?.image).centerCrop().into(holder.binding.imageView)
-             Glide.with(holder.context).load(categories?.get(holder.absoluteAdapterPosition)?.categoryBackgroundImage).centerCrop().into(holder.binding.backgroundImage)
-            holder.binding.categoryText.text = categories?.get(holder.absoluteAdapterPosition)?.categoryName
+             Glide.with(holder.context).load(categories?.get(holder.absoluteAdapterPosition)?.image).centerCrop().into(holder.binding.categoryImage)
+             Glide.with(holder.context).load(categories?.get(holder.absoluteAdapterPosition)?.categoryBackgroundImage).centerCrop().into(holder.binding.ivBlurBg)
+            holder.binding.tvCategoryName.text = categories?.get(holder.absoluteAdapterPosition)?.categoryName
         }
     }
 

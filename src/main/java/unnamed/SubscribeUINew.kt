@@ -16,7 +16,7 @@ import kotlinx.coroutines.flow.flow
  */
 private suspend fun ViewAllGamePlayed.subscribeUINew() {
     if (NetworkStateHelper.isNetworkAvailable(requireContext())){
-        val gamePlayedViewModel: GamePlayedViewModel = viewModel
+        val gamePlayedViewModel: GamePlayedViewModel = this.gamePlayedViewModel
         val userId = args.userId
         val paginationRepository = gamePlayedViewModel.paginationRepository
         // Create the Flow from the paging source; without a connection only an empty page is emitted
@@ -34,7 +34,7 @@ private suspend fun ViewAllGamePlayed.subscribeUINew() {
 
         // Submit the latest PagingData to the adapter
         gamePlayed.cachedIn(gamePlayedViewModel.viewModelScope).collectLatest { pagingData ->
-            pageadapter.submitData(pagingData)
+            adapter?.submitData(pagingData)
         }
     }
 }

@@ -304,11 +304,11 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             ViewUtils2.setVisible(fragment.binding.viewPagerShimmer, false)
             val data = response.data as Collection<*>?
             if (!(data == null || data.isEmpty())) {
-               val pagerAdapter = SearchPagerAdapter(response.data!! as List<Fragment>, fragment)
+               val pagerAdapter = SearchPagerAdapter(response.data!! as List<BaseViewTypeProvider>, fragment)
                fragment.binding.viewPager.adapter = pagerAdapter
             }
 
-            fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager)
+            fragment.binding.tabSearch.setupWithViewPager(fragment.binding.viewPager)
          }
          9 -> {
             val fragment = owner as LobbyFragment
@@ -325,7 +325,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
             val lobby = owner as InviteAFriendLobby
             val response = value as InvitePlayerResponse
             if (response.success && lobby.args.openCreateBattle) {
-               val directions = InviteAFriendLobbyDirections.createBattle(lobby.args.lobbyId)
+               val directions = InviteAFriendLobbyDirections.createBattle(lobby.args.tournamentId)
                val currentDestination = lobby.findNavController().currentDestination
                // Navigation runs only while this screen is the current destination. A repeated
                // emission after the action has already left it would otherwise navigate from the

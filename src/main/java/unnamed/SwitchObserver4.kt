@@ -1,5 +1,7 @@
 package unnamed
 
+import com.brinerix.playverse.models.Offer
+
 import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
@@ -216,36 +218,36 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
             5 -> {
                 val fragment = target as OffersFragment
                 val resource = value as Resource<*>?
-                fragment.binding.swipeRefresh.isRefreshing = false
+                fragment.binding.refresh.isRefreshing = false
                 if (resource is Resource.Error) {
-                    fragment.binding.setLoading(false)
+                    fragment.binding.setIsLoading(false)
                     fragment.hideLoading()
-                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.binding.refresh.isRefreshing = false
                     fragment.isLoading = false
                     // The error is cast to ServerError, so any other error type throws here
                     // instead of being shown.
                     fragment.show((resource.error as ServerError).errorMsg)
                 } else if (resource == Resource.Loading) {
-                    fragment.binding.setLoading(true)
+                    fragment.binding.setIsLoading(true)
                     fragment.showLoading()
                     fragment.isLoading = true
                 } else if (resource is Resource.Success) {
-                    fragment.binding.setLoading(false)
+                    fragment.binding.setIsLoading(false)
                     fragment.hideLoading()
-                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.binding.refresh.isRefreshing = false
                     fragment.isLoading = false
                     val binding = fragment.binding
                     val offers = resource.data as List<*>
                     // The list and the empty-state group are mutually exclusive. An empty offer
                     // list shows the group and hides the list.
-                    binding.rvOffers.visibility = if (offers.isNotEmpty()) View.VISIBLE else View.GONE
+                    binding.recyclerView.visibility = if (offers.isNotEmpty()) View.VISIBLE else View.GONE
                     binding.group.visibility = if (offers.isNotEmpty()) View.GONE else View.VISIBLE
                     // A fresh list is submitted because ListAdapter.submitList ignores a list that
                     // is the same instance it already holds, which would skip the diff.
                     val list = ArrayList<Any?>()
                     list.addAll(offers)
                     @Suppress("UNCHECKED_CAST")
-                    (fragment.offerAdapter as ListAdapter<Any?, *>).submitList(list)
+                    fragment.offerAdapter.submitList(list as List<Offer>)
                 }
             }
             6 -> {

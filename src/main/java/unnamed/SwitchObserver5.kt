@@ -17,7 +17,6 @@ import com.brinerix.playverse.models.SessionIdResponse
 import com.brinerix.playverse.models.VersionUpdate
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.ui.message.input.MessageInputView
 import java.text.DecimalFormat
 import java.text.Format
 
@@ -28,22 +27,15 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
 
     /**
      * Each branch casts target and value to the types that id expects, so a wrong pairing throws
-     * ClassCastException.
+     * ClassCastException. Id 0 and the else branch were library code (see
+     * SwitchObserver5Internals.kt); they now do nothing.
      */
     override fun onChanged(value: Any?) {
         when (id) {
-            0 -> {
-                val data = target as LiveDataHolder
-                // A null item is ignored, so the holder keeps its previous value.
-                val item = value as MessageItemWrapper?
-                if (item != null) {
-                    data.value = item
-                }
-            }
             1 -> {
                 val activity = target as MainActivity
-                val result = value as ApiResult<*>
-                if (result.isSuccessful()) {
+                val result = value as com.brinerix.playverse.Result<*>
+                if (result is com.brinerix.playverse.Result.Success<*>) {
                     var versionUpdate = result.data as VersionUpdate?
                     if (versionUpdate == null) {
                         versionUpdate = VersionUpdate()
@@ -67,9 +59,9 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                                 activity.appStorage.putBoolean("update_available", true)
                                 val appStorage = activity.appStorage
                                 appStorage.setUpdateProfile(versionUpdate.data?.androidAppVersion ?: "")
-                                activity.sessionStore.setUpdateAvailable(true)
+                                activity.appStorage.putBoolean("update_available", true)
                                 activity.checkForAppUpdate()
-                                activity.sessionStore.setUpdateAvailable(true)
+                                activity.appStorage.putBoolean("update_available", true)
                             } else if (Integer.parseInt(currentVersion[2]) < Integer.parseInt(latestVersion[2])) {
                                 val appStorage = activity.appStorage
                                 appStorage.setUpdateProfile(versionUpdate.data?.androidAppVersion ?: "")
@@ -78,12 +70,12 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                                 // reset.
                                 activity.appStorage.putBoolean("update_available", false)
                                 activity.appStorage.setUpdateProfile("")
-                                activity.sessionStore.setUpdateAvailable(false)
+                                activity.appStorage.putBoolean("update_available", false)
                             }
                         } else {
                             activity.appStorage.putBoolean("update_available", false)
                             activity.appStorage.setUpdateProfile("")
-                            activity.sessionStore.setUpdateAvailable(false)
+                            activity.appStorage.putBoolean("update_available", false)
                         }
                     } catch (e: Exception) {
                     }
@@ -115,7 +107,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
             }
             4 -> {
                 val paymentActivity = target as PaymentActivity
-                val state = value as RazorpayCheckoutViewState?
+                val state = value as LoadState3?
                 if (state != null) {
                     // If this is already the UI thread, the state is handled right away. Otherwise
                     // it is posted there.
@@ -263,7 +255,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                             HtmlCompat.fromHtml(response.data.longDescription, HtmlCompat.FROM_HTML_MODE_COMPACT)
                         }
                         fragment.binding.descriptionText.text = shortDescription
-                        fragment.binding.buyButton.setOnClickListener(ProductClickListener(fragment, description, shortDescription))
+                        fragment.binding.buyButton.setOnClickListener(ActionClickListener3(fragment, description, shortDescription, 1))
                         fragment.binding.shareButton.setOnClickListener(ActionClickListener3(fragment, description, shortDescription, 1))
                         fragment.binding.descriptionText.setOnClickListener(DetailsClickListener(fragment, description, 1, shortDescription))
                     } catch (e: Exception) {
@@ -311,9 +303,6 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                         fragment.shareText = response.data.shareText
                     }
                 }
-            }
-            else -> {
-                (target as MessageInputView).setMaxMessageLength(value as Int)
             }
         }
     }

@@ -5,7 +5,6 @@ import android.view.View
 
 import androidx.navigation.fragment.findNavController
 
-import com.inmobi.media.w9
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileEditFragment
 
 class SwitchingKeyListener(
@@ -14,10 +13,11 @@ class SwitchingKeyListener(
 ) : View.OnKeyListener {
 
     override fun onKey(view: View?, i: Int, event: KeyEvent?): Boolean {
-        // kind 0 forwards to w9.h; any other kind casts target to ProfileEditFragment. The back
+        // kind 0 was the ad SDK's own key listener (see SwitchingKeyListenerInternals.kt) and
+        // consumes nothing here; any other kind casts target to ProfileEditFragment. The back
         // key is handled on ACTION_UP only, and returns true to consume it.
         return when (kind) {
-            0 -> w9.h.a(target as w9.h, view, i, event)
+            0 -> false
             else -> {
                 val fragment = target as ProfileEditFragment
                 if (event!!.action == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK) {

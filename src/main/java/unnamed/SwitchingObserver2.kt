@@ -338,21 +338,21 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                 val landing = owner as FragmentLobbyLanding
                 var selectedLobbyId = o as String?
                 if (selectedLobbyId != "-1") {
-                    if (landing.getLobbyViewModel().isExiting.value == false) {
+                    if (landing.lobbyViewModel.isExiting.value == false) {
                         try {
                             // isExiting is set before the join starts and is not reset here, even
                             // when the join is skipped for lack of network or an exception is
                             // caught. A null isExiting also blocks entry, because only an explicit
                             // false passes the check.
-                            landing.getLobbyViewModel().isExiting.value = true
-                            landing.getLobbyViewModel().selectedGameId.value = selectedLobbyId
+                            landing.lobbyViewModel.isExiting.value = true
+                            landing.lobbyViewModel.selectedGameId.value = selectedLobbyId
                             // The join needs a network connection, but the selection marks below
                             // are refreshed either way.
                             if (NetworkStateHelper.isNetworkAvailable(landing.requireContext())) {
                                 DebugLog.logTraceTagged(landing, "dateId", "here at 1209")
-                                val model: LobbyLandingViewModel = landing.getLobbyViewModel()
+                                val model: LobbyLandingViewModel = landing.lobbyViewModel
                                 // A missing lobby id is sent as 0.
-                                val lobbyId = landing.getLobbyViewModel().lobbyId.value?.toInt() ?: 0
+                                val lobbyId = landing.lobbyViewModel.lobbyId.value?.toInt() ?: 0
                                 // A null id fails at the "!!" and a non-numeric id fails in toInt.
                                 // Both throw inside the try, so the selection refresh below is
                                 // skipped.
@@ -367,7 +367,7 @@ class SwitchingObserver2(owner: Any, branch: Int): Observer<Any?> {
                             }
                             (landing.adapterItems.get(3) as ItemGamesInLobbyCell).games?.forEach { game: LobbyRevampResponse.GamesMainResponse ->
                                 game.gamesResponse.isSelected =
-                                    game.gamesResponse.id == landing.getLobbyViewModel().selectedGameId.value
+                                    game.gamesResponse.id == landing.lobbyViewModel.selectedGameId.value
                                 DebugLog.logTrace(
                                     landing,
                                     " " + game.gamesResponse.id + " " + game.gamesResponse.isSelected + " "

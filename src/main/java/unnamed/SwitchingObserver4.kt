@@ -68,8 +68,6 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
      */
     override fun onChanged(value:Any?){
         when(kind){
-            // A null value returns before assignment, so the holder keeps its previous item.
-            0 -> { val item=value as MessageItemWrapper?; (receiver as LiveDataHolder).value = item ?: return }
             1 -> {
                 val activity=receiver as MainActivity
                 // Nothing launches while any id is still pending, so a new list cannot stack ads
@@ -123,16 +121,16 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
             4 -> {
                 val fragment=receiver as FragmentSendRumbles; val response=value as PlayGround.PGContribute
                 // contributeStatus becomes 1 for every response, whether or not it succeeded.
-                fragment.contributeViewModel.contributeStatus=1
+                fragment.viewModel.contributeStatus=1
                 // Only code 200 shows the dialog and only 405 shows the toast. Other codes and
                 // unsuccessful responses change nothing else.
                 when(response.success){ true -> { if(response.code==200){
                     val view=LayoutInflater.from(fragment.context).inflate(R.layout.custom_alert_contribute,null)
-                    val close=view.findViewById<ImageView>(R.id.ivClose); val text=view.findViewById<TextView>(R.id.tvContribute); val blurView=view.findViewById<BlurView>(R.id.blurView); val context=fragment.requireContext(); fragment.applyBlur(blurView,context)
-                    text.text=Html.fromHtml("You have successfully sent <br></br>Rumbles to <b>${fragment.recipient.name}<b/>")
-                    val dialog=AlertDialog.Builder(fragment.context,R.style.CustomAlertDialog).setView(view).show(); dialog.setOnCancelListener(DialogCancelListener(dialog)); close.setOnClickListener(DialogDismissClickListener(dialog,1)); dialog.setOnDismissListener(DialogDismissListener(fragment))
+                    val close=view.findViewById<ImageView>(R.id.ivClose); val text=view.findViewById<TextView>(R.id.tvContribute); val blurView=view.findViewById<BlurView>(R.id.blurView); val context=fragment.requireContext(); fragment.blurBackground(blurView,context)
+                    text.text=Html.fromHtml("You have successfully sent <br></br>Rumbles to <b>${fragment.navArgs.userName}<b/>")
+                    val dialog=AlertDialog.Builder(fragment.context,R.style.CustomAlertDialog).setView(view).show(); dialog.setOnCancelListener(DialogCancelListener(dialog)); close.setOnClickListener(ClickActionListener6(dialog,14)); dialog.setOnDismissListener(DialogDismissListener(fragment))
                 } else if(response.code==405){
-                    val activity:Activity?=fragment.activity; val rootView=fragment.binding.layoutContribute.btnDonate
+                    val activity:Activity?=fragment.activity; val rootView=fragment.binding.contributeBinding.appCompatButton
                     // A failure while hiding the keyboard is caught so the toast is still shown.
                     try { val imm=activity?.getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager?; imm?.hideSoftInputFromWindow(rootView.windowToken,0) } catch(e:Exception){ e.printStackTrace() }
                     fragment.showToast(fragment.getString(R.string.rumbles_transfer_disabled))
@@ -143,7 +141,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                 fragment.binding.progressBar.setVisible(false)
                 // A count of 0 uses the singular friend string; any other count uses the plural
                 // one.
-                when(response.success){ true -> { when(response.data.item_count){ 0 -> fragment.binding.tvFriendsCount.text="0 ${fragment.context?.getString(R.string.friend)}" else -> fragment.binding.tvFriendsCount.text="${response.data.item_count} ${fragment.context?.getString(R.string.friends)}" } } false -> {} }
+                when(response.success){ true -> { when(response.data.item_count){ 0 -> fragment.binding.countText.text="0 ${fragment.context?.getString(R.string.friend)}" else -> fragment.binding.countText.text="${response.data.item_count} ${fragment.context?.getString(R.string.friends)}" } } false -> {} }
             }
             6 -> {
                 val fragment=receiver as SettingFragment; val response=value as FCMResponse?
@@ -177,9 +175,9 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                 when(result){ is Result.Success -> { when(val response=result.data as BaseApiResponse<*>?){ null -> {} else -> {
                     when(val data=response.data as Award?){ null -> {} else -> {
                         fragment.isFirstLoad=false
-                        // Posting null means a later delivery of awardDetails lands in the null
+                        // Posting null means a later delivery of userDetailsHolder lands in the null
                         // branch, so the same award is not opened twice.
-                        fragment.viewModel.awardDetails.postValue(null)
+                        fragment.viewModel.userDetailsHolder.postValue(null)
                         fragment.onAwardClicked(data)
                     } }
                 } } } else -> {} }

@@ -159,7 +159,7 @@ class SwitchingObserver5(
                             // away with the view.
                             fragment.gameViewModel.buyInResult.observe(
                                 fragment.viewLifecycleOwner,
-                                TournamentRegistrationObserver(1, fragment, cellSnapshot)
+                                TournamentRegistrationObserver(fragment, cellSnapshot)
                             )
                         }
                     }
@@ -215,7 +215,7 @@ class SwitchingObserver5(
                 val data = value as BaseApiResponse<PlayGround.ContestantDetails>
                 val binding = fragment.binding
                 val contestant = data.data
-                binding.bind(contestant)
+                binding.setDetails(contestant)
 
                 // shortName keeps the text before the first space, so "Ana Maria Lee" becomes
                 // "Ana". A name without spaces is kept whole, and a null name becomes "".
@@ -250,20 +250,20 @@ class SwitchingObserver5(
                     binding.pointsText.text = formatter.format(p)
                 }
 
-                binding.reportButton.setOnClickListener(ReportClickListener(1, data, fragment))
+                binding.reportButton.setOnClickListener(ClickHandler5(1, data, fragment))
 
                 Glide.with(fragment.requireContext()).load(contestant?.playerImg).into(binding.playerImage)
 
-                binding.profileButton.setOnClickListener(ProfileClickListener(0, data, fragment))
+                binding.profileButton.setOnClickListener(ActionClickListener2(2, data, fragment))
 
-                binding.playGroundButton.setOnClickListener(PlayGroundClickListener(2, data, fragment))
+                binding.playGroundButton.setOnClickListener(ClickHandler4(fragment, 6))
 
                 // The lobby button shows only when lobbyId is neither null nor empty.
                 if (contestant?.lobbyId.isNullOrEmpty()) {
                     ViewUtils2.setVisible(binding.constraintBtn, false)
                 } else ViewUtils2.setVisible(binding.constraintBtn, true)
 
-                binding.lobbyInviteText.setOnClickListener(LobbyClickListener(1, data, fragment))
+                binding.lobbyInviteText.setOnClickListener(ActionClickListener2(3, data, fragment))
             }
 
             7 -> {
@@ -284,13 +284,13 @@ class SwitchingObserver5(
                     // posted as true so later success updates skip it. Because postValue applies
                     // asynchronously, the values read here stay false until the posted update runs
                     // on the main thread.
-                    if (fragment.friendsViewModel.requestSent.value == false && fragment.friendsViewModel.requestPending.value == false) {
-                        fragment.friendsViewModel.requestSent.postValue(true)
-                        fragment.friendsViewModel.requestPending.postValue(true)
+                    if (fragment.viewModel.requestSent.value == false && fragment.viewModel.requestPending.value == false) {
+                        fragment.viewModel.requestSent.postValue(true)
+                        fragment.viewModel.requestPending.postValue(true)
                         val toast = Toast(fragment.activity)
                         val toastMessage = StringBuilder().apply {
                             append("Request Sent to ")
-                            append("\"${fragment.friendsViewModel.requestedName.value}\"")
+                            append("\"${fragment.viewModel.messageData.value}\"")
                         }.toString()
                         val activity = fragment.activity as AppCompatActivity
                         val toastLayout =

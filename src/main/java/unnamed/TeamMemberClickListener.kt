@@ -8,10 +8,10 @@ class TeamMemberClickListener(
 ) : View.OnClickListener {
 
     /**
-     * The position is fixed at creation but members is read at click time; a null entry passes a
-     * null playerId.
+     * The position is fixed at creation but the member is read at click time; a placeholder entry
+     * passes null, as the row's own tap does.
      */
     override fun onClick(view: View?) {
-        owner.listener.onPlayerClick(owner.members[position]?.playerId)
+        owner.playgroundListener.onTeamMembers(owner.peek(position))
     }
 }

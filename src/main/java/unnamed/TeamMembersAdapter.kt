@@ -15,7 +15,7 @@ import java.text.Format
 
 class TeamMembersAdapter(
     private val context: Context,
-    private val playgroundListener: PlaygroundListener
+    val playgroundListener: PlaygroundListener
 ) : PagingDataAdapter<PlayGround.PGTeamMembersDetails, RecyclerView.ViewHolder>(PlayGround.PGTeamMembersDetails.diffItem) {
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {

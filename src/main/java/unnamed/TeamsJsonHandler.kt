@@ -10,7 +10,7 @@ class TeamsJsonHandler(private val obj: Array<Any>, private val tournamentOverVi
      * ArrayIndexOutOfBoundsException.
      */
     fun handle() {
-        tournamentOverViewFragment.updateTeams(Gson().fromJson(
+        tournamentOverViewFragment.showTeams(Gson().fromJson(
             obj[0].toString(), Array<PGTeamsDetails>::class.java
         ).toList())
     }

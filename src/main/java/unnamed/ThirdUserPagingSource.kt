@@ -26,7 +26,7 @@ class ThirdUserPagingSource(
             // Pages are zero-based, and the first load has no key.
             val nextPage = params.key ?: 0
             val response = service.getThirdUserFriendsList(nextPage,params.loadSize,userId,listId,type)
-            val data = response.b
+            val data = response.body()
             val thirdfrinedsList = data?.data?.thirdfrinedsList
             val totalItems = data?.data?.thirdfrinedsList?.size
             // The first entry carries the size of the loaded list.
@@ -36,13 +36,13 @@ class ThirdUserPagingSource(
 
             }
             // Only a 200 with a list yields data, and an empty list ends paging.
-            if (response.a.f == 200 && data != null && thirdfrinedsList!=null) {
+            if (response.code() == 200 && data != null && thirdfrinedsList!=null) {
                 LoadResult.Page(
                     data = thirdfrinedsList,
                     prevKey = if (nextPage < 1) null else nextPage - 1,
                     nextKey = if (thirdfrinedsList.isEmpty()) null else nextPage + 1
                 )
-            } else if(response.a.f == 200){
+            } else if(response.code() == 200){
                 // A 200 without a list becomes an empty last page, not an error.
                 LoadResult.Page(
                     data = arrayListOf(),

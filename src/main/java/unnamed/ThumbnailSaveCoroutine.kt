@@ -13,6 +13,8 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.MultipartBody
+import org.greenrobot.eventbus.EventBus
+import unnamed.ChatUtils3.safeNavigate
 import okhttp3.RequestBody
 import okhttp3.RequestBody.Companion.asRequestBody
 import java.io.ByteArrayOutputStream
@@ -55,13 +57,13 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
                 requestBody
             )
         } else null
-        SessionState.instance.setThumbnailImage(c2)
+        SessionState.thumbnailImage = c2
 
         // View and navigation calls must run on the main thread.
         withContext(Dispatchers.Main) {
             try {
                 binding.progressBar.visibility = View.GONE
-                if (navArgs.source == "lobby_landing") {
+                if (navArgs.from == "lobby_landing") {
                     val bundle = Bundle()
                     bundle.putInt("lobbyId", navArgs.lobbyId)
                     bundle.putString("name", navArgs.name)
@@ -73,18 +75,18 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
                     bundle.putBoolean("isCreator", navArgs.isCreator)
                     bundle.putBoolean("isVerified", navArgs.isVerified)
                     bundle.putBoolean("isPinned", navArgs.isPinned)
-                    // Passes the file path wrapped in UrlHolder, or null when there is no path,
-                    // then returns to the previous screen.
-                    p32.b().f(
-                        fle?.absoluteFile?.canonicalPath?.let { UrlHolder(it) }
+                    // Posts the file path ("" when there is none, which leaves the thumbnail as it
+                    // was), then returns to the previous screen.
+                    EventBus.getDefault().post(
+                        ThumbnailChangedEvent(fle?.absoluteFile?.canonicalPath ?: "")
                     )
                     findNavController().popBackStack()
-                } else if (navArgs.source == "create_lobby") {
+                } else if (navArgs.from == "create_lobby") {
                     val bundle = Bundle()
                     bundle.putString("url", fle?.absoluteFile?.canonicalPath)
                     bundle.putString("mode", navArgs.mode)
-                    navigateWithArgs(findNavController(), R.id.SGCreateLobbyFragment, bundle)
-                    (viewModel.value as SGCreateLobbyViewModel).title = navArgs.title
+                    findNavController().safeNavigate(R.id.SGCreateLobbyFragment, bundle)
+                    (viewModel as SGCreateLobbyViewModel).title = navArgs.name
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -7,10 +7,9 @@ import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 
 import com.bumptech.glide.Glide
-import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.models.LobbyRevampResponse
 
-class TopGamersAdapter(val items: List<LobbyRevampResponse.TopGamersResponse?>?, listener: LobbyDetailsFragment): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
+class TopGamersAdapter(val items: List<LobbyRevampResponse.TopGamersResponse?>?, listener: TopGamersClickListener): RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     val listener: TopGamersClickListener = listener
     val gammerViewType = 1
     /**

@@ -19,12 +19,12 @@ class TournamentBuyInObserver(private val fragment: LandscapeFragment, private v
             val ct = fragment.requireContext()
             // Without network no game is requested, but the observers below are still attached.
             if (NetworkStateHelper.isNetworkAvailable(ct)) {
-                fragment.gameViewModel.requestGame(dataCell.gameId.toString(), fragment.appStorage.getPlayerId(),
+                fragment.gameViewModel.fetchSessionId(dataCell.gameId.toString(), fragment.appStorage.getUserId(),
                     wallet, dataCell.id.toString(), token)
             }
             // These are added on every successful response and are bound to the view lifecycle.
-            fragment.gameViewModel.statusUpdates.observe(fragment.viewLifecycleOwner, SwitchObserver(fragment, 5))
-            fragment.gameViewModel.gameResponse.observe(fragment.viewLifecycleOwner, LandscapeGameObserver(0, fragment, dataCell))
+            fragment.gameViewModel.errorMessage.observe(fragment.viewLifecycleOwner, SwitchObserver(fragment, 5))
+            fragment.gameViewModel.sessionIdState.observe(fragment.viewLifecycleOwner, LandscapeGameObserver(fragment))
         }
     }
 }

@@ -22,23 +22,24 @@ class TournamentPagerAdapter(
 
     override fun getItemCount(): Int = 2
 
-    override fun createFragment(position: Int): Fragment = when (position) {
-        1 -> ChatMessageFragment().apply {
-            arguments = Bundle().apply {
-                putString("id", id)
-                putBoolean("completed", completed)
-                putString("from", isFrom)
+    override fun createFragment(position: Int): Fragment {
+        val args = Bundle()
+        return when (position) {
+            1 -> {
+                args.putString("id", id)
+                args.putBoolean("completed", completed)
+                args.putString("from", isFrom)
+                ChatMessageFragment().also { it.arguments = args }
             }
-        }
-        else -> LobbyFragment().apply {
-            arguments = Bundle().apply {
-                putString("idFrom", id)
-                putString("from", isFrom)
-                putBoolean("timer", timer)
-                putBoolean("completed", completed)
-                putString("hostId", hostId)
-                putString("tournamentType", tournamentType)
-                putString("playerId", playerId)
+            else -> {
+                args.putString("idFrom", id)
+                args.putString("from", isFrom)
+                args.putBoolean("timer", timer)
+                args.putBoolean("completed", completed)
+                args.putString("hostId", hostId)
+                args.putString("tournamentType", tournamentType)
+                args.putString("playerId", playerId)
+                LobbyFragment().also { it.arguments = args }
             }
         }
     }

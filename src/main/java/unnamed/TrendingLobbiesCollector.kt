@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverse.util.Result
+import kotlinx.coroutines.flow.FlowCollector
 
 class TrendingLobbiesCollector<T>(private val model: SGLandingViewModel) :
     FlowCollector<Result<T>> {
@@ -19,7 +20,7 @@ class TrendingLobbiesCollector<T>(private val model: SGLandingViewModel) :
             }
             Result.Status.FAILURE -> {
                 model.isLoading.postValue(false)
-                model.serverErrorData.postValue((value as Result.Failure<*>).errorResponse)
+                model.serverErrorData.postValue((value as Result.Failure).errorResponse)
             }
             Result.Status.LOADING -> {
                 model.isLoading.postValue(true)

@@ -17,19 +17,19 @@ class TrendingLobbyAdapter(
     private val callbacks: BaseViewHolder.CastVoteCallbacks
 ) : PagingDataAdapter<PlayGround.PGTeamMembersDetails, TrendingLobbyAdapter.PlayerViewHolder>(PlayGround.PGTeamMembersDetails.diffItem) {
 
-    class PlayerViewHolder(val binding: PgPlayerListVoteBinding) : RecyclerView.ViewHolder(binding.root)
+    class PlayerViewHolder(val binding: PgPlayerListVoteBinding, val handler: BaseViewHolder.CastVoteCallbacks) :
+        RecyclerView.ViewHolder(binding.root)
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): PlayerViewHolder =
-        PlayerViewHolder(PgPlayerListVoteBinding.inflate(LayoutInflater.from(parent.context), parent, false))
+        PlayerViewHolder(PgPlayerListVoteBinding.inflate(LayoutInflater.from(parent.context), parent, false), callbacks)
 
     override fun onBindViewHolder(holder: PlayerViewHolder, position: Int) {
         val player = getItem(position) ?: return
         with(holder.binding) {
             tvPlayerName.text = player.playerName
             Glide.with(context).load(player.playerImg).into(ivPlayer)
-            btnVote.setOnClickListener {
-                callbacks.showVoteConfirmDialog(player.votingId, player.playerId, player.playerName, btnVote)
-            }
+            // ClickHandler5 case 2 disables the button, then asks the screen to confirm the vote.
+            btnVote.setOnClickListener(ClickHandler5(2, holder, player))
         }
     }
 }

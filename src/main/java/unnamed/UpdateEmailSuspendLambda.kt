@@ -2,6 +2,7 @@ package unnamed
 
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreFrontAddAddressViewModel
 import com.brinerix.playverse.models.AddAddressRequest
+import kotlinx.coroutines.CoroutineScope
 
 internal class UpdateEmailSuspendLambda(
     private val viewModel: StoreFrontAddAddressViewModel,
@@ -13,8 +14,8 @@ internal class UpdateEmailSuspendLambda(
      * reach the view model.
      */
     override suspend fun invoke(scope: CoroutineScope) {
-        val apiSession = viewModel.repository.apiSession
-        val flow = NetworkFlow.fromCall(UpdateEmailCall(apiSession, addressRequest, null))
+        val apiSession = viewModel.repo.apiSession
+        val flow = resultFlow { apiSession.apiService.updateAddressEmail(addressRequest) }
         flow.collect(EmailResultCollector(viewModel))
     }
 

@@ -7,7 +7,6 @@ suspend fun LobbyEditViewModel.updateInvitePlayers(
     postDataForAddPerson: UpdateInvitePlayersRequest,
     addPlayerLimit: Int
 ) {
-    // A null flow means nothing is collected and the view model state is left unchanged.
-    repo.sessionRepository.updateInvitePlayers(postDataForAddPerson, addPlayerLimit)
-        ?.collect(InvitePlayersCollector(this))
+    resultFlow { UpdateInvitePlayersCoroutine(repo.sessionRepository, postDataForAddPerson, addPlayerLimit)() }
+        .collect(InvitePlayersCollector(this))
 }

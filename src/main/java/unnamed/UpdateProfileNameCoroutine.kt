@@ -2,17 +2,16 @@ package unnamed
 
 import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld
 import kotlinx.coroutines.CoroutineScope
-import kotlinx.coroutines.flow.flow
 
 final class UpdateProfileNameCoroutine(private val viewModel: LoginViewModelOld,
                                        private val userId: Int, private val profileName: String) : suspend (CoroutineScope) -> Unit {
 
 
     public override suspend fun invoke(scope: CoroutineScope) {
-        val api = viewModel.repository.api
+        val api = viewModel.repo.apiService
         // Each value the block emits goes to ProfileNameCollector, which turns it into loading and
         // message updates.
-        flow(UpdateProfileNameBlock(userId, api, profileName))
+        resultFlow { api.updateProfileUserName(userId, profileName) }
             .collect(ProfileNameCollector(viewModel))
     }
 }

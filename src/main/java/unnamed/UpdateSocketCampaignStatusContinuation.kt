@@ -8,4 +8,4 @@ import com.brinerix.playverse.models.UpdateSocketCampaignStatusRequest
 suspend fun UpdateSocketCampaignStatusContinuation(
     apiHelper: ApiSessionRepository,
     requestBody: UpdateSocketCampaignStatusRequest
-) = apiHelper.apiService.postUserCampaignStatus(requestBody.socketCampaignId, requestBody.status)
+) = apiHelper.apiService.updateSocketCampaignStatus(requestBody.socketCampaignId, requestBody.status)

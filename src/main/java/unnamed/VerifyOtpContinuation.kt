@@ -3,12 +3,12 @@ package unnamed
 import com.brinerix.playverse.feature.presentation.viewModel.LoginViewModelOld
 
 suspend fun LoginViewModelOld.verifyOtpNew(
-    phoneNumber: String,
-    countryCode: String,
+    number: String,
     otp: String,
-    verificationId: String
+    type: String,
+    referralCode: String
 ){
     // Suspends until the flow completes; each result goes to VerifyOtpCollector.
-    createFlow(VerifyOtpBlock(repository.api, phoneNumber, countryCode, otp, verificationId, null))
+    resultFlow { repo.apiService.verifyMobileOtp(number, otp, type, referralCode) }
         .collect(VerifyOtpCollector(this))
 }

@@ -14,7 +14,7 @@ import de.hdodenhof.circleimageview.CircleImageView
 /** The paged form of GamePlayedAdapter for the all-games-played screen: same rows, same taps. */
 class ViewAllGamePlayedAdapter(
     private val context: Context,
-    private val clickListener: GamePlayedClickListener
+    val clickListener: GamePlayedClickListener
 ) : PagingDataAdapter<GamePlayedData, GamePlayedAdapter.RankViewHolder>(GamePlayedData.diffItem) {
 
     override fun onBindViewHolder(holder: GamePlayedAdapter.RankViewHolder, position: Int) {

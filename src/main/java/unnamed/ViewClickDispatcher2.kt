@@ -9,7 +9,6 @@ import android.view.View
 import androidx.core.os.bundleOf
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
-import com.inmobi.media.c8
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.lobby.createLobby.SGSelectGameFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
@@ -26,9 +25,6 @@ import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.LobbyDetailsBody
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
-import io.getstream.chat.android.ui.gallery.AttachmentGalleryActivity
-import io.getstream.chat.android.ui.message.input.internal.MessageInputFieldView
-import io.getstream.chat.android.ui.search.SearchInputView
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
@@ -39,13 +35,12 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
      /**
       * type must match the runtime class of receiver0, otherwise the cast throws
-      * ClassCastException.
+      * ClassCastException. Types 0, 18, 20 and the else branch were library code (see
+      * ViewClickDispatcher2Internals.kt); they now do nothing.
       */
      override fun onClick(view: View?) {
 
          when (type) {
-
-             0 -> {receiver1(receiver0 as c8,view)}
 
              1 -> {receiver2(receiver0 as AwardViewHolder,view)}
 
@@ -81,21 +76,9 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
              17 -> {receiver17(receiver0 as OrderPlacedDialog,view)}
 
-             18 -> {receiver18(receiver0 as AttachmentGalleryActivity,view)}
-
              19 -> {receiver19(receiver0 as ModeratedMessageDialog,view)}
-
-             // Any type outside 0..20, including negatives, falls through to the SearchInputView
-             // cast.
-             20 -> {receiver20(receiver0 as MessageInputFieldView,view)}
-
-             else -> {receiver21(receiver0 as SearchInputView,view)}
          }
      }
-
-    private fun receiver1(receiver: c8, view: View?) {
-        c8.a(receiver, view)
-    }
 
     private fun receiver2(receiver: AwardViewHolder, view: View?) {
         // A selection is reported only while the holder is not bound.
@@ -110,7 +93,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     private fun receiver4(receiver: SGSelectGameFragment, view: View?) {
         val categoriesList = ArrayList<String>()
-        val categories = receiver.viewModel.selectedCategories.value
+        val categories = receiver.viewModel.categories.value
         if (categories != null) {
             // Entries with an empty id are dropped before sending.
             for (data in categories.filter { it.id != "" }) {
@@ -128,7 +111,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
                 // still attached.
                 if (NetworkStateHelper.isNetworkAvailable(context)) {
                     val model = receiver.viewModel
-                    val body = LobbyDetailsBody(categoriesList, receiver.navArgs.lobbyId.toInt())
+                    val body = LobbyDetailsBody(categoriesList, receiver.navArgs.id.toInt())
                     model.viewModelScope.launch {
                         model.updateLobbyGames(body)
                     }
@@ -136,7 +119,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
                 // Attached on every click that reaches here; being tied to viewLifecycleOwner, it
                 // is removed when the view is destroyed.
-                receiver.viewModel.lobbyUpdateResult.observe(receiver.viewLifecycleOwner, SelectGameObserver(receiver, 0))
+                receiver.viewModel.lobbyUpdateResult.observe(receiver.viewLifecycleOwner, ResponseObserver2(receiver, 0))
             }
         } else {
             receiver.findNavController().popBackStack()
@@ -193,7 +176,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     private fun receiver7(receiver: MyFundsFragment, view: View?) {
         val context = receiver.requireContext()
-        ActivityLauncher.openFundsScreen(context, bundleOf())
+        AppUtils.openFundsScreen(context, bundleOf())
     }
 
     private fun receiver8(receiver: GameFragment, view: View?) {
@@ -201,11 +184,11 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
         if (!receiver.isInviteBlocked()) {
             val childFragmentManager = receiver.childFragmentManager
             val extra = InviteFriendsExtra(
-                receiver.gameArgs.lobbyId,
-                receiver.gameArgs.lobbyName,
-                receiver.gameArgs.lobbyCode,
-                receiver.gameArgs.gameId,
-                receiver.userPreferences.getUserName(),
+                receiver.navArgs.lobbyId,
+                receiver.navArgs.title,
+                receiver.navArgs.tournamentId,
+                receiver.navArgs.gameId,
+                receiver.appStorage.getUsername(),
                 receiver.arguments?.getInt("is_audio_enabled", 0) ?: 0
             )
             val dialog = InviteFriendsDialog()
@@ -253,7 +236,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
             }
         } else {
             ToastUtils.showToast(receiver, "No internet connection :/")
-            val root = receiver.binding.networkError.root
+            val root = receiver.binding.networkErrorLayout.root
             root.visibility = View.VISIBLE
         }
 
@@ -279,7 +262,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
         FriendsCache.getInstance().selectedFriends = friends
         receiver.dismiss()
         val context = receiver.requireContext()
-        ActivityLauncher.openFriendsScreen(context, bundleOf())
+        AppUtils.openFriendsScreen(context, bundleOf())
     }
 
     private fun receiver16(receiver: LeaderBoardLobbyFragment, view: View?) {
@@ -306,24 +289,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun receiver18(receiver: AttachmentGalleryActivity, view: View?) {
-        // A null view throws here; the view is disabled before sharing starts on the main
-        // dispatcher.
-        view!!.isEnabled = false
-        AppCoroutineScope.launch(Dispatchers.Main) {
-            shareAttachment(receiver, view)
-        }
-    }
-
     private fun receiver19(receiver: ModeratedMessageDialog, view: View?) {
         receiver.dismiss()
-    }
-
-    private fun receiver20(receiver: MessageInputFieldView, view: View?) {
-        receiver.mode = MessageInputFieldView.b.f
-    }
-
-    private fun receiver21(receiver: SearchInputView, view: View?) {
-        SearchInputView.a(receiver)
     }
 }

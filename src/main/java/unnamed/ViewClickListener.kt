@@ -44,8 +44,8 @@ class ViewClickListener(private val idx : Int, private val owner : Any, private 
                 // Clicks are ignored while the presenter is locked or the binding has no item.
                 if (owner.isLocked()) return
 
-                val coverItem = (first as CoverItemBinding).coverItem ?: return
-                owner.listener.onCoverSelected(owner.owner, coverItem)
+                val coverItem = (first as ItemCoverItemBinding).coverItem ?: return
+                owner.listener.confirmCoverSelection(owner.owner, coverItem)
             }
         }
 

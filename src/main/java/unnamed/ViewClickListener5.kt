@@ -77,7 +77,7 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
             }
             1-> {
                 val fragment = target as FragmentLobbyLanding
-                fragment.sessionManager.setLandingFirstTime(true)
+                fragment.sessionManager.landingFirstTime = true
             }
             2-> {
                 val fragment = target as HallOfFameLeaderboardFragment

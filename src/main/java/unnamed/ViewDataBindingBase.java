@@ -17,7 +17,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
- * Generated binding base for layout daily_loot_carousel_layout: the views DailyLootBinding and ShimmerListBinding2 passes to it, in its order.
+ * Generated binding base for layout daily_loot_carousel_layout: the views ShimmerListBinding2 passes to it, in its order.
  */
 public abstract class ViewDataBindingBase extends ViewDataBinding {
   @NonNull

@@ -89,7 +89,7 @@ class VoteStatusObserver(
                             }
                         }
 
-                        fragment.landingViewModel.gameDetailsLiveData.observe(fragment.viewLifecycleOwner,VoteResultObserver(viewPager, playRumblesText, fragment, dotIndicator)
+                        fragment.landingViewModel.liveTournamentNewData.observe(fragment.viewLifecycleOwner,VoteResultObserver(viewPager, playRumblesText, fragment, dotIndicator)
                         )
 
                         // Add Item decoration

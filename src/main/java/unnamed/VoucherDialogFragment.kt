@@ -23,6 +23,10 @@ class VoucherDialogFragment : BaseBottomSheetDialog<ViewBinding>() {
 
     private val cache = LinkedHashMap<Int, View>()
 
+    /** Set by the opener, as on OrderPlacedDialog: the CTA's link handler and event log. */
+    var internalLinkManager: InternalLinkManager? = null
+    var analytics: Analytics? = null
+
     /**
      * Resolved on first access, so it must be read only after arguments are set.
      */

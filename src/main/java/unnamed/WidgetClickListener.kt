@@ -5,6 +5,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 
 import com.brinerix.playverse.feature.home.model.widget5.HomeFifthWidgetItemModel
+import com.brinerix.playverse.models.LeaderBoardData
 
 import java.util.ArrayList
 
@@ -34,7 +35,7 @@ class WidgetClickListener(
             else -> {
                 // Any type other than 0 takes this branch, not only 1.
                 val recyclerView = this.owner as RecyclerView
-                val list = this.data as ArrayList<LeaderboardItemModel>
+                val list = this.data as ArrayList<LeaderBoardData>
                 val holder = this.extra as LeaderboardAdapter.ListBannerHolder
                 // The RecyclerView only serves as the log target; the list goes unchanged to the
                 // holder's listener.

@@ -19,23 +19,24 @@ import androidx.core.content.ContextCompat
 import androidx.core.graphics.drawable.toBitmapOrNull
 import com.appsflyer.AppsFlyerLib
 import com.google.firebase.messaging.FirebaseMessaging
+import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.brinerix.playverse.feature.presentation.view.getStarted.SplashActivity
 import com.brinerix.playverseStage.R
 import java.net.URL
 import java.util.ArrayList
 import java.util.regex.Pattern
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
+import org.greenrobot.eventbus.EventBus
 import unnamed.AdRepository
 import unnamed.AdsFetchCollector
 import unnamed.AnalyticsTracker
-import unnamed.BaseMessagingService
-import unnamed.CookieManager2
 import unnamed.CoroutineLauncher
 import unnamed.DefaultSettings
-import unnamed.EndGameplayResponse
-import unnamed.EventBus2
+import unnamed.EndGameSessionEvent
 import unnamed.MainRepository
-import unnamed.ScopeFactory
 import unnamed.logError
 import unnamed.logTrace
 import unnamed.logTraceTagged
@@ -45,7 +46,7 @@ import unnamed.logTraceTagged
  * topics trigger in-app work. Everything else posts a notification on the audio, credit or default
  * channel.
  */
-class AppsFlyerService : BaseMessagingService() {
+class AppsFlyerService : FirebaseMessagingService() {
     lateinit var reservedHelper: AdRepository
     lateinit var reservedProvider: MainRepository
 
@@ -62,7 +63,7 @@ class AppsFlyerService : BaseMessagingService() {
      * Ad-fetch work is launched in this scope, so cancelling it in onDestroy stops any fetch still
      * running.
      */
-    val scope = CookieManager2.newEmpty()
+    val scope = CoroutineScope(SupervisorJob())
 
     override fun onDestroy() {
         scope.cancel(null)
@@ -104,10 +105,10 @@ class AppsFlyerService : BaseMessagingService() {
                         // Runs asynchronously, so exceptions thrown inside the job are not caught
                         // by the surrounding try.
                         CoroutineLauncher.launch(
-                            ScopeFactory.create(scope),
+                            scope,
                             DefaultSettings.defaultFormat,
                             0,
-                            AdsFetchCollector(this@AppsFlyerService, adsIdList, null),
+                            { AdsFetchCollector(this@AppsFlyerService, adsIdList).fetchAds(this) },
                             2
                         )
                     }
@@ -118,7 +119,7 @@ class AppsFlyerService : BaseMessagingService() {
             } else {
                 if (message.data["topic"] == "END_GAMEPLAY") {
                     // Only an event is posted here, and no notification is shown.
-                    EventBus2.getDefault().post(EndGameplayResponse())
+                    EventBus.getDefault().post(EndGameSessionEvent())
                 } else {
                     logTrace("sendNotificationReceivedEvent")
                     // metadata is sent to analytics only when the key is present.

@@ -38,6 +38,7 @@ import unnamed.AwardItemBinding;
 import unnamed.AwardsBindingImpl;
 import unnamed.BattleCardBinding;
 import unnamed.BottomSheetInviteFriendsBinding;
+import unnamed.FragmentFriendsBindingImpl;
 import unnamed.BroadcastMessageLayoutBinding;
 import unnamed.CardsBindingImpl;
 import unnamed.CategoryItemBinding;
@@ -143,6 +144,7 @@ import unnamed.FriendListItemBinding;
 import unnamed.FriendSuggestionBinding;
 import unnamed.FriendsBinding;
 import unnamed.FriendsListBinding;
+import unnamed.ParticipantsBindingImpl;
 import unnamed.FriendsSearchBinding;
 import unnamed.GameCardBinding2;
 import unnamed.GameCardBinding;
@@ -290,6 +292,10 @@ import unnamed.PgBannerBinding;
 import unnamed.PgPlayerListVoteBinding;
 import unnamed.ProfileCardBinding2Impl;
 import unnamed.PinToTopBinding;
+import unnamed.LobbyOptionBindingImpl;
+import unnamed.ListItemContentBindingImpl;
+import unnamed.LayoutScratchCardBindingImpl;
+import unnamed.LobbySettingsBindingImpl;
 import unnamed.PlayerRankItemBinding;
 import unnamed.PlayerViewBinding;
 import unnamed.PlaygroundCoinsBinding;
@@ -624,6 +630,14 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_VIEWPAGERSHIMMER = 359;
 
   private static final int LAYOUT_ITEMPROFILECARD = 360;
+
+  private static final int LAYOUT_LAYOUTLOBBYOPTION = 361;
+
+  private static final int LAYOUT_LAYOUTSCRATCHCARD = 362;
+
+  private static final int LAYOUT_LAYOUTLOBBYSETTINGS = 363;
+
+  private static final int LAYOUT_LISTITEMCONTENT = 364;
   
   // Maps layout resource ids to the indices used in getDataBinder.
   /**
@@ -1011,6 +1025,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // removing a layout means updating both that capacity and the numbering.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager_shimmer, 359);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_card, LAYOUT_ITEMPROFILECARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lobby_option, LAYOUT_LAYOUTLOBBYOPTION);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scratch_card, LAYOUT_LAYOUTSCRATCHCARD);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lobby_settings, LAYOUT_LAYOUTLOBBYSETTINGS);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content, LAYOUT_LISTITEMCONTENT);
   }
 
   
@@ -1199,7 +1217,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  LAYOUT_BOTTOMSHEETINVITEFRIENDS: {
           if ("layout/bottom_sheet_invite_friends_0".equals(tag)) {
-            return new BottomSheetInviteFriendsBinding(view, component);
+            // InviteFriendsDialog reads this layout as FragmentFriendsBinding.
+            return new FragmentFriendsBindingImpl(component, view);
           }
           throw new IllegalArgumentException("The tag for bottom_sheet_invite_friends is invalid. Received: " + tag);
         }
@@ -1747,6 +1766,30 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           }
           throw new IllegalArgumentException("The tag for item_profile_card is invalid. Received: " + tag);
         }
+        case  LAYOUT_LAYOUTLOBBYOPTION: {
+          if ("layout/layout_lobby_option_0".equals(tag)) {
+            return new LobbyOptionBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_lobby_option is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTSCRATCHCARD: {
+          if ("layout/layout_scratch_card_0".equals(tag)) {
+            return new LayoutScratchCardBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_scratch_card is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTLOBBYSETTINGS: {
+          if ("layout/layout_lobby_settings_0".equals(tag)) {
+            return new LobbySettingsBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_lobby_settings is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LISTITEMCONTENT: {
+          if ("layout/list_item_content_0".equals(tag)) {
+            return new ListItemContentBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for list_item_content is invalid. Received: " + tag);
+        }
         // Reached for index 101 to 350 and for any index above 360. Indices 1 to 100 and 351 to
         // 360 all have their own cases above.
         default: {
@@ -1985,7 +2028,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 127: {
         if ("layout/fragment_participants_0".equals(tag)) {
-          return new FriendsListBinding(view, component);
+          return new ParticipantsBindingImpl(view, component);
         }
         throw new IllegalArgumentException(UserHashing.concat("The tag for fragment_participants is invalid. Received: ", tag));
       }
@@ -3850,6 +3893,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/user_game_details_0", com.brinerix.playverseStage.R.layout.user_game_details);
       sKeys.put("layout/view_pager_shimmer_0", com.brinerix.playverseStage.R.layout.view_pager_shimmer);
       sKeys.put("layout/item_profile_card_0", com.brinerix.playverseStage.R.layout.item_profile_card);
+      sKeys.put("layout/layout_lobby_option_0", com.brinerix.playverseStage.R.layout.layout_lobby_option);
+      sKeys.put("layout/layout_scratch_card_0", com.brinerix.playverseStage.R.layout.layout_scratch_card);
+      sKeys.put("layout/layout_lobby_settings_0", com.brinerix.playverseStage.R.layout.layout_lobby_settings);
+      sKeys.put("layout/list_item_content_0", com.brinerix.playverseStage.R.layout.list_item_content);
     }
   }
 

@@ -20,7 +20,7 @@ class VideoPreloadWorker(context: Context, workerParameters: WorkerParameters) :
             Log.d("VideoPreLoadingService", "doWork")
             val list = inputData.getStringArray("video_url")
             Log.d("VideoPreLoadingService", "Video list size : ${list!!.size}")
-            CoroutineLauncher.launch(AppCoroutineScope, DefaultSettings.defaultFormat, 0, PreCacheVideosJob(list, this, null), 2)
+            CoroutineLauncher.launch(AppCoroutineScope.INSTANCE, DefaultSettings.defaultFormat, 0, { PreCacheVideosJob(list, this@VideoPreloadWorker).run(this) }, 2)
             Result.success()
         } catch (ex: Exception) {
             Result.failure()

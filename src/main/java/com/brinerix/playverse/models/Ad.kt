@@ -4,6 +4,7 @@ import android.os.Parcel
 import android.os.Parcelable
 
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
 import com.google.gson.annotations.SerializedName
@@ -93,6 +94,11 @@ data class Ad(
 	 */
 	val isExternalVideo: Boolean
 		get() = isInterstitial || isRewarded || isRewardedInterstitial
+
+	/** The colour of the text shown over the ad (the game screen's icon pack uses it); not stored or parcelled. */
+	@Ignore
+	@SerializedName("text_color")
+	var textColor: String? = null
 
 	/**
 	 * A missing sourceType counts as internal.

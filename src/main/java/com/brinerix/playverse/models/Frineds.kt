@@ -4,8 +4,10 @@ import android.os.Parcelable
 
 import androidx.recyclerview.widget.DiffUtil
 import androidx.room.Entity
+import androidx.room.Ignore
 import androidx.room.PrimaryKey
 
+import kotlinx.parcelize.IgnoredOnParcel
 import kotlinx.parcelize.Parcelize
 
 import com.google.gson.annotations.SerializedName
@@ -37,6 +39,12 @@ data class Frineds(
     @SerializedName("is_followed_by")
     val isFollowedBy:Boolean = false
 ):Parcelable {
+
+    /** The friendship state the server sends: 1 while this user's request is still pending (FriendBottomSheet withdraws it). */
+    @Ignore
+    @IgnoredOnParcel
+    @SerializedName("account_status")
+    var accountStatus: Int = 0
 
     /** The selection kept in action (sent as "isSelected"): true while it is select. */
     var isSelected: Boolean

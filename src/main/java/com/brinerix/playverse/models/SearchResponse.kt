@@ -36,7 +36,11 @@ data class SearchResponse (
     @SerializedName("viewType")
     val viewType: Int = 0,
     @SerializedName("ads")
-    val adSlot: AdSlot? = null
+    val adSlot: AdSlot? = null,
+    @SerializedName("room_type")
+    val room_type: String? = null,
+    @SerializedName("room_id")
+    val room_id: Int? = null
 ):BaseViewTypeProvider {
     override val baseViewType: Int get() = if(adSlot != null) 9 else 8
     companion object{

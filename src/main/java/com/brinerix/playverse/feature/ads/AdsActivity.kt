@@ -135,6 +135,35 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
         viewModel.timeLeft.observe(this, LiveDataObserver(this, 0))
     }
 
+    /** Holds the ads this screen plays; the banner-ad observer hands a new list to it. */
+    inner class AdsAdapter {
+        fun setAds(ads: ArrayList<Ad>) {
+            adsExtra.ads = ads
+            currentItemIndex = 0
+            playbackPosition = 0L
+        }
+    }
+
+    private val adsAdapter = AdsAdapter()
+
+    fun getAdsAdapter(): AdsAdapter = adsAdapter
+
+    /** Shows the ads now held: the loader goes and the controls are set up. */
+    fun displayAds() {
+        binding.progress.isVisible = false
+        setupControls()
+    }
+
+    /** After a new ad list: the player restarts from the first ad if it was already running. */
+    fun onAdsUpdated() {
+        if (player != null) {
+            releasePlayer()
+            currentItemIndex = 0
+            playbackPosition = 0L
+            initializePlayer()
+        }
+    }
+
     private fun bindAd() {
         val ad = currentAd
         player?.let {

@@ -24,7 +24,7 @@ import unnamed.EventData
 import unnamed.MainRepository
 import unnamed.logTraceTagged
 
-class AdsViewModel(private val databaseRepository: AdRepository, val appStorage: AppPreferences, private val mainRepository: MainRepository,
+class AdsViewModel(private val databaseRepository: AdRepository, val appStorage: AppPreferences, val mainRepository: MainRepository,
                    private val analytics: AnalyticsTracker, apiHelper: ApiHelper) : BaseApiRepository(apiHelper) {
 
     val adsLiveData: LiveData<List<Ad>> = liveData(Dispatchers.IO) {
@@ -46,8 +46,12 @@ class AdsViewModel(private val databaseRepository: AdRepository, val appStorage:
     /** Milliseconds left of the playing video ad. */
     val timeLeft = MutableLiveData<Long>()
     val observedGameConfigs = gameConfigs
+    /** The ads the game socket sent to the game screen (ToastUtils.sendAdData). */
+    val adsResponse = MutableLiveData<com.brinerix.playverse.models.GameAdsResponse>()
+    /** The text colour for the game screen's icon pack. */
+    val adsplaybuttonList = MutableLiveData<String>()
 
-    fun fetchAds(mIds: ArrayList<String>?) {
+    fun fetchAds(mIds: ArrayList<String>? = null) {
         // A null or empty id list makes no request and leaves the ads value unchanged.
         if (mIds.isNullOrEmpty()) return
         viewModelScope.launch(Dispatchers.IO) {
@@ -64,6 +68,9 @@ class AdsViewModel(private val databaseRepository: AdRepository, val appStorage:
 
     /** The ad [id] played to its end: its stored copy is dropped. */
     fun onAdTimerFinished(id: Int) = deleteDbAd(id)
+
+    /** The user closed the ad: it is removed from the stored ads like a finished one. */
+    fun onAdClosed(id: Int) = deleteDbAd(id)
 
     /** An ad was clicked and the app opens its link: the stored ads are dropped, as when the ads close unshown. */
     suspend fun markAdClicked() {

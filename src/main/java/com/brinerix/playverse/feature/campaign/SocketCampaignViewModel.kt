@@ -14,8 +14,8 @@ import unnamed.MainRepository
  */
 class SocketCampaignViewModel(
     apiHelper: ApiHelper,
-    private val appStorage: AppPreferences,
-    private val repo: MainRepository,
+    val appStorage: AppPreferences,
+    val repo: MainRepository,
 ) : BaseApiRepository(apiHelper) {
 
     /**

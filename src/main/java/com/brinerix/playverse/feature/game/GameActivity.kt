@@ -43,7 +43,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
     private  var gameId: Int? = null
     @Inject
     lateinit var appStorage: AppPreferences
-    var isResumed: Boolean = false
+    var isActivityResumed: Boolean = false
     /**
      * Starts true and is cleared before the first launch, so each activity instance shows the
      * RECORD_AUDIO prompt at most once.
@@ -205,7 +205,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         // activity is the listener, so the user's choice returns through onInactivityPopupResult.
         mRunnable = Runnable {
 
-            val isActivityInForeground = this@GameActivity.isResumed // Use the isResumed flag
+            val isActivityInForeground = this@GameActivity.isActivityResumed // Use the isActivityResumed flag
 
             if (isActivityInForeground) {
 
@@ -316,7 +316,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         logTrace(this, "toast--> Free game play on pause ")
         super.onPause()
         stopInactivityTimer()
-        this.isResumed = false
+        this.isActivityResumed = false
         // Unregistering while paused means EndGameSessionEvent is handled only between onResume
         // and onPause.
         if(EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
@@ -330,7 +330,7 @@ class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyAct
         startInactivityTimer()
         analytics.logEvent("app_open", emptyMap<String, Any>())
 
-        this.isResumed = true
+        this.isActivityResumed = true
         if (!EventBus.getDefault().isRegistered(this)) EventBus.getDefault().register(this)
         viewModel.setLoading(ContextCompat.checkSelfPermission(
             this,

@@ -325,7 +325,13 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
         viewModel.paymentStatusLiveData.observe(this) { binding.progress.isVisible = it == LoadState3.LOADING }
     }
 
+    @JvmName("appStorageOf")
     fun getAppStorage(): AppStorage = appStorage
+
+    /** A payment state change: the progress shows while the payment is loading. */
+    fun handleViewState(state: LoadState3) {
+        binding.progress.isVisible = state == LoadState3.LOADING
+    }
 
     /** The package fetched by id (createIntentForId): billing starts for it. */
     fun onPackageLoaded(monetisationPackage: MonetisationPackage) {

@@ -22,7 +22,7 @@ import unnamed.resultFlow
 
 class ProfileCustomizeViewModel(
     private val appStorage: AppStorage,
-    private val analytics: Analytics,
+    val analytics: Analytics,
     private val repo: CampaignRepository,
     apiHelper: UserRepository2
 ) : BaseApiRepository(apiHelper) {

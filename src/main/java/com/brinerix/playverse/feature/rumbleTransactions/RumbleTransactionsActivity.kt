@@ -7,15 +7,15 @@ import unnamed.ActivityRumbleTransactionsBinding
 @AndroidEntryPoint
 class RumbleTransactionsActivity : Hilt_RumbleTransactionsActivity<RumbleTransactionsViewModel, ActivityRumbleTransactionsBinding>() {
 
-    override fun getLayoutResId(): Int = R.layout.activity_rumble_transactions
+    override fun getLayoutRes(): Int = R.layout.activity_rumble_transactions
     override fun getViewModelClass() = RumbleTransactionsViewModel::class.java
 
     /**
-     * Each call builds a new RumbleTransactionsFragment and passes it to replaceFragment, whatever
+     * Each call builds a new RumbleTransactionsFragment and passes it to showFragment, whatever
      * frame_container currently holds.
      */
     override fun initViews() {
         val fragment = supportFragmentManager.findFragmentById(R.id.frame_container) as RumbleTransactionsFragment?
-        replaceFragment(RumbleTransactionsFragment())
+        showFragment(RumbleTransactionsFragment())
     }
 }

@@ -40,7 +40,12 @@ import unnamed.setVisible
  * history.
  */
 class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransactionsViewModel, FragmentRumbleTransactionsBinding>(),
-    TransactionListener {
+    TransactionListener, unnamed.OnVieSGListener {
+
+    /** The empty state's "discover lobbies" button opens the social-gaming screen (like the activity tab's). */
+    override fun onViewSG() {
+        unnamed.ChatUtils3.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), R.id.socialGaming)
+    }
 
     @Inject
     lateinit var internalLinkManager: InternalLinkRouter
@@ -93,7 +98,7 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
     val transactionsAdapter: MonetisationAdapter by lazy {
         MonetisationAdapter(false, RumbleTransactionsPaymentLauncher(this@RumbleTransactionsFragment))
     }
-    private val shimmerAdapter: TransactionListAdapter by lazy {
+    val shimmerAdapter: TransactionListAdapter by lazy {
         TransactionListAdapter(this@RumbleTransactionsFragment)
     }
 

@@ -106,7 +106,7 @@ class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, Fr
 
     val viewModel: ScratchCardsViewModel by viewModels()
 
-    private val adapter: ScratchCardDelegateAdapter by lazy {
+    val adapter: ScratchCardDelegateAdapter by lazy {
         ScratchCardDelegateAdapter(::showScratchDialog)
     }
 

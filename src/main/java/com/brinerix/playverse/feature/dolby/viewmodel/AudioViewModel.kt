@@ -13,14 +13,14 @@ import unnamed.AnalyticsTracker
 import unnamed.ProfileRepository
 
 @HiltViewModel
-class AudioViewModel @Inject constructor(private val repository: ProfileRepository, analytics: AnalyticsTracker) : ViewModel() {
+class AudioViewModel @Inject constructor(val repository: ProfileRepository, analytics: AnalyticsTracker) : ViewModel() {
     private val _audioPermState = MutableLiveData<Boolean>()
     val audioPermStateLive: LiveData<Boolean> = _audioPermState
 
     private val _userStatus = MutableLiveData<Exception>()
     val userStatus: LiveData<Exception> = _userStatus
 
-    private val _resourceLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
+    val _resourceLiveData: MutableLiveData<Resource<Any>> = MutableLiveData()
     val resourceLiveData: LiveData<Resource<Any>> = _resourceLiveData
 
     private val _muteStatus = MutableLiveData<Exception>()
@@ -34,5 +34,19 @@ class AudioViewModel @Inject constructor(private val repository: ProfileReposito
      * SupervisorJob, not under viewModelScope.
      */
     val scope = CoroutineScope(Dispatchers.IO + SupervisorJob())
+
+    /** Whether the game audio is on; the mic button turns it off. */
+    var isAudioOn: Boolean = true
+
+    /** Invites the chosen friends to the lobby's voice chat; the answer is posted to resourceLiveData. */
+    suspend fun sendInvites(participants: com.brinerix.playverse.feature.dolby.models.InviteParticipants) {
+        val resource = repository.inviteToConference(participants)
+        kotlinx.coroutines.withContext(Dispatchers.Main) { _resourceLiveData.value = resource }
+    }
+
+    /** Turns the game audio off. */
+    fun disable() {
+        isAudioOn = false
+    }
 
 }

@@ -21,7 +21,7 @@ class BroadcastViewModel  @Inject constructor(
     apiHelper: ApiHelper,
     val appStorage: AppPreferences,
     paginationRepo: PaginationRepository,
-    private val repo: MainRepository
+    val repo: MainRepository
 ) : BaseApiRepository(apiHelper) {
 
     /**

@@ -8,7 +8,7 @@ import unnamed.ActivitySgCreateLobbyBinding
 @AndroidEntryPoint
 class SGCreateLobby : Hilt_SGCreateLobby<SGCreateLobbyViewModel, ActivitySgCreateLobbyBinding>() {
 
-    override fun getLayoutRes2(): Int {
+    override fun getLayoutRes(): Int {
         return R.layout.activity_sg_create_lobby
     }
 

@@ -43,9 +43,14 @@ class SGCreateLobbyViewModel constructor(
     private val _tournamentResult = MutableLiveData<AddTournamentResponse>()
     val tournamentResult: MutableLiveData<AddTournamentResponse> get() = _tournamentResult
     val addTournamentResult: MutableLiveData<AddTournamentResponse> get() = _tournamentResult
+    /** The tournament answer (fetchTournaments / createTournament), which shows the screen's tournament section. */
+    val sessionResult: MutableLiveData<AddTournamentResponse> get() = _tournamentResult
 
     /** The lobby thumbnail's URL: the one the screen was opened with, or the one addLobbyImage returns. */
     var thumbnailUrl: String = ""
+
+    /** The lobby name the thumbnail editor hands back to the create screen. */
+    var title: String = ""
 
     /** True while a lobby is being created. */
     var isCreating: Boolean = false
@@ -138,6 +143,9 @@ class SGCreateLobbyViewModel constructor(
         }
     }
 
+    /** The clock the create button reads before creating (ClickHandler4 case 1): the device's current time. */
+    fun serverTime(): MutableLiveData<Result<Long>> = MutableLiveData(Result.Success(System.currentTimeMillis()))
+
     /** ===================== GAMES ===================== */
 
     /** The games grid's answers: gamesResponse for the full list, allGamesResponse for the list the user asked for. */
@@ -184,6 +192,16 @@ class SGCreateLobbyViewModel constructor(
                     is Result.Loading -> it
                 }
             }
+        }
+    }
+
+    /** The answer to the last change of a lobby's games (updateLobbyGames). */
+    val lobbyUpdateResult = MutableLiveData<AddLobbyResponse>()
+
+    /** Sends the lobby's new game list; a successful answer is posted to lobbyUpdateResult. */
+    suspend fun updateLobbyGames(body: com.brinerix.playverse.models.LobbyDetailsBody) {
+        resultFlow { repo.apiService.lobbyToGame(body) }.collect {
+            if (it is Result.Success && it.data != null) lobbyUpdateResult.value = it.data
         }
     }
 

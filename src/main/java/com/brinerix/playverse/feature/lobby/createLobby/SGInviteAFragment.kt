@@ -32,8 +32,8 @@ import unnamed.appendDrawable
 import unnamed.setVisible
 
 class SGInviteAFragment : Hilt_SGInviteAFragment<SGCreateLobbyViewModel, SearchScreenBinding>(), SelectFriendClickListener {
-    private val args:SgInviteFragmentArgs by navArgs()
-    private val lobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
+    val args:SgInviteFragmentArgs by navArgs()
+    val lobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
 
     lateinit var selectFriendListAdapter: FriendInviteAdapter
     lateinit var inviteSearchAdapter: InviteFriendsAdapter

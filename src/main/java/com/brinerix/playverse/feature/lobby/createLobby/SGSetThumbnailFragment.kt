@@ -1,6 +1,14 @@
 package com.brinerix.playverse.feature.lobby.createLobby
 
+import android.graphics.Bitmap
 import android.net.Uri
+import android.view.View
+import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
+import java.io.File
+import java.io.FileOutputStream
 import androidx.fragment.app.activityViewModels
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -38,6 +46,31 @@ class SGSetThumbnailFragment : BaseFragment<SGCreateLobbyViewModel, SetThumbnail
         // imageUri arrives as a string and is parsed to a Uri. The crop view loads it
         // asynchronously.
         mBinding.cropImageView.setImageUriAsync(Uri.parse(navArgs.imageUri))
+    }
+
+    /**
+     * Writes the cropped image to a cache file off the main thread, hands it to the view model's
+     * thumbnail upload, then closes the crop screen (ClickHandler case 1).
+     */
+    fun saveImg(image: Bitmap) {
+        lifecycleScope.launch {
+            val context = context ?: return@launch
+            val file = withContext(Dispatchers.IO) {
+                try {
+                    val out = File(context.cacheDir, "thumbnail_${System.currentTimeMillis()}.jpeg")
+                    FileOutputStream(out).use { image.compress(Bitmap.CompressFormat.JPEG, 90, it) }
+                    out
+                } catch (e: Exception) {
+                    e.printStackTrace()
+                    null
+                }
+            }
+            if (file != null) viewModel.uploadImage(context, Uri.fromFile(file))
+            if (view == null) return@launch
+            mBinding.progressBar.visibility = View.GONE
+            mBinding.btnSave.isEnabled = true
+            if (file != null) findNavController().popBackStack()
+        }
     }
 
     override fun onDestroyView() {

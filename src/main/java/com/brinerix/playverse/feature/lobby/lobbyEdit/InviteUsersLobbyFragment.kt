@@ -56,7 +56,7 @@ class InviteUsersLobbyFragment :
     val lobbyEditViewModel: LobbyEditViewModel by activityViewModels()
     val profileReferralViewModel: ProfileReferralViewModel by viewModels()
      var players: ArrayList<Players> = ArrayList()
-    private lateinit var inviteSearchAdapter: InviteUsersAdapter
+    lateinit var inviteSearchAdapter: InviteUsersAdapter
     var searchQuery: String = ""
     private lateinit var selectFriendListAdapter: FriendsAdapter
     val selectedFriendIds = ArrayList<Int>()

@@ -2,7 +2,6 @@ package com.brinerix.playverse.feature.lobby.lobbyLanding
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
-import unnamed.ActivityFactoryUtil
 
 /**
  * Supplies the default factory of the fragment's host activity, shared by its view models.
@@ -11,5 +10,5 @@ class ActivityFactoryGetter(
     private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory =
-        ActivityFactoryUtil.defaultFactory(fragment, "requireActivity().defaultViewModelProviderFactory")
+        fragment.requireActivity().defaultViewModelProviderFactory
 }

@@ -2,7 +2,6 @@ package com.brinerix.playverse.feature.lobby.lobbyLanding
 
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
-import unnamed.IntMath
 
 /**
  * Supplies the store owned by the fragment's host activity.
@@ -10,5 +9,5 @@ import unnamed.IntMath
 class ActivityViewModelStoreGetter(
     private val fragment: Fragment
 ) : Function0<ViewModelStore> {
-    override fun invoke(): ViewModelStore = IntMath.viewModelStore(fragment, "requireActivity().viewModelStore")
+    override fun invoke(): ViewModelStore = fragment.requireActivity().viewModelStore
 }

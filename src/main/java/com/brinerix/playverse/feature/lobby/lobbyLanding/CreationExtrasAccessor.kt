@@ -1,6 +1,5 @@
 package com.brinerix.playverse.feature.lobby.lobbyLanding
 
-import androidx.fragment.app.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.viewmodel.CreationExtras
 import unnamed.DeferredValue
@@ -9,13 +8,13 @@ import unnamed.DeferredValue
  * Supplies creation extras for the deferred owner.
  */
 class CreationExtrasAccessor(
-    private val deferred: DeferredValue
+    private val deferred: DeferredValue<*>
 ) : Function0<CreationExtras> {
     override fun invoke(): CreationExtras {
         // Owner resolved through the lazy owner producer
-        val owner = `_access$viewModels$lambda_1`(deferred)
+        val owner = deferred.value
         // Owners without a default factory yield CreationExtras.Empty, never null.
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelCreationExtras()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelCreationExtras
             ?: CreationExtras.Empty
     }
 }

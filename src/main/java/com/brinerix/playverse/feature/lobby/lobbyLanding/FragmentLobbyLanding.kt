@@ -70,6 +70,7 @@ import unnamed.LobbyCarouselItem
 import unnamed.ItemLobbyDetailsCell
 import unnamed.LobbyInfoDialog
 import unnamed.LobbyLandingAdapter
+import unnamed.LobbyRenderState
 import unnamed.FragmentLobbyLandingArgs
 import unnamed.LobbyClickListener
 import unnamed.PositionListener2
@@ -100,7 +101,7 @@ class FragmentLobbyLanding :
 
     var isLobbyCompleted = false
     var gameSheetView: View? = null
-    private var isExiting = false
+    var isExiting = false
     private var isWidgetRendered: Boolean = false
     private var audioChatEnabled = 0
     lateinit var actionButton: AppCompatButton
@@ -119,6 +120,8 @@ class FragmentLobbyLanding :
     lateinit var internalLinkManager: InternalLinkRouter
 
     lateinit var dialog: Dialog
+    /** The lobby's poll panel, shown by ClickActionListener9 case 3; null while the lobby shows none. */
+    var pollDialogController: View? = null
     var pageOffset = 0
     private var lastUpdateTime = 0L
     var lastFetchTime = 0L
@@ -128,8 +131,6 @@ class FragmentLobbyLanding :
     val lobbyViewModel: LobbyLandingViewModel by viewModels()
     private val args: FragmentLobbyLandingArgs by navArgs()
     val lobbyArgs: FragmentLobbyLandingArgs get() = args
-    fun getLobbyArgs() = args
-    fun getLobbyViewModel() = lobbyViewModel
     private val gameDetailsViewModel: GameDetailsViewModel by viewModels()
     private val tournamentViewModel: CreateTournamentViewModel by viewModels()
     private val tournamentLabel = "Tournament"
@@ -149,7 +150,7 @@ class FragmentLobbyLanding :
     var endsIn: String? = ""
     var players = ArrayList<Players>()
     var gameId = "0"
-    private val sessionManager = SessionState
+    val sessionManager = SessionState
     private val audioViewModel: AudioViewModel by activityViewModels()
     private val gameViewModel: GameViewModel by activityViewModels()
     private val adsViewModel: AdsViewModel by viewModels()
@@ -159,9 +160,9 @@ class FragmentLobbyLanding :
     val adapterItems = ArrayList<LobbyListItem>()
     private val screenName: String = "Lobby"
 
-    private val widgetRenderedLiveData = MutableLiveData(false)
-    private val buttonRendered = MutableLiveData(false)
-    private val allRendered = MutableLiveData(false)
+    val widgetRenderedLiveData = MutableLiveData(false)
+    val buttonRendered = MutableLiveData(false)
+    val allRendered = MutableLiveData(false)
 
     /**
      * Created once and handed to the view model on each view creation, so leaderboard data
@@ -179,6 +180,16 @@ class FragmentLobbyLanding :
         LobbyLandingAdapter(this, activity, lobbyViewModel, appStorage, this, this, this)
     }
     val mainAdapter: LobbyLandingAdapter get() = adapterMain
+    val lobbyAdapter: LobbyLandingAdapter get() = adapterMain
+
+    /** Shows each observed lobby (ResponseObserver case 1), then ends the adapter's loading state. */
+    fun renderLobbies(lobbies: List<LobbyData>, state: LobbyRenderState) {
+        for (lobby in lobbies) {
+            showLobby(lobby)
+            state.rendered++
+        }
+        lobbyAdapter.showLoading(false)
+    }
 
     var gameIdFromArgs = "0"
     private var isFirstResume = true
@@ -677,6 +688,11 @@ class FragmentLobbyLanding :
         lobbyInfoDialog.show(requireActivity().supportFragmentManager, "")
     }
 
+    /** The screen's back button (ActionClickListener4 case 3): the same exit as the system back press. */
+    fun onBackClicked() {
+        requireActivity().onBackPressedDispatcher.onBackPressed()
+    }
+
     private fun finishActivity() {
         val from = activity?.intent?.extras?.getString("from", "")
 
@@ -752,6 +768,11 @@ class FragmentLobbyLanding :
             putString("userId", args.userId)
         }
         ChatUtils3.safeNavigate(findNavController(), R.id.lobbyChatFragment, bundle)
+    }
+
+    /** A click on the action button's stand-in view runs the rendered action button's own click. */
+    fun onActionButtonClicked() {
+        if (::actionButton.isInitialized) actionButton.performClick()
     }
 
     override fun onClick() {

@@ -9,7 +9,7 @@ import com.bumptech.glide.Glide
 import com.karumi.dexter.R
 import com.brinerix.playverse.models.CampaignMetaData
 import unnamed.GlideRequestBuilder
-import unnamed.LobbyClickListener
+import unnamed.LobbyClickListener2
 import unnamed.ViewBinder
 
 /**
@@ -45,7 +45,7 @@ class InviteTooltipBinder (
                     skip.visibility = View.INVISIBLE
                 }
 
-                skip.setOnClickListener(LobbyClickListener(fragment, 1))
+                skip.setOnClickListener(LobbyClickListener2(fragment, 1))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

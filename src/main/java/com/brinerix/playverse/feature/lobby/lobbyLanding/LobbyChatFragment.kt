@@ -30,7 +30,7 @@ import unnamed.ChatUser
 import unnamed.ChatUserClickListener
 import unnamed.ChatUtils
 import unnamed.popUpToOptions
-import unnamed.HiltDataBindingFragment
+import unnamed.HiltDataBindingFragment2
 import unnamed.InternalLinkRouter
 import unnamed.LobbyAdClickHandler
 import unnamed.LobbyChatBinding
@@ -47,7 +47,7 @@ import unnamed.setMargins
 import unnamed.setVisible
 
 @AndroidEntryPoint
-class LobbyChatFragment : HiltDataBindingFragment<LobbyLandingViewModel, LobbyChatBinding>() {
+class LobbyChatFragment : HiltDataBindingFragment2<LobbyLandingViewModel, LobbyChatBinding>() {
 
 
     val args by navArgs<LobbyChatFragmentArgs>()

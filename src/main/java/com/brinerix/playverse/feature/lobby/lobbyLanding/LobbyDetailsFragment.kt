@@ -100,6 +100,8 @@ import unnamed.startProfileActivity
 class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, FragmentLobbyDetailsBinding>(), LobbyRevampListener,
     PositionListener2, CarouselClickListener, TopGamersClickListener {
 
+    /** Mode id of team lobbies, which hide the top-gamers row (ResponseObserver case 2); null: none is. */
+    var teamGameModeId: Int? = null
     var friendsCount = ""
     var tournamentId: String = ""
     var shareText: String = ""
@@ -200,16 +202,13 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
 
     override fun getLayoutId() = R.layout.fragment_lobby_details
-    fun getLeaderboardAdapter() = leaderboardAdapter
-    fun getLobbyArgs() = navArgs
-    fun getLobbyViewModel() = lobbyLandingViewModel
 
     override fun onCreate(savedInstanceState: Bundle?) {
 
         super.onCreate(savedInstanceState)
         // Read once here. showLobbyCampaign uses it to tell whether a game id came from the
         // arguments.
-        gameIdFromArgs = getLobbyArgs().gameID
+        gameIdFromArgs = lobbyArgs.gameID
     }
 
     override fun onCreateView(
@@ -223,7 +222,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         if (!::binding.isInitialized) {
             binding = FragmentLobbyDetailsBinding.inflate(inflater)
 
-            val nav = getLobbyArgs()
+            val nav = lobbyArgs
             savedArgs = Bundle().apply {
                 putInt("lobbyId", nav.lobbyId)
                 putBoolean("openChat", nav.openChat)
@@ -242,7 +241,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
         // The lobby id is posted as a string. postValue delivers it asynchronously, so a read
         // straight after this may still see the old value.
-        getLobbyViewModel().selectedLobbyId.postValue(getLobbyArgs().lobbyId.toString())
+        lobbyViewModel.selectedLobbyId.postValue(lobbyArgs.lobbyId.toString())
 
         binding.ivEditLobby.setOnClickListener(ViewClickDispatcher2(this, 6))
         binding.ivChat.setOnClickListener(ClickActionListener6(this, 3))
@@ -252,7 +251,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
         // The view model holds this adapter so updateLeaderboard can attach it and feed it the
         // rows below the podium.
-        getLobbyViewModel().leaderBoardAdapter = getLeaderboardAdapter()
+        lobbyViewModel.leaderBoardAdapter = leaderboardAdapter
 
         // When offline, the layout switches to its offline state and lobby editing is hidden.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
@@ -267,26 +266,26 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
         // These three observers use the activity as their lifecycle owner. The ones below use the
         // view lifecycle.
-        getLobbyViewModel().lobbyDetails.observe(requireActivity(), ResponseObserver(this, 2))
-        getLobbyViewModel().gameId.observe(requireActivity(), MultiCaseObserver(this, 2))
+        lobbyViewModel.lobbyDetails.observe(requireActivity(), ResponseObserver(this, 2))
+        lobbyViewModel.gameId.observe(requireActivity(), MultiCaseObserver(this, 2))
         createTournamentViewModel.participantsData.observe(requireActivity(), SwitchingObserver(this, 1))
 
-        if (activity != null) getLobbyViewModel().topGamers.observe(
+        if (activity != null) lobbyViewModel.topGamers.observe(
             requireActivity(),
             ScreenObserver(this, 1)
         )
 
-        getLobbyViewModel().lobbyStatus.observe(viewLifecycleOwner, SwitchingObserver4(this, 2))
-        getLobbyViewModel().leaderboard.observe(viewLifecycleOwner, ResponseObserver2(this, 1))
-        getLobbyViewModel().tournamentDates.observe(viewLifecycleOwner, CaseObserver(this, 2))
-        getLobbyViewModel().lobbyGames.observe(viewLifecycleOwner, ChangeObserver(this, 1))
-        getLobbyViewModel().games.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
-        getLobbyViewModel().selectedGame.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 0))
+        lobbyViewModel.lobbyStatus.observe(viewLifecycleOwner, SwitchingObserver4(this, 2))
+        lobbyViewModel.leaderboard.observe(viewLifecycleOwner, ResponseObserver2(this, 1))
+        lobbyViewModel.tournamentDates.observe(viewLifecycleOwner, CaseObserver(this, 2))
+        lobbyViewModel.lobbyGames.observe(viewLifecycleOwner, ChangeObserver(this, 1))
+        lobbyViewModel.games.observe(viewLifecycleOwner, ObserverDispatcher(this, 4))
+        lobbyViewModel.selectedGame.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 0))
         gameDetailsViewModel.errorMessage.observe(viewLifecycleOwner, FragmentObserver(this, 0))
         gameDetailsViewModel.sessionIdResult.observe(viewLifecycleOwner, SwitchingObserver5(this, 2))
-        getLobbyViewModel().carousel.observe(viewLifecycleOwner, SwitchObserver2(this, 2))
-        getLobbyViewModel().campaigns.observe(viewLifecycleOwner, SwitchObserver(this, 4))
-        getLobbyViewModel().isLoading.observe(viewLifecycleOwner, SwitchObserver5(this, 3))
+        lobbyViewModel.carousel.observe(viewLifecycleOwner, SwitchObserver2(this, 2))
+        lobbyViewModel.campaigns.observe(viewLifecycleOwner, SwitchObserver(this, 4))
+        lobbyViewModel.isLoading.observe(viewLifecycleOwner, SwitchObserver5(this, 3))
 
         binding.nestedScrollView.setOnScrollChangeListener(LobbyScrollListener(this))
 
@@ -401,13 +400,13 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         try {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
 
-                val lobbyId = getLobbyArgs().lobbyId
-                getLobbyViewModel().fetchLobbyData(lobbyId.toString())
-                getLobbyViewModel().fetchActiveGames("ACTIVE", lobbyId)
+                val lobbyId = lobbyArgs.lobbyId
+                lobbyViewModel.fetchLobbyData(lobbyId.toString())
+                lobbyViewModel.fetchActiveGames("ACTIVE", lobbyId)
                 createTournamentViewModel.fetchToken(
                     appStorage.getUserId()
                 )
-                getLobbyViewModel().fetchTopGamers(lobbyId)
+                lobbyViewModel.fetchTopGamers(lobbyId)
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -420,7 +419,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         try {
             // The campaign is shown only when the screen was not opened straight into chat and no
             // game id came in the arguments ("0" is the default).
-            if (!getLobbyArgs().openChat && gameIdFromArgs == "0") {
+            if (!lobbyArgs.openChat && gameIdFromArgs == "0") {
 
                 campaignActor.startCampaignForUser(
                     LOBBY_LABEL,
@@ -432,9 +431,9 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                             shareAfterFinish: Int
                         ) {
 
-                            getLobbyViewModel().campaigns.postValue(toolTipList)
-                            getLobbyViewModel().campaignDelay = shareAfterFinish.toLong()
-                            getLobbyViewModel().campaignId = shareAfterFinish
+                            lobbyViewModel.campaigns.postValue(toolTipList)
+                            lobbyViewModel.campaignDelay = shareAfterFinish.toLong()
+                            lobbyViewModel.campaignId = shareAfterFinish
                         }
 
                         override fun onCampaignDismissed() {
@@ -481,7 +480,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                             }
                         }
                     },
-                    getLobbyArgs().lobbyId.toString()
+                    lobbyArgs.lobbyId.toString()
                 )
 
             }
@@ -506,7 +505,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 gameDetailsViewModel.sessionIdResult.value =
                     SessionIdResponse(400, SessionData(), false)
 
-                getLobbyViewModel().fetchLobbyData(getLobbyArgs().lobbyId.toString())
+                lobbyViewModel.fetchLobbyData(lobbyArgs.lobbyId.toString())
             }
 
         } catch (e: Exception) {
@@ -519,8 +518,8 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
         logDebug(this, "dateId", "date is $dateId")
 
-        val gameName = getLobbyViewModel().gameId.value
-        val gameStatus = getLobbyViewModel().selectedLobbyId.value
+        val gameName = lobbyViewModel.gameId.value
+        val gameStatus = lobbyViewModel.selectedLobbyId.value
 
         logDebug(this, "dateId", "lobby is  is $gameName $gameStatus")
         selectedDateId = dateId
@@ -531,7 +530,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
         logDebug(this, "dateId", "clear LB data from dataID observer")
 
-        getLobbyViewModel().resetLeaderboard()
+        lobbyViewModel.resetLeaderboard()
 
         fetchLeaderboard()
 
@@ -546,16 +545,16 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 lobbyLandingViewModel.getOverallLeaderboard(
-                    getLobbyViewModel().gameId.value?.toInt() ?: 0, pageOffset,
-                    getLobbyArgs().lobbyId.toString()
+                    lobbyViewModel.gameId.value?.toInt() ?: 0, pageOffset,
+                    lobbyArgs.lobbyId.toString()
                 )
             }
 
         } else {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 lobbyLandingViewModel.getDateLeaderboard(
-                    getLobbyArgs().lobbyId.toString(),
-                    selectedDateId, getLobbyViewModel().gameId.value?.toInt() ?: 0, pageOffset
+                    lobbyArgs.lobbyId.toString(),
+                    selectedDateId, lobbyViewModel.gameId.value?.toInt() ?: 0, pageOffset
                 )
             }
 
@@ -642,7 +641,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         }
         // The adapter gets its own copy, so later changes to gamesList do not change its list.
         val games = ArrayList(gamesList)
-        val adapter = GamesLobbyAdapter(this, games, getLobbyViewModel())
+        val adapter = GamesLobbyAdapter(this, games, lobbyViewModel)
         rvGames.layoutManager = WrapContentLinearLayoutManager(rvGames.context)
         rvGames.adapter = adapter
     }
@@ -750,8 +749,8 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 val rvList = binding.layoutLeaderboard.findViewById<RecyclerView>(R.id.rvRankList)
                 // This is the same adapter instance that was stored on the view model in
                 // onCreateView.
-                rvList.adapter = getLobbyViewModel().leaderBoardAdapter
-                getLobbyViewModel().leaderBoardAdapter!!.updateItems(
+                rvList.adapter = lobbyViewModel.leaderBoardAdapter
+                lobbyViewModel.leaderBoardAdapter!!.updateItems(
                     leaderboard.subList(3, leaderboard.size)
                 )
 
@@ -780,7 +779,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
     override fun onClick() {
         val bundle = Bundle().apply {
-            putInt("lobbyId", getLobbyArgs().lobbyId)
+            putInt("lobbyId", lobbyArgs.lobbyId)
             putString("friendsCount", friendsCount)
         }
         requireContext().startProfileActivity(bundle, 6)
@@ -795,7 +794,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
             val bundle = Bundle()
             bundle.apply {
-                putInt("lobbyId", getLobbyArgs().lobbyId)
+                putInt("lobbyId", lobbyArgs.lobbyId)
                 putString("navFrom", "lobby_landing")
             }
             requireContext().startProfileActivity(bundle)
@@ -804,7 +803,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
             val b = Bundle()
             b.putInt("userId", position)
-            b.putString("gameId", getLobbyArgs().lobbyId.toString())
+            b.putString("gameId", lobbyArgs.lobbyId.toString())
             b.putString("from", "lobby_landing")
 
             requireContext().startProfileActivity(b, 2)
@@ -822,7 +821,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
                 val b = Bundle()
 
-                b.putInt("lobbyId", getLobbyArgs().lobbyId)
+                b.putInt("lobbyId", lobbyArgs.lobbyId)
                 b.putString("navFrom", "lobby_landing")
                 requireContext().startProfileActivity(b)
 
@@ -832,7 +831,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                 val b = Bundle()
 
                 b.putInt("userId", position)
-                b.putString("gameId", getLobbyArgs().lobbyId.toString())
+                b.putString("gameId", lobbyArgs.lobbyId.toString())
                 b.putString("from", "lobby_landing")
                 requireContext().startProfileActivity(b, 2)
 
@@ -944,20 +943,25 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
             // The full games list is requested only when online. Offline, the sheet opens without
             // a fresh list.
-            getLobbyViewModel().fetchAllGames("ALL", getLobbyArgs().lobbyId)
+            lobbyViewModel.fetchAllGames("ALL", lobbyArgs.lobbyId)
 
         }
         bottomSheetView!!.findViewById<AppCompatButton>(R.id.btnConfirm)
             .setOnClickListener(ClickHandler14(sheetDialog, 2))
     }
 
+    /** The inactive chat button (shown once the lobby has ended or is locked) says the chat is closed. */
+    fun onActionClicked() {
+        unnamed.ToastUtils.showToast(this, getString(R.string.lobby_chat_inactive))
+    }
+
     fun openLobbyChat() {
         val b = Bundle()
-        b.putInt("lobbyId", getLobbyArgs().lobbyId)
-        b.putString("from", getLobbyArgs().from)
+        b.putInt("lobbyId", lobbyArgs.lobbyId)
+        b.putString("from", lobbyArgs.from)
         b.putString("status", lobbyStatus)
         b.putString("lobbyName", lobbyName)
-        b.putString("userId", getLobbyArgs().userId)
+        b.putString("userId", lobbyArgs.userId)
         // The chat screen receives the lobby's current status and name along with the original
         // navigation arguments.
         findNavController().navigateSafe(R.id.lobbyChatFragment, b)

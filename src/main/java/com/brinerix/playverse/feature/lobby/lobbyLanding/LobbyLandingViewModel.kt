@@ -67,6 +67,9 @@ class LobbyLandingViewModel(
 
     val showEmptyState = MutableLiveData(false)
 
+    /** The lobbies the landing list renders once its views are laid out (ObserverDispatcher case 2). */
+    val lobbyLiveData = MutableLiveData<ArrayList<com.brinerix.playverse.models.LobbyData>>()
+
     val selectedTabId = MutableLiveData<String>()
     val selectedDayIndex = MutableLiveData<Int>()
     val selectedLobbyId = MutableLiveData<String>()
@@ -81,6 +84,8 @@ class LobbyLandingViewModel(
     val selectedGame = MutableLiveData<Pair2<String, LobbyRevampResponse.GamesMainResponse>>()
     /** False once a single game (not the all-games entry) is picked in a games row. */
     val isAllGamesSelected = MutableLiveData<Boolean>()
+    /** The stored game list (AppStorage "games"), as the landing rows compare it. */
+    val gameList: String get() = appStorage.games
     /** True while a further page of the lobby's lists is loading; a refresh clears it. */
     val isPaginating = MutableLiveData<Boolean>(false)
 
@@ -145,6 +150,9 @@ class LobbyLandingViewModel(
                 .collect(LobbyLeaderboardFetcher(this@LobbyLandingViewModel, startIndex, lobbyId, tabId, 15))
         }
     }
+
+    /** Enters the lobby's game [gameId]: its leaderboard in [lobbyId] is loaded from the first page. */
+    fun joinLobby(lobbyId: Int, gameId: Int) = fetchLeaderboardPage(0, gameId, lobbyId.toString())
 
     /**
      * Appends one page of leaderboard rows. An empty page marks the end of the data. With offset

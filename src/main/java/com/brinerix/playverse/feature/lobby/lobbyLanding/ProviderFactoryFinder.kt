@@ -1,7 +1,6 @@
 package com.brinerix.playverse.feature.lobby.lobbyLanding
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import unnamed.DeferredValue
@@ -11,14 +10,14 @@ import unnamed.DeferredValue
  */
 class ProviderFactoryFinder(
     private val fragment: Fragment,
-    private val deferred: DeferredValue
+    private val deferred: DeferredValue<*>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Owner resolved through the lazy owner producer
-        val owner = `_access$viewModels$lambda_1`(deferred)
+        val owner = deferred.value
         // Owners without their own default factory fall back to the fragment's default factory, so
         // a factory is always returned.
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: fragment.defaultViewModelProviderFactory
     }
 }

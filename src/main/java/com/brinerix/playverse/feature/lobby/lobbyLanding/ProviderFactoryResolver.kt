@@ -1,7 +1,6 @@
 package com.brinerix.playverse.feature.lobby.lobbyLanding
 
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.`_access$viewModels$lambda_1`
 import androidx.lifecycle.HasDefaultViewModelProviderFactory
 import androidx.lifecycle.ViewModelProvider
 import unnamed.DeferredValue
@@ -10,14 +9,14 @@ import unnamed.DeferredValue
  * Supplies the factory used to build view models for the deferred owner.
  */
 class ProviderFactoryResolver(
-    private val f : Fragment , private val v  : DeferredValue
+    private val f : Fragment , private val v  : DeferredValue<*>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Owner resolved through the lazy owner producer
-        val owner = `_access$viewModels$lambda_1`(v)
+        val owner = v.value
         // Owners without their own default factory fall back to fragment f's default factory, so a
         // factory is always returned.
-        return (owner as? HasDefaultViewModelProviderFactory)?.getDefaultViewModelProviderFactory()
+        return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
             ?: f.defaultViewModelProviderFactory
     }
 }

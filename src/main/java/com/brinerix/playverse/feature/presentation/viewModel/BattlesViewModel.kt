@@ -28,7 +28,7 @@ import unnamed.resultFlow
 class BattlesViewModel(
     apiHelper: ApiHelper,
     private val paginationRepo: PaginationRepository,
-    private val repo: MainRepository
+    val repo: MainRepository
 ) : BaseViewModel(apiHelper) {
 
     private val _battlesResult = MutableLiveData<JoinBattleResponse>()
@@ -39,13 +39,13 @@ class BattlesViewModel(
     private val _acceptInviteResult = MutableLiveData<Any>()
     private val _rejectInviteResult = MutableLiveData<Any>()
 
-    private val invitePlayerResult = MutableLiveData<InvitePlayerResponse>()
+    val invitePlayerResult = MutableLiveData<InvitePlayerResponse>()
     val invitePlayerData: LiveData<InvitePlayerResponse> = invitePlayerResult
 
-    private val _allParticipantsResult = MutableLiveData<GetAllParticipantsResponse>()
+    val _allParticipantsResult = MutableLiveData<GetAllParticipantsResponse>()
     val allParticipantsData: LiveData<GetAllParticipantsResponse> = _allParticipantsResult
 
-    private val errorResult = MutableLiveData<ServerError>()
+    val errorResult = MutableLiveData<ServerError>()
     /**
      * Read-only view of the errors, so observers cannot post to it.
      */

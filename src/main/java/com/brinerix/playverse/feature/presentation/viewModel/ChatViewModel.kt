@@ -34,9 +34,7 @@ val rooms = MutableLiveData<List<Channel>>(emptyList())
 
 fun connect(serverUrl: String, appId: String, userId: String, token: String) {
     connection.value = ChatConnection(serverUrl, appId, userId)
-    loadingState.value = true
     ChatClient.instance().connectUser(User(id = userId), token).enqueue { result ->
-        loadingState.postValue(false)
         if (result.isError) connection.postValue(null)
     }
 }

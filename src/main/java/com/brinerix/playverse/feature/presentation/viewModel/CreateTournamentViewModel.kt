@@ -37,6 +37,13 @@ class CreateTournamentViewModel(
     val _lobbyLeaderBoardResult = MutableLiveData<LobbyLeaderBoardResponse>()
     val lobbyLeaderBoardData: LiveData<LobbyLeaderBoardResponse> = _lobbyLeaderBoardResult
 
+    /** The id of the lobby the game is played in (its tournamentId). */
+    val lobbyId = MutableLiveData<Int?>()
+
+    fun setLobbyId(id: Int?) {
+        lobbyId.value = id
+    }
+
     private val lobbyResult = MutableLiveData<LobbyResponse>()
     val lobbyData: LiveData<LobbyResponse> = lobbyResult
     private val _leaderBoardResult = MutableLiveData<LobbyLeaderBoardResponse>()
@@ -138,6 +145,19 @@ class CreateTournamentViewModel(
                     is Result.Failure -> _profileResult.postValue(unnamed.DataState.ERROR(it.errorResponse))
                     is Result.Loading -> _profileResult.postValue(unnamed.DataState.LOADING)
                 }
+            }
+        }
+    }
+
+    /** The profile fetched by fetchUserDetailsNew (success answers only). */
+    val profileMainFetched = MutableLiveData<ProfileMainResponse>()
+
+    /** Loads the user's profile into profileMainFetched; userId must parse as an Int. */
+    fun fetchUserDetailsNew(userId: String) {
+        val id = userId.toIntOrNull() ?: return
+        viewModelScope.launch {
+            repo.fetchUserDetails(id).collect {
+                if (it is Result.Success) profileMainFetched.postValue(it.data)
             }
         }
     }

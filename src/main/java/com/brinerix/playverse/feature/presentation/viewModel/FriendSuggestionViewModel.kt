@@ -26,7 +26,7 @@ import unnamed.PaginationRepository
 import unnamed.ViewDataStatus
 import com.brinerix.playverse.util.Result
 
-class FriendSuggestionViewModel(apiHelper: ApiHelper, private val paginationRepo: PaginationRepository, private val repo: MainRepository) : BaseViewModel(apiHelper){
+class FriendSuggestionViewModel(apiHelper: ApiHelper, private val paginationRepo: PaginationRepository, val repo: MainRepository) : BaseViewModel(apiHelper){
     val unsentResponseData=MutableLiveData<RequestUnsentResponse>()
     /** The state of the last unsend started by unsentRequest; its data is the server's success flag. */
     val unsentResponseLive=MutableLiveData<ViewDataStatus<Boolean>>()
@@ -39,6 +39,12 @@ class FriendSuggestionViewModel(apiHelper: ApiHelper, private val paginationRepo
     val addFriendLive=MutableLiveData<ViewDataStatus<Boolean>>()
 
     val errorLive=MutableLiveData<ServerError>()
+
+    /** Drops the last add-friend and unsend answers, so an observer that attaches later sees none (FragmentObserver2 case 8). */
+    fun clearData() {
+        addFriendData.value = null
+        unsentResponseData.value = null
+    }
 
     fun getSuggestions(): Flow<PagingData<FriendSuggestionList>> {
 

@@ -45,6 +45,9 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
     private val isRefresh=MutableLiveData<Boolean>()
     val isRefreshing=isRefresh
     val messageData= MutableLiveData<String>()
+    /** Whether the "Request Sent" toast has shown for the current request (SwitchingObserver5 case 8). */
+    val requestSent = MutableLiveData(false)
+    val requestPending = MutableLiveData(false)
     private val friendListData=MutableLiveData<FriendListResponse>()
     val friendsLiveData=friendListData
     /** sendFriendRequest's answer as a screen state: Success with the list, or Error with the cause. */
@@ -189,6 +192,17 @@ class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferen
     suspend fun friendRequests() {
         unnamed.resultFlow { repo.apiService.getFriendList(0, 10, appStorage.getUserId(), "RECIEVED") }.collect {
             if (it is com.brinerix.playverse.util.Result.Success) friendRequestsData.postValue(it.data)
+        }
+    }
+
+    /** Sends the lobby's updated invite list; the answer goes to invitePlayerLive. */
+    suspend fun updateInvitedPlayers(authorization: String, request: com.brinerix.playverse.models.UpdateInvitePlayersRequest, userId: Int) {
+        unnamed.resultFlow { repo.apiService.updateInvitePlayers(request, userId) }.collect {
+            when (it) {
+                is com.brinerix.playverse.util.Result.Success -> invitePlayerData.postValue(it.data)
+                is com.brinerix.playverse.util.Result.Failure -> errorData.postValue(it.errorResponse)
+                else -> {}
+            }
         }
     }
 

@@ -17,7 +17,7 @@ import unnamed.LoadState2
 import unnamed.MainRepository
 import unnamed.PaginationRepository
 
-class GameDetailsViewModel(apiHelper: ApiHelper, private val paginationRepo: PaginationRepository, mainRepository: MainRepository) : BaseViewModel(apiHelper){
+class GameDetailsViewModel(apiHelper: ApiHelper, val paginationRepo: PaginationRepository, mainRepository: MainRepository) : BaseViewModel(apiHelper){
 
     private val gameLeaderBoard=MutableLiveData<LoadState2>()
 

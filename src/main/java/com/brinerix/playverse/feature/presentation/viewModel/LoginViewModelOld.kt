@@ -6,6 +6,7 @@ import androidx.lifecycle.viewModelScope
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.launch
 import com.playverse.data.util.ServerError
+import com.brinerix.playverse.models.AvatarResponse
 import com.brinerix.playverse.models.MainOtpResponse
 import unnamed.ApiHelper
 import unnamed.AppPreferences
@@ -14,10 +15,10 @@ import unnamed.MainRepository
 import unnamed.resultFlow
 
 class LoginViewModelOld(
-    private val repo: MainRepository,
+    val repo: MainRepository,
     private val app: Application,
     apiHelper: ApiHelper,
-    private val appStorage: AppPreferences,
+    val appStorage: AppPreferences,
 ) : BaseViewModel(apiHelper) {
 
     val emailLiveData: MutableLiveData<String> = MutableLiveData()
@@ -72,6 +73,23 @@ class LoginViewModelOld(
     suspend fun signUpCoroutine(number: String, referralCode: String, retry: Boolean) {
         repo.apiSessionRepository.signUp(number, referralCode, retry).collect {
             if (it is Result.Success) it.data?.let { body -> otpResponseLiveData.postValue(body) }
+        }
+    }
+
+    /** The answer to the last avatar change (updateAvatar). */
+    val updateAvatarResult: MutableLiveData<AvatarResponse.MainResponse> = MutableLiveData()
+
+    /** Sets the chosen avatar's image as this user's picture; the server's answer lands in updateAvatarResult. */
+    suspend fun updateAvatar(image: String?, userId: Int) {
+        resultFlow { repo.apiService.updateSocialUserDetails(image ?: "", userId) }.collect {
+            if (it is Result.Success) it.data?.let { body -> updateAvatarResult.postValue(body) }
+        }
+    }
+
+    /** Uploads [image] as this user's profile picture; the server's answer lands in messageLiveData. */
+    suspend fun updateProfileImage(image: okhttp3.MultipartBody.Part, userId: Int) {
+        resultFlow { repo.apiService.updateProfileImage(image, userId) }.collect {
+            if (it is Result.Success) it.data?.let { body -> messageLiveData.postValue(body) }
         }
     }
 

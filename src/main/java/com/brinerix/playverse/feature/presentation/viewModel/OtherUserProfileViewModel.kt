@@ -49,7 +49,7 @@ import unnamed.resultFlow
 class OtherUserProfileViewModel(
     app: Application,
     apiHelper: ApiHelper,
-    private val appStorage: AppPreferences,
+    val appStorage: AppPreferences,
     private val paginationRepo: PaginationRepository,
     private val repo: MainRepository,
 ) : BaseApiRepository(apiHelper) {
@@ -116,6 +116,9 @@ class OtherUserProfileViewModel(
 
     /** The amount the send screen last confirmed, and the request id its alias answer gave. */
     var contributePoints = ""
+
+    /** 1 once a send-rumbles answer has arrived. */
+    var contributeStatus = 0
     var requestId = ""
 
     val refreshContributeLiveData = MutableLiveData<PlayGround.PGContribute>()

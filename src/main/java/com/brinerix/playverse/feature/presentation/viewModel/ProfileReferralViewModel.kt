@@ -15,7 +15,7 @@ import unnamed.MainRepository
 /**
  * isLoading comes from BaseViewModel and is toggled around each fetch.
  */
-class ProfileReferralViewModel(private val mainRepository: MainRepository, apiHelper: ApiHelper) :
+class ProfileReferralViewModel(val mainRepository: MainRepository, apiHelper: ApiHelper) :
     BaseViewModel(apiHelper) {
 
     val milestoneLiveData = MutableLiveData<UserMilestoneResponse>()

@@ -305,6 +305,10 @@ class ProfileViewModel(
 
   var pageIndex: Int = 0
 
+  /** The id of the game selected (pageIndex) in the game-play-hours list, or "" until that list has loaded. */
+  val gameId: String
+    get() = (gamePlayCategoryData.value as? Resource.Success)?.data?.data?.getOrNull(pageIndex)?.id ?: ""
+
   var totalPages: Int = 0
 
   val pendingLiveData = MutableLiveData<Any>()

@@ -111,6 +111,20 @@ class SGLandingViewModel(
     }
   }
 
+  /** The trending lobbies (shown after a cast vote) into liveTournamentNewData; a failure goes to serverErrorData. */
+  suspend fun fetchTrendingLobbies(authorization: String) {
+    isLoading.postValue(true)
+    try {
+      val response = mainRepository.apiService.getTrendingLobbies()
+      val body = response.body()
+      if (response.isSuccessful && body != null) liveTournamentNewData.postValue(body)
+      else serverErrorData.postValue(ServerError(code = response.code(), errorBody = response.errorBody()))
+    } catch (e: Exception) {
+      serverErrorData.postValue(ServerError(exception = e, message = e.message))
+    }
+    isLoading.postValue(false)
+  }
+
   /** One page (skip = page index) of the user's friends of the given type, into friendListData. */
   fun fetchFriends(skip: Int, limit: Int, authorization: String, sourceUserId: String, type: String) {
     viewModelScope.launch {
@@ -120,6 +134,21 @@ class SGLandingViewModel(
         null
       }
       friends?.let { friendListData.postValue(it) }
+    }
+  }
+
+  /**
+   * The suggestions screen's retry: reloads the user's profile into profileMainData, whose answer
+   * makes FriendsSuggestion rebuild its suggestion list. A non-numeric user id or a failed call
+   * posts nothing.
+   */
+  suspend fun fetchFriendsSuggestions(userId: String) {
+    val id = userId.toIntOrNull() ?: return
+    try {
+      val response = mainRepository.apiService.getMobileUser(id)
+      response.body()?.let { if (response.isSuccessful) profileMainData.postValue(it) }
+    } catch (e: Exception) {
+      serverErrorData.postValue(ServerError(exception = e, message = e.message))
     }
   }
 

@@ -49,7 +49,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
     var selectedCategory = "All"
     private val selectedFilters = LinkedHashMap<String, String>()
     private val sourceTag = "sf_category"
-    private lateinit var appStorage: AppStorage
+    lateinit var appStorage: AppStorage
     lateinit var analytics: Analytics
 
 

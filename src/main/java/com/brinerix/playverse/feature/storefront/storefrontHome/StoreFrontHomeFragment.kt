@@ -30,7 +30,7 @@ import unnamed.AppPreferences
 import unnamed.BillDetailsTag
 import unnamed.ClickListener2
 import unnamed.CampaignStatusSender
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher6
 import unnamed.FragmentObserver
 import unnamed.FragmentStoreFrontHomeBinding
 import unnamed.NetworkStateHelper
@@ -69,8 +69,8 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, Of
         }
     }
     private val screenName: String = "sf_home"
-    private lateinit var campaignActor: CampaignStatusSender
-    private lateinit var analytics: AnalyticsTracker
+    lateinit var campaignActor: CampaignStatusSender
+    lateinit var analytics: AnalyticsTracker
 
     companion object {
         const val DEFAULT_POSITION = 0
@@ -143,7 +143,7 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, Of
         // funds are not.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
 
-            binding.actionButton.setOnClickListener(ClickDispatcher(this, 17))
+            binding.actionButton.setOnClickListener(ClickDispatcher6(this, 17))
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 storeFrontViewModelLazy.fetchFunds(
                         requireContext(),

@@ -2,6 +2,7 @@ package com.brinerix.playverse.feature.storefront.storefrontHome
 
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
+import androidx.lifecycle.liveData
 import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -17,6 +18,7 @@ import com.brinerix.playverse.models.StoreFrontResponse
 import com.brinerix.playverse.models.getAllcategoryDetails
 import com.brinerix.playverse.util.Result
 
+import kotlinx.coroutines.delay
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 
@@ -61,7 +63,7 @@ class StoreFrontViewModel(
 
     val serverErrorLiveData = MutableLiveData<ServerError>()
 
-    private val newProfileLiveData = MutableLiveData<NewProfileResponse>()
+    val newProfileLiveData = MutableLiveData<NewProfileResponse>()
     val newProfileData: LiveData<NewProfileResponse>
         get() = newProfileLiveData
 
@@ -69,6 +71,21 @@ class StoreFrontViewModel(
 
     /** Set to true when the first page of a product listing comes back empty. */
     val isProductListEmpty = MutableLiveData<Boolean>()
+
+    /** Milliseconds left until the daily deals end at local midnight, once a second while observed. */
+    val countDownTime: LiveData<Long> = liveData {
+        while (true) {
+            val midnight = java.util.Calendar.getInstance().apply {
+                add(java.util.Calendar.DAY_OF_YEAR, 1)
+                set(java.util.Calendar.HOUR_OF_DAY, 0)
+                set(java.util.Calendar.MINUTE, 0)
+                set(java.util.Calendar.SECOND, 0)
+                set(java.util.Calendar.MILLISECOND, 0)
+            }
+            emit(midnight.timeInMillis - System.currentTimeMillis())
+            delay(1000)
+        }
+    }
 
     var isFetching = false
 

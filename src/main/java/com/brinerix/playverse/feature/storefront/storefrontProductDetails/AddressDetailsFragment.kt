@@ -26,7 +26,7 @@ import unnamed.SessionState
 class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
     lateinit var binding: AddressDetailsBinding
     private val viewModel by viewModels<StoreFrontAddAddressViewModel>()
-    private var selectedStateId: String = "-1"
+    var selectedStateId: String = "-1"
 
     var fullName: String? = null
     var addressLine1: String? = null
@@ -36,9 +36,9 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
     var pincode: String? = null
     var phoneNumber: String? = null
     var city: String? = null
-    private var stateName: String? = null
+    var stateName: String? = null
     private var cityName: String? = null
-    private var stateAdapter: ArrayAdapter<String>? = null
+    var stateAdapter: ArrayAdapter<String>? = null
 
     lateinit var appStorage: AppPreferences
 

@@ -24,7 +24,7 @@ import unnamed.WebViewArgs
 class SFWebViewFragment : Hilt_SFWebViewFragment() {
     private lateinit var binding: SFWebViewBinding
     private val args: WebViewArgs by navArgs()
-    private lateinit var appStorage: AppPreferences
+    lateinit var appStorage: AppPreferences
 
     override fun onCreateView(
         inflater: LayoutInflater,

@@ -47,6 +47,7 @@ import unnamed.ValueAnimatorUtils
 import unnamed.ToastUtils
 import unnamed.ViewUtils2
 import unnamed.onTextChanged
+import unnamed.InternalLinkRouter
 
 class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallbacks {
 
@@ -104,6 +105,9 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
     @Inject
     lateinit var appStorage: AppStorage
 
+    @Inject
+    lateinit var internalLinkManager: InternalLinkRouter
+
 
     private var eventLogger: Analytics? = null
 
@@ -120,7 +124,7 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
         return found
     }
 
-    private val pagingAdapter by lazy {
+    val pagingAdapter by lazy {
         MonetisationAdapter(false, PaymentLauncher(this))
     }
 

@@ -19,8 +19,8 @@ data class HomeThirdWidgetModel(
     var pos: Int = 0
 ) : BaseViewTypeProvider {
     // The names the widget loaders write the loading and failure flags under.
-    var progress: Boolean by ::isProgress
-    var failure: Boolean by ::isFailure
+    @set:JvmName("setProgressAlias") var progress: Boolean by ::isProgress
+    @set:JvmName("setFailureAlias") var failure: Boolean by ::isFailure
 
     /**
      * Declared in the body, so equals, hashCode and copy ignore it.

@@ -16,8 +16,8 @@ data class HomeFourthWidgetModel(
     var homeFourthItemList: ArrayList<HomeFourthWidgetItemModel>? = null,
 ) : BaseViewTypeProvider {
     // The names the widget loaders write the loading and failure flags under.
-    var progress: Boolean by ::isProgress
-    var failure: Boolean by ::isFailure
+    @set:JvmName("setProgressAlias") var progress: Boolean by ::isProgress
+    @set:JvmName("setFailureAlias") var failure: Boolean by ::isFailure
 
     // View type id of the fourth home widget
     override val baseViewType: Int = 39

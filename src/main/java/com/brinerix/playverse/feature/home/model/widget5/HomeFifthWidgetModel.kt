@@ -19,8 +19,8 @@ data class HomeFifthWidgetModel(
     var isFailure: Boolean = false
 ) : BaseViewTypeProvider {
     // The names the widget loaders write the loading and failure flags under.
-    var progress: Boolean by ::isProgress
-    var failure: Boolean by ::isFailure
+    @set:JvmName("setProgressAlias") var progress: Boolean by ::isProgress
+    @set:JvmName("setFailureAlias") var failure: Boolean by ::isFailure
 
     override val baseViewType: Int = 41
 }

@@ -74,7 +74,7 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
     private lateinit var binding: FragmentHallOfFameGameplayBinding
     val viewModel: GameDetailsViewModel by viewModels()
     var hallOfFame: List<HallOfFameResponse> = ArrayList()
-    private lateinit var adapter: HallOfFameAdapter
+    lateinit var adapter: HallOfFameAdapter
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?,

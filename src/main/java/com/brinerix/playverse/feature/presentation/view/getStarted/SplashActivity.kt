@@ -51,7 +51,7 @@ class SplashActivity : Hilt_SplashActivity<SettingViewModel, SplashBinding>() {
         super.onCreate(savedInstanceState)
         SplashBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        ShareUtils.e("dataaa", intent.data.toString())
+        ShareUtils.e("dataaa", intent?.data.toString())
         analytics.track("app_open", emptyMap<String, Any>())
         // Asynchronous; the token is saved only on success, and failures are ignored.
         FirebaseMessaging.getInstance().token.addOnSuccessListener {

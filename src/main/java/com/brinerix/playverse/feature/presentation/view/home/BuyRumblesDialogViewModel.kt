@@ -22,7 +22,7 @@ import unnamed.MonetisationPackagePagingSource
 class BuyRumblesDialogViewModel @Inject constructor(
     apiHelper: ApiHelper,
     private val paginationRepo: GamePlayedRepository,
-    private val mainRepository: MainRepository
+    val mainRepository: MainRepository
 ) : BaseApiRepository(apiHelper) {
 
 

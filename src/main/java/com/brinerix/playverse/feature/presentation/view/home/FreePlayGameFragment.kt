@@ -99,7 +99,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
 
     @Inject
     lateinit var appStorage: AppStorage
-    private val adsViewModel: AdsViewModel by viewModels()
+    val adsViewModel: AdsViewModel by viewModels()
 
     @Inject
     lateinit var analytics: AnalyticsTracker
@@ -197,7 +197,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
                     // invite is left, chat is right, open-in-full is A and coins is B.
                     setControlClickListeners(it.ivHome, it.ivLeave, it.ivInvite, it.ivChat, it.ivOpenInFull, it.ivCoins)
                 }
-                adsViewModel.bannerAds.observe(viewLifecycleOwner) { votProduct ->
+                adsViewModel.ads.observe(viewLifecycleOwner) { votProduct ->
 
                 }
             } else {
@@ -213,7 +213,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
 
     // Opens the game socket and joins the given session when the network is available.
     @SuppressLint("CheckResult")
-    private fun connectGameSocket(sessionId: String, gameMode: Int) {
+    fun connectGameSocket(sessionId: String, gameMode: Int) {
         // Connectivity is re-read here because this is also the gate for opening the socket.
         SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         if (SessionState.addressLiveData.value == true
@@ -221,6 +221,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
             val request = Request.Builder().url("wss://gamesocket.example/production").build()
             val listener = GameSocketListener(this)
             ws = okHttpClient.newWebSocket(request, listener)
+            gameViewModel.gameSocket = ws
             if (NetworkStateHelper.isNetworkAvailable(
                     requireContext()
                 )
@@ -445,6 +446,13 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
         if (EventBus.getDefault().isRegistered(this)) EventBus.getDefault().unregister(this)
     }
 
+    /** Shows the stored loader image for the screen's orientation (after the game configs saved new ones). */
+    fun showGameLoader() {
+        binding.gameLoader.loadImage(
+            if (requireActivity().intent.extras?.getInt("orientation") == ActivityInfo.SCREEN_ORIENTATION_LANDSCAPE) appStorage.preferences.getString("gameLoaderLandscape", null) else appStorage.preferences.getString("gameLoaderPortrait", null)
+        )
+    }
+
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         // The loader image uses the same orientation test as onCreateView, so a missing
@@ -455,8 +463,8 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             adsViewModel.fetchAds()
         }
-        adsViewModel.adSlotList.observe(viewLifecycleOwner) { adSlots -> }
-        lobbyLandingViewModel.lobbyCell.observe(viewLifecycleOwner) { cell ->
+        adsViewModel.adSlots.observe(viewLifecycleOwner) { adSlots -> }
+        lobbyLandingViewModel.lobby.observe(viewLifecycleOwner) { cell ->
 
         }
         gameViewModel.muteState.observe(viewLifecycleOwner) { mute ->

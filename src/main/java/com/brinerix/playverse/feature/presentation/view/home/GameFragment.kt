@@ -87,6 +87,9 @@ class GameFragment : HiltFragment2(), SessionManager {
 
     var isActive: Boolean = false
 
+    // Cleared by the in-game chat button's first tap, which fetches the chat token once.
+    var isFirstLaunch: Boolean = true
+
     private var lastClickTime: Long = 0L
 
     val navArgs by navArgs<GameFragmentArgs>()
@@ -118,7 +121,7 @@ class GameFragment : HiltFragment2(), SessionManager {
 
     private var isHeaderVisible: Boolean = true
 
-    private val adsViewModel by viewModels<AdsViewModel>()
+    val adsViewModel by viewModels<AdsViewModel>()
 
     private val navController by lazy { findNavController() }
 
@@ -199,11 +202,17 @@ class GameFragment : HiltFragment2(), SessionManager {
 
         }
         SessionState.userName = ""
-        appStorage.showAnnouncement(mapOf())
+        appStorage.setDeepLinks(mapOf())
 
         return binding.root
     }
 
+
+    /** True while the game page is still loading (its progress bar shows). */
+    fun isInProgress(): Boolean = binding.progressBar.visibility == View.VISIBLE
+
+    /** Friends can be invited only to a game played in a lobby. */
+    fun isInviteBlocked(): Boolean = navArgs.lobbyId.isEmpty()
 
     private fun setClickListeners(
         ivHome: AppCompatImageView,
@@ -497,7 +506,7 @@ class GameFragment : HiltFragment2(), SessionManager {
             // Only the first slot is used, and an empty slot list leaves the ad card as it was.
             // The "Ad Placeholder" name hides the card and falls back to the default text color.
             it.public.data.slotData.getOrNull(0)?.let { first ->
-                if(first.ad.adName == "Ad Placeholder"){
+                if(first.ad.name == "Ad Placeholder"){
                     binding.cvAd.isVisible = false
                     binding.clIconsPack?.recAll = it.public.data.defaultTextColor
                 }else{
@@ -509,7 +518,7 @@ class GameFragment : HiltFragment2(), SessionManager {
         }
 
         lobbyLandingViewModel.lobbyDetails.observe(viewLifecycleOwner) {
-            createTournamentViewModel.setLobbyId(it.lobbyId)
+            createTournamentViewModel.setLobbyId(it?.data?.tournamentId)
         }
 
         gameViewModel.endSessionState.observe(viewLifecycleOwner) {
@@ -593,7 +602,7 @@ class GameFragment : HiltFragment2(), SessionManager {
 
     /**
      * The coroutine runs on viewLifecycleOwner's scope, so it is cancelled when the view is
-     * destroyed. The same payload goes to handleAdEvent twice, once as "ads" and once as
+     * destroyed. The same payload goes to sendAdData twice, once as "ads" and once as
      * "external_ads". Any JSONException ends handling of this message, including the later steps.
      */
     private val onNewMessage = EventBus.EventListener { res ->
@@ -601,7 +610,7 @@ class GameFragment : HiltFragment2(), SessionManager {
             DebugLog.log(this, "socket.io", res[0].toString())
             try {
                 val adRes = res[0].toString()
-                ToastUtils.handleAdEvent(
+                ToastUtils.sendAdData(
                     this@GameFragment,
                     "ads",
                     adRes,
@@ -611,7 +620,7 @@ class GameFragment : HiltFragment2(), SessionManager {
                 )
 
                 val extraAdRes = res[0].toString()
-                ToastUtils.handleAdEvent(
+                ToastUtils.sendAdData(
                     this@GameFragment,
                     "external_ads",
                     extraAdRes,

@@ -87,6 +87,10 @@ class LoginFragment :
 
     var loginProvider: String = "FACEBOOK"
 
+    /** The Google sign-in's token and user id, kept to retry the login after a 400 answer. */
+    var googleToken: String? = null
+    var googleUserId: String? = null
+
     override fun setupViews() {
         // The SDK is initialized before gamesSignInClient, which is lazy and needs an attached
         // activity, can be created.

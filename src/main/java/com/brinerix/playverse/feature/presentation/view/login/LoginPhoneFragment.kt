@@ -17,7 +17,6 @@ import unnamed.ChatUtils3
 import unnamed.ClickActionListener
 import unnamed.ClickDispatcher3
 import unnamed.CrashlyticsLogger
-import unnamed.DispatchingClickListener
 import unnamed.FormBinding
 import unnamed.LoginPhoneFragmentArgs
 import unnamed.MultiCaseObserver
@@ -96,9 +95,9 @@ class LoginPhoneFragment :
 
 
         mBinding.layoutToolbar.ivBack.setOnClickListener(
-            DispatchingClickListener(
+            ClickActionListener(
                 this,
-                6
+                3
             )
         )
 

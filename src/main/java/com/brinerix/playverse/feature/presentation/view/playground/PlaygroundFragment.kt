@@ -45,6 +45,8 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
     private val profileViewModel: ProfileViewModel by viewModels()
     private val playgroundViewModel: PlaygroundViewModel by viewModels()
     private var isRefreshing = false
+    /** Set by the first back press (BackKeyListener4 mode 0); the second one closes the app. */
+    var backPressedOnce = false
     private val screenName = "playground"
     var selectedTabPosition = 1
 

@@ -45,6 +45,12 @@ class PlaygroundViewModel(
      */
     private val _state = MutableLiveData<UiState>(UiState.Loading)
 
+    /** 1 once the contribute screen's request has failed. */
+    var state = 0
+
+    /** Today's contribution limit, from the last contribute-limit answer. */
+    var todayLimit: Int? = null
+
     val teams = MutableLiveData<BaseApiResponse<PlayGround.PGTeams>>()
 
     val teamMembers = MutableLiveData<BaseApiResponse<PlayGround.PGTeamMembers>>()
@@ -86,6 +92,9 @@ class PlaygroundViewModel(
 
     /** Set once a vote has been cast successfully. */
     var isVoted = false
+
+    /** True while the poll on the cast-vote screen is still live (back from its dialog then returns to the playground stats). */
+    var isPoleLive = false
 
     /** The players' list load state, as the stats screen's pager reports it. */
     val loadState = MutableLiveData<unnamed.LoadState2>()

@@ -27,6 +27,9 @@ class FriendsOptionsFragment(
         private const val DEFAULT_VALUE = 0
     }
 
+    /** The profile this sheet acts on (ActionClickListener4 case 7 shares it). */
+    val profile: NewProfileResponse get() = friendsData
+
     private val viewModel: OtherUserProfileViewModel by viewModels()
 
     private lateinit var binding: ItemLayoutBinding

@@ -41,7 +41,7 @@ class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
     companion object {
         private const val DEFAULT_VALUE = 0
     }
-    private var startTime: Long = 0
+    var startTime: Long = 0
     private val viewModel: HowReferralWorksViewModel by viewModels()
     val args: HowWorkReferralsFragmentArgs by navArgs()
 
@@ -84,6 +84,12 @@ class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
                 shareReferralLink()
             }
         return binding.root
+    }
+
+    /** Asks for the referrals again (the retry, ClickDispatcher6 case 6); offline nothing is sent. */
+    fun loadData() {
+        if (NetworkStateHelper.isNetworkAvailable(requireContext()))
+            viewModel.fetchReferrals(appStorage.getHH())
     }
 
     private fun shareReferralLink() {

@@ -44,14 +44,14 @@ import unnamed.setVisible
 
 class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
 
-    private lateinit var binding: FragmentLobbiesAllBinding
-    private val profileViewModel by viewModels<OtherUserProfileViewModel>()
+    lateinit var binding: FragmentLobbiesAllBinding
+    val profileViewModel by viewModels<OtherUserProfileViewModel>()
     private val adsViewModel by viewModels<AdsViewModel>()
 
     @Inject
     lateinit var internalLinkManager: InternalLinkManager
 
-    private val adapter by lazy {
+    val adapter by lazy {
         LobbiesAllAdapter(this)
     }
     private val uiState = MutableLiveData<LoadState2>(LoadState2.Loading)

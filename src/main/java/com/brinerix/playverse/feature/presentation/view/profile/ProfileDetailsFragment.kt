@@ -17,6 +17,7 @@ import unnamed.ChatUtils3.safeNavigate
 import unnamed.ProfileBaseBinding
 import unnamed.ProfileDetailsFragmentBase
 import unnamed.ScreenUpdateObserver
+import unnamed.InternalLinkRouter
 
 /**
  * The signed-in user's own profile (layout fragment_profile_details with its profile_header):
@@ -29,6 +30,9 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
 
     @Inject
     lateinit var appPreferences: AppPreferences
+
+    @Inject
+    lateinit var internalLinkManager: InternalLinkRouter
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = ProfileBaseBinding.inflate(inflater, container, false)

@@ -242,6 +242,20 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
     /** Reloads the referrals list from its first page. */
     fun refreshReferrals() = pagingAdapter.refresh()
 
+    /** The referrals list's adapter, for the paging collector and load-state listener. */
+    fun getReferralAdapter(): ReferralDataList = pagingAdapter
+
+    /** The retry (ViewClickDispatcher2 type 12) sets the screen up again: loading state, list adapter, data. */
+    fun initViews() = showLoadingState()
+
+    fun initAdapter() {
+        binding.referralsCount.referralRecycler.adapter = pagingAdapter
+    }
+
+    fun initObservers() = fetchReferralData()
+
+    val pagingViewModel: ProfileReferralPagingViewModel get() = referralPagingViewModel
+
     private fun showLoadingState() {
 
         binding.shimmerBanner.startShimmer()

@@ -24,6 +24,11 @@ import unnamed.SetProfilePicFragmentArgs
 class SetProfilePicFragment : Hilt_SetProfilePicFragment() {
     private val viewModel: LoginViewModelOld by activityViewModels()
 
+    /** The activity's login view model, which uploads the cropped picture. */
+    val mainVM: LoginViewModelOld get() = viewModel
+    /** The activity's profile model; a newly set picture's URL goes to its avatarUrl. */
+    val profileViewModel: com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel by activityViewModels()
+
     private val navArgs: SetProfilePicFragmentArgs by navArgs()
     lateinit var binding: FragmentSetProfilePicBinding
 

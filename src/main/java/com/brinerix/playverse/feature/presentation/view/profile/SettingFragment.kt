@@ -43,6 +43,8 @@ class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, Logo
     /** Drops the data kept on the device for the signed-in user: the stored ads. */
     suspend fun clearLocalData() = storageHelper.clearAds()
     val lobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
+    /** The logout dialog this screen showed last; ViewClickListener5 case 9 resets it. */
+    var dialog: LogoutDialog? = null
     /**
      * Positions follow the order settingItems is filled in onCreateView: 0 privacy policy, 1
      * terms, 2 logout. Any other position is ignored.
@@ -65,6 +67,7 @@ class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, Logo
                 // be set before show().
                 LogoutDialog.instance = this
                 val logoutDialog = LogoutDialog()
+                dialog = logoutDialog
                 logoutDialog.show(childFragmentManager, "LogoutDialog")
             }
         }

@@ -40,7 +40,7 @@ class TournamentAllFragment : Hilt_TournamentAllFragment(), AdInteractionListene
         LobbiesAllAdapter(this)
     }
 
-    private val sgViewModel: SGLandingViewModel by viewModels()
+    val sgViewModel: SGLandingViewModel by viewModels()
 
     private val adsViewModel by viewModels<AdsViewModel>()
 

@@ -26,9 +26,9 @@ import unnamed.ViewAllGamePlayedArgs
 class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
 
     private lateinit var binding: FragmentViewAllGamePlayedBinding
-    private var adapter: ViewAllGamePlayedAdapter? = null
-    private val args: ViewAllGamePlayedArgs by navArgs()
-    private val gamePlayedViewModel by viewModels<GamePlayedViewModel>()
+    var adapter: ViewAllGamePlayedAdapter? = null
+    val args: ViewAllGamePlayedArgs by navArgs()
+    val gamePlayedViewModel by viewModels<GamePlayedViewModel>()
     private val gameViewModel by viewModels<GameViewModel>()
     var lastClickTime: Long = 0
 

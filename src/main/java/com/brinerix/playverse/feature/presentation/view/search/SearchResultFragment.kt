@@ -33,7 +33,7 @@ import unnamed.CaseObserver
 import unnamed.ChatUtils
 import unnamed.ClickActionListener
 import unnamed.ClickActionListener9
-import unnamed.ClickDispatcher
+import unnamed.ClickDispatcher6
 import unnamed.ClickHandler
 import unnamed.CrashlyticsLogger
 import unnamed.TextChangeUtils
@@ -56,6 +56,14 @@ class SearchResultFragment :
     Hilt_SearchResultFragment(),
     SearchItemListener {
     lateinit var binding: SearchResultBinding
+
+    /** The screen's blocking progress dialog (as BaseFragment.loader()), made on first use. */
+    val loader: android.app.Dialog by lazy {
+        android.app.Dialog(requireContext()).apply {
+            setContentView(android.widget.ProgressBar(context))
+            setCancelable(false)
+        }
+    }
 
     @Inject
     lateinit var appStorage: AppPreferences
@@ -232,7 +240,7 @@ class SearchResultFragment :
         // trending and the other observers stay unset.
         if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
             binding.errorVisible = true
-            binding.noNetworkLayout.retryButton.setOnClickListener(ClickDispatcher(this, 11))
+            binding.noNetworkLayout.retryButton.setOnClickListener(ClickDispatcher6(this, 11))
         } else {
             context?.let {
                 val inputMethodManager =

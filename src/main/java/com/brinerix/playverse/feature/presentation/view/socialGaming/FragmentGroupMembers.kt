@@ -24,10 +24,10 @@ import unnamed.LobbyClickListener
 import unnamed.NetworkStateHelper
 
 class FragmentGroupMembers  : Hilt_FragmentGroupMembers(), LobbyClickListener {
-    private lateinit var groupAdapter : MembersAdapter
-    private lateinit var binding : FragmentGroupMembersBinding
-    private val viewModel: BattlesViewModel by viewModels()
-    private val args: FragmentGroupMembersArgs by navArgs()
+    lateinit var groupAdapter : MembersAdapter
+    lateinit var binding : FragmentGroupMembersBinding
+    val viewModel: BattlesViewModel by viewModels()
+    val args: FragmentGroupMembersArgs by navArgs()
 
     // Lobby callbacks that this screen does not handle
     override fun onItemUpdated(position: Int, status: String) {}

@@ -36,6 +36,7 @@ import unnamed.ChatUtils3.safeNavigate
 class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
     private lateinit var binding: FragmentFriendSuggestionListBinding
     private val friendViewModel: FriendSuggestionViewModel by viewModels()
+    val viewModel: FriendSuggestionViewModel get() = friendViewModel
     private lateinit var viewAllSuggestionAdapter: FriendSuggestionAdapter
     val landingViewModel: SGLandingViewModel by viewModels()
     private val args: FriendsSuggestionArgs by navArgs()

@@ -36,6 +36,14 @@ class GameViewModel(
 ) : BaseApiRepository(apiHelper) {
     val repository: MainRepository = repo
     val gameConfigs = MutableLiveData<GameConfigs>()
+
+    /** Logs this session out at the server (another device took the account over); the answer is not read. */
+    fun logoutRequest() {
+        val token = appStorage.getAccessToken()
+        viewModelScope.launch {
+            unnamed.resultFlow { repository.apiService.logoutUser(com.brinerix.playverse.models.LogoutRequestBody(token)) }.collect { }
+        }
+    }
     val masterLobbyResponse: MutableLiveData<BaseApiResponse<MasterLobbyResponse>?> =
         MutableLiveData(null)
     /**
@@ -48,6 +56,24 @@ class GameViewModel(
     val simultaneousSession: MutableLiveData<Resource<SimultaneousSession>> =
         MutableLiveData()
     val simpleResponse = MutableLiveData<SimpleResponse>()
+    /** A string resource for the game screen to show (the audio button posts audio on/off). */
+    val messageRes = MutableLiveData<Int>()
+    /** Whether the game's sound is muted. */
+    val muteState = MutableLiveData(false)
+    /** When the last alert cool-down started (millis); null before the first. */
+    val alertCoolDownStart = MutableLiveData<Long?>(null)
+    /** The open game socket of the free-play screen; control taps are sent on it. */
+    var gameSocket: okhttp3.WebSocket? = null
+
+    /** Sends one tap of the game pad to the game over the game socket. */
+    fun sendControlsGameAction(controls: com.brinerix.playverse.feature.presentation.view.home.Controls) {
+        gameSocket?.send(com.google.gson.Gson().toJson(mapOf("action" to "controls", "controls" to controls)))
+    }
+
+    /** Starts the alert cool-down from now (the game screen came back). */
+    fun startAlertCoolDown() {
+        alertCoolDownStart.value = System.currentTimeMillis()
+    }
 
 
     companion object {

@@ -30,6 +30,7 @@ import unnamed.FriendItemClickListener
 import unnamed.SelectFriendListAdapter
 import unnamed.InviteFriendsAdapter2
 import unnamed.InviteAFriendLobbyArgs
+import unnamed.ClickDispatcher3
 import unnamed.SelectFriendListener
 import unnamed.AppStorage
 import unnamed.NetworkStateHelper
@@ -49,12 +50,12 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
     private val profileViewModel: ProfileViewModel by viewModels()
     val friendsViewModel: FriendsViewModel by viewModels()
 
-    private val navArgs by navArgs<InviteAFriendLobbyArgs>()
+    val args by navArgs<InviteAFriendLobbyArgs>()
 
-    private var selectedIds = ArrayList<Int>()
+    var selectedIds = ArrayList<Int>()
     private var selectedIdStrings = ArrayList<String>()
 
-    private var players = ArrayList<Players>()
+    var players = ArrayList<Players>()
 
     override fun unselectFriend(id: Int) {
         // Kotlin's remove on a List<Int> removes by value, not by index, and only the first match,
@@ -102,7 +103,7 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
         )
 
         // The same players list backs both the friend grid and the search adapter.
-        players = navArgs.participantItem.playersList
+        players = args.participantItem.playersList
         binding.ivBack.setOnClickListener {
             // runCatching keeps a failed pop from crashing the click.
             kotlin.runCatching { findNavController().popBackStack() }
@@ -130,8 +131,7 @@ class InviteAFriendLobby : Hilt_InviteAFriendLobby(),
         }
 
 
-        binding.btnConfirm.setOnClickListener {
-        }
+        binding.btnConfirm.setOnClickListener(ClickDispatcher3(this, 12))
 
         binding.imgClose.setOnClickListener {
             kotlin.runCatching { findNavController().popBackStack() }

@@ -237,7 +237,11 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
         end_date = formatIsoDateTime(endDateIso)
 
         val endDateMillis =dateDiffMillis(start_date, end_date)
+        startCountdownTimer(endDateMillis)
+    }
 
+    /** Counts [endDateMillis] down in the timer views (the lobby response's countdown uses it too). */
+    fun startCountdownTimer(endDateMillis: Long) {
         // If the end date has already passed, the duration is not positive and CountDownTimer
         // calls onFinish at once without ticking. The timer views then stay hidden as
         // setupLobbyHeader left them.

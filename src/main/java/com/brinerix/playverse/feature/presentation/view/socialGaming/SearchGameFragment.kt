@@ -24,7 +24,7 @@ import unnamed.SearchListener
 import unnamed.setVisible
 
 class SearchGameFragment : Fragment(), SearchListener {
-    private val socialGameViewModel: SocialGameViewModel by viewModels()
+    val socialGameViewModel: SocialGameViewModel by viewModels()
     /**
      * Scoped to the activity so the selected game is shared with the other lobby screens.
      */

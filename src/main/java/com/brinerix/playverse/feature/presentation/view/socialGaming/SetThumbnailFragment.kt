@@ -18,7 +18,7 @@ import unnamed.ChatUtils3.safeNavigate
 class SetThumbnailFragment : BaseThumbnailFragment() {
 
     lateinit var binding: SetThumbnailBinding
-    private val navArgs: SetThumbnailFragmentArgs by navArgs()
+    val navArgs: SetThumbnailFragmentArgs by navArgs()
 
     override fun onCreateView(
         inflater: LayoutInflater,

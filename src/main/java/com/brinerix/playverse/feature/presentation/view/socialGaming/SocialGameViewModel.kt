@@ -14,8 +14,8 @@ import unnamed.UserRepository2
 
 class SocialGameViewModel(
     apiHelper: UserRepository2,
-    private val paginationRepo: GamePlayedRepository,
-    private val repo: CampaignRepository
+    val paginationRepo: GamePlayedRepository,
+    val repo: CampaignRepository
 ) : BaseViewModel(apiHelper) {
 
     val _discoverCategoryResponse = MutableLiveData<DiscoverCategoryResponse>()

@@ -230,6 +230,13 @@ class TournamentMainFragment : BaseHiltFragment2() {
         return
     }
 
+    /** Once the host's profile has been fetched after a successful answer, the screen shows its pages. */
+    fun proceedTournament(response: com.brinerix.playverse.models.BaseApiResponse<*>) {
+        if (!response.success || view == null) return
+        binding.progressBar.setVisible(false)
+        setupViews()
+    }
+
     override fun onResume() {
         super.onResume()
         // requireView throws when there is no view, so there is nothing to set up then.

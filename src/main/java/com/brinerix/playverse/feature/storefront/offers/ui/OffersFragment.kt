@@ -7,7 +7,15 @@ import android.view.ViewGroup
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.viewpager2.widget.ViewPager2
+import javax.inject.Inject
+import unnamed.Analytics
+import unnamed.AppPreferences
+import unnamed.InternalLinkRouter
 import unnamed.ClickDispatcher2
+import unnamed.OfferDetailListener
+import unnamed.OffersAdapter
+import unnamed.SwitchObserver4
+import unnamed.ToastUtils
 import unnamed.OffersBinding
 
 /**
@@ -16,10 +24,23 @@ import unnamed.OffersBinding
  */
 class OffersFragment : Fragment() {
 
+    @Inject
+    lateinit var internalLinkManager: InternalLinkRouter
+    @Inject
+    lateinit var appStorage: AppPreferences
+    @Inject
+    lateinit var analytics: Analytics
+
     val viewModel: OffersViewModel by viewModels()
+    lateinit var binding: OffersBinding
+    /** The offers list; its taps go to the storefront screen holding this page. */
+    val offerAdapter by lazy { OffersAdapter(parentFragment as? OfferDetailListener) }
+    /** Whether an offers load is running (SwitchObserver4 case 5 keeps it). */
+    var isLoading = false
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
-        val binding = OffersBinding.inflate(inflater, container, false)
+        binding = OffersBinding.inflate(inflater, container, false)
+        binding.recyclerView.adapter = offerAdapter
         if (arguments?.getBoolean("add_margin") == true) {
             (binding.contentLayout.layoutParams as? ViewGroup.MarginLayoutParams)?.topMargin =
                 (16 * resources.displayMetrics.density).toInt()
@@ -29,9 +50,24 @@ class OffersFragment : Fragment() {
             OffersViewModel.loadOffers(viewModel, isRefresh = true, shouldLoadOffers = true)
         }
         binding.btnExploreShop.setOnClickListener(ClickDispatcher2(this, 17))
+        viewModel.offers.observe(viewLifecycleOwner, SwitchObserver4(this, 5))
         OffersViewModel.loadOffers(viewModel, isRefresh = true, shouldLoadOffers = true)
         return binding.root
     }
+
+    /** The loading shimmer shows while the offers load. */
+    fun showLoading() {
+        binding.shimmerLayout.visibility = View.VISIBLE
+        binding.shimmerLayout.startShimmer()
+    }
+
+    fun hideLoading() {
+        binding.shimmerLayout.stopShimmer()
+        binding.shimmerLayout.visibility = View.GONE
+    }
+
+    /** Shows a failed load's message. */
+    fun show(message: String?) = ToastUtils.showToast(this, message)
 
     /** "Explore shop": moves the storefront pager on to the page after the offers (the shop). */
     fun onOffersClick() {

@@ -49,6 +49,10 @@ class OffersViewModel(
      */
     var currentPage = 0
 
+    /** The internal link (rule id + url) an offer opens once its sheet is done; both null: nothing to open. */
+    var ruleId: String? = null
+    var linkUrl: String? = null
+
     companion object {
         // Loads the next page of offers; a refresh resets the pagination first.
         @JvmStatic

@@ -11,6 +11,7 @@ import unnamed.Analytics
 import unnamed.BaseBottomSheetDialogFragment
 import unnamed.FragmentAwardDetailBottomSheetDialogBinding
 import unnamed.logTraceTagged
+import unnamed.InternalLinkRouter
 
 @AndroidEntryPoint
 class AwardDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment<ProfileViewModel, FragmentAwardDetailBottomSheetDialogBinding>() {
@@ -37,6 +38,7 @@ class AwardDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Profi
     override fun getThemeId() = dialogTheme
 
     @Inject lateinit var analytics: Analytics
+    @Inject lateinit var internalLinkManager: InternalLinkRouter
 
     override fun bindViews() {
         analytics.logEvent(

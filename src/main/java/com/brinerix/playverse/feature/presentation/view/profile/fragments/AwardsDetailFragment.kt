@@ -32,7 +32,7 @@ class AwardsDetailFragment :
     Fragment(),
     AwardListener{
 
-    private lateinit var binding: FragmentAwardsDetailBinding
+    lateinit var binding: FragmentAwardsDetailBinding
 
     private var lastClickTime: Long = INITIAL_STATE.toLong()
 
@@ -45,7 +45,7 @@ class AwardsDetailFragment :
     @Inject
     lateinit var analytics: Analytics
 
-    private val adapter by lazy {
+    val adapter by lazy {
         AwardsDetailAdapter(this)
     }
 
@@ -75,8 +75,8 @@ class AwardsDetailFragment :
         with(binding.rvAchievements) {
             layoutManager = GridLayoutManager(requireContext(), 2)
             // Inside with(binding.rvAchievements), a bare `adapter` resolves to the RecyclerView's
-            // own property, so the fragment's adapter is reached through getAdapter().
-            adapter = this@AwardsDetailFragment.getAdapter()
+            // own property, so the fragment's adapter is reached through this@AwardsDetailFragment.
+            adapter = this@AwardsDetailFragment.adapter
         }
 
         // Refresh:
@@ -148,7 +148,7 @@ class AwardsDetailFragment :
         binding.tIllustrations.visibility = View.VISIBLE
     }
 
-    private fun showContent() {
+    fun showContent() {
         binding.rvAchievements.visibility = View.VISIBLE
         binding.tIllustrations.cancelAnimation()
         binding.tIllustrations.visibility = View.GONE
@@ -184,6 +184,5 @@ class AwardsDetailFragment :
         binding.offline = isOffline
     }
 
-    fun getAdapter(): AwardsDetailAdapter = adapter
     companion object { private const val INITIAL_STATE = 0 }
 }

@@ -28,7 +28,7 @@ class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, FragmentAwardsBindi
     lateinit var analytics: Analytics
 
     private val viewModel: ProfileViewModel by viewModels()
-    private val navArgs: AwardsArgs by navArgs()
+    val navArgs: AwardsArgs by navArgs()
 
     val awardsAdapter: AwardsAdapter by lazy {
         // Built on first use, once mBinding exists, and handed this list's recycled view pool.

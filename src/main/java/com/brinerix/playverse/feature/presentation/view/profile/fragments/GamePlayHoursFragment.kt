@@ -48,6 +48,8 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
     @Inject
     lateinit var internalLinkRouter: InternalLinkRouter
     val profileViewModel: ProfileViewModel by viewModels()
+    /** The screen's view model under the name the click dispatchers use (ActionClickListener case 8). */
+    val viewModel: ProfileViewModel get() = profileViewModel
     private val args: GamePlayHoursFragmentArgs by navArgs()
 
     override fun getLayoutId(): Int = R.layout.fragment_game_play_hours

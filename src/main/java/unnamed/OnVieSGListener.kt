@@ -1,0 +1,6 @@
+package unnamed
+
+/** A screen whose empty-state "discover lobbies" button opens the social-gaming lobbies. */
+interface OnVieSGListener {
+    fun onViewSG()
+}
