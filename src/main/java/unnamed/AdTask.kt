@@ -101,8 +101,7 @@ class AdTask : Runnable {
                     if (adsString.isNullOrEmpty()) {
                         AndroidLogger.d(context, "GameSocket", "Null/Empty Ads string")
                     } else {
-                        val adSlot: AdSlot? = gson.fromJson(adsString, object : AdSlotBox<AdSlot>() {
-                        }.type)
+                        val adSlot: AdSlot? = gson.fromJson(adsString, AdSlotBox().type)
 
                         // Gson returns null for a JSON null literal.
                         if (adSlot == null) {

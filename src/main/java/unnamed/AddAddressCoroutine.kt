@@ -12,15 +12,15 @@ suspend fun addAddressCoroutine(
     addAddressRequest: AddAddressRequest
 ) {
     // jsonString is carried along but not used by the request.
-    viewModel.repository.run {
-        val res = safeApiCall { apiService.addAddress(addAddressRequest) }
+    viewModel.repo.run {
+        val res = resultFlow { apiService.addAddress(addAddressRequest) }
         // postValue lets this run off the main thread. Observers get the values later on the main
         // thread.
         res.collect { result ->
             when (result.status) {
                 Status.SUCCESS -> {
                     viewModel.isLoading.postValue(false)
-                    (viewModel.addressResult as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
+                    (viewModel.addAddressResponse as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
                 }
                 Status.FAILURE -> {
                     viewModel.run {

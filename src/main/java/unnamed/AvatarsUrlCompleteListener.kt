@@ -3,10 +3,11 @@ package unnamed
 import com.google.android.gms.tasks.OnCompleteListener
 import com.google.android.gms.tasks.Task
 import com.brinerix.playverse.PlayVerseApp
+import com.google.firebase.remoteconfig.FirebaseRemoteConfig
 
 class AvatarsUrlCompleteListener(
     private val owner: Any,
-    private val remoteConfig: RemoteConfig,
+    private val remoteConfig: FirebaseRemoteConfig,
     private val app: PlayVerseApp
 ) : OnCompleteListener<Boolean>  {
 

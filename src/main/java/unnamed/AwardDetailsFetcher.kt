@@ -1,7 +1,6 @@
 package unnamed
 
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
-import com.brinerix.playverse.util.Result
 
 class AwardDetailsFetcher(
     val viewModel: ProfileViewModel,
@@ -11,15 +10,13 @@ class AwardDetailsFetcher(
 ) {
     /**
      * Suspends while collecting; each emitted Result is passed, in order, to postValue on
-     * initialStateHolder.value.
+     * initialsStateData.
      */
     suspend fun fetch() {
         val apiService = viewModel.profileRepository.apiService
-        val awardDetails = FlowFactory.fromBlock(
-            AwardDetailsFlowBlock(levelId, apiService, awardId, count, null)
-        )
-        FlowCollection.collectWith(awardDetails) { result: Result ->
-            viewModel.initialStateHolder.value.postValue(result)
+        val awardDetails = resultFlow { apiService.getAwardDetails(awardId, levelId, count) }
+        awardDetails.collect { result ->
+            viewModel.initialsStateData.postValue(result)
         }
     }
 }

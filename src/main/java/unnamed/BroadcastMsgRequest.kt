@@ -7,7 +7,7 @@ import com.brinerix.playverse.models.BroadcastMsgBody
  * appStorage is cleared before the broadcast request flow is collected.
  */
 suspend fun BroadcastViewModel.broadcastMsg(body: BroadcastMsgBody){
-    appStorage.clear()
+    appStorage.resetPreferences()
     resultFlow { repo.apiService.broadcastLobbyMessage(body) }
         .collect(BroadcastMsgCollector(this))
 }

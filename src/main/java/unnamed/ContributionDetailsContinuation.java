@@ -2,6 +2,13 @@ package unnamed;
 
 import com.brinerix.playverse.models.PGTeamsDetails;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(
@@ -10,7 +17,7 @@ import org.jetbrains.annotations.NotNull;
   m = "invokeSuspend",
   c = "com.brinerix.playverse.feature.presentation.view.playground.PlaygroundViewModel$fetchContributionDetails$1$1"
 )
-public final class ContributionDetailsContinuation extends SuspendLambda implements Function2 {
+public final class ContributionDetailsContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
   public Object teamsDetails;
 
   public ContributionDetailsContinuation(Continuation<? super ContributionDetailsContinuation> completion) {
@@ -38,7 +45,7 @@ public final class ContributionDetailsContinuation extends SuspendLambda impleme
   @Override
   public final Object invokeSuspend(@NotNull Object result) {
     // A failed incoming result is thrown before anything is returned.
-    ResultKt.throwIfFailed(result);
+    ResultKt.throwOnFailure(result);
     // There is no suspension point; the stored details come back on the first resume.
     return (PGTeamsDetails) this.teamsDetails;
   }

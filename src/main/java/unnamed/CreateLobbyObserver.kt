@@ -15,7 +15,7 @@ class CreateLobbyObserver(
         if (addLobbyResponse.success) {
             // Only a successful response clears the cached allocator and starts lobby creation; a
             // failed response does nothing.
-            SessionState.allocatorCache.setValue(null)
+            SessionState.LiveData.setValue(null)
             val tournamentId = tournamentResponse.data.id
             val name = tournamentResponse.data.tournamentName
             // The id comes from the tournament captured at construction, not from the lobby

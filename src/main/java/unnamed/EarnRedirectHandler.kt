@@ -2,7 +2,7 @@ package unnamed
 
 import com.brinerix.playverse.models.StoreFrontResponse
 
-internal class EarnRedirectHandler(private val host: RedirectHost) : Function1<StoreFrontResponse.EarnResponse, Unit> {
+class EarnRedirectHandler(private val host: StoreFrontEarnFragment) : Function1<StoreFrontResponse.EarnResponse, Unit> {
     override fun invoke(earnResponse: StoreFrontResponse.EarnResponse) {
         // Does nothing unless there is both a redirection type and a non-empty URL. If either is
         // missing, the tap is ignored.
@@ -10,7 +10,7 @@ internal class EarnRedirectHandler(private val host: RedirectHost) : Function1<S
             host.internalLinkManager.openLinkByType(
                 earnResponse.redirectionUrl,
                 earnResponse.redirectionType,
-                host.sourcePlace
+                host.sourceTag
             )
         }
     }

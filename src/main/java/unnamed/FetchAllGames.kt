@@ -6,8 +6,7 @@ import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel
  * Suspends until the repository flow completes; each emission updates this view model through
  * GamesResultCollector.
  */
-suspend fun LobbyLandingViewModel.fetchAllGames(userId: String, count: Int) {
-    apiSessionRepository.userId
-    val repResponse = repo.fetchAllGames(count, userId)
+suspend fun LobbyLandingViewModel.fetchAllGames(filter: String, lobbyId: Int) {
+    val repResponse = resultFlow { repository.apiService.getLobbyGameDetails(lobbyId, filter) }
     repResponse.collect(GamesResultCollector(this))
 }

@@ -6,5 +6,5 @@ import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewMo
  * Results arrive through the collector. If fetchProfile returns null, nothing is collected.
  */
 suspend fun StoreFrontViewModel.fetchProfileDetails(mProfileId: String, id: Int) {
-    this.repo.fetchProfile(id)?.collect(ProfileDetailsCollector(this))
+    this.repository.fetchProfile(id).collect(ProfileDetailsCollector(this))
 }

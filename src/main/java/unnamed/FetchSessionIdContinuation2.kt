@@ -25,7 +25,7 @@ suspend fun InternalLinkManager.fetchSessionId(
     // Throttled calls fetch nothing, and so do game mode ids that are null, empty or the text
     // "null". In those cases the collector never runs.
     val sessionFlow = if (!isThrottled && !body.game_mode_id.isNullOrEmpty() && body.game_mode_id != "null") {
-        mainRepository.sessionRepository.fetchSessionId(body)
+        mainRepository.sessionRepository.getSessionId(body)
     } else {
         null
     }

@@ -7,10 +7,8 @@ class FetchThirdUserLobbiesCall(
     private val userId: String
 ) {
     suspend fun run() {
-        // When the repository returns no flow, nothing is collected and isLoading stays as it was.
-        viewModel.repository.also {
-            viewModel.appStorage.uid()
-        }.fetchThirdUserHostedLobbies(userId)?.collect(
+        // The first page of the lobbies [userId] hosted; the collector posts them.
+        resultFlow { viewModel.repository.apiService.getHostedLobbiesThirdUser(0, 20, userId, false) }.collect(
             ThirdUserLobbiesCollector(viewModel)
         )
     }

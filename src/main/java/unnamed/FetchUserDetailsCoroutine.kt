@@ -12,11 +12,11 @@ import kotlinx.coroutines.launch
  */
 fun CreateTournamentViewModel.fetchUserDetails(userId: Int) {
     viewModelScope.launch {
-        repo.fetchById(userId).collect{
+        repository.fetchById(userId).collect{
             when(it.status){
                 Result.Status.SUCCESS -> {
                     isLoading.postValue(false)
-                    (profileResult as MutableLiveData<Any?>).postValue((it as Result.Success).data)
+                    (profileMainFetched as MutableLiveData<Any?>).postValue((it as Result.Success).data)
                 }
                 Result.Status.FAILURE -> {
                     isLoading.postValue(false)

@@ -11,7 +11,7 @@ private class FragmentCollapseJob(private val fragment: SGSelectGameFragment) {
         // Waits 500 ms, then hides the header before popping the back stack.
         delay(500)
         val binding = fragment.binding
-        binding.headerLayout.visibility = View.GONE
+        binding.lyTitle.visibility = View.GONE
         fragment.findNavController().popBackStack()
     }
 }

@@ -43,6 +43,8 @@ public class FragmentFreeplaygameBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.gameView, 16);
     sViewsWithIds.put(R.id.infoLayout, 17);
     sViewsWithIds.put(R.id.headerLayout, 18);
+    sViewsWithIds.put(R.id.messageListView, 19);
+    sViewsWithIds.put(R.id.messageInputView, 20);
   }
 
   @NonNull
@@ -83,11 +85,15 @@ public class FragmentFreeplaygameBinding extends ViewDataBinding {
   public final android.widget.LinearLayout infoLayout;
   @NonNull
   public final androidx.constraintlayout.widget.ConstraintLayout headerLayout;
+  @NonNull
+  public final io.getstream.chat.android.ui.message.list.MessageListView messageListView;
+  @NonNull
+  public final io.getstream.chat.android.ui.message.input.MessageInputView messageInputView;
 
   private long mDirtyFlags = -1L;
 
   public FragmentFreeplaygameBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 19, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 21, null, sViewsWithIds));
   }
 
   private FragmentFreeplaygameBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -98,6 +104,8 @@ public class FragmentFreeplaygameBinding extends ViewDataBinding {
     this.gameView = (android.widget.FrameLayout) bindings[16];
     this.infoLayout = (android.widget.LinearLayout) bindings[17];
     this.headerLayout = (androidx.constraintlayout.widget.ConstraintLayout) bindings[18];
+    this.messageListView = (io.getstream.chat.android.ui.message.list.MessageListView) bindings[19];
+    this.messageInputView = (io.getstream.chat.android.ui.message.input.MessageInputView) bindings[20];
     this.webView = (android.webkit.WebView) bindings[1];
     this.gameLoader = (androidx.appcompat.widget.AppCompatImageView) bindings[2];
     this.ivAdStart = (androidx.appcompat.widget.AppCompatImageView) bindings[3];

@@ -219,7 +219,7 @@ class FragmentLiveDataObserver(private val owner: Any?, private val kind: Int) :
             }
 
             11 -> {
-                val fragment = owner as EarnFragment
+                val fragment = owner as StoreFrontEarnFragment
                 val result = value as BaseApiResponse<List<StoreFrontResponse.EarnResponse>>
                 val earnData =
                     result.data?.filter { URLUtil.isValidUrl(it.bannerUrl) }

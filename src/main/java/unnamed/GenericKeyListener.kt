@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.KeyEvent
 import android.view.View
-import com.inmobi.media.o6
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 
 class GenericKeyListener(
@@ -11,19 +10,11 @@ class GenericKeyListener(
 ) : View.OnKeyListener {
 
     /**
-     * Type 0 hands the event to o6.a. Any other type treats the target as SGCreateLobbyFragment,
-     * and a mismatched target throws ClassCastException.
+     * The target is an SGCreateLobbyFragment, and a mismatched target throws ClassCastException.
+     * (Type 0, the ad SDK's own key handling, is in GenericKeyListenerInternals.kt.)
      */
     override fun onKey(v: View, keyCode: Int, event: KeyEvent): Boolean {
-        if (type == 0) {
-            return  o6.a(
-                target as o6,
-                v,
-                keyCode,
-                event
-            )
-
-        } else{
+        run {
             val fragment = target as SGCreateLobbyFragment
             // Only the release of Back is consumed; key-down events and other keys pass on.
             if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {

@@ -22,6 +22,9 @@ class HomeThirdWidgetDelegate : ItemDelegate<ViewDataBinding, ListItem>() {
     private var events: HomeEventHandler? = null
 
     /** The tabs whose items were requested already, so a rebind does not request them again. */
+    /** Hands a widget event (e.g. a tap on the widget, WidgetClickListener2) to the screen's event handler. */
+    val onItemClick: (HomeFifthWidgetEvent) -> Unit = { events?.invoke(it) }
+
     private val requestedTabs: MutableSet<Any> = java.util.Collections.newSetFromMap(java.util.IdentityHashMap())
 
     override fun getViewType(): Int = 43

@@ -12,7 +12,10 @@ class MappedPagingCollector(
     override suspend fun emit(value: PagingData<PGTeamsDetails>) {
         // Every emitted PagingData gets a fresh ContributionDetailsContinuation transform before
         // reaching the downstream collector.
-        val mapped = value.map(ContributionDetailsContinuation(null))
+        // The Java suspend lambda is a (PGTeamsDetails, Continuation) -> Any? function, as Kotlin's
+        // suspend function types are at run time.
+        @Suppress("UNCHECKED_CAST")
+        val mapped = value.map(ContributionDetailsContinuation(null) as suspend (PGTeamsDetails) -> PGTeamsDetails)
         collector.emit(mapped)
     }
 }

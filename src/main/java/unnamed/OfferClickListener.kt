@@ -9,7 +9,7 @@ import com.brinerix.playverse.models.CTA
 import com.brinerix.playverse.models.Offer
 
 class OfferClickListener(
-    private val adapter: OfferCtaAdapter,
+    private val adapter: OffersAdapter,
     private val targetTextView: MaterialTextView,
     private val offerViewModel: OffersViewModel,
     private val ctaItem: CTA,
@@ -30,11 +30,11 @@ class OfferClickListener(
             return
         }
         // A missing package falls back to an empty string, and a missing body falls back to a
-        // default ApiUrlBody.
+        // default ParamMap.
         offerViewModel.handleCtaClick(
-            ctaItem.actionType, ctaItem.redirectionType, ctaItem.redirectionUrl,
+            ctaItem.actionType, ctaItem.redirectionType, ctaItem.redirectionUrl ?: "",
             currentOffer.offerAppPackage ?: "", ctaItem.apiUrl,
-            ctaItem.apiUrlBody ?: ApiUrlBody(),
+            ctaItem.apiUrlBody ?: ParamMap(),
             currentOffer.id, currentOffer.offerType,
             targetCallback
         )

@@ -2,7 +2,7 @@ package unnamed
 
 import android.view.View
 
-class OtpFocusChangeListener(private val position: Int, private val otpView: OtpView) : View.OnFocusChangeListener {
+class OtpFocusChangeListener(private val position: Int, private val otpView: OtpInputHandler) : View.OnFocusChangeListener {
     override fun onFocusChange(v: View?, hasFocus: Boolean) {
         // Send the focus back to the previous box while it is still empty
         if (this.position > 0 && hasFocus) {

@@ -13,6 +13,9 @@ class OtpInputHandler(
     private val fields: Array<EditText>,
     private val onOtpChanged: (String) -> Unit
 ) {
+    /** The OTP fields in order (OtpFocusChangeListener reads them). */
+    val editTexts: Array<EditText> get() = fields
+
     init {
         fields.forEachIndexed { index, field ->
             field.addTextChangedListener(object : TextWatcher {

@@ -20,7 +20,7 @@ import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment$onNewMessage$1$1", f = "PlaygroundVoteFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PlaygroundVoteFragment.kt */
-public final class VotingPointsUpdateJob extends SuspendLambda implements Function2 {
+public final class VotingPointsUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaygroundVoteFragment fragment;
     public final List<VotingPointsResponseNew> votingPoints;
 

@@ -4,9 +4,9 @@ import android.view.View
 import com.brinerix.playverse.feature.home.model.widget3.HomeThirdWidgetModel
 
 class WidgetClickListener2(
-    val  binding : HomeThirdWidgetItemBinding,
+    val  binding : ItemHomeThirdWidgetBinding,
     val data: HomeThirdWidgetModel,
-    val owner : HomeThirdWidgetAdapter
+    val owner : HomeThirdWidgetDelegate
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
         // Wraps this binding and item in a ThirdWidgetClick event for the adapter's onItemClick

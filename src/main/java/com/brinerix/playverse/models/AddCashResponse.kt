@@ -16,3 +16,9 @@ data class AddCashResponse(
     @SerializedName("success")
     val success: Boolean = false
 ): Parcelable
+
+/**
+ * The "data" block of an add-cash answer; nothing in the app reads its fields.
+ */
+@Parcelize
+class CashData : Parcelable

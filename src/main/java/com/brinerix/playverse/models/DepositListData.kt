@@ -49,3 +49,27 @@ data class DepositListData(@SerializedName("games") val games:List<GamesItem>,
         }
     }
 }
+
+/**
+ * The games entry of a deposit listing; nothing in the app reads its fields, so it parcels as nothing.
+ */
+class GamesItem() : Parcelable {
+    constructor(parcel: Parcel) : this()
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<GamesItem> {
+        override fun createFromParcel(parcel: Parcel): GamesItem {
+            return GamesItem(parcel)
+        }
+
+        override fun newArray(size: Int): Array<GamesItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

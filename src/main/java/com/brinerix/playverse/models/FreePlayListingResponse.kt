@@ -48,3 +48,27 @@ class Creator : Parcelable.Creator<FreePlayListingResponse> {
     }
 }
 }
+
+/**
+ * The data block of a free-play listing; nothing in the app reads its fields, so it parcels as nothing.
+ */
+class FreePlayData() : Parcelable {
+    constructor(parcel: Parcel) : this()
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<FreePlayData> {
+        override fun createFromParcel(parcel: Parcel): FreePlayData {
+            return FreePlayData(parcel)
+        }
+
+        override fun newArray(size: Int): Array<FreePlayData?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -21,3 +21,10 @@ data class GameBannerAndInfoResponse(
     @SerializedName("success")
     val success: Boolean = false
 ):Parcelable
+
+/**
+ * The "data" block of a game banner and info answer; nothing in the app reads its fields.
+ */
+@Keep
+@Parcelize
+class Data : Parcelable

@@ -61,3 +61,27 @@ data class LeaderData(
         }
     }
 }
+
+/**
+ * The rewards entry of a leader board; nothing in the app reads its fields, so it parcels as nothing.
+ */
+class RewardsItem() : Parcelable {
+    constructor(parcel: Parcel) : this()
+
+    override fun writeToParcel(parcel: Parcel, flags: Int) {
+    }
+
+    override fun describeContents(): Int {
+        return 0
+    }
+
+    companion object CREATOR : Parcelable.Creator<RewardsItem> {
+        override fun createFromParcel(parcel: Parcel): RewardsItem {
+            return RewardsItem(parcel)
+        }
+
+        override fun newArray(size: Int): Array<RewardsItem?> {
+            return arrayOfNulls(size)
+        }
+    }
+}

@@ -20,3 +20,9 @@ data class RecentGameResponse(
 	@SerializedName("success")
 	val success: Boolean=false
 ) : Parcelable
+
+/**
+ * One entry of a recent-games answer; nothing in the app reads its fields.
+ */
+@Parcelize
+class DataItem : Parcelable

@@ -15,3 +15,8 @@ data class TournamentListingResponse(
     @SerializedName("success")
     val success: Boolean = false
 ) : Serializable
+
+/**
+ * The "data" block of a tournament listing; nothing in the app reads its fields.
+ */
+class TournamentData : Serializable

@@ -340,6 +340,11 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
 
 
 
+    /** Back key released (GenericKeyListener): leaves the screen, as the view's own key listener does. */
+    fun handleBackPress() {
+        findNavController().popBackStack()
+    }
+
     fun showExitDialog() {
         val inflater = LayoutInflater.from(requireContext())
         val view = inflater.inflate(R.layout.custom_game_exit, null)

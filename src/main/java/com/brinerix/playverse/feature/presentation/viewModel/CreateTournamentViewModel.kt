@@ -151,6 +151,7 @@ class CreateTournamentViewModel(
 
     /** The profile fetched by fetchUserDetailsNew (success answers only). */
     val profileMainFetched = MutableLiveData<ProfileMainResponse>()
+    val repository: MainRepository get() = repo
 
     /** Loads the user's profile into profileMainFetched; userId must parse as an Int. */
     fun fetchUserDetailsNew(userId: String) {

@@ -64,6 +64,7 @@ class StoreFrontViewModel(
     val serverErrorLiveData = MutableLiveData<ServerError>()
 
     val newProfileLiveData = MutableLiveData<NewProfileResponse>()
+    val repository: MainRepository get() = repo
     val newProfileData: LiveData<NewProfileResponse>
         get() = newProfileLiveData
 

@@ -36,7 +36,7 @@ class TournamentAllFragment : Hilt_TournamentAllFragment(), AdInteractionListene
 
     lateinit var analytics: AnalyticsTracker
 
-    private val adapter: LobbiesAllAdapter by lazy {
+    val adapter: LobbiesAllAdapter by lazy {
         LobbiesAllAdapter(this)
     }
 
