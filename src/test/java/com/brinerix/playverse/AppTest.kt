@@ -1,0 +1,104 @@
+package com.brinerix.playverse
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Looper
+import android.provider.Settings
+import androidx.fragment.app.Fragment
+import androidx.navigation.fragment.NavHostFragment
+import androidx.test.core.app.ApplicationProvider
+import backend.BackendStandIn
+import com.brinerix.playverseStage.R
+import com.google.firebase.FirebaseApp
+import java.net.URI
+import java.nio.file.Paths
+import java.time.Duration
+import org.junit.After
+import org.junit.AfterClass
+import org.junit.Before
+import org.junit.BeforeClass
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.android.controller.ActivityController
+import unnamed.ApplicationComponent
+
+/**
+ * Test helper: the app as a device starts it, from its launcher, against the backend stand-in (seed state again
+ * before each test, on one port per class, so that the API client the app builds reaches it).
+ */
+@RunWith(RobolectricTestRunner::class)
+abstract class AppTest {
+    companion object {
+        private val seed = Paths.get("stubs/backend/seed")
+        lateinit var backend: BackendStandIn
+
+        // Before the app is created (Robolectric creates it before each test), so its API client gets this URL.
+        @JvmStatic
+        @BeforeClass
+        fun startBackend() {
+            backend = BackendStandIn(seed).start(0)
+            System.setProperty(ApplicationComponent.API_BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopBackend() {
+            backend.stop()
+            System.clearProperty(ApplicationComponent.API_BASE_URL_PROPERTY)
+        }
+    }
+
+    protected val app: PlayVerseApp get() = ApplicationProvider.getApplicationContext()
+    private val started = mutableListOf<ActivityController<*>>()
+
+    @Before
+    fun startPlatform() {
+        val port = URI(backend.baseUrl()).port
+        backend.stop()
+        backend = BackendStandIn(seed).start(port)
+        // What the platform gives and Robolectric doesn't: Firebase's init provider and the device id.
+        FirebaseApp.initializeApp(app)
+        Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+    }
+
+    @After
+    fun closeActivities() {
+        started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /** Stores a seed user as the signed-in user, as login does. */
+    protected fun signIn(userId: Int) {
+        app.appStorage.putString("hh", userId.toString())
+        app.appStorage.putString("accessToken", backend.userById(userId).get("accessToken").asString)
+    }
+
+    protected fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
+
+    /** Starts the activity an intent names, as the platform would. */
+    @Suppress("UNCHECKED_CAST")
+    protected fun start(intent: Intent): Activity {
+        val type = Class.forName(intent.component!!.className) as Class<out Activity>
+        return Robolectric.buildActivity(type, intent).also { started += it }.setup().get().also { idle() }
+    }
+
+    /** Follows the app's activities that [from] starts until one starts no other; returns that one. */
+    protected fun follow(from: Activity): Activity {
+        var activity = from
+        while (true) {
+            val next = shadowOf(activity).nextStartedActivity
+            if (next?.component?.packageName != app.packageName) return activity
+            activity = start(next)
+        }
+    }
+
+    /** Starts the app from its launcher and returns the activity it settles on. */
+    protected fun launch(): Activity = follow(start(app.packageManager.getLaunchIntentForPackage(app.packageName)!!))
+
+    protected fun navHost(activity: Activity): NavHostFragment =
+        (activity as MainActivity).supportFragmentManager.findFragmentById(R.id.navHostMain) as NavHostFragment
+
+    /** The screen the main nav graph shows. */
+    protected fun screen(activity: Activity): Fragment = navHost(activity).childFragmentManager.primaryNavigationFragment!!
+}
