@@ -25,6 +25,7 @@ import unnamed.AdQualityInitLogger
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.CallbackAdapter7
+import unnamed.ChatClientHelper
 import unnamed.IronSourceImpressionListener
 import unnamed.MainRepository
 import unnamed.SocketClient
@@ -67,6 +68,7 @@ class PlayVerseApp : Hilt_PlayVerseApp(), Configuration.Provider {
     override fun onCreate() {
         super.onCreate()
         AppContextHolder.context = applicationContext
+        ChatClientHelper.initChatClient(this)
         mFirebaseAnalytics = FirebaseAnalytics.getInstance(this)
         if (mediaCache == null) {
             mediaCache = SimpleCache(

@@ -1,0 +1,58 @@
+package com.brinerix.playverse.feature.presentation.view.chat
+
+import android.os.Bundle
+import android.view.LayoutInflater
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.os.bundleOf
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.activityViewModels
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.viewmodel.initializer
+import androidx.lifecycle.viewmodel.viewModelFactory
+import androidx.navigation.fragment.findNavController
+import com.brinerix.playverse.PlayVerseApp
+import com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel
+import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
+import com.brinerix.playverseStage.R
+import io.getstream.chat.android.ui.channel.list.ChannelListView
+import unnamed.ChannelListViewModel
+import unnamed.ChatUtils3
+import unnamed.NetworkStateHelper
+
+/**
+ * The chat tab (R.id.chatListFragment, opened by MainActivity's bottom nav): the signed-in user's conversations.
+ * Like the playground chat, it fetches the chat token from the backend and connects the chat client with it; then
+ * ChannelListViewModel lists the user's channels. A tap opens the conversation (R.id.chatFragment, "id" argument).
+ */
+class ChatListFragment : Fragment() {
+    private val tournamentViewModel: CreateTournamentViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
+    private val chatViewModel: ChatViewModel by activityViewModels()
+    // Built once the user is connected: its filter is the connected user's membership.
+    private val channelListViewModel: ChannelListViewModel by viewModels { viewModelFactory { initializer { ChannelListViewModel() } } }
+
+    lateinit var channelListView: ChannelListView
+
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        ChannelListView(requireContext()).also { channelListView = it }
+
+    override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
+        super.onViewCreated(view, savedInstanceState)
+        val appStorage = (requireActivity().application as PlayVerseApp).appStorage
+        channelListView.showLoadingView()
+        channelListView.setChannelItemClickListener { channel ->
+            ChatUtils3.safeNavigate(findNavController(), R.id.chatFragment, bundleOf("id" to channel.id))
+        }
+        if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            tournamentViewModel.fetchToken(appStorage.getUserId())
+        }
+        tournamentViewModel.tokenData.observe(viewLifecycleOwner) { response ->
+            val chat = response.data ?: return@observe
+            chatViewModel.connect(chat.serverUrl.orEmpty(), chat.appId.orEmpty(), appStorage.getUserId(), chat.userChatToken)
+            channelListViewModel.distinctChannelsState.observe(viewLifecycleOwner) { state ->
+                if (state.isLoading) channelListView.showLoadingView() else channelListView.hideLoadingView()
+                channelListView.setChannels(state.channels)
+            }
+        }
+    }
+}
