@@ -8,6 +8,7 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.map
 import androidx.lifecycle.viewmodel.initializer
 import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
@@ -19,6 +20,7 @@ import io.getstream.chat.android.ui.channel.list.ChannelListView
 import unnamed.ChannelListViewModel
 import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
+import unnamed.ObserverDispatcher3
 
 /**
  * The chat tab (R.id.chatListFragment, opened by MainActivity's bottom nav): the signed-in user's conversations.
@@ -39,7 +41,6 @@ class ChatListFragment : Fragment() {
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         val appStorage = (requireActivity().application as PlayVerseApp).appStorage
-        channelListView.showLoadingView()
         channelListView.setChannelItemClickListener { channel ->
             ChatUtils3.safeNavigate(findNavController(), R.id.chatFragment, bundleOf("id" to channel.id))
         }
@@ -49,10 +50,8 @@ class ChatListFragment : Fragment() {
         tournamentViewModel.tokenData.observe(viewLifecycleOwner) { response ->
             val chat = response.data ?: return@observe
             chatViewModel.connect(chat.serverUrl.orEmpty(), chat.appId.orEmpty(), appStorage.getUserId(), chat.userChatToken)
-            channelListViewModel.distinctChannelsState.observe(viewLifecycleOwner) { state ->
-                if (state.isLoading) channelListView.showLoadingView() else channelListView.hideLoadingView()
-                channelListView.setChannels(state.channels)
-            }
+            channelListViewModel.distinctChannelsState.map { it.channels to it.isLoading }
+                .observe(viewLifecycleOwner, ObserverDispatcher3(channelListView, 6))
         }
     }
 }
