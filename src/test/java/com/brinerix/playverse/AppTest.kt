@@ -76,6 +76,16 @@ abstract class AppTest {
 
     protected fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
+    /** Runs the main looper until [done] holds: calls to the stand-ins answer on real threads. Gives up after 10 s. */
+    protected fun idleUntil(done: () -> Boolean): Boolean {
+        repeat(100) {
+            if (done()) return true
+            Thread.sleep(100)
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+        }
+        return done()
+    }
+
     /** Starts the activity an intent names, as the platform would. */
     @Suppress("UNCHECKED_CAST")
     protected fun start(intent: Intent): Activity {

@@ -48,7 +48,7 @@ class ChatTest : AppTest() {
         signIn(1)
         val activity = launch()
         activity.findViewById<View>(R.id.chatUserListFragment).performClick()
-        idle()
+        idleUntil { ChatClient.instance().getCurrentUser() != null && shown(activity).contains("Friday Lobby") }
         return activity
     }
 
