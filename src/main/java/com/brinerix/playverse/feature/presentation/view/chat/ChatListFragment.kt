@@ -9,8 +9,6 @@ import androidx.fragment.app.Fragment
 import androidx.fragment.app.activityViewModels
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.map
-import androidx.lifecycle.viewmodel.initializer
-import androidx.lifecycle.viewmodel.viewModelFactory
 import androidx.navigation.fragment.findNavController
 import com.brinerix.playverse.PlayVerseApp
 import com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel
@@ -18,6 +16,8 @@ import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentVie
 import com.brinerix.playverseStage.R
 import io.getstream.chat.android.ui.channel.list.ChannelListView
 import unnamed.ChannelListViewModel
+import unnamed.ChannelListViewModelFactory
+import io.getstream.chat.android.client.api.models.QuerySort
 import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher3
@@ -31,7 +31,7 @@ class ChatListFragment : Fragment() {
     private val tournamentViewModel: CreateTournamentViewModel by viewModels { requireActivity().defaultViewModelProviderFactory }
     private val chatViewModel: ChatViewModel by activityViewModels()
     // Built once the user is connected: its filter is the connected user's membership.
-    private val channelListViewModel: ChannelListViewModel by viewModels { viewModelFactory { initializer { ChannelListViewModel() } } }
+    private val channelListViewModel: ChannelListViewModel by viewModels { ChannelListViewModelFactory(QuerySort.descByName("last_updated")) }
 
     lateinit var channelListView: ChannelListView
 
