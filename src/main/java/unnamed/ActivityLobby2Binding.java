@@ -4,7 +4,7 @@ import android.util.SparseIntArray;
 import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
@@ -33,7 +33,7 @@ public class ActivityLobby2Binding extends ActivityLobbyBinding {
 
   private ActivityLobby2Binding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root,
-        (ConstraintLayout) bindings[1]);
+        (FragmentContainerView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.fragment.app.FragmentContainerView;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
@@ -15,9 +15,9 @@ import com.brinerix.playverseStage.R;
  */
 public abstract class ActivityLobbyBinding extends ViewDataBinding {
   @NonNull
-  public final ConstraintLayout navHostContainer;
+  public final FragmentContainerView navHostContainer;
 
-  protected ActivityLobbyBinding(Object _bindingComponent, View _root, ConstraintLayout navHostContainer) {
+  protected ActivityLobbyBinding(Object _bindingComponent, View _root, FragmentContainerView navHostContainer) {
     super(_bindingComponent, _root, 0);
     this.navHostContainer = navHostContainer;
   }

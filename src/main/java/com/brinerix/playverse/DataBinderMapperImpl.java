@@ -110,6 +110,7 @@ import unnamed.FragmentLandscapeGameBinding;
 import unnamed.FragmentLandscapeGameLandBinding;
 import unnamed.FragmentLeaderBoardLobbyBinding;
 import unnamed.FragmentLobbyChatMembersBinding;
+import unnamed.FragmentLobbyDetailsBindingImpl;
 import unnamed.FragmentLobbyFriendsBinding;
 import unnamed.FragmentLobbyLandingBinding;
 import unnamed.FragmentLobbyOffersBottomSheetDialogBinding;
@@ -1882,8 +1883,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The binding class paired with a tag does not follow the layout name here or in several
           // other cases. For example, fragment_login_otp builds VerifyCodeBinding and
           // fragment_my_friends builds SearchFriendsBinding. Read the constructor in the case, not
-          // the class name, before changing a layout.
-          return new LobbyBinding3(view, component);
+          // the class name, before changing a layout. LobbyDetailsFragment reads this layout as
+          // FragmentLobbyDetailsBinding.
+          return new FragmentLobbyDetailsBindingImpl(view, component);
         }
         throw new IllegalArgumentException(UserHashing.concat("The tag for fragment_lobby_details is invalid. Received: ", tag));
       }

@@ -2,7 +2,6 @@ package com.brinerix.playverse.feature.lobby.lobbyLanding
 
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
-import com.brinerix.playverse.core.BaseActivity
 
 import com.brinerix.playverseStage.R
 
@@ -11,7 +10,7 @@ import dagger.hilt.android.AndroidEntryPoint
 import unnamed.ActivityLobbyBinding
 
 @AndroidEntryPoint
-class LobbyActivity : BaseActivity<LobbyLandingViewModel, ActivityLobbyBinding>() {
+class LobbyActivity : Hilt_LobbyActivity<LobbyLandingViewModel, ActivityLobbyBinding>() {
 
     /**
      * Get the layout ID.
