@@ -1,0 +1,182 @@
+/*
+ * Stand-in for the lobby part of PlayVerse's backend, which can't be had here: lobbies, their games,
+ * members, invites and scores, kept in memory from stubs/backend/seed/lobbies.json and changed by the
+ * app's calls. The stand-in's routes are exact paths, so each lobby's path-parameter routes are
+ * registered when the lobby comes into being.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.Comparator;
+import java.util.List;
+import java.util.Map;
+import java.util.concurrent.ConcurrentHashMap;
+
+final class LobbyRoutes {
+    private final BackendStandIn backend;
+    /** Games a lobby can hold, by id. */
+    private final Map<String, JsonObject> games = new ConcurrentHashMap<>();
+    /** Lobbies by id, each as in the seed: name, code, host, games, participants, scores... */
+    final Map<Integer, JsonObject> lobbies = new ConcurrentHashMap<>();
+
+    private LobbyRoutes(BackendStandIn backend) {
+        this.backend = backend;
+    }
+
+    static void register(BackendStandIn backend) {
+        LobbyRoutes routes = new LobbyRoutes(backend);
+        JsonObject seed;
+        try {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(
+                    Paths.get("stubs/backend/seed/lobbies.json")), StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        for (JsonElement g : seed.getAsJsonArray("games")) {
+            routes.games.put(g.getAsJsonObject().get("id").getAsString(), g.getAsJsonObject());
+        }
+        for (JsonElement l : seed.getAsJsonArray("lobbies")) routes.add(l.getAsJsonObject());
+        backend.route("GET", "/api/v1/admin/app/top-gamers", call -> routes.topGamers(routes.lobby(call.intQuery("lobbyId"))));
+        backend.route("GET", "/api/v1/transaction/leaderboard", call -> routes.leaderboard(call));
+    }
+
+    /** Keeps [lobby] and answers the routes whose paths name it. */
+    private void add(JsonObject lobby) {
+        int id = lobby.get("tournamentId").getAsInt();
+        lobbies.put(id, lobby);
+        // The lobby screen sends the caller (its id or its token) as the last path segment.
+        for (JsonObject user : backend.users.values()) {
+            for (String key : new String[]{"user_id", "accessToken"}) {
+                backend.route("GET", "/api/v1/admin/tournament/lobby/" + id + "/" + user.get(key).getAsString(),
+                        call -> details(lobby, call.user == null ? user : call.user));
+            }
+        }
+        backend.route("GET", "/api/v1/admin/app/" + id + "/game-details", call -> lobbyGames(lobby, call.query.get("filter")));
+    }
+
+    JsonObject lobby(int id) {
+        JsonObject lobby = lobbies.get(id);
+        if (lobby == null) throw new BackendStandIn.Reply(404, "no lobby " + id);
+        return lobby;
+    }
+
+    private static List<Integer> ids(JsonArray array) {
+        List<Integer> ids = new ArrayList<>();
+        for (JsonElement e : array) ids.add(e.getAsInt());
+        return ids;
+    }
+
+    /** LobbyData as [viewer] sees it: friends counts the members who are the viewer's friends. */
+    private JsonObject details(JsonObject lobby, JsonObject viewer) {
+        JsonObject host = backend.userById(lobby.get("host").getAsInt());
+        JsonObject d = new JsonObject();
+        for (String key : new String[]{"tournamentId", "tournament_name", "tournament_code", "title", "announcement",
+                "status", "mode", "is_infinite", "starts_in", "ends_in"}) {
+            if (lobby.has(key)) d.add(key, lobby.get(key));
+        }
+        d.add("hostInfo", person(host));
+        List<Integer> members = ids(lobby.getAsJsonArray("participants"));
+        List<Integer> friends = viewer.has("friends") ? ids(viewer.getAsJsonArray("friends")) : List.of();
+        JsonArray participants = new JsonArray();
+        int friendCount = 0;
+        for (int member : members) {
+            participants.add(person(backend.userById(member)));
+            if (friends.contains(member)) friendCount++;
+        }
+        d.add("participants", participants);
+        d.addProperty("total_players", members.size());
+        d.addProperty("friends", friendCount);
+        return d;
+    }
+
+    private static JsonObject person(JsonObject user) {
+        JsonObject p = new JsonObject();
+        p.add("user_id", user.get("user_id"));
+        p.add("name", user.get("name"));
+        p.add("img_url", user.get("url"));
+        return p;
+    }
+
+    /** The lobby's games; filter ACTIVE gives only those in play, any other every game with its status. */
+    private JsonArray lobbyGames(JsonObject lobby, String filter) {
+        List<String> inLobby = new ArrayList<>();
+        for (JsonElement e : lobby.getAsJsonArray("games")) inLobby.add(e.getAsString());
+        JsonArray answer = new JsonArray();
+        for (JsonObject game : games.values()) {
+            boolean active = inLobby.contains(game.get("id").getAsString());
+            if ("ACTIVE".equals(filter) && !active) continue;
+            JsonObject g = game.deepCopy();
+            g.addProperty("status", active ? "ACTIVE" : "INACTIVE");
+            JsonObject entry = new JsonObject();
+            entry.addProperty("status", active);
+            entry.add("gamesResponse", g);
+            answer.add(entry);
+        }
+        return answer;
+    }
+
+    private List<JsonObject> scores(JsonObject lobby, String gameId) {
+        List<JsonObject> list = new ArrayList<>();
+        for (JsonElement e : lobby.getAsJsonArray("scores")) {
+            JsonObject s = e.getAsJsonObject();
+            if (gameId == null || s.get("game_id").getAsString().equals(gameId)) list.add(s);
+        }
+        list.sort(Comparator.comparingInt((JsonObject s) -> s.get("score").getAsInt()).reversed());
+        return list;
+    }
+
+    /** The best score of each of the lobby's games, with its player. */
+    private JsonArray topGamers(JsonObject lobby) {
+        JsonArray answer = new JsonArray();
+        for (JsonElement e : lobby.getAsJsonArray("games")) {
+            List<JsonObject> best = scores(lobby, e.getAsString());
+            if (best.isEmpty()) continue;
+            JsonObject game = games.get(e.getAsString());
+            JsonObject user = backend.userById(best.get(0).get("user_id").getAsInt());
+            JsonObject t = new JsonObject();
+            t.addProperty("game_id", Integer.parseInt(e.getAsString()));
+            t.add("game_name", game.get("name"));
+            t.add("banner_url", game.get("icon_url"));
+            t.add("user_id", user.get("user_id"));
+            t.add("user_name", user.get("name"));
+            t.add("profile_url", user.get("url"));
+            t.add("score", best.get(0).get("score"));
+            answer.add(t);
+        }
+        return answer;
+    }
+
+    /** One page of a game's ranking in the lobby (LobbyLeaderData). */
+    private JsonObject leaderboard(BackendStandIn.Call call) {
+        JsonObject lobby = lobby(Integer.parseInt(call.query.getOrDefault("lobbyId", "0")));
+        List<JsonObject> ranked = scores(lobby, call.query.get("gameId"));
+        int page = call.intQuery("page");
+        int size = call.intQuery("size");
+        JsonArray rows = new JsonArray();
+        for (int i = page * size; i < Math.min(ranked.size(), (page + 1) * size); i++) {
+            JsonObject user = backend.userById(ranked.get(i).get("user_id").getAsInt());
+            JsonObject row = new JsonObject();
+            row.addProperty("rank", i + 1);
+            row.add("score", ranked.get(i).get("score"));
+            row.add("userId", user.get("user_id"));
+            row.add("userName", user.get("name"));
+            row.add("avatarUrl", user.get("url"));
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("currentPage", page);
+        data.add("leaderBoardDataList", rows);
+        data.addProperty("totalItems", ranked.size());
+        return data;
+    }
+}
