@@ -48,6 +48,16 @@ final class LobbyRoutes {
         for (JsonElement l : seed.getAsJsonArray("lobbies")) routes.add(l.getAsJsonObject());
         backend.route("GET", "/api/v1/admin/app/top-gamers", call -> routes.topGamers(routes.lobby(call.intQuery("lobbyId"))));
         backend.route("GET", "/api/v1/transaction/leaderboard", call -> routes.leaderboard(call));
+        backend.route("POST", "/api/v1/admin/tournament/lobby/add", routes::create);
+        // The games a lobby can be made with (GetALLCategoryData).
+        backend.route("GET", "/api/v1/admin/game/high_score/all", call -> {
+            JsonArray list = new JsonArray();
+            routes.games.values().stream().sorted(Comparator.comparing(g -> g.get("id").getAsString()))
+                    .forEach(list::add);
+            JsonObject data = new JsonObject();
+            data.add("games", list);
+            return data;
+        });
     }
 
     /** Keeps [lobby] and answers the routes whose paths name it. */
@@ -62,6 +72,47 @@ final class LobbyRoutes {
             }
         }
         backend.route("GET", "/api/v1/admin/app/" + id + "/game-details", call -> lobbyGames(lobby, call.query.get("filter")));
+    }
+
+    /** A new lobby hosted by the caller, from the create form (TournamentRequestBody); answers AddTournamentData. */
+    private synchronized JsonObject create(BackendStandIn.Call call) {
+        if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+        JsonObject form = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        String name = form.has("name") ? form.get("name").getAsString().trim() : "";
+        if (name.isEmpty()) throw new BackendStandIn.Reply(400, "a lobby needs a name");
+        int id = lobbies.keySet().stream().max(Integer::compare).orElse(0) + 1;
+        JsonArray gameIds = form.has("gameId") && form.get("gameId").isJsonArray() ? form.getAsJsonArray("gameId") : new JsonArray();
+        for (JsonElement g : gameIds) {
+            if (!games.containsKey(g.getAsString())) throw new BackendStandIn.Reply(400, "no game " + g.getAsString());
+        }
+        JsonObject lobby = new JsonObject();
+        lobby.addProperty("tournamentId", id);
+        lobby.addProperty("tournament_name", name);
+        lobby.addProperty("tournament_code", String.format("LB%04d", id));
+        lobby.add("host", call.user.get("user_id"));
+        lobby.addProperty("title", "");
+        lobby.addProperty("announcement", form.has("announcement") ? form.get("announcement").getAsString() : "");
+        lobby.addProperty("status", "LIVE");
+        lobby.addProperty("mode", form.has("mode") ? form.get("mode").getAsString() : "Lobby");
+        lobby.addProperty("is_infinite", !form.has("duration") || form.get("duration").getAsString().isEmpty());
+        JsonArray gamesIn = new JsonArray();
+        for (JsonElement g : gameIds) gamesIn.add(g.getAsString());
+        lobby.add("games", gamesIn);
+        JsonArray members = new JsonArray();
+        members.add(call.user.get("user_id"));
+        lobby.add("participants", members);
+        lobby.add("invited", form.has("participants") ? form.getAsJsonArray("participants") : new JsonArray());
+        lobby.add("scores", new JsonArray());
+        add(lobby);
+        JsonObject answer = new JsonObject();
+        answer.addProperty("id", id);
+        answer.add("tournament_name", lobby.get("tournament_name"));
+        answer.add("tournament_code", lobby.get("tournament_code"));
+        answer.add("participants", lobby.get("invited"));
+        JsonArray gameNumbers = new JsonArray();
+        for (JsonElement g : gameIds) gameNumbers.add(Integer.parseInt(g.getAsString()));
+        answer.add("game_ids", gameNumbers);
+        return answer;
     }
 
     JsonObject lobby(int id) {

@@ -61,10 +61,12 @@ class CategoryAdapter(
             }
 
             binding.container.setOnClickListener {
+                // The position is read at click time, not at bind time, and before the rows are
+                // invalidated (an invalidated holder has no position).
+                val game = getItem(holder.absoluteAdapterPosition)
                 // All rows are rebound before the callback runs.
                 notifyDataSetChanged()
-                // The position is read at click time, not at bind time.
-                onCategoryClick(getItem(holder.absoluteAdapterPosition))
+                onCategoryClick(game)
             }
 
         }

@@ -24,7 +24,12 @@ import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardD
 import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment
 import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
+import com.brinerix.playverse.models.DCServerDateTime
 import com.brinerix.playverse.models.ProfileMainResponse
+import java.text.SimpleDateFormat
+import java.util.Calendar
+import java.util.Locale
+import java.util.TimeZone
 import com.brinerix.playverseStage.R
 import unnamed.ChatUtils3.safeNavigate
 
@@ -47,7 +52,7 @@ class ClickHandler4(
                 Log.d("data..", FriendsCache.getInstance().primaryData + "..........." + FriendsCache.getInstance().secondaryData)
 
                 instance.vibrate2()
-                val text = instance.mBinding.editText.text
+                val text = instance.mBinding.etTitle.text
                 // The name is checked before the games, so only one toast shows per tap.
                 if (text.isEmpty()) {
                     ToastUtils.showToast(instance, "Please fill the Details")
@@ -74,7 +79,17 @@ class ClickHandler4(
                         instance.viewModel.serverTime().observe(
                             instance.viewLifecycleOwner,
                             GameStateObserver<Long>(
-                                onSuccess = { },
+                                // The clock's time becomes the lobby's start time, which
+                                // MultiCaseObserver case 0 sends with the form.
+                                onSuccess = { millis ->
+                                    val now = Calendar.getInstance().apply { timeInMillis = millis ?: System.currentTimeMillis() }
+                                    val stamp = SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss", Locale.US).format(now.time)
+                                    MultiCaseObserver(instance, 0).onChanged(DCServerDateTime(
+                                        stamp.substring(0, 10), stamp, now.get(Calendar.DAY_OF_MONTH), "", false,
+                                        now.get(Calendar.HOUR_OF_DAY), now.get(Calendar.MILLISECOND), now.get(Calendar.MINUTE),
+                                        now.get(Calendar.MONTH) + 1, now.get(Calendar.SECOND), stamp.substring(11),
+                                        TimeZone.getDefault().id, now.get(Calendar.YEAR)))
+                                },
                                 onUserError = { _, _ -> },
                                 onServerError = { _, _ ->
                                     instance.mBinding.progressBar.setVisible(false)

@@ -111,6 +111,7 @@ import unnamed.FragmentLandscapeGameLandBinding;
 import unnamed.FragmentLeaderBoardLobbyBinding;
 import unnamed.FragmentLobbyChatMembersBinding;
 import unnamed.FragmentLobbyDetailsBindingImpl;
+import unnamed.SelectGameBindingImpl;
 import unnamed.FragmentLobbyFriendsBinding;
 import unnamed.FragmentLobbyLandingBinding;
 import unnamed.FragmentLobbyOffersBottomSheetDialogBinding;
@@ -2243,10 +2244,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_select_avatar is invalid. Received: " + tag);
       }
-      // fragment_select_game yields GameListBinding; the pairing lives only in this case.
+      // fragment_select_game is read as SelectGameBinding by its screens (SGSelectGameFragment, SelectGameFragment).
       case 158: {
         if ("layout/fragment_select_game_0".equals(tag)) {
-          return new GameListBinding(view, component);
+          return new SelectGameBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_select_game is invalid. Received: " + tag);
       }

@@ -27,6 +27,7 @@ import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 
+import unnamed.ClickHandler4
 import unnamed.BundleBuilder
 import unnamed.CreateLobbyBinding2
 import unnamed.SGCreateLobbyFragmentArgs
@@ -195,6 +196,8 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
             mBinding.btnNext.setOnClickListener {
 
             }
+            // The create button: ClickHandler4 checks the form and creates the lobby.
+            mBinding.btnConfirm.setOnClickListener(ClickHandler4(this, 1))
             mBinding.btnBack.setOnClickListener {
                 mBinding.root.clearFocus()
                 showExitDialog()

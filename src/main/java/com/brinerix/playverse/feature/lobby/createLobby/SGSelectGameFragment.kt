@@ -29,7 +29,7 @@ import unnamed.SelectGameBinding
  * Shows all games in a two-column grid and the chosen games in a horizontal strip. Selection state
  * lives in the activity-scoped view model, so it outlasts this screen.
  */
-class SGSelectGameFragment : BaseFragment<SGCreateLobbyViewModel, SelectGameBinding>(),
+class SGSelectGameFragment : Hilt_SGSelectGameFragment<SGCreateLobbyViewModel, SelectGameBinding>(),
     CategorySelectionListener, (CategoryData) -> Unit {
     lateinit var gameListAdapter: CategoryAdapter
     private lateinit var selectedGamesAdapter: SelectedGamesAdapter
