@@ -49,6 +49,7 @@ final class LobbyRoutes {
         backend.route("GET", "/api/v1/admin/app/top-gamers", call -> routes.topGamers(routes.lobby(call.intQuery("lobbyId"))));
         backend.route("GET", "/api/v1/transaction/leaderboard", call -> routes.leaderboard(call));
         backend.route("POST", "/api/v1/admin/tournament/lobby/add", routes::create);
+        backend.route("PATCH", "/api/v1/admin/tournament/edit/lobby", routes::edit);
         // The games a lobby can be made with (GetALLCategoryData).
         backend.route("GET", "/api/v1/admin/game/high_score/all", call -> {
             JsonArray list = new JsonArray();
@@ -115,6 +116,22 @@ final class LobbyRoutes {
         return answer;
     }
 
+    /** The host changes the lobby's name, announcement and pin (RequestWithoutImage). */
+    private Object edit(BackendStandIn.Call call) {
+        if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+        JsonObject form = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        JsonObject lobby = lobby(form.has("id") ? form.get("id").getAsInt() : 0);
+        if (lobby.get("host").getAsInt() != call.user.get("user_id").getAsInt()) {
+            throw new BackendStandIn.Reply(403, "only the host edits a lobby");
+        }
+        String name = form.has("name") ? form.get("name").getAsString().trim() : "";
+        if (name.isEmpty()) throw new BackendStandIn.Reply(400, "a lobby needs a name");
+        lobby.addProperty("tournament_name", name);
+        if (form.has("announcement")) lobby.add("announcement", form.get("announcement"));
+        if (form.has("isPinned")) lobby.add("is_pinned", form.get("isPinned"));
+        return "Lobby details edited successfully";
+    }
+
     JsonObject lobby(int id) {
         JsonObject lobby = lobbies.get(id);
         if (lobby == null) throw new BackendStandIn.Reply(404, "no lobby " + id);
@@ -132,7 +149,7 @@ final class LobbyRoutes {
         JsonObject host = backend.userById(lobby.get("host").getAsInt());
         JsonObject d = new JsonObject();
         for (String key : new String[]{"tournamentId", "tournament_name", "tournament_code", "title", "announcement",
-                "status", "mode", "is_infinite", "starts_in", "ends_in"}) {
+                "status", "mode", "is_infinite", "is_pinned", "starts_in", "ends_in"}) {
             if (lobby.has(key)) d.add(key, lobby.get(key));
         }
         d.add("hostInfo", person(host));

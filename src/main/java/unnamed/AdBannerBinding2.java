@@ -128,6 +128,9 @@ public abstract class AdBannerBinding2 extends ViewDataBinding {
 
   @NonNull
   public static AdBannerBinding2 bind(@NonNull View view) {
+    // A screen that keeps its views (the lobby details) binds the same banner again when it returns.
+    AdBannerBinding2 bound = DataBindingUtil.getBinding(view);
+    if (bound != null) return bound;
     return (AdBannerBinding2) ViewDataBinding.bind(DataBindingUtil.getDefaultComponent(), view, R.layout.layout_ad);
   }
 }
