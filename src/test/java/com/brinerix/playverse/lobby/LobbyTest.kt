@@ -1,12 +1,14 @@
 package com.brinerix.playverse.lobby
 
+import android.widget.TextView
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
-/** J13: a lobby invite's push opens the lobby, whose details, games and members come from the backend. */
+/** J13: a lobby invite's push opens the lobby, whose details, games, members and leaderboard come from the backend. */
 class LobbyTest : LobbyAppTest() {
     @Test
     fun invitePushOpensTheLobby() {
@@ -23,5 +25,9 @@ class LobbyTest : LobbyAppTest() {
         // The lobby's two games and the tile that adds one; the first is picked to play.
         waitFor("lobby games") { screen.binding.rvGames.adapter?.itemCount == 3 }
         assertEquals("Playing Fruit Slice", screen.binding.btnPlay.text.toString())
+        // The picked game's leaderboard: the host's 420 leads it.
+        val podium = screen.binding.layoutLeaderboard
+        waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner1).text.toString() == "Arjun Mehta" }
+        assertEquals("420", podium.findViewById<TextView>(R.id.winnerCount1).text.toString())
     }
 }
