@@ -110,6 +110,8 @@ import unnamed.FragmentLandscapeGameBinding;
 import unnamed.FragmentLandscapeGameLandBinding;
 import unnamed.FragmentLeaderBoardLobbyBinding;
 import unnamed.FragmentLobbyChatMembersBinding;
+import unnamed.FragmentLobbyDetailsBindingImpl;
+import unnamed.SelectGameBindingImpl;
 import unnamed.FragmentLobbyFriendsBinding;
 import unnamed.FragmentLobbyLandingBinding;
 import unnamed.FragmentLobbyOffersBottomSheetDialogBinding;
@@ -1882,8 +1884,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
           // The binding class paired with a tag does not follow the layout name here or in several
           // other cases. For example, fragment_login_otp builds VerifyCodeBinding and
           // fragment_my_friends builds SearchFriendsBinding. Read the constructor in the case, not
-          // the class name, before changing a layout.
-          return new LobbyBinding3(view, component);
+          // the class name, before changing a layout. LobbyDetailsFragment reads this layout as
+          // FragmentLobbyDetailsBinding.
+          return new FragmentLobbyDetailsBindingImpl(view, component);
         }
         throw new IllegalArgumentException(UserHashing.concat("The tag for fragment_lobby_details is invalid. Received: ", tag));
       }
@@ -2241,10 +2244,10 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         throw new IllegalArgumentException("The tag for fragment_select_avatar is invalid. Received: " + tag);
       }
-      // fragment_select_game yields GameListBinding; the pairing lives only in this case.
+      // fragment_select_game is read as SelectGameBinding by its screens (SGSelectGameFragment, SelectGameFragment).
       case 158: {
         if ("layout/fragment_select_game_0".equals(tag)) {
-          return new GameListBinding(view, component);
+          return new SelectGameBindingImpl(view, component);
         }
         throw new IllegalArgumentException("The tag for fragment_select_game is invalid. Received: " + tag);
       }
