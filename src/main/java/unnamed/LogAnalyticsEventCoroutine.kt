@@ -2,6 +2,9 @@ package unnamed
 
 import com.brinerix.playverse.models.AnalyticsDTO
 
+/** The setting (system property) that points analytics at another host; the code's URL is the default. */
+const val ANALYTICS_URL_PROPERTY = "playverse.analyticsUrl"
+
 /**
  * Posts to a fixed absolute analytics URL, not a service-relative path.
  */
@@ -9,6 +12,6 @@ suspend fun logAnalyticsEvent(
     apiHelper: ApiSessionRepository,
     analyticsDto: AnalyticsDTO
 ) = apiHelper.apiService.postAnalyticsEvent(
-    "https://analytics.example/api/v1/analytics/events",
+    System.getProperty(ANALYTICS_URL_PROPERTY, "https://analytics.example/api/v1/analytics/events"),
     analyticsDto
 )

@@ -1,0 +1,39 @@
+/*
+ * Part of the backend stand-in (see BackendStandIn): the app-wide routes of links, pushes, settings, ads and
+ * guards, and a stand-in for the analytics host, which records the events the app posts to it.
+ */
+package backend;
+
+import com.google.gson.JsonObject;
+
+import java.util.Collections;
+import java.util.List;
+import java.util.Map;
+import java.util.WeakHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+public final class AppRoutes {
+    private static final Map<BackendStandIn, AppRoutes> byBackend = Collections.synchronizedMap(new WeakHashMap<>());
+
+    /** The analytics events received, in order (each as posted: event, user, timestamp). */
+    public final List<JsonObject> analyticsEvents = new CopyOnWriteArrayList<>();
+
+    /** The state of these routes on one backend. */
+    public static AppRoutes of(BackendStandIn backend) {
+        return byBackend.get(backend);
+    }
+
+    static void register(BackendStandIn backend) {
+        AppRoutes state = new AppRoutes();
+        byBackend.put(backend, state);
+        backend.route("POST", "/api/v1/analytics/events", call -> {
+            if (call.body == null || !call.body.isJsonObject()) throw new BackendStandIn.Reply(400, "no event");
+            JsonObject posted = call.body.getAsJsonObject();
+            if (!posted.has("event") || !posted.getAsJsonObject("event").has("name")) {
+                throw new BackendStandIn.Reply(400, "event without a name");
+            }
+            state.analyticsEvents.add(posted);
+            return null;
+        });
+    }
+}
