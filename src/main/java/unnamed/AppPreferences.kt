@@ -199,12 +199,9 @@ class AppPreferences(app: Application) {
     fun setScreenType(value: Any?) = putString("screenType", value?.toString() ?: "")
     fun setScreenParams(value: Any?) = putString("screenParams", Gson().toJson(value))
 
-    fun getRedirectionData(): Map<String, String> {
-        val json = sharedPreferences.getString("redirectionData", null)
-        val type = object : TypeToken<Map<String, String>>() {}.type
-        return Gson().fromJson(json, type) ?: emptyMap()
-    }
-    fun setRedirectionData(value: Map<String, String>) = putString("redirectionData", Gson().toJson(value))
+    /** The pending deep links under the router's name for them. */
+    fun getRedirectionData(): Map<String, String> = getDeepLinks()
+    fun setRedirectionData(value: Map<String, String>) = setDeepLinks(value)
     fun putRedirectionData(value: Map<String, String>) = setRedirectionData(getRedirectionData() + value)
 
     companion object {

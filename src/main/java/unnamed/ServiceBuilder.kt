@@ -5,7 +5,7 @@ import dagger.hilt.android.components.ServiceComponent
 import dagger.hilt.android.internal.builders.ServiceComponentBuilder
 import dagger.hilt.internal.GeneratedComponent
 
-/** Builds the service component; no service of the app has fields that it injects. */
+/** Builds the service component, which fills the fields of the app's push service. */
 class ServiceBuilder(val component: ApplicationComponent) : ServiceComponentBuilder {
     private var service: Service? = null
 
@@ -16,5 +16,11 @@ class ServiceBuilder(val component: ApplicationComponent) : ServiceComponentBuil
 
     override fun build(): ServiceComponent = ServiceComponentImpl(component)
 
-    class ServiceComponentImpl(val component: ApplicationComponent) : ServiceComponent, GeneratedComponent
+    class ServiceComponentImpl(val component: ApplicationComponent) : ServiceComponent, GeneratedComponent {
+        fun injectAppsFlyerService(service: com.brinerix.playverse.AppsFlyerService) {
+            service.reservedHelper = component.databaseRepositoryProvider.get()
+            service.reservedProvider = component.createMainRepository()
+            service.analytics = component.analyticsProvider.get()
+        }
+    }
 }

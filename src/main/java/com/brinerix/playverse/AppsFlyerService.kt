@@ -33,6 +33,9 @@ import org.greenrobot.eventbus.EventBus
 import unnamed.AdRepository
 import unnamed.AdsFetchCollector
 import unnamed.AnalyticsTracker
+import unnamed.ApplicationComponent
+import unnamed.ServiceBuilder
+import dagger.hilt.internal.GeneratedComponentManagerHolder
 import unnamed.CoroutineLauncher
 import unnamed.DefaultSettings
 import unnamed.EndGameSessionEvent
@@ -64,6 +67,12 @@ class AppsFlyerService : FirebaseMessagingService() {
      * running.
      */
     val scope = CoroutineScope(SupervisorJob())
+
+    override fun onCreate() {
+        super.onCreate()
+        val component = (application as GeneratedComponentManagerHolder).generatedComponent() as ApplicationComponent
+        (component.serviceBuilder().service(this).build() as ServiceBuilder.ServiceComponentImpl).injectAppsFlyerService(this)
+    }
 
     override fun onDestroy() {
         scope.cancel(null)

@@ -72,12 +72,12 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
 
                 // A missing key becomes the literal string "null", not an empty string, and that
                 // string is later passed to SessionState.
-                topic = b.getString("topic").toString()
-                tournamentType = b.getString("tournament_type").toString()
-                hostUserId = b.getString("host_userId").toString()
-                tournamentMode = b.getString("tournament_mode").toString()
-                tournamentId= b.getString("tournament_id").toString()
-                redirectionUrl= b.getString("redirection_url").toString()
+                topic = (b.getString("topic") ?: "null")
+                tournamentType = (b.getString("tournament_type") ?: "null")
+                hostUserId = (b.getString("host_userId") ?: "null")
+                tournamentMode = (b.getString("tournament_mode") ?: "null")
+                tournamentId= (b.getString("tournament_id") ?: "null")
+                redirectionUrl= (b.getString("redirection_url") ?: "null")
                 DebugLog.logTrace(this,"sendNotificationClickedEvent")
 
 
@@ -88,10 +88,10 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                     analytics.track(
                         "notification_clicked", mapOf(
 
-                            "tracking_id" to b.getString("tracking_id").toString(),
-                            "topic" to b.getString("topic").toString(),
+                            "tracking_id" to (b.getString("tracking_id") ?: "null"),
+                            "topic" to (b.getString("topic") ?: "null"),
                             "title" to topic,
-                            "metadata" to b.getString("metadata").toString()))
+                            "metadata" to (b.getString("metadata") ?: "null")))
 
                 }
                 else {
@@ -99,8 +99,8 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                     analytics.track(
                         "notification_clicked", mapOf(
 
-                            "tracking_id" to b.getString("tracking_id").toString(),
-                            "topic" to b.getString("topic").toString(),
+                            "tracking_id" to (b.getString("tracking_id") ?: "null"),
+                            "topic" to (b.getString("topic") ?: "null"),
                             "title" to topic
 
                         )
@@ -292,7 +292,7 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                 // extras are passed on as well.
                 val allocatorCache=SessionState
 
-                allocatorCache.tournamentName = b.getString("tournament_name").toString()
+                allocatorCache.tournamentName = (b.getString("tournament_name") ?: "null")
                 allocatorCache.pushTitle = topic
                 allocatorCache.setPushTourType(tournamentType)
                 allocatorCache.pushUserId = hostUserId
