@@ -1,0 +1,44 @@
+package com.brinerix.playverse.app
+
+import android.content.ComponentName
+import android.content.Intent
+import android.net.Uri
+import android.os.Bundle
+import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
+import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
+import androidx.test.platform.app.InstrumentationRegistry
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** E2: an app link to a lobby, opened signed out, waits through sign-in and then opens that lobby. */
+class DeepLinkTest : AppTest() {
+    /** The link as the platform delivers it: resolved through the manifest, with the App Links data. */
+    private fun open(link: String): android.app.Activity {
+        val intent = Intent(Intent.ACTION_VIEW, Uri.parse(link)).setPackage(app.packageName)
+            .putExtra("al_applink_data", Bundle())
+        val target = app.packageManager.resolveActivity(intent, 0)!!.activityInfo
+        val loader = follow(start(intent.setComponent(ComponentName(target.packageName, target.name))))
+        idle(4)
+        return follow(loader)
+    }
+
+    @Test
+    fun lobbyLinkOpensTheLobbyAfterSignIn() {
+        val main = open("rumbleapp://lobby/12/7")
+        assertTrue(screen(main) is LoginFragment)
+        assertEquals(mapOf("lobby_with_id" to "lobby_with_id", "lobbyId" to "12", "gameID" to "7"), app.appStorage.getDeepLinks())
+
+        // Signing in starts MainActivity again; being single-task, the open one gets the intent.
+        signIn(1)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(app, MainActivity::class.java))
+        idle()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(LobbyActivity::class.java.name, opened.component!!.className)
+        assertEquals(12, opened.getIntExtra("lobbyId", 0))
+        assertEquals("7", opened.getStringExtra("gameID"))
+    }
+}
