@@ -1,0 +1,42 @@
+package com.brinerix.playverse.app
+
+import android.app.AlertDialog
+import android.content.DialogInterface
+import com.brinerix.playverse.AppTest
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowAlertDialog
+
+/** E6: the backend's version gate offers a newer version; a forced update closes the app when dismissed. */
+class UpdateCheckTest : AppTest() {
+    private fun publish(versionCode: String, forced: Boolean) {
+        backend.appVersion.addProperty("android_version", versionCode)
+        backend.appVersion.addProperty("is_force_update", forced.toString())
+    }
+
+    @Test
+    fun forcedUpdateOpensTheStoreAndClosesTheApp() {
+        publish("300", forced = true)
+        signIn(1)
+        val main = launch()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        assertTrue(dialog.isShowing)
+        assertEquals("Version 300 is available.", shadowOf(dialog).message.toString())
+
+        dialog.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        assertEquals("market://details?id=${app.packageName}", shadowOf(main).nextStartedActivity.dataString)
+        assertTrue(main.isFinishing)
+    }
+
+    @Test
+    fun sameVersionOffersNothing() {
+        signIn(1)
+        val main = launch()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+        assertTrue(!main.isFinishing)
+    }
+}
