@@ -18,6 +18,9 @@ public final class AppRoutes {
     /** The analytics events received, in order (each as posted: event, user, timestamp). */
     public final List<JsonObject> analyticsEvents = new CopyOnWriteArrayList<>();
 
+    /** Pause times reported per game session, in order. */
+    public final Map<String, List<String>> pauseTimes = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The state of these routes on one backend. */
     public static AppRoutes of(BackendStandIn backend) {
         return byBackend.get(backend);
@@ -34,6 +37,15 @@ public final class AppRoutes {
             }
             state.analyticsEvents.add(posted);
             return null;
+        });
+        backend.route("POST", "/api/v2/transaction/game/gameDuration", call -> {
+            if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+            JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+            String session = body.has("session_id") ? body.get("session_id").getAsString() : "";
+            String pause = body.has("pause_time") ? body.get("pause_time").getAsString() : "";
+            if (session.isEmpty() || pause.isEmpty()) throw new BackendStandIn.Reply(400, "session_id and pause_time needed");
+            state.pauseTimes.computeIfAbsent(session, k -> new CopyOnWriteArrayList<>()).add(pause);
+            return pause;
         });
     }
 }
