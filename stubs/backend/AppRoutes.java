@@ -4,7 +4,15 @@
  */
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.util.ArrayList;
 
 import java.util.Collections;
 import java.util.List;
@@ -21,6 +29,21 @@ public final class AppRoutes {
     /** Pause times reported per game session, in order. */
     public final Map<String, List<String>> pauseTimes = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /**
+     * Campaign pop-ups, each {user_id, status, campaign}: status 0 waits to be sent on the campaign socket, then
+     * the app reports 2 (received) and 3 (opened). Seeded from seed/campaigns.json.
+     */
+    public final List<JsonObject> campaigns = new CopyOnWriteArrayList<>();
+
+    /** The campaigns still waiting for a user. */
+    public List<JsonObject> pendingCampaigns(int userId) {
+        List<JsonObject> pending = new ArrayList<>();
+        for (JsonObject c : campaigns) {
+            if (c.get("user_id").getAsInt() == userId && c.get("status").getAsInt() == 0) pending.add(c);
+        }
+        return pending;
+    }
+
     /** The state of these routes on one backend. */
     public static AppRoutes of(BackendStandIn backend) {
         return byBackend.get(backend);
@@ -29,6 +52,25 @@ public final class AppRoutes {
     static void register(BackendStandIn backend) {
         AppRoutes state = new AppRoutes();
         byBackend.put(backend, state);
+        try {
+            String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed/campaigns.json")), StandardCharsets.UTF_8);
+            for (JsonElement c : JsonParser.parseString(seed).getAsJsonArray()) state.campaigns.add(c.getAsJsonObject());
+        } catch (IOException e) {
+            throw new IllegalStateException("campaign seed", e);
+        }
+        backend.route("PUT", "/api/v1/notification/users/user-campaign-status", call -> {
+            if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+            String id = call.query.get("socketCampaignId");
+            int status = call.intQuery("status");
+            for (JsonObject c : state.campaigns) {
+                if (c.get("user_id").getAsInt() == call.user.get("user_id").getAsInt()
+                        && c.getAsJsonObject("campaign").get("id").getAsString().equals(id)) {
+                    c.addProperty("status", status);
+                    return new JsonObject();
+                }
+            }
+            throw new BackendStandIn.Reply(404, "no campaign " + id + " for this user");
+        });
         backend.route("POST", "/api/v1/analytics/events", call -> {
             if (call.body == null || !call.body.isJsonObject()) throw new BackendStandIn.Reply(400, "no event");
             JsonObject posted = call.body.getAsJsonObject();
