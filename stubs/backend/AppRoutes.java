@@ -44,6 +44,11 @@ public final class AppRoutes {
         return pending;
     }
 
+    /** The access tokens whose sessions were logged out. */
+    public final List<String> loggedOutTokens = new CopyOnWriteArrayList<>();
+    /** Each device's login data as the app last reported it: device id to {userId, fcmTokenId}. */
+    public final Map<String, JsonObject> deviceLogins = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The state of these routes on one backend. */
     public static AppRoutes of(BackendStandIn backend) {
         return byBackend.get(backend);
@@ -79,6 +84,25 @@ public final class AppRoutes {
             }
             state.analyticsEvents.add(posted);
             return null;
+        });
+        backend.route("POST", "/api/v1/user/logout", call -> {
+            if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+            String token = call.body != null && call.body.getAsJsonObject().has("accessToken")
+                    ? call.body.getAsJsonObject().get("accessToken").getAsString() : "";
+            if (!token.equals(call.user.get("accessToken").getAsString())) throw new BackendStandIn.Reply(403, "not your session");
+            state.loggedOutTokens.add(token);
+            JsonObject data = new JsonObject();
+            data.add("resultInfo", new JsonObject());
+            JsonObject tokenObject = new JsonObject();
+            tokenObject.addProperty("accessToken", token);
+            data.add("token", tokenObject);
+            return data;
+        });
+        backend.route("PUT", "/api/v1/notification/fcm/updateLoginData", call -> {
+            JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+            if (!body.has("deviceId") || !body.has("userId")) throw new BackendStandIn.Reply(400, "deviceId and userId needed");
+            state.deviceLogins.put(body.get("deviceId").getAsString(), body);
+            return new JsonObject();
         });
         backend.route("POST", "/api/v2/transaction/game/gameDuration", call -> {
             if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");

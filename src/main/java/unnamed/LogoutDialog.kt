@@ -1,6 +1,8 @@
 package unnamed
 
+import android.content.Context
 import android.view.ViewGroup
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 
@@ -17,6 +19,12 @@ class LogoutDialog : BaseDialogFragment2<DialogLogoutBinding, BaseViewModel>() {
              * the dialog is gone.
              */
             var instance: LogoutDialogHolder? = null
+        }
+
+        /** Injected on attach, as a Hilt fragment is (its binding is FragmentInjector.injectLogoutDialog). */
+        override fun onAttach(context: Context) {
+            super.onAttach(context)
+            (FragmentComponentManager(this).generatedComponent() as FragmentInjector).injectLogoutDialog(this)
         }
 
         override fun getDimAmount(): Float {

@@ -25,6 +25,7 @@ import unnamed.AdQualityInitLogger
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.CallbackAdapter7
+import unnamed.ChatClientHelper
 import unnamed.IronSourceImpressionListener
 import unnamed.MainRepository
 import unnamed.SocketClient
@@ -75,6 +76,8 @@ class PlayVerseApp : Hilt_PlayVerseApp(), Configuration.Provider {
                 StandaloneDatabaseProvider(this)
             )
         }
+        // The chat client the screens and logout reach through ChatClient.instance().
+        ChatClientHelper.initChatClient(this)
         AppsFlyerLib.getInstance().apply {
             init(getString(R.string.appsflyer_dev_key), null, this@PlayVerseApp)
             subscribeForDeepLink(CallbackAdapter7(this@PlayVerseApp, 0))

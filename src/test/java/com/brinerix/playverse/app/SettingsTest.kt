@@ -2,13 +2,27 @@ package com.brinerix.playverse.app
 
 import android.app.NotificationManager
 import android.content.Context
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import androidx.test.platform.app.InstrumentationRegistry
+import backend.AppRoutes
 import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
+import com.brinerix.playverse.feature.presentation.view.profile.SettingFragment
+import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import unnamed.LogoutDialog
 
-/** J38: the app reports this device's notification preference for the signed-in user. */
+/**
+ * J38: the app reports this device's notification preference for the signed-in user; from the profile's settings the
+ * user logs out, which ends the session and the device's push login and shows login.
+ */
 class SettingsTest : AppTest() {
     private fun preferenceOf(userId: Int) =
         (1..20).firstNotNullOfOrNull { backend.notificationPreferences[userId] ?: run { idle(); Thread.sleep(100); null } }
@@ -28,5 +42,32 @@ class SettingsTest : AppTest() {
         launch()
         idle()
         assertNull(backend.notificationPreferences.values.firstOrNull())
+    }
+
+    @Test
+    fun logoutFromSettingsEndsTheSessionAndShowsLogin() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.ivProfile).performClick()
+        val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
+        profile.findViewById<View>(R.id.ivSetting).performClick()
+        idle()
+        val host = profile.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val settings = host.childFragmentManager.primaryNavigationFragment as SettingFragment
+        val items = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+        items.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // "Log out"
+        idle()
+        val confirm = settings.childFragmentManager.findFragmentByTag("LogoutDialog") as LogoutDialog
+        confirm.requireView().findViewById<View>(R.id.btnLogout).performClick()
+
+        val toMain = (1..50).firstNotNullOfOrNull { shadowOf(profile).nextStartedActivity ?: run { idle(); Thread.sleep(100); null } }!!
+        assertTrue(toMain.getBooleanExtra("logout", false))
+        assertEquals(listOf("token-riya"), AppRoutes.of(backend).loggedOutTokens)
+        assertEquals(1, AppRoutes.of(backend).deviceLogins["robolectric-device"]!!.get("userId").asInt)
+        assertEquals("", app.appStorage.getUserId())
+
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, toMain)
+        idle()
+        assertTrue(screen(main) is LoginFragment)
     }
 }

@@ -18,6 +18,7 @@ import unnamed.ProfileBaseBinding
 import unnamed.ProfileDetailsFragmentBase
 import unnamed.ScreenUpdateObserver
 import unnamed.InternalLinkRouter
+import unnamed.ViewClickListener5
 
 /**
  * The signed-in user's own profile (layout fragment_profile_details with its profile_header):
@@ -44,6 +45,7 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
         binding.profileHeader.shimmer.startShimmer()
         viewModel.newProfileData.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 5))
         viewModel.fetchProfileDetails()
+        binding.root.findViewById<View>(R.id.ivSetting).setOnClickListener(ViewClickListener5(this, 8))
     }
 
     /** Reloads the profile, e.g. after a social account was linked. */

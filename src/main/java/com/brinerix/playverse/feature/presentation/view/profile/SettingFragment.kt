@@ -25,7 +25,9 @@ import unnamed.NetworkStateHelper
 import unnamed.OnSettingItemClickListener
 import unnamed.Resettable
 import unnamed.SettingItemAdapter
+import unnamed.ScreenObserver
 import unnamed.SettingsBaseFragment
+import unnamed.SwitchingObserver4
 import unnamed.WebNavigation
 import unnamed.WebUtil
 import unnamed.logTrace
@@ -186,15 +188,13 @@ class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, Logo
                 settingViewModel.loadSettings(appStorage.getAccessToken())
             }
             settingViewModel.apply {
-                logoutView.observe(viewLifecycleOwner, Observer {
-                    // Any logoutView emission finishes the whole activity.
-                    requireActivity().finish()
-                })
+                // A successful logout signs this device out of pushes; that answer clears the
+                // session and opens the login screen.
+                logoutView.observe(viewLifecycleOwner, ScreenObserver(this@SettingFragment, 3))
 
             }
             settingViewModel.fcmView.observe(
-                viewLifecycleOwner, Observer {
-                })
+                viewLifecycleOwner, SwitchingObserver4(this, 6))
         } catch (e: Exception) {
             e.printStackTrace()
         }
