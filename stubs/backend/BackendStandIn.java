@@ -101,6 +101,7 @@ public final class BackendStandIn {
     }
 
     private void startRoutes() {
+        AuthRoutes.register(this);
         route("GET", "/api/v1/admin/app-config-properties", call -> appConfig);
         route("GET", "/api/v1/transaction/app/update", call -> appVersion);
         route("GET", "/api/v1/user/mobile/user", call -> profile(userById(call.intQuery("userId"))));

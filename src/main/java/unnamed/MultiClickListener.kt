@@ -92,13 +92,12 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 fragment.binding.setShowLoading(false)
                 with(fragment) {
                     phoneNumber = binding.etPhoneNumber.text.toString()
-                    // A login (not a sign-up) code request; its answer reaches otpStatus, which the
-                    // screen observes (MultiCaseObserver case 8).
-                    CoroutineLauncher.launch(
-                        logInViewModel.viewModelScope,
-                        DispatcherHolder.io,
-                        SendOtpCoroutine(logInViewModel, "91" + phoneNumber, false)
-                    )
+                    // The code is asked for as a sign-up (with the referral code); its answer reaches
+                    // socialStatus (SwitchingObserver case 3), which asks for a login code instead
+                    // when the number is already signed up (400).
+                    logInViewModel.viewModelScope.launch(DispatcherHolder.io) {
+                        signUpCoroutine(logInViewModel, "91" + phoneNumber, navArgs.referralCode, false)
+                    }
                 }
             }
             5 -> {

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.brinerix.playverseStage.R
+import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import java.net.URI
 import java.nio.file.Paths
@@ -58,8 +59,9 @@ abstract class AppTest {
         val port = URI(backend.baseUrl()).port
         backend.stop()
         backend = BackendStandIn(seed).start(port)
-        // What the platform gives and Robolectric doesn't: Firebase's init provider and the device id.
+        // What the platform gives and Robolectric doesn't: Firebase's and Facebook's init providers and the device id.
         FirebaseApp.initializeApp(app)
+        Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
     }
 

@@ -1,0 +1,113 @@
+package com.brinerix.playverse.login
+
+import android.app.Activity
+import android.os.Looper
+import android.view.View
+import backend.AuthRoutes
+import androidx.test.platform.app.InstrumentationRegistry
+import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.home.view.HomeFragment
+import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
+import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
+import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J1: sign up or log in with a phone number and the code the backend sends; MainActivity then restarts signed in. */
+class PhoneLoginTest : AppTest() {
+
+    private val auth get() = AuthRoutes.of(backend)
+
+    /** Runs the main looper until [done] holds (the app's calls run on IO threads against the stand-in). */
+    private fun waitFor(what: String, done: () -> Boolean) {
+        val end = System.currentTimeMillis() + 15_000
+        while (!done()) {
+            check(System.currentTimeMillis() < end) { "timed out waiting for $what" }
+            shadowOf(Looper.getMainLooper()).idle()
+            Thread.sleep(20)
+        }
+    }
+
+    /** From the launch, through "sign in" and the phone screen, to the code screen for [number]. */
+    private fun askCode(number: String): Pair<Activity, LoginOtpFragment> {
+        val main = launch()
+        (screen(main) as LoginFragment).mBinding.signInButton.performClick()
+        idle()
+        val phone = screen(main) as LoginPhoneFragment
+        phone.mBinding.etPhoneNo.setText(number)
+        phone.mBinding.btnContinue.performClick()
+        waitFor("the code screen") { screen(main) is LoginOtpFragment }
+        return main to screen(main) as LoginOtpFragment
+    }
+
+    private fun type(otp: LoginOtpFragment, code: String) = with(otp.binding) {
+        listOf(etNum1, etNum2, etNum3, etNum4, etNum5, etNum6).forEachIndexed { i, field -> field.setText(code.substring(i, i + 1)) }
+    }
+
+    /**
+     * Types the code and follows the restart of MainActivity: it is singleTask, so the platform hands the intent
+     * to the running instance.
+     */
+    private fun verify(main: Activity, otp: LoginOtpFragment, code: String) {
+        type(otp, code)
+        waitFor("MainActivity to restart") { shadowOf(main).peekNextStartedActivity() != null }
+        val restart = shadowOf(main).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, restart.component!!.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart)
+        idle()
+    }
+
+    @Test
+    fun newNumberSignsUpAndLandsSignedIn() {
+        val (main, otp) = askCode("9123456789")
+        verify(main, otp, auth.codeSentTo("919123456789")!!)
+
+        assertTrue(screen(main) is HomeFragment)
+        val user = backend.users.values.single { it["mobileNumber"].asString == "9123456789" }
+        assertEquals(user["user_id"].asString, app.appStorage.getUserId())
+        assertEquals(user["accessToken"].asString, app.appStorage.getAccessToken())
+        waitFor("the device data") { auth.devices.containsKey(user["user_id"].asInt) }
+    }
+
+    @Test
+    fun signedUpNumberLogsIn() {
+        val (main, otp) = askCode("9000000001")
+        verify(main, otp, auth.codeSentTo("919000000001")!!)
+
+        assertTrue(screen(main) is HomeFragment)
+        assertEquals("1", app.appStorage.getUserId())
+        assertEquals(2, backend.users.size)
+    }
+
+    @Test
+    fun wrongCodeIsRefusedAndNobodySignsIn() {
+        val (main, otp) = askCode("9123456789")
+        val right = auth.codeSentTo("919123456789")!!
+        type(otp, if (right == "000000") "111111" else "000000")
+        waitFor("the error") { otp.binding.tvErrorMsg.visibility == View.VISIBLE }
+
+
+        assertEquals("Please enter the correct OTP", otp.binding.tvErrorMsg.text.toString())
+        assertTrue(screen(main) is LoginOtpFragment)
+        assertEquals("", app.appStorage.getUserId())
+        assertEquals(2, backend.users.size)
+    }
+
+    @Test
+    fun malformedNumberShowsTheBackendsAnswer() {
+        val main = launch()
+        (screen(main) as LoginFragment).mBinding.signInButton.performClick()
+        idle()
+        val phone = screen(main) as LoginPhoneFragment
+        phone.mBinding.etPhoneNo.setText("12345")
+        phone.mBinding.btnContinue.performClick()
+        waitFor("the error") { phone.mBinding.tvValidPhoneNo.visibility == View.VISIBLE }
+
+        assertEquals("Please enter a valid phone number", phone.mBinding.tvValidPhoneNo.text.toString())
+        assertNull(auth.codeSentTo("9112345"))
+    }
+}
