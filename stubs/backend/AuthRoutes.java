@@ -188,8 +188,8 @@ public final class AuthRoutes {
     private Object verifyReferral(BackendStandIn.Call call) {
         String code = call.query.getOrDefault("referralCode", "");
         JsonObject referrer = userByReferralCode(code);
-        if (referrer == null) throw new BackendStandIn.Reply(422, "Invalid referral code");
-        if (call.user != null && call.user == referrer) throw new BackendStandIn.Reply(422, "You can't use your own referral code");
+        if (referrer == null) throw new BackendStandIn.Reply(404, "Invalid referral code");
+        if (call.user != null && call.user == referrer) throw new BackendStandIn.Reply(400, "You can't use your own referral code");
         JsonObject data = new JsonObject();
         data.addProperty("referralCash", settings.get("referralCash").getAsString());
         data.add("userName", referrer.get("name"));

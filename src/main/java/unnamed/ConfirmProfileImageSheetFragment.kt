@@ -66,6 +66,10 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
     abstract fun createBinding(): B
     abstract val viewModelClass: Class<VM>?
 
+    /** The host activity's (Hilt's) factory, so that the sheet's own view models get their dependencies. */
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     protected fun applyBlur(blurView: BlurView) {
         with(ChatDtoMappers) { requireActivity().applyBlurBackground(blurView) }
     }

@@ -11,14 +11,18 @@ import com.brinerix.playverse.feature.home.view.HomeFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
+import com.brinerix.playverse.feature.presentation.view.login.ReferralCodeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
-/** J1: sign up or log in with a phone number and the code the backend sends; MainActivity then restarts signed in. */
-class PhoneLoginTest : AppTest() {
+/**
+ * J1: sign up or log in with a phone number and the code the backend sends; MainActivity then restarts signed in.
+ * J3: a referral code applied on the login screen is checked by the backend and carried into the sign-up.
+ */
+class LoginTest : AppTest() {
 
     private val auth get() = AuthRoutes.of(backend)
 
@@ -32,9 +36,8 @@ class PhoneLoginTest : AppTest() {
         }
     }
 
-    /** From the launch, through "sign in" and the phone screen, to the code screen for [number]. */
-    private fun askCode(number: String): Pair<Activity, LoginOtpFragment> {
-        val main = launch()
+    /** From the launch (or the login screen of [main]), through "sign in" and the phone screen, to the code screen for [number]. */
+    private fun askCode(number: String, main: Activity = launch()): Pair<Activity, LoginOtpFragment> {
         (screen(main) as LoginFragment).mBinding.signInButton.performClick()
         idle()
         val phone = screen(main) as LoginPhoneFragment
@@ -109,5 +112,40 @@ class PhoneLoginTest : AppTest() {
 
         assertEquals("Please enter a valid phone number", phone.mBinding.tvValidPhoneNo.text.toString())
         assertNull(auth.codeSentTo("9112345"))
+    }
+
+    /** Opens the referral dialog from the login screen, types [code] and applies it. */
+    private fun applyReferral(login: LoginFragment, code: String): ReferralCodeDialog {
+        login.mBinding.applyReferralButton.performClick()
+        idle()
+        val dialog = login.childFragmentManager.findFragmentByTag("ReferralCodeDialog") as ReferralCodeDialog
+        dialog.binding.etReferralCode.setText(code)
+        dialog.binding.btnApply.performClick()
+        return dialog
+    }
+
+    @Test
+    fun referralCodeIsAppliedAndCarriedIntoTheSignUp() {
+        val main = launch()
+        val login = screen(main) as LoginFragment
+        applyReferral(login, "riya01")
+        waitFor("the applied code") { login.mBinding.tvRefrralCode.visibility == View.VISIBLE }
+
+        assertEquals(" Referral code RIYA01 applied", login.mBinding.tvRefrralCode.text.toString())
+        val (_, otp) = askCode("9123456780", main)
+        verify(main, otp, auth.codeSentTo("919123456780")!!)
+        val user = backend.users.values.single { it["mobileNumber"].asString == "9123456780" }
+        assertEquals(1, user["referredBy"].asInt)
+    }
+
+    @Test
+    fun unknownReferralCodeIsRefused() {
+        val login = screen(launch()) as LoginFragment
+        val dialog = applyReferral(login, "N0PE1234")
+        waitFor("the refusal") { dialog.binding.tvValidReferral.visibility == View.VISIBLE && !dialog.binding.etReferralCode.text.isNullOrEmpty() }
+
+        assertTrue(dialog.isAdded)
+        assertEquals(View.GONE, login.mBinding.tvRefrralCode.visibility)
+        assertEquals("", app.appStorage.getReferralCode())
     }
 }
