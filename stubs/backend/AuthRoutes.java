@@ -62,6 +62,8 @@ public final class AuthRoutes {
         backend.route("POST", "/api/v1/user/mobile/signUp", auth::signUp);
         backend.route("GET", "/api/v1/user/mobile/login", auth::login);
         backend.route("GET", "/api/v2/user/mobile/verify", auth::verify);
+        backend.route("POST", "/api/v2/user/mobile/signUp", auth::socialSignUp);
+        backend.route("GET", "/api/v2/user/mobile/login", auth::socialLogin);
         backend.route("POST", "/api/v1/user/referral/verify", auth::verifyReferral);
         backend.route("POST", "/api/v1/notification/fcm/data", auth::registerDevice);
         backend.route("PUT", "/api/v1/notification/fcm/updateLoginData", auth::registerDevice);
@@ -148,8 +150,14 @@ public final class AuthRoutes {
             if (!signUps.containsKey(number)) throw new BackendStandIn.Reply(404, "User not registered");
             user = createUser(local, signUps.remove(number));
         }
+        return signedIn(user, "OTP verified successfully");
+    }
+
+    /** The OtpResponse of a user who has just signed in: who they are and their tokens. */
+    private static JsonObject signedIn(JsonObject user, String message) {
+        JsonObject data = new JsonObject();
         data.addProperty("type", "success");
-        data.addProperty("message", "OTP verified successfully");
+        data.addProperty("message", message);
         data.addProperty("user_id", user.get("user_id").getAsString());
         data.add("signup_date", user.get("signup_date"));
         data.add("name", user.get("name"));
@@ -159,6 +167,60 @@ public final class AuthRoutes {
         auth.addProperty("refresh_token", "refresh-" + user.get("accessToken").getAsString());
         data.add("userAuthResponse", auth);
         return data;
+    }
+
+    /** The Facebook user id of a Facebook access token, asked of Facebook's Graph (debug_token). */
+    private static String facebookUserOf(String token) {
+        String graph = System.getProperty(FacebookStandIn.GRAPH_URL_PROPERTY);
+        if (graph == null) throw new BackendStandIn.Reply(503, "Facebook is not reachable");
+        try {
+            java.net.HttpURLConnection c = (java.net.HttpURLConnection) new java.net.URL(graph + "debug_token?input_token="
+                    + java.net.URLEncoder.encode(token, StandardCharsets.UTF_8)).openConnection();
+            if (c.getResponseCode() != 200) throw new BackendStandIn.Reply(401, "Invalid Facebook access token");
+            try (java.io.InputStream in = c.getInputStream()) {
+                return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                        .getAsJsonObject("data").get("user_id").getAsString();
+            }
+        } catch (IOException e) {
+            throw new BackendStandIn.Reply(503, "Facebook is not reachable");
+        }
+    }
+
+    private JsonObject userByFacebookId(String facebookId) {
+        for (JsonObject user : backend.users.values()) {
+            if (user.has("facebookId") && user.get("facebookId").getAsString().equals(facebookId)) return user;
+        }
+        return null;
+    }
+
+    /** Sign-up with Facebook: the token names the Facebook user; a new one becomes a user with the given details. */
+    private Object socialSignUp(BackendStandIn.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        if (!body.has("access_token")) throw new BackendStandIn.Reply(400, "access_token is required");
+        String facebookId = facebookUserOf(body.get("access_token").getAsString());
+        JsonObject user = userByFacebookId(facebookId);
+        if (user == null) {
+            String referralCode = call.query.getOrDefault("referralCode", "");
+            if (!referralCode.isEmpty() && userByReferralCode(referralCode) == null) {
+                throw new BackendStandIn.Reply(422, "Invalid referral code");
+            }
+            user = createUser("", referralCode);
+            user.addProperty("facebookId", facebookId);
+            for (String[] field : new String[][]{{"username", "name"}, {"email_id", "email"}, {"gender", "gender"}, {"dob", "dob"}, {"profile_pic", "url"}}) {
+                if (body.has(field[0]) && !body.get(field[0]).isJsonNull()) user.add(field[1], body.get(field[0]));
+            }
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("type", "success");
+        data.addProperty("message", "Signed up successfully");
+        return data;
+    }
+
+    /** Login with Facebook: the user who signed up with that Facebook id. */
+    private Object socialLogin(BackendStandIn.Call call) {
+        JsonObject user = userByFacebookId(call.query.getOrDefault("access_token", ""));
+        if (user == null) throw new BackendStandIn.Reply(404, "User not registered");
+        return signedIn(user, "Logged in successfully");
     }
 
     private JsonObject createUser(String local, String referralCode) {

@@ -9,6 +9,7 @@ import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
 import backend.BackendStandIn
 import com.brinerix.playverseStage.R
+import com.facebook.AccessToken
 import com.facebook.internal.FacebookInitProvider
 import com.google.firebase.FirebaseApp
 import java.net.URI
@@ -62,6 +63,7 @@ abstract class AppTest {
         // What the platform gives and Robolectric doesn't: Firebase's and Facebook's init providers and the device id.
         FirebaseApp.initializeApp(app)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
+        AccessToken.setCurrentAccessToken(null) // a new process holds no Facebook session of an earlier test
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
     }
 
@@ -84,6 +86,9 @@ abstract class AppTest {
         val type = Class.forName(intent.component!!.className) as Class<out Activity>
         return Robolectric.buildActivity(type, intent).also { started += it }.setup().get().also { idle() }
     }
+
+    /** The controller of an activity that [start] started, to move it through its lifecycle as the platform would. */
+    protected fun controller(activity: Activity): ActivityController<*> = started.single { it.get() === activity }
 
     /** Follows the app's activities that [from] starts until one starts no other; returns that one. */
     protected fun follow(from: Activity): Activity {
