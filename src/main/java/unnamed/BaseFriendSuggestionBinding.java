@@ -17,7 +17,7 @@ import com.brinerix.playverseStage.R;
 /**
  * Generated binding base for layout fragment_friend_suggestion_list: the views FriendSuggestionBinding passes to it, in its order.
  */
-public abstract class BaseFriendSuggestionBinding extends ViewDataBinding {
+public abstract class BaseFriendSuggestionBinding extends FragmentFriendSuggestionListBinding {
   @NonNull
   public final ImageView ivBack;
 
@@ -37,7 +37,9 @@ public abstract class BaseFriendSuggestionBinding extends ViewDataBinding {
   protected boolean loading;
 
   protected BaseFriendSuggestionBinding(Object _bindingComponent, View _root, ImageView ivBack, ImageView ivWhatsapp, ProgressBar progressBar, RecyclerView rvMyFriendSuggestionList, SwipeRefreshLayout rootLayout) {
-    super(_bindingComponent, _root, 0);
+    // FriendsSuggestion reads this layout as FragmentFriendSuggestionListBinding: its list is the suggestion list.
+    super(_bindingComponent, _root, _root.findViewById(R.id.actionButton), progressBar, rvMyFriendSuggestionList,
+        _root.findViewById(R.id.retryButton), rootLayout);
     this.ivBack = ivBack;
     this.ivWhatsapp = ivWhatsapp;
     this.progressBar = progressBar;

@@ -359,7 +359,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         fragment.binding.layoutFriends.tvPendingRequestCount.text =
                             it.data.requests_count.toString()
                         fragment.binding.layoutFriends.tvPendingRequestCount.setOnClickListener(
-                            ViewClickListener5(fragment, 5)
+                            ClickActionListener(fragment, 5)
                         )
 
                     } else {

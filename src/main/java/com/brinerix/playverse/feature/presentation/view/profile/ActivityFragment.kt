@@ -37,6 +37,7 @@ import unnamed.MultiCaseObserver
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver4
 import unnamed.getCompatDrawable
 import unnamed.logTrace
 import unnamed.setVisible
@@ -208,7 +209,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
 
         // Observers bound to viewLifecycleOwner detach in onDestroyView. Re-registering on the
         // next onCreateView therefore does not duplicate them.
-        profileViewModel.awardsByCategoriesData.observe(viewLifecycleOwner, SwitchingObserver(this, 3))
+        profileViewModel.awardsByCategoriesData.observe(viewLifecycleOwner, SwitchingObserver4(this, 3))
         // An empty stored user id sends the user to login. Setup below still runs, so the friends
         // observer and shimmers are registered anyway.
         if(appStorage.userId.isEmpty()){
@@ -232,7 +233,7 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
                 )
             }
 
-            otherUserProfileViewModel.friendsProfileAliasLiveData.observe(viewLifecycleOwner, MultiCaseObserver(this, 6))
+            otherUserProfileViewModel.friendsProfileAliasLiveData.observe(viewLifecycleOwner, SwitchingObserver(this, 6))
         }
 
         sgLandingViewModel.friendListDataLive.observe(viewLifecycleOwner, MultiCaseObserver(this, 9))
