@@ -157,8 +157,11 @@ class CoroutineLauncher : ObjectConstructor<Any> {
         fun launch(scope: CoroutineScope, context: CoroutineContext.Element?, block: suspend CoroutineScope.() -> Unit): Job =
             launchRetryCoroutine(scope, context, 0, block, 0)
 
-        /** Start modes by their number: 0 default, 1 lazy, 2 atomic, 3 undispatched. */
-        private fun startOf(mode: Int): CoroutineStart = CoroutineStart.values()[mode]
+        /**
+         * Start modes by their number, as the callers count them (2 is lazy, as in async): 1 default,
+         * 2 lazy, 3 atomic, 4 undispatched; 0, no start given, is the default too.
+         */
+        private fun startOf(mode: Int): CoroutineStart = CoroutineStart.values()[maxOf(mode - 1, 0)]
 
         @JvmStatic
         fun <T> Iterator<T>.toArrayList(): ArrayList<T> {

@@ -23,7 +23,8 @@ class FriendsDialogFragment(
     val friendActionListener: FriendsActionListener
 ) : BottomSheetDialogFragment() {
 
-    val friendsViewModel = viewModels<FriendsViewModel>()
+    // Not a Hilt fragment: the view model comes from the host activity's factory, as the app's screens get theirs.
+    val friendsViewModel = viewModels<FriendsViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
 
     /** Set by FragmentInjector; a sheet built outside Hilt reads the stored preferences itself on attach. */
     lateinit var appStorage: AppPreferences

@@ -1,0 +1,76 @@
+package com.brinerix.playverse.profile
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
+import com.brinerix.playverseStage.R
+import com.google.gson.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import unnamed.FriendsDialogFragment
+
+/** J18: friends, requests and suggestions, from the friends card of the own profile. */
+class FriendsTest : SocialAppTest() {
+    private fun ids(user: Int, key: String) = backend.userById(user).getAsJsonArray(key)
+
+    /** The friends screen of user 1 (seed: Arjun a friend, Kabir's request pending) on tab [tab]. */
+    private fun friendsScreen(tab: Int): Activity {
+        val profile = ownProfile(1)
+        val pending = profile.findViewById<TextView>(R.id.tvPendingRequestCount)
+        assertEquals("1", pending.text.toString())
+        pending.performClick(); idle(3)
+        (shown(profile) as FriendsFragment).binding.tabLayout.getTabAt(tab)!!.view.performClick(); idle(3)
+        return profile
+    }
+
+    @Test
+    fun acceptingARequestMakesFriendsOnBothSides() {
+        val screen = friendsScreen(1)
+        eventually { texts(screen).contains("Kabir Rao") }
+        screen.findViewById<View>(R.id.btnAccept).performClick(); idle(3)
+        eventually { ids(1, "friends").contains(JsonPrimitive(3)) }
+        assertTrue(ids(3, "friends").contains(JsonPrimitive(1)))
+        assertFalse(ids(3, "sent_requests").contains(JsonPrimitive(1)))
+        // The requests list reloads without him.
+        eventually { !texts(screen).contains("Kabir Rao") }
+    }
+
+    @Test
+    fun rejectingARequestDropsItWithoutAFriendship() {
+        val screen = friendsScreen(1)
+        eventually { texts(screen).contains("Kabir Rao") }
+        screen.findViewById<View>(R.id.btnMore).performClick(); idle(3)
+        eventually { ids(3, "sent_requests").size() == 0 }
+        assertFalse(ids(1, "friends").contains(JsonPrimitive(3)))
+        eventually { !texts(screen).contains("Kabir Rao") }
+    }
+
+    @Test
+    fun unfriendEndsTheFriendshipOnBothSides() {
+        val screen = friendsScreen(0)
+        eventually { texts(screen).contains("Arjun Mehta") }
+        screen.findViewById<View>(R.id.ivMore).performClick(); idle(3)
+        // The row's more button opens the friend sheet, whose unfriend button ends the friendship.
+        val sheet = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FriendsDialogFragment>().single()
+        assertEquals("Arjun Mehta", sheet.requireView().findViewById<TextView>(R.id.tvFriendName).text.toString())
+        sheet.requireView().findViewById<View>(R.id.btnUnfriend).performClick(); idle(3)
+        eventually { !ids(1, "friends").contains(JsonPrimitive(2)) }
+        assertFalse(ids(2, "friends").contains(JsonPrimitive(1)))
+    }
+
+    @Test
+    fun aSuggestionAddedIsARequestTheOtherUserReceives() {
+        val profile = ownProfile(1)
+        // The friends card's add button opens the people you may know: Meera, a friend of Arjun.
+        profile.findViewById<View>(R.id.btnAdd).performClick(); idle(3)
+        eventually { texts(profile).contains("Meera Iyer") }
+        assertTrue(texts(profile).contains("1 mutual friend"))
+        profile.findViewById<View>(R.id.ivAddFriend).performClick(); idle(3)
+        eventually { ids(1, "sent_requests").contains(JsonPrimitive(4)) }
+        assertFalse(ids(1, "friends").contains(JsonPrimitive(4)))
+    }
+}
