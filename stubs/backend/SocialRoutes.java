@@ -2,7 +2,9 @@
  * Part of the backend stand-in (see BackendStandIn): the friends, profile, awards, collectibles,
  * leaderboard and referral endpoints. Friendships live in each user's "friends" array and pending
  * requests in the sender's "sent_requests" array (users.json seeds both), so a request one user
- * sends shows up in the other's received list.
+ * sends shows up in the other's received list. Awards and game categories come from
+ * stubs/backend/seed/social.json; what a user earned and played is in users.json ("awards",
+ * "play_minutes" by game category).
  */
 package backend;
 
@@ -11,15 +13,29 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonPrimitive;
 
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.Predicate;
 
 final class SocialRoutes {
     private final BackendStandIn backend;
+    private final JsonObject seed;
 
     private SocialRoutes(BackendStandIn backend) {
         this.backend = backend;
+        try {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed/social.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
     }
 
     static void register(BackendStandIn backend) {
@@ -34,6 +50,16 @@ final class SocialRoutes {
         backend.route("POST", "/api/v1/friends/requests/reject", call -> s.change(call, "reject"));
         backend.route("POST", "/api/v1/friends/requests/unfriend", call -> s.change(call, "unfriend"));
         backend.route("POST", "/api/v1/friends/sent/unsent", call -> s.change(call, "unsent"));
+        backend.route("GET", "/api/v1/user/awards/all-category-awards", s::allCategoryAwards);
+        backend.route("GET", "/api/v1/user/awards/awards-by-category", s::awardsByCategory);
+        backend.route("GET", "/api/v1/user/awards/all-earned-awards", s::earnedAwards);
+        backend.route("GET", "/api/v1/user/awards/award-details", s::awardDetails);
+        backend.route("GET", "/api/v1/admin/game/categories/play-duration", s::playDuration);
+        for (JsonElement c : s.seed.getAsJsonArray("game_categories")) {
+            JsonObject cat = c.getAsJsonObject();
+            backend.route("GET", "/api/v1/admin/game/categoryGames/updatedSearch/play-duration/" + cat.get("id").getAsString(),
+                    call -> s.playDurationByCategory(call, cat));
+        }
     }
 
     // --- state helpers ---
@@ -224,6 +250,145 @@ final class SocialRoutes {
         // AddFriendData's status is the status name; the other answers' status is a number (1: friends).
         if (action.equals("add")) data.addProperty("status", status(source, target));
         else data.addProperty("status", has(source, "friends", t) ? 1 : 0);
+        return data;
+    }
+
+    // --- awards and game-play hours ---
+
+    /** The user whose awards or hours are shown: target_id when given, else user_id. */
+    JsonObject owner(BackendStandIn.Call call) {
+        return backend.userById(call.query.containsKey("target_id") ? call.intQuery("target_id") : call.intQuery("user_id"));
+    }
+
+    /** An award as the app reads it (Award), locked unless owner earned it. */
+    JsonObject award(JsonObject owner, JsonObject a) {
+        JsonObject e = a.deepCopy();
+        boolean earned = has(owner, "awards", a.get("id").getAsInt());
+        e.addProperty("is_locked", !earned);
+        e.addProperty("is_cta_visible", false);
+        e.addProperty("lock_image_url", "");
+        e.addProperty("unlock_image_url", "");
+        return e;
+    }
+
+    JsonObject category(int id) {
+        for (JsonElement c : seed.getAsJsonArray("award_categories")) {
+            if (c.getAsJsonObject().get("id").getAsInt() == id) return c.getAsJsonObject();
+        }
+        throw new BackendStandIn.Reply(404, "no award category " + id);
+    }
+
+    /** Every category with its awards (AwardsData). */
+    Object allCategoryAwards(BackendStandIn.Call call) {
+        JsonObject owner = owner(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement c : seed.getAsJsonArray("award_categories")) {
+            JsonObject cat = c.getAsJsonObject();
+            JsonObject d = new JsonObject();
+            d.addProperty("id", cat.get("id").getAsInt());
+            d.addProperty("title", cat.get("title").getAsString());
+            d.addProperty("title_image", cat.get("title_image").getAsString());
+            JsonArray awards = new JsonArray();
+            for (JsonElement a : cat.getAsJsonArray("awards")) awards.add(award(owner, a.getAsJsonObject()));
+            d.add("award", awards);
+            out.add(d);
+        }
+        return out;
+    }
+
+    /** One page of awards (Data), with the category's title when one is named. */
+    JsonObject awardPage(BackendStandIn.Call call, JsonObject owner, List<JsonObject> all, JsonObject cat) {
+        int page = call.query.containsKey("page") ? call.intQuery("page") : 0;
+        int size = call.query.containsKey("size") ? call.intQuery("size") : 10;
+        JsonArray items = new JsonArray();
+        for (int i = page * size; i < all.size() && i < (page + 1) * size; i++) items.add(award(owner, all.get(i)));
+        JsonObject data = new JsonObject();
+        if (cat != null) {
+            data.addProperty("title", cat.get("title").getAsString());
+            data.addProperty("title_image", cat.get("title_image").getAsString());
+        }
+        data.add("award", items);
+        data.addProperty("total_items", String.valueOf(all.size()));
+        return data;
+    }
+
+    Object awardsByCategory(BackendStandIn.Call call) {
+        JsonObject cat = category(call.intQuery("id"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement a : cat.getAsJsonArray("awards")) all.add(a.getAsJsonObject());
+        return awardPage(call, owner(call), all, cat);
+    }
+
+    Object earnedAwards(BackendStandIn.Call call) {
+        JsonObject owner = owner(call);
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement c : seed.getAsJsonArray("award_categories")) {
+            for (JsonElement a : c.getAsJsonObject().getAsJsonArray("awards")) {
+                if (has(owner, "awards", a.getAsJsonObject().get("id").getAsInt())) all.add(a.getAsJsonObject());
+            }
+        }
+        return awardPage(call, owner, all, null);
+    }
+
+    Object awardDetails(BackendStandIn.Call call) {
+        int id = call.intQuery("id");
+        for (JsonElement c : seed.getAsJsonArray("award_categories")) {
+            for (JsonElement a : c.getAsJsonObject().getAsJsonArray("awards")) {
+                if (a.getAsJsonObject().get("id").getAsInt() == id) return award(owner(call), a.getAsJsonObject());
+            }
+        }
+        throw new BackendStandIn.Reply(404, "no award " + id);
+    }
+
+    static int minutes(JsonObject owner, String gameId) {
+        JsonObject m = owner.has("play_minutes") ? owner.getAsJsonObject("play_minutes") : new JsonObject();
+        return m.has(gameId) ? m.get(gameId).getAsInt() : 0;
+    }
+
+    /** Play time as the app shows it: whole hours from an hour on, else minutes. */
+    static void duration(JsonObject into, int minutes) {
+        into.addProperty("game_play_hour", String.valueOf(minutes >= 60 ? minutes / 60 : minutes));
+        into.addProperty("game_play_unit", minutes >= 120 ? "Hours" : minutes >= 60 ? "Hour" : "Mins");
+    }
+
+    /** The user's play time per game category (GamePlayCategoryData), the sum over its games. */
+    Object playDuration(BackendStandIn.Call call) {
+        JsonObject owner = owner(call);
+        JsonArray out = new JsonArray();
+        for (JsonElement c : seed.getAsJsonArray("game_categories")) {
+            JsonObject cat = c.getAsJsonObject();
+            JsonObject e = new JsonObject();
+            for (String k : new String[]{"id", "name", "url"}) e.add(k, cat.get(k));
+            int total = 0;
+            for (JsonElement g : cat.getAsJsonArray("games")) total += minutes(owner, g.getAsJsonObject().get("id").getAsString());
+            duration(e, total);
+            out.add(e);
+        }
+        return out;
+    }
+
+    /** One page of a category's games the user played (GamePlayData), most played first. */
+    Object playDurationByCategory(BackendStandIn.Call call, JsonObject cat) {
+        JsonObject owner = owner(call);
+        List<JsonObject> played = new ArrayList<>();
+        for (JsonElement g : cat.getAsJsonArray("games")) {
+            if (minutes(owner, g.getAsJsonObject().get("id").getAsString()) > 0) played.add(g.getAsJsonObject());
+        }
+        played.sort((a, b) -> minutes(owner, b.get("id").getAsString()) - minutes(owner, a.get("id").getAsString()));
+        int page = call.query.containsKey("page") ? call.intQuery("page") : 0;
+        int size = call.query.containsKey("size") ? call.intQuery("size") : 10;
+        JsonArray items = new JsonArray();
+        for (int i = page * size; i < played.size() && i < (page + 1) * size; i++) {
+            JsonObject g = played.get(i).deepCopy();
+            duration(g, minutes(owner, g.get("id").getAsString()));
+            items.add(g);
+        }
+        JsonObject data = new JsonObject();
+        data.add("id", cat.get("id"));
+        data.addProperty("current_page", page);
+        data.addProperty("total_items", played.size());
+        data.addProperty("size", items.size());
+        data.add("category_games", items);
         return data;
     }
 }

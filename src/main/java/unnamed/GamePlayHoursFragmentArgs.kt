@@ -5,7 +5,7 @@ import androidx.navigation.NavArgs
 
 /**
  * Arguments of the game-play hours screen: the profile whose hours are shown, sent as "target_id";
- * absent (null) for the user's own profile.
+ * absent (null) for the user's own profile, as is the graph's default, -1.
  */
 public data class GamePlayHoursFragmentArgs(
     val profileUserId: Int? = null
@@ -15,7 +15,7 @@ public data class GamePlayHoursFragmentArgs(
         @JvmStatic
         public fun fromBundle(bundle: Bundle): GamePlayHoursFragmentArgs {
             bundle.classLoader = GamePlayHoursFragmentArgs::class.java.classLoader
-            val target: Int? = if (bundle.containsKey("target_id")) bundle.getInt("target_id") else null
+            val target: Int? = if (bundle.containsKey("target_id")) bundle.getInt("target_id").takeIf { it != -1 } else null
             return GamePlayHoursFragmentArgs(target)
         }
     }

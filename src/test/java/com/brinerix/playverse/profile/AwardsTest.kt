@@ -1,0 +1,40 @@
+package com.brinerix.playverse.profile
+
+import android.app.Activity
+import androidx.fragment.app.FragmentActivity
+import com.brinerix.playverse.feature.presentation.view.profile.ActivityFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.GamePlayHoursFragment
+import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J22: the awards and the game-play hours, from the own profile's activity section. */
+class AwardsTest : SocialAppTest() {
+    private fun activitySection(profile: Activity): ActivityFragment =
+        (profile as FragmentActivity).supportFragmentManager.fragments
+            .flatMap { it.childFragmentManager.fragments }.flatMap { it.childFragmentManager.fragments }
+            .filterIsInstance<ActivityFragment>().single()
+
+    @Test
+    fun viewAllAwardsShowsTheCategoriesAndTheirAwards() {
+        val profile = ownProfile(1)
+        activitySection(profile).binding.rvAwards.viewAllBtn.performClick(); idle(3)
+        assertTrue(shown(profile) is AwardsFragment)
+        eventually { texts(profile).containsAll(listOf("Streaks", "First Game")) }
+    }
+
+    @Test
+    fun gamePlayHoursShowsPlayTimeByCategoryAndItsGames() {
+        val profile = ownProfile(1)
+        activitySection(profile).binding.streakCard.gamePlayHrsCard.performClick(); idle(3)
+        val hours = shown(profile) as GamePlayHoursFragment
+        // Riya played 100 + 35 minutes of the seed's arcade games: the card shows whole hours.
+        eventually { texts(profile).containsAll(listOf("Arcade", "2 Hours")) }
+        // The selected category's games, most played first, each with its own time.
+        eventually { hours.gameplayListAdapter.itemCount == 2 }
+        val games = hours.gameplayListAdapter.snapshot().items.map { it as GamePlay }
+        assertEquals(listOf("Space Run 1 Hour", "Brick Smash 35 Mins"), games.map { "${it.name} ${it.gamePlayHour} ${it.gamePlayUnit}" })
+    }
+}
