@@ -48,6 +48,14 @@ class FriendsTest : SocialAppTest() {
     }
 
     @Test
+    fun theFriendsCountOpensTheFriendsList() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
+        assertTrue(shown(profile) is FriendsFragment)
+        eventually { texts(profile).contains("Arjun Mehta") }
+    }
+
+    @Test
     fun aSuggestionAddedIsARequestTheOtherUserReceives() {
         val profile = ownProfile(1)
         // The friends card's add button opens the people you may know: Meera, a friend of Arjun.

@@ -13,6 +13,9 @@ import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.AppPreferences
+import unnamed.ClickHandler
+import unnamed.MultiClickListener
+import unnamed.ViewClickListener4
 import unnamed.ChatUtils3.safeNavigate
 import unnamed.ProfileBaseBinding
 import unnamed.ProfileDetailsFragmentBase
@@ -44,6 +47,10 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
         binding.profileHeader.shimmer.startShimmer()
         viewModel.newProfileData.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 5))
         viewModel.fetchProfileDetails()
+        // The header's taps, handled by the dispatchers' cases for this screen: back, share, the friends count.
+        binding.ivBack.setOnClickListener(ViewClickListener4(this, 10))
+        binding.shareBtnLayout.setOnClickListener(MultiClickListener(this, 8))
+        binding.profileHeader.friendsLayout.setOnClickListener(ClickHandler(this, 12))
     }
 
     /** Reloads the profile, e.g. after a social account was linked. */
