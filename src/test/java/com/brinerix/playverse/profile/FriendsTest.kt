@@ -56,6 +56,19 @@ class FriendsTest : SocialAppTest() {
     }
 
     @Test
+    fun searchNeedsThreeLettersAndFindsUsersByName() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
+        val friends = shown(profile) as FriendsFragment
+        friends.binding.searchInput.setText("Me"); idle(2)
+        assertFalse(friends.binding.recentList.isShown)
+        friends.binding.searchInput.setText("mee"); idle(2)
+        assertEquals("Showing results for \"mee\"", friends.binding.emptyMessage.text.toString())
+        eventually { texts(friends.binding.recentList).contains("Meera Iyer") }
+        assertFalse(texts(friends.binding.recentList).contains("Arjun Mehta"))
+    }
+
+    @Test
     fun aSuggestionAddedIsARequestTheOtherUserReceives() {
         val profile = ownProfile(1)
         // The friends card's add button opens the people you may know: Meera, a friend of Arjun.
