@@ -125,6 +125,7 @@ public final class BackendStandIn {
             return preference;
         });
         LobbyRoutes.register(this);
+        SocialRoutes.register(this);
     }
 
     public JsonObject userById(int id) {

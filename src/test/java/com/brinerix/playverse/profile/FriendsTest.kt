@@ -1,0 +1,82 @@
+package com.brinerix.playverse.profile
+
+import android.app.Activity
+import android.view.View
+import android.widget.TextView
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
+import com.brinerix.playverseStage.R
+import com.google.gson.JsonPrimitive
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J18: friends, requests and suggestions, from the friends card of the own profile. */
+class FriendsTest : SocialAppTest() {
+    private fun ids(user: Int, key: String) = backend.userById(user).getAsJsonArray(key)
+
+    /** The friends screen of user 1 (seed: Arjun a friend, Kabir's request pending) on tab [tab]. */
+    private fun friendsScreen(tab: Int): Activity {
+        val profile = ownProfile(1)
+        val pending = profile.findViewById<TextView>(R.id.tvPendingRequestCount)
+        assertEquals("1", pending.text.toString())
+        pending.performClick(); idle(3)
+        (shown(profile) as FriendsFragment).binding.tabLayout.getTabAt(tab)!!.view.performClick(); idle(3)
+        return profile
+    }
+
+    @Test
+    fun acceptingARequestMakesFriendsOnBothSides() {
+        val screen = friendsScreen(1)
+        eventually { texts(screen).contains("Kabir Rao") }
+        screen.findViewById<View>(R.id.btnAccept).performClick(); idle(3)
+        eventually { ids(1, "friends").contains(JsonPrimitive(3)) }
+        assertTrue(ids(3, "friends").contains(JsonPrimitive(1)))
+        assertFalse(ids(3, "sent_requests").contains(JsonPrimitive(1)))
+        // The requests list reloads without him.
+        eventually { !texts(screen).contains("Kabir Rao") }
+    }
+
+    @Test
+    fun rejectingARequestDropsItWithoutAFriendship() {
+        val screen = friendsScreen(1)
+        eventually { texts(screen).contains("Kabir Rao") }
+        screen.findViewById<View>(R.id.btnMore).performClick(); idle(3)
+        eventually { ids(3, "sent_requests").size() == 0 }
+        assertFalse(ids(1, "friends").contains(JsonPrimitive(3)))
+        eventually { !texts(screen).contains("Kabir Rao") }
+    }
+
+    @Test
+    fun theFriendsCountOpensTheFriendsList() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
+        assertTrue(shown(profile) is FriendsFragment)
+        eventually { texts(profile).contains("Arjun Mehta") }
+    }
+
+    @Test
+    fun searchNeedsThreeLettersAndFindsUsersByName() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
+        val friends = shown(profile) as FriendsFragment
+        friends.binding.searchInput.setText("Me"); idle(2)
+        assertFalse(friends.binding.recentList.isShown)
+        friends.binding.searchInput.setText("mee"); idle(2)
+        assertEquals("Showing results for \"mee\"", friends.binding.emptyMessage.text.toString())
+        eventually { texts(friends.binding.recentList).contains("Meera Iyer") }
+        assertFalse(texts(friends.binding.recentList).contains("Arjun Mehta"))
+    }
+
+    @Test
+    fun aSuggestionAddedIsARequestTheOtherUserReceives() {
+        val profile = ownProfile(1)
+        // The friends card's add button opens the people you may know: Meera, a friend of Arjun.
+        profile.findViewById<View>(R.id.btnAdd).performClick(); idle(3)
+        eventually { texts(profile).contains("Meera Iyer") }
+        assertTrue(texts(profile).contains("1 mutual friend"))
+        profile.findViewById<View>(R.id.ivAddFriend).performClick(); idle(3)
+        eventually { ids(1, "sent_requests").contains(JsonPrimitive(4)) }
+        assertFalse(ids(1, "friends").contains(JsonPrimitive(4)))
+    }
+}

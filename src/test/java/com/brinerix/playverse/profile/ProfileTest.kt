@@ -1,0 +1,24 @@
+package com.brinerix.playverse.profile
+
+import android.widget.TextView
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J19: the own profile, reached from the landing's profile picture. */
+class ProfileTest : SocialAppTest() {
+    @Test
+    fun ownProfileShowsTheUserAndTheirFriends() {
+        val profile = ownProfile(1)
+        assertTrue(profile is ProfileActivity)
+        assertTrue(shown(profile) is ProfileDetailsFragment)
+        eventually { texts(profile).any { it.startsWith("Arjun") } }
+        val texts = texts(profile)
+        // Name, friend count and rumbles from the stand-in's user 1, her friend Arjun in the friends card.
+        assertTrue(texts.toString(), texts.containsAll(listOf("Riya Sharma", "1,250", "Friends")))
+        assertEquals("1", profile.findViewById<TextView>(R.id.img_player).text.toString())
+    }
+}
