@@ -13,19 +13,34 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_home_widget_fifth, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_home_widget_fifth, as DataBinderMapperImpl builds it: the views that
+ * HomeFifthWidgetDelegate reads through ShimmerRecyclerBinding.
  */
-public class ItemHomeWidgetFifthBinding extends ViewDataBinding {
+public class ItemHomeWidgetFifthBinding extends ShimmerRecyclerBinding {
+
+  @Nullable
+  private static final android.util.SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new android.util.SparseIntArray();
+    sViewsWithIds.put(R.id.titleText, 1);
+    sViewsWithIds.put(R.id.imageView, 2);
+    sViewsWithIds.put(R.id.shimmerLayout, 3);
+    sViewsWithIds.put(R.id.recyclerView, 4);
+  }
 
   private long mDirtyFlags = -1L;
 
   public ItemHomeWidgetFifthBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemHomeWidgetFifthBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (android.widget.ImageView) bindings[2],
+        (androidx.constraintlayout.widget.ConstraintLayout) bindings[0],
+        (androidx.recyclerview.widget.RecyclerView) bindings[4],
+        (com.facebook.shimmer.ShimmerFrameLayout) bindings[3],
+        (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

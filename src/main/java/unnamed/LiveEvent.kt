@@ -19,4 +19,9 @@ class LiveEvent<T> : MutableLiveData<T>() {
         pending.set(true)
         super.setValue(value)
     }
+
+    /** Each posted value is set on the main thread in turn, so values posted close together are not merged. */
+    override fun postValue(value: T) {
+        android.os.Handler(android.os.Looper.getMainLooper()).post { setValue(value) }
+    }
 }

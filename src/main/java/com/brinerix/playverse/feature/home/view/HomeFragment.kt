@@ -130,6 +130,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
         homeUseCase.positionLiveData.observe(viewLifecycleOwner) {
             // Drop the stored scroll offset for the position the use case reports.
             adapter.storedOffset.remove(it)
+            adapter.notifyItemChanged(it)
         }
 
         homeUseCase.adSlotLiveData.observe(viewLifecycleOwner) { ads ->

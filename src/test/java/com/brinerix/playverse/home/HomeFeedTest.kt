@@ -1,0 +1,54 @@
+package com.brinerix.playverse.home
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
+import backend.HomeRoutes
+import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.feature.home.view.HomeFragment
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J5 (the landing feed) and J6 (a widget's full list), from the start as a signed-in user. */
+class HomeFeedTest : AppTest() {
+
+    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
+        if (view.visibility != View.VISIBLE) return out
+        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
+        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
+        return out
+    }
+
+    private fun home(): Pair<Activity, HomeFragment> {
+        signIn(1)
+        val activity = launch()
+        idle(3)
+        return activity to screen(activity) as HomeFragment
+    }
+
+    private fun scrollTo(list: RecyclerView, position: Int) {
+        list.scrollToPosition(position)
+        idle()
+    }
+
+    @Test
+    fun landingShowsTheWidgetsTheBackendLists() {
+        val (activity, _) = home()
+        val list = activity.findViewById<RecyclerView>(R.id.rvHome)
+        val seen = texts(list).toMutableList()
+        scrollTo(list, list.adapter!!.itemCount - 1)
+        seen += texts(list)
+        // Widget 4 (newly launched) lists its lobbies, widget 5 (live battles) its battles with their hosts.
+        for (text in listOf("Newly launched", "Block Drop Cup", "Four laps, no brakes", "Games by genre", "Live battles", "By Arjun Mehta")) {
+            assertTrue("$text in $seen", text in seen)
+        }
+        val calls = HomeRoutes.of(backend).calls
+        assertTrue(calls.toString(), calls.any { it.startsWith("/api/v2/admin/widget/") })
+        assertTrue(calls.toString(), calls.any { it.startsWith("/api/v2/tournament_lobby") && "widget_id=4" in it })
+        // The genre widget asks for the games of its first tab's category.
+        assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/widget/games") && "categoryId=1" in it })
+    }
+}
