@@ -8,8 +8,12 @@ import androidx.recyclerview.widget.RecyclerView
 import backend.HomeRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.home.view.HomeFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
+import com.brinerix.playverse.feature.presentation.view.newlylaunched.NewlyLaunchedActivity
 import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
 import org.junit.Test
 
 /** J5 (the landing feed) and J6 (a widget's full list), from the start as a signed-in user. */
@@ -50,5 +54,25 @@ class HomeFeedTest : AppTest() {
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v2/tournament_lobby") && "widget_id=4" in it })
         // The genre widget asks for the games of its first tab's category.
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/widget/games") && "categoryId=1" in it })
+    }
+
+    @Test
+    fun viewAllOpensTheWidgetsFullList() {
+        val (activity, _) = home()
+        activity.findViewById<RecyclerView>(R.id.rvHome).findViewById<View>(R.id.btnViewAll).performClick()
+        val list = follow(activity)
+        assertTrue(list is NewlyLaunchedActivity)
+        idle(3)
+        val shown = texts(list.window.decorView)
+        for (text in listOf("Newly launched", "Block Drop Cup", "Turbo Sprint", "Star Hopper Free Run")) {
+            assertTrue("$text in $shown", text in shown)
+        }
+        val calls = HomeRoutes.of(backend).calls
+        assertTrue(calls.toString(), calls.any { "widget_id=2" in it && "page=0" in it })
+        // A lobby's join button opens that lobby.
+        (list as NewlyLaunchedActivity).binding.recyclerView.findViewById<View>(R.id.btnJoin).performClick()
+        val lobby = shadowOf(list).nextStartedActivity
+        assertEquals(LobbyActivity::class.java.name, lobby.component!!.className)
+        assertEquals(201, lobby.getIntExtra("lobbyId", 0))
     }
 }
