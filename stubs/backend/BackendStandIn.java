@@ -122,6 +122,7 @@ public final class BackendStandIn {
             return preference;
         });
         HomeRoutes.register(this);
+        GameRoutes.register(this);
     }
 
     public JsonObject userById(int id) {

@@ -78,6 +78,10 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView rvGames;
 
+  /** The banner pager's page tabs. */
+  @NonNull
+  public final TabLayout tabLayout;
+
   @Bindable
   protected boolean isLoggedIn;
 
@@ -96,7 +100,7 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
   @Bindable
   protected boolean isOffline;
 
-  protected FragmentSearchNewBinding(Object _bindingComponent, View _root, AdBannerOneBinding adBannerOne, AdBannerOneBinding adBannerTwo, ConstraintLayout clProgressBar, ShimmerFrameLayout continueShimmer, AppCompatImageView ivProfile, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout profileShimmer, RecyclerView rvContinuePlaying, RecyclerView rvSearchCategories, RecyclerView rvTrending, TabLayout tabSearch, ShimmerFrameLayout tabShimmer, ShimmerFrameLayout trandingShimmer, AppCompatTextView tvContinuePlaying, AppCompatTextView tvTrending, androidx.viewpager.widget.ViewPager viewPager, ShimmerFrameLayout viewPagerShimmer, AppCompatImageView ivSearch, RecyclerView rvGames) {
+  protected FragmentSearchNewBinding(Object _bindingComponent, View _root, AdBannerOneBinding adBannerOne, AdBannerOneBinding adBannerTwo, ConstraintLayout clProgressBar, ShimmerFrameLayout continueShimmer, AppCompatImageView ivProfile, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout profileShimmer, RecyclerView rvContinuePlaying, RecyclerView rvSearchCategories, RecyclerView rvTrending, TabLayout tabSearch, ShimmerFrameLayout tabShimmer, ShimmerFrameLayout trandingShimmer, AppCompatTextView tvContinuePlaying, AppCompatTextView tvTrending, androidx.viewpager.widget.ViewPager viewPager, ShimmerFrameLayout viewPagerShimmer, AppCompatImageView ivSearch, RecyclerView rvGames, TabLayout tabLayout) {
     super(_bindingComponent, _root, 0);
     this.adBannerOne = adBannerOne;
     this.adBannerTwo = adBannerTwo;
@@ -117,6 +121,7 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
     this.viewPagerShimmer = viewPagerShimmer;
     this.ivSearch = ivSearch;
     this.rvGames = rvGames;
+    this.tabLayout = tabLayout;
   }
 
   public void setIsLoggedIn(boolean isLoggedIn) {

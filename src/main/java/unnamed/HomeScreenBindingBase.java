@@ -1,5 +1,7 @@
 package unnamed;
 
+import androidx.appcompat.widget.AppCompatImageView;
+
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +24,7 @@ import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 /**
  * Generated binding base for layout fragment_search_new: the views HomeScreenBinding passes to it, in its order.
  */
-public abstract class HomeScreenBindingBase extends ViewDataBinding {
+public abstract class HomeScreenBindingBase extends FragmentSearchNewBinding {
   @NonNull
   public final LayoutAdBinding adBannerBottom;
 
@@ -117,7 +119,15 @@ public abstract class HomeScreenBindingBase extends ViewDataBinding {
   protected boolean showShimmer;
 
   protected HomeScreenBindingBase(Object _bindingComponent, View _root, LayoutAdBinding adBannerBottom, LayoutAdBinding adBannerTop, ConstraintLayout clProgressBar, ConstraintLayout rootLayout, ShimmerFrameLayout continueShimmerLayout, DotsIndicator dotsIndicator, ImageView headerImageStart, ShapeableImageView ivProfile, ImageView headerImageEnd, ConstraintLayout adContainer, NetworkErrorBinding networkErrorBinding, ShimmerFrameLayout profileShimmer, RecyclerView continueRecyclerView, RecyclerView bottomRecyclerView, RecyclerView categoryRecyclerView, RecyclerView trendingRecyclerView, ShimmerFrameLayout categoryShimmerLayout, TabLayout tabLayout, ShimmerFrameLayout tabShimmerLayout, ShimmerFrameLayout trendingShimmerLayout, AppCompatTextView continueTitle, AppCompatTextView trendingTitle, ViewPager viewPager, ShimmerFrameLayout viewPagerShimmerLayout, View viewTop) {
-    super(_bindingComponent, _root, 0);
+    // The discover screen reads the same views under FragmentSearchNewBinding's names; its two ad banners are
+    // ad_banner_one rows in the ad container, its search button the header's end image, the pager's page tabs the tabLayout under it.
+    super(_bindingComponent, _root,
+        AdBannerOneBinding.inflate(LayoutInflater.from(_root.getContext()), adContainer, true),
+        AdBannerOneBinding.inflate(LayoutInflater.from(_root.getContext()), adContainer, true),
+        clProgressBar, continueShimmerLayout, ivProfile, networkErrorBinding, profileShimmer, continueRecyclerView,
+        categoryRecyclerView, trendingRecyclerView, tabLayout, tabShimmerLayout, trendingShimmerLayout, continueTitle,
+        trendingTitle, viewPager, viewPagerShimmerLayout, (AppCompatImageView) headerImageEnd, bottomRecyclerView,
+        _root.findViewById(R.id.tabLayout));
     this.adBannerBottom = adBannerBottom;
     this.adBannerTop = adBannerTop;
     this.clProgressBar = clProgressBar;

@@ -308,7 +308,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                fragment.binding.viewPager.adapter = pagerAdapter
             }
 
-            fragment.binding.tabSearch.setupWithViewPager(fragment.binding.viewPager)
+            fragment.binding.tabLayout.setupWithViewPager(fragment.binding.viewPager)
          }
          9 -> {
             val fragment = owner as LobbyFragment

@@ -2,8 +2,6 @@ package com.brinerix.playverse.home
 
 import android.app.Activity
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import backend.HomeRoutes
 import com.brinerix.playverse.AppTest
@@ -19,23 +17,11 @@ import org.junit.Test
 /** J5 (the landing feed) and J6 (a widget's full list), from the start as a signed-in user. */
 class HomeFeedTest : AppTest() {
 
-    private fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (view.visibility != View.VISIBLE) return out
-        if (view is TextView && view.text.isNotBlank()) out += view.text.toString()
-        if (view is ViewGroup) for (i in 0 until view.childCount) texts(view.getChildAt(i), out)
-        return out
-    }
-
     private fun home(): Pair<Activity, HomeFragment> {
         signIn(1)
         val activity = launch()
-        idle(3)
+        settle { "Block Drop Cup" in texts(activity.window.decorView) }
         return activity to screen(activity) as HomeFragment
-    }
-
-    private fun scrollTo(list: RecyclerView, position: Int) {
-        list.scrollToPosition(position)
-        idle()
     }
 
     @Test
@@ -43,7 +29,8 @@ class HomeFeedTest : AppTest() {
         val (activity, _) = home()
         val list = activity.findViewById<RecyclerView>(R.id.rvHome)
         val seen = texts(list).toMutableList()
-        scrollTo(list, list.adapter!!.itemCount - 1)
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle { "By Arjun Mehta" in texts(list) }
         seen += texts(list)
         // Widget 4 (newly launched) lists its lobbies, widget 5 (live battles) its battles with their hosts.
         for (text in listOf("Newly launched", "Block Drop Cup", "Four laps, no brakes", "Games by genre", "Live battles", "By Arjun Mehta")) {
@@ -62,7 +49,7 @@ class HomeFeedTest : AppTest() {
         activity.findViewById<RecyclerView>(R.id.rvHome).findViewById<View>(R.id.btnViewAll).performClick()
         val list = follow(activity)
         assertTrue(list is NewlyLaunchedActivity)
-        idle(3)
+        settle { "Star Hopper Free Run" in texts(list.window.decorView) }
         val shown = texts(list.window.decorView)
         for (text in listOf("Newly launched", "Block Drop Cup", "Turbo Sprint", "Star Hopper Free Run")) {
             assertTrue("$text in $shown", text in shown)
