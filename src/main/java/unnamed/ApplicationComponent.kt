@@ -127,6 +127,11 @@ class ApplicationComponent(
     companion object {
         const val API_BASE_URL_PROPERTY = "playverse.apiBaseUrl"
         const val API_BASE_URL = "https://api-stage.backend.example"
+        /** The time service's URL is a setting too (system property playverse.timeApiUrl); this is the default. */
+        const val TIME_API_URL_PROPERTY = "playverse.timeApiUrl"
+        const val TIME_API_URL = "https://www.timeapi.io/api/Time/current/coordinate?latitude=20.5937&longitude=78.9629"
+        @JvmStatic
+        fun timeApiUrl(): String = System.getProperty(TIME_API_URL_PROPERTY, TIME_API_URL)
     }
 
     // Builds the binding selected by id
@@ -193,6 +198,11 @@ class ApplicationComponent(
                     okhttpClientBuilder.addInterceptor(logging)
                     okhttpClientBuilder.addInterceptor(DeviceInfoInterceptor(context, sharedPreference))
                     okhttpClientBuilder.addInterceptor(ConnectionSpecInterceptor(connectionPoolWrapper))
+                    // ApiService.getServerDateTime names the default time service; the setting redirects it.
+                    okhttpClientBuilder.addInterceptor { chain ->
+                        val request = chain.request()
+                        chain.proceed(if (request.url.toString() == TIME_API_URL) request.newBuilder().url(timeApiUrl()).build() else request)
+                    }
 
                     okhttpClientBuilder.retryOnConnectionFailure(true)
                     okhttpClientBuilder.cache(cache)

@@ -13,7 +13,7 @@ import org.json.JSONObject
 import java.io.IOException
 
 /**
- * Fetches the current date and time from the time service (the address ApiService.getServerDateTime names) and
+ * Fetches the current date and time from the time service (ApplicationComponent.timeApiUrl(), by default the address ApiService.getServerDateTime names) and
  * hands its "dateTime" value to the callback on the main thread. A failed request or a reply without
  * "dateTime" calls nothing.
  */
@@ -26,7 +26,7 @@ class Preference(context: Context) {
     private val handler = Handler(context.mainLooper ?: Looper.getMainLooper())
 
     fun saveDb(callback: Callback) {
-        val request = Request.Builder().url(TIME_URL).get().build()
+        val request = Request.Builder().url(ApplicationComponent.timeApiUrl()).get().build()
         client.newCall(request).enqueue(object : HttpCallback {
             override fun onFailure(call: Call, e: IOException) {
                 e.printStackTrace()
@@ -46,8 +46,6 @@ class Preference(context: Context) {
     }
 
     companion object {
-        private const val TIME_URL =
-            "https://www.timeapi.io/api/Time/current/coordinate?latitude=20.5937&longitude=78.9629"
         private val client by lazy { OkHttpClient() }
     }
 }

@@ -12,6 +12,7 @@ import com.brinerix.playverseStage.R
 import com.google.firebase.FirebaseApp
 import java.net.URI
 import java.nio.file.Paths
+import java.time.Clock
 import java.time.Duration
 import org.junit.After
 import org.junit.AfterClass
@@ -22,6 +23,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
+import timeapi.TimeApiStandIn
 import unnamed.ApplicationComponent
 
 /**
@@ -40,6 +42,23 @@ abstract class AppTest {
         fun startBackend() {
             backend = BackendStandIn(seed).start(0)
             System.setProperty(ApplicationComponent.API_BASE_URL_PROPERTY, backend.baseUrl())
+        }
+
+        lateinit var timeService: TimeApiStandIn
+
+        // The time service the app asks at start, on this machine too.
+        @JvmStatic
+        @BeforeClass
+        fun startTimeService() {
+            timeService = TimeApiStandIn(Clock.systemUTC()).start(0)
+            System.setProperty(ApplicationComponent.TIME_API_URL_PROPERTY, timeService.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopTimeService() {
+            timeService.stop()
+            System.clearProperty(ApplicationComponent.TIME_API_URL_PROPERTY)
         }
 
         @JvmStatic

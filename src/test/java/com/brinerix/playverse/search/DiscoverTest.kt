@@ -38,8 +38,7 @@ class DiscoverTest : AppTest() {
         discover.binding.tabSearch.getTabAt(1)!!.select()
         settle { discover.binding.rvSearchCategories.adapter!!.itemCount == 1 }
         discover.binding.rvSearchCategories.getChildAt(0).performClick()
-        settle { GameRoutes.of(backend).sessions.isNotEmpty() }
-        idle()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
         val session = GameRoutes.of(backend).sessions.single()
         assertEquals(103, session.get("game_id").asInt)
         val game = shadowOf(activity).nextStartedActivity

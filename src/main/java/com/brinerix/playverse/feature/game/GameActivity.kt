@@ -36,7 +36,7 @@ import unnamed.logTrace
 import unnamed.logTraceTagged
 
 @AndroidEntryPoint
-class GameActivity : BaseActivity<GameViewModel, ActivityGameBinding>(),LobbyActionListener{
+class GameActivity : Hilt_GameActivity<GameViewModel, ActivityGameBinding>(),LobbyActionListener{
 
     private lateinit var navController: NavController
     var tournamentId: Int? = null

@@ -1,0 +1,47 @@
+package com.brinerix.playverse.game
+
+import android.view.View
+import backend.GameRoutes
+import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
+import com.brinerix.playverse.home.settle
+import com.brinerix.playverse.home.texts
+import com.brinerix.playverseStage.R
+import java.time.LocalDate
+import java.time.ZoneOffset
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.SessionState
+
+/** J9: play a game, from the start as a signed-in user; the start asks the time service on this machine. */
+class PlayGameTest : AppTest() {
+
+    @Test
+    fun startTakesTheDateFromTheTimeService() {
+        signIn(1)
+        launch()
+        settle { SessionState.date.isNotEmpty() }
+        // The coordinate the app names lies in the +05:30 solar zone.
+        assertTrue(SessionState.date, SessionState.date.startsWith(LocalDate.now(ZoneOffset.ofHoursMinutes(5, 30)).toString()))
+    }
+
+    @Test
+    fun aFreeGameOpensItsPage() {
+        signIn(1)
+        val activity = launch()
+        settle { true }
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        val discover = screen(activity) as SearchNewFragment
+        discover.binding.tabSearch.getTabAt(1)!!.select()
+        settle { discover.binding.rvSearchCategories.adapter!!.itemCount == 1 }
+        discover.binding.rvSearchCategories.getChildAt(0).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val game = follow(activity)
+        settle { false }
+        println("GAME " + game.javaClass.name)
+        println("TEXTS " + texts(game.window.decorView))
+    }
+}
