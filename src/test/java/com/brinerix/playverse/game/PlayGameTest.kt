@@ -1,11 +1,14 @@
 package com.brinerix.playverse.game
 
 import android.view.View
+import androidx.navigation.fragment.NavHostFragment
 import backend.GameRoutes
+import backend.HomeRoutes
 import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.feature.game.GameActivity
+import com.brinerix.playverse.feature.presentation.view.home.GameFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverse.home.settle
-import com.brinerix.playverse.home.texts
 import com.brinerix.playverseStage.R
 import java.time.LocalDate
 import java.time.ZoneOffset
@@ -31,7 +34,6 @@ class PlayGameTest : AppTest() {
     fun aFreeGameOpensItsPage() {
         signIn(1)
         val activity = launch()
-        settle { true }
         activity.findViewById<View>(R.id.searchNewFragment).performClick()
         settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
         val discover = screen(activity) as SearchNewFragment
@@ -39,9 +41,13 @@ class PlayGameTest : AppTest() {
         settle { discover.binding.rvSearchCategories.adapter!!.itemCount == 1 }
         discover.binding.rvSearchCategories.getChildAt(0).performClick()
         settle { shadowOf(activity).peekNextStartedActivity() != null }
-        val game = follow(activity)
-        settle { false }
-        println("GAME " + game.javaClass.name)
-        println("TEXTS " + texts(game.window.decorView))
+        val game = follow(activity) as GameActivity
+        // The game screen asks the game's master lobby, then its WebView loads the page of the session the stand-in gave.
+        val page = { (game.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment as? GameFragment }
+        settle { page()?.let { shadowOf(it.binding.webView).lastLoadedUrl } != null }
+        assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/master-lobby?{gameId=103}"))
+        assertEquals(backend.baseUrl() + "games/star-hopper/index.html", shadowOf(page()!!.binding.webView).lastLoadedUrl)
+        assertEquals("session-1", GameRoutes.of(backend).sessions.single().get("session_id").asString)
     }
 }

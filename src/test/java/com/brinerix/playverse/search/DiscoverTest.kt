@@ -1,10 +1,8 @@
 package com.brinerix.playverse.search
 
 import android.view.View
-import backend.GameRoutes
 import backend.HomeRoutes
 import com.brinerix.playverse.AppTest
-import com.brinerix.playverse.feature.game.GameActivity
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverse.home.settle
 import com.brinerix.playverse.home.texts
@@ -12,13 +10,12 @@ import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
-import org.robolectric.Shadows.shadowOf
 
-/** J7: discover games by category from the Discover tab, and start one, as a signed-in user. */
+/** J7: discover games by category from the Discover tab, as a signed-in user (PlayGameTest starts one). */
 class DiscoverTest : AppTest() {
 
     @Test
-    fun discoverTabListsACategorysGamesAndStartsOne() {
+    fun discoverTabListsACategorysGames() {
         signIn(1)
         val activity = launch()
         idle(3)
@@ -33,15 +30,5 @@ class DiscoverTest : AppTest() {
         settle { discover.binding.rvSearchCategories.adapter!!.itemCount > 0 }
         assertEquals(2, discover.binding.rvSearchCategories.adapter!!.itemCount)
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/categoryGames/updatedSearch/2?{page=0, size=60, userId=1}"))
-
-        // Arcade's one game plays free: tapping it starts a session and opens the game.
-        discover.binding.tabSearch.getTabAt(1)!!.select()
-        settle { discover.binding.rvSearchCategories.adapter!!.itemCount == 1 }
-        discover.binding.rvSearchCategories.getChildAt(0).performClick()
-        settle { shadowOf(activity).peekNextStartedActivity() != null }
-        val session = GameRoutes.of(backend).sessions.single()
-        assertEquals(103, session.get("game_id").asInt)
-        val game = shadowOf(activity).nextStartedActivity
-        assertEquals(GameActivity::class.java.name, game.component!!.className)
     }
 }
