@@ -126,6 +126,8 @@ public final class BackendStandIn {
         });
         LobbyRoutes.register(this);
         SocialRoutes.register(this);
+        HomeRoutes.register(this);
+        GameRoutes.register(this);
     }
 
     public JsonObject userById(int id) {

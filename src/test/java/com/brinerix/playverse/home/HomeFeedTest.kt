@@ -1,0 +1,65 @@
+package com.brinerix.playverse.home
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import backend.HomeRoutes
+import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.feature.home.view.HomeFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
+import com.brinerix.playverse.feature.presentation.view.newlylaunched.NewlyLaunchedActivity
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.robolectric.Shadows.shadowOf
+import org.junit.Test
+
+/** J5 (the landing feed) and J6 (a widget's full list), from the start as a signed-in user. */
+class HomeFeedTest : AppTest() {
+
+    private fun home(): Pair<Activity, HomeFragment> {
+        signIn(1)
+        val activity = launch()
+        settle { "Block Drop Cup" in texts(activity.window.decorView) }
+        return activity to screen(activity) as HomeFragment
+    }
+
+    @Test
+    fun landingShowsTheWidgetsTheBackendLists() {
+        val (activity, _) = home()
+        val list = activity.findViewById<RecyclerView>(R.id.rvHome)
+        val seen = texts(list).toMutableList()
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        settle { "By Arjun Mehta" in texts(list) }
+        seen += texts(list)
+        // Widget 4 (newly launched) lists its lobbies, widget 5 (live battles) its battles with their hosts.
+        for (text in listOf("Newly launched", "Block Drop Cup", "Four laps, no brakes", "Games by genre", "Live battles", "By Arjun Mehta")) {
+            assertTrue("$text in $seen", text in seen)
+        }
+        val calls = HomeRoutes.of(backend).calls
+        assertTrue(calls.toString(), calls.any { it.startsWith("/api/v2/admin/widget/") })
+        assertTrue(calls.toString(), calls.any { it.startsWith("/api/v2/tournament_lobby") && "widget_id=4" in it })
+        // The genre widget asks for the games of its first tab's category.
+        assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/widget/games") && "categoryId=1" in it })
+    }
+
+    @Test
+    fun viewAllOpensTheWidgetsFullList() {
+        val (activity, _) = home()
+        activity.findViewById<RecyclerView>(R.id.rvHome).findViewById<View>(R.id.btnViewAll).performClick()
+        val list = follow(activity)
+        assertTrue(list is NewlyLaunchedActivity)
+        settle { "Star Hopper Free Run" in texts(list.window.decorView) }
+        val shown = texts(list.window.decorView)
+        for (text in listOf("Newly launched", "Block Drop Cup", "Turbo Sprint", "Star Hopper Free Run")) {
+            assertTrue("$text in $shown", text in shown)
+        }
+        val calls = HomeRoutes.of(backend).calls
+        assertTrue(calls.toString(), calls.any { "widget_id=2" in it && "page=0" in it })
+        // A lobby's join button opens that lobby.
+        (list as NewlyLaunchedActivity).binding.recyclerView.findViewById<View>(R.id.btnJoin).performClick()
+        val lobby = shadowOf(list).nextStartedActivity
+        assertEquals(LobbyActivity::class.java.name, lobby.component!!.className)
+        assertEquals(201, lobby.getIntExtra("lobbyId", 0))
+    }
+}

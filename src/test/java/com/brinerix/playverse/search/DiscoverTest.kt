@@ -1,0 +1,34 @@
+package com.brinerix.playverse.search
+
+import android.view.View
+import backend.HomeRoutes
+import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
+import com.brinerix.playverse.home.settle
+import com.brinerix.playverse.home.texts
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+
+/** J7: discover games by category from the Discover tab, as a signed-in user (PlayGameTest starts one). */
+class DiscoverTest : AppTest() {
+
+    @Test
+    fun discoverTabListsACategorysGames() {
+        signIn(1)
+        val activity = launch()
+        idle(3)
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        val discover = screen(activity) as SearchNewFragment
+        // The category tabs come from the stand-in's categories, after "All".
+        val shown = texts(discover.binding.tabSearch)
+        assertEquals(listOf("All", "Arcade", "Puzzle", "Racing"), shown)
+
+        discover.binding.tabSearch.getTabAt(2)!!.select()
+        settle { discover.binding.rvSearchCategories.adapter!!.itemCount > 0 }
+        assertEquals(2, discover.binding.rvSearchCategories.adapter!!.itemCount)
+        assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/categoryGames/updatedSearch/2?{page=0, size=60, userId=1}"))
+    }
+}
