@@ -13,10 +13,10 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_states_player_card_shimmer, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_states_player_card_shimmer, as DataBinderMapperImpl builds it: the root
+ * layout that the vote screen's shimmer card (MatchDayBinding) holds.
  */
-public class ItemStatesPlayerCardShimmerBinding extends ViewDataBinding {
+public class ItemStatesPlayerCardShimmerBinding extends AbstractLayoutBinding {
 
   private long mDirtyFlags = -1L;
 
@@ -25,7 +25,7 @@ public class ItemStatesPlayerCardShimmerBinding extends ViewDataBinding {
   }
 
   private ItemStatesPlayerCardShimmerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (androidx.constraintlayout.widget.ConstraintLayout) bindings[0]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -13,19 +13,25 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout playground_coins, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout playground_coins, as DataBinderMapperImpl builds it: the rumbles text that the
+ * team card (TeamCardBinding's header) reads.
  */
-public class PlaygroundCoinsBinding extends ViewDataBinding {
+public class PlaygroundCoinsBinding extends TextBinding {
+
+  private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
+
+  static {
+    sViewsWithIds.put(R.id.textView, 1);
+  }
 
   private long mDirtyFlags = -1L;
 
   public PlaygroundCoinsBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private PlaygroundCoinsBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
+    super(bindingComponent, root, (androidx.appcompat.widget.AppCompatTextView) bindings[1]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

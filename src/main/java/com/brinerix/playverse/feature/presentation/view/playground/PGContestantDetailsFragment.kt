@@ -52,7 +52,7 @@ class PGContestantDetailsFragment : Hilt_PGContestantDetailsFragment() {
         }
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
         viewModel.contestantDetails.observe(viewLifecycleOwner) { response ->
-
+            binding.setDetails(response?.data)
         }
 
         // Reset the pending push title and deep links
