@@ -113,10 +113,10 @@ final class PlaygroundRoutes {
             if (!playerIds(poll).contains(playerId)) throw new BackendStandIn.Reply(400, "player " + playerId + " is not in this poll");
             JsonObject result = new JsonObject();
             if (!poll.get("isVotingLive").getAsBoolean()) {
-                result.addProperty("status", 0);
+                result.addProperty("status", 3);
                 result.addProperty("message", "Voting has ended");
             } else if (votedPlayer(poll.get("votingId").getAsInt(), userId) != null) {
-                result.addProperty("status", 0);
+                result.addProperty("status", 2);
                 result.addProperty("message", "You have already voted in this poll");
             } else {
                 JsonObject vote = new JsonObject();
@@ -163,8 +163,12 @@ final class PlaygroundRoutes {
             });
         }
         for (int votingId : polls.keySet()) {
-            backend.route("GET", APP + "votes/" + votingId + "/active-players", call ->
-                    page(ranked(playerIds(polls.get(votingId)), votingId), "players", call.intQuery("pageno"), call.intQuery("size")));
+            backend.route("GET", APP + "votes/" + votingId + "/active-players", call -> {
+                JsonObject answer = page(ranked(playerIds(polls.get(votingId)), votingId), "votingPointsResponse",
+                        call.intQuery("pageno"), call.intQuery("size"));
+                answer.add("pods", seed.get("pointsPerVote"));
+                return answer;
+            });
             backend.route("GET", APP + "votes/pastvoting/" + votingId + "/player-result", call ->
                     page(ranked(playerIds(polls.get(votingId)), votingId), "pastVotingResultResponse", 0, 100));
         }

@@ -51,7 +51,7 @@ class VoteClickListener(
         // Without a network no request is sent, but the status observer below is still attached.
         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
             val model: PlaygroundViewModel = fragment.playgroundViewModel
-            val body = VoteSuccessRequestBody(voteId, playerId)
+            val body = VoteSuccessRequestBody(playerId = playerId, votingId = voteId)
             // The call runs in the view model's scope, so it is not cancelled when the fragment's
             // view is destroyed.
             model.viewModelScope.launch { model.castVote(body) }

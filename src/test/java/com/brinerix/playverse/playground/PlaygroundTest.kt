@@ -1,8 +1,6 @@
 package com.brinerix.playverse.playground
 
 import android.view.View
-import android.view.ViewGroup
-import android.widget.TextView
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
@@ -15,12 +13,6 @@ import org.junit.Test
 
 /** J25: follow the Playground from its bottom-nav tab: overview teams, players' stats, a contestant's card. */
 class PlaygroundTest : AppTest() {
-
-    private fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
-        if (v is TextView && v.isShown && v.text.isNotEmpty()) out += v.text.toString()
-        if (v is ViewGroup) for (i in 0 until v.childCount) texts(v.getChildAt(i), out)
-        return out
-    }
 
     @Test
     fun tabOverviewStatsAndContestant() {

@@ -49,6 +49,7 @@ import unnamed.ContributeListener
 import unnamed.CloseVoteListener
 import unnamed.LobbyEventListener
 import unnamed.FragmentPlayGroundCastVoteBinding
+import unnamed.HiltPlayGroundCastVoteFragment
 import unnamed.PGCastVotePagingSource
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
@@ -58,7 +59,7 @@ import unnamed.ChatUtils3.safeNavigate
 import unnamed.scanForActivity
 
 @AndroidEntryPoint
-class PlayGroundCastVoteFragment : Fragment(), BaseViewHolder.CastVoteCallbacks,LobbyEventListener {
+class PlayGroundCastVoteFragment : HiltPlayGroundCastVoteFragment(), BaseViewHolder.CastVoteCallbacks,LobbyEventListener {
     lateinit var binding: FragmentPlayGroundCastVoteBinding
     val landingViewModel: SGLandingViewModel by viewModels()
     val playgroundViewModel: PlaygroundViewModel by viewModels()

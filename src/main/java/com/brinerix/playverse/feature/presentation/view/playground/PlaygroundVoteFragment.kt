@@ -18,7 +18,7 @@ import com.brinerix.playverse.models.VotingPointsResponseNew
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.AdBinding
-import unnamed.BackKeyListener
+import unnamed.BackKeyListener7
 import unnamed.BattleCallbacks
 import unnamed.LiveDataObserver
 import unnamed.NetworkStateHelper
@@ -111,7 +111,7 @@ class PlaygroundVoteFragment :
         // key events.
         requireView().isFocusableInTouchMode = true
         requireView().requestFocus()
-        requireView().setOnKeyListener(BackKeyListener(this, 0))
+        requireView().setOnKeyListener(BackKeyListener7(this, 0))
     }
 
     override fun onItemSelected(position: Int) {

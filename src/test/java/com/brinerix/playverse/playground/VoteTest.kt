@@ -1,0 +1,71 @@
+package com.brinerix.playverse.playground
+
+import android.view.View
+import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.presentation.view.playground.PlayGroundCastVoteFragment
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFragment
+import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
+
+/** J26: vote in the live Playground poll; the vote counts once and the poll's live stats show it. */
+class VoteTest : AppTest() {
+
+    private fun voteTab(main: MainActivity): PlaygroundVoteFragment {
+        val playground = screen(main) as PlaygroundFragment
+        playground.binding.tabLayout.getTabAt(2)!!.view.performClick()
+        idle(3)
+        return playground.childFragmentManager.fragments.first { it is PlaygroundVoteFragment } as PlaygroundVoteFragment
+    }
+
+    /** Taps Vote on the cast-vote row [row] and confirms; returns the dialog. */
+    private fun voteFor(cast: PlayGroundCastVoteFragment, row: Int): android.app.AlertDialog {
+        val before = ShadowAlertDialog.getLatestAlertDialog()
+        cast.binding.rvTrendingLobby.getChildAt(row).findViewById<View>(R.id.btnVote).performClick()
+        idle()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog()
+        assertTrue(dialog !== before)
+        val old = cast.playgroundViewModel.voteStatus.value
+        dialog.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { cast.playgroundViewModel.voteStatus.value !== old }
+        return dialog
+    }
+
+    @Test
+    fun voteCountsOnceAndLiveStatsShowIt() {
+        signIn(1)
+        val main = launch() as MainActivity
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val poll = voteTab(main).binding.layoutMatchDay.getChildAt(0)
+        assertTrue(texts(poll).containsAll(listOf("Player of the Week", "Dev\nPatel")))
+        poll.findViewById<View>(R.id.btnVoteNow).performClick()
+        idle(3)
+
+        val cast = screen(main) as PlayGroundCastVoteFragment
+        assertEquals(listOf("Player of the Week", "1 vote = 10 rumbles", "Nina Das", "Vote", "Tara Singh", "Vote",
+            "Dev Patel", "Vote", "Omar Khan", "Vote"), texts(cast.requireView()))
+        val dialog = voteFor(cast, 2)
+        assertEquals(listOf("You have successfully cast your vote for Dev Patel", "Contribute"), texts(dialog.window!!.decorView))
+        dialog.findViewById<View>(R.id.ivCloseSuccess).performClick()
+
+        // A second vote in the same poll is refused with the stand-in's message.
+        voteFor(cast, 0)
+        assertEquals("You have already voted in this poll", ShadowToast.getTextOfLatestToast())
+
+        main.onBackPressedDispatcher.onBackPressed()
+        idle()
+        val after = voteTab(main).binding.layoutMatchDay.getChildAt(0)
+        waitFor { texts(after).contains("You have voted for your favourite player Dev Patel") }
+        val shown = texts(after)
+        assertTrue(shown.toString(), shown.contains("You have voted for your favourite player Dev Patel"))
+        // Dev Patel's card now counts one vote, Nina Das's still the seed's one.
+        val dev = shown.indexOf("Dev\nPatel")
+        assertEquals(listOf("Red Rockets", "#3", "1"), shown.subList(dev + 1, dev + 4))
+    }
+}
