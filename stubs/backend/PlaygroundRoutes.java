@@ -129,6 +129,16 @@ final class PlaygroundRoutes {
             }
             return result;
         });
+        // The balance the contribute screen reads (winning cash = the user's rumbles).
+        backend.route("GET", "/api/v1/transaction/user/funds/cashBalance", call -> {
+            JsonObject user = backend.userById(call.intQuery("userId"));
+            JsonObject funds = new JsonObject();
+            funds.add("user_id", user.get("user_id"));
+            funds.addProperty("depositCash", 0);
+            funds.addProperty("winningCash", user.get("rumbles").getAsInt());
+            funds.addProperty("totalCash", user.get("rumbles").getAsInt());
+            return funds;
+        });
         backend.route("PUT", APP + "contestants/contribute", call -> {
             int userId = signedIn(call);
             JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
@@ -136,9 +146,10 @@ final class PlaygroundRoutes {
             int playerId = body.has("playerId") ? body.get("playerId").getAsInt() : 0;
             player(playerId);
             JsonObject user = backend.userById(userId);
+            // The app tells these answers apart by their text (the same texts as its strings).
             if (amount <= 0) throw new BackendStandIn.Reply(400, "Enter an amount");
-            if (amount > todayLimit(userId)) throw new BackendStandIn.Reply(400, "Daily contribution limit exceeded");
-            if (amount > user.get("rumbles").getAsDouble()) throw new BackendStandIn.Reply(400, "Insufficient Rumbles");
+            if (amount > todayLimit(userId)) return "Contribution limit exceeded";
+            if (amount > user.get("rumbles").getAsDouble()) throw new BackendStandIn.Reply(400, "Insufficient rumbles");
             double left = user.get("rumbles").getAsDouble() - amount;
             user.addProperty("rumbles", left);
             user.addProperty("rumbles_display_text", String.format("%,d", (long) left));
@@ -148,7 +159,7 @@ final class PlaygroundRoutes {
             c.addProperty("contribution", amount);
             c.addProperty("contributedDate", LocalDate.now().toString());
             contributions.add(c);
-            return "Contributed " + amount + " Rumbles to " + players.get(playerId).get("playerName").getAsString();
+            return "Contributed successfully";
         });
         for (int playerId : players.keySet()) {
             backend.route("GET", APP + "contestants/contestantdetail/" + playerId, call -> contestant(playerId));

@@ -81,7 +81,9 @@ abstract class BaseViewModel(val apiHelper: ApiHelper) : ViewModel() {
         userId: String
     ) {
         viewModelScope.launch {
-
+            apiHelper.fetchById(userId.toIntOrNull() ?: return@launch)?.collect {
+                if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { funds -> myFundsResult.postValue(funds) }
+            }
         }
     }
 

@@ -39,9 +39,12 @@ import unnamed.NetworkStateHelper
 import unnamed.PGContributeFragmentArgs
 import unnamed.scanForActivity
 import unnamed.SwitchingObserver
+import unnamed.CaseObserver
+import unnamed.ChangeObserver
+import unnamed.ObserverDispatcher
 
 @AndroidEntryPoint
-class PGContributeFragment : Fragment() {
+class PGContributeFragment : Hilt_PGContributeFragment() {
     lateinit var binding: ContributeBinding
     @Inject
     lateinit var appStorage: AppPreferences
@@ -119,11 +122,9 @@ class PGContributeFragment : Fragment() {
     ): View {
         binding = ContributeBinding.inflate(inflater, container, false)
 
-        viewModel.contribute.observe(viewLifecycleOwner, Observer { contributeResponse ->
-        })
+        viewModel.contribute.observe(viewLifecycleOwner, ChangeObserver<Any?>(this, 3))
 
-        viewModel.error.observe(viewLifecycleOwner, Observer { errorMessage ->
-        })
+        viewModel.error.observe(viewLifecycleOwner, ObserverDispatcher(this, 6))
 
         binding.ivBack.setOnClickListener {
             navigateBack()
@@ -165,9 +166,8 @@ class PGContributeFragment : Fragment() {
             }
 
 
-            viewModel.myFundsResult.observe(viewLifecycleOwner, Observer { myFundsResponse ->
-
-            })
+            // The balance has come: the screen leaves its loading state.
+            viewModel.myFundsResult.observe(viewLifecycleOwner, Observer { binding.setIsLoading(false) })
             viewModel.myFundsResult.observe(viewLifecycleOwner, SwitchingObserver(this, 4))
 
             binding.tvCancel.setOnClickListener {
@@ -177,8 +177,7 @@ class PGContributeFragment : Fragment() {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.fetchContributeLimit(appStorage.getUserId().toInt())
             }
-            viewModel.contributeLimit.observe(viewLifecycleOwner, Observer {
-            })
+            viewModel.contributeLimit.observe(viewLifecycleOwner, CaseObserver(this, 5))
         }
         return binding.root
     }
@@ -211,7 +210,7 @@ class PGContributeFragment : Fragment() {
                 // limit treated as 0 while null keeps the button disabled until both are known.
                 if (editable.toString().isNotEmpty() &&
                     editable.toString()
-                        .toInt() <= (viewModel.pageOffset ?: 0) && editable.toString().toInt() <= (viewModel.pageNumber ?: 0)
+                        .toInt() <= (viewModel.todayLimit ?: 0) && editable.toString().toInt() <= (viewModel.pageNumber ?: 0)
                     && editable.toString().toInt() != 0
                 ) {
                     binding.btnContribute.setBackgroundResource(R.drawable.btn_login_activate)
@@ -230,7 +229,7 @@ class PGContributeFragment : Fragment() {
                     binding.setShowError(true)
 
                 } else if (editable.toString()
-                        .toInt() <= (viewModel.pageOffset ?: 0) && editable.toString()
+                        .toInt() <= (viewModel.todayLimit ?: 0) && editable.toString()
                         .toInt() <= (viewModel.pageNumber ?: 0)
                 ) {
                     binding.btnContribute.setOnClickListener {
@@ -242,7 +241,7 @@ class PGContributeFragment : Fragment() {
                     // pageOffset is checked first, so when both limits are exceeded the limit
                     // message wins over insufficient funds.
                     if (editable.toString()
-                            .toInt() > (viewModel.pageOffset ?: 0)
+                            .toInt() > (viewModel.todayLimit ?: 0)
                     ) {
                         binding.tvErrorMsg.text = getString(R.string.donation_limit_exceeded)
                     } else if (editable.toString()
