@@ -35,7 +35,8 @@ class PlaygroundTest : AppTest() {
         idle()
         val details = screen(main)
         assertTrue(details is PGContestantDetailsFragment)
-        assertEquals(listOf("Red Rockets", "#3", "Strategy", "Focus"), texts(details.requireView()))
+        assertEquals(listOf("Red Rockets", "#3", "Strategy", "Focus", "Play and chat in Dev's game lobby!", "Dev\nPatel", "280"),
+            texts(details.requireView()))
 
         (main as MainActivity).onBackPressedDispatcher.onBackPressed()
         idle()

@@ -15,6 +15,7 @@ import unnamed.ContestantDetailsFragmentArgs
 import unnamed.ContestantDetailsKeyListener
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
+import unnamed.SwitchingObserver5
 
 class PGContestantDetailsFragment : Hilt_PGContestantDetailsFragment() {
 
@@ -51,9 +52,7 @@ class PGContestantDetailsFragment : Hilt_PGContestantDetailsFragment() {
             viewModel.getContestantDetail(args.playerId.toInt())
         }
         // Bound to viewLifecycleOwner, so updates stop once the view is destroyed.
-        viewModel.contestantDetails.observe(viewLifecycleOwner) { response ->
-            binding.setDetails(response?.data)
-        }
+        viewModel.contestantDetails.observe(viewLifecycleOwner, SwitchingObserver5(this, 6))
 
         // Reset the pending push title and deep links
         SessionState.pushTitle = ""
