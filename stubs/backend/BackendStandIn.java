@@ -128,6 +128,7 @@ public final class BackendStandIn {
         SocialRoutes.register(this);
         HomeRoutes.register(this);
         GameRoutes.register(this);
+        PlaygroundRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
