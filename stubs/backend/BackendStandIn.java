@@ -121,6 +121,7 @@ public final class BackendStandIn {
             notificationPreferences.put(userId, preference);
             return preference;
         });
+        StoreRoutes.register(this);
     }
 
     public JsonObject userById(int id) {

@@ -81,7 +81,10 @@ abstract class BaseViewModel(val apiHelper: ApiHelper) : ViewModel() {
         userId: String
     ) {
         viewModelScope.launch {
-
+            // The cash balance call (ApiHelper.fetchById) fills myFundsResult.
+            apiHelper.fetchById(userId.toIntOrNull() ?: return@launch)?.collect {
+                if (it is Result.Success) myFundsResult.postValue(it.data)
+            }
         }
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.brinerix.playverse.feature.storefront.offers.ui.OffersFragment
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontShopFragment
 
 class StorefrontPagerAdapter(fragment: Fragment, private val offersAvailable: Boolean = true): FragmentStateAdapter(fragment) {
     /**
@@ -19,7 +20,7 @@ class StorefrontPagerAdapter(fragment: Fragment, private val offersAvailable: Bo
                     putBoolean("add_margin", true)
                 }
             }
-            1-> StoreFrontOffersFragment()
+            1-> StoreFrontShopFragment()
             2->BuyRumblesFragment()
             else->MyFriendsListFragment()
         }

@@ -199,7 +199,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                 fragment.binding.swipeRefresh.isRefreshing=false
                 // A null or empty product list shows the empty view, whose button opens search. The
                 // shimmer is hidden in both cases.
-                if((response.data as Collection<*>?).isNullOrEmpty()){ fragment.binding.noProducts.mainLayout.setVisible(true); fragment.binding.noProducts.btnRetry.setOnClickListener(MultiClickListener(fragment,18)) } else { fragment.buildListing() }
+                if((response.data as Collection<*>?).isNullOrEmpty()){ fragment.binding.noProducts.mainLayout.setVisible(true); fragment.binding.noProducts.btnRetry.setOnClickListener(MultiClickListener(fragment,18)) } else { fragment.buildListing(); fragment.binding.rvShop.visibility=View.VISIBLE }
                 fragment.binding.shimmerLayout.stopShimmer(); fragment.binding.shimmerLayout.visibility=View.GONE; fragment.binding.productsLayout.visibility=View.VISIBLE
             }
             11 -> {

@@ -34,6 +34,7 @@ import unnamed.InternalLinkRouter
 import unnamed.NetworkStateHelper
 import unnamed.StoreFrontBinding
 import unnamed.StoreFrontScrollListener
+import unnamed.SwitchingObserver4
 import unnamed.MissingUserIdEvent
 import unnamed.dpToPxInt
 import unnamed.logTrace
@@ -331,8 +332,8 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Bi
         setupRecyclerView()
         binding.swipeRefresh.setOnRefreshListener { this.onRefresh() }
         // Both sources trigger a full rebuild, so the list reflects whichever arrives last while
-        // the row order stays fixed.
-        storeFrontViewModel.widgetDetailsData.observe(viewLifecycleOwner) { buildListing() }
+        // the row order stays fixed; the widgets also end the shimmer.
+        storeFrontViewModel.widgetDetailsData.observe(viewLifecycleOwner, SwitchingObserver4(this, 10))
         buyRumblesViewModel.packageList.observe(viewLifecycleOwner) { buildListing() }
         storeFrontViewModel.newProfileData.observe(viewLifecycleOwner) {
         }

@@ -41,6 +41,7 @@ import unnamed.MonetisationAdapter
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 import unnamed.SwitchObserver2
+import unnamed.SwitchObserver5
 import unnamed.StoreBillFocusListener
 import unnamed.StoreBillSeekBarListener
 import unnamed.ValueAnimatorUtils
@@ -320,6 +321,8 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
             binding.loadingView.visibility = View.GONE
             binding.loadingAnimation.cancelAnimation()
         }
+
+        storeProductViewModel.productDetailsData.observe(viewLifecycleOwner, SwitchObserver5(this, 9))
 
         storeProductViewModel.isLoadingState.observe(viewLifecycleOwner) { }
 

@@ -1,0 +1,30 @@
+package com.brinerix.playverse.store
+
+import android.app.Activity
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
+import com.brinerix.playverseStage.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
+
+/** The store's tests: a signed-in user taps the Store tab. */
+abstract class StoreAppTest : AppTest() {
+    /** The texts a view tree shows. */
+    protected fun texts(view: View): List<String> {
+        if (view.visibility != View.VISIBLE) return emptyList()
+        val own = if (view is TextView && view.text.isNotBlank()) listOf(view.text.toString()) else emptyList()
+        return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
+    }
+
+    /** Signs in a seed user, starts the app from its launcher and taps the Store tab. */
+    protected fun openStore(userId: Int): Pair<Activity, StoreFrontHomeFragment> {
+        signIn(userId)
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView)
+            .findViewById<View>(R.id.storeFrontHomeFragment).performClick()
+        idle()
+        return activity to screen(activity) as StoreFrontHomeFragment
+    }
+}

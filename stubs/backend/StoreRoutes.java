@@ -1,0 +1,262 @@
+/*
+ * Stand-in for the storefront part of PlayVerse's backend (widgets, categories, products, orders,
+ * delivery addresses, cash balance), which can't be had here. Products, widgets, categories and states
+ * start from stubs/backend/seed/store.json; the rumble balance is the seed user's "rumbles". An order
+ * takes the product's discounted price from the balance and one unit from its stock, and is refused
+ * when either falls short; orders and addresses are kept per user.
+ */
+package backend;
+
+import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
+
+import java.io.IOException;
+import java.io.UncheckedIOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
+import java.time.LocalDate;
+import java.util.ArrayList;
+import java.util.LinkedHashMap;
+import java.util.List;
+import java.util.Map;
+
+final class StoreRoutes {
+    private static final String SF = "/api/v1/storefront/";
+
+    private final BackendStandIn backend;
+    private final JsonObject seed;
+    private final Map<Integer, JsonObject> products = new LinkedHashMap<>();
+    /** Orders by user id, newest last. */
+    private final Map<Integer, List<JsonObject>> orders = new LinkedHashMap<>();
+    /** Delivery address by user id. */
+    private final Map<Integer, JsonObject> addresses = new LinkedHashMap<>();
+    private int nextOrderId = 5001;
+    private int nextAddressId = 701;
+
+    private StoreRoutes(BackendStandIn backend, JsonObject seed) {
+        this.backend = backend;
+        this.seed = seed;
+        for (JsonElement e : seed.getAsJsonArray("products")) {
+            JsonObject p = e.getAsJsonObject().deepCopy();
+            products.put(p.get("id").getAsInt(), p);
+        }
+    }
+
+    static void register(BackendStandIn backend) {
+        JsonObject seed;
+        try {
+            seed = JsonParser.parseString(new String(Files.readAllBytes(Paths.get("stubs/backend/seed/store.json")),
+                    StandardCharsets.UTF_8)).getAsJsonObject();
+        } catch (IOException e) {
+            throw new UncheckedIOException(e);
+        }
+        new StoreRoutes(backend, seed).routes();
+    }
+
+    private void routes() {
+        backend.route("GET", SF + "get-widget-details", call -> seed.getAsJsonArray("widgets"));
+        backend.route("GET", SF + "category/widget", call -> seed.getAsJsonArray("categories"));
+        backend.route("GET", SF + "category/getAllActiveCategoryDetails", call -> seed.getAsJsonArray("categories"));
+        backend.route("GET", SF + "get-banner-details", call -> seed.getAsJsonArray("banners"));
+        backend.route("GET", SF + "deals", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : products.values()) if (p.get("deal").getAsBoolean()) list.add(listing(p));
+            JsonObject answer = new JsonObject();
+            answer.add("products", list);
+            return answer;
+        });
+        backend.route("GET", SF + "for-you", call -> {
+            JsonArray list = new JsonArray();
+            for (JsonObject p : products.values()) list.add(listing(p));
+            JsonObject answer = new JsonObject();
+            answer.add("productForYouResponse", page(list, call));
+            answer.addProperty("total_items", String.valueOf(list.size()));
+            return answer;
+        });
+        backend.route("GET", SF + "productList", call -> {
+            int category = call.intQuery("cateogoryId");
+            JsonArray list = new JsonArray();
+            for (JsonObject p : products.values()) {
+                if (category != 0 && p.get("categoryId").getAsInt() != category) continue;
+                JsonObject item = new JsonObject();
+                item.addProperty("id", p.get("id").getAsInt());
+                item.addProperty("name", p.get("name").getAsString());
+                item.addProperty("original_price", p.get("price").getAsInt());
+                item.addProperty("discounted_price", p.get("discountedPrice").getAsInt());
+                item.addProperty("product_image", "");
+                list.add(item);
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("current_page", call.intQuery("page"));
+            answer.add("products", page(list, call));
+            answer.addProperty("total_items", list.size());
+            answer.add("category_banners", new JsonArray());
+            return answer;
+        });
+        for (int id : products.keySet()) {
+            backend.route("GET", SF + "product/" + id + "/get-details", call -> details(products.get(id)));
+        }
+        backend.route("POST", "/api/v2/storefront/order/place-order", this::placeOrder);
+        backend.route("GET", SF + "order/order-history", call -> {
+            JsonObject user = signedIn(call, call.intQuery("userId"));
+            List<JsonObject> mine = new ArrayList<>(orders.getOrDefault(user.get("user_id").getAsInt(), List.of()));
+            JsonArray list = new JsonArray();
+            for (int i = mine.size() - 1; i >= 0; i--) list.add(mine.get(i));
+            JsonObject answer = new JsonObject();
+            answer.add("orders", page(list, call));
+            answer.addProperty("total_items", list.size());
+            return answer;
+        });
+        backend.route("GET", SF + "address/get-address", call -> {
+            JsonObject user = signedIn(call, call.intQuery("userId"));
+            return addresses.get(user.get("user_id").getAsInt());
+        });
+        backend.route("GET", SF + "address/get-all-states", call -> seed.getAsJsonArray("states"));
+        backend.route("POST", "/api/v2/storefront/address/add-address", call -> saveAddress(call, true));
+        backend.route("PUT", SF + "address/update-address-email", call -> saveAddress(call, false));
+        backend.route("GET", "/api/v1/transaction/user/funds/cashBalance", call -> {
+            JsonObject user = signedIn(call, call.intQuery("userId"));
+            int rumbles = (int) user.get("rumbles").getAsDouble();
+            JsonObject funds = new JsonObject();
+            funds.addProperty("depositCash", 0);
+            funds.addProperty("winningCash", rumbles);
+            funds.addProperty("totalCash", rumbles);
+            funds.addProperty("user_id", user.get("user_id").getAsInt());
+            return funds;
+        });
+    }
+
+    /** The caller, who must be signed in as userId. */
+    private static JsonObject signedIn(BackendStandIn.Call call, int userId) {
+        if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+        if (call.user.get("user_id").getAsInt() != userId) throw new BackendStandIn.Reply(403, "not your account");
+        return call.user;
+    }
+
+    private static JsonArray page(JsonArray all, BackendStandIn.Call call) {
+        String p = call.query.get("page");
+        String s = call.query.get("size");
+        if (p == null || s == null) return all;
+        int page = Integer.parseInt(p);
+        int size = Integer.parseInt(s);
+        JsonArray out = new JsonArray();
+        for (int i = page * size; i < Math.min(all.size(), (page + 1) * size); i++) out.add(all.get(i));
+        return out;
+    }
+
+    /** A product as the listings show it (ProductList). */
+    private static JsonObject listing(JsonObject p) {
+        JsonObject item = new JsonObject();
+        item.addProperty("id", p.get("id").getAsInt());
+        item.addProperty("product_id", p.get("id").getAsInt());
+        item.addProperty("name", p.get("name").getAsString());
+        item.addProperty("product_name", p.get("name").getAsString());
+        item.addProperty("price", p.get("price").getAsInt());
+        item.addProperty("original_price", p.get("price").getAsInt());
+        item.addProperty("discountedPrice", p.get("discountedPrice").getAsInt());
+        item.addProperty("discounted_price", p.get("discountedPrice").getAsInt());
+        item.addProperty("productType", p.get("productType").getAsInt());
+        item.addProperty("stockAmount", p.get("stockAmount").getAsInt());
+        item.addProperty("status", p.get("status").getAsString());
+        item.addProperty("product_image", "");
+        return item;
+    }
+
+    /** A product's details (ProductList with descriptions and images). */
+    private static JsonObject details(JsonObject p) {
+        JsonObject item = listing(p);
+        item.addProperty("longDescription", p.get("longDescription").getAsString());
+        item.addProperty("shortDescription", p.get("longDescription").getAsString());
+        item.addProperty("isEmailRequired", p.get("isEmailRequired").getAsBoolean());
+        item.addProperty("shareText", p.get("name").getAsString());
+        JsonArray images = new JsonArray();
+        JsonObject image = new JsonObject();
+        image.addProperty("productId", p.get("id").getAsInt());
+        image.addProperty("productImage", "");
+        images.add(image);
+        item.add("productImageList", images);
+        return item;
+    }
+
+    private Object placeOrder(BackendStandIn.Call call) {
+        JsonObject user = signedIn(call, call.intQuery("userId"));
+        int items = call.intQuery("items");
+        JsonObject product = products.get(call.intQuery("productId"));
+        if (product == null || !"1".equals(product.get("status").getAsString())) {
+            throw new BackendStandIn.Reply(404, "no such product");
+        }
+        if (items < 1) throw new BackendStandIn.Reply(400, "no items");
+        int userId = user.get("user_id").getAsInt();
+        boolean digital = product.get("productType").getAsInt() == 2;
+        if (!digital && !addresses.containsKey(userId)) throw new BackendStandIn.Reply(400, "no delivery address");
+        int stock = product.get("stockAmount").getAsInt();
+        if (stock < items) throw new BackendStandIn.Reply(409, "out of stock");
+        double cost = (double) items * product.get("discountedPrice").getAsInt();
+        double balance = user.get("rumbles").getAsDouble();
+        if (cost > balance) throw new BackendStandIn.Reply(402, "not enough rumbles");
+        setRumbles(user, balance - cost);
+        product.addProperty("stockAmount", stock - items);
+
+        int orderId = nextOrderId++;
+        JsonObject order = new JsonObject();
+        order.addProperty("product_id", product.get("id").getAsInt());
+        order.addProperty("name", product.get("name").getAsString());
+        order.addProperty("status", digital ? "Delivered" : "Placed");
+        order.addProperty("order_id", orderId);
+        order.addProperty("date_of_purchase", LocalDate.now().toString());
+        order.addProperty("amount_spent", (int) cost);
+        order.addProperty("product_image", "");
+        order.addProperty("product_type", String.valueOf(product.get("productType").getAsInt()));
+        boolean voucher = product.has("voucherPrefix");
+        order.addProperty("is_voucher", voucher);
+        if (voucher) {
+            order.addProperty("voucher_code", product.get("voucherPrefix").getAsString() + "-" + orderId);
+            order.addProperty("voucher_expiry_date", LocalDate.now().plusMonths(6).toString());
+        }
+        orders.computeIfAbsent(userId, k -> new ArrayList<>()).add(order);
+
+        JsonObject data = new JsonObject();
+        data.addProperty("order_id", orderId);
+        data.addProperty("status", order.get("status").getAsString());
+        data.addProperty("is_voucher", voucher);
+        if (voucher) {
+            data.add("voucher_code", order.get("voucher_code"));
+            data.add("voucher_expiry_date", order.get("voucher_expiry_date"));
+        }
+        data.addProperty("product_description", product.get("longDescription").getAsString());
+        return data;
+    }
+
+    /** add-address saves the whole address; update-address-email only the email, on the saved address. */
+    private Object saveAddress(BackendStandIn.Call call, boolean whole) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        int userId = body.has("userId") ? body.get("userId").getAsInt() : 0;
+        signedIn(call, userId);
+        JsonObject address = addresses.get(userId);
+        if (address == null) {
+            address = new JsonObject();
+            address.addProperty("address_id", nextAddressId++);
+            addresses.put(userId, address);
+        }
+        if (whole) {
+            for (String key : new String[]{"addressLine1", "addressLine2", "city", "fullName", "landmark", "pinCode", "stateId"}) {
+                JsonElement value = body.get(key);
+                if (value == null || value.isJsonNull() || value.getAsString().isBlank()) {
+                    throw new BackendStandIn.Reply(400, key + " is required");
+                }
+                address.add(key, value);
+            }
+        }
+        if (body.has("emailId") && !body.get("emailId").isJsonNull()) address.add("emailId", body.get("emailId"));
+        address.addProperty("message", whole ? "Address saved" : "Email saved");
+        return address;
+    }
+
+    static void setRumbles(JsonObject user, double rumbles) {
+        user.addProperty("rumbles", rumbles);
+        user.addProperty("rumbles_display_text", String.format(java.util.Locale.US, "%,d", (long) rumbles));
+    }
+}
