@@ -18,6 +18,21 @@ abstract class StoreAppTest : AppTest() {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
 
+    /** Taps the view showing [text], or its nearest ancestor that takes taps. */
+    protected fun tap(root: View, text: String) {
+        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in " + texts(root))
+        while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
+        view!!.performClick()
+        idle()
+    }
+
+    private fun find(view: View, text: String): View? {
+        if (view.visibility != View.VISIBLE) return null
+        if (view is TextView && view.text.toString() == text) return view
+        if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
+        return null
+    }
+
     /** Signs in a seed user, starts the app from its launcher and taps the Store tab. */
     protected fun openStore(userId: Int): Pair<Activity, StoreFrontHomeFragment> {
         signIn(userId)
