@@ -18,6 +18,8 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
+import java.time.LocalDateTime;
+import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -206,10 +208,10 @@ final class StoreRoutes {
         order.addProperty("name", product.get("name").getAsString());
         order.addProperty("status", digital ? "Delivered" : "Placed");
         order.addProperty("order_id", orderId);
-        order.addProperty("date_of_purchase", LocalDate.now().toString());
+        order.addProperty("date_of_purchase", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
         order.addProperty("amount_spent", (int) cost);
         order.addProperty("product_image", "");
-        order.addProperty("product_type", String.valueOf(product.get("productType").getAsInt()));
+        order.addProperty("product_type", digital ? "DIGITAL" : "PHYSICAL");
         boolean voucher = product.has("voucherPrefix");
         order.addProperty("is_voucher", voucher);
         if (voucher) {

@@ -18,15 +18,26 @@ abstract class StoreAppTest : AppTest() {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
 
+    /** Idles the app until [what] gives a value (the stand-in answers on other threads), for up to ten seconds. */
+    protected fun <T> await(what: () -> T?): T {
+        repeat(200) {
+            idle(1)
+            what()?.let { return it }
+            Thread.sleep(50)
+        }
+        throw AssertionError("not reached")
+    }
+
     /** Taps the view showing [text], or its nearest ancestor that takes taps. */
     protected fun tap(root: View, text: String) {
-        var view: View? = find(root, text) ?: throw AssertionError("no \"$text\" in " + texts(root))
+        var view: View? = runCatching { await { find(root, text) } }.getOrNull()
+            ?: throw AssertionError("no \"$text\" in " + texts(root))
         while (view != null && !view.hasOnClickListeners()) view = view.parent as? View
         view!!.performClick()
         idle()
     }
 
-    private fun find(view: View, text: String): View? {
+    protected fun find(view: View, text: String): View? {
         if (view.visibility != View.VISIBLE) return null
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }

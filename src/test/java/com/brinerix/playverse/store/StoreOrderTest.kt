@@ -10,6 +10,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.OrderPlacedDialog
+import com.brinerix.playverse.feature.storefront.storeFrontOrders.StoreFrontOrderFragment
 
 /** J29: a product's sheet from the shop, and its order paid in rumbles. */
 class StoreOrderTest : StoreAppTest() {
@@ -35,7 +36,7 @@ class StoreOrderTest : StoreAppTest() {
     fun voucherOrderTakesItsPriceFromTheBalanceAndShowsTheCode() {
         val (activity, sheet) = openProduct(1, "Movie Voucher")
         slide(sheet)
-        val placed = activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog
+        val placed = await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
         assertEquals(850.0, backend.userById(1).get("rumbles").asDouble, 0.0)
         assertTrue(texts(placed.requireView()).any { it.startsWith("MOVIE-") })
     }
@@ -44,8 +45,22 @@ class StoreOrderTest : StoreAppTest() {
     fun orderBeyondTheBalanceIsRefused() {
         val (activity, sheet) = openProduct(2, "Movie Voucher")
         slide(sheet)
+        await { ShadowToast.getTextOfLatestToast() }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog"))
         assertEquals(300.0, backend.userById(2).get("rumbles").asDouble, 0.0)
         assertEquals("Payment Required", ShadowToast.getTextOfLatestToast())
+    }
+
+    /** J30: the store's orders button lists the order just placed. */
+    @Test
+    fun orderHistoryListsThePlacedOrder() {
+        val (activity, sheet) = openProduct(1, "Movie Voucher")
+        slide(sheet)
+        await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }.dismiss()
+        activity.findViewById<android.view.View>(R.id.actionButton).performClick()
+        idle()
+        val orders = screen(activity)
+        assertTrue(orders is StoreFrontOrderFragment)
+        await { find(orders.requireView(), "Movie Voucher") }
     }
 }

@@ -32,7 +32,7 @@ import unnamed.VoucherDialogFragment
 import unnamed.setVisible
 
 @AndroidEntryPoint
-class StoreFrontOrderFragment : Fragment() {
+class StoreFrontOrderFragment : Hilt_StoreFrontOrderFragment() {
     lateinit var binding: StoreFrontOrderBinding
     private val itemCache = mutableMapOf<Int, Any>()
 
