@@ -1,6 +1,6 @@
 /*
  * Stand-in for the storefront part of PlayVerse's backend (widgets, categories, products, orders,
- * delivery addresses, cash balance), which can't be had here. Products, widgets, categories and states
+ * delivery addresses, cash balance, rumble packages), which can't be had here. Products, widgets, categories and states
  * start from stubs/backend/seed/store.json; the rumble balance is the seed user's "rumbles". An order
  * takes the product's discounted price from the balance and one unit from its stock, and is refused
  * when either falls short; orders and addresses are kept per user.
@@ -102,6 +102,12 @@ final class StoreRoutes {
             backend.route("GET", SF + "product/" + id + "/get-details", call -> details(products.get(id)));
         }
         backend.route("POST", "/api/v2/storefront/order/place-order", this::placeOrder);
+        // The rumble packages sold through Play billing: one page, whatever the screen or product.
+        backend.route("GET", "/api/v1/monetisation/packages",
+                call -> call.intQuery("page") == 0 ? seed.getAsJsonArray("packages") : new JsonArray());
+        for (JsonElement e : seed.getAsJsonArray("packages")) {
+            backend.route("GET", "/api/v1/monetisation/packages/" + e.getAsJsonObject().get("id").getAsString(), call -> e);
+        }
         backend.route("GET", SF + "order/order-history", call -> {
             JsonObject user = signedIn(call, call.intQuery("userId"));
             List<JsonObject> mine = new ArrayList<>(orders.getOrDefault(user.get("user_id").getAsInt(), List.of()));

@@ -8,6 +8,7 @@ import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
 import com.brinerix.playverseStage.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.recyclerview.widget.RecyclerView
 
 /** The store's tests: a signed-in user taps the Store tab. */
 abstract class StoreAppTest : AppTest() {
@@ -42,6 +43,13 @@ abstract class StoreAppTest : AppTest() {
         if (view is TextView && view.text.toString() == text) return view
         if (view is ViewGroup) for (i in 0 until view.childCount) find(view.getChildAt(i), text)?.let { return it }
         return null
+    }
+
+    /** Scrolls the shop's list to its end, as a user does to reach the "for you" products. */
+    protected fun scrollShop(store: StoreFrontHomeFragment) {
+        val list = await { store.requireView().findViewById<RecyclerView>(R.id.rvShop)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 } }
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        idle()
     }
 
     /** Signs in a seed user, starts the app from its launcher and taps the Store tab. */

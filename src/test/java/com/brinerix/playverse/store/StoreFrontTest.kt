@@ -8,9 +8,9 @@ class StoreFrontTest : StoreAppTest() {
     @Test
     fun storeTabShowsBalanceCategoriesAndDeals() {
         val (_, store) = openStore(1)
-        val shown = texts(store.requireView())
-        assertTrue(shown.toString(), "1,250" in shown)
-        assertTrue(shown.toString(), "Vouchers" in shown)
-        assertTrue(shown.toString(), "Movie Voucher" in shown)
+        assertTrue(texts(store.requireView()).toString(), "1,250" in texts(store.requireView()))
+        await { find(store.requireView(), "Vouchers") }
+        scrollShop(store)
+        await { find(store.requireView(), "Movie Voucher") }
     }
 }

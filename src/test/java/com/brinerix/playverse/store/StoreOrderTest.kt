@@ -16,6 +16,7 @@ import com.brinerix.playverse.feature.storefront.storeFrontOrders.StoreFrontOrde
 class StoreOrderTest : StoreAppTest() {
     private fun openProduct(userId: Int, name: String): Pair<FragmentActivity, StoreBillDetailsFragment> {
         val (activity, store) = openStore(userId)
+        scrollShop(store)
         tap(store.requireView(), name)
         val sheet = (activity as FragmentActivity).supportFragmentManager
             .findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
