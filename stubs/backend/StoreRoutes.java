@@ -35,6 +35,9 @@ final class StoreRoutes {
     private final Map<Integer, List<JsonObject>> orders = new LinkedHashMap<>();
     /** Delivery address by user id. */
     private final Map<Integer, JsonObject> addresses = new LinkedHashMap<>();
+    /** Rumble package purchases by package order id, and the purchase tokens already credited. */
+    private final Map<String, JsonObject> packageOrders = new LinkedHashMap<>();
+    private final java.util.Set<String> creditedTokens = new java.util.HashSet<>();
     private int nextOrderId = 5001;
     private int nextAddressId = 701;
 
@@ -108,6 +111,15 @@ final class StoreRoutes {
         for (JsonElement e : seed.getAsJsonArray("packages")) {
             backend.route("GET", "/api/v1/monetisation/packages/" + e.getAsJsonObject().get("id").getAsString(), call -> e);
         }
+        backend.route("POST", "/api/v1/monetisation/verify-purchase", this::verifyPurchase);
+        backend.route("GET", "/api/v1/monetisation/transaction-details", call -> {
+            JsonObject order = packageOrders.get(call.query.get("package_order_id"));
+            if (order == null) throw new BackendStandIn.Reply(404, "no such package order");
+            if (call.user == null || call.user.get("user_id").getAsInt() != order.get("user_id").getAsInt()) {
+                throw new BackendStandIn.Reply(403, "not your order");
+            }
+            return order.get("detail");
+        });
         backend.route("GET", SF + "order/order-history", call -> {
             JsonObject user = signedIn(call, call.intQuery("userId"));
             List<JsonObject> mine = new ArrayList<>(orders.getOrDefault(user.get("user_id").getAsInt(), List.of()));
@@ -236,6 +248,56 @@ final class StoreRoutes {
         }
         data.addProperty("product_description", product.get("longDescription").getAsString());
         return data;
+    }
+
+    /**
+     * A Play purchase the app reports: credited once per purchase token, when it is purchased
+     * (Play billing's PURCHASED, 1) for the package it names; pending or repeated purchases are refused.
+     */
+    private Object verifyPurchase(BackendStandIn.Call call) {
+        JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        JsonObject user = signedIn(call, body.has("user_id") ? body.get("user_id").getAsInt() : 0);
+        JsonObject pack = null;
+        for (JsonElement e : seed.getAsJsonArray("packages")) {
+            if (e.getAsJsonObject().get("id").getAsString().equals(body.get("package_id").getAsString())) pack = e.getAsJsonObject();
+        }
+        JsonObject purchase = body.getAsJsonObject("purchase");
+        if (pack == null || purchase == null || !pack.get("id").getAsString().equals(purchase.get("productId").getAsString())) {
+            throw new BackendStandIn.Reply(400, "purchase does not match a package");
+        }
+        if (purchase.get("purchaseState").getAsInt() != 1) throw new BackendStandIn.Reply(402, "purchase not paid");
+        String token = purchase.get("purchaseToken").getAsString();
+        if (!creditedTokens.add(token)) throw new BackendStandIn.Reply(409, "purchase already credited");
+        double rumbles = pack.get("rumbles").getAsDouble();
+        setRumbles(user, user.get("rumbles").getAsDouble() + rumbles);
+
+        String orderId = "PO-" + nextOrderId++;
+        JsonObject detail = new JsonObject();
+        detail.addProperty("status", "SUCCESS");
+        detail.addProperty("amount", (long) rumbles);
+        detail.addProperty("date", LocalDate.now().toString());
+        detail.addProperty("time", LocalDateTime.now().format(DateTimeFormatter.ofPattern("HH:mm")));
+        detail.addProperty("transaction_id", purchase.get("orderId").getAsString());
+        detail.addProperty("transaction_details", pack.get("title").getAsString());
+        detail.addProperty("order_reference_id", orderId);
+        JsonObject order = new JsonObject();
+        order.addProperty("user_id", user.get("user_id").getAsInt());
+        order.add("detail", detail);
+        packageOrders.put(orderId, order);
+
+        JsonObject google = new JsonObject();
+        google.addProperty("acknowledgementState", 1);
+        google.addProperty("consumptionState", 1);
+        google.addProperty("kind", "androidpublisher#productPurchase");
+        google.addProperty("orderId", purchase.get("orderId").getAsString());
+        google.addProperty("purchaseState", 0);
+        google.addProperty("purchaseTimeMillis", purchase.get("purchaseTime").getAsDouble());
+        google.addProperty("purchaseType", 0);
+        google.addProperty("regionCode", "IN");
+        JsonObject answer = new JsonObject();
+        answer.add("purchase", google);
+        answer.addProperty("package_order_id", orderId);
+        return answer;
     }
 
     /** add-address saves the whole address; update-address-email only the email, on the saved address. */

@@ -46,8 +46,8 @@ class CoroutineLauncher : ObjectConstructor<Any> {
             if ((mask and 1) != 0) {
                 coroutineContext = EmptyCoroutineContext
             }
-            // Bit 2 set picks start mode 1, otherwise 0.
-            val start = if ((mask and 2) != 0) 1 else 0
+            // Bit 2 set: start takes its default, CoroutineStart.DEFAULT (mode 0).
+            val start = 0
             return scope.asyncIn(coroutineContext ?: EmptyCoroutineContext, startOf(start), block)
         }
 
@@ -123,14 +123,14 @@ class CoroutineLauncher : ObjectConstructor<Any> {
             mask: Int
         ): Job {
             var coroutineContext: CoroutineContext? = context
-            // Same mask rules as async. Bit 2 overrides the passed start with mode 1, so mask 3
-            // ignores both context and start.
+            // Same mask rules as async. Bit 2 replaces the passed start with its default, mode 0
+            // (CoroutineStart.DEFAULT), so mask 3 ignores both context and start.
             if ((mask and 1) != 0) {
                 coroutineContext = EmptyCoroutineContext
             }
             var startMode = start
             if ((mask and 2) != 0) {
-                startMode = 1
+                startMode = 0
             }
             return scope.launchIn(coroutineContext ?: EmptyCoroutineContext, startOf(startMode), block)
         }

@@ -1,0 +1,44 @@
+package com.brinerix.playverse.store
+
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.brinerix.playverse.feature.payment.PaymentActivity
+import org.junit.Assert.assertEquals
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import unnamed.LoadState3
+
+/**
+ * J32: the store's Buy tab lists the rumble packages; a package opens Play billing, which stays unpaid here until
+ * the test itself reports a purchase; the backend then verifies it and credits the package's rumbles.
+ */
+class BuyRumblesTest : StoreAppTest() {
+    private fun purchase(state: Int) = Purchase(
+        """{"orderId":"GPA.0001","packageName":"com.brinerix.playverse","productId":"pkg_big",""" +
+            """"purchaseTime":1765800000000,"purchaseState":$state,"purchaseToken":"token-1","quantity":1}""",
+        "signature"
+    )
+
+    private fun openPayment(): PaymentActivity {
+        // No Play Store here: its billing service can't be bound.
+        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND")
+        val (activity, store) = openStore(1)
+        store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Buy"))!!.view.performClick()
+        idle()
+        tap(store.requireView(), "Chest of Rumbles")
+        return start(shadowOf(activity).nextStartedActivity) as PaymentActivity
+    }
+
+    @Test
+    fun packageStaysUnpaidWithoutPlayUntilAPurchaseIsReportedAndVerified() {
+        val payment = openPayment()
+        assertEquals(LoadState3.FAILED, await { payment.viewModel.paymentStatusLiveData.value?.takeIf { it != LoadState3.LOADING } })
+        assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        payment.onPurchasesUpdated(ok, mutableListOf(purchase(0)))
+        assertEquals("PO-5001", await { payment.viewModel.verifyResponseLiveData.value }.packageOrderId)
+        assertEquals(3750.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+}
