@@ -129,6 +129,7 @@ public final class BackendStandIn {
         HomeRoutes.register(this);
         GameRoutes.register(this);
         PlaygroundRoutes.register(this);
+        StoreRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
