@@ -1,8 +1,10 @@
 package com.brinerix.playverse.playground
 
+import android.content.Intent
 import android.view.View
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.presentation.view.playground.FragmentPlaygroundShare
 import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
@@ -10,8 +12,9 @@ import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** J25: follow the Playground from its bottom-nav tab: overview teams, players' stats, a contestant's card. */
+/** J25: follow the Playground from its bottom-nav tab: overview teams, players' stats, a contestant's card and its share. */
 class PlaygroundTest : AppTest() {
 
     @Test
@@ -38,7 +41,20 @@ class PlaygroundTest : AppTest() {
         assertEquals(listOf("Red Rockets", "#3", "Strategy", "Focus", "Play and chat in Dev's game lobby!", "Dev\nPatel", "280"),
             texts(details.requireView()))
 
+        // Share the contestant's card: the share sheet gets the Playground link of the contestant.
+        details.requireView().findViewById<View>(R.id.reportButton).performClick()
+        idle()
+        val share = screen(main) as FragmentPlaygroundShare
+        share.binding.btnMore.performClick()
+        val chooser = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        assertEquals("Support Dev Patel in the PlayVerse Playground: https://playground.example/dev",
+            chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!.getStringExtra(Intent.EXTRA_TEXT))
+
         (main as MainActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(screen(main) is PGContestantDetailsFragment)
+        main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(screen(main) is PlaygroundFragment)
     }
