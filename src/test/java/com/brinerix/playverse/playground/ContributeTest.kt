@@ -27,11 +27,13 @@ class ContributeTest : AppTest() {
         idle(3)
         val vote = playground.childFragmentManager.fragments.first { it is PlaygroundVoteFragment } as PlaygroundVoteFragment
         val polls = vote.binding.layoutMatchDay
+        waitFor { (polls.adapter?.itemCount ?: 0) > poll }
         polls.scrollToPosition(poll)
         idle()
         polls.findViewHolderForAdapterPosition(poll)!!.itemView.findViewById<View>(R.id.btnVoteNow).performClick()
         idle(3)
         val cast = screen(main) as PlayGroundCastVoteFragment
+        waitFor { cast.binding.rvTrendingLobby.childCount > row }
         cast.binding.rvTrendingLobby.getChildAt(row).findViewById<View>(R.id.btnVote).performClick()
         idle()
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btnContribute).performClick()

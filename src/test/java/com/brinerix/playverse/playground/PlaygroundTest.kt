@@ -24,6 +24,7 @@ class PlaygroundTest : AppTest() {
         main.findViewById<View>(R.id.playGroundFragment).performClick()
         idle()
         val playground = screen(main) as PlaygroundFragment
+        waitFor { texts(playground.requireView()).contains("Blue Blazers") }
         // Overview: the leading team by its players' points, with the rumbles contributed to it.
         val overview = texts(playground.requireView())
         assertTrue(overview.toString(), overview.containsAll(listOf("Blue Blazers", "Meera Iyer", "#1", "40")))
@@ -31,12 +32,14 @@ class PlaygroundTest : AppTest() {
         playground.binding.tabLayout.getTabAt(1)!!.view.performClick()
         idle(3)
         val stats = playground.childFragmentManager.fragments.first { it is PlaygroundStatsFragment } as PlaygroundStatsFragment
+        waitFor { stats.binding.layoutPlayerStandings.rvList.childCount == 4 }
         assertEquals(listOf("Nina\nDas", "Blue Blazers", "360", "#1"), texts(stats.requireView()).take(4))
 
         val rows = stats.binding.layoutPlayerStandings.rvList
         rows.getChildAt(2).findViewById<View>(R.id.participantRankStatsCard).performClick()
         idle()
         val details = screen(main)
+        waitFor { texts(details.requireView()).contains("280") }
         assertTrue(details is PGContestantDetailsFragment)
         assertEquals(listOf("Red Rockets", "#3", "Strategy", "Focus", "Play and chat in Dev's game lobby!", "Dev\nPatel", "280"),
             texts(details.requireView()))

@@ -42,12 +42,15 @@ class VoteTest : AppTest() {
         val main = launch() as MainActivity
         main.findViewById<View>(R.id.playGroundFragment).performClick()
         idle()
-        val poll = voteTab(main).binding.layoutMatchDay.getChildAt(0)
+        val polls = voteTab(main).binding.layoutMatchDay
+        waitFor { polls.childCount > 0 && texts(polls.getChildAt(0)).contains("Dev\nPatel") }
+        val poll = polls.getChildAt(0)
         assertTrue(texts(poll).containsAll(listOf("Player of the Week", "Dev\nPatel")))
         poll.findViewById<View>(R.id.btnVoteNow).performClick()
         idle(3)
 
         val cast = screen(main) as PlayGroundCastVoteFragment
+        waitFor { cast.binding.rvTrendingLobby.childCount == 4 }
         assertEquals(listOf("Player of the Week", "1 vote = 10 rumbles", "Nina Das", "Vote", "Tara Singh", "Vote",
             "Dev Patel", "Vote", "Omar Khan", "Vote"), texts(cast.requireView()))
         val dialog = voteFor(cast, 2)
@@ -60,8 +63,9 @@ class VoteTest : AppTest() {
 
         main.onBackPressedDispatcher.onBackPressed()
         idle()
-        val after = voteTab(main).binding.layoutMatchDay.getChildAt(0)
-        waitFor { texts(after).contains("You have voted for your favourite player Dev Patel") }
+        val again = voteTab(main).binding.layoutMatchDay
+        waitFor { again.childCount > 0 && texts(again.getChildAt(0)).contains("You have voted for your favourite player Dev Patel") }
+        val after = again.getChildAt(0)
         val shown = texts(after)
         assertTrue(shown.toString(), shown.contains("You have voted for your favourite player Dev Patel"))
         // Dev Patel's card now counts one vote, Nina Das's still the seed's one.
