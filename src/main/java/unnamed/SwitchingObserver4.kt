@@ -1,5 +1,7 @@
 package unnamed
 
+import com.brinerix.playverse.models.SearchResponse
+
 import com.brinerix.playverse.PlayVerseApp
 import android.app.Activity
 import android.app.AlertDialog
@@ -185,11 +187,13 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
             8 -> {
                 val fragment=receiver as SearchResultFragment; val response=value as BaseApiResponse<*>
                 val binding=fragment.binding
-                // Both rows are horizontal and receive the same result list.
+                // Both rows are horizontal and receive the same result list. The trending games arrive as
+                // SearchResponse; each becomes the SearchedItem the rows show, as case 9 does.
+                val items=(response.data as List<*>).map { item -> if (item is SearchResponse) item.toCategoryData().let { SearchedItem(it.banner_url,it.verticalBannerUrl,it.icon_url,it.categoryId,it.developer,it.gamePlays,it.id,it.name,it.usersPlayed) } else item as SearchedItem }
                 binding.rvResults.layoutManager=LinearLayoutManager(fragment.requireContext(),LinearLayoutManager.HORIZONTAL,false)
-                binding.rvResults.adapter=SearchResultAdapter(response.data as List<SearchedItem>,fragment)
+                binding.rvResults.adapter=SearchResultAdapter(items,fragment)
                 fragment.binding.rvMoreResults.layoutManager=LinearLayoutManager(fragment.requireContext(),LinearLayoutManager.HORIZONTAL,false)
-                fragment.binding.rvMoreResults.adapter=SearchResultAdapter(response.data as List<SearchedItem>,fragment)
+                fragment.binding.rvMoreResults.adapter=SearchResultAdapter(items,fragment)
             }
             // The old items are cleared first so results never accumulate across searches. Missing
             // banner URLs become empty strings.

@@ -3,7 +3,9 @@ package com.brinerix.playverse.search
 import android.view.View
 import backend.HomeRoutes
 import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.feature.presentation.view.search.SearchFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
 import com.brinerix.playverse.home.settle
 import com.brinerix.playverse.home.texts
 import com.brinerix.playverseStage.R
@@ -18,7 +20,6 @@ class DiscoverTest : AppTest() {
     fun discoverTabListsACategorysGames() {
         signIn(1)
         val activity = launch()
-        idle(3)
         activity.findViewById<View>(R.id.searchNewFragment).performClick()
         settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
         val discover = screen(activity) as SearchNewFragment
@@ -30,5 +31,23 @@ class DiscoverTest : AppTest() {
         settle { discover.binding.rvSearchCategories.adapter!!.itemCount > 0 }
         assertEquals(2, discover.binding.rvSearchCategories.adapter!!.itemCount)
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/categoryGames/updatedSearch/2?{page=0, size=60, userId=1}"))
+    }
+
+    @Test
+    fun searchFindsGamesByName() {
+        signIn(1)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        (screen(activity) as SearchNewFragment).binding.ivSearch.performClick()
+        settle { screen(activity) is SearchFragment }
+        (screen(activity) as SearchFragment).binding.searchInput.performClick()
+        settle { screen(activity) is SearchResultFragment }
+        val results = screen(activity) as SearchResultFragment
+        results.binding.etSearchResult.setText("turbo")
+        settle { results.allGamesAdapter.itemCount > 0 }
+        assertTrue(texts(results.requireView()).contains("\"turbo\""))
+        assertEquals(listOf("Turbo Lanes"), results.allGamesAdapter.snapshot().items.map { it.name })
+        assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/search?{value=turbo, page=0, size=4}"))
     }
 }
