@@ -8,6 +8,7 @@ package backend;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -117,6 +118,28 @@ public final class GameRoutes {
             data.addProperty("portrait_mode_status", game.get("portrait_mode_status").getAsInt());
             data.addProperty("other_active_session", false);
             return data;
+        });
+        backend.route("POST", "/api/v1/transaction/tournament/buyIn", call -> {
+            if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+            JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+            JsonObject lobby = home.lobby(body.get("tournament_id").getAsInt());
+            JsonArray players = lobby.getAsJsonArray("players");
+            if (players.contains(call.user.get("user_id"))) throw new BackendStandIn.Reply(409, "Already registered");
+            // The lobby's own entry fee is taken, whatever the app sends.
+            double fee = lobby.get("entry_fee").getAsDouble();
+            double rumbles = call.user.get("rumbles").getAsDouble();
+            if (rumbles < fee) throw new BackendStandIn.Reply(402, "Insufficient rumbles");
+            call.user.addProperty("rumbles", rumbles - fee);
+            call.user.addProperty("rumbles_display_text", String.format(Locale.ROOT, "%,d", (long) (rumbles - fee)));
+            players.add(call.user.get("user_id"));
+            return null;
+        });
+        backend.route("GET", "/api/v1/transaction/tournament/status", call -> {
+            JsonObject lobby = home.lobby(home.log(call).intQuery("tournamentId"));
+            JsonObject register = new JsonObject();
+            register.addProperty("hasUserRegisteredTournament",
+                    lobby.getAsJsonArray("players").contains(new JsonPrimitive(call.intQuery("userId"))));
+            return register;
         });
         backend.route("GET", "/api/v1/admin/app/prioritylist", call -> state.explore(home.log(call), "gameid"));
         backend.route("GET", "/api/v1/admin/app/gamelist", call -> state.explore(home.log(call), "gameid"));

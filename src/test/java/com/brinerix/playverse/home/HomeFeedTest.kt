@@ -3,6 +3,7 @@ package com.brinerix.playverse.home
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import backend.BackendStandIn
 import backend.HomeRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.home.view.HomeFragment
@@ -61,5 +62,19 @@ class HomeFeedTest : AppTest() {
         val lobby = shadowOf(list).nextStartedActivity
         assertEquals(LobbyActivity::class.java.name, lobby.component!!.className)
         assertEquals(201, lobby.getIntExtra("lobbyId", 0))
+    }
+
+    @Test
+    fun aFailedFeedShowsRetryWhichAsksAgain() {
+        var asked = 0
+        backend.route("GET", "/api/v2/admin/widget/") { asked++; throw BackendStandIn.Reply(503, "widgets unavailable") }
+        signIn(1)
+        val activity = launch()
+        val retry = activity.findViewById<RecyclerView>(R.id.rvHome).rootView.findViewById<View>(R.id.btnRetry)
+        settle { retry.isShown }
+        assertEquals(1, asked)
+        retry.performClick()
+        settle { asked == 2 }
+        assertEquals(2, asked)
     }
 }
