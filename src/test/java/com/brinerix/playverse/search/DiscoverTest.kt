@@ -7,11 +7,13 @@ import com.brinerix.playverse.feature.presentation.view.search.SearchFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
 import com.brinerix.playverse.home.settle
+import com.brinerix.playverse.models.SearchData
 import com.brinerix.playverse.home.texts
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.MultiViewTypeAdapter
 
 /** J7: discover games by category from the Discover tab, as a signed-in user (PlayGameTest starts one). */
 class DiscoverTest : AppTest() {
@@ -26,6 +28,9 @@ class DiscoverTest : AppTest() {
         // The category tabs come from the stand-in's categories, after "All".
         val shown = texts(discover.binding.tabSearch)
         assertEquals(listOf("All", "Arcade", "Puzzle", "Racing"), shown)
+        // Continue playing lists the games the user played last, as the stand-in keeps them.
+        settle { discover.binding.rvContinuePlaying.childCount == 2 }
+        assertEquals(listOf("103", "101"), (discover.binding.rvContinuePlaying.adapter as MultiViewTypeAdapter<*>).dataList.map { (it as SearchData).id })
 
         discover.binding.tabSearch.getTabAt(2)!!.select()
         settle { discover.binding.rvSearchCategories.adapter!!.itemCount > 0 }
