@@ -20,7 +20,7 @@ import com.brinerix.playverseStage.R;
  * Generated binding base for layout fragment_award_detail_bottom_sheet_dialog: the views it holds, in the order its implementation
  * passes them.
  */
-public abstract class BaseAwardDetailBinding extends ViewDataBinding {
+public abstract class BaseAwardDetailBinding extends FragmentAwardDetailBottomSheetDialogBinding {
   @NonNull
   public final AppCompatButton ctaButton;
 
@@ -55,7 +55,7 @@ public abstract class BaseAwardDetailBinding extends ViewDataBinding {
   protected Award award;
 
   protected BaseAwardDetailBinding(Object _bindingComponent, View _root, AppCompatButton ctaButton, FrameLayout ctaContainer, ImageFilterView awardImage, LayoutSocialShareBinding socialShare, LottieAnimationView lottie, TextView awardDescriptionText, TextView awardNameText, TextView unlockedText, View view, View unlockedView) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root, lottie, ctaButton, new LayoutAwardExtraBindingImpl(_root.findViewById(R.id.extra)));
     this.ctaButton = ctaButton;
     this.ctaContainer = ctaContainer;
     this.awardImage = awardImage;

@@ -42,7 +42,8 @@ abstract class BaseBottomSheetDialogFragment<VM : ViewModel, B : ViewBinding> : 
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        // Not a Hilt fragment: the view model comes from the host activity's factory, as the app's screens get theirs.
+        viewModel = ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[getViewModelClass()]
         bindViews()
     }
 

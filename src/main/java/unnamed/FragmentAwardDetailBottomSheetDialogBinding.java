@@ -6,28 +6,16 @@ import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.databinding.Bindable;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatEditText;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
-import androidx.viewpager2.widget.ViewPager2;
 import com.airbnb.lottie.LottieAnimationView;
 import com.brinerix.playverseStage.R;
 
 /**
  * Generated binding base for layout fragment_award_detail_bottom_sheet_dialog: the views and variables its screens read.
+ * AwardDetailBinding, through BaseAwardDetailBinding, is its implementation: redeem is the sheet's CTA button.
  */
 public abstract class FragmentAwardDetailBottomSheetDialogBinding extends ViewDataBinding {
-  @NonNull
-  public final ConstraintLayout contentLayout;
-
-  @NonNull
-  public final AppCompatEditText etSearch;
-
-  @NonNull
-  public final View includedToolbar;
-
   @NonNull
   public final LottieAnimationView lottie;
 
@@ -35,30 +23,15 @@ public abstract class FragmentAwardDetailBottomSheetDialogBinding extends ViewDa
   public final View redeem;
 
   @NonNull
-  public final View resultsList;
-
-  @NonNull
-  public final AppCompatTextView tvBg;
-
-  @NonNull
-  public final ViewPager2 viewPager;
-
-  @NonNull
   public final LayoutAwardExtraBinding extra;
 
   @Bindable
   protected com.brinerix.playverse.feature.presentation.view.profile.models.Award mAward;
 
-  protected FragmentAwardDetailBottomSheetDialogBinding(Object _bindingComponent, View _root, ConstraintLayout contentLayout, AppCompatEditText etSearch, View includedToolbar, LottieAnimationView lottie, View redeem, View resultsList, AppCompatTextView tvBg, ViewPager2 viewPager, LayoutAwardExtraBinding extra) {
+  protected FragmentAwardDetailBottomSheetDialogBinding(Object _bindingComponent, View _root, LottieAnimationView lottie, View redeem, LayoutAwardExtraBinding extra) {
     super(_bindingComponent, _root, 0);
-    this.contentLayout = contentLayout;
-    this.etSearch = etSearch;
-    this.includedToolbar = includedToolbar;
     this.lottie = lottie;
     this.redeem = redeem;
-    this.resultsList = resultsList;
-    this.tvBg = tvBg;
-    this.viewPager = viewPager;
     this.extra = extra;
   }
 

@@ -14,7 +14,7 @@ import com.brinerix.playverseStage.R;
  * Generated binding base for layout layout_social_share: the views it holds, in the order its implementation
  * passes them.
  */
-public abstract class ShareOptionsBindingBase extends ViewDataBinding {
+public abstract class ShareOptionsBindingBase extends LayoutSocialShareBinding {
   @NonNull
   public final TextView tvCopyLink;
 
@@ -31,7 +31,7 @@ public abstract class ShareOptionsBindingBase extends ViewDataBinding {
   public final TextView tvWhatsapp;
 
   protected ShareOptionsBindingBase(Object _bindingComponent, View _root, TextView tvCopyLink, TextView tvFacebook, TextView tvInstagram, TextView tvMore, TextView tvWhatsapp) {
-    super(_bindingComponent, _root, 0);
+    super(_bindingComponent, _root);
     this.tvCopyLink = tvCopyLink;
     this.tvFacebook = tvFacebook;
     this.tvInstagram = tvInstagram;

@@ -1,8 +1,10 @@
 package com.brinerix.playverse.profile
 
 import android.app.Activity
+import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ActivityFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.GamePlayHoursFragment
 import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay
@@ -23,6 +25,21 @@ class AwardsTest : SocialAppTest() {
         activitySection(profile).binding.rvAwards.viewAllBtn.performClick(); idle(3)
         assertTrue(shown(profile) is AwardsFragment)
         eventually { texts(profile).containsAll(listOf("Streaks", "First Game")) }
+    }
+
+    @Test
+    fun tappingAnAwardOpensItsSheet() {
+        val profile = ownProfile(1)
+        activitySection(profile).binding.rvAwards.viewAllBtn.performClick(); idle(3)
+        eventually { texts(profile).contains("First Game") }
+        val found = ArrayList<View>()
+        profile.window.decorView.findViewsWithText(found, "First Game", View.FIND_VIEWS_WITH_TEXT)
+        var item = found.single()
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick(); idle(3)
+        val sheet = (shown(profile) as AwardsFragment).childFragmentManager.fragments
+            .filterIsInstance<AwardDetailBottomSheetDialogFragment>().single()
+        assertEquals(listOf("First Game", "Play your first game"), texts(sheet.requireView()))
     }
 
     @Test

@@ -40,6 +40,15 @@ class AwardDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Profi
     @Inject lateinit var analytics: Analytics
     @Inject lateinit var internalLinkManager: InternalLinkRouter
 
+    /** No Hilt base injects this sheet: it asks the host's component, as the Hilt bases do, once. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::analytics.isInitialized) {
+            (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as unnamed.FragmentInjector)
+                .injectAwardDetailBottomSheetDialogFragment(this)
+        }
+    }
+
     override fun bindViews() {
         analytics.logEvent(
             "view_award",
