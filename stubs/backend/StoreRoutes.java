@@ -1,9 +1,10 @@
 /*
  * Stand-in for the storefront part of PlayVerse's backend (widgets, categories, products, orders,
- * delivery addresses, cash balance, rumble packages), which can't be had here. Products, widgets, categories and states
- * start from stubs/backend/seed/store.json; the rumble balance is the seed user's "rumbles". An order
+ * delivery addresses, cash balance, rumble packages and their Play purchases, the passbook), which can't
+ * be had here. Products, widgets, categories, states, packages and earlier passbook entries start from
+ * stubs/backend/seed/store.json; the rumble balance is the seed user's "rumbles". An order
  * takes the product's discounted price from the balance and one unit from its stock, and is refused
- * when either falls short; orders and addresses are kept per user.
+ * when either falls short; orders, addresses and passbook entries are kept per user.
  */
 package backend;
 
@@ -38,6 +39,8 @@ final class StoreRoutes {
     /** Rumble package purchases by package order id, and the purchase tokens already credited. */
     private final Map<String, JsonObject> packageOrders = new LinkedHashMap<>();
     private final java.util.Set<String> creditedTokens = new java.util.HashSet<>();
+    /** Each user's rumble transactions, oldest first. */
+    private final Map<Integer, List<JsonObject>> passbook = new LinkedHashMap<>();
     private int nextOrderId = 5001;
     private int nextAddressId = 701;
 
@@ -47,6 +50,11 @@ final class StoreRoutes {
         for (JsonElement e : seed.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             products.put(p.get("id").getAsInt(), p);
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("passbook").entrySet()) {
+            List<JsonObject> entries = new ArrayList<>();
+            for (JsonElement t : e.getValue().getAsJsonArray()) entries.add(t.getAsJsonObject().deepCopy());
+            passbook.put(Integer.parseInt(e.getKey()), entries);
         }
     }
 
@@ -120,6 +128,24 @@ final class StoreRoutes {
             }
             return order.get("detail");
         });
+        for (int userId : backend.users.keySet()) {
+            backend.route("GET", "/api/v1/transaction/user/passbook/" + userId, call -> {
+                JsonObject user = signedIn(call, userId);
+                List<JsonObject> mine = passbook.getOrDefault(userId, List.of());
+                JsonArray list = new JsonArray();
+                for (int i = mine.size() - 1; i >= 0; i--) list.add(mine.get(i));
+                JsonObject details = new JsonObject();
+                details.addProperty("totalBalance", (int) user.get("rumbles").getAsDouble());
+                details.addProperty("disclaimer", "Rumbles can't be exchanged for cash.");
+                details.add("transactions", page(list, call));
+                JsonObject answer = new JsonObject();
+                answer.add("passbookResponse", details);
+                answer.addProperty("size", call.intQuery("size"));
+                answer.addProperty("current_page", call.intQuery("page"));
+                answer.addProperty("total_items", list.size());
+                return answer;
+            });
+        }
         backend.route("GET", SF + "order/order-history", call -> {
             JsonObject user = signedIn(call, call.intQuery("userId"));
             List<JsonObject> mine = new ArrayList<>(orders.getOrDefault(user.get("user_id").getAsInt(), List.of()));
@@ -237,6 +263,7 @@ final class StoreRoutes {
             order.addProperty("voucher_expiry_date", LocalDate.now().plusMonths(6).toString());
         }
         orders.computeIfAbsent(userId, k -> new ArrayList<>()).add(order);
+        record(userId, product.get("name").getAsString(), "DEBIT", (int) cost, null, null);
 
         JsonObject data = new JsonObject();
         data.addProperty("order_id", orderId);
@@ -284,6 +311,7 @@ final class StoreRoutes {
         order.addProperty("user_id", user.get("user_id").getAsInt());
         order.add("detail", detail);
         packageOrders.put(orderId, order);
+        record(user.get("user_id").getAsInt(), pack.get("title").getAsString(), "CREDIT", (int) rumbles, orderId, "purchase_order");
 
         JsonObject google = new JsonObject();
         google.addProperty("acknowledgementState", 1);
@@ -323,6 +351,23 @@ final class StoreRoutes {
         if (body.has("emailId") && !body.get("emailId").isJsonNull()) address.add("emailId", body.get("emailId"));
         address.addProperty("message", whole ? "Address saved" : "Email saved");
         return address;
+    }
+
+    /** Adds a transaction to the user's passbook, dated now. */
+    void record(int userId, String description, String type, int amount, String packageOrderId, String orderType) {
+        LocalDateTime now = LocalDateTime.now();
+        JsonObject t = new JsonObject();
+        t.addProperty("description", description);
+        t.addProperty("transactionType", type);
+        t.addProperty("transactionAmount", amount);
+        t.addProperty("transactionDate", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        t.addProperty("groupName", now.format(DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US)).toLowerCase(java.util.Locale.US));
+        if (packageOrderId != null) {
+            t.addProperty("transactionStatus", 0);
+            t.addProperty("transactionPackageOrderId", packageOrderId);
+            t.addProperty("transactionOrderType", orderType);
+        }
+        passbook.computeIfAbsent(userId, k -> new ArrayList<>()).add(t);
     }
 
     static void setRumbles(JsonObject user, double rumbles) {

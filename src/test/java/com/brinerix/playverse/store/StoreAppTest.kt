@@ -5,6 +5,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.brinerix.playverse.AppTest
+import org.robolectric.Shadows.shadowOf
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
+import androidx.fragment.app.FragmentActivity
+import android.widget.SeekBar
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
 import com.brinerix.playverseStage.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
@@ -60,5 +64,25 @@ abstract class StoreAppTest : AppTest() {
             .findViewById<View>(R.id.storeFrontHomeFragment).performClick()
         idle()
         return activity to screen(activity) as StoreFrontHomeFragment
+    }
+
+    /** Opens a product's sheet from the shop's list. */
+    protected fun openProduct(userId: Int, name: String): Pair<FragmentActivity, StoreBillDetailsFragment> {
+        val (activity, store) = openStore(userId)
+        scrollShop(store)
+        tap(store.requireView(), name)
+        val sheet = (activity as FragmentActivity).supportFragmentManager
+            .findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
+        return activity to sheet
+    }
+
+    /** Slides the sheet's confirm slider all the way, as a user does. */
+    protected fun slide(sheet: StoreBillDetailsFragment) {
+        val slider = sheet.requireView().findViewById<SeekBar>(R.id.seekBarRumbles)
+        val listener = shadowOf(slider).onSeekBarChangeListener
+        listener.onStartTrackingTouch(slider)
+        slider.progress = 100
+        listener.onStopTrackingTouch(slider)
+        idle()
     }
 }

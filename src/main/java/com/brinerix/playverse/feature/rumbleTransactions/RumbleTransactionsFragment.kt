@@ -198,15 +198,9 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
                     model.fetchTransactions(0, 10)
                 }
             }
-            // Any emission, including one after a pull to refresh, ends the spinner and shimmer
-            // and reveals the content.
-            transactionsViewModel.passbookLiveData.observe(viewLifecycleOwner) {
-                mBinding.swipeRefresh.isRefreshing = false
-                mBinding.progressBar.setVisible(false)
-                mBinding.shimmerLayout.stopShimmer()
-                mBinding.shimmerLayout.visibility = View.GONE
-                mBinding.nsvParent.visibility = View.VISIBLE
-            }
+            // Each passbook page, including one after a pull to refresh, ends the spinner and
+            // shimmer, shows the balance and appends the page's transactions.
+            transactionsViewModel.passbookLiveData.observe(viewLifecycleOwner, unnamed.LiveDataObserver(this, 10))
         } else {
             mBinding.itemBuyRumbles.clBuyRumbles.visibility = View.GONE
             // When offline, the buy section is hidden and retry runs initContent again, which
