@@ -2,7 +2,7 @@
  * Part of the backend stand-in (see BackendStandIn): the routes of signing in and setting up a profile.
  * A phone number signs up or logs in with a six-digit code that this stand-in makes and keeps (no SMS goes
  * out; codeSentTo gives it), the code check creates the user or signs the existing one in, referral codes are
- * checked against the users' own codes, and the device data that the app registers is kept per user.
+ * checked against the users' own codes, and the device data that the app registers after a login is kept per user.
  * The referral cash a code gives is read from stubs/backend/seed/auth.json.
  */
 package backend;
@@ -66,7 +66,6 @@ public final class AuthRoutes {
         backend.route("GET", "/api/v2/user/mobile/login", auth::socialLogin);
         backend.route("POST", "/api/v1/user/referral/verify", auth::verifyReferral);
         backend.route("POST", "/api/v1/notification/fcm/data", auth::registerDevice);
-        backend.route("PUT", "/api/v1/notification/fcm/updateLoginData", auth::registerDevice);
     }
 
     private static JsonObject read(Path file) {

@@ -6,6 +6,7 @@ import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
 import android.webkit.WebView
+import backend.AuthRoutes
 import backend.FacebookStandIn
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.MainActivity
@@ -171,6 +172,7 @@ class FacebookLoginTest : AppTest() {
         val user = backend.users.values.single { it.has("facebookId") && it["facebookId"].asString == "10001" }
         assertEquals("Kabir Rao", user["name"].asString)
         assertEquals(user["user_id"].asString, app.appStorage.getUserId())
+        assertEquals("robolectric-device", AuthRoutes.of(backend).devices[user["user_id"].asInt]!!["deviceId"].asString)
     }
 
     @Test

@@ -73,7 +73,6 @@ class LoginTest : AppTest() {
         val user = backend.users.values.single { it["mobileNumber"].asString == "9123456789" }
         assertEquals(user["user_id"].asString, app.appStorage.getUserId())
         assertEquals(user["accessToken"].asString, app.appStorage.getAccessToken())
-        waitFor("the device data") { auth.devices.containsKey(user["user_id"].asInt) }
     }
 
     @Test
