@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -7,7 +10,7 @@ import org.jetbrains.annotations.NotNull;
  */
 public interface ActionHandler {
 
-    Object performAction(@NotNull ChannelQueryRequest action, @NotNull Continuation2<? super Result3<Unit>> continuation);
+    Object performAction(@NotNull ChannelQueryRequest action, @NotNull Continuation<? super Result3<Unit>> continuation);
 
     Object handleResult(@NotNull Result3 result, @NotNull ChannelQueryRequest action, @NotNull ChannelOperations$HandleResultContinuation continuation);
 

@@ -8,9 +8,9 @@ import io.getstream.chat.android.ui.channel.list.ChannelListView
 class ChannelActionBinder(
     private val context: Context,
     private val listView: ChannelListView
-) : ChannelListView.a {
+) : ChannelListView.ChannelClickListener {
 
-    override fun a(channel: Channel) {
+    override fun onClick(channel: Channel) {
         val fragmentManager = ae.i(context)
         // With no FragmentManager for this context, the click does nothing and no dialog is shown.
         fragmentManager?.let {

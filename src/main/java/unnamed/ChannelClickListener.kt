@@ -5,9 +5,9 @@ import io.getstream.chat.android.ui.channel.list.ChannelListView
 
 class ChannelClickListener(
     private val viewModel: ChannelListViewModel
-) : ChannelListView.a {
+) : ChannelListView.ChannelClickListener {
 
-    override fun a(channel: Channel) {
+    override fun onClick(channel: Channel) {
         val client = viewModel.chatClient
         // Without a current user, no request is sent. Otherwise, the member update carries only
         // that user's id.

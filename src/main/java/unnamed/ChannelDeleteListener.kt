@@ -8,8 +8,8 @@ import io.getstream.chat.android.ui.channel.list.ChannelListView
 class ChannelDeleteListener(
         @JvmField val view: ChannelListView,
         @JvmField val deleteCallback: cj0,
-) : ChannelListView.a {
-    override fun a(channel: Channel) {
+) : ChannelListView.ChannelClickListener {
+    override fun onClick(channel: Channel) {
         // Deletion waits for confirmation: only the positive button receives deleteCallback and
         // the channel, and the negative button's handler gets neither.
         AlertDialog.Builder(view.context)

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.Unit;
+
 import androidx.room.RoomDatabase;
 
 import io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelEntity;

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.Lambda;
+
 import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.TypingEvent;
 import io.getstream.chat.android.ui.channel.list.ChannelListView;

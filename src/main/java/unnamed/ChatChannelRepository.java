@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.Unit;
+
 import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Member;
 import io.getstream.chat.android.client.models.Message;

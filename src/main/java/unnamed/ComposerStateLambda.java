@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -12,23 +16,23 @@ public final class ComposerStateLambda extends AbstractLambda implements Functio
     public Object  value;
     public final MessageComposerController controller;
 
-    public ComposerStateLambda(MessageComposerController controller, Continuation2<? super ComposerStateLambda> continuation2) {
-        super(2, (Continuation2) continuation2);
+    public ComposerStateLambda(MessageComposerController controller, Continuation<? super ComposerStateLambda> continuation2) {
+        super(2, (Continuation) continuation2);
         this.controller = controller;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object value, @NotNull Continuation2<?> continuation2) {
-        ComposerStateLambda composer = new ComposerStateLambda(controller, (Continuation2<? super ComposerStateLambda>) continuation2);
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation2) {
+        ComposerStateLambda composer = new ComposerStateLambda(controller, (Continuation<? super ComposerStateLambda>) continuation2);
         // Stored so invokeSuspend can read the emitted list.
         composer.value = value;
-        return (Continuation2<Unit>) (Continuation2) composer;
+        return (Continuation<Unit>) (Continuation) composer;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation2) {
-        return ((ComposerStateLambda) (Object) create((List) value, (Continuation2) continuation2)).invokeSuspend(Unit.INSTANCE);
+        return ((ComposerStateLambda) (Object) create((List) value, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

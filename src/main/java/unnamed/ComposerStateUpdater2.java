@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -14,23 +16,23 @@ public final class ComposerStateUpdater2 extends AbstractLambda implements TwoAr
    public Object items;
    public final ComposerController controller;
 
-   public ComposerStateUpdater2(ComposerController controller2, Continuation2<? super ComposerStateUpdater2> continuation) {
-      super(2, (Continuation2) continuation);
+   public ComposerStateUpdater2(ComposerController controller2, Continuation<? super ComposerStateUpdater2> continuation) {
+      super(2, (Continuation) continuation);
       this.controller = controller2;
    }
 
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh instance that holds the emitted list, then runs its body on it.
-      return ((ComposerStateUpdater2) (Object) this.create((List) p1, (Continuation2) p2)).invokeSuspend(UnitResult.INSTANCE);
+      return ((ComposerStateUpdater2) (Object) this.create((List) p1, (Continuation) p2)).invokeSuspend(UnitResult.INSTANCE);
    }
 
    @Override
    @NotNull
-   public final Continuation2<UnitResult> create(Object o, @NotNull Continuation2<?> continuation) {
-      ComposerStateUpdater2 updater2 = new ComposerStateUpdater2(this.controller, (Continuation2) continuation);
+   public final Continuation<UnitResult> create(Object o, @NotNull Continuation<?> continuation) {
+      ComposerStateUpdater2 updater2 = new ComposerStateUpdater2(this.controller, (Continuation) continuation);
       updater2.items = o;
-      return (Continuation2<UnitResult>) (Continuation2) updater2;
+      return (Continuation<UnitResult>) (Continuation) updater2;
    }
 
    @Override

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -10,7 +12,7 @@ public final class DoOnStartCallContinuation extends ChannelEventHandler impleme
     public final Result3<Object> $result;
     public final ChatCall.Callback<Object> $callback;
 
-    public DoOnStartCallContinuation(Result3 result, ChatCall.Callback callback, Continuation2 completion) {
+    public DoOnStartCallContinuation(Result3 result, ChatCall.Callback callback, Continuation completion) {
         // An arity of 2 matches invoke(scope, completion).
         super(2, completion);
         this.$result = result;
@@ -19,14 +21,14 @@ public final class DoOnStartCallContinuation extends ChannelEventHandler impleme
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object value, @NotNull Continuation2<?> completion) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
         // Each call builds a fresh instance that carries the same result and callback.
-        return (Continuation2)(new DoOnStartCallContinuation(this.$result, this.$callback, completion));
+        return (Continuation)(new DoOnStartCallContinuation(this.$result, this.$callback, completion));
     }
 
     @Override
     public final Object invoke(Object scope, Object completion) {
-        return ((DoOnStartCallContinuation)this.create((CoroutineScope)scope, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+        return ((DoOnStartCallContinuation)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -34,7 +34,7 @@ abstract class DotsIndicatorAttacher<Attachable, Adapter> {
 
         attachAdapter(attachable, adapter, refreshDotsCallback)
 
-        baseDotsIndicator.setPager(createPager(attachable, adapter))
+        baseDotsIndicator.pager = createPager(attachable, adapter)
         // The pager must be set before this first refresh, which reads dots from it.
         baseDotsIndicator.refreshDots()
 

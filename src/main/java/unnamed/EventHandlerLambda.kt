@@ -1,7 +1,9 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 // On the trigger event in the origin state, moves on to the target state
-object EventHandlerLambda : LambdaBase(2), Function2<ChatEvents.State.Origin, ChatEvents.Event.Trigger, Any> {
+object EventHandlerLambda : Lambda<Any>(2), Function2<ChatEvents.State.Origin, ChatEvents.Event.Trigger, Any> {
     /**
      * Both arguments are ignored, so the result is always Target.
      */

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import android.webkit.MimeTypeMap;
 
 import java.io.File;
@@ -18,7 +20,7 @@ public final class FileMimeFetcher implements DataFetcher {
     }
 
     @Override
-    public final Object fetch(@NotNull Continuation2<? super FetchResult> continuation) {
+    public final Object fetch(@NotNull Continuation<? super FetchResult> continuation) {
         // Reading the separator initializes the path class before it is used
         String separator = FileUri.SEPARATOR;
         File file = this.file;

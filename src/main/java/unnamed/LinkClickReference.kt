@@ -8,16 +8,16 @@ import kotlin.jvm.internal.FunctionReferenceImpl
  * Bound reference whose invoke forwards each link string to the receiver's onLinkClick.
  */
 class LinkClickReference(
-  link: MessageListView.o,
+  link: MessageListView.MessageLinkClickListener,
 ) : FunctionReferenceImpl(
   1,
   link,
-  MessageListView.o::class.java,
+  MessageListView.MessageLinkClickListener::class.java,
   "onLinkClick",
   "onLinkClick(Ljava/lang/String;)V",
   0,
 ), Function1<String, Unit> {
   override fun invoke(p1: String) {
-    (receiver as MessageListView.o).onLinkClick(p1)
+    (receiver as MessageListView.MessageLinkClickListener).onLinkClick(p1)
   }
 }

@@ -8,8 +8,8 @@ import kotlin.jvm.internal.FunctionReference
  * Wraps the receiver as a one-String-argument function. Invoking it passes the string on
  * unchanged.
  */
-class LinkClickReference2(f: MessageListView.o) : FunctionReference(1, f, MessageListView.o::class.java, "onLinkClick", "onLinkClick(Ljava/lang/String;)V", 0), Function1<String, Unit> {
+class LinkClickReference2(f: MessageListView.MessageLinkClickListener) : FunctionReference(1, f, MessageListView.MessageLinkClickListener::class.java, "onLinkClick", "onLinkClick(Ljava/lang/String;)V", 0), Function1<String, Unit> {
     override fun invoke(p1: String) {
-        (receiver as MessageListView.o).a(p1)
+        (receiver as MessageListView.MessageLinkClickListener).onLinkClick(p1)
     }
 }

@@ -1,8 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
+import kotlin.jvm.internal.Lambda;
+
 import io.getstream.chat.android.ui.gallery.overview.MediaAttachmentGridView;
 
-public final class MediaGridOffsetCalculator extends LambdaBase implements NoArgFunction {
+public final class MediaGridOffsetCalculator extends Lambda implements Function0 {
     public final MediaAttachmentGridView gridView;
 
     @Override

@@ -19,24 +19,24 @@ public final class MembersCollector extends AbstractLambda implements y03 {
     public Object members;
     public final MessageComposerController controller;
 
-    public MembersCollector(MessageComposerController controller, Continuation2<? super MembersCollector> continuation) {
-        super(2, (Continuation2)continuation);
+    public MembersCollector(MessageComposerController controller, Continuation<? super MembersCollector> continuation) {
+        super(2, (Continuation)continuation);
         this.controller = controller;
     }
 
     @Override
     @NotNull
-    public final Continuation2<w09> create(Object value, @NotNull Continuation2<?> continuation) {
+    public final Continuation<w09> create(Object value, @NotNull Continuation<?> continuation) {
         // Each invocation gets its own collector, so repeated or concurrent invocations never
         // share members.
-        MembersCollector collector = new MembersCollector(this.controller, (Continuation2)continuation);
+        MembersCollector collector = new MembersCollector(this.controller, (Continuation)continuation);
         collector.members = value;
-        return (Continuation2<w09>)(Continuation2)collector;
+        return (Continuation<w09>)(Continuation)collector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MembersCollector)(Object)this.create((List)value, (Continuation2)continuation)).invokeSuspend(w09.a);
+        return ((MembersCollector)(Object)this.create((List)value, (Continuation)continuation)).invokeSuspend(w09.a);
     }
 
     // Replaces controller.s with a new list of users in member order. An empty member list

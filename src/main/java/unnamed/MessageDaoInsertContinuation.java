@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,8 +19,8 @@ public final class MessageDaoInsertContinuation extends ContinuationImpl {
     public int resultFlags;
     public Object result;
 
-    public MessageDaoInsertContinuation(Continuation2<? super MessageDaoInsertContinuation> continuation) {
-        super((Continuation2) continuation);
+    public MessageDaoInsertContinuation(Continuation<? super MessageDaoInsertContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import java.util.Collection;
 import java.util.Iterator;
 
@@ -19,8 +23,8 @@ public final class MessageDaoSelectContinuation extends ContinuationImpl {
     public Iterator iterator;
     public Collection items;
 
-    public MessageDaoSelectContinuation(Continuation2<? super MessageDaoSelectContinuation> continuation) {
-        super((Continuation2) continuation);
+    public MessageDaoSelectContinuation(Continuation<? super MessageDaoSelectContinuation> continuation) {
+        super((Continuation) continuation);
     }
 
     /**

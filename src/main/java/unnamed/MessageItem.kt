@@ -3,6 +3,6 @@ package unnamed
 import io.getstream.chat.android.client.models.Message
 
 /**
- * Adds no members, so all behaviour comes from MessageItemBase.
+ * Adds no members, so all behaviour comes from MessageComposerAction.
  */
-class MessageItem(message: Message) : MessageItemBase(message)
+class MessageItem(message: Message) : MessageComposerAction(message)

@@ -3,9 +3,9 @@ package unnamed
 import io.getstream.chat.android.client.models.Message
 
 /**
- * Adds no members; differs from MessageItemBase only by its type.
+ * Adds no members; differs from MessageComposerAction only by its type.
  */
 class MessageItem3(
     message: Message
-) : MessageItemBase(message) {
+) : MessageComposerAction(message) {
 }

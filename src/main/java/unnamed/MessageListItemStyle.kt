@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.ui.common.style.TextStyle
+
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 import androidx.annotation.Px

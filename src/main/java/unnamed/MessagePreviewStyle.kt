@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.ui.common.style.TextStyle
+
 /**
  * Styling used for message previews.
  *

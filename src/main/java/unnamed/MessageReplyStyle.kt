@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.ui.common.style.TextStyle
+
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
 import androidx.annotation.DimenRes

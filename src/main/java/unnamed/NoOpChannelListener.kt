@@ -3,9 +3,9 @@ package unnamed
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.ui.channel.list.ChannelListView
 
-class NoOpChannelListener : ChannelListView.a {
+class NoOpChannelListener : ChannelListView.ChannelClickListener {
     /**
      * The channel passed in is ignored; calls have no effect.
      */
-    override fun a(it: Channel) = Unit
+    override fun onClick(it: Channel) = Unit
 }

@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.jvm.functions.Function2;
+
 import org.jetbrains.annotations.NotNull;
 
 /**
@@ -12,7 +15,7 @@ public final class NotifyResultSuspend extends AbstractLambda implements Functio
     // Holds the result to deliver, despite the field name.
     public final Result3<Object> call;
 
-    public NotifyResultSuspend(Result3 result, Call.Callback callback, Continuation2 continuation) {
+    public NotifyResultSuspend(Result3 result, Call.Callback callback, Continuation continuation) {
         super(2, continuation);
         this.callback = callback;
         this.call = result;
@@ -20,14 +23,14 @@ public final class NotifyResultSuspend extends AbstractLambda implements Functio
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object value, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // Each invocation gets a fresh instance carrying the same result and callback.
         return new NotifyResultSuspend(call, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotifyResultSuspend) create((CoroutineScope) scope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyResultSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

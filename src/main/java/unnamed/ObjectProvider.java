@@ -1,9 +1,11 @@
 package unnamed;
 
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Shared factory instance. Each invoke call returns a new ObjectPool.
  */
-public final class ObjectProvider extends LambdaBase implements i03 {
+public final class ObjectProvider extends Lambda implements i03 {
     public static final ObjectProvider INSTANCE = new ObjectProvider();
 
     @Override

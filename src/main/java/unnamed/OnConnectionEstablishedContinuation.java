@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c="io.getstream.chat.android.offline.sync.internal.SyncManager", f="SyncManager.kt", l={174, 177, 179, 180}, m="onConnectionEstablished")

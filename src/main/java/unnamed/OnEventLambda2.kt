@@ -1,8 +1,10 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 /** Переход по событию [ChatEvents.Event.Trigger]: возвращает новое состояние без данных. */
 object OnEventLambda2 :
-    LambdaBase(2),
+    Lambda<ChatEvents.State.Group.Next>(2),
     Function2<ChatEvents.State.Group.Current, ChatEvents.Event.Trigger, ChatEvents.State.Group.Next> {
 
     /**

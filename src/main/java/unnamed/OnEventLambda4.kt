@@ -1,9 +1,11 @@
 package unnamed
 
+import kotlin.jvm.internal.Lambda
+
 /**
  * Ignores both the context and the event and always returns the shared Result object.
  */
-internal object OnEventLambda4 : LambdaBase(2), Function2<
+internal object OnEventLambda4 : Lambda<ChatEvents.EventScope.Handler.Result>(2), Function2<
     ChatEvents.EventScope.Handler.Context,
     ChatEvents.Payload.Event, ChatEvents.EventScope.Handler.Result> {
     override fun invoke(

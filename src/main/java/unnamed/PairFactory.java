@@ -1,10 +1,14 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function2;
+
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Takes two arguments and returns them as a pair. Arguments of any other type throw
  * ClassCastException.
  */
-public final class PairFactory extends LambdaBase implements Function2 {
+public final class PairFactory extends Lambda implements Function2 {
     public static final PairFactory INSTANCE = new PairFactory();
 
     public PairFactory() {

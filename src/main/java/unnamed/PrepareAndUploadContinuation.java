@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.getstream.chat.android.client.models.Message;
 
 import org.jetbrains.annotations.NotNull;
@@ -22,7 +24,7 @@ public final class PrepareAndUploadContinuation extends h71 {
     public int label;
     public boolean isUploaded;
 
-    public PrepareAndUploadContinuation(MessageInterceptor messageInterceptor, Continuation2<? super PrepareAndUploadContinuation> c) {
+    public PrepareAndUploadContinuation(MessageInterceptor messageInterceptor, Continuation<? super PrepareAndUploadContinuation> c) {
         super(c);
         interceptor2 = messageInterceptor;
     }

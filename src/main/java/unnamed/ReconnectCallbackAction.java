@@ -1,6 +1,8 @@
 package unnamed;
 
-public final class ReconnectCallbackAction extends LambdaBase implements i03 {
+import kotlin.jvm.internal.Lambda;
+
+public final class ReconnectCallbackAction extends Lambda implements i03 {
     public final ConnectionController owner;
 
     public ReconnectCallbackAction(ConnectionController connectionController) {

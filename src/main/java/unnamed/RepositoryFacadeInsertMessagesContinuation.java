@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
@@ -17,8 +21,8 @@ public final class RepositoryFacadeInsertMessagesContinuation extends Continuati
     public List messages;
     public boolean flag;
 
-    public RepositoryFacadeInsertMessagesContinuation(RepositoryFacade owner, Continuation2<? super RepositoryFacadeInsertMessagesContinuation> continuation) {
-        super((Continuation2) continuation);
+    public RepositoryFacadeInsertMessagesContinuation(RepositoryFacade owner, Continuation<? super RepositoryFacadeInsertMessagesContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

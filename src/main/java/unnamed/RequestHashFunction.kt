@@ -1,6 +1,8 @@
 package unnamed
 
-class RequestHashFunction(@JvmField val request: SendActionRequest) : Function0<Any?>, LambdaBase(0) {
+import kotlin.jvm.internal.Lambda
+
+class RequestHashFunction(@JvmField val request: SendActionRequest) : Function0<Any?>, Lambda<Any?>(0) {
     override operator fun invoke(): Int {
         val target: SendActionRequest = request
         // Adds a fixed offset to the request's hash; overflow wraps silently.

@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import org.jetbrains.annotations.NotNull;
 
 @ContinuationMetadata(
@@ -18,8 +20,8 @@ public final class RunAndRetryContinuation<T> extends h71 {
     public int label;
     public final CallRetryService service;
 
-    public RunAndRetryContinuation(CallRetryService service, Continuation2<? super RunAndRetryContinuation> continuation) {
-        super((Continuation2)continuation);
+    public RunAndRetryContinuation(CallRetryService service, Continuation<? super RunAndRetryContinuation> continuation) {
+        super((Continuation)continuation);
         this.service = service;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "io.getstream.chat.android.ui.search.list.viewmodel.SearchViewModel", f = "SearchViewModel.kt", l = {179}, m = "searchMessages")
@@ -8,8 +12,8 @@ public final class SearchMessagesContinuation extends ContinuationImpl {
     public int label;
     public final SearchViewModel viewModel;
 
-    public SearchMessagesContinuation(SearchViewModel searchViewModel, Continuation2<? super SearchMessagesContinuation> continuation2) {
-        super((Continuation2) continuation2);
+    public SearchMessagesContinuation(SearchViewModel searchViewModel, Continuation<? super SearchMessagesContinuation> continuation2) {
+        super((Continuation) continuation2);
         this.viewModel = searchViewModel;
     }
 

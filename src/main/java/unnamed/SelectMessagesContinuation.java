@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import java.util.ArrayList;
 
 import org.jetbrains.annotations.NotNull;
@@ -20,8 +24,8 @@ public final class SelectMessagesContinuation extends ContinuationImpl {
 
     public final DatabaseMessageRepository repository;
 
-    public SelectMessagesContinuation(DatabaseMessageRepository repository, Continuation2<? super SelectMessagesContinuation> continuation) {
-        super((Continuation2) continuation);
+    public SelectMessagesContinuation(DatabaseMessageRepository repository, Continuation<? super SelectMessagesContinuation> continuation) {
+        super((Continuation) continuation);
         this.repository = repository;
     }
 

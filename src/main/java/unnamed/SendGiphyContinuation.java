@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.jvm.functions.Function2;
+import kotlin.Unit;
+
 import io.getstream.chat.android.client.models.Message;
 
 import java.util.Iterator;
@@ -23,8 +27,8 @@ public final class SendGiphyContinuation extends SuspendLambda implements Functi
    public final ChatClient client;
    public final Message message;
 
-   public SendGiphyContinuation(List<? extends ChatPlugin> plugins, ChatClient client, Message message, Continuation2<? super SendGiphyContinuation> completion) {
-      super(2, (Continuation2)completion);
+   public SendGiphyContinuation(List<? extends ChatPlugin> plugins, ChatClient client, Message message, Continuation<? super SendGiphyContinuation> completion) {
+      super(2, (Continuation)completion);
       this.plugins = (List<ChatPlugin>)plugins;
       this.client = client;
       this.message = message;
@@ -32,17 +36,17 @@ public final class SendGiphyContinuation extends SuspendLambda implements Functi
 
    @Override
    @NotNull
-   public final Continuation2<Unit> create(Object value, @NotNull Continuation2<?> completion) {
+   public final Continuation<Unit> create(Object value, @NotNull Continuation<?> completion) {
       // Each invocation gets a fresh instance, so the captured values are shared while scope
       // belongs to that one call.
-      SendGiphyContinuation continuation = new SendGiphyContinuation(this.plugins, this.client, this.message, (Continuation2)completion);
+      SendGiphyContinuation continuation = new SendGiphyContinuation(this.plugins, this.client, this.message, (Continuation)completion);
       continuation.scope = value;
-      return (Continuation2<Unit>)(Continuation2)continuation;
+      return (Continuation<Unit>)(Continuation)continuation;
    }
 
    @Override
    public final Object invoke(Object value, Object completion) {
-      return ((SendGiphyContinuation)(Object)this.create((Result3)value, (Continuation2)completion)).invokeSuspend(Unit.INSTANCE);
+      return ((SendGiphyContinuation)(Object)this.create((Result3)value, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "io.getstream.chat.android.ui.suggestion.list.SuggestionListController", f = "SuggestionListController.kt", l = {125}, m = "handleUserLookup")
@@ -9,8 +13,8 @@ public final class SuggestionListHandleUserLookupContinuation extends Continuati
     public ChannelViewModel controller;
     public int resultLabel;
 
-    public SuggestionListHandleUserLookupContinuation(ChannelViewModel owner, Continuation2<? super SuggestionListHandleUserLookupContinuation> continuation) {
-        super((Continuation2) continuation);
+    public SuggestionListHandleUserLookupContinuation(ChannelViewModel owner, Continuation<? super SuggestionListHandleUserLookupContinuation> continuation) {
+        super((Continuation) continuation);
         this.owner = owner;
     }
 

@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.Unit;
+
 import android.content.Context;
 
 import com.getstream.sdk.chat.startup.ThreeTenInitializer;
@@ -14,22 +18,22 @@ public final class ThreeTenInitCoroutine extends AbstractLambda implements Funct
     public final Context context;
     public final ThreeTenInitializer initializer;
 
-    public ThreeTenInitCoroutine(ThreeTenInitializer threeTenInitializer, Context context, Continuation2<? super ThreeTenInitCoroutine> continuation) {
-        super(2, (Continuation2) continuation);
+    public ThreeTenInitCoroutine(ThreeTenInitializer threeTenInitializer, Context context, Continuation<? super ThreeTenInitCoroutine> continuation) {
+        super(2, (Continuation) continuation);
         this.initializer = threeTenInitializer;
         this.context = context;
     }
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
         // Each launch gets a fresh instance that holds the same initializer and context.
-        return (Continuation2<Unit>) (Continuation2) new ThreeTenInitCoroutine(this.initializer, this.context, (Continuation2) continuation);
+        return (Continuation<Unit>) (Continuation) new ThreeTenInitCoroutine(this.initializer, this.context, (Continuation) continuation);
     }
 
     @Override
     public final Object invoke(Object coroutineScope, Object continuation) {
-        return ((ThreeTenInitCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation2) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((ThreeTenInitCoroutine) (Object) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

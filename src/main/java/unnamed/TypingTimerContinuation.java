@@ -1,5 +1,9 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.getstream.sdk.chat.utils.typing.DefaultTypingUpdatesBuffer", f = "DefaultTypingUpdatesBuffer.kt", l = {79}, m = "startTypingTimer")

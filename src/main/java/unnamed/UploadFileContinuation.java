@@ -1,5 +1,7 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
+
 import io.getstream.chat.android.client.models.Attachment;
 
 import java.io.File;
@@ -21,8 +23,8 @@ public final class UploadFileContinuation extends ContinuationImplBase {
     public int label;
     public final Uploader outerUploader;
 
-    public UploadFileContinuation(Uploader $outer, Continuation2<? super UploadFileContinuation> $completion) {
-        super((Continuation2) $completion);
+    public UploadFileContinuation(Uploader $outer, Continuation<? super UploadFileContinuation> $completion) {
+        super((Continuation) $completion);
         this.outerUploader = $outer;
     }
 

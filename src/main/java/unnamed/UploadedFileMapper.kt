@@ -9,6 +9,6 @@ import io.getstream.chat.android.client.models.UploadedFile
 object UploadedFileMapper : Function1<UploadFileResponse, UploadedFile> {
 
     override fun invoke(response: UploadFileResponse): UploadedFile =
-        UploadedFile(response.a, response.b)
+        UploadedFile(response.file, response.thumbUrl)
 
 }

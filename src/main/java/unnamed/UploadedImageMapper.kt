@@ -8,6 +8,6 @@ import io.getstream.chat.android.client.models.UploadedImage
  */
 object UploadedImageMapper : Function1<UploadFileResponse, UploadedImage> {
 
-    override fun invoke(response: UploadFileResponse): UploadedImage = UploadedImage(response.a)
+    override fun invoke(response: UploadFileResponse): UploadedImage = UploadedImage(response.file)
 
 }

@@ -6,8 +6,8 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 /**
  * A no-op handler, so clicks on users in the message list do nothing.
  */
-class UserClickListener3 : MessageListView.k0 {
-    override fun a(user: User) {
+class UserClickListener3 : MessageListView.UserClickListener {
+    override fun onUserClick(user: User) {
         // Clicks on users are ignored here.
     }
 }

@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+
 import android.webkit.WebResourceError;
 
-public final class WebLoadErrorMessage implements NoArgFunction {
+public final class WebLoadErrorMessage implements Function0 {
     public final WebResourceError error;
 
     public WebLoadErrorMessage(WebResourceError error) {
