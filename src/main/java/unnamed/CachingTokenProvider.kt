@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.client.token.TokenProvider
+
 internal class CachingTokenProvider(private val tokenProvider: TokenProvider) : TokenProvider {
     var cachedToken = ""
 

@@ -8,7 +8,7 @@ import androidx.annotation.Px
 
 import com.brinerix.playverseStage.R
 
-internal data class EditReactionsViewStyle(
+data class EditReactionsViewStyle(
     @ColorInt val bubbleColorMine: Int,
     @ColorInt val bubbleColorTheirs: Int,
     @Px val horizontalPadding: Int,

@@ -58,7 +58,7 @@ data class MessageListItemStyle(
          * dpToPx(1) runs once, when this companion is first initialized; every later read reuses
          * the value.
          */
-        private val oneDp = DensityUtils.dpToPx(1)
+        private val oneDp = 1.dpToPx()
 
         /**
          * Reading oneDp forces the companion to initialize, so the conversion happens now rather

@@ -88,7 +88,7 @@ public data class MessageReplyStyle internal constructor(
         /**
          * Stored in pixels at first access, so a later density change does not update it.
          */
-        private val defaultStrokeWidth = DensityUtils.dpToPx(1)
+        private val defaultStrokeWidth = 1.dpToPx()
         @ColorRes
         private val textColorPrimary = R.color.stream_ui_text_color_primary
 

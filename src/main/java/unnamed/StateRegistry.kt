@@ -8,7 +8,7 @@ import java.util.concurrent.ConcurrentHashMap
 /**
  * A registry for the channel, thread and query channels states created by the client.
  */
-internal class StateRegistry(
+class StateRegistry(
     private val currentUser: u78<User?>,
     logicFactory: l57,
     private val latestUsers: u78<Map<String, User>>,

@@ -2,7 +2,7 @@ package unnamed
 
 import androidx.arch.core.util.Function
 import androidx.lifecycle.LiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.map
 import io.getstream.chat.android.client.models.User
 
 class UserDataMapFunction(
@@ -15,8 +15,8 @@ class UserDataMapFunction(
         val transform = this.transform
         // Each user gets a new mapped LiveData over the same source, pairing that user with every
         // item.
-        return Transformations.map(source, { item ->
+        return source.map { item ->
             transform(user, item)
-        })
+        }
     }
 }

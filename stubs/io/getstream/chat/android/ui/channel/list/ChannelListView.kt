@@ -6,6 +6,7 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.client.models.User
 import io.getstream.chat.android.ui.common.SimpleRowAdapter
 import io.getstream.chat.android.ui.common.verticalList
 
@@ -14,6 +15,7 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun interface ChannelClickListener { fun onClick(channel: Channel) }
     fun interface ChannelLongClickListener { fun onLongClick(channel: Channel): Boolean }
     fun interface EndReachedListener { fun onEndReached() }
+    fun interface UserClickListener { fun onClick(user: User) }
     /** Which channels the list shows. */
     fun interface ChannelListItemPredicate { operator fun invoke(channel: Channel): Boolean }
 
