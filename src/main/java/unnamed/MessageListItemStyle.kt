@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.ui.common.style.TextStyle
+
 import android.graphics.drawable.Drawable
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
@@ -56,7 +58,7 @@ data class MessageListItemStyle(
          * dpToPx(1) runs once, when this companion is first initialized; every later read reuses
          * the value.
          */
-        private val oneDp = DensityUtils.dpToPx(1)
+        private val oneDp = 1.dpToPx()
 
         /**
          * Reading oneDp forces the companion to initialize, so the conversion happens now rather
