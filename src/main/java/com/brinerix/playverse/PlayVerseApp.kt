@@ -77,8 +77,6 @@ class PlayVerseApp : Hilt_PlayVerseApp(), Configuration.Provider {
                 StandaloneDatabaseProvider(this)
             )
         }
-        // The chat client the screens and logout reach through ChatClient.instance().
-        ChatClientHelper.initChatClient(this)
         AppsFlyerLib.getInstance().apply {
             init(getString(R.string.appsflyer_dev_key), null, this@PlayVerseApp)
             subscribeForDeepLink(CallbackAdapter7(this@PlayVerseApp, 0))

@@ -84,6 +84,8 @@ abstract class AppTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         AccessToken.setCurrentAccessToken(null) // a new process holds no Facebook session of an earlier test
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
+        // A device names the app's process after its package; WorkManager schedules only in that process.
+        app.applicationInfo.processName = app.packageName
     }
 
     @After

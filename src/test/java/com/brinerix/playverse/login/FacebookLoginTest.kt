@@ -37,6 +37,14 @@ import org.robolectric.shadows.ShadowDialog
  * Facebook stand-in; the app then reads the user from Graph's /me and signs up or in with the backend.
  */
 class FacebookLoginTest : AppTest() {
+    /** The seed's users: a refused sign-in adds none. */
+    private var seedUsers = 0
+
+    @Before
+    fun countSeedUsers() {
+        seedUsers = backend.users.size
+    }
+
 
     /** The test's network: the SDK's https calls to Facebook's hosts reach the stand-in on this machine. */
     private object FacebookHosts : URLStreamHandler() {
@@ -184,6 +192,6 @@ class FacebookLoginTest : AppTest() {
         assertNull(AccessToken.getCurrentAccessToken())
         assertTrue(screen(main) is LoginFragment)
         assertEquals("", app.appStorage.getUserId())
-        assertEquals(2, backend.users.size)
+        assertEquals(seedUsers, backend.users.size)
     }
 }

@@ -15,6 +15,7 @@ import com.brinerix.playverse.feature.presentation.view.login.ReferralCodeDialog
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -23,6 +24,14 @@ import org.robolectric.Shadows.shadowOf
  * J3: a referral code applied on the login screen is checked by the backend and carried into the sign-up.
  */
 class LoginTest : AppTest() {
+    /** The seed's users: a refused sign-in adds none. */
+    private var seedUsers = 0
+
+    @Before
+    fun countSeedUsers() {
+        seedUsers = backend.users.size
+    }
+
 
     private val auth get() = AuthRoutes.of(backend)
 
@@ -82,7 +91,7 @@ class LoginTest : AppTest() {
 
         assertTrue(screen(main) is HomeFragment)
         assertEquals("1", app.appStorage.getUserId())
-        assertEquals(2, backend.users.size)
+        assertEquals(seedUsers, backend.users.size)
     }
 
     @Test
@@ -96,7 +105,7 @@ class LoginTest : AppTest() {
         assertEquals("Please enter the correct OTP", otp.binding.tvErrorMsg.text.toString())
         assertTrue(screen(main) is LoginOtpFragment)
         assertEquals("", app.appStorage.getUserId())
-        assertEquals(2, backend.users.size)
+        assertEquals(seedUsers, backend.users.size)
     }
 
     @Test
