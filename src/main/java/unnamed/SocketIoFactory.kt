@@ -11,6 +11,12 @@ object SocketIoFactory {
     const val SOCKET_URL_PROPERTY = "playverse.socketUrl"
     const val SOCKET_URL = "https://socket.example"
 
+    /** The games' own WebSocket (free play and the landscape game screens) is a setting too; this is the default. */
+    const val GAME_SOCKET_URL_PROPERTY = "playverse.gameSocketUrl"
+    const val GAME_SOCKET_URL = "wss://gamesocket.example/production"
+
+    fun gameSocketUrl(): String = System.getProperty(GAME_SOCKET_URL_PROPERTY, GAME_SOCKET_URL)
+
     /** The connection options; callers set the query (user id, type, room). */
     open class OptionsBuilder : IO.Options()
 

@@ -218,7 +218,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
         SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         if (SessionState.addressLiveData.value == true
         ) {
-            val request = Request.Builder().url("wss://gamesocket.example/production").build()
+            val request = Request.Builder().url(unnamed.SocketIoFactory.gameSocketUrl()).build()
             val listener = GameSocketListener(this)
             ws = okHttpClient.newWebSocket(request, listener)
             gameViewModel.gameSocket = ws

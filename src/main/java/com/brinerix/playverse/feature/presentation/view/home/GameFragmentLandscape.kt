@@ -413,7 +413,7 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                 NetworkStateHelper.isNetworkAvailable(requireContext())
             if (SessionState.addressLiveData.value == true) {
                 val request: Request =
-                    Request.Builder().url("wss://gamesocket.example/production")
+                    Request.Builder().url(unnamed.SocketIoFactory.gameSocketUrl())
                         .build()
                 val listener = SessionSocketListener()
                 // A new socket is opened on every resume; onPause closes the previous one.

@@ -204,7 +204,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
         SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         if (SessionState.addressLiveData.value == true) {
             val request = Request.Builder().url(
-                "wss://gamesocket.example/" + "production"
+                unnamed.SocketIoFactory.gameSocketUrl()
             ).build()
             // The join message is JSON, e.g. {"action":"join","sessionId":"abc"}, sent only if the
             // network is still available after opening.
