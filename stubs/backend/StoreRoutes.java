@@ -1,10 +1,11 @@
 /*
  * Stand-in for the storefront part of PlayVerse's backend (widgets, categories, products, orders,
- * delivery addresses, cash balance, rumble packages and their Play purchases, the passbook), which can't
- * be had here. Products, widgets, categories, states, packages and earlier passbook entries start from
- * stubs/backend/seed/store.json; the rumble balance is the seed user's "rumbles". An order
- * takes the product's discounted price from the balance and one unit from its stock, and is refused
- * when either falls short; orders, addresses and passbook entries are kept per user.
+ * delivery addresses, cash balance, rumble packages and their Play purchases, the passbook, scratch
+ * cards), which can't be had here. Products, widgets, categories, states, packages, scratch cards and
+ * earlier passbook entries start from stubs/backend/seed/store.json; the rumble balance is the seed
+ * user's "rumbles". An order takes the product's discounted price from the balance and one unit from
+ * its stock, and is refused when either falls short; orders, addresses, passbook entries and scratch
+ * cards are kept per user.
  */
 package backend;
 
@@ -41,6 +42,8 @@ final class StoreRoutes {
     private final java.util.Set<String> creditedTokens = new java.util.HashSet<>();
     /** Each user's rumble transactions, oldest first. */
     private final Map<Integer, List<JsonObject>> passbook = new LinkedHashMap<>();
+    /** Each user's scratch cards; a rumble reward (type 1) is credited when its card is scratched. */
+    private final Map<Integer, List<JsonObject>> scratchCards = new LinkedHashMap<>();
     private int nextOrderId = 5001;
     private int nextAddressId = 701;
 
@@ -50,6 +53,11 @@ final class StoreRoutes {
         for (JsonElement e : seed.getAsJsonArray("products")) {
             JsonObject p = e.getAsJsonObject().deepCopy();
             products.put(p.get("id").getAsInt(), p);
+        }
+        for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("scratchCards").entrySet()) {
+            List<JsonObject> cards = new ArrayList<>();
+            for (JsonElement c : e.getValue().getAsJsonArray()) cards.add(c.getAsJsonObject().deepCopy());
+            scratchCards.put(Integer.parseInt(e.getKey()), cards);
         }
         for (Map.Entry<String, JsonElement> e : seed.getAsJsonObject("passbook").entrySet()) {
             List<JsonObject> entries = new ArrayList<>();
@@ -146,6 +154,46 @@ final class StoreRoutes {
                 return answer;
             });
         }
+        backend.route("GET", SF + "user-scratch-cards/", call -> {
+            JsonArray all = new JsonArray();
+            for (JsonObject card : myCards(call)) all.add(card);
+            JsonObject answer = new JsonObject();
+            answer.addProperty("size", call.intQuery("size"));
+            answer.add("scratch_cards", page(all, call));
+            answer.addProperty("totalItems", all.size());
+            answer.addProperty("currentPage", call.intQuery("page"));
+            return answer;
+        });
+        backend.route("GET", SF + "user-scratch-cards/details", call -> myCard(call));
+        backend.route("PUT", SF + "user-scratch-cards/scratched", call -> {
+            JsonObject card = myCard(call);
+            if (card.get("scratched").getAsInt() == 0) {
+                card.addProperty("scratched", 1);
+                JsonObject reward = card.getAsJsonObject("reward_details");
+                if (reward.get("reward_type").getAsInt() == 1) {
+                    int rumbles = reward.get("product_name").getAsInt();
+                    setRumbles(call.user, call.user.get("rumbles").getAsDouble() + rumbles);
+                    record(call.user.get("user_id").getAsInt(), "Scratch card", "CREDIT", rumbles, null, null);
+                }
+            }
+            return card;
+        });
+        backend.route("GET", SF + "user-scratch-cards/my-winnings", call -> {
+            int rumbles = 0, vouchers = 0, won = 0;
+            for (JsonObject card : myCards(call)) {
+                if (card.get("scratched").getAsInt() == 0) continue;
+                won++;
+                JsonObject reward = card.getAsJsonObject("reward_details");
+                if (reward.get("reward_type").getAsInt() == 1) rumbles += reward.get("product_name").getAsInt();
+                else vouchers++;
+            }
+            JsonObject answer = new JsonObject();
+            answer.addProperty("rumbles_won", rumbles);
+            answer.addProperty("voucher_count", vouchers);
+            answer.addProperty("confetti_url", seed.get("confettiUrl").getAsString());
+            answer.addProperty("total_scratch_cards_won", String.valueOf(won));
+            return answer;
+        });
         backend.route("GET", SF + "order/order-history", call -> {
             JsonObject user = signedIn(call, call.intQuery("userId"));
             List<JsonObject> mine = new ArrayList<>(orders.getOrDefault(user.get("user_id").getAsInt(), List.of()));
@@ -173,6 +221,17 @@ final class StoreRoutes {
             funds.addProperty("user_id", user.get("user_id").getAsInt());
             return funds;
         });
+    }
+
+    private List<JsonObject> myCards(BackendStandIn.Call call) {
+        if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+        return scratchCards.getOrDefault(call.user.get("user_id").getAsInt(), List.of());
+    }
+
+    private JsonObject myCard(BackendStandIn.Call call) {
+        int id = call.intQuery("id");
+        for (JsonObject card : myCards(call)) if (card.get("id").getAsInt() == id) return card;
+        throw new BackendStandIn.Reply(404, "no such scratch card");
     }
 
     /** The caller, who must be signed in as userId. */
