@@ -178,6 +178,8 @@ final class StoreRoutes {
             }
             return card;
         });
+        // The reveal's confetti animation: an empty one.
+        backend.route("GET", SF + "assets/confetti", call -> new JsonObject());
         backend.route("GET", SF + "user-scratch-cards/my-winnings", call -> {
             int rumbles = 0, vouchers = 0, won = 0;
             for (JsonObject card : myCards(call)) {
@@ -190,7 +192,7 @@ final class StoreRoutes {
             JsonObject answer = new JsonObject();
             answer.addProperty("rumbles_won", rumbles);
             answer.addProperty("voucher_count", vouchers);
-            answer.addProperty("confetti_url", seed.get("confettiUrl").getAsString());
+            answer.addProperty("confetti_url", backend.baseUrl() + "api/v1/storefront/assets/confetti");
             answer.addProperty("total_scratch_cards_won", String.valueOf(won));
             return answer;
         });

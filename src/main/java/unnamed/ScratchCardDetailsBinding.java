@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -18,12 +19,12 @@ public final class ScratchCardDetailsBinding implements ViewBinding {
   private final ConstraintLayout rootView;
 
   @NonNull
-  public final View rumbleTv;
+  public final TextView rumbleTv;
 
   @NonNull
-  public final View voucherTv;
+  public final TextView voucherTv;
 
-  private ScratchCardDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull View rumbleTv, @NonNull View voucherTv) {
+  private ScratchCardDetailsBinding(@NonNull ConstraintLayout rootView, @NonNull TextView rumbleTv, @NonNull TextView voucherTv) {
     this.rootView = rootView;
     this.rumbleTv = rumbleTv;
     this.voucherTv = voucherTv;
@@ -51,11 +52,11 @@ public final class ScratchCardDetailsBinding implements ViewBinding {
 
   @NonNull
   public static ScratchCardDetailsBinding bind(@NonNull View rootView) {
-    View rumbleTv = ViewBindings.findChildViewById(rootView, R.id.rumbleTv);
+    TextView rumbleTv = ViewBindings.findChildViewById(rootView, R.id.rumbleTv);
     if (rumbleTv == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.rumbleTv));
     }
-    View voucherTv = ViewBindings.findChildViewById(rootView, R.id.voucherTv);
+    TextView voucherTv = ViewBindings.findChildViewById(rootView, R.id.voucherTv);
     if (voucherTv == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.voucherTv));
     }

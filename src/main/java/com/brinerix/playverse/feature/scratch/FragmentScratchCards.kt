@@ -10,6 +10,10 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.scratch.model.ScratchCard
 import com.brinerix.playverse.feature.scratch.model.ScratchExtra
+import com.brinerix.playverse.feature.scratch.model.ScratchWinning
+import com.brinerix.playverse.models.BaseApiResponse
+import com.brinerix.playverse.util.Result
+import unnamed.ShareUtils
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -96,6 +100,15 @@ class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, Fr
 
         // pageLiveData emits both when a load starts and when it ends. Either emission stops the
         // refresh spinner.
+        // The winnings give the reveal's confetti and the won counts.
+        viewModel.winningsLiveData.observe(viewLifecycleOwner) { result ->
+            val response = (result as? Result.Success<*>)?.data as BaseApiResponse<*>?
+            val winning = response?.data as ScratchWinning? ?: return@observe
+            source = winning.confettiUrl
+            ShareUtils.animateCount(binding.scratchCardDetails.rumbleTv, winning.rumblesWon)
+            ShareUtils.animateCount(binding.scratchCardDetails.voucherTv, winning.voucherCount)
+        }
+
         viewModel.pageLiveData.observe(viewLifecycleOwner) {
             binding.srLayout.isRefreshing = false
             updateConnectivityView()
@@ -111,12 +124,13 @@ class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, Fr
     }
 
     /**
-     * getScratchCards starts a new pager collection, while refreshPage reloads only the card
-     * count.
+     * getScratchCards starts a new pager collection, fetchWinnings reloads the winnings, while
+     * refreshPage reloads only the card count.
      */
     fun loadInitialData() {
         viewModel.getScratchCards()
         viewModel.refreshPage()
+        viewModel.fetchWinnings()
     }
 
     private fun showScratchDialog(
@@ -137,7 +151,8 @@ class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, Fr
         dialog.show(fragmentManager, "ScratchCard")
     }
 
-    private var source = ""
+    /** The confetti a reveal plays, from the winnings. */
+    var source = ""
     /**
      * Patches the item inside the current paging snapshot and redraws that row. Out-of-range
      * indices are ignored, and only a scratch refreshes the count.

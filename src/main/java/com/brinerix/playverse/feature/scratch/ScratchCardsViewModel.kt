@@ -100,6 +100,15 @@ class ScratchCardsViewModel @Inject constructor(
         }
     }
 
+    /** Results of loading the user's winnings (rumbles and vouchers won, the reveal's confetti). */
+    val winningsLiveData by lazy { MutableLiveData<Result<*>?>(null) }
+
+    fun fetchWinnings() {
+        viewModelScope.launch(Dispatchers.IO) {
+            resultFlow { repo.apiService.getMyWinnings() }.collect { winningsLiveData.postValue(it) }
+        }
+    }
+
     /** Results of fetching one card again (a card already scratched when the dialog opens). */
     val errorFlow by lazy { MutableLiveData<Result<*>?>(null) }
 
