@@ -49,6 +49,9 @@ public final class AppRoutes {
     /** Each device's login data as the app last reported it: device id to {userId, fcmTokenId}. */
     public final Map<String, JsonObject> deviceLogins = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** The app's own ads by id, seeded from seed/ads.json. */
+    public final Map<Integer, JsonObject> ads = new java.util.concurrent.ConcurrentHashMap<>();
+
     /** The state of these routes on one backend. */
     public static AppRoutes of(BackendStandIn backend) {
         return byBackend.get(backend);
@@ -60,8 +63,12 @@ public final class AppRoutes {
         try {
             String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed/campaigns.json")), StandardCharsets.UTF_8);
             for (JsonElement c : JsonParser.parseString(seed).getAsJsonArray()) state.campaigns.add(c.getAsJsonObject());
+            String adSeed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed/ads.json")), StandardCharsets.UTF_8);
+            for (JsonElement a : JsonParser.parseString(adSeed).getAsJsonArray()) {
+                state.ads.put(a.getAsJsonObject().get("id").getAsInt(), a.getAsJsonObject());
+            }
         } catch (IOException e) {
-            throw new IllegalStateException("campaign seed", e);
+            throw new IllegalStateException("seed", e);
         }
         backend.route("PUT", "/api/v1/notification/users/user-campaign-status", call -> {
             if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
@@ -84,6 +91,19 @@ public final class AppRoutes {
             }
             state.analyticsEvents.add(posted);
             return null;
+        });
+        backend.route("GET", "/api/v4/monetisation/ads", call -> {
+            String ids = call.query.getOrDefault("adIds", "");
+            List<JsonObject> found = new ArrayList<>();
+            for (String id : ids.split(",")) {
+                try {
+                    JsonObject ad = state.ads.get(Integer.parseInt(id.trim()));
+                    if (ad != null) found.add(ad);
+                } catch (NumberFormatException e) {
+                    // An id that is not a number names no ad.
+                }
+            }
+            return found;
         });
         backend.route("POST", "/api/v1/user/logout", call -> {
             if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");

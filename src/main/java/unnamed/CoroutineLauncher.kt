@@ -157,8 +157,9 @@ class CoroutineLauncher : ObjectConstructor<Any> {
         fun launch(scope: CoroutineScope, context: CoroutineContext.Element?, block: suspend CoroutineScope.() -> Unit): Job =
             launchRetryCoroutine(scope, context, 0, block, 0)
 
-        /** Start modes by their number: 0 default, 1 lazy, 2 atomic, 3 undispatched. */
-        private fun startOf(mode: Int): CoroutineStart = CoroutineStart.values()[mode]
+        // The compiled start modes count from 1: 1 default, 2 lazy (the first commit builds a lazy coroutine for 2),
+        // 3 atomic, 4 undispatched; 0, which the short forms pass, is the default too.
+        private fun startOf(mode: Int): CoroutineStart = CoroutineStart.values()[maxOf(mode - 1, 0)]
 
         @JvmStatic
         fun <T> Iterator<T>.toArrayList(): ArrayList<T> {
