@@ -9,8 +9,8 @@ import io.getstream.chat.android.offline.repository.domain.channel.userread.inte
  */
 internal suspend fun ChannelUserReadEntity.toModel(fetchUser: suspend (userId: String) -> User): ChannelUserRead{
     return ChannelUserRead(
-        fetchUser(a),
-        b,
-        c
+        fetchUser(userId),
+        lastRead,
+        unreadMessages
     )
 }

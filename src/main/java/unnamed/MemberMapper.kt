@@ -10,7 +10,7 @@ import io.getstream.chat.android.offline.repository.domain.channel.member.intern
  */
 public fun Member.toEntity(): MemberEntity {
     return MemberEntity(
-        userId,
+        getUserId(),
         createdAt = createdAt,
         updatedAt = updatedAt,
         isInvited = isInvited ?: false,

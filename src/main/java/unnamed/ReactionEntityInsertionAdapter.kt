@@ -21,48 +21,48 @@ class ReactionEntityInsertionAdapter(
    * 11 is `id` and index 9 is `extraData`.
    */
   override fun bind(statement: SupportSQLiteStatement, entity: ReactionEntity) {
-    val messageId = entity.a
+    val messageId = entity.messageId
     if (messageId == null) {
       statement.bindNull(1)
     } else {
       statement.bindString(1, messageId)
     }
-    val userId = entity.b
+    val userId = entity.userId
     if (userId == null) {
       statement.bindNull(2)
     } else {
       statement.bindString(2, userId)
     }
-    val type = entity.c
+    val type = entity.type
     if (type == null) {
       statement.bindNull(3)
     } else {
       statement.bindString(3, type)
     }
-    statement.bindLong(4, entity.d.toLong())
+    statement.bindLong(4, entity.score.toLong())
     // A null timestamp after conversion is stored as SQL NULL, not as 0.
-    val createdAt: Long? = DateConverter.toTimestamp(entity.e)
+    val createdAt: Long? = DateConverter.toTimestamp(entity.createdAt)
     if (createdAt == null) {
       statement.bindNull(5)
     } else {
       statement.bindLong(5, createdAt)
     }
-    val updatedAt: Long? = DateConverter.toTimestamp(entity.f)
+    val updatedAt: Long? = DateConverter.toTimestamp(entity.updatedAt)
     if (updatedAt == null) {
       statement.bindNull(6)
     } else {
       statement.bindLong(6, updatedAt)
     }
-    val deletedAt: Long? = DateConverter.toTimestamp(entity.g)
+    val deletedAt: Long? = DateConverter.toTimestamp(entity.deletedAt)
     if (deletedAt == null) {
       statement.bindNull(7)
     } else {
       statement.bindLong(7, deletedAt)
     }
     // SQLite has no boolean type, so true is stored as 1 and false as 0.
-    val enforceUnique: Int = if (entity.h) 1 else 0
+    val enforceUnique: Int = if (entity.enforceUnique) 1 else 0
     statement.bindLong(8, enforceUnique.toLong())
-    val extraData: String? = converters.extraDataConverter.toDatabaseValue(entity.i)
+    val extraData: String? = converters.extraDataConverter.toDatabaseValue(entity.extraData)
     if (extraData == null) {
       statement.bindNull(9)
     } else {
@@ -70,8 +70,8 @@ class ReactionEntityInsertionAdapter(
     }
     // The sync status is stored as its integer code, so changing the codes changes what existing
     // rows mean.
-    val syncStatus = entity.j.code
+    val syncStatus = entity.syncStatus.status
     statement.bindLong(10, syncStatus.toLong())
-    statement.bindLong(11, entity.k.toLong())
+    statement.bindLong(11, entity.id.toLong())
   }
 }

@@ -2,7 +2,7 @@ package unnamed
 
 import android.graphics.Paint
 
-class ReactionPaints(val viewStyle: ReactionViewStyle) {
+class ReactionPaints(val viewStyle: ViewReactionsViewStyle) {
     /**
      * Fill for the current user's bubbles; secondaryPaint fills bubbles of others.
      */

@@ -1,5 +1,7 @@
 package unnamed
 
+import androidx.work.NetworkType
+
 /**
  * Defaults enable background sync, user presence and sequential event handling.
  */
