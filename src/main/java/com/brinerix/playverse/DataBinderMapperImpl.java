@@ -47,6 +47,7 @@ import unnamed.ChatLayoutBinding;
 import unnamed.ConfirmGenderBsBinding;
 import unnamed.ConfirmProfileImageSheetBinding;
 import unnamed.ContactRowBinding;
+import unnamed.ItemSgbParticipantsBindingImpl;
 import unnamed.ContentGameHeaderBinding;
 import unnamed.ContentGameHeaderLandscapeBinding;
 import unnamed.ContentInviteFriendShareBinding;
@@ -3020,8 +3021,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         }
         case  272: {
           if ("layout/item_sgb_participants_0".equals(tag)) {
-            // item_sgb_participants is bound with ContactRowBinding.
-            return new ContactRowBinding(view, bindingComponent);
+            // item_sgb_participants is bound as ParticipantsAdapter reads it.
+            return new ItemSgbParticipantsBindingImpl(view, bindingComponent);
           }
           throw new IllegalArgumentException(UserHashing.concat("The tag for item_sgb_participants is invalid. Received: ", tag));
         }

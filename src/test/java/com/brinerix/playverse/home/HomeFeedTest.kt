@@ -41,6 +41,7 @@ class HomeFeedTest : AppTest() {
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v2/admin/widget/") })
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v2/tournament_lobby") && "widget_id=4" in it })
         // The genre widget asks for the games of its first tab's category.
+        settle { calls.any { it.startsWith("/api/v1/admin/widget/games") && "categoryId=1" in it } }
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/widget/games") && "categoryId=1" in it })
     }
 
