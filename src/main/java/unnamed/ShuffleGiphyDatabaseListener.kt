@@ -7,7 +7,7 @@ public class ShuffleGiphyDatabaseListener(
     private val messageRepository: MessageRepository,
 ) : ShuffleGiphyListener {
 
-    override suspend fun onShuffleGiphyResult(cid: String, result: Result<Message>) {
+    override suspend fun onShuffleGiphyResult(cid: String, result: Result3<Message>) {
         // Failed results are ignored. On success, the users are saved before the message is
         // updated.
         if (result.isSuccess) {
