@@ -1,0 +1,81 @@
+package com.brinerix.playverse.chat
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.Button
+import android.widget.EditText
+import android.widget.TextView
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.lobby.LobbyAppTest
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.internal.InMemoryChatServer
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.client.models.User
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+
+/**
+ * J14: chat in a lobby's channel on the chat stand-in. Riya (seed user 1) opens lobby 1 from its invite push and
+ * taps its chat button; Arjun (user 2, the host) is on another device in the same channel, messaging:1.
+ */
+class LobbyChatTest : LobbyAppTest() {
+    private val arjun = User(id = "2", name = "Arjun Mehta")
+
+    @Before
+    fun seedChat() {
+        InMemoryChatServer.reset()
+        InMemoryChatServer.connect(arjun, "arjun-device") {}
+        InMemoryChatServer.getOrCreateChannel("messaging", "1", arjun, listOf("1"), mapOf("name" to "Friday Arcade Night"), 30)
+        InMemoryChatServer.sendMessage("messaging:1", arjun, Message(text = "gg all"))
+    }
+
+    private fun <T : View> views(view: View, type: Class<T>): List<T> = when {
+        !view.isShown -> emptyList()
+        type.isInstance(view) -> listOf(type.cast(view)!!)
+        view is ViewGroup -> (0 until view.childCount).flatMap { views(view.getChildAt(it), type) }
+        else -> emptyList()
+    }
+
+    private fun shown(screen: LobbyChatFragment) = views(screen.requireView(), TextView::class.java).joinToString("\n") { it.text }
+
+    @Test
+    fun lobbyMembersSeeEachOthersMessages() {
+        signIn(1)
+        // The name that login stores and the picture that the profile screen stores: the chat connects only with both.
+        app.appStorage.putString("username", "Riya Sharma")
+        app.appStorage.setProfilePic("http://127.0.0.1/riya.png")
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val details = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("the lobby's games") { details.binding.btnChat.isShown }
+
+        details.binding.btnChat.performClick()
+        idle()
+        val chat = lobbyScreen(activity) as LobbyChatFragment
+        // Connected as Riya with the backend's token (the stand-in checks its user_id), the channel's history shows.
+        assertTrue(idleUntil { shown(chat).contains("Arjun Mehta: gg all") })
+        assertEquals("1", ChatClient.instance().getCurrentUser()?.id)
+        assertTrue(shown(chat), shown(chat).contains("Friday Arcade Night\n2 members"))
+
+        views(chat.requireView(), EditText::class.java).single().setText("see you at 9")
+        views(chat.requireView(), Button::class.java).single { it.text == "Send" }.performClick()
+        assertTrue(idleUntil { shown(chat).contains("see you at 9") })
+        val stored = InMemoryChatServer.getChannel("messaging:1").data().messages
+        assertEquals(listOf("2" to "gg all", "1" to "see you at 9"), stored.map { it.user.id to it.text })
+
+        InMemoryChatServer.sendMessage("messaging:1", arjun, Message(text = "ready"))
+        assertTrue(shown(chat), idleUntil { shown(chat).contains("Arjun Mehta: ready") })
+
+        // Back returns to the lobby; its header chat icon opens the same conversation again.
+        chat.binding.ivBack.performClick()
+        idle()
+        assertTrue(lobbyScreen(activity) is LobbyDetailsFragment)
+        (lobbyScreen(activity) as LobbyDetailsFragment).binding.ivChat.performClick()
+        idle()
+        val again = lobbyScreen(activity) as LobbyChatFragment
+        assertTrue(shown(again), idleUntil { shown(again).contains("Arjun Mehta: ready") && shown(again).contains("see you at 9") })
+    }
+}
