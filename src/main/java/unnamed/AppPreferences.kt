@@ -185,7 +185,8 @@ class AppPreferences(app: Application) {
 
     fun getGuestId(): Int = sharedPreferences.getInt("guestId", -1)
     fun getProjectId(): String = getString("project_id")
-    fun getTeamId(): String = getString("teamId")
+    /** The id the awards page sends as the viewer (user_id): the signed-in user's; nothing stores a "teamId". */
+    fun getTeamId(): String = getHh()
     fun getAddressId(): String = getString("addressId")
     fun setAddressId(value: String) = putString("addressId", value)
     fun setCountryCode(countryCode: String?) = putString("countryCode", countryCode ?: "")

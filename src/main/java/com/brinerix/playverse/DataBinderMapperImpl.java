@@ -88,6 +88,7 @@ import unnamed.FragmentAllLobbiesBinding;
 import unnamed.FragmentAudioChatInvitationDialogBinding;
 import unnamed.FragmentAwardsBinding;
 import unnamed.FragmentAwardsDetailBinding;
+import unnamed.LayoutOfflineDetailsBindingImpl;
 import unnamed.FragmentBaseBinding;
 import unnamed.FragmentBillDetailsBsheetBinding;
 import unnamed.FragmentBroadcastBsheetBinding;
@@ -631,6 +632,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_ITEMPROFILECARD = 360;
 
+  private static final int LAYOUT_LAYOUTOFFLINEDETAILS = 1101;
+
   private static final int LAYOUT_LAYOUTLOBBYOPTION = 361;
 
   private static final int LAYOUT_LAYOUTSCRATCHCARD = 362;
@@ -1024,6 +1027,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     // The last internal id, 359, equals the initial capacity given to the table. Adding or
     // removing a layout means updating both that capacity and the numbering.
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.view_pager_shimmer, 359);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_offline_details, LAYOUT_LAYOUTOFFLINEDETAILS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_profile_card, LAYOUT_ITEMPROFILECARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lobby_option, LAYOUT_LAYOUTLOBBYOPTION);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scratch_card, LAYOUT_LAYOUTSCRATCHCARD);
@@ -1753,6 +1757,13 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new UserGameDetailsBinding(view, component);
           }
           throw new IllegalArgumentException("The tag for user_game_details is invalid. Received: " + tag);
+        }
+        // The awards page's offline include (FragmentAwardsDetailBinding binds it by this layout).
+        case  LAYOUT_LAYOUTOFFLINEDETAILS: {
+          if ("layout/layout_offline_details_0".equals(tag)) {
+            return new LayoutOfflineDetailsBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_offline_details is invalid. Received: " + tag);
         }
         case  LAYOUT_VIEWPAGERSHIMMER: {
           if ("layout/view_pager_shimmer_0".equals(tag)) {

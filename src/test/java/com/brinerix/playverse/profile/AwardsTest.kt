@@ -5,6 +5,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ActivityFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsDetailFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.GamePlayHoursFragment
 import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay
@@ -25,6 +26,18 @@ class AwardsTest : SocialAppTest() {
         activitySection(profile).binding.rvAwards.viewAllBtn.performClick(); idle(3)
         assertTrue(shown(profile) is AwardsFragment)
         eventually { texts(profile).containsAll(listOf("Streaks", "First Game")) }
+    }
+
+    @Test
+    fun aCategoryOpensItsAwardsPage() {
+        val profile = ownProfile(1)
+        activitySection(profile).binding.rvAwards.viewAllBtn.performClick(); idle(3)
+        eventually { texts(profile).contains("Social") }
+        val found = ArrayList<View>()
+        profile.window.decorView.findViewsWithText(found, "Social", View.FIND_VIEWS_WITH_TEXT)
+        found.single().performClick(); idle(3)
+        assertTrue(shown(profile) is AwardsDetailFragment)
+        eventually { texts(profile).contains("Good Company") }
     }
 
     @Test

@@ -29,7 +29,7 @@ import unnamed.collectAwardsPaging
 
 @AndroidEntryPoint
 class AwardsDetailFragment :
-    Fragment(),
+    Hilt_AwardsDetailFragment(),
     AwardListener{
 
     lateinit var binding: FragmentAwardsDetailBinding
