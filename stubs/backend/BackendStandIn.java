@@ -130,6 +130,7 @@ public final class BackendStandIn {
         GameRoutes.register(this);
         PlaygroundRoutes.register(this);
         StoreRoutes.register(this);
+        TransferRoutes.register(this);
     }
 
     public JsonObject userById(int id) {

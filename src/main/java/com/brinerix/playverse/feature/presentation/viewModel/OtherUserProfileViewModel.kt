@@ -31,6 +31,7 @@ import com.brinerix.playverse.models.RequestAcceptResponse
 import com.brinerix.playverse.models.RequestRejectResponse
 import com.brinerix.playverse.models.RequestUnfriendResponse
 import com.brinerix.playverse.models.RequestUnsentResponse
+import com.brinerix.playverse.models.SendRumblesBody
 import com.brinerix.playverse.models.TransferLimitResponse
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.Flow
@@ -45,6 +46,7 @@ import unnamed.LobbiesHostedUserPagingSource
 import unnamed.MainRepository
 import unnamed.PaginationRepository
 import unnamed.resultFlow
+import unnamed.sendRumblesCoroutine
 
 class OtherUserProfileViewModel(
     app: Application,
@@ -367,6 +369,12 @@ class OtherUserProfileViewModel(
     /** The user's daily and remaining transfer limits, into transferLimitLiveData. */
     fun fetchTransferLimit(userId: String) {
         load(resultFlow { api.getTransferBalanceLimit(userId) }) { transferLimitLiveData.postValue(it) }
+    }
+
+    /** Sends the confirmed amount (contributePoints) to the receiver; the answer goes to contributeLiveData. */
+    fun sendRumbles(receiverUserId: Int) {
+        val body = SendRumblesBody(contributePoints.toInt(), receiverUserId)
+        load(resultFlow { sendRumblesCoroutine(repo.apiHelper, body) }) { contributeLiveData.postValue(it) }
     }
 
     /** The lobbies the given user hosted, page by page. */

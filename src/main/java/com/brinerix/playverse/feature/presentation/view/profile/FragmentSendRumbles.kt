@@ -29,6 +29,7 @@ import unnamed.FundsObserver
 import unnamed.NetworkStateHelper
 import unnamed.SendRumblesBinding
 import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver4
 import unnamed.TransferLimitObserver
 import unnamed.logTrace
 import unnamed.preventDoubleClick
@@ -215,16 +216,18 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
             )
 
             // The send button is re-enabled once an alias response arrives; only the
-            // "rumblepoints" alias, the one the send button requests, sets requestId, and a null
-            // key becomes "".
+            // "rumblepoints" alias, the one the send button requests, sets requestId (a null key
+            // becomes "") and sends the confirmed amount; the answer reaches SwitchingObserver4.
             viewModel.contributeAliasLiveData.observe(viewLifecycleOwner) {
                 binding.contributeBinding.appCompatButton.isEnabled = true
                 when (it.alias) {
                     "rumblepoints" -> {
                         viewModel.requestId = it.aliasKey ?: ""
+                        viewModel.sendRumbles(navArgs.userId)
                     }
                 }
             }
+            viewModel.contributeLiveData.observe(viewLifecycleOwner, SwitchingObserver4(this, 4))
             viewModel.errorAliasLiveData.observe(
                 viewLifecycleOwner,
                 SwitchingObserver(this, 7)

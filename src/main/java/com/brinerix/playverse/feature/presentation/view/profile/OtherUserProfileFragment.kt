@@ -39,6 +39,7 @@ import javax.inject.Inject
 import unnamed.AppStorage
 import unnamed.AllCommonGamePlayed
 import unnamed.AwardsAdapter
+import unnamed.ClickActionListener9
 import unnamed.FragmentOtherUserProfileBinding
 import unnamed.FriendRequestAlertListener
 import unnamed.InternalLinkManager
@@ -262,6 +263,7 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
             .also { builder ->
                 appendDrawable(builder, binding.btnSendRumbles, R.drawable.ic_rumble_coin)
             }
+        binding.btnSendRumbles.setOnClickListener(ClickActionListener9(this, 9))
 
         binding.btnAddFriend.text = SpannableStringBuilder()
             .also { builder ->
