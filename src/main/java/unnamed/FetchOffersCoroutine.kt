@@ -18,14 +18,14 @@ final class FetchOffersCoroutine(private val lobbyId: Int,
         // set.
         if (lobbyId != 0) queryMap["lobby_id"] = lobbyId
         if (hasCreatorFlag) queryMap["is_creator"] = isCreator
-        queryMap["page"] = model.page
+        queryMap["page"] = model.currentPage
 
         // Only MergeOffersCoroutine advances model.page, so a failed request retries the same
         // page.
-        val resource = model.repository.fetchOffers(queryMap, 10)
+        val resource = model.repository.getOffers(queryMap, 10)
 
         when (resource) {
-            is Resource.Error -> {
+            is Resource.Error<*> -> {
                 // Results are applied on Dispatchers.Main because the handlers assign LiveData
                 // value directly.
                 withContext(Dispatchers.Main,
@@ -35,7 +35,7 @@ final class FetchOffersCoroutine(private val lobbyId: Int,
             Resource.Loading -> {
             }
 
-            is Resource.Success -> {
+            is Resource.Success<*> -> {
                 withContext(Dispatchers.Main,
                     MergeOffersCoroutine(model, resource, append))
             }

@@ -4,10 +4,13 @@ import androidx.fragment.app.Fragment;
 
 import com.brinerix.playverse.feature.presentation.view.home.GameFragment;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Returns the same fragment instance on every invoke.
  */
-public final class FragmentSupplier extends LambdaBase implements Function0 {
+public final class FragmentSupplier extends Lambda implements Function0 {
     public final Fragment fragment;
 
     @Override
