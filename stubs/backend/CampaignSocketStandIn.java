@@ -3,6 +3,8 @@
  * 127.0.0.1 speaking the Engine.IO 4 long-polling transport (it offers no websocket upgrade). When a user's socket
  * joins (query userId=...), it sends the campaigns that wait for that user in the backend stand-in's state
  * (AppRoutes) as "campaign" events, {"message": "<campaign JSON>"}; the app then reports their status over REST.
+ * The app's other sockets (a game's room, the playground's rooms, payment results) reach the same server; each join's
+ * query is kept in joins.
  */
 package backend;
 
@@ -18,13 +20,16 @@ import java.net.InetSocketAddress;
 import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.util.HashMap;
+import java.util.List;
 import java.util.Map;
 import java.util.UUID;
 import java.util.concurrent.ConcurrentHashMap;
+import java.util.concurrent.CopyOnWriteArrayList;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 import java.util.concurrent.LinkedBlockingQueue;
 import java.util.concurrent.TimeUnit;
+import java.util.function.Supplier;
 
 public final class CampaignSocketStandIn {
     private static final String SEPARATOR = "\u001e";
@@ -33,20 +38,25 @@ public final class CampaignSocketStandIn {
     /** One Engine.IO session: the user it belongs to and the packets waiting for its next poll. */
     private static final class Session {
         final int userId;
+        final Map<String, String> query;
         final LinkedBlockingQueue<String> out = new LinkedBlockingQueue<>();
 
-        Session(int userId) {
+        Session(int userId, Map<String, String> query) {
             this.userId = userId;
+            this.query = query;
         }
     }
 
-    private final AppRoutes state;
+    private final Supplier<AppRoutes> state;
+    /** The handshake query of each socket that joined the main namespace, in order. */
+    public final List<Map<String, String>> joins = new CopyOnWriteArrayList<>();
     private final Map<String, Session> sessions = new ConcurrentHashMap<>();
     private HttpServer server;
     // Long polls hold their threads until something is sent.
     private final ExecutorService executor = Executors.newCachedThreadPool();
 
-    public CampaignSocketStandIn(AppRoutes state) {
+    /** The backend's state as it stands at each join (a backend that restarts gives its new state). */
+    public CampaignSocketStandIn(Supplier<AppRoutes> state) {
         this.state = state;
     }
 
@@ -84,7 +94,7 @@ public final class CampaignSocketStandIn {
             } catch (NumberFormatException e) {
                 userId = 0;
             }
-            sessions.put(newSid, new Session(userId));
+            sessions.put(newSid, new Session(userId, query));
             body = "0{\"sid\":\"" + newSid + "\",\"upgrades\":[],\"pingInterval\":" + PING_INTERVAL_MS
                     + ",\"pingTimeout\":20000,\"maxPayload\":1000000}";
         } else {
@@ -129,7 +139,8 @@ public final class CampaignSocketStandIn {
         if (packet.startsWith("40")) {
             // The socket joins the main namespace: acknowledge it, then send what waits for this user.
             session.out.add("40{\"sid\":\"" + UUID.randomUUID() + "\"}");
-            for (JsonObject campaign : state.pendingCampaigns(session.userId)) {
+            joins.add(session.query);
+            for (JsonObject campaign : state.get().pendingCampaigns(session.userId)) {
                 JsonObject message = new JsonObject();
                 message.addProperty("message", campaign.get("campaign").toString());
                 JsonArray event = new JsonArray();

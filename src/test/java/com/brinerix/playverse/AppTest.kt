@@ -7,7 +7,9 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import backend.AppRoutes
 import backend.BackendStandIn
+import backend.CampaignSocketStandIn
 import com.brinerix.playverseStage.R
 import com.facebook.AccessToken
 import com.facebook.internal.FacebookInitProvider
@@ -26,7 +28,9 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 import timeapi.TimeApiStandIn
+import unnamed.ANALYTICS_URL_PROPERTY
 import unnamed.ApplicationComponent
+import unnamed.SocketIoFactory
 
 /**
  * Test helper: the app as a device starts it, from its launcher, against the backend stand-in (seed state again
@@ -63,6 +67,23 @@ abstract class AppTest {
             System.clearProperty(ApplicationComponent.TIME_API_URL_PROPERTY)
         }
 
+        lateinit var socketServer: CampaignSocketStandIn
+
+        // The app's socket.io server (campaigns, game and playground rooms, payment results), on this machine too.
+        @JvmStatic
+        @BeforeClass
+        fun startSocketServer() {
+            socketServer = CampaignSocketStandIn { AppRoutes.of(backend) }.start(0)
+            System.setProperty(SocketIoFactory.SOCKET_URL_PROPERTY, socketServer.url())
+        }
+
+        @JvmStatic
+        @AfterClass
+        fun stopSocketServer() {
+            socketServer.stop()
+            System.clearProperty(SocketIoFactory.SOCKET_URL_PROPERTY)
+        }
+
         @JvmStatic
         @AfterClass
         fun stopBackend() {
@@ -86,6 +107,17 @@ abstract class AppTest {
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         // A device names the app's process after its package; WorkManager schedules only in that process.
         app.applicationInfo.processName = app.packageName
+    }
+
+    // The analytics events the app posts go to the backend stand-in (its port stays the same all through a class).
+    @Before
+    fun pointAnalyticsHere() {
+        System.setProperty(ANALYTICS_URL_PROPERTY, backend.baseUrl() + "api/v1/analytics/events")
+    }
+
+    @After
+    fun clearSetting() {
+        System.clearProperty(ANALYTICS_URL_PROPERTY)
     }
 
     @After

@@ -5,26 +5,13 @@ import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.internal.GeneratedComponentManagerHolder
-import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
-import unnamed.ANALYTICS_URL_PROPERTY
 import unnamed.ApplicationComponent
 
 /** J40: an ad push makes the app fetch those ads from the backend, keep them on the device and report them received. */
 class AdsTest : AppTest() {
-    @Before
-    fun pointAnalyticsHere() {
-        System.setProperty(ANALYTICS_URL_PROPERTY, backend.baseUrl() + "api/v1/analytics/events")
-    }
-
-    @After
-    fun clearSetting() {
-        System.clearProperty(ANALYTICS_URL_PROPERTY)
-    }
-
     @Test
     fun adPushPrefetchesTheAds() {
         signIn(1)

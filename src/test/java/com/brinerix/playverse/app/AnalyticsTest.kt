@@ -2,25 +2,12 @@ package com.brinerix.playverse.app
 
 import backend.AppRoutes
 import com.brinerix.playverse.AppTest
-import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
-import org.junit.Before
 import org.junit.Test
-import unnamed.ANALYTICS_URL_PROPERTY
 
 /** X: the events the screens log reach the analytics host the setting names (the stand-in on this machine). */
 class AnalyticsTest : AppTest() {
-    @Before
-    fun pointAnalyticsHere() {
-        System.setProperty(ANALYTICS_URL_PROPERTY, backend.baseUrl() + "api/v1/analytics/events")
-    }
-
-    @After
-    fun clearSetting() {
-        System.clearProperty(ANALYTICS_URL_PROPERTY)
-    }
-
     private fun eventNamed(name: String) = AppRoutes.of(backend).analyticsEvents.firstOrNull {
         it.getAsJsonObject("event").get("name").asString == name
     }

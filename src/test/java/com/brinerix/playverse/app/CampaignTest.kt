@@ -4,32 +4,19 @@ import android.content.Intent
 import android.widget.Button
 import android.widget.TextView
 import backend.AppRoutes
-import backend.CampaignSocketStandIn
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.campaign.SocketCampaignActivity
 import com.brinerix.playverseStage.R
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Before
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import unnamed.SocketIoFactory
 
 /** E7: a campaign waiting for the user arrives on the campaign socket after sign-in and pops up. */
 class CampaignTest : AppTest() {
-    private lateinit var socketServer: CampaignSocketStandIn
-
-    @Before
-    fun startSocketServer() {
-        socketServer = CampaignSocketStandIn(AppRoutes.of(backend)).start(0)
-        System.setProperty(SocketIoFactory.SOCKET_URL_PROPERTY, socketServer.url())
-    }
-
     @After
-    fun stopSocketServer() {
+    fun closeSocket() {
         app.socket?.disconnect()
-        socketServer.stop()
-        System.clearProperty(SocketIoFactory.SOCKET_URL_PROPERTY)
     }
 
     private fun status(id: String) = AppRoutes.of(backend).campaigns

@@ -49,5 +49,7 @@ class PlayGameTest : AppTest() {
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/master-lobby?{gameId=103}"))
         assertEquals(backend.baseUrl() + "games/star-hopper/index.html", shadowOf(page()!!.binding.webView).lastLoadedUrl)
         assertEquals("session-1", GameRoutes.of(backend).sessions.single().get("session_id").asString)
+        // The game's socket joins its session on the socket server.
+        assertTrue(idleUntil { socketServer.joins.any { it["type"] == "individual" && it["id"] == "session-1" && it["userId"] == "1" } })
     }
 }
