@@ -169,7 +169,7 @@ public final class AuthRoutes {
     }
 
     /** The Facebook user id of a Facebook access token, asked of Facebook's Graph (debug_token). */
-    private static String facebookUserOf(String token) {
+    static String facebookUserOf(String token) {
         String graph = System.getProperty(FacebookStandIn.GRAPH_URL_PROPERTY);
         if (graph == null) throw new BackendStandIn.Reply(503, "Facebook is not reachable");
         try {

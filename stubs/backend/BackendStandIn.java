@@ -130,6 +130,7 @@ public final class BackendStandIn {
         GameRoutes.register(this);
         PlaygroundRoutes.register(this);
         StoreRoutes.register(this);
+        AccountLinkRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
@@ -162,6 +163,7 @@ public final class BackendStandIn {
         JsonObject status = new JsonObject();
         status.addProperty("is_friend", friends.contains(source.get("user_id")));
         p.add("friendsStatus", status);
+        p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         return p;
     }
 

@@ -29,7 +29,7 @@ class InstagramLinkDialog : HiltBindingFragment<DialogInstagramLinkBinding, View
     override fun onPostViewModelInit() {
         binding.apply {
             applyBlur(blurView)
-            primaryButton.setOnClickListener { requireActivity() }
+            primaryButton.setOnClickListener(ClickActionListener9(this@InstagramLinkDialog, 8))
             cancelButton.setOnClickListener { dismiss() }
             unlinkButton.setOnClickListener { dismiss() }
 

@@ -42,7 +42,8 @@ class InstagramWebViewClient(private val activity: InstagramAuthActivity) : WebV
         val viewModel = activity.viewModel
         viewModel.viewModelScope.launch(Dispatchers.Default) {
             viewModel.fetchInstagramToken(
-                "https://api.instagram.com/oauth/access_token", clientId, redirectUri, code
+                System.getProperty(InstagramAuthActivity.INSTAGRAM_API_URL_PROPERTY, "https://api.instagram.com/") + "oauth/access_token",
+                clientId, redirectUri, code
             )
         }
         return true

@@ -83,7 +83,10 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                      // activity finishes. It asks the Graph "me" endpoint for only the id and
                      // username fields.
                      viewModel.viewModelScope.launch(Dispatchers.Default) {
-                        viewModel.fetchInstagramUser("https://graph.instagram.com/me", "id,username", accessToken)
+                        viewModel.fetchInstagramUser(
+                           System.getProperty(InstagramAuthActivity.INSTAGRAM_GRAPH_URL_PROPERTY, "https://graph.instagram.com/") + "me",
+                           "id,username", accessToken
+                        )
                      }
                   }
                }

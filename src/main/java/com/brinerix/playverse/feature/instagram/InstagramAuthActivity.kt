@@ -6,7 +6,6 @@ import com.brinerix.playverse.feature.instagram.model.InstagramAuth
 import com.brinerix.playverse.feature.instagram.model.InstagramUser
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
-import com.brinerix.playverse.core.BaseActivity
 import unnamed.ClickDispatcher3
 import unnamed.TwoArgRunnable
 import unnamed.InstagramWebViewClient
@@ -16,7 +15,7 @@ import unnamed.WebPageBinding
 
 @AndroidEntryPoint
 class InstagramAuthActivity :
-    BaseActivity<InstagramAuthViewModel, WebPageBinding>() {
+    Hilt_InstagramAuthActivity<InstagramAuthViewModel, WebPageBinding>() {
 
     lateinit var instagramAuth: InstagramAuth
 
@@ -49,7 +48,7 @@ class InstagramAuthActivity :
             TwoArgRunnable(
                 4,
                 this,
-                "https://api.instagram.com/oauth/authorize?client_id=YOUR_INSTAGRAM_CLIENT_ID&scope=user_profile&response_type=code&redirect_uri=https://www.sample-app.example/auth"
+                System.getProperty(INSTAGRAM_API_URL_PROPERTY, "https://api.instagram.com/") + "oauth/authorize?client_id=YOUR_INSTAGRAM_CLIENT_ID&scope=user_profile&response_type=code&redirect_uri=https://www.sample-app.example/auth"
             )
         )
         viewModel.firstLiveData.observe(this, SwitchObserver3(this, 0))
@@ -60,6 +59,10 @@ class InstagramAuthActivity :
     }
 
     companion object {
+        /** The settings (system properties) that point the Instagram calls at another host; the code's hosts are the defaults. */
+        const val INSTAGRAM_API_URL_PROPERTY = "playverse.instagramApiUrl"
+        const val INSTAGRAM_GRAPH_URL_PROPERTY = "playverse.instagramGraphUrl"
+
         /**
          * Stored in the companion object, so it outlives this activity instance. It is reset on
          * every initViews.

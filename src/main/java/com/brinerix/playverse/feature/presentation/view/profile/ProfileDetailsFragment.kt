@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.presentation.view.profile
 
+import android.app.Activity
 import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.net.Uri
@@ -7,9 +8,14 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
+import com.brinerix.playverse.feature.instagram.InstagramAuthActivity
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
+import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
+import com.brinerix.playverse.models.SocialLinkRequest
+import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.AppPreferences
@@ -32,6 +38,17 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
 
     val viewModel: ProfileViewModel by viewModels()
 
+    /** Links social accounts to the profile (linkSocialAccount), then fetches the details again. */
+    val customizeViewModel: ProfileCustomizeViewModel by viewModels()
+
+    /** Instagram's sign-in: the account signed in there is linked to the profile. */
+    private val instagramLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        val user = InstagramAuthActivity.instagramUser
+        if (it.resultCode == Activity.RESULT_OK && user != null) {
+            customizeViewModel.linkSocialAccount(SocialLinkRequest(user.accessToken, user.id, "INSTAGRAM", user.username))
+        }
+    }
+
     @Inject
     lateinit var appPreferences: AppPreferences
 
@@ -48,6 +65,8 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
         binding.profileHeader.shimmer.startShimmer()
         viewModel.newProfileData.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 5))
         viewModel.fetchProfileDetails()
+        // A link went through when the customize model's details come back: the header reloads.
+        customizeViewModel.details.observe(viewLifecycleOwner) { if (it is Result.Success<*>) retry() }
         binding.root.findViewById<View>(R.id.ivSetting).setOnClickListener(ViewClickListener5(this, 8))
         // The header's taps, handled by the dispatchers' cases for this screen: back, share, the friends count.
         binding.ivBack.setOnClickListener(ViewClickListener4(this, 10))
@@ -58,6 +77,11 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
     /** Reloads the profile, e.g. after a social account was linked. */
     fun retry() {
         viewModel.fetchProfileDetails()
+    }
+
+    /** Opens Instagram's sign-in, whose account is then linked (InstagramLinkDialog's confirm). */
+    fun linkInstagram() {
+        instagramLauncher.launch(Intent(requireContext(), InstagramAuthActivity::class.java))
     }
 
     /** A profile update went through: the header shows the new data. */
