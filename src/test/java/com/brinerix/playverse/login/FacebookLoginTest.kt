@@ -47,7 +47,7 @@ class FacebookLoginTest : AppTest() {
 
 
     /** The test's network: the SDK's https calls to Facebook's hosts reach the stand-in on this machine. */
-    private object FacebookHosts : URLStreamHandler() {
+    internal object FacebookHosts : URLStreamHandler() {
         override fun openConnection(u: URL): URLConnection {
             val base = System.getProperty(FacebookStandIn.GRAPH_URL_PROPERTY)
             if (base == null || !u.host.endsWith("facebook.com")) throw UnknownHostException(u.host)

@@ -1,16 +1,22 @@
 package com.brinerix.playverse.profile
 
 import android.app.Activity
+import android.content.ComponentName
+import android.view.ViewGroup
 import android.net.Uri
 import android.view.View
 import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import backend.FacebookStandIn
 import backend.InstagramStandIn
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.instagram.InstagramAuthActivity
+import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookLoginActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverse.login.FacebookLoginTest
+import com.facebook.FacebookActivity
 import com.brinerix.playverseStage.R
 import java.net.HttpURLConnection
 import java.net.URL
@@ -21,25 +27,43 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import unnamed.InstagramLinkDialog
+import unnamed.UnlinkFacebookDialog
 
-/** J39: link Instagram from the own profile's header, through Instagram's sign-in (the Instagram stand-in). */
+/**
+ * J39: link Instagram or Facebook from the own profile's header, through each service's sign-in (the Instagram and
+ * Facebook stand-ins; Facebook's https hosts reach its stand-in as in FacebookLoginTest).
+ */
 class SocialLinkTest : AppTest() {
     private lateinit var instagram: InstagramStandIn
+    private lateinit var facebook: FacebookStandIn
+
+    companion object {
+        init {
+            runCatching { URL.setURLStreamHandlerFactory { if (it == "https") FacebookLoginTest.FacebookHosts else null } }
+        }
+    }
 
     @Before
-    fun startInstagram() {
+    fun startSignInServices() {
         instagram = InstagramStandIn(Paths.get("stubs/backend/seed/instagram.json")).start()
         System.setProperty(InstagramStandIn.API_URL_PROPERTY, instagram.baseUrl())
         System.setProperty(InstagramStandIn.GRAPH_URL_PROPERTY, instagram.baseUrl())
+        facebook = FacebookStandIn(Paths.get("stubs/backend/seed/facebook.json")).start()
+        System.setProperty(FacebookStandIn.GRAPH_URL_PROPERTY, facebook.baseUrl())
+        shadowOf(app).grantPermissions(android.Manifest.permission.INTERNET)
     }
 
     @After
-    fun stopInstagram() {
+    fun stopSignInServices() {
         instagram.stop()
+        facebook.stop()
         System.clearProperty(InstagramStandIn.API_URL_PROPERTY)
         System.clearProperty(InstagramStandIn.GRAPH_URL_PROPERTY)
+        System.clearProperty(FacebookStandIn.GRAPH_URL_PROPERTY)
     }
 
     /** Home → own profile, once its header has loaded. */
@@ -120,5 +144,49 @@ class SocialLinkTest : AppTest() {
         assertFalse(backend.users[1]!!.has("user_social_connects") &&
             backend.users[1]!!.getAsJsonObject("user_social_connects").has("instagram"))
         assertTrue(fragment.binding.profileHeader.instaAddIcon.isVisible())
+    }
+
+    private fun webView(view: View): WebView? = when (view) {
+        is WebView -> view
+        is ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { webView(view.getChildAt(it)) }
+        else -> null
+    }
+
+    @Test
+    fun facebookLinkedFromTheProfileShowsInTheHeader() {
+        facebook.signIn("10001")
+        val (profile, fragment) = ownProfile()
+        assertTrue(fragment.binding.profileHeader.fbAddIcon.isVisible())
+
+        fragment.binding.profileHeader.fbView.performClick()
+        idle()
+        val dialog = fragment.childFragmentManager.findFragmentByTag("FacebookLinkDialog") as UnlinkFacebookDialog
+        dialog.requireView().findViewById<View>(R.id.submitButton).performClick()
+        idle()
+        val toLogin = shadowOf(profile).nextStartedActivity
+        assertEquals(FacebookLoginActivity::class.java.name, toLogin.component!!.className)
+        val login = start(toLogin)
+        idle()
+        // The SDK opens its own activity for the sign-in; the platform tells it who asked.
+        val toFacebook = generateSequence { shadowOf(login).nextStartedActivity }
+            .first { it.component?.className == FacebookActivity::class.java.name }
+        val facebookController = Robolectric.buildActivity(FacebookActivity::class.java, toFacebook)
+        shadowOf(facebookController.get()).setCallingActivity(ComponentName(app, FacebookLoginActivity::class.java))
+        val facebookActivity = facebookController.setup().get()
+        idle()
+        val web = webView(ShadowDialog.getLatestDialog().window!!.decorView)!!
+        val page = URL(shadowOf(web).lastLoadedUrl).openConnection() as HttpURLConnection
+        page.instanceFollowRedirects = false
+        shadowOf(web).webViewClient.shouldOverrideUrlLoading(web, page.getHeaderField("Location"))
+        assertTrue(idleUntil { facebookActivity.isFinishing })
+        shadowOf(login).receiveResult(toFacebook, shadowOf(facebookActivity).resultCode, shadowOf(facebookActivity).resultIntent)
+        facebookController.pause().stop().destroy()
+        idle()
+        shadowOf(profile).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+
+        assertTrue(idleUntil { !fragment.binding.profileHeader.fbAddIcon.isVisible() })
+        val linked = backend.users[1]!!.getAsJsonObject("user_social_connects").getAsJsonObject("facebook")
+        assertEquals("10001", linked["connect_id"].asString)
+        assertEquals("Kabir Rao", linked["username"].asString)
     }
 }

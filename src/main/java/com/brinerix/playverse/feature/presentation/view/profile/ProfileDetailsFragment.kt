@@ -12,14 +12,19 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
 import com.brinerix.playverse.feature.instagram.InstagramAuthActivity
+import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookLoginActivity
+import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookUser
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
 import com.brinerix.playverse.models.SocialLinkRequest
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
+import com.facebook.AccessToken
 import javax.inject.Inject
 import unnamed.AppPreferences
 import unnamed.ClickHandler
+import unnamed.FacebookLoginHandler
+import unnamed.FacebookLoginListener
 import unnamed.MultiClickListener
 import unnamed.ViewClickListener4
 import unnamed.ChatUtils3.safeNavigate
@@ -33,13 +38,20 @@ import unnamed.ViewClickListener5
  * The signed-in user's own profile (layout fragment_profile_details with its profile_header):
  * loads the profile and fills the header through ScreenUpdateObserver's case 5.
  */
-class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
+class ProfileDetailsFragment : ProfileDetailsFragmentBase(), FacebookLoginListener {
     lateinit var binding: ProfileBaseBinding
 
     val viewModel: ProfileViewModel by viewModels()
 
     /** Links social accounts to the profile (linkSocialAccount), then fetches the details again. */
     val customizeViewModel: ProfileCustomizeViewModel by viewModels()
+
+    private val facebookLoginHandler by lazy { FacebookLoginHandler(this, childFragmentManager) }
+
+    /** Back from Facebook's sign-in: the signed-in Facebook user is read, then linked (onFacebookLogin). */
+    private val facebookLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        facebookLoginHandler.loginWithFacebook()
+    }
 
     /** Instagram's sign-in: the account signed in there is linked to the profile. */
     private val instagramLauncher = registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
@@ -66,7 +78,7 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
         viewModel.newProfileData.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 5))
         viewModel.fetchProfileDetails()
         // A link went through when the customize model's details come back: the header reloads.
-        customizeViewModel.details.observe(viewLifecycleOwner) { if (it is Result.Success<*>) retry() }
+        customizeViewModel.details.observe(viewLifecycleOwner) { if (it is Result.Success<*>) viewModel.fetchProfileDetails() }
         binding.root.findViewById<View>(R.id.ivSetting).setOnClickListener(ViewClickListener5(this, 8))
         // The header's taps, handled by the dispatchers' cases for this screen: back, share, the friends count.
         binding.ivBack.setOnClickListener(ViewClickListener4(this, 10))
@@ -74,9 +86,17 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
         binding.profileHeader.friendsLayout.setOnClickListener(ClickHandler(this, 12))
     }
 
-    /** Reloads the profile, e.g. after a social account was linked. */
+    /** The Facebook link dialog was confirmed (ProfileDetailsListener): Facebook's sign-in opens. */
     fun retry() {
-        viewModel.fetchProfileDetails()
+        facebookLoginHandler.start()
+    }
+
+    override fun startFacebookLogin() {
+        facebookLauncher.launch(Intent(requireContext(), FacebookLoginActivity::class.java))
+    }
+
+    override fun onFacebookLogin(accessToken: AccessToken, facebookUser: FacebookUser) {
+        customizeViewModel.linkSocialAccount(SocialLinkRequest(accessToken.token, accessToken.userId, "FACEBOOK", facebookUser.name))
     }
 
     /** Opens Instagram's sign-in, whose account is then linked (InstagramLinkDialog's confirm). */
