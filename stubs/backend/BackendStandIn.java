@@ -131,6 +131,7 @@ public final class BackendStandIn {
         PlaygroundRoutes.register(this);
         StoreRoutes.register(this);
         AccountLinkRoutes.register(this);
+        AdRoutes.register(this);
     }
 
     public JsonObject userById(int id) {

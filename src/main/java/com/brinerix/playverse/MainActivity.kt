@@ -58,6 +58,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.SwitchingObserver4
 import unnamed.ActivityMainBinding
 import unnamed.ActivityRouter
 import unnamed.AnalyticsTracker
@@ -329,8 +330,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             }
         }
 
-        // An observer with an empty body keeps adsLiveData active while this activity is alive.
-        adsViewModel.adsLiveData.distinctUntilChanged().observe(this@MainActivity) {}
+        // The stored ads are shown as they arrive (SwitchingObserver4 case 1 opens their screens).
+        adsViewModel.adsLiveData.distinctUntilChanged().observe(this@MainActivity, SwitchingObserver4(this@MainActivity, 1))
 
         settingViewModel.fetchSettings()
         settingViewModel.notificationSettings.observe(this) { value ->

@@ -1,15 +1,21 @@
 package com.brinerix.playverse.app
 
+import android.view.View
+import backend.AdRoutes
 import backend.AppRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
+import com.brinerix.playverse.feature.ads.ImageAdActivity
+import com.brinerix.playverseStage.R
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import unnamed.ANALYTICS_URL_PROPERTY
 import unnamed.ApplicationComponent
 
@@ -42,5 +48,30 @@ class AdsTest : AppTest() {
         val ads = (1..20).firstNotNullOfOrNull { stored.value ?: run { idle(); Thread.sleep(100); null } }!!
         assertEquals(listOf("Racing week video", "Racing week banner"), ads.map { it.name })
         assertEquals(2, received.size)
+    }
+
+    @Test
+    fun aPushedImageAdShowsOverHomeAndReportsItsImpression() {
+        signIn(1)
+        val main = launch()
+        val service = Robolectric.buildService(AppsFlyerService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("playverse@fcm").setData(mapOf(
+            "topic" to "AD_TOPIC", "title" to "ads", "message" to "prefetch", "ads_data" to "302"
+        )).build())
+
+        val toAd = (1..50).firstNotNullOfOrNull {
+            generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == ImageAdActivity::class.java.name }
+                ?: run { idle(); Thread.sleep(100); null }
+        }!!
+        val ad = start(toAd)
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
+        val impression = AdRoutes.of(backend).impressions.single()
+        assertEquals(302, impression["ad_id"].asInt)
+        assertEquals(1, impression["user_id"].asInt)
+        assertEquals("AD_IMPRESSION", impression["impression_type"].asString)
+
+        ad.findViewById<View>(R.id.ivClose).performClick()
+        assertTrue(ad.isFinishing)
     }
 }

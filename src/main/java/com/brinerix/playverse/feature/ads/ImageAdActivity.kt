@@ -12,7 +12,6 @@ import com.brinerix.playverse.models.Ad
 import com.brinerix.playverse.models.CampaignData
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
-import com.brinerix.playverse.core.BaseActivity
 import unnamed.ActivityImageAdBinding
 import unnamed.ImageBindingAdapters
 import unnamed.NetworkStateHelper
@@ -20,7 +19,7 @@ import unnamed.adClick
 import unnamed.ChatDtoMappers.hideSystemBars
 
 @AndroidEntryPoint
-class ImageAdActivity : BaseActivity<AdsViewModel, ActivityImageAdBinding>() {
+class ImageAdActivity : Hilt_ImageAdActivity<AdsViewModel, ActivityImageAdBinding>() {
 
     // The typed getParcelable overload is only available from API 33
     val ad: Ad by lazy {
