@@ -5,6 +5,7 @@ import backend.AdRoutes
 import backend.AppRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
+import com.brinerix.playverse.feature.ads.AdsActivity
 import com.brinerix.playverse.feature.ads.ImageAdActivity
 import com.brinerix.playverseStage.R
 import com.google.firebase.messaging.RemoteMessage
@@ -50,21 +51,26 @@ class AdsTest : AppTest() {
         assertEquals(2, received.size)
     }
 
-    @Test
-    fun aPushedImageAdShowsOverHomeAndReportsItsImpression() {
+    /** Signed in on Home, an ad push arrives: the screen of [type] that opens for the ad. */
+    private fun pushedAdOpens(adId: Int, type: Class<*>): android.app.Activity {
         signIn(1)
         val main = launch()
         val service = Robolectric.buildService(AppsFlyerService::class.java).create().get()
         service.onMessageReceived(RemoteMessage.Builder("playverse@fcm").setData(mapOf(
-            "topic" to "AD_TOPIC", "title" to "ads", "message" to "prefetch", "ads_data" to "302"
+            "topic" to "AD_TOPIC", "title" to "ads", "message" to "prefetch", "ads_data" to "$adId"
         )).build())
 
         val toAd = (1..50).firstNotNullOfOrNull {
             generateSequence { shadowOf(main).nextStartedActivity }
-                .firstOrNull { it.component?.className == ImageAdActivity::class.java.name }
+                .firstOrNull { it.component?.className == type.name }
                 ?: run { idle(); Thread.sleep(100); null }
         }!!
-        val ad = start(toAd)
+        return start(toAd)
+    }
+
+    @Test
+    fun aPushedImageAdShowsOverHomeAndReportsItsImpression() {
+        val ad = pushedAdOpens(302, ImageAdActivity::class.java)
         assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
         val impression = AdRoutes.of(backend).impressions.single()
         assertEquals(302, impression["ad_id"].asInt)
@@ -73,5 +79,13 @@ class AdsTest : AppTest() {
 
         ad.findViewById<View>(R.id.ivClose).performClick()
         assertTrue(ad.isFinishing)
+    }
+
+    @Test
+    fun aPushedVideoAdPlaysAndReportsItsImpression() {
+        val ad = pushedAdOpens(301, AdsActivity::class.java)
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
+        assertEquals(setOf(301), AdRoutes.of(backend).impressions.map { it["ad_id"].asInt }.toSet())
+        assertEquals("Turbo Cola", ad.findViewById<android.widget.TextView>(R.id.tvBrandName).text.toString())
     }
 }
