@@ -131,6 +131,8 @@ public final class BackendStandIn {
         PlaygroundRoutes.register(this);
         StoreRoutes.register(this);
         TransferRoutes.register(this);
+        AccountLinkRoutes.register(this);
+        AdRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
@@ -163,6 +165,7 @@ public final class BackendStandIn {
         JsonObject status = new JsonObject();
         status.addProperty("is_friend", friends.contains(source.get("user_id")));
         p.add("friendsStatus", status);
+        p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         return p;
     }
 

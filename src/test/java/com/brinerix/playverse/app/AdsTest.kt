@@ -1,13 +1,20 @@
 package com.brinerix.playverse.app
 
+import android.view.View
+import backend.AdRoutes
 import backend.AppRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
+import com.brinerix.playverse.feature.ads.AdsActivity
+import com.brinerix.playverse.feature.ads.ImageAdActivity
+import com.brinerix.playverseStage.R
 import com.google.firebase.messaging.RemoteMessage
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
+import org.robolectric.Shadows.shadowOf
 import unnamed.ApplicationComponent
 
 /** J40: an ad push makes the app fetch those ads from the backend, keep them on the device and report them received. */
@@ -29,5 +36,43 @@ class AdsTest : AppTest() {
         val ads = (1..20).firstNotNullOfOrNull { stored.value ?: run { idle(); Thread.sleep(100); null } }!!
         assertEquals(listOf("Racing week video", "Racing week banner"), ads.map { it.name })
         assertEquals(2, received.size)
+    }
+
+    /** Signed in on Home, an ad push arrives: the screen of [type] that opens for the ad. */
+    private fun pushedAdOpens(adId: Int, type: Class<*>): android.app.Activity {
+        signIn(1)
+        val main = launch()
+        val service = Robolectric.buildService(AppsFlyerService::class.java).create().get()
+        service.onMessageReceived(RemoteMessage.Builder("playverse@fcm").setData(mapOf(
+            "topic" to "AD_TOPIC", "title" to "ads", "message" to "prefetch", "ads_data" to "$adId"
+        )).build())
+
+        val toAd = (1..50).firstNotNullOfOrNull {
+            generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == type.name }
+                ?: run { idle(); Thread.sleep(100); null }
+        }!!
+        return start(toAd)
+    }
+
+    @Test
+    fun aPushedImageAdShowsOverHomeAndReportsItsImpression() {
+        val ad = pushedAdOpens(302, ImageAdActivity::class.java)
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
+        val impression = AdRoutes.of(backend).impressions.single()
+        assertEquals(302, impression["ad_id"].asInt)
+        assertEquals(1, impression["user_id"].asInt)
+        assertEquals("AD_IMPRESSION", impression["impression_type"].asString)
+
+        ad.findViewById<View>(R.id.ivClose).performClick()
+        assertTrue(ad.isFinishing)
+    }
+
+    @Test
+    fun aPushedVideoAdPlaysAndReportsItsImpression() {
+        val ad = pushedAdOpens(301, AdsActivity::class.java)
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
+        assertEquals(setOf(301), AdRoutes.of(backend).impressions.map { it["ad_id"].asInt }.toSet())
+        assertEquals("Turbo Cola", ad.findViewById<android.widget.TextView>(R.id.tvBrandName).text.toString())
     }
 }
