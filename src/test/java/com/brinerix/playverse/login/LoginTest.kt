@@ -1,6 +1,7 @@
 package com.brinerix.playverse.login
 
 import android.app.Activity
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import backend.AuthRoutes
@@ -66,10 +67,16 @@ class LoginTest : AppTest() {
      */
     private fun verify(main: Activity, otp: LoginOtpFragment, code: String) {
         type(otp, code)
-        waitFor("MainActivity to restart") { shadowOf(main).peekNextStartedActivity() != null }
-        val restart = shadowOf(main).nextStartedActivity
-        assertEquals(MainActivity::class.java.name, restart.component!!.className)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart)
+        // Other screens may start first (a campaign the socket holds for the user pops up after login).
+        var restart: Intent? = null
+        waitFor("MainActivity to restart") {
+            while (restart == null) {
+                val next = shadowOf(main).nextStartedActivity ?: break
+                if (next.component?.className == MainActivity::class.java.name) restart = next
+            }
+            restart != null
+        }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart!!)
         idle()
     }
 
