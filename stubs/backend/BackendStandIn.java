@@ -126,6 +126,7 @@ public final class BackendStandIn {
         });
         LobbyRoutes.register(this);
         SocialRoutes.register(this);
+        ProfileRoutes.register(this);
         HomeRoutes.register(this);
         GameRoutes.register(this);
         PlaygroundRoutes.register(this);

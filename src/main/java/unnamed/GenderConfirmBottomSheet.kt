@@ -27,6 +27,15 @@ class GenderConfirmBottomSheet : BaseBottomSheetDialog<ConfirmGenderBsBinding>()
 
     override fun getViewModelClass() = ProfileViewModel::class.java
 
+    /** No Hilt base is generated for this sheet: it injects itself from the host's component. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::appStorage.isInitialized) {
+            (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as FragmentInjector)
+                .injectGenderConfirmBottomSheet(this)
+        }
+    }
+
     override fun isBottomSheet() = true
 
     override fun clearCache() {}

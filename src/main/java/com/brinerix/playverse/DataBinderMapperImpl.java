@@ -297,6 +297,7 @@ import unnamed.ProfileCardBinding2Impl;
 import unnamed.PinToTopBinding;
 import unnamed.LobbyOptionBindingImpl;
 import unnamed.ListItemContentBindingImpl;
+import unnamed.LayoutProfileHeaderBarBindingImpl;
 import unnamed.LayoutScratchCardBindingImpl;
 import unnamed.LobbySettingsBindingImpl;
 import unnamed.PlayerRankItemBinding;
@@ -641,6 +642,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
   private static final int LAYOUT_LAYOUTLOBBYSETTINGS = 363;
 
   private static final int LAYOUT_LISTITEMCONTENT = 364;
+
+  private static final int LAYOUT_LAYOUTPROFILEHEADERBAR = 1201;
   
   // Maps layout resource ids to the indices used in getDataBinder.
   /**
@@ -1032,6 +1035,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scratch_card, LAYOUT_LAYOUTSCRATCHCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lobby_settings, LAYOUT_LAYOUTLOBBYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content, LAYOUT_LISTITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_header_bar, LAYOUT_LAYOUTPROFILEHEADERBAR);
   }
 
   
@@ -1792,6 +1796,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemContentBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for list_item_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_LAYOUTPROFILEHEADERBAR: {
+          if ("layout/layout_profile_header_bar_0".equals(tag)) {
+            return new LayoutProfileHeaderBarBindingImpl(view, component);
+          }
+          throw new IllegalArgumentException("The tag for layout_profile_header_bar is invalid. Received: " + tag);
         }
         // Reached for index 101 to 350 and for any index above 360. Indices 1 to 100 and 351 to
         // 360 all have their own cases above.

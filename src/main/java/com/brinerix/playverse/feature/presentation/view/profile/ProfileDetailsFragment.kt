@@ -53,6 +53,11 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase() {
         binding.ivBack.setOnClickListener(ViewClickListener4(this, 10))
         binding.shareBtnLayout.setOnClickListener(MultiClickListener(this, 8))
         binding.profileHeader.friendsLayout.setOnClickListener(ClickHandler(this, 12))
+        // The profile picture opens the customise screen, as case 10 of ViewClickListener2 and ViewClickDispatcher3
+        // (both still out of the build) does.
+        binding.profileHeader.root.findViewById<View>(R.id.ivProfile).setOnClickListener {
+            safeNavigate(findNavController(), R.id.profileCustomizeFragment)
+        }
     }
 
     /** Reloads the profile, e.g. after a social account was linked. */
