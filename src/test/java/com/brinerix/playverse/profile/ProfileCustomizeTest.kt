@@ -1,6 +1,11 @@
 package com.brinerix.playverse.profile
 
+import android.app.DatePickerDialog
+import android.content.DialogInterface
 import android.view.View
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
@@ -8,6 +13,7 @@ import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import unnamed.GenderConfirmBottomSheet
 
 /** J4: customising the own profile, opened from the own profile's picture. */
@@ -33,5 +39,36 @@ class ProfileCustomizeTest : SocialAppTest() {
         eventually { backend.userById(1).get("gender").asInt == 1 }
         eventually { profile.findViewById<View>(R.id.female_layout).background == null }
         assertNotNull(profile.findViewById<View>(R.id.male_layout).background)
+    }
+
+    /** Opens the customise screen of user 1 and picks [year]-[month]-[day] (month 0-based) in the date sheet. */
+    private fun pickDateOfBirth(year: Int, month: Int, day: Int): FragmentActivity {
+        val profile = ownProfile(1) as FragmentActivity
+        eventually { texts(profile).contains("Riya Sharma") }
+        profile.findViewById<View>(R.id.ivProfile).performClick()
+        idle()
+        profile.findViewById<View>(R.id.tv_dob_value).performClick()
+        idle()
+        val sheet = profile.supportFragmentManager.findFragmentByTag("DatePickerFragment") as DialogFragment
+        val picker = sheet.dialog as DatePickerDialog
+        picker.updateDate(year, month, day)
+        picker.getButton(DialogInterface.BUTTON_POSITIVE).performClick()
+        idle()
+        return profile
+    }
+
+    @Test
+    fun dateOfBirthIsSaved() {
+        val profile = pickDateOfBirth(2001, 4, 9)
+        eventually { backend.userById(1).get("dob").asString == "2001-05-09" }
+        assertTrue(profile.findViewById<TextView>(R.id.tv_dob_value).text.contains("2001"))
+    }
+
+    @Test
+    fun aDateOfBirthNotInThePastIsRefused() {
+        pickDateOfBirth(2100, 0, 1)
+        assertEquals(app.getString(R.string.please_select_past_date), ShadowToast.getTextOfLatestToast())
+        idle()
+        assertEquals("1998-07-11", backend.userById(1).get("dob").asString)
     }
 }

@@ -25,6 +25,7 @@ import unnamed.InternalLinkRouter
 import unnamed.NetworkStateHelper
 import unnamed.FragmentBindingBase
 import unnamed.ChangeAvatarSheet
+import unnamed.ClickHandler4
 import unnamed.getCompatDrawable
 import unnamed.loadImage
 import unnamed.logTraceTagged
@@ -74,6 +75,8 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
             cardMale.setOnClickListener { updateGender(1) }
             cardFemale.setOnClickListener { updateGender(2) }
             cardOther.setOnClickListener { updateGender(0) }
+            // The date of birth opens the date sheet (ClickHandler4's case for this screen).
+            tvDobValue.setOnClickListener(ClickHandler4(this@ProfileCustomizeFragment, 15))
 
             ivMale.loadImage(appStorage.sharedPreferences.getString("profile_boy", null))
             ivFemale.loadImage(appStorage.sharedPreferences.getString("profile_girl", null))
