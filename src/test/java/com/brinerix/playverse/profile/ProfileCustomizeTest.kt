@@ -9,7 +9,6 @@ import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,8 +36,11 @@ class ProfileCustomizeTest : SocialAppTest() {
         assertEquals(2, backend.userById(1).get("gender").asInt)
         sheet.requireView().findViewById<View>(R.id.confirmButton).performClick()
         eventually { backend.userById(1).get("gender").asInt == 1 }
-        eventually { profile.findViewById<View>(R.id.female_layout).background == null }
-        assertNotNull(profile.findViewById<View>(R.id.male_layout).background)
+        // The refetch's Loading clears every highlight; its answer highlights male alone.
+        eventually {
+            profile.findViewById<View>(R.id.male_layout).background != null &&
+                profile.findViewById<View>(R.id.female_layout).background == null
+        }
     }
 
     /** Opens the customise screen of user 1 and picks [year]-[month]-[day] (month 0-based) in the date sheet. */
