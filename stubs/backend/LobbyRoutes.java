@@ -50,6 +50,7 @@ final class LobbyRoutes {
         backend.route("GET", "/api/v1/transaction/leaderboard", call -> routes.leaderboard(call));
         backend.route("POST", "/api/v1/admin/tournament/lobby/add", routes::create);
         backend.route("PATCH", "/api/v1/admin/tournament/edit/lobby", routes::edit);
+        backend.route("POST", "/api/v1/battle/inviteplayers", routes::invite);
         // The games a lobby can be made with (GetALLCategoryData).
         backend.route("GET", "/api/v1/admin/game/high_score/all", call -> {
             JsonArray list = new JsonArray();
@@ -130,6 +131,47 @@ final class LobbyRoutes {
         if (form.has("announcement")) lobby.add("announcement", form.get("announcement"));
         if (form.has("isPinned")) lobby.add("is_pinned", form.get("isPinned"));
         return "Lobby details edited successfully";
+    }
+
+    /**
+     * Joins a lobby by its code (InvitePlayersRequest: tourCode, type 2, the joiner's id) or invites users
+     * to one by id (UpdateInvitePlayersRequest: tournamentId, type 1); answers InvitePlayerData.
+     */
+    private synchronized JsonObject invite(BackendStandIn.Call call) {
+        if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+        JsonObject form = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        JsonObject lobby = null;
+        if (form.has("tourCode")) {
+            String code = form.get("tourCode").getAsString().trim();
+            for (JsonObject l : lobbies.values()) {
+                if (l.get("tournament_code").getAsString().equalsIgnoreCase(code)) lobby = l;
+            }
+            if (lobby == null) throw new BackendStandIn.Reply(404, "no lobby with code " + code);
+        } else {
+            lobby = lobby(form.has("tournamentId") ? form.get("tournamentId").getAsInt() : 0);
+        }
+        boolean join = form.has("type") && form.get("type").getAsInt() == 2;
+        String listName = join ? "participants" : "invited";
+        if (!lobby.has(listName)) lobby.add(listName, new JsonArray());
+        JsonArray list = lobby.getAsJsonArray(listName);
+        JsonArray invites = new JsonArray();
+        for (JsonElement u : form.has("userIds") ? form.getAsJsonArray("userIds") : new JsonArray()) {
+            backend.userById(u.getAsInt());
+            if (!ids(list).contains(u.getAsInt())) list.add(u.getAsInt());
+            JsonObject entry = new JsonObject();
+            entry.add("id", u);
+            entry.add("tournamentId", lobby.get("tournamentId"));
+            entry.addProperty("tournament_type", lobby.get("mode").getAsString());
+            entry.addProperty("status", join ? 1 : 0);
+            invites.add(entry);
+        }
+        JsonObject data = new JsonObject();
+        data.add("invitesPlayersData", invites);
+        data.addProperty("conversationId", "lobby-" + lobby.get("tournamentId").getAsInt());
+        data.add("lobbyId", lobby.get("tournamentId"));
+        data.addProperty("hostId", lobby.get("host").getAsString());
+        data.add("mode", lobby.get("mode"));
+        return data;
     }
 
     JsonObject lobby(int id) {
