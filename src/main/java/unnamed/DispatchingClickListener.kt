@@ -12,7 +12,9 @@ import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.lobby.lobbyEdit.InviteUsersLobbyFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.FragmentLobbyLanding
+import com.brinerix.playverse.models.UpdateInvitePlayersRequest
 import com.brinerix.playverse.feature.presentation.view.funds.MyFundsFragment
 import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
 import com.brinerix.playverse.feature.presentation.view.home.LandscapeFragment
@@ -218,6 +220,24 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                     context.startActivity(intent)
                 }
                 dialog.dismiss()
+            }
+            // The invite screen's confirm (code 3 of the second DispatchingClickListener, DispatchingClickListener.2.kt).
+            23 -> {
+                val f = target as InviteUsersLobbyFragment
+                if (f.selectedFriendIds.isNotEmpty()) {
+                    // LinkedHashSet drops repeated ids and keeps first-seen order, so [3, 5, 3] is
+                    // sent as [3, 5].
+                    val list = ArrayList(LinkedHashSet(f.selectedFriendIds))
+                    // The update is sent only when a network is available.
+                    if (NetworkStateHelper.isNetworkAvailable(f.requireContext())) {
+                        val vm = f.lobbyEditViewModel
+                        // The stored user id must be numeric, or toInt() throws NumberFormatException.
+                        vm.updatePlayerLobby(f.appStorage.getAccessToken(), UpdateInvitePlayersRequest(f.navArgs.mode, 1, f.navArgs.lobbyId, list), f.appStorage.getUserId().toInt())
+                    }
+                    f.lobbyEditViewModel.invitePlayerResultLive.observe(f.viewLifecycleOwner, DispatchingObserver(f, 0))
+                } else {
+                    f.findNavController().popBackStack()
+                }
             }
         }
     }

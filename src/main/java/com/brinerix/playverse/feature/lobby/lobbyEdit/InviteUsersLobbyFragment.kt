@@ -36,6 +36,7 @@ import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.BaseInviteFriendsBinding2
+import unnamed.DispatchingClickListener
 import unnamed.FriendsAdapter
 import unnamed.GridSpacingItemDecoration
 import unnamed.InviteUsersAdapter
@@ -61,7 +62,7 @@ class InviteUsersLobbyFragment :
     private lateinit var selectFriendListAdapter: FriendsAdapter
     val selectedFriendIds = ArrayList<Int>()
     var lastSyncTime: Long = 0
-    private val navArgs: InviteUsersLobbyFragmentArgs by navArgs()
+    val navArgs: InviteUsersLobbyFragmentArgs by navArgs()
     private val searchWatcher = object : TextWatcher {
         override fun beforeTextChanged(s: CharSequence?, start: Int, count: Int, after: Int) {}
         override fun onTextChanged(s: CharSequence?, start: Int, before: Int, count: Int) {}
@@ -285,6 +286,7 @@ class InviteUsersLobbyFragment :
         mBinding.btnRedeem.setOnClickListener {
             requireActivity().startActivity(Intent(requireContext(), RedeemActivity::class.java))
         }
+        mBinding.btnConfirm.setOnClickListener(DispatchingClickListener(this, 23))
         mBinding.btnShare.setOnClickListener {
             shareAppLink()
         }

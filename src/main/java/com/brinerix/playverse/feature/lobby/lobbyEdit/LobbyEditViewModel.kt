@@ -14,7 +14,9 @@ import javax.inject.Inject
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import okhttp3.MultipartBody
+import com.brinerix.playverse.models.UpdateInvitePlayersRequest
 import unnamed.editLobbyWithoutImage
+import unnamed.updateInvitePlayers
 import unnamed.resultFlow
 import unnamed.AppStorage
 import unnamed.BaseApiRepository
@@ -55,6 +57,11 @@ class LobbyEditViewModel @Inject constructor(
     /** The signed-in user's friends, to pick invitees for the lobby, page by page. */
     fun inviteUsersFriendsModel(lobbyId: String): Flow<PagingData<Frineds>> =
         paginationRepo.getFriends("FRIENDS", appStorage.getUserId()).cachedIn(viewModelScope)
+
+    /** Invites the picked users to the lobby; the answer lands in invitePlayerResult. */
+    fun updatePlayerLobby(authorization: String, request: UpdateInvitePlayersRequest, userId: Int) {
+        viewModelScope.launch { updateInvitePlayers(request, userId) }
+    }
 
     /** Saves the lobby's announcement, name and pin without a new thumbnail; the answer lands in editLobbyEvent. */
     fun editLobbyWithOutImage(request: RequestWithoutImage) {

@@ -1,0 +1,62 @@
+package com.brinerix.playverse.lobby
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.lobby.lobbyEdit.InviteUsersLobbyFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import unnamed.FriendsAdapter
+
+/** J17: from the lobby, the host picks friends on the invite screen and sends them the invite. */
+class InviteToLobbyTest : LobbyAppTest() {
+    @Test
+    fun hostInvitesAFriend() {
+        signIn(2)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val details = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { details.binding.tvToolbarTitle.text.toString() == "Friday Arcade Night" }
+        details.binding.ivShare.performClick()
+        idle()
+        val invite = lobbyScreen(activity) as InviteUsersLobbyFragment
+        val list = invite.mBinding.rvFriendList
+        // The host's friends, from the backend: Riya (1) and Meera (4).
+        waitFor("the friends") { list.adapter?.itemCount == 2 }
+        val friends = (list.adapter as FriendsAdapter).snapshot().items.map { it.userId }
+        assertEquals(listOf(1, 4), friends.sorted())
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        row(list, friends.indexOf(4)).findViewById<View>(R.id.myCardView).performClick()
+        invite.mBinding.btnConfirm.performClick()
+        waitFor("back on the lobby") { lobbyScreen(activity) is LobbyDetailsFragment }
+        // The backend's answer names the one invitee.
+        val sent = invite.lobbyEditViewModel.invitePlayerResult.value!!.data
+        assertEquals(listOf(4), sent.invitesPlayersData.map { it.id })
+        assertEquals(1, sent.lobbyId)
+    }
+
+    @Test
+    fun confirmingWithNobodyPickedSendsNothing() {
+        signIn(2)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val details = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { details.binding.tvToolbarTitle.text.toString() == "Friday Arcade Night" }
+        details.binding.ivShare.performClick()
+        idle()
+        val invite = lobbyScreen(activity) as InviteUsersLobbyFragment
+        waitFor("the friends") { invite.mBinding.rvFriendList.adapter?.itemCount == 2 }
+        invite.mBinding.btnConfirm.performClick()
+        idle()
+        assertTrue(lobbyScreen(activity) is LobbyDetailsFragment)
+        assertNull(invite.lobbyEditViewModel.invitePlayerResult.value)
+    }
+
+    private fun row(list: RecyclerView, position: Int): View {
+        waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
+        return list.findViewHolderForAdapterPosition(position)!!.itemView
+    }
+}
