@@ -114,6 +114,7 @@ import unnamed.FragmentLeaderBoardLobbyBinding;
 import unnamed.FragmentLobbyChatMembersBinding;
 import unnamed.FragmentLobbyDetailsBindingImpl;
 import unnamed.SelectGameBindingImpl;
+import unnamed.FragmentOtherUserProfileBindingImpl;
 import unnamed.FragmentLobbyFriendsBinding;
 import unnamed.FragmentLobbyLandingBinding;
 import unnamed.FragmentLobbyOffersBottomSheetDialogBinding;
@@ -2023,7 +2024,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       }
       case 122: {
         if ("layout/fragment_other_user_profile_0".equals(tag)) {
-          return new ProfileScreenBinding(view, component);
+          return new FragmentOtherUserProfileBindingImpl(view, component);
         }
         throw new IllegalArgumentException(UserHashing.concat("The tag for fragment_other_user_profile is invalid. Received: ", tag));
       }

@@ -64,9 +64,11 @@ import unnamed.AppUtils
 import unnamed.logDebug
 import unnamed.ChatUtils3.safeNavigate
 import unnamed.ViewUtils2
+import unnamed.OtherUserProfileHiltFragment
+import unnamed.ObserverDispatcher3
 
 @AndroidEntryPoint
-class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClickListener,
+class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesClick, OnBlockUserClickListener,
     OnFriendsItemClickListener, LiveListItemClickListener, OnAwardsItemClickListener,
     FriendRequestAlertListener, OnViewAllClick, RefreshCallback  {
 
@@ -153,6 +155,9 @@ class OtherUserProfileFragment: Fragment(), OnPlayedGamesClick, OnBlockUserClick
                 }
                 binding.swipeRefresh.isRefreshing = false
             }
+
+            // The fetched profile fills the header and sets up the buttons (setUpProfileViews).
+            otherUserViewModel.profileResponse.observe(viewLifecycleOwner, ObserverDispatcher3(this, 3))
 
             // The mutual-friends row is shown for any non-null value, including an empty result.
             otherUserViewModel.mutualfriends.observe(viewLifecycleOwner){
