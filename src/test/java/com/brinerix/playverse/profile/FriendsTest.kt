@@ -3,9 +3,11 @@ package com.brinerix.playverse.profile
 import android.app.Activity
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
 import com.brinerix.playverseStage.R
 import com.google.gson.JsonPrimitive
+import unnamed.FriendsDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -78,5 +80,18 @@ class FriendsTest : SocialAppTest() {
         profile.findViewById<View>(R.id.ivAddFriend).performClick(); idle(3)
         eventually { ids(1, "sent_requests").contains(JsonPrimitive(4)) }
         assertFalse(ids(1, "friends").contains(JsonPrimitive(4)))
+    }
+
+    @Test
+    fun unfriendEndsTheFriendshipOnBothSides() {
+        val screen = friendsScreen(0)
+        eventually { texts(screen).contains("Arjun Mehta") }
+        screen.findViewById<View>(R.id.ivMore).performClick(); idle(3)
+        // The row's more button opens the friend sheet, whose unfriend button ends the friendship.
+        val sheet = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FriendsDialogFragment>().single()
+        assertEquals("Arjun Mehta", sheet.requireView().findViewById<TextView>(R.id.tvFriendName).text.toString())
+        sheet.requireView().findViewById<View>(R.id.btnUnfriend).performClick(); idle(3)
+        eventually { !ids(1, "friends").contains(JsonPrimitive(2)) }
+        assertFalse(ids(2, "friends").contains(JsonPrimitive(1)))
     }
 }
