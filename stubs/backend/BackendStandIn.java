@@ -167,6 +167,7 @@ public final class BackendStandIn {
         status.addProperty("is_friend", friends.contains(source.get("user_id")));
         p.add("friendsStatus", status);
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
+        ProfileRoutes.addActivity(this, target, p);
         return p;
     }
 

@@ -220,7 +220,7 @@ public final class HomeRoutes {
         return false;
     }
 
-    private JsonObject battleList(List<JsonObject> selected, int from, int size, String title, JsonObject user) {
+    JsonObject battleList(List<JsonObject> selected, int from, int size, String title, JsonObject user) {
         JsonArray list = new JsonArray();
         for (int i = from; i < Math.min(selected.size(), from + size); i++) {
             list.add(battle(selected.get(i), user));

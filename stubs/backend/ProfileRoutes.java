@@ -2,10 +2,13 @@
  * Part of the backend stand-in (see BackendStandIn): the own-profile updates (api/v1/user/update-profile:
  * name, date of birth, gender and the chosen picture) and the pictures a profile can take
  * (stubs/backend/seed/profile.json). Updates change the user in the users map, so the profile
- * endpoints show them.
+ * endpoints show them. Also a user's activity, from state: their best score's rank in each game they
+ * have a high score in (users' "high_scores"), the lobbies they host and the lobbies they play in
+ * (HomeRoutes' lobbies); the userProfile answer carries these lists too.
  */
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -15,6 +18,9 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.ArrayList;
+import java.util.List;
+import java.util.Map;
 
 final class ProfileRoutes {
     private ProfileRoutes() {
@@ -51,6 +57,76 @@ final class ProfileRoutes {
             answer.addProperty("user_id", user.get("user_id").getAsString());
             return answer;
         });
+        backend.route("GET", "/api/v1/transaction/game-ranks", call -> {
+            JsonArray ranks = ranks(backend, backend.userById(call.intQuery("userId")));
+            int from = call.intQuery("page") * call.intQuery("size");
+            JsonArray page = new JsonArray();
+            for (int i = from; i < Math.min(ranks.size(), from + call.intQuery("size")); i++) page.add(ranks.get(i));
+            return page;
+        });
+        backend.route("GET", "/api/v3/admin/tournament/hosted-lobbies", call -> hosted(backend, call, "userId"));
+        backend.route("GET", "/api/v3/admin/tournament/hosted-lobbies-third-user", call -> hosted(backend, call, "primaryUserId"));
+        backend.route("GET", "/api/v1/transaction/tournament/myTournaments",
+                call -> lobbies(backend, backend.userById(call.intQuery("userId")), false));
+    }
+
+    /** Adds the user's ranks, tournaments played and lobbies hosted to a userProfile answer. */
+    static void addActivity(BackendStandIn backend, JsonObject user, JsonObject profile) {
+        profile.add("userGamePlayedRanksResponse", ranks(backend, user));
+        profile.add("tournamentPlayed", lobbies(backend, user, false));
+        profile.add("battleList", lobbies(backend, user, true));
+    }
+
+    /** GamePlayedData: each game the user has a high score in, with the rank of that score among all users'. */
+    private static JsonArray ranks(BackendStandIn backend, JsonObject user) {
+        JsonArray list = new JsonArray();
+        if (!user.has("high_scores")) return list;
+        for (Map.Entry<String, JsonElement> e : user.getAsJsonObject("high_scores").entrySet()) {
+            int score = e.getValue().getAsInt();
+            int rank = 1;
+            for (JsonObject other : backend.users.values()) {
+                JsonObject scores = other.getAsJsonObject("high_scores");
+                if (scores != null && scores.has(e.getKey()) && scores.get(e.getKey()).getAsInt() > score) rank++;
+            }
+            JsonObject game = HomeRoutes.of(backend).game(Integer.parseInt(e.getKey()));
+            JsonObject row = new JsonObject();
+            row.add("game_id", game.get("id"));
+            row.add("game_name", game.get("name"));
+            row.addProperty("game_icon", "");
+            row.addProperty("game_url", backend.baseUrl() + game.get("game_url").getAsString());
+            row.addProperty("hof_score", score);
+            row.addProperty("rank", rank);
+            row.add("portrait_mode_status", game.get("portrait_mode_status"));
+            row.addProperty("tournament_id", game.has("master_lobby_id") ? game.get("master_lobby_id").getAsInt() : 0);
+            list.add(row);
+        }
+        return list;
+    }
+
+    /** The lobbies the user hosts (hosted) or plays in, as LiveBattle objects. */
+    private static JsonArray lobbies(BackendStandIn backend, JsonObject user, boolean hosted) {
+        HomeRoutes home = HomeRoutes.of(backend);
+        JsonArray list = new JsonArray();
+        for (JsonObject lobby : selected(home, user, hosted)) list.add(home.battle(lobby, user));
+        return list;
+    }
+
+    private static List<JsonObject> selected(HomeRoutes home, JsonObject user, boolean hosted) {
+        List<JsonObject> selected = new ArrayList<>();
+        for (JsonObject lobby : home.lobbies.values()) {
+            boolean match = hosted ? lobby.get("hostUserId").getAsString().equals(user.get("user_id").getAsString())
+                    : lobby.getAsJsonArray("players").contains(user.get("user_id"));
+            if (match) selected.add(lobby);
+        }
+        return selected;
+    }
+
+    /** LiveData: a page of the lobbies that the user the query parameter names hosts. */
+    private static JsonObject hosted(BackendStandIn backend, BackendStandIn.Call call, String userParam) {
+        JsonObject user = backend.userById(call.intQuery(userParam));
+        int size = call.intQuery("size");
+        return HomeRoutes.of(backend).battleList(selected(HomeRoutes.of(backend), user, true),
+                call.intQuery("page") * size, size, "Lobbies hosted", call.user);
     }
 
     /** The url of the pre-uploaded image with this id. */

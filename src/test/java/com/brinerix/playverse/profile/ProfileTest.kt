@@ -1,6 +1,8 @@
 package com.brinerix.playverse.profile
 
+import android.view.View
 import android.widget.TextView
+import backend.HomeRoutes
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import com.brinerix.playverseStage.R
@@ -20,5 +22,15 @@ class ProfileTest : SocialAppTest() {
         // Name, friend count and rumbles from the stand-in's user 1, her friend Arjun in the friends card.
         assertTrue(texts.toString(), texts.containsAll(listOf("Riya Sharma", "1,250", "Friends")))
         assertEquals("1", profile.findViewById<TextView>(R.id.img_player).text.toString())
+    }
+
+    @Test
+    fun activityShowsTheUsersRanksAndHostedLobbies() {
+        val profile = ownProfile(1)
+        // Riya's 900 in Block Drop is second to Arjun's 1200; she hosts lobby 203.
+        eventually { texts(profile).containsAll(listOf("900 (02)", "Block Drop")) }
+        val hosted = HomeRoutes.of(backend).lobby(203).get("tournament_name").asString
+        eventually { texts(profile).contains(hosted) }
+        assertTrue(!profile.findViewById<View>(R.id.noActivity).isShown)
     }
 }
