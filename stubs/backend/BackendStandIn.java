@@ -134,6 +134,7 @@ public final class BackendStandIn {
         TransferRoutes.register(this);
         AccountLinkRoutes.register(this);
         AdRoutes.register(this);
+        ReportRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
@@ -168,6 +169,7 @@ public final class BackendStandIn {
         p.add("friendsStatus", status);
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         ProfileRoutes.addActivity(this, target, p);
+        ReportRoutes.addBlock(source, target, p);
         return p;
     }
 

@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.activityViewModels
 import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileViewModel
@@ -24,6 +25,20 @@ class InvitePlayerDialog : DialogFragment() {
     var reportType: String? = null
     var otherUserId: String? = null
 
+    companion object {
+        /** The dialog for reporting (or, with type "block", blocking) the user [userId]. */
+        fun newInstance(userId: String, type: String) =
+            InvitePlayerDialog().apply { arguments = bundleOf("otherUserId" to userId, "reportType" to type) }
+    }
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::appStorage.isInitialized) {
+            (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as FragmentInjector)
+                .injectInvitePlayerDialog(this)
+        }
+    }
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DialogReportBinding.inflate(inflater, container, false)
         return binding.root
@@ -37,6 +52,8 @@ class InvitePlayerDialog : DialogFragment() {
         viewModel.reasonsLiveData.observe(viewLifecycleOwner, CaseObserver(this, 6))
         // A successful report closes the dialog (ScreenUpdateObserver case 7).
         viewModel.reportResponse.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 7))
+        // A successful block closes it too (ObserverDispatcher case 10).
+        viewModel.blockResponse.observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
         viewModel.fetchReasons(reportType == "block")
     }
 }

@@ -4,7 +4,10 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import backend.ReportRoutes
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
+import unnamed.InvitePlayerDialog
 import org.junit.Test
 
 /** J20: another user's profile, opened from the own friends list. */
@@ -15,18 +18,37 @@ class OtherProfileTest : SocialAppTest() {
         else -> null
     }
 
-    @Test
-    fun aFriendsProfileShowsTheirNameAndFriendCount() {
+    /** Riya's profile, her friends list, then Arjun's row. */
+    private fun arjunsProfile(): OtherUserProfileFragment {
         val profile = ownProfile(1)
         profile.findViewById<View>(com.brinerix.playverseStage.R.id.friends_layout).performClick(); idle(3)
         eventually { texts(profile).contains("Arjun Mehta") }
         var row: View = find(profile.window.decorView, "Arjun Mehta")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick(); idle(3)
-        val other = shown(profile) as OtherUserProfileFragment
-        eventually { other.binding.profileHeader.tvName.text.toString() == "Arjun Mehta" }
+        return (shown(profile) as OtherUserProfileFragment).also { other ->
+            eventually { other.binding.profileHeader.tvName.text.toString() == "Arjun Mehta" }
+        }
+    }
+
+    @Test
+    fun aFriendsProfileShowsTheirNameAndFriendCount() {
+        val other = arjunsProfile()
         // Arjun has two friends at the stand-in (users 1 and 4).
         val count = backend.userById(2).getAsJsonArray("friends").size()
         eventually { other.binding.profileHeader.tvFriendsCount.text.toString().startsWith("$count") }
+    }
+
+    @Test
+    fun theOptionsButtonReportsTheUserWithTheChosenReason() {
+        val other = arjunsProfile()
+        other.binding.ivEclipses.performClick(); idle()
+        val dialog = other.childFragmentManager.findFragmentByTag("ReportUserFragment") as InvitePlayerDialog
+        // The report reasons from the stand-in, the first one chosen.
+        eventually { texts(dialog.binding.root).containsAll(listOf("Abusive language", "Cheating in games")) }
+        dialog.binding.btnSubmit.performClick()
+        val reports = ReportRoutes.of(backend).reports
+        eventually { reports.isNotEmpty() && !dialog.isAdded }
+        assertEquals(listOf("1", "2", "1"), listOf("reasonId", "reportedUserId", "reporterUserId").map { reports.single()[it].asString })
     }
 }

@@ -53,7 +53,7 @@ import unnamed.OnViewAllClick
 import unnamed.OtherUserProfileFragmentArgs
 import unnamed.ReferralPagerAdapter
 import unnamed.RefreshCallback
-import unnamed.ReportUserFragment
+import unnamed.InvitePlayerDialog
 import unnamed.ScreenType
 import unnamed.SessionState
 import unnamed.appendDrawable
@@ -449,7 +449,7 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
             otherUserViewModel.blockResponse.value = BaseApiResponse(400,"",false,null)
             otherUserViewModel.pubSubChange.value=null
             otherUserViewModel.blockUser.value=null
-            ReportUserFragment.newInstance(navArgs.userId.toString(), "block").show(childFragmentManager, "ReportUserFragment")
+            InvitePlayerDialog.newInstance(navArgs.userId.toString(), "block").show(childFragmentManager, "ReportUserFragment")
 
         }catch (e:Exception){
             e.printStackTrace()
@@ -464,7 +464,7 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
             otherUserViewModel.blockResponse.value = BaseApiResponse(400,"",false,null)
             otherUserViewModel.pubSubChange.value=null
             otherUserViewModel.blockUser.value=null
-            ReportUserFragment.newInstance(navArgs.userId.toString(), "report").show(childFragmentManager, "ReportUserFragment")
+            InvitePlayerDialog.newInstance(navArgs.userId.toString(), "report").show(childFragmentManager, "ReportUserFragment")
 
         }catch (e:Exception){
             e.printStackTrace()
