@@ -3,6 +3,7 @@ package com.brinerix.playverse.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import backend.ReportRoutes
 import org.junit.Assert.assertEquals
@@ -50,5 +51,17 @@ class OtherProfileTest : SocialAppTest() {
         val reports = ReportRoutes.of(backend).reports
         eventually { reports.isNotEmpty() && !dialog.isAdded }
         assertEquals(listOf("1", "2", "1"), listOf("reasonId", "reportedUserId", "reporterUserId").map { reports.single()[it].asString })
+    }
+
+    @Test
+    fun mutualFriendsOpenFromTheProfile() {
+        // Meera befriends Riya, so she is a friend of both Riya and Arjun.
+        backend.userById(1).getAsJsonArray("friends").add(4)
+        backend.userById(4).getAsJsonArray("friends").add(1)
+        val other = arjunsProfile()
+        eventually { other.binding.profileStats.layoutMutualFriends.isShown }
+        other.binding.profileStats.layoutMutualFriends.performClick(); idle(3)
+        val mutual = shown(other.requireActivity()) as MutualFriends
+        eventually { texts(mutual.requireView()).containsAll(listOf("Arjun Mehta", "Meera Iyer")) }
     }
 }
