@@ -96,6 +96,8 @@ public final class BackendStandIn {
         return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
     }
 
+    private LeaderboardRoutes leaderboards;
+
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
     }
@@ -134,6 +136,7 @@ public final class BackendStandIn {
         TransferRoutes.register(this);
         AccountLinkRoutes.register(this);
         AdRoutes.register(this);
+        leaderboards = LeaderboardRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
@@ -167,6 +170,7 @@ public final class BackendStandIn {
         status.addProperty("is_friend", friends.contains(source.get("user_id")));
         p.add("friendsStatus", status);
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
+        p.add("userGamePlayedRanksResponse", leaderboards.ranksOf(target));
         return p;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import android.content.ContextWrapper
 import android.util.TypedValue
 import android.view.LayoutInflater
 import android.view.View
@@ -46,7 +47,9 @@ class HallOfFameAdapter(
 
     /** Shows [entries] as the whole list, for as long as the hosting activity lives. */
     fun setLeaderboard(entries: List<HallOfFameResponse>) {
-        submitData((context as LifecycleOwner).lifecycle, PagingData.from(entries))
+        var owner = context
+        while (owner !is LifecycleOwner && owner is ContextWrapper) owner = owner.baseContext
+        submitData((owner as LifecycleOwner).lifecycle, PagingData.from(entries))
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {

@@ -102,9 +102,8 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
 
 
         binding.retryButton.setOnClickListener {
-            // A null game URL is sent as an empty string. Retry repeats the same initial-state
-            // request as the first load.
-            viewModel.getHallOfFame(appStorage.currentUserId, navArgs.gameUrl ?: "", INITIAL_STATE)
+            // Retry repeats the same initial-state request as the first load.
+            viewModel.getHallOfFame(appStorage.currentUserId, navArgs.gameId, INITIAL_STATE)
         }
 
         binding.backButton.setOnClickListener {
@@ -148,7 +147,7 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
         binding.setLifecycleOwner(viewLifecycleOwner)
 
         viewLifecycleOwner.lifecycleScope.launch {
-            viewModel.getHallOfFame(appStorage.currentUserId, navArgs.gameUrl ?: "", INITIAL_STATE)
+            viewModel.getHallOfFame(appStorage.currentUserId, navArgs.gameId, INITIAL_STATE)
         }
 
         viewLifecycleOwner.lifecycleScope.launch {

@@ -1,0 +1,38 @@
+package com.brinerix.playverse.lobby
+
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
+import com.brinerix.playverse.feature.presentation.view.leaderboard.LeaderBoardLandingActivity
+import com.brinerix.playverse.profile.SocialAppTest
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+
+/** J24: a game the user ranks in, tapped on the profile, opens that game's hall of fame. */
+class LeaderboardTest : SocialAppTest() {
+    @Test
+    fun aPlayedGameOpensItsHallOfFame() {
+        val profile = ownProfile(1)
+        val games = profile.findViewById<RecyclerView>(R.id.rvGamePlayed)
+        // Riya ranks 4th in Block Drop (640) and 1st in Turbo Lanes.
+        eventually { games.adapter?.itemCount == 2 }
+        games.measure(0, 0); games.layout(0, 0, 1080, 1920)
+        eventually { games.findViewHolderForAdapterPosition(0) != null }
+        val row = games.findViewHolderForAdapterPosition(0)!!.itemView
+        assertTrue(texts(row).toString(), texts(row).containsAll(listOf("Block Drop", "640 (04)")))
+        row.findViewById<View>(R.id.gamePlayedConstraint).performClick()
+        eventually { shadowOf(profile).peekNextStartedActivity() != null }
+        val board = follow(profile)
+        assertTrue(board is LeaderBoardLandingActivity)
+        val hall = shown(board) as HallOfFameLeaderboardFragment
+        eventually { hall.adapter.itemCount == 4 }
+        val list = board.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        idle(1)
+        // The list shows the ranks below the top three: Riya's row.
+        assertEquals(listOf("04", "Riya Sharma", "640"), texts(list))
+    }
+}
