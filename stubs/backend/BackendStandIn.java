@@ -96,6 +96,8 @@ public final class BackendStandIn {
         return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
     }
 
+    private LeaderboardRoutes leaderboards;
+
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
     }
@@ -135,6 +137,7 @@ public final class BackendStandIn {
         AccountLinkRoutes.register(this);
         AdRoutes.register(this);
         ReportRoutes.register(this);
+        leaderboards = LeaderboardRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
@@ -170,6 +173,7 @@ public final class BackendStandIn {
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         ProfileRoutes.addActivity(this, target, p);
         ReportRoutes.addBlock(source, target, p);
+        p.add("userGamePlayedRanksResponse", leaderboards.ranksOf(target));
         return p;
     }
 
