@@ -14,7 +14,7 @@ class CastVoteKeyListener(val fragment: PlayGroundCastVoteFragment) : View.OnKey
             when (keyCode) {
                 // Key code 4 is KEYCODE_BACK; every other key is left unhandled.
                 4 -> {
-                    val stateOptions = ChatUtils3.createStateOptions(false, true, 27)
+                    val stateOptions = ContestantDirections(fromPlaygroundCastVote = true)
                     ChatUtils3.safeNavigate(castVoteFragment.findNavController(), stateOptions)
                     return true
                 }

@@ -1,5 +1,6 @@
 package unnamed;
 
+import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
 import dagger.hilt.internal.Preconditions;
 
 import dagger.hilt.internal.GeneratedComponentManager;
@@ -77,7 +78,7 @@ extends Fragment implements GeneratedComponentManager{
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DaggerHiltComponents.wrap((Fragment)this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -89,10 +90,10 @@ extends Fragment implements GeneratedComponentManager{
         // once per instance.
         if (!this.injected) {
             this.injected = true;
-            Dismissible component = (Dismissible)this.generatedComponent();
+            FragmentInjector component = (FragmentInjector)this.generatedComponent();
             // fails fast if this base is not a ViewAllGamePlayed
             ViewAllGamePlayed played = (ViewAllGamePlayed)this;
-            component.dismiss();
+            component.injectSecondEmptyTarget();
         }
     }
 
@@ -108,10 +109,10 @@ extends Fragment implements GeneratedComponentManager{
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            Dismissible component = (Dismissible)this.generatedComponent();
+            FragmentInjector component = (FragmentInjector)this.generatedComponent();
             // fails fast if this base is not a ViewAllGamePlayed
             ViewAllGamePlayed played = (ViewAllGamePlayed)this;
-            component.dismiss();
+            component.injectSecondEmptyTarget();
         }
     }
 

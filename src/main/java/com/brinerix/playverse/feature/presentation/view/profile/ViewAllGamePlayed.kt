@@ -21,9 +21,10 @@ import unnamed.GamePlayedClickListener
 import unnamed.LobbyNavigationObserver
 import unnamed.NetworkStateHelper
 import unnamed.ViewAllGamePlayedArgs
+import unnamed.ViewAllGamePlayedFragmentBase
 
 @AndroidEntryPoint
-class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
+class ViewAllGamePlayed : ViewAllGamePlayedFragmentBase(), GamePlayedClickListener {
 
     private lateinit var binding: FragmentViewAllGamePlayedBinding
     var adapter: ViewAllGamePlayedAdapter? = null
