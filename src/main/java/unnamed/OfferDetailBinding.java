@@ -3,63 +3,36 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatTextView;
-import androidx.constraintlayout.widget.ConstraintLayout;
-import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 import com.brinerix.playverseStage.R;
-import com.google.android.material.tabs.TabLayout;
+import com.google.android.material.imageview.ShapeableImageView;
+import com.google.android.material.textview.MaterialTextView;
 
 /**
- * Generated binding base for layout fragment_offer_detail_bottom_sheet: the views and variables its screens read.
+ * Generated binding base for layout fragment_offer_detail_bottom_sheet under the names the offer
+ * sheet reads: its CTA row (layout_ctas), its details list (rv_meta) and the countdown texts (none in
+ * the layout). OfferDetailsBinding binds it.
  */
-public abstract class OfferDetailBinding extends ViewDataBinding {
+public abstract class OfferDetailBinding extends CountdownBinding {
   @NonNull
-  public final ConstraintLayout ctaContainer;
-
-  @NonNull
-  public final ConstraintLayout layoutCtas;
-
-  @NonNull
-  public final NoProductsBinding noProducts;
+  public final LinearLayout ctaContainer;
 
   @NonNull
   public final RecyclerView rvOfferDetails;
 
-  @NonNull
-  public final TabLayout tabLayout;
+  public final TextView txtTime2;
 
-  @NonNull
-  public final AppCompatTextView txtTime;
-
-  @NonNull
-  public final AppCompatTextView txtTime2;
-
-  @Bindable
-  protected Object offerDetails;
-
-  protected OfferDetailBinding(Object _bindingComponent, View _root, ConstraintLayout ctaContainer, ConstraintLayout layoutCtas, NoProductsBinding noProducts, RecyclerView rvOfferDetails, TabLayout tabLayout, AppCompatTextView txtTime, AppCompatTextView txtTime2) {
-    super(_bindingComponent, _root, 0);
-    this.ctaContainer = ctaContainer;
-    this.layoutCtas = layoutCtas;
-    this.noProducts = noProducts;
-    this.rvOfferDetails = rvOfferDetails;
-    this.tabLayout = tabLayout;
-    this.txtTime = txtTime;
-    this.txtTime2 = txtTime2;
-  }
-
-  public void setOfferDetails(@Nullable Object offerDetails) {
-    this.offerDetails = offerDetails;
-  }
-
-  @Nullable
-  public Object getOfferDetails() {
-    return offerDetails;
+  protected OfferDetailBinding(Object _bindingComponent, View _root, ShapeableImageView bigImage, ShapeableImageView image, LinearLayout layoutCtas, TextView rumblesText, RecyclerView rvMeta, MaterialTextView descriptionText, MaterialTextView titleText, TextView rumblesPrefixText, TextView bigImageText, TextView fallbackText, View view) {
+    super(_bindingComponent, _root, bigImage, image, layoutCtas, rumblesText, rvMeta, descriptionText, titleText, rumblesPrefixText, bigImageText, fallbackText, view);
+    this.ctaContainer = layoutCtas;
+    this.rvOfferDetails = rvMeta;
+    this.txtTime2 = txtTime;
   }
 
   @NonNull

@@ -15,6 +15,19 @@ class OfferDetailBottomSheet(
     lateinit var analytics: AnalyticsTracker
     @Inject
     lateinit var sharedStore: InternalLinkRouter
+    /** No Hilt base is generated for this sheet: it injects itself from the host's component. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::analytics.isInitialized) {
+            (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as FragmentInjector)
+                .injectOfferDetailBottomSheet(this)
+        }
+    }
+
+    /** Not a Hilt fragment: its view model comes from the host activity's factory. */
+    override val defaultViewModelProviderFactory: androidx.lifecycle.ViewModelProvider.Factory
+        get() = requireActivity().defaultViewModelProviderFactory
+
     override fun isBottomSheet() = true
     override fun clearCache() {}
     override fun getWindowWidth(): Int = ViewGroup.LayoutParams.MATCH_PARENT
@@ -38,9 +51,13 @@ class OfferDetailBottomSheet(
             }
         }
         viewModel.offerDetails.observe(viewLifecycleOwner){}
+        viewModel.offerDetails.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 13))
         viewModel.claimResult.observe(viewLifecycleOwner){}
+        viewModel.claimResult.observe(viewLifecycleOwner, SwitchObserver3(this, 12))
         viewModel.message.observe(viewLifecycleOwner){}
+        viewModel.message.observe(viewLifecycleOwner, MultiCaseObserver2(this, 11))
         viewModel.isLoading.observe(viewLifecycleOwner){}
+        viewModel.isLoading.observe(viewLifecycleOwner, LiveDataObserver(this, 11))
     }
 
     /**

@@ -19,7 +19,7 @@ import java.text.DecimalFormat
  * The array indexes must match sViewsWithIds and the layout's tagged views; the array holds 12
  * entries, 0 to 11.
  */
-class OfferDetailsBinding private constructor(bindingComponent: DataBindingComponent?, root: View, localFieldValues: Array<Any?>) : CountdownBinding(bindingComponent, root, localFieldValues[1] as ShapeableImageView, localFieldValues[4] as ShapeableImageView, localFieldValues[11] as LinearLayout, localFieldValues[8] as TextView, localFieldValues[10] as RecyclerView, localFieldValues[6] as MaterialTextView, localFieldValues[5] as MaterialTextView, localFieldValues[7] as TextView, localFieldValues[2] as TextView, localFieldValues[3] as TextView, localFieldValues[9] as View) {
+class OfferDetailsBinding private constructor(bindingComponent: DataBindingComponent?, root: View, localFieldValues: Array<Any?>) : OfferDetailBinding(bindingComponent, root, localFieldValues[1] as ShapeableImageView, localFieldValues[4] as ShapeableImageView, localFieldValues[11] as LinearLayout, localFieldValues[8] as TextView, localFieldValues[10] as RecyclerView, localFieldValues[6] as MaterialTextView, localFieldValues[5] as MaterialTextView, localFieldValues[7] as TextView, localFieldValues[2] as TextView, localFieldValues[3] as TextView, localFieldValues[9] as View) {
     @JvmField
     var mDirtyFlags: Long = -0x1L
 

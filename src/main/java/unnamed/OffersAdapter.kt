@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.models.Offer
 
 /**
- * A list of offers (layout item_offer); a tap on an offer goes to the listener through
+ * A list of offers (layout item_offer, showing each offer's title); a tap on an offer goes to the listener through
  * ProfileClickListener3, at most once a second across the whole list. Without a listener the rows
  * take no taps.
  */
@@ -25,6 +25,7 @@ class OffersAdapter(
         ViewHolder(ItemOfferBinding.inflate(LayoutInflater.from(parent.context), parent, false))
 
     override fun onBindViewHolder(holder: ViewHolder, position: Int) {
+        holder.binding.tvTitle.text = getItem(position).title
         listener?.let { holder.binding.root.setOnClickListener(ProfileClickListener3(this, it, 1, getItem(position))) }
     }
 

@@ -31,7 +31,8 @@ class OffersFragment : Fragment() {
     @Inject
     lateinit var analytics: Analytics
 
-    val viewModel: OffersViewModel by viewModels()
+    /** The storefront screen's own (it updates the list when an offer's sheet reports a claim). */
+    val viewModel: OffersViewModel by viewModels({ requireParentFragment() })
     lateinit var binding: OffersBinding
     /** The offers list; its taps go to the storefront screen holding this page. */
     val offerAdapter by lazy { OffersAdapter(parentFragment as? OfferDetailListener) }
