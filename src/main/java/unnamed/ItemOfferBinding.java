@@ -3,6 +3,7 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.LinearLayout;
 import android.widget.TextView;
 
 import androidx.annotation.NonNull;
@@ -14,7 +15,7 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_offer, as DataBinderMapperImpl builds it: the offer's title.
+ * Generated binding for layout item_offer, as DataBinderMapperImpl builds it: the offer's title and its CTA row.
  */
 public class ItemOfferBinding extends ViewDataBinding {
 
@@ -23,18 +24,23 @@ public class ItemOfferBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvTitle;
 
+  @NonNull
+  public final LinearLayout layoutCtas;
+
   private static final android.util.SparseIntArray sViewsWithIds = new android.util.SparseIntArray();
   static {
     sViewsWithIds.put(R.id.tvTitle, 1);
+    sViewsWithIds.put(R.id.layout_ctas, 2);
   }
 
   public ItemOfferBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 3, null, sViewsWithIds));
   }
 
   private ItemOfferBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
     this.tvTitle = (TextView) bindings[1];
+    this.layoutCtas = (LinearLayout) bindings[2];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

@@ -11,7 +11,9 @@ import javax.inject.Inject
 import unnamed.Analytics
 import unnamed.AppPreferences
 import unnamed.InternalLinkRouter
+import unnamed.CaseObserver2
 import unnamed.ClickDispatcher2
+import unnamed.ObserverAdapter2
 import unnamed.OfferDetailListener
 import unnamed.OffersAdapter
 import unnamed.SwitchObserver4
@@ -34,8 +36,8 @@ class OffersFragment : Fragment() {
     /** The storefront screen's own (it updates the list when an offer's sheet reports a claim). */
     val viewModel: OffersViewModel by viewModels({ requireParentFragment() })
     lateinit var binding: OffersBinding
-    /** The offers list; its taps go to the storefront screen holding this page. */
-    val offerAdapter by lazy { OffersAdapter(parentFragment as? OfferDetailListener) }
+    /** The offers list; its taps go to the storefront screen holding this page, its CTAs to the view model. */
+    val offerAdapter by lazy { OffersAdapter(parentFragment as? OfferDetailListener, viewModel) }
     /** Whether an offers load is running (SwitchObserver4 case 5 keeps it). */
     var isLoading = false
 
@@ -52,6 +54,8 @@ class OffersFragment : Fragment() {
         }
         binding.btnExploreShop.setOnClickListener(ClickDispatcher2(this, 17))
         viewModel.offers.observe(viewLifecycleOwner, SwitchObserver4(this, 5))
+        viewModel.claimResult.observe(viewLifecycleOwner, ObserverAdapter2(this, 9))
+        viewModel.message.observe(viewLifecycleOwner, CaseObserver2(this, 7))
         OffersViewModel.loadOffers(viewModel, isRefresh = true, shouldLoadOffers = true)
         return binding.root
     }
