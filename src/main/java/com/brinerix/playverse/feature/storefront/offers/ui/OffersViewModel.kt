@@ -157,6 +157,9 @@ class OffersViewModel(
     ) {
         lastTitle = title
         parsedOfferId = rawOfferId?.toIntOrNull()
+        // The CTA's redirection (type, url), which the sheet opens once the claim call is done.
+        ruleId = rawOfferId
+        linkUrl = title
 
         // Type 1 proceeds only if the app is not installed, type 2 only if it is; any other type
         // just records the title and id.
