@@ -138,6 +138,7 @@ public final class BackendStandIn {
         AdRoutes.register(this);
         ReportRoutes.register(this);
         leaderboards = LeaderboardRoutes.register(this);
+        OfferRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
