@@ -96,7 +96,8 @@ public final class BackendStandIn {
         return JsonParser.parseString(new String(Files.readAllBytes(file), StandardCharsets.UTF_8));
     }
 
-    private LeaderboardRoutes leaderboards;
+    /** The hall of fame: every game's scores, which the profile's ranks are read from. */
+    LeaderboardRoutes leaderboards;
 
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
@@ -174,7 +175,6 @@ public final class BackendStandIn {
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         ProfileRoutes.addActivity(this, target, p);
         ReportRoutes.addBlock(source, target, p);
-        p.add("userGamePlayedRanksResponse", leaderboards.ranksOf(target));
         return p;
     }
 

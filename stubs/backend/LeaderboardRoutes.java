@@ -114,6 +114,7 @@ final class LeaderboardRoutes {
                 row.add("hof_score", ranked.get(i).get("high_score"));
                 row.addProperty("rank", i + 1);
                 if (game.has("master_lobby_id")) row.add("tournament_id", game.get("master_lobby_id"));
+                if (game.has("portrait_mode_status")) row.add("portrait_mode_status", game.get("portrait_mode_status"));
                 ranks.add(row);
             }
         }

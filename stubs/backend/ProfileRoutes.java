@@ -3,7 +3,7 @@
  * name, date of birth, gender and the chosen picture) and the pictures a profile can take
  * (stubs/backend/seed/profile.json). Updates change the user in the users map, so the profile
  * endpoints show them. Also a user's activity, from state: their best score's rank in each game they
- * have a high score in (users' "high_scores"), the lobbies they host and the lobbies they play in
+ * have a score in (LeaderboardRoutes' hall of fame), the lobbies they host and the lobbies they play in
  * (HomeRoutes' lobbies); the userProfile answer carries these lists too.
  */
 package backend;
@@ -57,13 +57,6 @@ final class ProfileRoutes {
             answer.addProperty("user_id", user.get("user_id").getAsString());
             return answer;
         });
-        backend.route("GET", "/api/v1/transaction/game-ranks", call -> {
-            JsonArray ranks = ranks(backend, backend.userById(call.intQuery("userId")));
-            int from = call.intQuery("page") * call.intQuery("size");
-            JsonArray page = new JsonArray();
-            for (int i = from; i < Math.min(ranks.size(), from + call.intQuery("size")); i++) page.add(ranks.get(i));
-            return page;
-        });
         backend.route("GET", "/api/v3/admin/tournament/hosted-lobbies", call -> hosted(backend, call, "userId"));
         backend.route("GET", "/api/v3/admin/tournament/hosted-lobbies-third-user", call -> hosted(backend, call, "primaryUserId"));
         backend.route("GET", "/api/v1/transaction/tournament/myTournaments",
@@ -72,35 +65,9 @@ final class ProfileRoutes {
 
     /** Adds the user's ranks, tournaments played and lobbies hosted to a userProfile answer. */
     static void addActivity(BackendStandIn backend, JsonObject user, JsonObject profile) {
-        profile.add("userGamePlayedRanksResponse", ranks(backend, user));
+        profile.add("userGamePlayedRanksResponse", backend.leaderboards.ranksOf(user));
         profile.add("tournamentPlayed", lobbies(backend, user, false));
         profile.add("battleList", lobbies(backend, user, true));
-    }
-
-    /** GamePlayedData: each game the user has a high score in, with the rank of that score among all users'. */
-    private static JsonArray ranks(BackendStandIn backend, JsonObject user) {
-        JsonArray list = new JsonArray();
-        if (!user.has("high_scores")) return list;
-        for (Map.Entry<String, JsonElement> e : user.getAsJsonObject("high_scores").entrySet()) {
-            int score = e.getValue().getAsInt();
-            int rank = 1;
-            for (JsonObject other : backend.users.values()) {
-                JsonObject scores = other.getAsJsonObject("high_scores");
-                if (scores != null && scores.has(e.getKey()) && scores.get(e.getKey()).getAsInt() > score) rank++;
-            }
-            JsonObject game = HomeRoutes.of(backend).game(Integer.parseInt(e.getKey()));
-            JsonObject row = new JsonObject();
-            row.add("game_id", game.get("id"));
-            row.add("game_name", game.get("name"));
-            row.addProperty("game_icon", "");
-            row.addProperty("game_url", backend.baseUrl() + game.get("game_url").getAsString());
-            row.addProperty("hof_score", score);
-            row.addProperty("rank", rank);
-            row.add("portrait_mode_status", game.get("portrait_mode_status"));
-            row.addProperty("tournament_id", game.has("master_lobby_id") ? game.get("master_lobby_id").getAsInt() : 0);
-            list.add(row);
-        }
-        return list;
     }
 
     /** The lobbies the user hosts (hosted) or plays in, as LiveBattle objects. */

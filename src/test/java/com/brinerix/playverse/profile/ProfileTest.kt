@@ -27,8 +27,8 @@ class ProfileTest : SocialAppTest() {
     @Test
     fun activityShowsTheUsersRanksAndHostedLobbies() {
         val profile = ownProfile(1)
-        // Riya's 900 in Block Drop is second to Arjun's 1200; she hosts lobby 203.
-        eventually { texts(profile).containsAll(listOf("900 (02)", "Block Drop")) }
+        // Riya's 640 in Block Drop ranks 4th in its hall of fame; she hosts lobby 203.
+        eventually { texts(profile).containsAll(listOf("640 (04)", "Block Drop")) }
         val hosted = HomeRoutes.of(backend).lobby(203).get("tournament_name").asString
         eventually { texts(profile).contains(hosted) }
         assertTrue(!profile.findViewById<View>(R.id.noActivity).isShown)
