@@ -21,7 +21,7 @@ class FriendsTest : SocialAppTest() {
     private fun friendsScreen(tab: Int): Activity {
         val profile = ownProfile(1)
         val pending = profile.findViewById<TextView>(R.id.tvPendingRequestCount)
-        assertEquals("1", pending.text.toString())
+        eventually { pending.text.toString() == "1" }
         pending.performClick(); idle(3)
         (shown(profile) as FriendsFragment).binding.tabLayout.getTabAt(tab)!!.view.performClick(); idle(3)
         return profile
