@@ -134,6 +134,7 @@ public final class BackendStandIn {
         TransferRoutes.register(this);
         AccountLinkRoutes.register(this);
         AdRoutes.register(this);
+        CollectibleRoutes.register(this);
     }
 
     public JsonObject userById(int id) {

@@ -45,7 +45,7 @@ abstract class BaseBindingDialogFragment<B : ViewBinding, VM : ViewModel> : Dial
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
-        viewModel = ViewModelProvider(this)[getViewModelClass()]
+        viewModel = ViewModelProvider(this, requireActivity().defaultViewModelProviderFactory)[getViewModelClass()]
         binding.setupViews()
     }
 

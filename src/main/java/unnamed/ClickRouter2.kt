@@ -17,7 +17,6 @@ import androidx.appcompat.widget.AppCompatTextView
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
 import com.appsflyer.share.ShareInviteHelper
-import com.inmobi.media.p4
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.lobby.createLobby.SGThumbnailOptionFragment
 import com.brinerix.playverse.feature.lobby.lobbyEdit.InviteUsersLobbyFragment
@@ -35,6 +34,7 @@ import com.brinerix.playverse.models.NewProfileResponse
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 import eightbitlab.com.blurview.BlurView
+import eightbitlab.com.blurview.RenderScriptBlur
 
 /**
  * Routes a click to the handler selected by [kind], with [target] as the owning component.
@@ -49,7 +49,8 @@ class ClickRouter2(
      */
     override fun onClick(view: View) {
         when (kind) {
-            0 -> p4.a(target as p4, view)
+            // 0 (an InMobi SDK view's own tap) and else (the chat library's attachment options) are in
+            // ClickRouter2Internals.kt.
             1 -> {
                 val activity = target as MainActivity
                 // The tapped view gets the rotate animation before the options dialog is built.
@@ -68,7 +69,7 @@ class ClickRouter2(
                 params.y = (activity.binding as MainActivityBinding).bottomNav.height * 3 / 2
                 params.dimAmount = 0.8f
                 dialog.window?.attributes = params
-                (dialog.findViewById<BlurView>(R.id.blurView) as BlurView).a(group, ScreenBlurAlgorithm(activity)).a = 20.0f
+                (dialog.findViewById<BlurView>(R.id.blurView) as BlurView).setupWith(group, RenderScriptBlur(activity)).blurRadius = 20.0f
                 (dialog.findViewById<BlurView>(R.id.blurView) as BlurView).outlineProvider = ViewOutlineProvider.BACKGROUND
                 (dialog.findViewById<BlurView>(R.id.blurView) as BlurView).clipToOutline = true
                 dialog.show()
@@ -77,18 +78,22 @@ class ClickRouter2(
                 dialog.setCanceledOnTouchOutside(true)
                 dialog.setOnCancelListener(FabDialogCancelListener(activity))
                 (dialog.findViewById<AppCompatTextView>(R.id.tvCreateLobby) as AppCompatTextView)
-                    .setOnClickListener(CreateLobbyClickListener(0, dialog, activity))
+                    .setOnClickListener(ClickActionListener5(0, dialog, activity))
                 (dialog.findViewById<AppCompatTextView>(R.id.tvJoinLobby) as AppCompatTextView)
-                    .setOnClickListener(JoinLobbyClickListener(0, dialog, activity))
+                    // ClickHandler11 case 0's join step (that dispatcher is still out of the build): the sheet opens over the activity.
+                    .setOnClickListener {
+                        dialog.cancel()
+                        JoinLobbyFragment().apply { arguments = Bundle() }.show(activity.supportFragmentManager, "FragmentJoinLobby")
+                    }
             }
             2 -> {
                 val dialog = target as InactivityDialog
                 // Stops the timer as well as dismissing, so it cannot fire after the dialog is
                 // gone; only then is the result reported as true.
                 dialog.dismiss()
-                dialog.isTimerActive = false
-                dialog.countDownTimer?.cancel()
-                dialog.listener.onResult(true)
+                dialog.paused = false
+                dialog.inactivityTimer?.cancel()
+                dialog.listener.onInactivityPopupResult(true)
             }
             3 -> {
                 val fragment = target as SGThumbnailOptionFragment
@@ -117,8 +122,8 @@ class ClickRouter2(
                 val fragment = target as InviteUsersLobbyFragment
                 // Debounce: a tap less than 500 ms after the last accepted one is ignored, for
                 // example taps at 1000 and 1300 ms run only once.
-                if (SystemClock.elapsedRealtime() - fragment.mLastClickTime >= 500) {
-                    fragment.mLastClickTime = SystemClock.elapsedRealtime()
+                if (SystemClock.elapsedRealtime() - fragment.lastSyncTime >= 500) {
+                    fragment.lastSyncTime = SystemClock.elapsedRealtime()
                     try {
                         val sendIntent = Intent(Intent.ACTION_SEND)
                         sendIntent.type = "text/plain"
@@ -127,13 +132,13 @@ class ClickRouter2(
                         sendIntent.setPackage("com.whatsapp")
                         val base =
                             ShareInviteHelper.generateInviteUrl(fragment.requireContext())
-                        base.addParameter("tournament_id", fragment.navArgs.tournamentId)
+                        base.addParameter("tournament_id", fragment.navArgs.lobbyId.toString())
                         // The custom message is added only when it is not blank.
-                        if (!StringChecks.isBlank(fragment.customMessage)) {
-                            base.addParameter("deep_link_sub2", fragment.customMessage)
+                        if (!fragment.navArgs.announcement.isBlank()) {
+                            base.addParameter("deep_link_sub2", fragment.navArgs.announcement)
                         }
                         // For example tournament id 42 gives "S42".
-                        val referrer = "S" + fragment.navArgs.tournamentId
+                        val referrer = "S" + fragment.navArgs.lobbyId
                         base.addParameter("deep_link_value", referrer)
                         // Link generation finishes through ShareLinkListener. Only exceptions
                         // raised while building the request reach the toast below.
@@ -150,13 +155,13 @@ class ClickRouter2(
                 val fragment = target as HallOfFameLeaderboardFragment
                 // Opens the second entry. The size check keeps a list with fewer than two entries
                 // from throwing.
-                if (fragment.leaderboardList.size >= 2) {
-                    fragment.openUserProfile(fragment.leaderboardList[1].userId)
+                if (fragment.hallOfFame.size >= 2) {
+                    fragment.openUserProfile(fragment.hallOfFame[1].userId)
                 }
             }
             6 -> {
                 val dialog = target as InviteFriendsDialog
-                dialog.onActionClick()
+                dialog.sendInviteMessage()
             }
             7 -> {
                 val fragment = target as FragmentPlaygroundShare
@@ -169,7 +174,7 @@ class ClickRouter2(
                 val fragment = target as ProfileDetailsFragment
                 try {
                     val data = HashMap<String, String>()
-                    val userResponse = fragment.viewModel.profileResponse.value as NewProfileResponse?
+                    val userResponse = fragment.viewModel.newProfileData.value as NewProfileResponse?
                     val coverTypeId = if (userResponse != null) {
                         val userData = userResponse.data
                         val userCollectible = userData?.userCollectible
@@ -179,7 +184,7 @@ class ClickRouter2(
                     }
                     data["collectible_slug"] = coverTypeId
                     val linkManager = fragment.internalLinkManager
-                    linkManager.openLink("collectible", data)
+                    linkManager.openLinkWithDefaults("collectible", data)
                 } catch (e: Exception) {
                     // Failures are printed and the click does nothing else.
                     e.printStackTrace()
@@ -197,16 +202,16 @@ class ClickRouter2(
                 if (fragment.selectedFriends.isNotEmpty()) {
                     try {
                         FriendsCache.getInstance().friends =
-                            CollectionsUtil.toList(CollectionsUtil.toSet(fragment.selectedFriends)) as ArrayList<Frineds>
+                            ArrayList(fragment.selectedFriends.toSet())
                     } catch (e: ClassCastException) {
                         e.printStackTrace()
                     }
                 } else {
                     FriendsCache.getInstance().friends = FriendsCache.getInstance().friends
                 }
-                val currentCode = fragment.url
+                val currentCode = fragment.url.orEmpty()
                 val inviteNavArgs =
-                    InviteNavArgs("", "", "", currentCode, false, false)
+                    ActionSetThumbnailFragmentToSGCreateBattleFragment("", "", "", currentCode, false, false)
                 ChatUtils3.safeNavigate(fragment.findNavController(), inviteNavArgs)
             }
             11 -> {
@@ -244,14 +249,7 @@ class ClickRouter2(
                     "AddressDetailsFragment"
                 )
             }
-            else -> {
-                // Any kind outside 0 to 14 ends here. The listener may be null, and the dialog is
-                // dismissed either way.
-                val dialog = target as AttachmentOptionsDialog
-                val listener = dialog.listener
-                listener?.onConfirmed()
-                dialog.dismiss()
-            }
+            else -> {}
         }
     }
 }

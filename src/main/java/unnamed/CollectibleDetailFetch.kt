@@ -7,7 +7,7 @@ suspend fun CollectibleViewModel.fetchCollectibleDetail(collectibleId: Int) {
     val service = repo.service
     // postValue allows posting off the main thread. Emissions that arrive before the main thread
     // runs may be merged into the latest one.
-    resultFlow { service.getCollectibleDetail(collectibleId) }
+    resultFlow { service.getCollectibleItem(collectibleId) }
         .collectLatest { result ->
             _collectibleDetailLiveData.postValue(result)
         }

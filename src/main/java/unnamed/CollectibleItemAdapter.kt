@@ -17,7 +17,7 @@ class CollectibleItemAdapter(
     val listener: CollectibleItemListener,
     val showPrice: Boolean,
     val gridSpan: Int
-) : DebouncedItemBinder() {
+) : DebouncedItemBinder<ViewDataBinding, BaseViewTypeProvider>() {
 
     override fun getViewType(): Int = 31
 
@@ -37,22 +37,22 @@ class CollectibleItemAdapter(
         b.tvAmt.visibility = if (gone) View.GONE else View.VISIBLE
         b.tvAmt.text = item.price
 
-        if (listener.selectedId() == gridSpan.toString()) b.ivItem.loadImage(if (item.isLocked) item.collectibleLockedImage else item.collectibleUnlockedImage, isSelected = true)
-        else b.ivItem.loadImage(if (item.isLocked) item.collectibleLockedImage else item.collectibleUnlockedImage)
+        b.ivItem.loadImage(if (item.isLocked) item.collectibleLockedImage else item.collectibleUnlockedImage)
+        b.ivItem.isSelected = listener.animatedAvatarTypeId() == gridSpan.toString()
 
-        b.ivItem.scaleType = if (listener.highlightedId() == gridSpan.toString()) ImageView.ScaleType.CENTER_INSIDE else ImageView.ScaleType.FIT_XY
+        b.ivItem.scaleType = if (listener.coverTypeId() == gridSpan.toString()) ImageView.ScaleType.CENTER_INSIDE else ImageView.ScaleType.FIT_XY
 
         b.itemContainer.updateLayoutParams<RecyclerView.LayoutParams> {
             width = if (showPrice) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
             if (!showPrice) {
-                marginStart = 16.toPx()
+                marginStart = 16.dpToPxInt()
                 // Only the last item gets a 16dp end margin, so neighbouring tiles are spaced by
                 // their start margins alone.
-                marginEnd = if (position == itemCount - 1) 16.toPx() else 0.toPx()
+                marginEnd = if (position == itemCount - 1) 16.dpToPxInt() else 0.dpToPxInt()
             }
         }
         // For example, 150 dp with prices and 100 dp without, both converted to pixels before use.
-        val minSize = (if (showPrice) 150 else 100).toPx()
+        val minSize = (if (showPrice) 150 else 100).dpToPxInt()
         b.ivItem.apply {
             minimumHeight = minSize
             minimumWidth = minSize
@@ -66,7 +66,7 @@ class CollectibleItemAdapter(
         // Set once per binding and reads binding.item at click time, so it follows whichever item
         // bind() assigned last.
         binding.ivItem.setOnClickListener {
-            listener.onSelect(binding.item!!.itemId)
+            listener.onCollectibleItemClick(binding.item!!)
         }
         return binding
     }

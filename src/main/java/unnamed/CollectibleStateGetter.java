@@ -1,8 +1,10 @@
 package unnamed;
 
 import com.brinerix.playverse.feature.collectible.CollectibleViewModel;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
-public final class CollectibleStateGetter extends BaseLambda implements NoArgFunction {
+public final class CollectibleStateGetter extends Lambda implements Function0 {
     public final CollectibleViewModel viewModel;
 
     public CollectibleStateGetter(CollectibleViewModel collectibleViewModel) {
@@ -12,6 +14,6 @@ public final class CollectibleStateGetter extends BaseLambda implements NoArgFun
 
     @Override
     public final Object invoke() {
-        return (UiState) this.viewModel.uiState.getValue();
+        return (UiState) this.viewModel.getUiState().getValue();
     }
 }

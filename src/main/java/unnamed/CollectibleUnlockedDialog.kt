@@ -33,6 +33,15 @@ class CollectibleUnlockedDialog : BaseBindingDialogFragment<CollectibleUnlockedD
         parcelable
             ?: throw IllegalArgumentException("${CollectibleUnlockedDialog::class.simpleName} extras null")
     }
+    /** Not a Hilt fragment: its field comes from the host's component (FragmentInjector.injectCollectibleUnlockedDialog). */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::appStorage.isInitialized) {
+            (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as FragmentInjector)
+                .injectCollectibleUnlockedDialog(this)
+        }
+    }
+
     companion object {
         private const val EXTRA_COLLECTIBLE = "EXTRA_COLLECTIBLE"
         const val ZERO = 0

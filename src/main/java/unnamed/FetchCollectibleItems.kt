@@ -6,6 +6,7 @@ import androidx.paging.PagingConfig
 import androidx.paging.cachedIn
 import com.brinerix.playverse.feature.collectible.CollectibleViewModel
 import com.brinerix.playverse.feature.collectible.model.CollectibleItemResponse
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.distinctUntilChanged
 import kotlinx.coroutines.flow.flowOn
 
@@ -30,14 +31,15 @@ suspend fun fetchCollectibleItems(
             initialLoadSize = 20,
             enablePlaceholders = false
         ), pagingSourceFactory = {
-            CollectiblePagingSource(
-                repo,
+            CollectibleItemsPagingSource(
+                repo.apiService,
                 categoryId,
                 sortOrder,
                 pageSize,
                 filterId, onResponse
             )
         }
-    ).flow.flowOn(DispatchersModule.provideMainScope).distinctUntilChanged()
-        .cachedIn(viewModel.viewModelScope).collect(PagingDataCollector(viewModel))
+    ).flow.flowOn(Dispatchers.Main).distinctUntilChanged()
+        // The pages go to the view model's item list (PagingDataCollector.2's collector, still out of the build).
+        .cachedIn(viewModel.viewModelScope).collect { viewModel.collectibleItemFlow.value = it }
 }

@@ -118,9 +118,6 @@ class MainRepository(
 
     suspend fun getScratchCardById(id: Int): ScratchCard? = apiService.getScratchCardDetails(id).body()?.data
 
-    /** One collectible of the user, by id. */
-    suspend fun getCollectibles(id: Int): CollectibleItem? = apiService.getCollectibleItem(id).body()?.data
-
     fun fetchAds(adIds: List<String>) = resultFlow { apiService.getAdsV4(adIds.joinToString(",")) }
 
     fun fetchAdSlots(slotIdList: List<Int>, userId: String, sessionId: String?) =

@@ -22,12 +22,16 @@ import unnamed.AppPreferences
 import unnamed.BaseApiRepository
 import unnamed.MainRepository
 import unnamed.PaginationRepository
+import unnamed.UiState
+import com.brinerix.playverse.models.BaseApiResponse
+import unnamed.fetchCollectibleDetail
+import com.brinerix.playverse.util.Result
 
 class CollectibleViewModel(
     apiHelper: ApiHelper,
     val appStorage: AppPreferences,
     val paginationRepo: PaginationRepository,
-    private val repo: MainRepository
+    val repo: MainRepository
 ) : BaseApiRepository(apiHelper) {
 
     val collectiblesLiveData by lazy { MutableStateFlow<PagingData<Collectible>?>(null) }
@@ -42,14 +46,18 @@ class CollectibleViewModel(
 
     val empty by lazy { emptyLiveData.asStateFlow() }
 
+    /** The collectibles screen's state, as CollectibleStateGetter reads it. */
+    val uiState by lazy { MutableStateFlow<UiState>(UiState.Loading) }
+
     /** The title of the collectibles fetchCollectibles loads, as its first page gives it. */
     val titleLiveData = MutableLiveData<String>()
 
     /** Asks the collectibles screen to load its list again. */
     val retryLiveData = MutableLiveData<Unit>()
 
-    /** The collectible loadPage fetched last. */
-    val collectibleDetail = MutableLiveData<CollectibleItem?>()
+    /** The answer for the collectible loadPage asked for last (fetchCollectibleDetail); the screens' observers open it. */
+    val _collectibleDetailLiveData = MutableLiveData<Result<BaseApiResponse<CollectibleItem>>?>()
+    val collectibleDetail = _collectibleDetailLiveData
 
     /** The paged collectibles of the category loadSectionDetails loads. */
     val collectibleItemFlow = MutableStateFlow<PagingData<CollectibleItem>>(PagingData.empty())
@@ -120,7 +128,7 @@ class CollectibleViewModel(
 
     fun loadPage(position: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            collectibleDetail.postValue(repo.getCollectibles(position))
+            fetchCollectibleDetail(position)
         }
     }
 }

@@ -23,6 +23,7 @@ import unnamed.FragmentCollectiblesBinding
 import unnamed.InternalLinkRouter
 import unnamed.LoadStatesObserver
 import unnamed.NetworkStateHelper
+import unnamed.ObserverDispatcher
 import unnamed.ChatUtils3.safeNavigate
 
 class FragmentCollectibleCategory :
@@ -113,6 +114,8 @@ class FragmentCollectibleCategory :
                 collectiblesFlow.collectLatest { adapter.submitData(it) }
             }
         }
+        // The tapped item's answer opens it (ObserverDispatcher's case for this screen).
+        viewModel.collectibleDetail.observe(viewLifecycleOwner, ObserverDispatcher(this, 1))
         viewModel.titleLiveData.observe(viewLifecycleOwner) { title ->
             this.title = title
             mBinding.tvTitle.text = this.title

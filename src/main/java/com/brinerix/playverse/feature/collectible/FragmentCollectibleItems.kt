@@ -23,6 +23,7 @@ import unnamed.FragmentCollectibleItemsBinding
 import unnamed.GridSpacingItemDecoration
 import unnamed.InternalLinkManager
 import unnamed.NetworkStateHelper
+import unnamed.ObserverDispatcher2
 import unnamed.dpToPxInt
 import unnamed.loadImage
 
@@ -109,6 +110,8 @@ class FragmentCollectibleItems :
         viewModel.collectibleDetail.observe(viewLifecycleOwner) {
             adapter.refresh()
         }
+        // The tapped item's answer opens it (ObserverDispatcher2's case for this screen).
+        viewModel.collectibleDetail.observe(viewLifecycleOwner, ObserverDispatcher2(this, 2))
     }
 
     override fun coverTypeId(): String? =

@@ -20,6 +20,7 @@ import unnamed.CollectibleAdapter
 import unnamed.CollectibleListener
 import unnamed.FragmentCollectiblesBinding
 import unnamed.InternalLinkManager
+import unnamed.LiveDataObserver2
 import unnamed.NetworkStateHelper
 import unnamed.ChatUtils3.safeNavigate
 
@@ -132,6 +133,8 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
             analytics.trackEvent("collectibles_viewed", emptyMap<String, Any>())
         }
 
+        // The tapped item's answer opens it (LiveDataObserver2's case for this screen).
+        viewModel.collectibleDetail.observe(viewLifecycleOwner, LiveDataObserver2(this, 2))
         viewModel.retryLiveData.observe(viewLifecycleOwner) {
             checkNetworkAndLoad()
         }

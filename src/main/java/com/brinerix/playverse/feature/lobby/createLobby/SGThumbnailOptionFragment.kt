@@ -44,7 +44,7 @@ class SGThumbnailOptionFragment :
      * Registered as a property initializer so it exists before the fragment reaches STARTED, which
      * the Activity Result API requires.
      */
-    private  val permissionLauncher =
+    val permissionLauncher =
         registerForActivityResult(ActivityResultContracts.RequestPermission()) { granted ->
         }
 

@@ -23,6 +23,7 @@ import com.facebook.AccessToken
 import javax.inject.Inject
 import unnamed.AppPreferences
 import unnamed.ClickHandler
+import unnamed.ClickRouter2
 import unnamed.FacebookLoginHandler
 import unnamed.FacebookLoginListener
 import unnamed.MultiClickListener
@@ -80,10 +81,11 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase(), FacebookLoginListen
         // A link went through when the customize model's details come back: the header reloads.
         customizeViewModel.details.observe(viewLifecycleOwner) { if (it is Result.Success<*>) viewModel.fetchProfileDetails() }
         binding.root.findViewById<View>(R.id.ivSetting).setOnClickListener(ViewClickListener5(this, 8))
-        // The header's taps, handled by the dispatchers' cases for this screen: back, share, the friends count.
+        // The header's taps, handled by the dispatchers' cases for this screen: back, share, the friends count, the collectible card.
         binding.ivBack.setOnClickListener(ViewClickListener4(this, 10))
         binding.shareBtnLayout.setOnClickListener(MultiClickListener(this, 8))
         binding.profileHeader.friendsLayout.setOnClickListener(ClickHandler(this, 12))
+        binding.profileHeader.collectible.setOnClickListener(ClickRouter2(this, 8))
         // The profile picture opens the customise screen, as case 10 of ViewClickListener2 and ViewClickDispatcher3
         // (both still out of the build) does.
         binding.profileHeader.root.findViewById<View>(R.id.ivProfile).setOnClickListener {

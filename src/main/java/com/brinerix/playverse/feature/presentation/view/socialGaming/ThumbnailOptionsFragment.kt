@@ -21,7 +21,7 @@ import unnamed.ChatUtils3.safeNavigate
 class ThumbnailOptionsFragment : BaseHiltOptionsFragment() {
 
     lateinit var binding: ThumbnailOptionsBinding
-    private lateinit var imagePickCallback: ActivityResultLauncher<String>
+    lateinit var imagePickCallback: ActivityResultLauncher<String>
 
     /**
      * Back returns to SGCreateBattleFragment by navigation instead of popping this screen.

@@ -1,0 +1,41 @@
+package com.brinerix.playverse.profile
+
+import android.app.Activity
+import android.view.View
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.collectible.FragmentCollectibleCategory
+import com.brinerix.playverse.feature.collectible.FragmentCollectibleItems
+import com.brinerix.playverse.feature.collectible.FragmentCollectibles
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import unnamed.CollectibleUnlockedDialog
+
+/** J23: the own profile's collectible card, down to one category's items and an owned item's unlocked view. */
+class CollectiblesTest : SocialAppTest() {
+    /** Taps "view all" on the row titled [title]. */
+    private fun viewAll(a: Activity, title: String) {
+        val found = ArrayList<View>()
+        a.window.decorView.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
+        val row = found.firstNotNullOf { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
+        row.findViewById<View>(R.id.ivViewAll).performClick(); idle(3)
+    }
+
+    @Test
+    fun theCardLeadsToACategorysItemsAndAnOwnedItemOpensUnlocked() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.collectible).performClick(); idle()
+        val collectibles = follow(profile)
+        assertTrue(shown(collectibles) is FragmentCollectibles)
+        eventually { texts(collectibles).containsAll(listOf("Avatars", "Covers")) }
+        viewAll(collectibles, "Avatars")
+        assertTrue(shown(collectibles) is FragmentCollectibleCategory)
+        eventually { texts(collectibles).containsAll(listOf("Avatars", "Legends", "Heroes")) }
+        viewAll(collectibles, "Legends")
+        val items = shown(collectibles) as FragmentCollectibleItems
+        // The seeded Legends: 101 (user 1 owns it, no price) and 102 (locked, 250).
+        eventually { texts(collectibles).containsAll(listOf("Legends", "250")) && items.binding.rvCollectableItems.childCount == 2 }
+        items.binding.rvCollectableItems.getChildAt(0).findViewById<View>(R.id.itemContainer).performClick()
+        eventually { items.childFragmentManager.fragments.any { it is CollectibleUnlockedDialog } }
+    }
+}
