@@ -159,7 +159,7 @@ public final class BackendStandIn {
     private JsonObject userProfile(JsonObject source, JsonObject target) {
         JsonObject p = new JsonObject();
         p.addProperty("user_id", target.get("user_id").getAsInt());
-        for (String key : new String[]{"name", "url", "rumbles", "rumbles_display_text", "gameplay_count", "gender", "dob"}) {
+        for (String key : new String[]{"name", "url", "rumbles", "rumbles_display_text", "gameplay_count", "gender", "dob", "user_collectible"}) {
             if (target.has(key)) p.add(key, target.get(key));
         }
         JsonArray friends = target.has("friends") ? target.getAsJsonArray("friends") : new JsonArray();

@@ -38,4 +38,13 @@ class CollectiblesTest : SocialAppTest() {
         items.binding.rvCollectableItems.getChildAt(0).findViewById<View>(R.id.itemContainer).performClick()
         eventually { items.childFragmentManager.fragments.any { it is CollectibleUnlockedDialog } }
     }
+
+    @Test
+    fun withACoverTheCardOpensTheCoverType() {
+        // User 2 wears a cover (user_collectible.cover_type_id 2): the card opens that type's categories.
+        val profile = ownProfile(2)
+        profile.findViewById<View>(R.id.collectible).performClick(); idle()
+        val collectibles = follow(profile)
+        eventually { shown(collectibles) is FragmentCollectibleCategory && texts(collectibles).containsAll(listOf("Covers", "Skylines")) }
+    }
 }
