@@ -131,10 +131,10 @@ class CallbackDispatcher5(
                 if (data.success) {
                     FriendsCache.instance.sourceScreen = "Lobby"
                     FriendsCache.instance.sourceAction = "UGC_OPEN"
-                    fragment.viewModel.resetForm()
-                    SessionState.setDuration("")
+                    fragment.viewModel.reset()
+                    SessionState.duration = ""
 
-                    // With a thumbnail, creation continues in CallbackDispatcher7 once the upload
+                    // With a thumbnail, creation continues in CreateLobbyObserver once the upload
                     // result arrives. Without network the upload is never launched, but the
                     // observer is still registered.
                     if (SessionState.thumbnailImage != null) {
@@ -151,9 +151,9 @@ class CallbackDispatcher5(
                         }
                         // Bound to the view lifecycle, so the observer is removed when the
                         // fragment's view is destroyed.
-                        fragment.viewModel.tournamentResult.observe(
+                        fragment.viewModel.lobbyResult.observe(
                             fragment.viewLifecycleOwner,
-                            CallbackDispatcher7(fragment, data)
+                            CreateLobbyObserver(fragment, data)
                         )
                     } else {
                         val tournamentId = data.data.id
@@ -191,7 +191,7 @@ class CallbackDispatcher5(
             3 -> {
                 val fragment = target as FragmentLobbyLanding
                 val failedResponse = payload as String?
-                logTraceTagged(fragment, "", failedResponse)
+                logTraceTagged(fragment, "", failedResponse.orEmpty())
 
                 // A message that passes the emptiness check is shown once and then cleared in the
                 // ViewModel, so a later redelivery of the same value doesn't toast again.
@@ -274,7 +274,7 @@ class CallbackDispatcher5(
                         fragment.binding.apply {
                             ViewUtils2.setVisible(constraintNoResult, false)
                             ViewUtils2.setVisible(constraintResult, true)
-                            tvResultsTitle.text = "Search Results"
+                            tvResultTitle.text = "Search Results"
                             ViewUtils2.setVisible(tvFeaturedNew, true)
                             ViewUtils2.setVisible(rvFeaturedNew, true)
                         }
@@ -290,7 +290,7 @@ class CallbackDispatcher5(
                     // The dialog is dismissed before the listener hears the removed friend's id.
                     // On failure it stays open with a generic toast.
                     dialogFragment.dismiss()
-                    dialogFragment.friendActionListener.onRemoved(dialogFragment.friend.userId)
+                    dialogFragment.friendActionListener.onFriendRemoved(dialogFragment.friend)
                 } else {
                     ToastUtils.showToast(dialogFragment, "some error")
                 }
@@ -302,10 +302,10 @@ class CallbackDispatcher5(
 
                 when (result) {
                     is Result.Failure -> {
-                        // c() is called whenever the shimmer is hidden, b() whenever it is shown.
+                        // stopShimmer() is called whenever the shimmer is hidden, startShimmer() whenever it is shown.
                         fragment.mBinding.shimmerItems.apply {
                             visibility = View.GONE
-                            c()
+                            stopShimmer()
                         }
                         fragment.mBinding.rvItems.visibility = View.GONE
                     }
@@ -313,7 +313,7 @@ class CallbackDispatcher5(
                     is Result.Loading -> {
                         fragment.mBinding.shimmerItems.apply {
                             visibility = View.VISIBLE
-                            b()
+                            startShimmer()
                         }
                         fragment.mBinding.rvItems.visibility = View.GONE
                     }
@@ -321,7 +321,7 @@ class CallbackDispatcher5(
                     is Result.Success -> {
                         fragment.mBinding.apply {
                             shimmerItems.visibility = View.GONE
-                            shimmerItems.c()
+                            shimmerItems.stopShimmer()
                             rvItems.visibility = View.VISIBLE
                         }
 
@@ -362,17 +362,8 @@ class CallbackDispatcher5(
                 }
             }
 
-            else -> {
-                // Every branch outside 0–9, negative ones included, lands here and expects a cj0
-                // target.
-                val viewModel = target as cj0
-                val reducer = gj0(payload as Boolean?)
-                val merger = viewModel.m
-                // Falls back to a state with both flags cleared when nothing was merged yet
-                merger.value = reducer(
-                    merger.value ?: cj0.c(false, false)
-                )
-            }
+            // The else branch (a chat-library view model's state merge) is in CallbackDispatcher5Internals.kt.
+            else -> {}
         }
     }
 }

@@ -4,6 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
@@ -52,9 +53,18 @@ public abstract class SelectGameBinding extends ViewDataBinding {
   @NonNull
   public final RecyclerView listTimes;
 
-  protected SelectGameBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatEditText etSearch, AppCompatImageView iconEnd, AppCompatImageView ivBack, RecyclerView listGames, RecyclerView listParticipants, View lyTitle, ProgressBar progressOverlay, AppCompatEditText searchEditText, ShimmerFrameLayout shimmerView, RecyclerView listTimes) {
+  /** The card around the chosen games, and its counter ("4/6"). */
+  @NonNull
+  public final View card;
+
+  @NonNull
+  public final TextView titleText;
+
+  protected SelectGameBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, AppCompatEditText etSearch, AppCompatImageView iconEnd, AppCompatImageView ivBack, RecyclerView listGames, RecyclerView listParticipants, View lyTitle, ProgressBar progressOverlay, AppCompatEditText searchEditText, ShimmerFrameLayout shimmerView, RecyclerView listTimes, View card, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.listTimes = listTimes;
+    this.card = card;
+    this.titleText = titleText;
     this.btnConfirm = btnConfirm;
     this.etSearch = etSearch;
     this.iconEnd = iconEnd;

@@ -1,6 +1,7 @@
 package unnamed;
 
 import android.view.View;
+import android.widget.TextView;
 import android.view.ViewGroup;
 import android.widget.ProgressBar;
 import androidx.annotation.NonNull;
@@ -21,7 +22,7 @@ public final class SelectGameBindingImpl extends SelectGameBinding {
   private long mDirtyFlags = -1L;
 
   public SelectGameBindingImpl(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 12, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 14, null, null));
   }
 
   private SelectGameBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -36,7 +37,9 @@ public final class SelectGameBindingImpl extends SelectGameBinding {
         , (ProgressBar) bindings[8]
         , (AppCompatEditText) bindings[9]
         , (ShimmerFrameLayout) bindings[10]
-        , (RecyclerView) bindings[11]);
+        , (RecyclerView) bindings[11]
+        , (View) bindings[12]
+        , (TextView) bindings[13]);
     setRootTag(root);
     invalidateAll();
   }

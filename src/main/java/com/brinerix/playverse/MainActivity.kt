@@ -58,6 +58,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
+import unnamed.CallbackDispatcher5
 import unnamed.SwitchingObserver4
 import unnamed.ActivityMainBinding
 import unnamed.ActivityRouter
@@ -334,6 +335,9 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         adsViewModel.adsLiveData.distinctUntilChanged().observe(this@MainActivity, SwitchingObserver4(this@MainActivity, 1))
 
         settingViewModel.fetchSettings()
+        // The app config titles the bottom bar's tabs and stores its flags (CallbackDispatcher5 case 0).
+        settingViewModel.configsView.observe(this, CallbackDispatcher5(this, 0))
+        settingViewModel.fetchConfigs()
         settingViewModel.notificationSettings.observe(this) { value ->
             when (value) {
                 is Result.Resource -> {}

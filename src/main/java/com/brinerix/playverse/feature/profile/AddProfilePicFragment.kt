@@ -12,6 +12,7 @@ import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
+import unnamed.CallbackDispatcher5
 import unnamed.ChangeAvatarSheet
 import unnamed.ConfirmProfileImageSheet
 import unnamed.ConfirmProfileImageSheetFragment
@@ -33,7 +34,7 @@ class AddProfilePicFragment : Hilt_AddProfilePicFragment<ProfileCustomizeViewMod
      * Built on first access, so mBinding must already be bound; it shares rvItems' recycled view
      * pool.
      */
-    private val lazyAdapter by lazy {
+    val lazyAdapter = lazy {
         CoverDataAdapter(this, mBinding.rvItems.recycledViewPool)
     }
 
@@ -84,10 +85,12 @@ class AddProfilePicFragment : Hilt_AddProfilePicFragment<ProfileCustomizeViewMod
         // Configure RecyclerView
         mBinding.rvItems.apply {
             layoutManager = LinearLayoutManager(requireContext())
-            adapter = lazyAdapter
+            adapter = lazyAdapter.value
         }
 
         // Observe ViewModel states
+        // The picture categories fill the list (CallbackDispatcher5 case 8).
+        viewModel.coverState_.observe(viewLifecycleOwner, CallbackDispatcher5(this, 8))
         viewModel.updateResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success<*>) refreshState()
         }

@@ -143,6 +143,13 @@ class SGCreateLobbyViewModel constructor(
         }
     }
 
+    /** Uploads the lobby's thumbnail for a created tournament; the server's answer goes to lobbyResult. */
+    suspend fun addTournamentThumbnail(file: MultipartBody.Part?, tournamentId: Int) {
+        resultFlow { repo.apiService.addLobbyImage(file, tournamentId, appStorage.getUserId()) }.collect {
+            if (it is Result.Success) it.data?.let { answer -> _lobbyResult.postValue(answer) }
+        }
+    }
+
     /** The clock the create button reads before creating (ClickHandler4 case 1): the device's current time. */
     fun serverTime(): MutableLiveData<Result<Long>> = MutableLiveData(Result.Success(System.currentTimeMillis()))
 

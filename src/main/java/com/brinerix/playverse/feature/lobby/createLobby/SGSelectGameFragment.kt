@@ -32,7 +32,7 @@ import unnamed.SelectGameBinding
 class SGSelectGameFragment : Hilt_SGSelectGameFragment<SGCreateLobbyViewModel, SelectGameBinding>(),
     CategorySelectionListener, (CategoryData) -> Unit {
     lateinit var gameListAdapter: CategoryAdapter
-    private lateinit var selectedGamesAdapter: SelectedGamesAdapter
+    lateinit var selectedGamesAdapter: SelectedGamesAdapter
     val viewModel: SGCreateLobbyViewModel by activityViewModels()
     val navArgs: SGSelectGameFragmentArgs by navArgs()
     /**

@@ -131,7 +131,7 @@ class FragmentLobbyLanding :
     val lobbyViewModel: LobbyLandingViewModel by viewModels()
     private val args: FragmentLobbyLandingArgs by navArgs()
     val lobbyArgs: FragmentLobbyLandingArgs get() = args
-    private val gameDetailsViewModel: GameDetailsViewModel by viewModels()
+    val gameDetailsViewModel: GameDetailsViewModel by viewModels()
     private val tournamentViewModel: CreateTournamentViewModel by viewModels()
     private val tournamentLabel = "Tournament"
 

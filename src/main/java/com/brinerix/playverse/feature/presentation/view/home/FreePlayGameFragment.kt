@@ -62,6 +62,7 @@ import unnamed.FriendsCache
 import unnamed.GameFragmentArgs
 import unnamed.GameSocketListener
 import unnamed.GameStateListener
+import unnamed.SessionManager
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
 import unnamed.NavDirectionsFactory
@@ -74,7 +75,7 @@ import unnamed.ChatUtils3.safeNavigate
 import unnamed.ToastUtils
 
 @AndroidEntryPoint
-class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
+class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener, SessionManager {
 
     /**
      * Both argument classes read the same navigation arguments bundle.
@@ -90,7 +91,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
     private val createTournamentViewModel: CreateTournamentViewModel by viewModels()
     private val lobbyLandingViewModel by viewModels<LobbyLandingViewModel>()
     private val gameChatTag = "game_chat"
-    private var isReady = false
+    var isReady = false
 
     @Inject
     lateinit var okHttpClient: OkHttpClient
@@ -119,6 +120,9 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener {
     override fun clearPendingState() {
         isReady = false
     }
+
+    /** The multiple-devices dialog (CallbackDispatcher5 case 4) tells its listener when it closes. */
+    override fun onDialogDismissed() = clearPendingState()
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_freeplaygame, container, false)

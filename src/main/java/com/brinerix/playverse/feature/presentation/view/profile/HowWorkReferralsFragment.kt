@@ -33,7 +33,7 @@ import unnamed.logTrace
  */
 class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
 
-    private lateinit var binding: ThumbnailRowBinding
+    lateinit var binding: ThumbnailRowBinding
 
     @Inject
     lateinit var appStorage: AppPreferences
