@@ -24,6 +24,8 @@ class ProfileCustomizeTest : SocialAppTest() {
         profile.findViewById<View>(R.id.ivProfile).performClick()
         idle()
         val customize = shown(profile) as ProfileCustomizeFragment
+        // The profile's answer names the user (SwitchObserver4 case 4).
+        eventually { texts(profile).contains("@Riya Sharma") }
         // Riya's stored gender (2) is highlighted.
         eventually { profile.findViewById<View>(R.id.female_layout).background != null }
         assertNull(profile.findViewById<View>(R.id.male_layout).background)

@@ -15,6 +15,7 @@ import com.brinerix.playverse.models.SocialLinkRequest
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
+import unnamed.SwitchObserver4
 import unnamed.AnalyticsPlatform
 import unnamed.AnalyticsTracker
 import unnamed.ConfirmProfileImageSheetFragment
@@ -105,6 +106,8 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
             handleServerError(it)
         }
 
+        // The profile's picture, cover, name, date of birth and linked accounts (SwitchObserver4 case 4).
+        viewModel.detailsResult_.observe(viewLifecycleOwner, SwitchObserver4(this, 4))
         viewModel.details.observe(viewLifecycleOwner) {
             updateGenderSelection(((it as? Result.Success<*>)?.data as? NewProfileResponse)?.data?.gender)
         }
