@@ -1,0 +1,54 @@
+package com.brinerix.playverse.store
+
+import android.content.Intent
+import android.content.pm.PackageInfo
+import androidx.fragment.app.FragmentActivity
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.OfferDetailBottomSheet
+
+/**
+ * J31: the store's Offers tab lists the offers; an offer's sheet shows it with its Install and Claim buttons; after
+ * Install is tapped and the app is on the device, Claim credits the offer's rumbles once.
+ */
+class OffersTest : StoreAppTest() {
+    @Test
+    fun claimingAnInstalledOfferCreditsItsRumblesOnce() {
+        val (activity, store) = openStore(1)
+        store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Offers"))!!.view.performClick()
+        idle()
+        tap(store.requireView(), "Star Harbor")
+        val sheets = { (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OfferDetailBottomSheet>() }
+        assertEquals("300", await { sheets().single().binding.rumblesText.text?.toString()?.takeIf { it.isNotEmpty() } })
+        tap(sheets().single().requireView(), "Install")
+        // The install click is recorded and the store opens on the app's page; the offer's sheet opens again.
+        val playStore = await { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.starharbor", playStore.dataString)
+
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.starharbor" })
+        tap(sheets().single().requireView(), "Claim 300 Rumbles")
+        assertEquals("300 rumbles credited", await { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("credited") } })
+        assertFalse(await { find(sheets().single().requireView(), "Claimed") }.isEnabled)
+        assertEquals(1550.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
+    /** The offer row's buttons: each checks the device first; a claim the backend refuses shows its message. */
+    @Test
+    fun offerButtonsCheckTheDeviceAndShowARefusal() {
+        val (_, store) = openStore(1)
+        store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Offers"))!!.view.performClick()
+        idle()
+        tap(store.requireView(), "Claim 300 Rumbles")
+        assertEquals(app.getString(R.string.app_install_missing), ShadowToast.getTextOfLatestToast())
+        shadowOf(app.packageManager).installPackage(PackageInfo().apply { packageName = "com.example.starharbor" })
+        tap(store.requireView(), "Install")
+        assertEquals(app.getString(R.string.app_already_installed), ShadowToast.getTextOfLatestToast())
+        tap(store.requireView(), "Claim 300 Rumbles")
+        assertEquals("Install the app first", await { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Install the app f") } })
+        assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+}
