@@ -1,12 +1,16 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
 import com.brinerix.playverse.feature.presentation.view.playground.PGChatFragment;
 import com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel;
 
 /**
  * Callback that turns off the chat loading state; the String argument is not used.
  */
-public final class ChatFragmentCallback extends LambdaBase implements Function1 {
+public final class ChatFragmentCallback extends Lambda<Object> implements Function1<Object, Object> {
     public final PGChatFragment fragment;
 
     public ChatFragmentCallback(PGChatFragment pGChatFragment) {
@@ -21,7 +25,7 @@ public final class ChatFragmentCallback extends LambdaBase implements Function1 
         // Touches the view model only while the fragment is added; postValue may be called from
         // any thread.
         if (pGChatFragment.isAdded()) {
-            ((ChatViewModel) pGChatFragment.chatViewModelLazy.getValue()).loadingState.postValue(Boolean.FALSE);
+            ((ChatViewModel) pGChatFragment.getChatViewModel()).getLoadingState().postValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

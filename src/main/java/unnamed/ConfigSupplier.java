@@ -1,23 +1,26 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 /**
  * Builds a new paging source on every call, reading the repository's service and user id at that
  * moment.
  */
-public final class ConfigSupplier extends LambdaBase implements Function0 {
+public final class ConfigSupplier extends Lambda<Object> implements Function0<Object> {
     public final PaginationRepository repository;
     public final String argument;
 
     public ConfigSupplier(PaginationRepository paginationRepository, String str) {
+        super(0);
         this.repository = paginationRepository;
         this.argument = str;
-        super(0);
     }
 
-    @Override // unnamed.Function0
+    @Override
     public final Object invoke() {
         PaginationRepository paginationRepository = this.repository;
         // The same argument string is passed to each paging source this supplier creates.
-        return new LobbiesHostedUserPagingSource(paginationRepository.service, paginationRepository.userId, this.argument);
+        return new LobbiesHostedUserPagingSource(paginationRepository.getApiService(), paginationRepository.getAppStorage(), this.argument);
     }
 }

@@ -8,15 +8,23 @@ import com.brinerix.playverse.models.VotingPointsResponseNew;
 
 import java.util.List;
 
+import kotlin.ResultKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 
-@CoroutineDebugInfo(c = "com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment$onNewMessage$1$1$1", f = "PlaygroundVoteFragment.kt", l = {}, m = "invokeSuspend")
+@DebugMetadata(c = "com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment$onNewMessage$1$1$1", f = "PlaygroundVoteFragment.kt", l = {}, m = "invokeSuspend")
 /* compiled from: PlaygroundVoteFragment.kt */
-public final class LivePollUpdateJob extends AbstractLambda implements Function22 {
+public final class LivePollUpdateJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final PlaygroundVoteFragment fragment;
     public final List<VotingPointsResponseNew> votingPoints;
 
-    public LivePollUpdateJob(PlaygroundVoteFragment fragment, List list, Continuation2 continuation) {
+    public LivePollUpdateJob(PlaygroundVoteFragment fragment, List list, Continuation continuation) {
         super(2, continuation);
         this.votingPoints = list;
         this.fragment = fragment;
@@ -24,24 +32,24 @@ public final class LivePollUpdateJob extends AbstractLambda implements Function2
 
     @Override
     @NotNull
-    public final Continuation2<Unit> create(Object obj, @NotNull Continuation2<?> continuation) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
         List<VotingPointsResponseNew> votingPoints = this.votingPoints;
-        return (Continuation2<Unit>) (Continuation2) new LivePollUpdateJob(this.fragment, votingPoints, continuation);
+        return (Continuation<Unit>) (Continuation) new LivePollUpdateJob(this.fragment, votingPoints, continuation);
     }
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((LivePollUpdateJob) create((CoroutineScope) obj, (Continuation2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((LivePollUpdateJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(@NotNull Object obj) {
-        ResultKt.throwIfFailed(obj);
+        ResultKt.throwOnFailure(obj);
         List<VotingPointsResponseNew> votingPoints = this.votingPoints;
         // An empty list throws here, and only the first entry's id is used to match. Every entry
         // is assumed to share one voting id.
         int votingId = votingPoints.get(0).getVotingId();
-        LiveStatsNewVoteResponse it = (LiveStatsNewVoteResponse) this.fragment.getViewModel().liveStats.getValue();
+        LiveStatsNewVoteResponse it = (LiveStatsNewVoteResponse) this.fragment.getPlaygroundViewModel().getLiveStatsVote().getValue();
         // If stats, their data or the poll list are not loaded yet, nothing is updated and the
         // points are dropped.
         if (it != null) {

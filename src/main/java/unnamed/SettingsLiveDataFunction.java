@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.brinerix.playverse.feature.presentation.viewModel.SettingViewModel;
@@ -7,7 +10,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.SettingViewModel;
 /**
  * A zero-argument function that reads the view model's profile LiveData on each invoke.
  */
-public final class SettingsLiveDataFunction extends LambdaBase implements Function0 {
+public final class SettingsLiveDataFunction extends Lambda<Object> implements Function0<Object> {
     public final SettingViewModel viewModel;
 
     public SettingsLiveDataFunction(SettingViewModel viewModel) {
@@ -17,6 +20,6 @@ public final class SettingsLiveDataFunction extends LambdaBase implements Functi
 
     @Override
     public final Object invoke() {
-        return (MutableLiveData) viewModel.profileLiveData.getValue();
+        return (MutableLiveData) viewModel.getProfileView();
     }
 }

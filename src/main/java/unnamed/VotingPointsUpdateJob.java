@@ -13,7 +13,10 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+import kotlin.coroutines.EmptyCoroutineContext;
+import kotlinx.coroutines.BuildersKt;
 import kotlinx.coroutines.CoroutineScope;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.flow.FlowCollector;
 
 import org.jetbrains.annotations.NotNull;
@@ -40,7 +43,7 @@ public final class VotingPointsUpdateJob extends SuspendLambda implements Functi
 
     @Override
     public final Object invoke(Object obj, Object obj2) {
-        return ((VotingPointsUpdateJob) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((VotingPointsUpdateJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
@@ -48,7 +51,7 @@ public final class VotingPointsUpdateJob extends SuspendLambda implements Functi
         ResultKt.throwOnFailure(obj);
         // The default context is used, so the inner job runs on the lifecycle scope's main
         // dispatcher.
-        CoroutineLauncher.launch$default(LifecycleOwnerKt.getLifecycleScope(this.fragment), null, 0, new LivePollUpdateJob(this.fragment, this.votingPoints, null), 3);
+        BuildersKt.launch(LifecycleOwnerKt.getLifecycleScope(this.fragment), EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, new LivePollUpdateJob(this.fragment, this.votingPoints, null));
         return Unit.INSTANCE;
     }
 }

@@ -38,7 +38,7 @@ class PGChatFragment : PGChatBaseFragment() {
     /**
      * Shared at activity scope, so the chat connection and rooms outlive this fragment's view.
      */
-    private val chatViewModel: ChatViewModel by activityViewModels()
+    val chatViewModel: ChatViewModel by activityViewModels()
 
     @Inject
     lateinit var analytics: AnalyticsTracker
