@@ -16,7 +16,7 @@ import com.brinerix.playverseStage.R
  */
 public class NavDestinationListener(@JvmField public val activity: MainActivity) : NavController.OnDestinationChangedListener {
    override fun onDestinationChanged(controller: NavController, destination: NavDestination, arguments: Bundle?) {
-      when (destination.getId()) {
+      when (destination.id) {
          // 8 is View.GONE, so the bar is hidden and takes no layout space on this screen and every
          // other branch that passes 8.
          R.id.AddressDetailsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
@@ -54,7 +54,7 @@ public class NavDestinationListener(@JvmField public val activity: MainActivity)
             activity.binding.bottomNavigationView.getMenu().findItem(R.id.playGroundFragment).setChecked(true)
             activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
             val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
-            TabHelper.handleTabShown(activity, supportFragmentManager)
+            activity.showAutoClickerWarning(supportFragmentManager)
          }
          R.id.profileCreateFragment -> activity.binding.bottomNavLayout.setVisibility(8)
          R.id.profileDetailsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
@@ -67,7 +67,7 @@ public class NavDestinationListener(@JvmField public val activity: MainActivity)
             activity.binding.bottomNavigationView.getMenu().findItem(R.id.searchNewFragment).setChecked(true)
             activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
             val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
-            TabHelper.handleTabShown(activity, supportFragmentManager)
+            activity.showAutoClickerWarning(supportFragmentManager)
          }
          R.id.searchViewAllFragment -> activity.binding.bottomNavLayout.setVisibility(8)
          R.id.selectAvatarFragment -> activity.binding.bottomNavLayout.setVisibility(8)
@@ -77,17 +77,17 @@ public class NavDestinationListener(@JvmField public val activity: MainActivity)
          // Unlike the other tabs, the item checked here is fragmentSocialGaming, not one sharing
          // this destination's id.
          R.id.sgLandingFragment -> {
-            // The view model reloads only when a network is available; offline, reload is not
-            // called.
+            // The view model fetches the profile again only when a network is available;
+            // offline, nothing is fetched.
             if (NetworkStateHelper.isNetworkAvailable(activity)) {
-               activity.viewModel.reload()
+               activity.viewModel.fetchProfile()
             }
 
             activity.binding.bottomNavLayout.setVisibility(0)
             activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
             activity.binding.bottomNavigationView.getMenu().findItem(R.id.fragmentSocialGaming).setChecked(true)
             val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
-            TabHelper.handleTabShown(activity, supportFragmentManager)
+            activity.showAutoClickerWarning(supportFragmentManager)
          }
          R.id.storeFrontCategoryFragment -> activity.binding.bottomNavLayout.setVisibility(8)
          // Same steps as the playGround tab, with this destination's own menu item.
@@ -96,7 +96,7 @@ public class NavDestinationListener(@JvmField public val activity: MainActivity)
             activity.binding.bottomNavigationView.getMenu().findItem(R.id.storeFrontHomeFragment).setChecked(true)
             activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
             val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
-            TabHelper.handleTabShown(activity, supportFragmentManager)
+            activity.showAutoClickerWarning(supportFragmentManager)
          }
          R.id.storeFrontOrderFragment -> activity.binding.bottomNavLayout.setVisibility(8)
          R.id.teamDetailsFragment -> activity.binding.bottomNavLayout.setVisibility(8)
