@@ -97,6 +97,7 @@ public final class BackendStandIn {
     }
 
     private LeaderboardRoutes leaderboards;
+    private ReferralRoutes referrals;
 
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
@@ -137,6 +138,7 @@ public final class BackendStandIn {
         AccountLinkRoutes.register(this);
         AdRoutes.register(this);
         leaderboards = LeaderboardRoutes.register(this);
+        referrals = ReferralRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
@@ -146,14 +148,13 @@ public final class BackendStandIn {
     }
 
     /** The fields of ProfileResponse (api/v1/user/mobile/user). */
-    private static JsonObject profile(JsonObject user) {
+    private JsonObject profile(JsonObject user) {
         JsonObject p = new JsonObject();
         for (String key : new String[]{"name", "mobileNumber", "signup_date", "url", "referralCode"}) {
             p.add(key, user.get(key));
         }
         p.addProperty("user_id", user.get("user_id").getAsString());
-        p.addProperty("totalReferral", 0);
-        p.addProperty("referralEarnings", 0);
+        referrals.addTotals(p, user);
         return p;
     }
 

@@ -36,9 +36,11 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.NetworkStateHelper
+import unnamed.ObserverDispatcher3
 import unnamed.ProfileReferralsBinding
 import unnamed.ProfileReferralsFragmentBase
 import unnamed.ReferralDataList
+import unnamed.ResponseObserver
 import unnamed.logTrace
 import unnamed.ToastUtils
 
@@ -133,11 +135,13 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
         profileViewModel.newProfileDataLive.observe(viewLifecycleOwner) {
         }
+        profileViewModel.newProfileDataLive.observe(viewLifecycleOwner, ObserverDispatcher3(this, 4))
 
         fetchReferralData()
 
         referralViewModel.profileAliasLiveData.observe(viewLifecycleOwner) {
         }
+        referralViewModel.profileAliasLiveData.observe(viewLifecycleOwner, ResponseObserver(this, 6))
 
         binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint)
             .findViewById<AppCompatButton>(R.id.btn_help).apply {
