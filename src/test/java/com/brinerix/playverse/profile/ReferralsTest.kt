@@ -1,13 +1,16 @@
 package com.brinerix.playverse.profile
 
+import android.content.Intent
 import com.brinerix.playverse.feature.lobby.lobbyEdit.InviteUsersLobbyFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralsFragment
 import com.brinerix.playverse.lobby.LobbyAppTest
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
-/** J37: the host opens their referral details from the lobby's invite screen. */
+/** J37: the host opens their referral details from the lobby's invite screen and shares their code. */
 class ReferralsTest : LobbyAppTest() {
     @Test
     fun referralDetailsShowTheUsersReferralsAndRewards() {
@@ -29,5 +32,11 @@ class ReferralsTest : LobbyAppTest() {
         assertEquals("Refer 1 more friends to receive", b.tvReferralsTitle.text.toString())
         waitFor("the referred users") { referrals.getReferralAdapter().itemCount == 2 }
         assertEquals(listOf("Kabir Rao", "Meera Iyer"), referrals.getReferralAdapter().snapshot().items.map { it.username })
+        // Referring: the invite card shares a link with Arjun's code to WhatsApp.
+        b.myCardView.performClick()
+        waitFor("the share") { shadowOf(activity).peekNextStartedActivity() != null }
+        val share = shadowOf(activity).nextStartedActivity
+        assertEquals("com.whatsapp", share.`package`)
+        assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referralCode=ARJUN2"))
     }
 }
