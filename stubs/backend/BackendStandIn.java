@@ -172,6 +172,7 @@ public final class BackendStandIn {
         p.add("friendsStatus", status);
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         p.add("userGamePlayedRanksResponse", leaderboards.ranksOf(target));
+        if (source == target) p.add("referral_carousel", referrals.carousels());
         return p;
     }
 

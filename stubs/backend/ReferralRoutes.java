@@ -1,7 +1,8 @@
 /*
  * Backend stand-in routes for referrals: who each user referred and the bonus each brought
  * (kept in memory from stubs/backend/seed/referrals.json), the referral milestones, and the
- * bonus each step of a referral earns. A user's profile gets its referral count and earnings here.
+ * bonus each step of a referral earns, and the referral banners. A user's profile gets its referral count, earnings
+ * and (on their own profile) banners here.
  */
 package backend;
 
@@ -70,6 +71,11 @@ final class ReferralRoutes {
             rows.add(row);
         }
         return rows;
+    }
+
+    /** The referral banners a user's own profile shows. */
+    JsonArray carousels() {
+        return seed.getAsJsonArray("carousels");
     }
 
     /** Adds [user]'s referral count and earnings to a profile answer. */
