@@ -98,6 +98,8 @@ public final class BackendStandIn {
 
     /** The hall of fame: every game's scores, which the profile's ranks are read from. */
     LeaderboardRoutes leaderboards;
+    private LeaderboardRoutes leaderboards;
+    private ReferralRoutes referrals;
 
     public void route(String method, String path, Route route) {
         routes.put(method + " " + path, route);
@@ -141,6 +143,7 @@ public final class BackendStandIn {
         leaderboards = LeaderboardRoutes.register(this);
         OfferRoutes.register(this);
         CollectibleRoutes.register(this);
+        referrals = ReferralRoutes.register(this);
     }
 
     public JsonObject userById(int id) {
@@ -150,14 +153,13 @@ public final class BackendStandIn {
     }
 
     /** The fields of ProfileResponse (api/v1/user/mobile/user). */
-    private static JsonObject profile(JsonObject user) {
+    private JsonObject profile(JsonObject user) {
         JsonObject p = new JsonObject();
         for (String key : new String[]{"name", "mobileNumber", "signup_date", "url", "referralCode"}) {
             p.add(key, user.get(key));
         }
         p.addProperty("user_id", user.get("user_id").getAsString());
-        p.addProperty("totalReferral", 0);
-        p.addProperty("referralEarnings", 0);
+        referrals.addTotals(p, user);
         return p;
     }
 
@@ -176,6 +178,8 @@ public final class BackendStandIn {
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         ProfileRoutes.addActivity(this, target, p);
         ReportRoutes.addBlock(source, target, p);
+        p.add("userGamePlayedRanksResponse", leaderboards.ranksOf(target));
+        if (source == target) p.add("referral_carousel", referrals.carousels());
         return p;
     }
 
