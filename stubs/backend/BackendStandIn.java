@@ -98,7 +98,6 @@ public final class BackendStandIn {
 
     /** The hall of fame: every game's scores, which the profile's ranks are read from. */
     LeaderboardRoutes leaderboards;
-    private LeaderboardRoutes leaderboards;
     private ReferralRoutes referrals;
 
     public void route(String method, String path, Route route) {
@@ -178,7 +177,6 @@ public final class BackendStandIn {
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         ProfileRoutes.addActivity(this, target, p);
         ReportRoutes.addBlock(source, target, p);
-        p.add("userGamePlayedRanksResponse", leaderboards.ranksOf(target));
         if (source == target) p.add("referral_carousel", referrals.carousels());
         return p;
     }
