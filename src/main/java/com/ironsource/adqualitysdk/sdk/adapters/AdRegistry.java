@@ -38,6 +38,15 @@ public final class AdRegistry {
         void onProgress(JSONObject data, Object state, Object state1);
     }
 
+    public static Map registry;
+    public static int branchSeed;
+    public static int branchState;
+
+    // Hidden strings stay hidden: this gives its input back.
+    public static String decodeString(int offset, String encoded) {
+        return encoded;
+    }
+
     public Map<String, AdUnit> ads = new HashMap<>();
 
     public AdRegistry() {

@@ -1,7 +1,5 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
-import com.fyber.FairBid;
-
 import java.util.List;
 
 /**

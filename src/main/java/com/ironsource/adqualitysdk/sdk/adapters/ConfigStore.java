@@ -6,6 +6,6 @@ public class ConfigStore {
     public void dispatch(String p0, java.util.List<String> p1) {}
     public static java.util.Map getConfigs(Object p0) { return null; }
     public static com.ironsource.adqualitysdk.sdk.adapters.AdRegistry getRegistry(com.ironsource.adqualitysdk.sdk.adapters.ConfigStore p0) { return null; }
-    public static class ConfigListener {
+    public static class ConfigListener extends BackgroundTask {
     }
 }

@@ -19,7 +19,7 @@ import java.util.List;
 import org.json.JSONException;
 import org.json.JSONObject;
 
-import unnamed.FragmentUtilsKt;
+import unnamed.IndexMath;
 
 public class DeviceInfoPayload extends ArgumentCaster implements Invocable {
     public static int stateIndex;
@@ -58,7 +58,7 @@ public class DeviceInfoPayload extends ArgumentCaster implements Invocable {
             if (count > 0) {
                 int start;
                 try {
-                    start = FragmentUtilsKt.offset(index, count, -2, -1548335494) + adjust;
+                    start = IndexMath.combine(index, count, -2, -1548335494) + adjust;
                 } catch (Throwable e) {
                     throw new IllegalMonitorStateException();
                 }

@@ -3,4 +3,6 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
 public class EnvironmentInfo {
+    public EnvironmentInfo(Environment p0) {
+    }
 }

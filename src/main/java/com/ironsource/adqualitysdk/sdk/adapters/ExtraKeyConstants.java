@@ -20,6 +20,17 @@ import unnamed.GridIndexMath;
 
 public final class ExtraKeyConstants {
 
+    // The device payload's keys (DeviceInfoPayload): hidden strings, which stay hidden, so nothing here sets them.
+    public static String advertiserIdKey;
+    public static String bundleIdKey;
+    public static String platformKey;
+    public static String deviceModelKey;
+    public static String connectionTypeKey;
+    public static String languageKey;
+    public static String timezoneKey;
+    public static String screenSizeKey;
+    public static String carrierKey;
+
     public static String decodedValue01;
     public static String decodedValue02;
     public static String decodedValue03;

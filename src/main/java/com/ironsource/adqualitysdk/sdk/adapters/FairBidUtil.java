@@ -13,6 +13,7 @@ public class FairBidUtil {
     public static int seqThird;
     public static int stateA;
     public static int stateB;
+    public static String configToString(FairBid.AdsConfig p0) { return String.valueOf(p0); }
     public static Object describeImpression(com.fyber.fairbid.ads.ImpressionData p0) { return null; }
     public static Object fromMediationManager(com.fyber.fairbid.mediation.MediationManager p0) { return null; }
     public static String getDataString(com.fyber.fairbid.ads.ImpressionData p0) { return null; }

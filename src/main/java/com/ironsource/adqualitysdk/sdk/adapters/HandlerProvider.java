@@ -3,5 +3,5 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
 public class HandlerProvider {
-    public static Object getHandler() { return null; }
+    public static android.os.Handler getHandler() { return null; }
 }

@@ -5,9 +5,14 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 public class NetworkManager {
     public static int counterA;
     public static int counterB;
-    public void execute(com.ironsource.adqualitysdk.sdk.adapters.ResponseCallback p0, com.ironsource.adqualitysdk.sdk.adapters.RequestFactory p1) {}
+    public void execute(com.ironsource.adqualitysdk.sdk.adapters.ResponseCallback p0, RequestFactory p1) {}
+    public static TaskQueue requestFactory(NetworkManager p0) { return null; }
+    public interface TaskQueue {
+        void dispatch(PendingTask p0);
+    }
     public static class RequestFactory {
     }
-    public static class RequestTask {
+    public class RequestTask {
+        public final NetworkManager outer = NetworkManager.this;
     }
 }

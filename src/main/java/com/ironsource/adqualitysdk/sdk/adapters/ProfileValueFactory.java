@@ -3,4 +3,5 @@
 package com.ironsource.adqualitysdk.sdk.adapters;
 
 public class ProfileValueFactory {
+    public static Object create(String p0, ReportManager p1, EnvironmentInfo p2, Environment p3, boolean p4, SessionConfig p5) { return null; }
 }

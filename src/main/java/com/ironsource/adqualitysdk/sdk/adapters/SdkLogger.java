@@ -5,4 +5,5 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 public class SdkLogger {
     public static Object info(String p0, String p1) { return null; }
     public static Object warn(String p0, String p1) { return null; }
+    public static Object debug(String p0, String p1) { return null; }
 }

@@ -94,6 +94,19 @@ public final class SdkSettings {
         return this.endpoint;
     }
 
+    // The names of the SDK's stores and its description are hidden strings, which stay hidden: they aren't held here.
+    public final String getPreferencesName() {
+        return null;
+    }
+
+    public final String getEventStoreName() {
+        return null;
+    }
+
+    public final String getDescription() {
+        return null;
+    }
+
     /**
      * @return The primary flag.
      */

@@ -4,6 +4,6 @@ package com.ironsource.adqualitysdk.sdk.adapters;
 
 public class StoredRecord {
     public com.ironsource.adqualitysdk.sdk.adapters.RecordPayload getPayload() { return null; }
-    public Object getTimestamp() { return null; }
+    public long getTimestamp() { return 0; }
     public org.json.JSONObject toJsonObject() { return null; }
 }

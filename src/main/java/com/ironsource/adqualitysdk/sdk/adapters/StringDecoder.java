@@ -302,7 +302,7 @@ public final class StringDecoder {
         }
     }
 
-    public final List<String> getItems() {
+    public final List<String> getKeys() {
         List items = JsonListUtils.optStringList(this.json, decodeString((ViewConfiguration.getTouchSlop() >> 8) + 127, "").intern(), new ArrayList<>());
         int counter = sequenceIndex + 87;
         sequenceCounter = counter % 128;

@@ -149,6 +149,13 @@ public class ThreadUtils {
     }
 
     /**
+     * Posts a plain Runnable (a method reference) to the main thread queue.
+     */
+    public static void post(Runnable task) {
+        getMainHandler().post(task);
+    }
+
+    /**
      * Posts the received Runnable to the main thread queue.
      *
      * @param task the Runnable instance to be run.

@@ -7,6 +7,7 @@ public class ag {
     }
     public ag() {
     }
+    public void ﻛ(Object p0) {}
     public org.json.JSONObject ﾇ() { return null; }
     public Object ﾒ() { return null; }
 }

@@ -4,17 +4,17 @@ package com.ironsource.adqualitysdk.sdk.i;
 
 public class ai {
     public boolean b;
-    public Object d;
-    public Object e;
+    public EventSender d;
+    public SessionSource e;
     public android.os.Handler f_3;
     public boolean h;
-    public Object i;
+    public java.util.List i;
     public Thread.UncaughtExceptionHandler n_2;
     public static int s;
     public static int t;
-    public Object a() { return null; }
+    public EventSettings a() { return null; }
     public static void c(ai p0) {}
-    public static Object e(ai p0) { return null; }
+    public static EventQueue e(ai p0) { return null; }
     public void g(boolean p0) {}
     public boolean j(int p0) { return false; }
     // Hidden strings stay hidden: this gives its input back.

@@ -3,5 +3,5 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 public class ar {
-    public static Object ﻐ() { return null; }
+    public static FlagSource ﻐ() { return null; }
 }

@@ -3,5 +3,6 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 public class o {
+    public static void ﾇ(String p0, String p1) {}
     public static Object ｋ(String p0, String p1, Throwable p2) { return null; }
 }

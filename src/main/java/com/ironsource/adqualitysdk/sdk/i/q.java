@@ -3,5 +3,5 @@
 package com.ironsource.adqualitysdk.sdk.i;
 
 public class q {
-    public static Object ﾇ() { return null; }
+    public static FlagSource ﾇ() { return null; }
 }

@@ -1,0 +1,10 @@
+// Part of the ad-quality SDK's core that the tree lacks, written from its callers: only what they use. Where the
+// callers don't show what a member does, it returns 0, false or null (the counters are the obfuscation's own).
+package com.ironsource.adqualitysdk.sdk.adapters;
+
+public class AdLoadRunnable implements Runnable {
+    public final AdManager.AdLoader loader;
+    public AdLoadRunnable(AdManager.AdLoader loader) { this.loader = loader; }
+    @Override
+    public void run() {}
+}
