@@ -1,6 +1,6 @@
 package unnamed;
 
-import com.ironsource.adqualitysdk.sdk.adapters.in;
+import com.ironsource.adqualitysdk.sdk.i.in;
 import com.ironsource.adqualitysdk.sdk.adapters.t;
 
 import org.json.JSONObject;
