@@ -65,7 +65,8 @@ class ProfileCustomizeTest : SocialAppTest() {
     fun dateOfBirthIsSaved() {
         val profile = pickDateOfBirth(2001, 4, 9)
         eventually { backend.userById(1).get("dob").asString == "2001-05-09" }
-        assertTrue(profile.findViewById<TextView>(R.id.tv_dob_value).text.contains("2001"))
+        // The refetched profile's answer shows the saved date.
+        eventually { profile.findViewById<TextView>(R.id.tv_dob_value).text.contains("2001") }
     }
 
     @Test
