@@ -12,5 +12,8 @@ class AttachmentOptionsDialog : BottomSheetDialogFragment() {
 
     interface Listener {
         fun onCameraClick()
+
+        /** The sheet is closing without a pick (ViewClickListener2 case 18, ViewClickDispatcher3's else). */
+        fun onDismissed() {}
     }
 }

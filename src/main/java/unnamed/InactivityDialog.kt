@@ -17,12 +17,12 @@ import javax.inject.Inject
 class InactivityDialog : DialogFragment() {
 
   lateinit var listener: LobbyActionListener
-  private var inactivityTimer: InactivityTimer? = null
+  var inactivityTimer: InactivityTimer? = null
   private var timeoutSeconds: Int = 0
   @Inject
   lateinit var appStorage: AppPreferences
   private val viewModel: SettingViewModel by activityViewModels()
-  private var paused = false
+  var paused = false
   lateinit var binding: InactivityDialogBinding
 
 

@@ -17,6 +17,7 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFrag
 import com.brinerix.playverse.feature.presentation.view.socialGaming.ThumbnailOptionsFragment
 import com.brinerix.playverse.feature.storefront.storeFrontOrders.StoreFrontOrderFragment
 import com.brinerix.playverseStage.R
+import org.greenrobot.eventbus.EventBus
 
 /**
  * Shared click listener for many screens. action picks the branch, and target is cast to the type
@@ -38,16 +39,16 @@ class ViewClickDispatcher3(private val target: View.OnCreateContextMenuListener,
                     dialog.dismiss()
                     dialog.paused = false
                     dialog.inactivityTimer?.cancel()
-                    dialog.listener.onDialogDismissed(true)
+                    dialog.listener.onInactivityPopupResult(true)
                 }
 
                 2 -> {
                     val fragment = target as SGThumbnailOptionFragment
                     // Clears the cached thumbnail image before leaving, for every source.
-                    SessionState.allocatorCache.setThumbnailImage(null)
+                    SessionState.thumbnailImage = null
                     // Only the sources "lobby_landing" and "create_lobby" leave this screen. Any
                     // other source stays put, with the thumbnail already cleared.
-                    if (fragment.navArgs.source == "lobby_landing") {
+                    if (fragment.navArgs.from == "lobby_landing") {
                         val bundle = Bundle().apply {
                             putInt("lobbyId", fragment.navArgs.lobbyId)
                             putString("name", fragment.navArgs.name)
@@ -63,15 +64,15 @@ class ViewClickDispatcher3(private val target: View.OnCreateContextMenuListener,
 
                         // The event is posted before popping, so it is sent while this screen is
                         // still on the back stack.
-                        EventBus2.getDefault().post(
+                        EventBus.getDefault().post(
                             LobbyUpdateEvent(
                                 ""
                             )
                         )
 
                         fragment.findNavController().popBackStack()
-                    } else if (fragment.navArgs.source == "create_lobby") {
-                        fragment.viewModel.value.apply {
+                    } else if (fragment.navArgs.from == "create_lobby") {
+                        fragment.viewModel.apply {
                             // Resets the lobby code to empty before returning to lobby creation.
                             this.lobbyCode = ""
                         }
@@ -108,8 +109,8 @@ class ViewClickDispatcher3(private val target: View.OnCreateContextMenuListener,
                 5 -> {
                     val fragment = target as HallOfFameLeaderboardFragment
                     // Opens the entry at index 1, and does nothing with fewer than two entries.
-                    if (fragment.leaderboardList.size >= 2) {
-                        fragment.openProfile(fragment.leaderboardList[1].userId)
+                    if (fragment.hallOfFame.size >= 2) {
+                        fragment.openUserProfile(fragment.hallOfFame[1].userId)
                     }
                 }
 
@@ -122,43 +123,27 @@ class ViewClickDispatcher3(private val target: View.OnCreateContextMenuListener,
                     val fragment = target as FragmentPlaygroundShare
                     // Disables the button before sharing, so further taps are ignored until it is
                     // enabled again.
-                    fragment.binding.gmailButton.isEnabled = false
+                    fragment.binding.btnGmail.isEnabled = false
                     fragment.shareToPlatform("gmail")
                 }
 
                 8 -> {
                     val fragment = target as PGContributeFragment
-                    safeNavigateById(
-                        fragment.findNavController(),
-                        R.id.sgLandingFragment,
-                        null,
-                        6
-                    )
+                    ChatUtils3.safeNavigate(fragment.findNavController(), R.id.sgLandingFragment)
                 }
 
                 9 -> {
                     val fragment = target as LobbiesOtherUserAllFragment
                     val bundle = Bundle().apply {
-                        // Assumes viewModel.value holds a UserProfileState; any other value
-                        // throws.
-                        putString("userId", (fragment.viewModel.value as UserProfileState).userId)
+                        // The destination reads the id as UserProfileState's Int userId.
+                        putInt("userId", fragment.navArgs.userId)
                     }
-                    safeNavigateById(
-                        fragment.findNavController(),
-                        R.id.lobbiesOtherUserAllFragment,
-                        bundle,
-                        4
-                    )
+                    ChatUtils3.safeNavigate(fragment.findNavController(), R.id.lobbiesOtherUserAllFragment, bundle)
                 }
 
                 10 -> {
                     val fragment = target as ProfileDetailsFragment
-                    safeNavigateById(
-                        fragment.findNavController(),
-                        R.id.profileCustomizeFragment,
-                        null,
-                        6
-                    )
+                    ChatUtils3.safeNavigate(fragment.findNavController(), R.id.profileCustomizeFragment)
                 }
 
                 11 -> {
@@ -168,18 +153,13 @@ class ViewClickDispatcher3(private val target: View.OnCreateContextMenuListener,
 
                 12 -> {
                     val fragment = target as FriendsFragment
-                    fragment.requireContext().startHome()
+                    fragment.requireContext().startMainActivity()
                 }
 
                 13 -> {
                     val fragment = target as ThumbnailOptionsFragment
-                    SessionState.allocatorCache.setThumbnailImage(null)
-                    safeNavigateById(
-                        fragment.findNavController(),
-                        R.id.SGCreateBattleFragment,
-                        null,
-                        6
-                    )
+                    SessionState.thumbnailImage = null
+                    ChatUtils3.safeNavigate(fragment.findNavController(), R.id.SGCreateBattleFragment)
                 }
 
                 14 -> {
@@ -199,12 +179,7 @@ class ViewClickDispatcher3(private val target: View.OnCreateContextMenuListener,
 
                 16 -> {
                     val fragment = target as StoreFrontOrderFragment
-                    safeNavigateById(
-                        fragment.findNavController(),
-                        R.id.storeFrontOrderFragment,
-                        null,
-                        6
-                    )
+                    ChatUtils3.safeNavigate(fragment.findNavController(), R.id.storeFrontOrderFragment)
                 }
 
                 else -> {

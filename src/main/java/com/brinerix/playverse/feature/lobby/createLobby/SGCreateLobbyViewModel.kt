@@ -58,6 +58,9 @@ class SGCreateLobbyViewModel constructor(
     /** The lobby option checkbox's state, kept here so it survives the view. */
     var isOptionChecked: Boolean = false
 
+    /** The lobby's code while its thumbnail is chosen; cleared when the thumbnail screen returns to creation. */
+    var lobbyCode: String = ""
+
     /** ----- lobby ----- */
     private val _lobbyResult = MutableLiveData<AddLobbyResponse>()
     val lobbyResult: MutableLiveData<AddLobbyResponse> get() = _lobbyResult

@@ -20,7 +20,7 @@ import unnamed.ChatUtils3.safeNavigate
 
 class SGThumbnailOptionFragment :
     BaseHiltDataBindingFragment<SGCreateLobbyViewModel, FragmentThumbnailOptionsBinding>() {
-    private val viewModel: SGCreateLobbyViewModel by activityViewModels()
+    val viewModel: SGCreateLobbyViewModel by activityViewModels()
     lateinit var imagePickCallback: ActivityResultLauncher<String>
     override fun getLayoutId() = R.layout.fragment_thumbnail_options
 

@@ -18,7 +18,7 @@ import unnamed.safeCall
 
 class FragmentPlaygroundShare : HiltShareFragmentBase() {
 
-    private val navArgs: PlaygroundShareArgs by navArgs()
+    val navArgs: PlaygroundShareArgs by navArgs()
 
     lateinit var binding: FragmentPlaygroundShareBinding
 

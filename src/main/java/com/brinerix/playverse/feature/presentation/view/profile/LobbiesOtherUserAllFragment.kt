@@ -50,7 +50,7 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
     private val otherUserViewModel: OtherUserProfileViewModel by viewModels()
     private val adsViewModel by viewModels<AdsViewModel>()
 
-    private val navArgs by navArgs<UserProfileState>()
+    val navArgs by navArgs<UserProfileState>()
 
     @Inject
     lateinit var internalLinkManager: InternalLinkRouter
