@@ -23,7 +23,8 @@ class StoreOrderTest : StoreAppTest() {
     fun orderBeyondTheBalanceIsRefused() {
         val (activity, sheet) = openProduct(2, "Movie Voucher")
         slide(sheet)
-        await { ShadowToast.getTextOfLatestToast() }
+        // The offers page (shown when the config enables offers) toasts its empty initial message first.
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog"))
         assertEquals(300.0, backend.userById(2).get("rumbles").asDouble, 0.0)
         assertEquals("Payment Required", ShadowToast.getTextOfLatestToast())
