@@ -20,6 +20,8 @@ public final class ReportRoutes {
 
     /** The reports received (ReasonsBody), in order. */
     public final List<JsonObject> reports = new CopyOnWriteArrayList<>();
+    /** The block and unblock requests received (BlockUserBody), in order. */
+    public final List<JsonObject> blocks = new CopyOnWriteArrayList<>();
     private final JsonObject reasons = HomeRoutes.readSeed("reports.json");
 
     public static ReportRoutes of(BackendStandIn backend) {
@@ -43,6 +45,7 @@ public final class ReportRoutes {
             JsonElement blocked = backend.userById(body.get("blockedUserId").getAsInt()).get("user_id");
             if (!call.user.has("blocked")) call.user.add("blocked", new JsonArray());
             JsonArray list = call.user.getAsJsonArray("blocked");
+            state.blocks.add(body);
             if (body.get("status").getAsInt() == 1) {
                 state.reason("block_reasons", body.get("blockedReasonId").getAsInt());
                 if (!list.contains(blocked)) list.add(blocked);

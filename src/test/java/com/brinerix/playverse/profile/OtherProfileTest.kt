@@ -20,16 +20,16 @@ class OtherProfileTest : SocialAppTest() {
     }
 
     /** Riya's profile, her friends list, then Arjun's row. */
-    private fun arjunsProfile(): OtherUserProfileFragment {
+    private fun arjunsProfile(
+        ready: (OtherUserProfileFragment) -> Boolean = { it.binding.profileHeader.tvName.text.toString() == "Arjun Mehta" },
+    ): OtherUserProfileFragment {
         val profile = ownProfile(1)
         profile.findViewById<View>(com.brinerix.playverseStage.R.id.friends_layout).performClick(); idle(3)
         eventually { texts(profile).contains("Arjun Mehta") }
         var row: View = find(profile.window.decorView, "Arjun Mehta")!!
         while (!row.hasOnClickListeners()) row = row.parent as View
         row.performClick(); idle(3)
-        return (shown(profile) as OtherUserProfileFragment).also { other ->
-            eventually { other.binding.profileHeader.tvName.text.toString() == "Arjun Mehta" }
-        }
+        return (shown(profile) as OtherUserProfileFragment).also { other -> eventually { ready(other) } }
     }
 
     @Test
@@ -63,5 +63,23 @@ class OtherProfileTest : SocialAppTest() {
         other.binding.profileStats.layoutMutualFriends.performClick(); idle(3)
         val mutual = shown(other.requireActivity()) as MutualFriends
         eventually { texts(mutual.requireView()).containsAll(listOf("Arjun Mehta", "Meera Iyer")) }
+    }
+
+    @Test
+    fun aUserYouBlockedShowsTheBlockCardWhoseOptionsBlockWithAReason() = try {
+        // Riya blocked Arjun (the other tests of this class share the stand-in, so it ends unblocked).
+        backend.userById(1).add("blocked", com.google.gson.JsonArray().apply { add(2) })
+        val other = arjunsProfile { it.binding.layoutBlockUser.isShown }
+        assertTrue(!other.binding.profileHeader.root.isShown)
+        other.binding.ivEclipses.performClick(); idle()
+        val dialog = other.childFragmentManager.findFragmentByTag("ReportUserFragment") as InvitePlayerDialog
+        eventually { texts(dialog.binding.root).contains("Spamming me") }
+        dialog.binding.btnSubmit.performClick()
+        val blocks = ReportRoutes.of(backend).blocks
+        eventually { blocks.isNotEmpty() && !dialog.isAdded }
+        assertEquals(listOf("11", "2", "1", "1"),
+            listOf("blockedReasonId", "blockedUserId", "blockerUserId", "status").map { blocks.single()[it].asString })
+    } finally {
+        backend.userById(1).remove("blocked")
     }
 }
