@@ -65,7 +65,12 @@ final class ProfileRoutes {
             return page;
         });
         backend.route("GET", "/api/v3/admin/tournament/hosted-lobbies", call -> hosted(backend, call, "userId"));
-        backend.route("GET", "/api/v3/admin/tournament/hosted-lobbies-third-user", call -> hosted(backend, call, "primaryUserId"));
+        backend.route("GET", "/api/v3/admin/tournament/hosted-lobbies-third-user", call -> {
+            // This one lists them under lobbies_data.
+            JsonObject data = hosted(backend, call, "primaryUserId");
+            data.add("lobbies_data", data.remove("battleList"));
+            return data;
+        });
         backend.route("GET", "/api/v1/transaction/tournament/myTournaments",
                 call -> lobbies(backend, backend.userById(call.intQuery("userId")), false));
     }

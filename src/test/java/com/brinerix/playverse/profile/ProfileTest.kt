@@ -3,6 +3,7 @@ package com.brinerix.playverse.profile
 import android.view.View
 import android.widget.TextView
 import backend.HomeRoutes
+import com.brinerix.playverse.feature.presentation.view.profile.LobbiesAllFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import com.brinerix.playverseStage.R
@@ -32,5 +33,14 @@ class ProfileTest : SocialAppTest() {
         val hosted = HomeRoutes.of(backend).lobby(203).get("tournament_name").asString
         eventually { texts(profile).contains(hosted) }
         assertTrue(!profile.findViewById<View>(R.id.noActivity).isShown)
+    }
+
+    @Test
+    fun lobbiesHostedViewAllListsTheUsersLobbies() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.lobbiesHosted).performClick(); idle(3)
+        val all = shown(profile)
+        assertTrue(all is LobbiesAllFragment)
+        eventually { texts(all.requireView()).contains(HomeRoutes.of(backend).lobby(203).get("tournament_name").asString) }
     }
 }
