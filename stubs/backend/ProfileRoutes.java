@@ -58,7 +58,9 @@ final class ProfileRoutes {
             return answer;
         });
         backend.route("GET", "/api/v1/transaction/game-ranks", call -> {
-            JsonArray ranks = ranks(backend, backend.userById(call.intQuery("userId")));
+            // The own list (view all) sends user 0: the caller.
+            int userId = call.intQuery("userId");
+            JsonArray ranks = ranks(backend, userId == 0 && call.user != null ? call.user : backend.userById(userId));
             int from = call.intQuery("page") * call.intQuery("size");
             JsonArray page = new JsonArray();
             for (int i = from; i < Math.min(ranks.size(), from + call.intQuery("size")); i++) page.add(ranks.get(i));

@@ -6,6 +6,7 @@ import backend.HomeRoutes
 import com.brinerix.playverse.feature.presentation.view.profile.LobbiesAllFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ViewAllGamePlayed
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -42,5 +43,14 @@ class ProfileTest : SocialAppTest() {
         val all = shown(profile)
         assertTrue(all is LobbiesAllFragment)
         eventually { texts(all.requireView()).contains(HomeRoutes.of(backend).lobby(203).get("tournament_name").asString) }
+    }
+
+    @Test
+    fun recentlyPlayedViewAllListsTheUsersRankedGames() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.recentlyPlayed).performClick(); idle(3)
+        val all = shown(profile)
+        assertTrue(all is ViewAllGamePlayed)
+        eventually { texts(all.requireView()).containsAll(listOf("Block Drop", "Word Weave")) }
     }
 }

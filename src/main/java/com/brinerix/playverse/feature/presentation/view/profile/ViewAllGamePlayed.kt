@@ -23,7 +23,7 @@ import unnamed.NetworkStateHelper
 import unnamed.ViewAllGamePlayedArgs
 
 @AndroidEntryPoint
-class ViewAllGamePlayed : Fragment(), GamePlayedClickListener {
+class ViewAllGamePlayed : Hilt_ViewAllGamePlayed(), GamePlayedClickListener {
 
     private lateinit var binding: FragmentViewAllGamePlayedBinding
     var adapter: ViewAllGamePlayedAdapter? = null
