@@ -41,7 +41,9 @@ final class LeaderboardRoutes {
         }
         backend.route("GET", "/api/v1/transaction/hall-of-fame/getScoreAndRank", routes::hallOfFame);
         backend.route("GET", "/api/v1/transaction/game-ranks", call -> {
-            List<JsonObject> ranks = routes.ranks(backend.userById(call.intQuery("userId")));
+            // The own list (view all) sends user 0: the caller.
+            int userId = call.intQuery("userId");
+            List<JsonObject> ranks = routes.ranks(userId == 0 && call.user != null ? call.user : backend.userById(userId));
             int page = call.intQuery("page");
             int size = call.intQuery("size");
             return page(ranks, page, size);

@@ -3,8 +3,10 @@ package com.brinerix.playverse.profile
 import android.view.View
 import android.widget.TextView
 import backend.HomeRoutes
+import com.brinerix.playverse.feature.presentation.view.profile.LobbiesAllFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ViewAllGamePlayed
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -32,5 +34,23 @@ class ProfileTest : SocialAppTest() {
         val hosted = HomeRoutes.of(backend).lobby(203).get("tournament_name").asString
         eventually { texts(profile).contains(hosted) }
         assertTrue(!profile.findViewById<View>(R.id.noActivity).isShown)
+    }
+
+    @Test
+    fun lobbiesHostedViewAllListsTheUsersLobbies() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.lobbiesHosted).performClick(); idle(3)
+        val all = shown(profile)
+        assertTrue(all is LobbiesAllFragment)
+        eventually { texts(all.requireView()).contains(HomeRoutes.of(backend).lobby(203).get("tournament_name").asString) }
+    }
+
+    @Test
+    fun recentlyPlayedViewAllListsTheUsersRankedGames() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.recentlyPlayed).performClick(); idle(3)
+        val all = shown(profile)
+        assertTrue(all is ViewAllGamePlayed)
+        eventually { texts(all.requireView()).containsAll(listOf("Block Drop", "Turbo Lanes")) }
     }
 }
