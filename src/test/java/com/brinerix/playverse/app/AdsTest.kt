@@ -7,8 +7,11 @@ import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
 import com.brinerix.playverse.feature.ads.AdsActivity
 import com.brinerix.playverse.feature.ads.ImageAdActivity
+import com.brinerix.playverse.feature.ads.InterstitialLoadActivity
 import com.brinerix.playverseStage.R
 import com.google.firebase.messaging.RemoteMessage
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -74,5 +77,26 @@ class AdsTest : AppTest() {
         assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
         assertEquals(setOf(301), AdRoutes.of(backend).impressions.map { it["ad_id"].asInt }.toSet())
         assertEquals("Turbo Cola", ad.findViewById<android.widget.TextView>(R.id.tvBrandName).text.toString())
+    }
+
+    /** A pushed network ad (ironSource rewarded, ad 303) with a video ready: it plays, and its impression and reward reach the backend. */
+    @Test
+    fun aReadyRewardedNetworkAdPlaysAndReportsItsReward() {
+        IronSource.makeAdReadyForTest(IronSource.AD_UNIT.REWARDED_VIDEO, AdInfo("REWARDED_VIDEO", "stand-in"))
+        val ad = pushedAdOpens(303, InterstitialLoadActivity::class.java)
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.size == 2 })
+        val impressions = AdRoutes.of(backend).impressions
+        assertEquals(setOf("AD_IMPRESSION", "IMPRESSION_REWARDED"), impressions.map { it["impression_type"].asString }.toSet())
+        assertEquals(setOf(303 to "REWARDED"), impressions.map { it["ad_id"].asInt to it["source"].asString }.toSet())
+        assertTrue(ad.isFinishing)
+    }
+
+    /** The same push with no video ready: the ad screen closes without reporting anything. */
+    @Test
+    fun aNetworkAdWithNothingReadyClosesUnreported() {
+        val ad = pushedAdOpens(303, InterstitialLoadActivity::class.java)
+        assertTrue(idleUntil { ad.isFinishing })
+        idle()
+        assertTrue(AdRoutes.of(backend).impressions.isEmpty())
     }
 }
