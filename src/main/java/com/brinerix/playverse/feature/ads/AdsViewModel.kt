@@ -22,6 +22,8 @@ import unnamed.AnalyticsTracker
 import unnamed.BaseApiRepository
 import unnamed.EventData
 import unnamed.MainRepository
+import unnamed.fetchAdFallback
+import unnamed.resultFlow
 import unnamed.logTraceTagged
 
 class AdsViewModel(private val databaseRepository: AdRepository, val appStorage: AppPreferences, val mainRepository: MainRepository,
@@ -85,12 +87,12 @@ class AdsViewModel(private val databaseRepository: AdRepository, val appStorage:
     }
 
     /**
-     * Asks again for ads for the slots whose ads failed; [round] counts the tries from 0. Every
-     * state of the answer goes to adSlotsResult.
+     * Asks again for ads for the slots whose ads failed (getAdSlotsFallback); [round], counting the
+     * tries from 0, is its retry count. Every state of the answer goes to adSlotsResult.
      */
     fun fetchFallbackAds(slotIds: ArrayList<Int>, round: Int) {
         viewModelScope.launch(Dispatchers.IO) {
-            mainRepository.fetchAdSlots(slotIds, appStorage.userId, null).collect {
+            resultFlow { fetchAdFallback(mainRepository.apiSessionRepository, slotIds, round) }.collect {
                 adSlotsResult.postValue(it)
             }
         }
