@@ -1,7 +1,13 @@
 package backend;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 
+import java.io.IOException;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
+import java.nio.file.Paths;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -9,7 +15,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * Part of the backend stand-in (see BackendStandIn): the impressions that the ad screens send back (J40), each kept
- * as posted for the signed-in user, for an ad that the backend serves (AppRoutes' ads).
+ * as posted for the signed-in user, for an ad that the backend serves (AppRoutes' ads); and the ad pop-up campaigns
+ * that a screen asks for on opening, seeded from seed/ad-campaigns.json.
  */
 public final class AdRoutes {
 
@@ -18,6 +25,9 @@ public final class AdRoutes {
     /** The impressions received, in order: ad_id, ad_slot_id, user_id, impression_type, source and the rest. */
     public final List<JsonObject> impressions = new CopyOnWriteArrayList<>();
 
+    /** Ad pop-up campaigns, each {user_id, screen, status, campaign}: status 0 until the app reports it shown (2). */
+    public final List<JsonObject> popUps = new CopyOnWriteArrayList<>();
+
     public static AdRoutes of(BackendStandIn backend) {
         return STATES.get(backend);
     }
@@ -25,6 +35,35 @@ public final class AdRoutes {
     static void register(BackendStandIn backend) {
         AdRoutes state = new AdRoutes();
         STATES.put(backend, state);
+        try {
+            String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed/ad-campaigns.json")), StandardCharsets.UTF_8);
+            for (JsonElement c : JsonParser.parseString(seed).getAsJsonArray()) state.popUps.add(c.getAsJsonObject());
+        } catch (IOException e) {
+            throw new IllegalStateException("seed", e);
+        }
+        backend.route("GET", "/api/v1/user/campaign/campaign-users", call -> {
+            if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+            for (JsonObject c : state.popUps) {
+                if (c.get("user_id").getAsInt() == call.user.get("user_id").getAsInt()
+                        && c.get("screen").getAsString().equals(call.query.get("screen")) && c.get("status").getAsInt() == 0) {
+                    return c.getAsJsonObject("campaign");
+                }
+            }
+            return null;
+        });
+        backend.route("PUT", "/api/v1/user/campaign/status", call -> {
+            if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+            int id = call.intQuery("campaignId");
+            int status = call.intQuery("status");
+            for (JsonObject c : state.popUps) {
+                if (c.get("user_id").getAsInt() == call.user.get("user_id").getAsInt()
+                        && c.getAsJsonObject("campaign").get("campaignId").getAsInt() == id) {
+                    c.addProperty("status", status);
+                    return new JsonObject();
+                }
+            }
+            throw new BackendStandIn.Reply(404, "no campaign " + id + " for this user");
+        });
         backend.route("POST", "/api/v2/monetisation/adImpressionsDump", call -> {
             if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
             JsonObject posted = call.body == null ? new JsonObject() : call.body.getAsJsonObject();

@@ -21,7 +21,7 @@ import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
 
 @AndroidEntryPoint
-class AdDialogFragment : DialogFragment() {
+class AdDialogFragment : Hilt_AdDialogFragment() {
 
     /**
      * This listener is shared by every instance. Launcher.show overwrites it, and onDestroy of any

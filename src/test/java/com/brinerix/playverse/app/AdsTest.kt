@@ -18,6 +18,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdDialogFragment
 import unnamed.ApplicationComponent
 
 /** J40: an ad push makes the app fetch those ads from the backend, keep them on the device and report them received. */
@@ -98,5 +99,21 @@ class AdsTest : AppTest() {
         assertTrue(idleUntil { ad.isFinishing })
         idle()
         assertTrue(AdRoutes.of(backend).impressions.isEmpty())
+    }
+
+    /** Signed in with an ad pop-up waiting for Home: it shows over Home, and closing it reports it shown. */
+    @Test
+    fun theHomeAdPopUpShowsAndClosingReportsIt() {
+        signIn(4)
+        val main = launch() as androidx.fragment.app.FragmentActivity
+        fun popUp(fm: androidx.fragment.app.FragmentManager): AdDialogFragment? = fm.fragments
+            .firstNotNullOfOrNull { it as? AdDialogFragment ?: popUp(it.childFragmentManager) }
+        assertTrue(idleUntil { popUp(main.supportFragmentManager)?.dialog?.isShowing == true })
+        val dialog = popUp(main.supportFragmentManager)!!.dialog!!
+        assertTrue(dialog.findViewById<View>(R.id.ivAd).isShown)
+
+        dialog.onBackPressed()
+        assertTrue(idleUntil { AdRoutes.of(backend).popUps.single()["status"].asInt == 2 })
+        assertTrue(popUp(main.supportFragmentManager) == null)
     }
 }
