@@ -21,7 +21,10 @@ import org.robolectric.Shadows.shadowOf
 import unnamed.AdDialogFragment
 import unnamed.ApplicationComponent
 
-/** J40: an ad push makes the app fetch those ads from the backend, keep them on the device and report them received. */
+/**
+ * J40: an ad push makes the app fetch those ads from the backend, keep them on the device and report them received;
+ * the pushed ads then play (the app's own, or a network ad through the ironSource stand-in), and Home shows its ad pop-up.
+ */
 class AdsTest : AppTest() {
     @Test
     fun adPushPrefetchesTheAds() {
