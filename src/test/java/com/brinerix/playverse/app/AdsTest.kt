@@ -7,17 +7,24 @@ import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
 import com.brinerix.playverse.feature.ads.AdsActivity
 import com.brinerix.playverse.feature.ads.ImageAdActivity
+import com.brinerix.playverse.feature.ads.InterstitialLoadActivity
 import com.brinerix.playverseStage.R
 import com.google.firebase.messaging.RemoteMessage
+import com.ironsource.mediationsdk.IronSource
+import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import dagger.hilt.internal.GeneratedComponentManagerHolder
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.AdDialogFragment
 import unnamed.ApplicationComponent
 
-/** J40: an ad push makes the app fetch those ads from the backend, keep them on the device and report them received. */
+/**
+ * J40: an ad push makes the app fetch those ads from the backend, keep them on the device and report them received;
+ * the pushed ads then play (the app's own, or a network ad through the ironSource stand-in), and Home shows its ad pop-up.
+ */
 class AdsTest : AppTest() {
     @Test
     fun adPushPrefetchesTheAds() {
@@ -74,5 +81,42 @@ class AdsTest : AppTest() {
         assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
         assertEquals(setOf(301), AdRoutes.of(backend).impressions.map { it["ad_id"].asInt }.toSet())
         assertEquals("Turbo Cola", ad.findViewById<android.widget.TextView>(R.id.tvBrandName).text.toString())
+    }
+
+    /** A pushed network ad (ironSource rewarded, ad 303) with a video ready: it plays, and its impression and reward reach the backend. */
+    @Test
+    fun aReadyRewardedNetworkAdPlaysAndReportsItsReward() {
+        IronSource.makeAdReadyForTest(IronSource.AD_UNIT.REWARDED_VIDEO, AdInfo("REWARDED_VIDEO", "stand-in"))
+        val ad = pushedAdOpens(303, InterstitialLoadActivity::class.java)
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.size == 2 })
+        val impressions = AdRoutes.of(backend).impressions
+        assertEquals(setOf("AD_IMPRESSION", "IMPRESSION_REWARDED"), impressions.map { it["impression_type"].asString }.toSet())
+        assertEquals(setOf(303 to "REWARDED"), impressions.map { it["ad_id"].asInt to it["source"].asString }.toSet())
+        assertTrue(ad.isFinishing)
+    }
+
+    /** The same push with no video ready: the ad screen closes without reporting anything. */
+    @Test
+    fun aNetworkAdWithNothingReadyClosesUnreported() {
+        val ad = pushedAdOpens(303, InterstitialLoadActivity::class.java)
+        assertTrue(idleUntil { ad.isFinishing })
+        idle()
+        assertTrue(AdRoutes.of(backend).impressions.isEmpty())
+    }
+
+    /** Signed in with an ad pop-up waiting for Home: it shows over Home, and closing it reports it shown. */
+    @Test
+    fun theHomeAdPopUpShowsAndClosingReportsIt() {
+        signIn(4)
+        val main = launch() as androidx.fragment.app.FragmentActivity
+        fun popUp(fm: androidx.fragment.app.FragmentManager): AdDialogFragment? = fm.fragments
+            .firstNotNullOfOrNull { it as? AdDialogFragment ?: popUp(it.childFragmentManager) }
+        assertTrue(idleUntil { popUp(main.supportFragmentManager)?.dialog?.isShowing == true })
+        val dialog = popUp(main.supportFragmentManager)!!.dialog!!
+        assertTrue(dialog.findViewById<View>(R.id.ivAd).isShown)
+
+        dialog.onBackPressed()
+        assertTrue(idleUntil { AdRoutes.of(backend).popUps.single()["status"].asInt == 2 })
+        assertTrue(popUp(main.supportFragmentManager) == null)
     }
 }
