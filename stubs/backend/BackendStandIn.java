@@ -178,6 +178,11 @@ public final class BackendStandIn {
         ProfileRoutes.addActivity(this, target, p);
         ReportRoutes.addBlock(source, target, p);
         if (source == target) p.add("referral_carousel", referrals.carousels());
+        // The user's own delivery address, once the storefront saved one (StoreRoutes).
+        if (source == target && target.has("address")) {
+            p.addProperty("addressPresent", true);
+            p.add("addressResponse", target.get("address"));
+        }
         return p;
     }
 

@@ -411,6 +411,13 @@ final class StoreRoutes {
         }
         if (body.has("emailId") && !body.get("emailId").isJsonNull()) address.add("emailId", body.get("emailId"));
         address.addProperty("message", whole ? "Address saved" : "Email saved");
+        if (address.has("pinCode")) {
+            // The profile shows a whole address to its owner (AddressResponse's names).
+            JsonObject shown = address.deepCopy();
+            shown.add("pincode", shown.remove("pinCode"));
+            shown.addProperty("userId", String.valueOf(userId));
+            call.user.add("address", shown);
+        }
         return address;
     }
 

@@ -20,7 +20,7 @@ suspend fun addAddressCoroutine(
             when (result.status) {
                 Status.SUCCESS -> {
                     viewModel.isLoading.postValue(false)
-                    (viewModel.addAddressResponse as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
+                    (viewModel.addressResponse as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
                 }
                 Status.FAILURE -> {
                     viewModel.run {

@@ -15,22 +15,22 @@ class AddressSubmitClickListener(private val host: AddressFormHost) : View.OnCli
     // If the host no longer has a fragment, the click does nothing.
     val fragment = (host as AddressFormHostImpl).fragment ?: return
     val binding = fragment.binding
-    fragment.name = binding.zipInput.text.toString()
+    fragment.fullName = binding.zipInput.text.toString()
     fragment.email = binding.cityInput.text.toString()
     fragment.pincode = binding.phoneInput.text.toString()
-    fragment.address = binding.addressLine1Input.text.toString()
-    fragment.street = binding.countryInput.text.toString()
+    fragment.addressLine1 = binding.addressLine1Input.text.toString()
+    fragment.addressLine2 = binding.countryInput.text.toString()
     fragment.landmark = binding.stateInput.text.toString()
-    fragment.town = binding.landmarkInput.text.toString()
+    fragment.city = binding.landmarkInput.text.toString()
 
-    val validName = fragment.name.isNotEmpty()
-    val validEmail = Patterns.EMAIL_ADDRESS.matcher(fragment.email).matches()
+    val validName = !fragment.fullName.isNullOrEmpty()
+    val validEmail = Patterns.EMAIL_ADDRESS.matcher(fragment.email ?: "").matches()
     // Only the length is checked: exactly 6 characters, with no digit check.
-    val validPin = fragment.pincode.length == 6
-    val validAddressLine1 = fragment.address.isNotEmpty()
-    val validAddressLine2 = fragment.street.isNotEmpty()
-    val validLandmark = fragment.town.isNotEmpty()
-    val state = fragment.state
+    val validPin = fragment.pincode?.length == 6
+    val validAddressLine1 = !fragment.addressLine1.isNullOrEmpty()
+    val validAddressLine2 = !fragment.addressLine2.isNullOrEmpty()
+    val validLandmark = !fragment.city.isNullOrEmpty()
+    val state = fragment.selectedStateId
     // Both null and "-1" count as no state selected.
     val validState = state != null && state != "-1"
 
@@ -60,21 +60,21 @@ class AddressSubmitClickListener(private val host: AddressFormHost) : View.OnCli
     if (validName && validEmail && validPin && validAddressLine1 && validAddressLine2 && validLandmark && validState) {
       // With no network, nothing is submitted and no message is shown.
       if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         // This runs in viewModelScope on the background dispatcher, so it is cancelled when the
         // view model is cleared. state is non-null here because validState required it.
-        viewModel.viewModelScope.launch(Dispatchers.Default, block = AddAddressCoroutine(viewModel,fragment.appStorage.getAccessToken(),AddAddressRequest(
-            fragment.address,
-            fragment.street,
-            fragment.town,
-            fragment.email,
-            fragment.name,
+        viewModel.viewModelScope.launch(Dispatchers.Default) { addAddressCoroutine(viewModel,fragment.appStorage.getAccessToken(),AddAddressRequest(
+            fragment.addressLine1,
+            fragment.addressLine2,
+            fragment.city,
+            fragment.email!!,
+            fragment.fullName,
             fragment.landmark,
             fragment.pincode,
-            state!!,
+            state,
             fragment.appStorage.getHh()
         )
-        ))
+        ) }
 
       }
     }

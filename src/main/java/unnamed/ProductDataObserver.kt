@@ -4,12 +4,13 @@ import androidx.lifecycle.Observer
 import com.brinerix.playverse.models.NewProfileResponse
 
 /**
- * StoreBillDetailsFragment's profile answer: records in SessionState.addressLiveData whether the user
- * already has a delivery address (the screen observes that flag to show or ask for the address).
+ * StoreBillDetailsFragment's profile answer: records in SessionState whether the user already has a
+ * delivery address, and which (the screen observes SessionState.savedAddress to show or ask for it).
  */
 class ProductDataObserver : Observer<NewProfileResponse?> {
     override fun onChanged(value: NewProfileResponse?) {
         if (value == null) return
-        SessionState.addressLiveData.postValue(value.data.addressPresent)
+        SessionState.addressSet = value.data.addressPresent
+        SessionState.savedAddress.postValue(value.data.addressResponse)
     }
 }

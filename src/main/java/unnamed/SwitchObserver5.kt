@@ -279,7 +279,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                         fragment.showDigitalProductInfo()
                     } else if (fragment.productType == "1") {
                         try {
-                            val addressLiveData = SessionState.addressLiveData
+                            val addressLiveData = SessionState.savedAddress
                             // Profile details are fetched only when no address is cached yet.
                             // Observation is set up either way.
                             if (addressLiveData.value == null) {
@@ -292,7 +292,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                             }
                             fragment.storeFrontViewModel.newProfileData
                                 .observe(fragment.viewLifecycleOwner, ProductDataObserver())
-                            addressLiveData.observe(fragment.viewLifecycleOwner, SwitchObserver(fragment, 10))
+                            addressLiveData.observe(fragment.viewLifecycleOwner, ChangeObserver2(fragment, 10))
                         } catch (e: Exception) {
                             val localizedMessage = e.localizedMessage
                             DebugLog.logTraceTagged(fragment, "StoreBillDetailsFragment", localizedMessage ?: "Error address")

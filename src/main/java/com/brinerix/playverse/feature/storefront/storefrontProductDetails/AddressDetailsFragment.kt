@@ -17,6 +17,9 @@ import unnamed.AddressDetailsBinding
 import unnamed.AppPreferences
 import unnamed.BottomSheetExpander
 import unnamed.NetworkStateHelper
+import unnamed.ObserverAdapter2
+import unnamed.ObserverAdapter3
+import unnamed.SwitchObserver4
 import unnamed.SessionState
 
 /**
@@ -25,7 +28,7 @@ import unnamed.SessionState
  */
 class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
     lateinit var binding: AddressDetailsBinding
-    private val viewModel by viewModels<StoreFrontAddAddressViewModel>()
+    val viewModel by viewModels<StoreFrontAddAddressViewModel>()
     var selectedStateId: String = "-1"
 
     var fullName: String? = null
@@ -87,15 +90,16 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
             viewModel.addressResponse.observe(viewLifecycleOwner, Observer {
                 binding.submitButton.isEnabled = true
             })
+            // A saved address is published to the session and closes the sheet; a failed save is toasted.
+            viewModel.addressResponse.observe(viewLifecycleOwner, ObserverAdapter3(this, 7))
+            viewModel.errorMessage.observe(viewLifecycleOwner, SwitchObserver4(this, 6))
 
             viewModel.errorMessage2.observe(viewLifecycleOwner, Observer {
                 binding.submitButton.isEnabled = true
                 Toast.makeText(dialog?.context, "" + it, (Toast.LENGTH_SHORT)).show()
             })
 
-            viewModel.statesData.observe(viewLifecycleOwner, Observer { data ->
-
-            })
+            viewModel.statesData.observe(viewLifecycleOwner, ObserverAdapter2(this, 10))
 
             // Prefill happens only when the session flag is set and its LiveData holds a value. A
             // null value leaves every field empty.

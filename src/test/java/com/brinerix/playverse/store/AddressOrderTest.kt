@@ -1,0 +1,77 @@
+package com.brinerix.playverse.store
+
+import android.view.View
+import android.widget.EditText
+import androidx.recyclerview.widget.RecyclerView
+import androidx.fragment.app.FragmentActivity
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.AddressDetailsFragment
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
+import com.brinerix.playverseStage.R
+import java.net.URL
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import unnamed.OrderPlacedDialog
+import unnamed.SessionState
+
+/** J29, a physical product: the first full slide asks for a delivery address; once it is saved, the next one places the order. */
+class AddressOrderTest : StoreAppTest() {
+    // The session's address flag lives as long as the process; each test starts as a fresh one.
+    @Before
+    @After
+    fun forgetAddress() {
+        SessionState.addressSet = false
+    }
+
+    /** Slides on the headset's sheet and fills the address sheet that opens, with [pincode]; taps Save. */
+    private fun submitAddress(pincode: String): Triple<FragmentActivity, StoreBillDetailsFragment, AddressDetailsFragment> {
+        val (activity, store) = openStore(1)
+        scrollShop(store)
+        // The headset is the second "for you" product: the user scrolls that row along to it.
+        var row = await { find(store.requireView(), "Movie Voucher") }
+        while (row !is RecyclerView) row = row.parent as View
+        row.scrollToPosition(row.adapter!!.itemCount - 1)
+        tap(store.requireView(), "Gaming Headset")
+        val sheet = (activity as FragmentActivity).supportFragmentManager
+            .findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
+        slide(sheet)
+        val form = await { activity.supportFragmentManager.findFragmentByTag("AddressDetailsFragment") as AddressDetailsFragment? }
+        val view = form.requireView()
+        await { form.binding.countrySpinner.adapter?.takeIf { it.count == 2 } }
+        form.binding.countrySpinner.setSelection(1) // Maharashtra
+        // Name, email, pincode, line 1, line 2, landmark, city (the binding's field names are the first commit's).
+        for ((id, text) in listOf(R.id.zipInput to "Riya Sharma", R.id.cityInput to "riya@example.com",
+                R.id.phoneInput to pincode, R.id.addressLine1Input to "Flat 4", R.id.countryInput to "MG Road",
+                R.id.stateInput to "Near the park", R.id.landmarkInput to "Pune")) {
+            view.findViewById<EditText>(id).setText(text)
+        }
+        tap(view, "Save address")
+        return Triple(activity, sheet, form)
+    }
+
+    private fun savedAddress(): String = (URL(backend.baseUrl() + "api/v1/storefront/address/get-address?userId=1")
+        .openConnection().apply { setRequestProperty("Authorization", backend.userById(1).get("accessToken").asString) })
+        .getInputStream().reader().readText()
+
+    @Test
+    fun addressIsSavedThenTheOrderIsPlacedAndChargedOnce() {
+        val (activity, sheet, form) = submitAddress("411001")
+        await { form.takeIf { !it.isAdded } }
+        assertTrue(texts(sheet.requireView()).contains("Flat 4, MG Road, Pune"))
+        slide(sheet)
+        await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
+        assertEquals(350.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+        val saved = savedAddress()
+        assertTrue(saved, saved.contains("\"stateId\":\"2\"") && saved.contains("\"pinCode\":\"411001\""))
+    }
+
+    @Test
+    fun aPincodeOfFiveDigitsIsRefusedAndNothingIsSaved() {
+        val (_, _, form) = submitAddress("41100")
+        assertEquals("Enter a valid pincode", form.binding.stateLayout.error.toString())
+        assertTrue(form.isAdded)
+        assertTrue(savedAddress(), !savedAddress().contains("pinCode"))
+    }
+}
