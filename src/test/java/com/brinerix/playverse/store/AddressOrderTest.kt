@@ -68,10 +68,12 @@ class AddressOrderTest : StoreAppTest() {
     }
 
     @Test
-    fun aPincodeOfFiveDigitsIsRefusedAndNothingIsSaved() {
+    fun aPincodeOfFiveDigitsIsRefusedAndNothingIsSavedTillTheSheetIsClosed() {
         val (_, _, form) = submitAddress("41100")
         assertEquals("Enter a valid pincode", form.binding.stateLayout.error.toString())
         assertTrue(form.isAdded)
         assertTrue(savedAddress(), !savedAddress().contains("pinCode"))
+        form.binding.clearIcon.performClick() // the user gives up: the sheet closes
+        await { form.takeIf { !it.isAdded } }
     }
 }

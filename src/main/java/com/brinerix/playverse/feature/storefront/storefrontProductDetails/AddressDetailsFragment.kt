@@ -73,8 +73,8 @@ class AddressDetailsFragment : Hilt_AddressDetailsFragment() {
         try {
             binding.clearIcon.setOnClickListener {
                 // Closing goes through the sheet behavior: dragging is turned off and the state is
-                // set to hidden. Nothing happens if the dialog has no view with this id.
-                val bottomSheet = dialog?.findViewById<View>(com.brinerix.playverseStage.R.id.navigationLayoutView)
+                // set to hidden.
+                val bottomSheet = dialog?.findViewById<View>(com.google.android.material.R.id.design_bottom_sheet)
                 if (bottomSheet != null) {
                     val behavior: BottomSheetBehavior<*> = BottomSheetBehavior.from(bottomSheet)
                     if (behavior != null) {
