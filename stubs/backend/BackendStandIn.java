@@ -76,6 +76,8 @@ public final class BackendStandIn {
     private final Map<String, Route> routes = new ConcurrentHashMap<>();
     /** Users by id; each a JSON object of the seed's fields. */
     public final Map<Integer, JsonObject> users = new ConcurrentHashMap<>();
+    /** Lobbies by id, as LobbyRoutes keeps them. */
+    public Map<Integer, JsonObject> lobbies;
     /** Notification preference by user id: device id and whether notifications are on. */
     public final Map<Integer, JsonObject> notificationPreferences = new ConcurrentHashMap<>();
     public JsonObject appConfig = new JsonObject();

@@ -35,6 +35,7 @@ final class LobbyRoutes {
 
     static void register(BackendStandIn backend) {
         LobbyRoutes routes = new LobbyRoutes(backend);
+        backend.lobbies = routes.lobbies;
         JsonObject seed;
         try {
             seed = JsonParser.parseString(new String(Files.readAllBytes(
@@ -51,6 +52,8 @@ final class LobbyRoutes {
         backend.route("POST", "/api/v1/admin/tournament/lobby/add", routes::create);
         backend.route("PATCH", "/api/v1/admin/tournament/edit/lobby", routes::edit);
         backend.route("POST", "/api/v1/battle/inviteplayers", routes::invite);
+        backend.route("POST", "/api/v1/admin/app/lobby-to-game", routes::setGames);
+        backend.route("POST", "/api/v1/admin/app/lobby/broadcast-msg", routes::broadcast);
         // The games a lobby can be made with (GetALLCategoryData).
         backend.route("GET", "/api/v1/admin/game/high_score/all", call -> {
             JsonArray list = new JsonArray();
@@ -131,6 +134,42 @@ final class LobbyRoutes {
         if (form.has("announcement")) lobby.add("announcement", form.get("announcement"));
         if (form.has("isPinned")) lobby.add("is_pinned", form.get("isPinned"));
         return "Lobby details edited successfully";
+    }
+
+    /** The host sets the lobby's games (LobbyDetailsBody: lobbyId, gameIds); answers AddLobbyResponse's data. */
+    private synchronized Object setGames(BackendStandIn.Call call) {
+        JsonObject form = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        JsonObject lobby = hostedLobby(call, form.has("lobbyId") ? form.get("lobbyId").getAsInt() : 0);
+        JsonArray gameIds = form.has("gameIds") && form.get("gameIds").isJsonArray() ? form.getAsJsonArray("gameIds") : new JsonArray();
+        if (gameIds.isEmpty()) throw new BackendStandIn.Reply(400, "a lobby needs a game");
+        JsonArray gamesIn = new JsonArray();
+        for (JsonElement g : gameIds) {
+            if (!games.containsKey(g.getAsString())) throw new BackendStandIn.Reply(400, "no game " + g.getAsString());
+            if (!gamesIn.contains(g)) gamesIn.add(g.getAsString());
+        }
+        lobby.add("games", gamesIn);
+        return "Lobby games updated";
+    }
+
+    /** The host's message to the lobby (BroadcastMsgBody); kept with the lobby, as its members get it. */
+    private synchronized Object broadcast(BackendStandIn.Call call) {
+        JsonObject form = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
+        JsonObject lobby = hostedLobby(call, form.has("lobbyId") ? Integer.parseInt(form.get("lobbyId").getAsString()) : 0);
+        String message = form.has("message") ? form.get("message").getAsString().trim() : "";
+        if (message.isEmpty()) throw new BackendStandIn.Reply(400, "an empty message");
+        if (!lobby.has("broadcasts")) lobby.add("broadcasts", new JsonArray());
+        lobby.getAsJsonArray("broadcasts").add(message);
+        return "Invitation sent";
+    }
+
+    /** Lobby [id], if the caller hosts it. */
+    private JsonObject hostedLobby(BackendStandIn.Call call, int id) {
+        if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+        JsonObject lobby = lobby(id);
+        if (lobby.get("host").getAsInt() != call.user.get("user_id").getAsInt()) {
+            throw new BackendStandIn.Reply(403, "only the host changes a lobby");
+        }
+        return lobby;
     }
 
     /**

@@ -1,6 +1,5 @@
 package com.brinerix.playverse.lobby
 
-import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.lobby.createLobby.SGSelectGameFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
@@ -9,17 +8,9 @@ import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
-import unnamed.CategoryAdapter
 
 /** J11: the "Create Lobby" push opens the form; a name and a picked game make a lobby the user hosts. */
 class CreateLobbyTest : LobbyAppTest() {
-    private fun tapTile(list: RecyclerView, position: Int) {
-        list.measure(1000, 1000)
-        list.layout(0, 0, 1000, 1000)
-        (list.findViewHolderForAdapterPosition(position) as CategoryAdapter.CategoryViewHolder).itemBinding.container.performClick()
-        idle()
-    }
-
     @Test
     fun createsALobbyWithAPickedGame() {
         signIn(1)

@@ -1,13 +1,17 @@
 package com.brinerix.playverse.lobby
 
+import com.brinerix.playverse.feature.lobby.createLobby.SGSelectGameFragment
 import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyEditFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.BroadcastFragment
 
-/** J16: the host opens the edit screen from the lobby, renames it and changes its announcement. */
+/** J16: the host renames the lobby and changes its announcement, swaps its games and broadcasts to it. */
 class EditLobbyTest : LobbyAppTest() {
     private fun openLobby(asUser: Int): LobbyDetailsFragment {
         signIn(asUser)
@@ -33,6 +37,37 @@ class EditLobbyTest : LobbyAppTest() {
         val back = lobbyScreen(details.requireActivity()) as LobbyDetailsFragment
         waitFor("the new name") { back.binding.tvToolbarTitle.text.toString() == "Saturday Arcade Night" }
         assertEquals("Doors open at 8", back.binding.tvAnnouncement.text.toString())
+    }
+
+    @Test
+    fun hostSwapsAGame() {
+        val details = openLobby(2)
+        waitFor("the games") { details.binding.rvGames.adapter?.itemCount == 3 }
+        details.binding.layoutGames.performClick()
+        idle()
+        // The picker holds the lobby's games; Fruit Slice is taken out and Space Run put in.
+        val picker = lobbyScreen(details.requireActivity()) as SGSelectGameFragment
+        waitFor("games to pick") { picker.mBinding.listGames.adapter?.itemCount == 3 }
+        tapTile(picker.mBinding.listGames, 0)
+        tapTile(picker.mBinding.listGames, 2)
+        picker.mBinding.btnConfirm.performClick()
+        waitFor("the lobby again") { shadowOf(details.requireActivity()).peekNextStartedActivity() != null }
+        assertEquals(listOf("102", "103"), backend.lobbies[1]!!.getAsJsonArray("games").map { it.asString })
+        val lobby = lobbyScreen(followApp(details.requireActivity())) as LobbyDetailsFragment
+        waitFor("its games") { lobby.binding.btnPlay.text.toString() == "Playing Block Stack" }
+    }
+
+    @Test
+    fun hostBroadcastsAMessage() {
+        val details = openLobby(2)
+        details.binding.ivBack.performClick()
+        idle()
+        val sheet = details.requireActivity().supportFragmentManager.findFragmentByTag("BroadcastFragment") as BroadcastFragment
+        sheet.binding.etBroadcastMessage.setText("Finals at 9")
+        sheet.binding.btnSendBroadcast.performClick()
+        waitFor("the answer") { ShadowToast.getTextOfLatestToast() == "Invitation sent" }
+        assertEquals("Finals at 9", backend.lobbies[1]!!.getAsJsonArray("broadcasts").single().asString)
+        assertFalse(sheet.isAdded)
     }
 
     @Test

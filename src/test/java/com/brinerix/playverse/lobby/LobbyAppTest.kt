@@ -4,9 +4,11 @@ import android.app.Activity
 import android.os.Looper
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import org.robolectric.Shadows.shadowOf
+import unnamed.CategoryAdapter
 
 /** The lobby jobs' way in: a tapped push, and the screen LobbyActivity's graph shows. */
 abstract class LobbyAppTest : AppTest() {
@@ -38,6 +40,14 @@ abstract class LobbyAppTest : AppTest() {
             shadowOf(Looper.getMainLooper()).idle()
         }
         throw AssertionError("never happened: $what")
+    }
+
+    /** Taps the game tile at [position] of a games list (CategoryAdapter). */
+    protected fun tapTile(list: RecyclerView, position: Int) {
+        list.measure(1000, 1000)
+        list.layout(0, 0, 1000, 1000)
+        (list.findViewHolderForAdapterPosition(position) as CategoryAdapter.CategoryViewHolder).itemBinding.container.performClick()
+        idle()
     }
 
     protected fun lobbyScreen(activity: Activity): Fragment {

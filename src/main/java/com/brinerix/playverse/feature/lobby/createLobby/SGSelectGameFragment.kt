@@ -24,6 +24,7 @@ import unnamed.SelectedGamesAdapter
 import unnamed.NetworkStateHelper
 import unnamed.SGSelectGameFragmentArgs
 import unnamed.SelectGameBinding
+import unnamed.ViewClickDispatcher2
 
 /**
  * Shows all games in a two-column grid and the chosen games in a horizontal strip. Selection state
@@ -95,9 +96,7 @@ class SGSelectGameFragment : Hilt_SGSelectGameFragment<SGCreateLobbyViewModel, S
             }
         })
 
-        mBinding.btnConfirm.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        mBinding.btnConfirm.setOnClickListener(ViewClickDispatcher2(this, 3))
 
         viewModel.gamesResponse.observe(viewLifecycleOwner) { response ->
 
