@@ -27,6 +27,7 @@ import unnamed.BaseApiRepository
 import unnamed.MainRepository
 import unnamed.PaginationRepository
 import unnamed.resultFlow
+import unnamed.addOrRemoveGames
 
 class SGCreateLobbyViewModel constructor(
     apiHelper: ApiHelper,
@@ -205,9 +206,10 @@ class SGCreateLobbyViewModel constructor(
     /** The answer to the last change of a lobby's games (updateLobbyGames). */
     val lobbyUpdateResult = MutableLiveData<AddLobbyResponse>()
 
-    /** Sends the lobby's new game list; a successful answer is posted to lobbyUpdateResult. */
+    /** Sends the lobby's new game list (addOrRemoveGames); a successful answer is posted to lobbyUpdateResult. */
+    @Suppress("UNCHECKED_CAST")
     suspend fun updateLobbyGames(body: com.brinerix.playverse.models.LobbyDetailsBody) {
-        resultFlow { repo.apiService.lobbyToGame(body) }.collect {
+        resultFlow { repo.apiSession.addOrRemoveGames(body) as retrofit2.Response<AddLobbyResponse> }.collect {
             if (it is Result.Success && it.data != null) lobbyUpdateResult.value = it.data
         }
     }
