@@ -39,22 +39,40 @@ class EditLobbyTest : LobbyAppTest() {
         assertEquals("Doors open at 8", back.binding.tvAnnouncement.text.toString())
     }
 
-    @Test
-    fun hostSwapsAGame() {
+    private fun openGamePicker(): SGSelectGameFragment {
         val details = openLobby(2)
         waitFor("the games") { details.binding.rvGames.adapter?.itemCount == 3 }
         details.binding.layoutGames.performClick()
         idle()
-        // The picker holds the lobby's games; Fruit Slice is taken out and Space Run put in.
         val picker = lobbyScreen(details.requireActivity()) as SGSelectGameFragment
         waitFor("games to pick") { picker.mBinding.listGames.adapter?.itemCount == 3 }
+        return picker
+    }
+
+    @Test
+    fun hostSwapsAGame() {
+        // The picker holds the lobby's games; Fruit Slice is taken out and Space Run put in.
+        val picker = openGamePicker()
+        val activity = picker.requireActivity()
         tapTile(picker.mBinding.listGames, 0)
         tapTile(picker.mBinding.listGames, 2)
         picker.mBinding.btnConfirm.performClick()
-        waitFor("the lobby again") { shadowOf(details.requireActivity()).peekNextStartedActivity() != null }
+        waitFor("the lobby again") { shadowOf(activity).peekNextStartedActivity() != null }
         assertEquals(listOf("102", "103"), backend.lobbies[1]!!.getAsJsonArray("games").map { it.asString })
-        val lobby = lobbyScreen(followApp(details.requireActivity())) as LobbyDetailsFragment
+        val lobby = lobbyScreen(followApp(activity)) as LobbyDetailsFragment
         waitFor("its games") { lobby.binding.btnPlay.text.toString() == "Playing Block Stack" }
+    }
+
+    @Test
+    fun aLobbyKeepsAGame() {
+        val picker = openGamePicker()
+        tapTile(picker.mBinding.listGames, 0)
+        tapTile(picker.mBinding.listGames, 1)
+        picker.mBinding.btnConfirm.performClick()
+        idle()
+        assertEquals("Select at least one game", ShadowToast.getTextOfLatestToast())
+        assertEquals(listOf("101", "102"), backend.lobbies[1]!!.getAsJsonArray("games").map { it.asString })
+        assertTrue(lobbyScreen(picker.requireActivity()) is SGSelectGameFragment)
     }
 
     @Test
