@@ -1,7 +1,8 @@
 package unnamed
 
-import com.applovin.impl.sdk.x
+import com.applovin.impl.sdk.w
 import com.applovin.mediation.MaxAdListener
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.Flags
 
 object TextHelpers {
     @JvmStatic
@@ -23,16 +24,16 @@ object TextHelpers {
     }
 
     @JvmStatic
-    fun appendListenerAndLog(sb: StringBuilder, maxAdListener: MaxAdListener, logger: x, str: String) {
+    fun appendListenerAndLog(sb: StringBuilder, maxAdListener: MaxAdListener, logger: w, str: String) {
         sb.append(maxAdListener)
         logger.b(str, sb.toString())
     }
 
     @JvmStatic
-    fun getBooleanChecked(adTag: FlagRegistry.Flags, shouldPreload: Int, str: String): Boolean {
+    fun getBooleanChecked(adTag: Flags.BooleanFlagField, shouldPreload: Int, str: String): Boolean {
         // A missing flag throws, with str naming the flag in the message, rather than reading as
         // false.
-        return adTag.getFlag(shouldPreload) ?: throw NullPointerException("$str must not be null")
+        return adTag.get(shouldPreload) ?: throw NullPointerException("$str must not be null")
     }
 
     @JvmStatic
