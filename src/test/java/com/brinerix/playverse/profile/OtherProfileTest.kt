@@ -7,7 +7,6 @@ import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import backend.ReportRoutes
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertTrue
 import unnamed.InvitePlayerDialog
 import org.junit.Test
 
@@ -69,8 +68,8 @@ class OtherProfileTest : SocialAppTest() {
     fun aUserYouBlockedShowsTheBlockCardWhoseOptionsBlockWithAReason() = try {
         // Riya blocked Arjun (the other tests of this class share the stand-in, so it ends unblocked).
         backend.userById(1).add("blocked", com.google.gson.JsonArray().apply { add(2) })
-        val other = arjunsProfile { it.binding.layoutBlockUser.isShown }
-        assertTrue(!other.binding.profileHeader.root.isShown)
+        // Each resume reloads the profile and shows the header until the answer hides it again.
+        val other = arjunsProfile { it.binding.layoutBlockUser.isShown && !it.binding.profileHeader.root.isShown }
         other.binding.ivEclipses.performClick(); idle()
         val dialog = other.childFragmentManager.findFragmentByTag("ReportUserFragment") as InvitePlayerDialog
         eventually { texts(dialog.binding.root).contains("Spamming me") }
