@@ -34,15 +34,6 @@ class AppHelpersInternals: HostLookup, SetProvider {
     }
 
     companion object {
-        /**
-         * Replaces every user of this collection with the entry of [users] that has the same id, if any.
-         */
-        @JvmStatic
-        fun Collection<User>.replaceUsers(users: Map<String, User>): ArrayList<User> {
-            // Order and size are kept, and users with no entry in the map stay as they are.
-            return mapTo(ArrayList(size)) { users[it.id] ?: it }
-        }
-
         @JvmStatic
         fun interleave(first: String, second: String): String {
             // The first string must be the same length as the second or exactly one longer. For

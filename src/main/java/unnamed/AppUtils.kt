@@ -7,6 +7,8 @@ import android.util.TypedValue
 import android.view.ContextThemeWrapper
 import androidx.annotation.ColorInt
 import androidx.annotation.ColorRes
+import androidx.annotation.DimenRes
+import androidx.annotation.Px
 import androidx.core.content.ContextCompat
 import androidx.core.os.bundleOf
 import com.brinerix.playverse.PlayVerseApp
@@ -43,6 +45,12 @@ fun Context.createStreamThemeWrapper(): Context {
 
 @ColorInt
 fun Context.resolveColor(@ColorRes id: Int): Int = ContextCompat.getColor(this, id)
+
+@ColorInt
+fun resolveColor(@ColorRes id: Int, context: Context): Int = context.resolveColor(id)
+
+@Px
+fun resolveDimensionPixelSize(@DimenRes id: Int, context: Context): Int = context.resources.getDimensionPixelSize(id)
 
 fun Context.startCollectibleActivity(params: Bundle? = null, targetId: Int? = null){
     val intent = Intent(this, CollectibleActivity::class.java).apply {
@@ -162,6 +170,12 @@ fun PlayVerseApp.startSocketCampaignActivity(socketCampaign: SocketCampaign){
  * ProfileActivity's "source" values.
  */
 object AppUtils {
+    @ColorInt
+    fun resolveColor(@ColorRes id: Int, context: Context): Int = unnamed.resolveColor(id, context)
+
+    @Px
+    fun resolveDimensionPixelSize(@DimenRes id: Int, context: Context): Int = unnamed.resolveDimensionPixelSize(id, context)
+
     @JvmStatic @JvmOverloads
     fun startLobbyActivity(context: Context, params: Bundle, source: Int = 1) = context.startLobbyActivity(params, source)
     @JvmStatic

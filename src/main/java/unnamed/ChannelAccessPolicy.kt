@@ -23,7 +23,7 @@ public class ChannelAccessPolicy(
   public fun resolveMemberChannelAccess(cid: String, member: Member): ChannelAction {
     // Only the current user's membership matters; a tracked channel yields Remove, anything else
     // Empty.
-    return if (member.userId != clientState.user.value?.id) {
+    return if (member.getUserId() != clientState.user.value?.id) {
       ChannelAction.Empty as ChannelAction
     } else if (channels.value == null) {
       ChannelAction.Empty as ChannelAction

@@ -3,7 +3,7 @@ package unnamed
 import com.google.android.gms.common.annotation.KeepForSdk
 
 @KeepForSdk
-class ChannelEventHandler {
+open class ChannelEventHandler {
 
     companion object {
         @JvmField

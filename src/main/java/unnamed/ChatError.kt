@@ -5,10 +5,14 @@ package unnamed
  *
  * @property message The error's message. Can be null.
  * @property cause The exception produced by this error.
+ * @property streamCode The chat server's error code, -1 when there is none.
+ * @property statusCode The HTTP status code, -1 when there is none.
  */
 public open class ChatError(
     public val message: String? = null,
     public val cause: Throwable? = null,
+    public val streamCode: Int = -1,
+    public val statusCode: Int = -1,
 ) {
 
     private companion object {
@@ -42,7 +46,7 @@ public open class ChatError(
     }
 
     override fun toString(): String {
-        return "ChatError(message=$message, cause=$cause)"
+        return "ChatError(message=$message, cause=$cause, streamCode=$streamCode, statusCode=$statusCode)"
     }
 
 

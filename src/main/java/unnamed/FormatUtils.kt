@@ -89,18 +89,6 @@ object FormatUtils  {
             }
     }
 
-    /**
-     * getColorOrThrow throws when the index holds no value; that and any other Throwable give
-     * null.
-     */
-    @JvmStatic
-    @ColorInt
-    fun TypedArray.getColorOrNull(@StyleableRes index: Int): Int? = try {
-        getColorOrThrow(index)
-    } catch (t: Throwable) {
-        null
-    }
-
     @JvmStatic
     fun isCollectionClass(classDescriptor: ClassModel): Boolean {
         // The qualified name lookup runs only for classes TypeHelper supports.

@@ -83,6 +83,6 @@ public final class MessageListItemPayloadDiff {
             .append(", pinned=").append(this.pinned)
             .append(", user=").append(this.user)
             .append(", mentions=").append(this.mentions)
-            .append(", footer="), this.footer, ')');
+            .append(", footer="), this.footer, ")");
     }
 }

@@ -99,3 +99,11 @@ internal fun Message.isCreatedAfter(date: Date): Boolean {
     // any later date.
     return (createdAt ?: createdLocallyAt ?: EPOCH) > date
 }
+
+/**
+ * Replaces every user of this collection with the entry of [users] that has the same id, if any.
+ */
+internal fun Collection<User>.replaceUsers(users: Map<String, User>): ArrayList<User> {
+    // Order and size are kept, and users with no entry in the map stay as they are.
+    return mapTo(ArrayList(size)) { users[it.id] ?: it }
+}

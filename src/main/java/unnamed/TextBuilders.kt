@@ -6,7 +6,7 @@ class TextBuilders {
      * Builds a ChatError from the message and code only.
      */
     fun newCheckedEnum(message: String, code: Int, name: String): ChatError {
-         val chatError = ChatError(message, code)
+         val chatError = ChatError(message, streamCode = code)
         return chatError
     }
 }

@@ -5,6 +5,8 @@ import android.content.res.TypedArray
 import android.util.AttributeSet
 import androidx.annotation.ColorInt
 import androidx.annotation.Px
+import androidx.annotation.StyleableRes
+import androidx.core.content.res.getColorOrThrow
 import androidx.core.content.res.getDimensionOrThrow
 import com.brinerix.playverseStage.R
 import io.getstream.chat.android.ui.R.styleable
@@ -40,7 +42,7 @@ public data class ViewReactionsViewStyle(
          * This is 1.5 times the whole-pixel size of 1 dp. For example, 3 px per dp gives 4.5f. It
          * is computed once, when the companion is first used.
          */
-        public val defaultBorderWidth: Float = 1.5f * DensityUtils.dpToPxInt(1)
+        public val defaultBorderWidth: Float = 1.5f * 1.dpToPxInt()
     }
 
     internal object ViewStyleFactory {
@@ -65,10 +67,7 @@ public data class ViewReactionsViewStyle(
                         AppUtils.resolveColor(R.color.stream_ui_grey_whisper, builder.context)
                     )
             // Stays null when index 2 is absent, unlike "Mine", which falls back to a colour.
-            builder.bubbleBorderColorTheirs = FormatUtils.getColorOrNull(
-                builder.typedArray,
-                2
-            )
+            builder.bubbleBorderColorTheirs = builder.typedArray.getColorOrNull(2)
             builder.bubbleBorderWidthMine = builder.typedArray
                 .getDimension(
                     3,
@@ -210,4 +209,15 @@ public data class ViewReactionsViewStyle(
             }
         }
     }
+}
+
+/**
+ * getColorOrThrow throws when the index holds no value; that and any other Throwable give
+ * null.
+ */
+@ColorInt
+internal fun TypedArray.getColorOrNull(@StyleableRes index: Int): Int? = try {
+    getColorOrThrow(index)
+} catch (t: Throwable) {
+    null
 }
