@@ -25,7 +25,7 @@ class CallbackDispatcher2(val target: Any, val kind: Int) :
                 val granted = result as Boolean
                 val logger = handler.taggedValidator
                 val validator = logger.validator
-                val level = LogLevel3.VERBOSE
+                val level = LogPriority.VERBOSE
                 val tag = logger.tag
                 // The message is built only when verbose logging is enabled for this tag.
                 if (validator.isLoggable(level, tag)) {

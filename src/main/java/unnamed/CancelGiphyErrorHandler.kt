@@ -11,9 +11,9 @@ class CancelGiphyErrorHandler(
      */
     override fun invoke(error : ln0) {
         val logger = viewModel.logger
-        if (logger.validator.isLoggable(LogLevel3.ERROR, logger.tag)) {
+        if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
             logger.delegate.log(
-                  LogLevel3.ERROR,
+                  LogPriority.ERROR,
                   logger.tag,
                   "Could not cancel giphy for message id: ${item.message.id}. Error: " +
                         "${error.message}. Cause: ${error.cause?.message}",

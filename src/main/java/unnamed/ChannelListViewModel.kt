@@ -52,13 +52,13 @@ public class ChannelListViewModel(
     private val paginationStateMerger = MediatorLiveData<PaginationState>()
     public val paginationState: LiveData<PaginationState> = paginationStateMerger.distinctUntilChanged()
 
-    private val mutableEvents = MutableLiveData<OfflineEventHolder<ErrorEvent>>()
+    internal val mutableEvents = MutableLiveData<OfflineEventHolder<ErrorEvent>>()
     /**
      * This is the same instance as mutableEvents, so anyone holding it can post events.
      */
     public val events: MutableLiveData<OfflineEventHolder<ErrorEvent>> = mutableEvents
 
-    private val logger: TaggedDelegateValidator = ChatLogging.create("Chat:ChannelList-VM")
+    internal val logger: TaggedDelegateValidator = ChatLogging.create("Chat:ChannelList-VM")
 
     private val channelFilterLive = MutableLiveData(initialFilter)
 

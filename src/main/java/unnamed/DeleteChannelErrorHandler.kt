@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 
 internal class DeleteChannelErrorHandler(private val viewModel: ChannelListViewModel, private val channel: Channel) : Lambda<Unit>(1), Function1<ChatError, Unit> {
   override fun invoke(chatError: ChatError) {
-    val logger: TaggedLogger = this.viewModel.logger
+    val logger: TaggedDelegateValidator = this.viewModel.logger
     val validator = logger.validator
     val priority = LogPriority.ERROR
     val tag = logger.tag
@@ -17,7 +17,7 @@ internal class DeleteChannelErrorHandler(private val viewModel: ChannelListViewM
     }
 
     val events = this.viewModel.mutableEvents
-    val event = OfflineEventHolder(ChannelListViewModel.ErrorEvent.DeleteChannelError(chatError))
+    val event = OfflineEventHolder<ChannelListViewModel.ErrorEvent>(ChannelListViewModel.ErrorEvent.DeleteChannelError(chatError))
     // postValue allows posting from a background thread; the error event is posted even when
     // logging is off.
     events.postValue(event)

@@ -5,9 +5,9 @@ import io.getstream.chat.android.client.models.Reaction
 // Logs a failed attempt to delete a reaction.
 public class DeleteReactionErrorHandler(val viewModel: ChatViewModel2, val reaction: Reaction) : Function1<ChatError, Unit> {
    override fun invoke(it: ChatError) {
-      val logger: TaggedLogger = viewModel.logger;
+      val logger: TaggedDelegateValidator = viewModel.logger;
       val validator = logger.validator;
-      val priority: LogLevel = LogPriority.ERROR;
+      val priority: LogPriority = LogPriority.ERROR;
       val tag: String = logger.tag;
       // The message is built only when ERROR is loggable for this tag, so suppressed logs skip the
       // concatenation.

@@ -13,14 +13,14 @@ class EditMessageErrorHandler(
      */
     override fun invoke(chatError: ChatError) {
         val logger = viewModel.logger
-        val filter = logger.filter
-        val level = LogLevel3.ERROR
+        val filter = logger.validator
+        val level = LogPriority.ERROR
         val tag = logger.tag
         if (filter.isLoggable(level, tag)) {
             val text = "Could not edit message with cid: ${message.cid}. " +
                 "Error message: ${chatError.message}. " +
                 "Cause message: ${chatError.cause?.message}"
-            logger.handler.log(level, tag, text, null)
+            logger.delegate.log(level, tag, text, null)
         }
     }
 }

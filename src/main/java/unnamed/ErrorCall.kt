@@ -22,7 +22,7 @@ internal class ErrorCall<T : Any>(
     }
 
     override fun enqueue() {
-        enqueue(DrmProviderFactory())
+        enqueue(NoopCallback())
     }
 
     override suspend fun await(): Result3<T> {

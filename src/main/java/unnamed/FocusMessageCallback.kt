@@ -13,12 +13,12 @@ class FocusMessageCallback constructor(val viewModel: ChatViewModel2 ) : ib0.b<R
             // The message is built only when error logging is enabled, which avoids the string
             // concatenation otherwise.
             if (viewModel.channelValidator.validator.isLoggable(
-                    LogLevel3.ERROR,
+                    LogPriority.ERROR,
                     viewModel.channelValidator.tag
                 )
             ) {
                 viewModel.channelValidator.logger.log(
-                    LogLevel3.ERROR,
+                    LogPriority.ERROR,
                     viewModel.channelValidator.tag,
                     "[focusChannelMessage] Could not load message: " + chatError.message + ". " + "Cause: " + chatError.cause?.message,
                     null

@@ -20,7 +20,7 @@ public final class LoggingExceptionHandler extends CoroutineExceptionHandlerBase
         TaggedDelegateValidator taggedLogger = this.owner.logger;
 
         LogFilter filter = taggedLogger.validator;
-        LogLevel3 level = LogLevel3.ERROR;
+        LogPriority level = LogPriority.ERROR;
         String tag = taggedLogger.tag;
         // The message is built only when ERROR is loggable for the tag; otherwise the throwable is
         // dropped. Output looks like "[uncaughtCoroutineException] throwable: <throwable>,

@@ -15,7 +15,7 @@ class NoOpListener() : EventRegistry.EventInvoker, LogFilter {
         val eventType = input as ClickSink
     }
 
-    override fun isLoggable(level: LogLevel3, tag: String): Boolean {
+    override fun isLoggable(level: LogPriority, tag: String): Boolean {
         return false
     }
 }

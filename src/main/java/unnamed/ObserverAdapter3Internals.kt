@@ -70,9 +70,9 @@ class ObserverAdapter3Internals(
                         attrs.recycle()
                     } catch (e: Exception) {
                         val logger = activity.d
-                        if (logger.validator.isLoggable(LogLevel3.ERROR, logger.tag)) {
+                        if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
                             logger.delegate.log(
-                                LogLevel3.ERROR,
+                                LogPriority.ERROR,
                                 logger.tag,
                                 "Failed to obtain style attribute for the options menu",
                                 e

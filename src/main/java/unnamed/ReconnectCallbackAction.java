@@ -18,7 +18,7 @@ public final class ReconnectCallbackAction extends Lambda implements i03 {
     public final Object invoke() {
         ConnectionController connectionController = this.owner;
         TaggedDelegateValidator taggedDelegateValidator = connectionController.logger;
-        LogLevel3 logLevel3 = LogLevel3.INFO;
+        LogPriority logLevel3 = LogPriority.INFO;
         // The message is built only when INFO is loggable for this tag.
         if (taggedDelegateValidator.validator.isLoggable(logLevel3, taggedDelegateValidator.tag)) {
             taggedDelegateValidator.delegate.log(logLevel3, taggedDelegateValidator.tag, "[reconnectCallback] health monitor triggered reconnect; state: " + connectionController.getState(), null);

@@ -1,6 +1,8 @@
 package unnamed
 
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancelChildren
 import kotlinx.coroutines.job
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
@@ -9,9 +11,9 @@ import kotlinx.coroutines.withContext
 class ReturnOnErrorCall<T> constructor(
     private val originalCall: Call<T>,
     scope: CoroutineScope,
-    private val onErrorReturn: suspend (ChatError) -> Result<T>,
+    private val onErrorReturn: suspend (ChatError) -> Result3<T>,
 ) : Call<T> {
-    private val d: CoroutineScope = scope + yh8(scope.coroutineContext.job)
+    private val d: CoroutineScope = scope + SupervisorJob(scope.coroutineContext.job)
 
     override fun enqueue() {
         // The call still runs, but its result is dropped.
@@ -29,7 +31,7 @@ class ReturnOnErrorCall<T> constructor(
         }
     }
 
-    override suspend fun await(): Result<T> {
+    override suspend fun await(): Result3<T> {
         return Call.runCatching(::map) {
             withContext(d.coroutineContext) {
                 // The error mapping is applied here as well, so await and enqueue return the same
@@ -40,12 +42,12 @@ class ReturnOnErrorCall<T> constructor(
     }
 
     // A failed result is replaced by the one onErrorReturn produces
-    private suspend fun map(result: Result<T>): Result<T> {
-        return if (!result.d()) onErrorReturn(result.b()) else result
+    private suspend fun map(result: Result3<T>): Result3<T> {
+        return if (!result.isSuccess) onErrorReturn(result.error()) else result
     }
 
     override fun cancel() {
         originalCall.cancel()
-        m70.b(d.coroutineContext)
+        d.coroutineContext.cancelChildren()
     }
 }

@@ -63,12 +63,12 @@ public final class SendGiphyContinuation extends SuspendLambda implements Functi
             ChatPlugin plugin = (ChatPlugin)iterator.next();
             TaggedDelegateValidator logger = this.client.logger;
             // The log text is built only when VERBOSE is loggable for this tag.
-            if (logger.validator.isLoggable(LogLevel3.VERBOSE, logger.tag)) {
+            if (logger.validator.isLoggable(LogPriority.VERBOSE, logger.tag)) {
                StringBuilder builder = new StringBuilder();
                builder.append("[sendGiphy] #doOnResult; plugin: ");
                builder.append(ClassReflection.getKotlinClass(plugin.getClass()).getQualifiedName());
                String text = builder.toString();
-               logger.delegate.log(LogLevel3.VERBOSE, logger.tag, text, (Throwable)null);
+               logger.delegate.log(LogPriority.VERBOSE, logger.tag, text, (Throwable)null);
             }
 
             plugin.onGiphySendResult(this.message.getCid(), scope);

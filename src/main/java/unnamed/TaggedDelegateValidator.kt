@@ -4,7 +4,7 @@ package unnamed
  * Pairs a delegate and its validator with a tag.
  */
 public class TaggedDelegateValidator(
-    val tag: String,
-    val delegate: LogWriter,
-    val validator: LogValidator
+    @JvmField val tag: String,
+    @JvmField val delegate: LogWriter,
+    @JvmField val validator: LogValidator
 )

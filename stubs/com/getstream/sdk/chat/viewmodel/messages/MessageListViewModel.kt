@@ -87,6 +87,8 @@ class MessageListViewModel @JvmOverloads constructor(
     val targetMessage: LiveData<Message?> get() = _targetMessage
     /** A gallery attachment whose deletion the list shows. */
     val galleryResult: LiveData<OfflineEventHolder<AttachmentGalleryResultItem>> get() = _galleryResult
+    /** The log of this view model's failed calls. */
+    val logger: unnamed.TaggedDelegateValidator = unnamed.ChatLogging.getLogger("Chat:MessageListViewModel")
 
     private val channelState: StateFlow<ChannelState?> = chatClient.watchChannelAsState(cid, MESSAGES_LIMIT, viewModelScope)
     private val _mode = MutableLiveData<Mode>(Mode.Normal)
