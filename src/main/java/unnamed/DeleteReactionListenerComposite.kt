@@ -11,7 +11,7 @@ internal class DeleteReactionListenerComposite(
         messageId: String,
         reactionType: String,
         currentUser: User,
-        result: Result<Message>,
+        result: Result3<Message>,
     ) {
         // Listeners run in list order, and one that throws stops the rest.
         deleteReactionListenerList.forEach { listener ->
@@ -32,12 +32,12 @@ internal class DeleteReactionListenerComposite(
     }
 
     // The first failing precondition wins; otherwise the last listener's result is returned.
-    override fun onDeleteReactionPrecondition(currentUser: User?): Result<Unit> {
+    override fun onDeleteReactionPrecondition(currentUser: User?): Result3<Unit> {
         // Every listener's precondition runs, even after one fails, because map finishes before
         // fold. An empty list yields success.
         return deleteReactionListenerList.map { listener ->
             listener.onDeleteReactionPrecondition(currentUser)
-        }.fold(Result(Unit)) { acc, element ->
+        }.fold(Result3(Unit)) { acc, element ->
             if (acc.isError) {
                 acc
             } else {

@@ -76,7 +76,7 @@ class SendMessageCoroutine(private val onPrepared: MessageStateUpdater,
                                 null
                             )
                         }
-                        plugin.sendMessage(
+                        plugin.onMessageSendResult(
                             result = result,
                             channelType = channelType,
                             channelId = channelId,
