@@ -1,5 +1,6 @@
 package backend;
 
+import com.google.gson.JsonArray;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
@@ -16,7 +17,8 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Part of the backend stand-in (see BackendStandIn): the impressions that the ad screens send back (J40), each kept
  * as posted for the signed-in user, for an ad that the backend serves (AppRoutes' ads); and the ad pop-up campaigns
- * that a screen asks for on opening, seeded from seed/ad-campaigns.json.
+ * that a screen asks for on opening, seeded from seed/ad-campaigns.json; and the fallback ads of each ad slot
+ * (seed/ad-slots.json: slot_id and the ids of AppRoutes' ads in it) that an ad screen asks for when its own ads failed.
  */
 public final class AdRoutes {
 
@@ -28,6 +30,9 @@ public final class AdRoutes {
     /** Ad pop-up campaigns, each {user_id, screen, status, campaign}: status 0 until the app reports it shown (2). */
     public final List<JsonObject> popUps = new CopyOnWriteArrayList<>();
 
+    /** Each slot's fallback ads: slot id to ad ids. */
+    public final Map<Integer, List<Integer>> slots = new ConcurrentHashMap<>();
+
     public static AdRoutes of(BackendStandIn backend) {
         return STATES.get(backend);
     }
@@ -38,6 +43,12 @@ public final class AdRoutes {
         try {
             String seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed/ad-campaigns.json")), StandardCharsets.UTF_8);
             for (JsonElement c : JsonParser.parseString(seed).getAsJsonArray()) state.popUps.add(c.getAsJsonObject());
+            seed = new String(Files.readAllBytes(Paths.get("stubs/backend/seed/ad-slots.json")), StandardCharsets.UTF_8);
+            for (JsonElement s : JsonParser.parseString(seed).getAsJsonArray()) {
+                List<Integer> ids = new CopyOnWriteArrayList<>();
+                for (JsonElement id : s.getAsJsonObject().getAsJsonArray("ad_ids")) ids.add(id.getAsInt());
+                state.slots.put(s.getAsJsonObject().get("slot_id").getAsInt(), ids);
+            }
         } catch (IOException e) {
             throw new IllegalStateException("seed", e);
         }
@@ -63,6 +74,21 @@ public final class AdRoutes {
                 }
             }
             throw new BackendStandIn.Reply(404, "no campaign " + id + " for this user");
+        });
+        backend.route("GET", "/api/v5/monetisation/ad-slots-fallback", call -> {
+            if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
+            JsonArray found = new JsonArray();
+            for (String id : call.query.getOrDefault("slot_id_list", "").split(",")) {
+                if (id.isBlank()) continue;
+                int slotId = Integer.parseInt(id.trim());
+                for (int adId : state.slots.getOrDefault(slotId, List.of())) {
+                    JsonObject slot = new JsonObject();
+                    slot.addProperty("slot_id", slotId);
+                    slot.add("ads_response", AppRoutes.of(backend).ads.get(adId));
+                    found.add(slot);
+                }
+            }
+            return found;
         });
         backend.route("POST", "/api/v2/monetisation/adImpressionsDump", call -> {
             if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");

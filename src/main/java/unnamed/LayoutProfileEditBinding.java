@@ -61,10 +61,19 @@ public abstract class LayoutProfileEditBinding extends ViewDataBinding {
   @NonNull
   public final ImageView ivAvatar;
 
+  @NonNull
+  public final TextView tvUsernameUpdated;
+
+  @NonNull
+  public final LayoutContinueButtonBinding continueLayout;
+
   @Bindable
   protected boolean mIsUsernameValid;
 
-  protected LayoutProfileEditBinding(Object _bindingComponent, View _root, TextView tvTitle, TextView userDetail, ImageView arrowBack, View addFile, AppCompatButton okBtn, EditText userName, AppCompatButton saveBtn, ImageView ivUsernameStatus, AppCompatButton btnNext, ProgressBar progressBar, TextView tvChooseUserName, TextView tvErrorMsg, ImageView avatarImage, ImageView ivAvatar) {
+  @Bindable
+  protected boolean mLoading;
+
+  protected LayoutProfileEditBinding(Object _bindingComponent, View _root, TextView tvTitle, TextView userDetail, ImageView arrowBack, View addFile, AppCompatButton okBtn, EditText userName, AppCompatButton saveBtn, ImageView ivUsernameStatus, AppCompatButton btnNext, ProgressBar progressBar, TextView tvChooseUserName, TextView tvErrorMsg, ImageView avatarImage, ImageView ivAvatar, TextView tvUsernameUpdated, LayoutContinueButtonBinding continueLayout) {
     super(_bindingComponent, _root, 0);
     this.tvTitle = tvTitle;
     this.userDetail = userDetail;
@@ -80,6 +89,8 @@ public abstract class LayoutProfileEditBinding extends ViewDataBinding {
     this.tvErrorMsg = tvErrorMsg;
     this.avatarImage = avatarImage;
     this.ivAvatar = ivAvatar;
+    this.tvUsernameUpdated = tvUsernameUpdated;
+    this.continueLayout = continueLayout;
   }
 
   public void setIsUsernameValid(boolean isUsernameValid) {
@@ -88,6 +99,14 @@ public abstract class LayoutProfileEditBinding extends ViewDataBinding {
 
   public boolean getIsUsernameValid() {
     return mIsUsernameValid;
+  }
+
+  public void setLoading(boolean loading) {
+    this.mLoading = loading;
+  }
+
+  public boolean getLoading() {
+    return mLoading;
   }
 
   @NonNull

@@ -33,7 +33,7 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
                 // Null values are ignored.
                 val values = it as Result<*>?
                 if (values != null) {
-                    activity.logTrace("InterstitialLoader", "fetchFallbackAds API ${values.status.name}")
+                    activity.logTraceTagged("InterstitialLoader", "fetchFallbackAds API ${values.status.name}")
                     // Loading shows the loader, Failure finishes the activity and Success handles
                     // the slots. Other results do nothing.
                     when (values) {
@@ -50,20 +50,20 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
                                 (values.data as AdSlotsResponse?)?.data
                             // A null or empty slot list finishes the activity.
                             if (data.isNullOrEmpty()) {
-                                activity.logTrace("InterstitialLoader", "fetchFallbackAds API response empty")
+                                activity.logTraceTagged("InterstitialLoader", "fetchFallbackAds API response empty")
                                 activity.finishActivity()
                             } else {
-                                activity.logTrace("InterstitialLoader", "fetchFallbackAds ${activity.fallbackCount}/${activity.fallbackLimit} $data")
+                                activity.logTraceTagged("InterstitialLoader", "fetchFallbackAds ${activity.fallbackCount}/${activity.fallbackLimit} $data")
                                 // Keeps only external video ads whose fromDate passes
-                                // isWithinRange with toDate.
+                                // DateUtils3.isWithinRange with toDate.
                                 val externalVideoAds = data.filterTo(ArrayList()) {
-                                    it.ad.isExternalVideo && it.ad.fromDate.isWithinRange(it.ad.toDate)
+                                    it.ad.isExternalVideo && DateUtils3.isWithinRange(it.ad.fromDate, it.ad.toDate)
                                 }
 
                                 // With no usable external video ad, internal ads are opened
                                 // instead and the activity finishes.
                                 if (externalVideoAds.isEmpty()) {
-                                    activity.logTrace("InterstitialLoader", "fetchFallbackAds externalVideoAds empty")
+                                    activity.logTraceTagged("InterstitialLoader", "fetchFallbackAds externalVideoAds empty")
                                     // Uses "INTERSTITIAL" when EXTRA_SOURCE is missing or empty.
                                     val source =
                                         activity.intent.extras?.getString(
@@ -72,21 +72,21 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
 
                                     // Ad type 1 is started through AdsActivity, the others as image ads.
                                     val imageInternalAds = data.filterTo(ArrayList()) {
-                                        it.ad.adType != 1 && it.ad.fromDate.isWithinRange(it.ad.toDate) && it.ad.isInternal
+                                        it.ad.adType != 1 && DateUtils3.isWithinRange(it.ad.fromDate, it.ad.toDate) && it.ad.isInternal
                                     }
                                     val adInternalAds = data.filterTo(ArrayList()) {
-                                        it.ad.adType == 1 && it.ad.fromDate.isWithinRange(it.ad.toDate) && it.ad.isInternal
+                                        it.ad.adType == 1 && DateUtils3.isWithinRange(it.ad.fromDate, it.ad.toDate) && it.ad.isInternal
                                     }
-                                    activity.logTrace("InterstitialLoader", "openInternalAds $source ${imageInternalAds.size} ${adInternalAds.size}")
+                                    activity.logTraceTagged("InterstitialLoader", "openInternalAds $source ${imageInternalAds.size} ${adInternalAds.size}")
                                     if (imageInternalAds.isNotEmpty()) {
                                         // Each image ad starts its own ImageAdActivity, so several
                                         // can open at once.
                                         for (item in imageInternalAds) {
                                             activity.startActivity(
-                                                ImageAdActivity.IntentFactory.createIntent(
+                                                ImageAdActivity.createIntent(
                                                     activity,
                                                     item.ad,
-                                                    offerWallId = item.slotId,
+                                                    position = item.slotId,
                                                     source = source
                                                 )
                                             )
@@ -101,7 +101,7 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
                                                 bundleOf(
                                                     "EXTRA_ADS" to AdsExtra(
                                                         data,
-                                                        source = source, offerwallId = adInternalAds.firstNotNullOfOrNull { it.slotId }
+                                                        source = source, slotId = adInternalAds.firstNotNullOfOrNull { it.slotId }
                                                     )
                                                 )
                                             )
@@ -120,7 +120,7 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
                                     // The null posted after loading clears the held result, and
                                     // this observer skips null values.
                                     activity.loadCurrentAd()
-                                    (activity.viewModel as AdsViewModel).mutableAdSlotsResult.postValue(
+                                    (activity.viewModel as AdsViewModel).adSlotsResult.postValue(
                                         null
                                     )
                                 }

@@ -8,6 +8,7 @@ import com.brinerix.playverse.AppsFlyerService
 import com.brinerix.playverse.feature.ads.AdsActivity
 import com.brinerix.playverse.feature.ads.ImageAdActivity
 import com.brinerix.playverse.feature.ads.InterstitialLoadActivity
+import com.brinerix.playverse.models.Ad
 import com.brinerix.playverseStage.R
 import com.google.firebase.messaging.RemoteMessage
 import com.ironsource.mediationsdk.IronSource
@@ -23,7 +24,8 @@ import unnamed.ApplicationComponent
 
 /**
  * J40: an ad push makes the app fetch those ads from the backend, keep them on the device and report them received;
- * the pushed ads then play (the app's own, or a network ad through the ironSource stand-in), and Home shows its ad pop-up.
+ * the pushed ads then play (the app's own, or a network ad through the ironSource stand-in; with none ready, the fallback
+ * ads that the backend gives for the slot), and Home shows its ad pop-up.
  */
 class AdsTest : AppTest() {
     @Test
@@ -102,6 +104,17 @@ class AdsTest : AppTest() {
         assertTrue(idleUntil { ad.isFinishing })
         idle()
         assertTrue(AdRoutes.of(backend).impressions.isEmpty())
+    }
+
+    /** An interstitial network ad (304) pushed with none ready: the screen asks for the fallback ads, opens the one it gets (302) and closes. */
+    @Test
+    fun anInterstitialWithNothingReadyOpensTheFallbackAdAndCloses() {
+        val ad = pushedAdOpens(304, InterstitialLoadActivity::class.java)
+        assertTrue(idleUntil { ad.isFinishing })
+        val fallback = shadowOf(ad).nextStartedActivity
+        assertEquals(ImageAdActivity::class.java.name, fallback.component?.className)
+        assertEquals(302, fallback.getParcelableExtra<Ad>("EXTRA_ADS")!!.id)
+        assertEquals("INTERSTITIAL", fallback.getStringExtra("EXTRA_SOURCE"))
     }
 
     /** Signed in with an ad pop-up waiting for Home: it shows over Home, and closing it reports it shown. */

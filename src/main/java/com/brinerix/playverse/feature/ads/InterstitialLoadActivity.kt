@@ -37,6 +37,7 @@ import unnamed.MetaInterstitialAdListener
 import unnamed.MetaRewardedAdListener
 import unnamed.MetaRewardedAdListener2
 import unnamed.NetworkStateHelper
+import unnamed.ResultObserver
 import unnamed.VungleInterstitial
 import unnamed.VungleInterstitialListener
 import unnamed.VungleRewarded
@@ -78,19 +79,19 @@ class InterstitialLoadActivity : Hilt_InterstitialLoadActivity<AdsViewModel, Int
     override fun getViewModelClass(): Class<AdsViewModel> = AdsViewModel::class.java
 
     /**
-     * Position in adSlots of the slot being loaded or shown. It only increases and stops at
-     * lastIndex.
+     * Position in adSlots of the slot being loaded or shown. It increases and stops at lastIndex;
+     * a fallback answer with external video ads resets it to 0.
      */
-    private var adIndex = 0
+    var adIndex = 0
     var pendingJob: Job? = null
     /**
      * Number of fallback rounds already requested, compared against fallbackLimit.
      */
-    private var fallbackCount = 0
+    var fallbackCount = 0
     var fallbackLimit = 3
     /** Set once the configured longest wait for an ad (adMaxWaitDuration) has passed. */
     var maxTimeWasReached = false
-    private val failedAds = ArrayList<AdSlot>()
+    val failedAds = ArrayList<AdSlot>()
 
     @Inject
     lateinit var appStorage: AppStorage
@@ -474,7 +475,7 @@ class InterstitialLoadActivity : Hilt_InterstitialLoadActivity<AdsViewModel, Int
                         pendingJob?.cancel()
                         // Five-second limit on the fallback request: if no result arrives in time,
                         // stored ads are cleared and the activity closes. The observer below
-                        // cancels this timer on any emission of adSlotsResult.
+                        // (ResultObserver case 0) cancels this timer on a Success answer.
                         val killJob = lifecycleScope.launch(Dispatchers.Main) {
                             delay(5000)
                             logTraceTagged("InterstitialLoader", "fetchFallbackAds NO_ADS_LOADED")
@@ -503,9 +504,7 @@ class InterstitialLoadActivity : Hilt_InterstitialLoadActivity<AdsViewModel, Int
                         // finishes the activity.
                         viewModel.fetchFallbackAds(slotIds, fallbackCount)
                         fallbackCount++
-                        viewModel.adSlotsResult.observe(this) {
-                            killJob.cancel()
-                        }
+                        viewModel.adSlotsResult.observe(this, ResultObserver(0, this, killJob))
                     }
                 }
                 return
