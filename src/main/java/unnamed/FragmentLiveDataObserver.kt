@@ -30,7 +30,9 @@ import com.brinerix.playverseStage.R
 
 /**
  * Kind selects the branch, and owner and value must have the types that branch casts to, or a
- * ClassCastException is thrown.
+ * ClassCastException is thrown. Kinds 1, 3, 5, 9, 11 and the else branch read screens and members
+ * the snapshot lacks (and the chat library's internals); they are in FragmentLiveDataObserverInternals.kt,
+ * and here those kinds do nothing.
  */
 class FragmentLiveDataObserver(private val owner: Any?, private val kind: Int) : Observer<Any?> {
     override fun onChanged(value: Any?) {
@@ -45,25 +47,6 @@ class FragmentLiveDataObserver(private val owner: Any?, private val kind: Int) :
                 }
             }
             
-            1 -> {
-                val fragment = owner as SGSelectGameFragment
-                val lg = value as DiscoverCategoryResponse
-                (fragment.binding as LoadingStateBinding).categoryRecyclerView.apply {
-                    layoutManager =
-                        LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                    val discoverList = lg.data
-                    val discoverData = DiscoverData().apply {
-                        this.name = "All"
-                    }
-                    // Inserts an "All" entry at index 0 of the response list, so it is the first
-                    // category shown.
-                    discoverList.add(0, discoverData)
-                    adapter = DiscoverAdapter(
-                        discoverList, fragment
-                    )
-                }
-            }
-
             2 -> {
                 val fragment = owner as FreePlayGameFragment
                 val data = value as LobbyResponse?
@@ -84,19 +67,6 @@ class FragmentLiveDataObserver(private val owner: Any?, private val kind: Int) :
                 }
             }
 
-            3 -> {
-                // The notifier is reached through the Lazy only for a message or clear event;
-                // other events and null are ignored.
-                val notifierRef = owner as Lazy<ChatNotifier>
-                when (val event = value as ChatViewModel2.ChatEvent?) {
-                    is ChatViewModel2.ChatEvent.ChatEventMessage -> notifierRef.value.setMessage(
-                        event.message
-                    )
-                    ChatViewModel2.ChatEvent.ChatClear -> notifierRef.value.clear()
-                    else -> {}
-                }
-            }
-            
             4 -> {
                 val fragment = owner as TournamentOverViewFragment
                 val result = value as BaseApiResponse<PlayGround.PGTeams>?
@@ -106,22 +76,6 @@ class FragmentLiveDataObserver(private val owner: Any?, private val kind: Int) :
                 if (team != null && team.isNotEmpty()) {
                     val res = result?.data
                     fragment.showTeams(res?.teams)
-                }
-            }
-
-            5 -> {
-                val fragment = owner as OtherUserProfileFragment
-                val profileData = value as BaseApiResponse<*>?
-                if (profileData != null) {
-                    try {
-                        // The shimmer is refreshed only on success; null responses and failures
-                        // leave it as is.
-                        if (profileData.success) {
-                            fragment.refreshShimmerState()
-                        }
-                    } catch (e: Exception) {
-                        e.printStackTrace()
-                    }
                 }
             }
 
@@ -173,40 +127,14 @@ class FragmentLiveDataObserver(private val owner: Any?, private val kind: Int) :
                 }
             }
             
-            9 -> {
-                val fragment = owner as FragmentScratchCards
-                val scratchCardResponse = value as Result<*>?
-                scratchCardResponse?.let {
-                    when (it) {
-                        is Result.Success<*> -> {
-                            val response = it.data as BaseApiResponse<ScratchCard>?
-                            response?.let {
-                                it.data?.let {
-                                    fragment.showScratchDialog(it, null)
-                                    // Posting null clears the result so the same card isn't shown
-                                    // again; the null delivery is skipped by the ?.let above.
-                                    fragment.viewModel.scratchCardResult.postValue(null)
-                                }
-                            }
-                        }
-                        is Result.Failure -> {
-        
-                        }
-                        is Result.Loading -> {
-        
-                        }
-                    }
-                }
-            }
-
             10 -> {
                 val fragment = owner as OffersFragment
                 val result = value as Boolean
                 if (result) {
                     // Redirects only when both type and URL are present; the bottom sheet is
                     // dismissed only after the link is opened.
-                    fragment.viewModel.redirectionType?.toInt()?.let { type ->
-                        fragment.viewModel.redirectionUrl?.let { redirectionURL ->
+                    fragment.viewModel.ruleId?.toInt()?.let { type ->
+                        fragment.viewModel.linkUrl?.let { redirectionURL ->
                             fragment.internalLinkManager.openLinkByType(
                                 redirectionURL,
                                 type,
@@ -218,42 +146,7 @@ class FragmentLiveDataObserver(private val owner: Any?, private val kind: Int) :
                 }
             }
 
-            11 -> {
-                val fragment = owner as StoreFrontEarnFragment
-                val result = value as BaseApiResponse<List<StoreFrontResponse.EarnResponse>>
-                val earnData =
-                    result.data?.filter { URLUtil.isValidUrl(it.bannerUrl) }
-                // Refreshing stops on every delivery, even when no valid banners remain.
-                fragment.binding.swipeRefresh.setRefreshing(false)
-                // With no valid banners, the shimmer stays visible and the pager stays hidden.
-                if (!earnData.isNullOrEmpty()) {
-                    fragment.binding.viewPagerShimmer.visibility = View.GONE
-                    fragment.binding.viewPagerShimmer.stopShimmer()
-                    fragment.binding.liveViewPager.visibility = View.VISIBLE
-                    val redirectHandler =
-                        EarnRedirectHandler(fragment)
-                    val pagerAdapter = EarnPagerAdapter(
-                        redirectHandler,
-                        earnData as List<StoreFrontResponse.EarnResponse>
-                    )
-                    fragment.binding.liveViewPager.adapter =
-                        pagerAdapter
-                    fragment.binding.dotsIndicator.setViewPager(fragment.binding.liveViewPager)
-                    fragment.binding.dotsIndicator.visibility =
-                        if (earnData.isEmpty()) View.GONE else View.VISIBLE
-                }
-            }
-
-            else -> {
-                val viewModel = owner as ChannelListViewModel
-                val isLoading = value as Boolean
-                val updater = LoadingMoreUpdater(isLoading)
-                viewModel.paginationStateMerger.apply {
-                    // When the merger has no value yet, the update starts from a state with both
-                    // flags false.
-                    this.value = updater(this.value ?: ChannelListViewModel.PaginationState(false, false))
-                }
-            }
+            else -> {}
         }
     }
 }

@@ -36,10 +36,13 @@ class OffersTest : StoreAppTest() {
         assertEquals(1550.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 
-    /** The offer row's buttons: each checks the device first; a claim the backend refuses shows its message. */
+    /**
+     * The offer row's buttons: each checks the device first; a claim the backend refuses shows its message; once the
+     * app is gone again, Install records the click and then opens the offer's store page.
+     */
     @Test
     fun offerButtonsCheckTheDeviceAndShowARefusal() {
-        val (_, store) = openStore(1)
+        val (activity, store) = openStore(1)
         store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Offers"))!!.view.performClick()
         idle()
         tap(store.requireView(), "Claim 300 Rumbles")
@@ -50,5 +53,9 @@ class OffersTest : StoreAppTest() {
         tap(store.requireView(), "Claim 300 Rumbles")
         assertEquals("Install the app first", await { ShadowToast.getTextOfLatestToast()?.takeIf { it.startsWith("Install the app f") } })
         assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+        shadowOf(app.packageManager).deletePackage("com.example.starharbor")
+        tap(store.requireView(), "Install")
+        val playStore = await { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.starharbor", playStore.dataString)
     }
 }

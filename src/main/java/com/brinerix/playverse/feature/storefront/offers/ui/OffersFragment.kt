@@ -13,7 +13,9 @@ import unnamed.AppPreferences
 import unnamed.InternalLinkRouter
 import unnamed.CaseObserver2
 import unnamed.ClickDispatcher2
+import unnamed.FragmentLiveDataObserver
 import unnamed.ObserverAdapter2
+import unnamed.OfferDetailBottomSheet
 import unnamed.OfferDetailListener
 import unnamed.OffersAdapter
 import unnamed.SwitchObserver4
@@ -40,6 +42,17 @@ class OffersFragment : Fragment() {
     val offerAdapter by lazy { OffersAdapter(parentFragment as? OfferDetailListener, viewModel) }
     /** Whether an offers load is running (SwitchObserver4 case 5 keeps it). */
     var isLoading = false
+    /** The offer sheet open over the storefront, if any (closed once a CTA's redirect opens). */
+    val bottomSheet get() = activity?.supportFragmentManager?.fragments?.filterIsInstance<OfferDetailBottomSheet>()?.firstOrNull()
+
+    /** No Hilt base is generated for this page: it injects itself from the host's component. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::internalLinkManager.isInitialized) {
+            (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as unnamed.FragmentInjector)
+                .injectOffersFragment(this)
+        }
+    }
 
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = OffersBinding.inflate(inflater, container, false)
@@ -56,6 +69,7 @@ class OffersFragment : Fragment() {
         viewModel.offers.observe(viewLifecycleOwner, SwitchObserver4(this, 5))
         viewModel.claimResult.observe(viewLifecycleOwner, ObserverAdapter2(this, 9))
         viewModel.message.observe(viewLifecycleOwner, CaseObserver2(this, 7))
+        viewModel.isLoading.observe(viewLifecycleOwner, FragmentLiveDataObserver(this, 10))
         OffersViewModel.loadOffers(viewModel, isRefresh = true, shouldLoadOffers = true)
         return binding.root
     }
