@@ -99,13 +99,13 @@ public final class IronSource {
             return;
         }
         AdInfo info = READY.get(AD_UNIT.INTERSTITIAL);
-        MAIN.post(() -> {
-            if (info != null) {
-                listener.onAdReady(info);
-            } else {
-                listener.onAdLoadFailed(noAds());
-            }
-        });
+        if (info != null) {
+            MAIN.post(() -> listener.onAdReady(info));
+        } else {
+            // No fill is known only after a load attempt's round trip, not at once: a caller that loads
+            // again on each failure (the ad screen does, as it closes) must not spin the main thread.
+            MAIN.postDelayed(() -> listener.onAdLoadFailed(noAds()), 500);
+        }
     }
 
     public static boolean isInterstitialReady() {
