@@ -23,7 +23,8 @@ class OffersTest : StoreAppTest() {
         idle()
         tap(store.requireView(), "Star Harbor")
         val sheets = { (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OfferDetailBottomSheet>() }
-        assertEquals("300", await { sheets().single().binding.rumblesText.text?.toString()?.takeIf { it.isNotEmpty() } })
+        // The sheet shows 0 until the offer's details answer.
+        await { sheets().singleOrNull()?.binding?.rumblesText?.text?.toString()?.takeIf { it == "300" } }
         tap(sheets().single().requireView(), "Install")
         // The install click is recorded and the store opens on the app's page; the offer's sheet opens again.
         val playStore = await { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
