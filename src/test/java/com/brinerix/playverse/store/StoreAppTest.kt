@@ -69,7 +69,8 @@ abstract class StoreAppTest : AppTest() {
     /** Opens a product's sheet from the shop's list. */
     protected fun openProduct(userId: Int, name: String): Pair<FragmentActivity, StoreBillDetailsFragment> {
         val (activity, store) = openStore(userId)
-        scrollShop(store)
+        // The list may grow after the first scroll (later sections answer later): scroll until the product shows.
+        await { scrollShop(store); find(store.requireView(), name) }
         tap(store.requireView(), name)
         val sheet = (activity as FragmentActivity).supportFragmentManager
             .findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
