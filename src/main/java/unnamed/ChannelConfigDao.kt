@@ -38,7 +38,7 @@ public interface ChannelConfigDao {
 
     @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
-    suspend fun insertWithCommands(configs: ArrayList<ChannelConfigWithCommands>) {
+    suspend fun insert(configs: List<ChannelConfigWithCommands>) {
         // Configs are written before commands, all in one transaction, so a failure rolls back
         // both. Commands from every config go into a single insert.
         insertChannelConfigs(ArrayList(configs.map { it.channelConfig }))

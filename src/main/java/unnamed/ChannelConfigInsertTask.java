@@ -2,11 +2,15 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Inserts channel configs in one transaction, traced as a child span of the current span.
@@ -24,13 +28,13 @@ public final class ChannelConfigInsertTask implements Callable {
     @Override
     public final Object call() throws Exception {
         // With no active span the insert still runs, just without tracing.
-        SentryQueryTracer channelConfigDao = CallbackGroup2.getSpan();
-        SentryQueryTracer tracepushScope = null;
+        ISpan channelConfigDao = Sentry.getSpan();
+        ISpan tracepushScope = null;
         if (channelConfigDao != null) {
             tracepushScope = channelConfigDao.startChild("db", "io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigDao");
         }
         ChannelConfigDatabaseHolder daoHolder = this.daoHolder;
-        RoomDatabase store = daoHolder.allocatorCache;
+        RoomDatabase store = daoHolder.database;
         // Opening the transaction before the insert makes the whole list commit together or roll
         // back together.
         store.beginTransaction();
@@ -40,7 +44,7 @@ public final class ChannelConfigInsertTask implements Callable {
             if (tracepushScope != null) {
                 tracepushScope.setStatus(SpanStatus.OK);
             }
-            return UnitResult.INSTANCE;
+            return Unit.INSTANCE;
         } catch (Exception e) {
             if (tracepushScope != null) {
                 tracepushScope.setStatus(SpanStatus.INTERNAL_ERROR);

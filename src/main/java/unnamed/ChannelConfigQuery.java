@@ -10,6 +10,8 @@ import androidx.room.util.DBUtil;
 
 import io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigInnerEntity;
 import io.getstream.chat.android.offline.repository.domain.channelconfig.internal.CommandInnerEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
@@ -33,10 +35,10 @@ public final class ChannelConfigQuery implements Callable {
     @Override
     public final Object call() throws Exception {
         RoomSQLiteQuery roomSQLiteQuery = this.query;
-        SentryTransaction parentSpan = SentryHubProvider.getTransaction();
+        ISpan parentSpan = Sentry.getSpan();
         // A child span exists only while a transaction is active; when it is null, every tracing
         // call below is skipped.
-        SentryTransaction span = parentSpan != null ? parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigDao") : null;
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigDao") : null;
         ChannelConfigDatabaseHolder holder = this.dao;
         RoomDatabase db = holder.database;
         // Config rows and the command lookup are read in the same transaction, so they see the

@@ -4,9 +4,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class DeleteAllCallable implements Callable {
 
@@ -20,10 +24,10 @@ public final class DeleteAllCallable implements Callable {
     public final Object call() throws Exception {
         // Tracing is optional. With no active span, span stays null and every span call is
         // skipped.
-        vo3 transaction = SentryHubProvider.getSpan();
-        vo3 span;
+        ISpan transaction = Sentry.getSpan();
+        ISpan span;
         if (transaction != null) {
-            span = transaction.t("db", "io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigDao");
+            span = transaction.startChild("db", "io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigDao");
         } else {
             span = null;
         }
@@ -31,20 +35,20 @@ public final class DeleteAllCallable implements Callable {
         SharedSQLiteStatement sharedStatement = dao.deleteStatement;
         // The acquired statement must go back through release in finally, on success or failure.
         SupportSQLiteStatement statement = sharedStatement.acquire();
-        RoomDatabase database = dao.allocatorCache;
+        RoomDatabase database = dao.database;
         // Without setTransactionSuccessful, endTransaction rolls the delete back.
         database.beginTransaction();
         try {
             statement.executeUpdateDelete();
             database.setTransactionSuccessful();
             if (span != null) {
-                span.a(SpanStatus.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return Unit.INSTANCE;
         } catch (Exception e) {
             if (span != null) {
-                span.a(SpanStatus.INTERNAL_ERROR);
-                span.h(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             // Rethrown after being recorded on the span, so callers still see the failure.
             throw e;

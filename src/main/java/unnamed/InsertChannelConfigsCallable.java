@@ -2,8 +2,13 @@ package unnamed;
 
 import androidx.room.RoomDatabase;
 
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+
 import java.util.List;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class InsertChannelConfigsCallable implements Callable {
     public final ChannelConfigDatabaseHolder holder;
@@ -16,25 +21,25 @@ public final class InsertChannelConfigsCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        final vo3 parentSpan = dq7.c();
-        vo3 childSpan;
+        final ISpan parentSpan = Sentry.getSpan();
+        ISpan childSpan;
         // Without a parent span there is no child span, so every later span call is null-checked.
         if (parentSpan != null) {
-            childSpan = parentSpan.t("db", "io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigDao");
+            childSpan = parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigDao");
         }
         else {
             childSpan = null;
         }
         final ChannelConfigDatabaseHolder holder = this.holder;
-        final RoomDatabase cacheDataBase = holder.cacheDataBase;
+        final RoomDatabase cacheDataBase = holder.database;
         // If setTransactionSuccessful is not reached, endTransaction in finally rolls the insert
         // back.
         cacheDataBase.beginTransaction();
         try {
-            holder.dao.insert(this.configs);
+            holder.configDao.insert(this.configs);
             cacheDataBase.setTransactionSuccessful();
             if (childSpan != null) {
-                childSpan.a(io.sentry.SpanStatus.OK);
+                childSpan.setStatus(io.sentry.SpanStatus.OK);
             }
             return Unit.INSTANCE;
         }
@@ -42,8 +47,8 @@ public final class InsertChannelConfigsCallable implements Callable {
             // The span is marked and given the exception, then the exception is rethrown
             // unchanged.
             if (childSpan != null) {
-                childSpan.a(io.sentry.SpanStatus.INTERNAL_ERROR);
-                childSpan.h(ex);
+                childSpan.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
+                childSpan.setThrowable(ex);
             }
             throw ex;
         }

@@ -1,9 +1,6 @@
 package unnamed
 
 import com.bekawestberg.loopinglayout.library.LoopingLayoutManager
-import io.getstream.chat.android.client.models.ChannelConfig
-import io.getstream.chat.android.offline.repository.domain.channelconfig.internal.ChannelConfigInnerEntity
-import io.getstream.chat.android.offline.repository.domain.channelconfig.internal.CommandInnerEntity
 import java.io.IOException
 
 // Library internals that the decompiler put beside the app code in RequestMappers.kt; no app file calls them.
@@ -86,49 +83,6 @@ class RequestMappersInternals() : FloatParser, EventHandler, ViewBinder {
                     InternalNames.computeInternalName(classDescriptor, TypeMappingDefaults.INSTANCE)
                 }
             return className + '.' + jvmDescriptor
-        }
-
-        @JvmStatic
-        fun toChannelConfigEntity(config: ChannelConfig): ChannelConfigWithCommands {
-            val innerConfig = config.config
-
-            // The argument order must match ChannelConfigInnerEntity's parameters. Many of them
-            // are booleans, so a swap still compiles.
-            return ChannelConfigWithCommands(
-                ChannelConfigInnerEntity(
-                    config.type,
-                    innerConfig.createdAt,
-                    innerConfig.updatedAt,
-                    innerConfig.name,
-                    innerConfig.typingEventsEnabled,
-                    innerConfig.readEventsEnabled,
-                    innerConfig.connectEventsEnabled,
-                    innerConfig.searchEnabled,
-                    innerConfig.isReactionsEnabled,
-                    innerConfig.isThreadEnabled,
-                    innerConfig.muteEnabled,
-                    innerConfig.uploadsEnabled,
-                    innerConfig.urlEnrichmentEnabled,
-                    innerConfig.customEventsEnabled,
-                    innerConfig.pushNotificationsEnabled,
-                    innerConfig.messageRetention,
-                    innerConfig.maxMessageLength,
-                    innerConfig.automod,
-                    innerConfig.automodBehavior,
-                    innerConfig.blocklistBehavior,
-                ),
-                config.config.commands.map {
-                    // Each command entity carries config.type, the same value stored on the
-                    // channel entity.
-                    CommandInnerEntity(
-                        it.name,
-                        it.description,
-                        it.args,
-                        it.set,
-                        config.type,
-                    )
-                },
-            )
         }
 
         /**
