@@ -6,29 +6,29 @@ internal class DatabaseSyncStateRepository(private val syncStateDao: SyncStateDa
     override suspend fun selectSyncState(conversationId: String): SyncState? {
         // A null from the DAO stays null. Fields map by position in both directions, so SyncState
         // and SyncStateEntity must keep the same order.
-        return syncStateDao.b(conversationId)?.let {
+        return syncStateDao.select(conversationId)?.let {
             SyncState(
-                it.a,
-                it.b,
-                it.c,
-                it.d,
-                it.e
+                it.userId,
+                it.activeChannelIds,
+                it.lastSyncedAt,
+                it.rawLastSyncedAt,
+                it.markedAllReadAt
             )
         }
     }
 
-    override suspend fun a() {
-        syncStateDao.a()
+    override suspend fun deleteAll() {
+        syncStateDao.deleteAll()
     }
 
-    override suspend fun s(syncState: SyncState) {
-        syncStateDao.c(
+    override suspend fun insertSyncState(syncState: SyncState) {
+        syncStateDao.insert(
             SyncStateEntity(
-                syncState.a,
-                syncState.b,
-                syncState.c,
-                syncState.d,
-                syncState.e
+                syncState.userId,
+                syncState.activeChannelIds,
+                syncState.lastSyncedAt,
+                syncState.rawLastSyncedAt,
+                syncState.markedAllReadAt
             )
         )
     }

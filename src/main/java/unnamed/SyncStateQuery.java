@@ -8,6 +8,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.getstream.chat.android.offline.repository.domain.syncState.internal.SyncStateEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.Date;
@@ -27,14 +29,13 @@ public final class SyncStateQuery implements Callable<Object> {
     @Override
     public final Object call() throws Exception {
         ISpan _innerSpan;
-        final ISpan _parentSpan = SentryHubProvider.getSpan();
+        final ISpan _parentSpan = Sentry.getSpan();
         if (_parentSpan == null) {
             _innerSpan = null;
         } else {
             _innerSpan = _parentSpan.startChild("", "io.getstream.chat.android.offline.repository.domain.syncState.internal.SyncStateDao");
         }
         final RoomDatabase __db = dao.__db;
-        final DateConverter __dateConverter = dao.__dateConverter;
         final RoomSQLiteQuery __query = query;
         final Cursor _cursor = DBUtil.query(__db, __query, false, null);
         final SyncStateEntity _result;
@@ -59,7 +60,7 @@ public final class SyncStateQuery implements Callable<Object> {
                     } else {
                         _tmp = _cursor.getString(_cursorIndexOfActiveChannelIds);
                     }
-                    _tmpActiveChannelIds = dao.__converter.fromString(_tmp);
+                    _tmpActiveChannelIds = dao.__converter.stringToList(_tmp);
                     if (_tmpActiveChannelIds == null) {
                         throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                     }
@@ -70,7 +71,7 @@ public final class SyncStateQuery implements Callable<Object> {
                     } else {
                         _tmp_1 = _cursor.getLong(_cursorIndexOfLastSyncedAt);
                     }
-                    _tmpLastSyncedAt = __dateConverter.longToDate(_tmp_1);
+                    _tmpLastSyncedAt = MiscUtils3.longToDate(_tmp_1);
                     final String _tmpRawLastSyncedAt;
                     if (_cursor.isNull(_cursorIndexOfRawLastSyncedAt)) {
                         _tmpRawLastSyncedAt = null;
@@ -84,7 +85,7 @@ public final class SyncStateQuery implements Callable<Object> {
                     } else {
                         _tmp_2 = _cursor.getLong(_cursorIndexOfMarkedAllReadAt);
                     }
-                    _tmpMarkedAllReadAt = __dateConverter.longToDate(_tmp_2);
+                    _tmpMarkedAllReadAt = MiscUtils3.longToDate(_tmp_2);
                     _result = new SyncStateEntity(_tmpUserId,_tmpActiveChannelIds,_tmpLastSyncedAt,_tmpRawLastSyncedAt,_tmpMarkedAllReadAt);
                 } else {
                     _result = null;
@@ -106,7 +107,7 @@ public final class SyncStateQuery implements Callable<Object> {
         }
         _cursor.close();
         if (_innerSpan != null) {
-            _innerSpan.finishWithStatus(SpanStatus.OK);
+            _innerSpan.finish(SpanStatus.OK);
         }
         __query.release();
         return _result;
