@@ -4,24 +4,27 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
 import java.util.Date;
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class DeleteReactionCallable implements Callable {
     @Override
     public final Object call() throws Exception {
         // A child span is opened only when a span is already current, and every span use below is
         // null-guarded.
-        SentryTransaction sentryTracer = SentryHubProvider.currentSpan();
-        SentryTransaction childSpan = null;
+        ISpan sentryTracer = Sentry.getSpan();
+        ISpan childSpan = null;
         if(sentryTracer != null) childSpan = sentryTracer.startChild("db", "io.getstream.chat.android.offline.repository.domain.reaction.internal.ReactionDao");
 
         ReactionDaoImpl reactionDaoImpl = this.dao;
         SharedSQLiteStatement sharedSQLiteStmt = reactionDaoImpl.updateStatement;
         SupportSQLiteStatement stmt = sharedSQLiteStmt.acquire();
-        MiscUtils3 miscUtils3 = reactionDaoImpl.dateConverter;
-        // Throws NullPointerException if the dao has no date converter.
-        miscUtils3.getClass();
         Long l = MiscUtils3.dateToLong(this.timestamp);
 
         // Slots 1 to 3 must keep the order timestamp, reactionId, userId. Null values bind SQL
@@ -44,12 +47,12 @@ public final class DeleteReactionCallable implements Callable {
             roomDatabase.setTransactionSuccessful();
             Unit unit = Unit.INSTANCE;
 
-            if(childSpan != null) childSpan.setStatus(io.sentry.s.OK);
+            if(childSpan != null) childSpan.setStatus(SpanStatus.OK);
             return unit;
         }
         catch(Exception throwable) {
             if(childSpan != null) {
-                childSpan.setStatus(io.sentry.s.INTERNAL_ERROR);
+                childSpan.setStatus(SpanStatus.INTERNAL_ERROR);
                 childSpan.setThrowable(throwable);
             }
             // The failure is recorded on the span and rethrown unchanged.

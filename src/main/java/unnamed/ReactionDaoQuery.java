@@ -8,6 +8,9 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.getstream.chat.android.offline.repository.domain.reaction.internal.ReactionEntity;
+import io.getstream.chat.android.client.utils.SyncStatus;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.Date;
@@ -29,8 +32,8 @@ public final class ReactionDaoQuery implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        TracingSpan activeSpan = SentryHubProvider.getSpan();
-        TracingSpan span;
+        ISpan activeSpan = Sentry.getSpan();
+        ISpan span;
         if (activeSpan != null) {
             // A child span is made only under an active span; otherwise nothing is traced.
             span = activeSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.reaction.internal.ReactionDao");
@@ -38,7 +41,7 @@ public final class ReactionDaoQuery implements Callable {
             span = null;
         }
         ReactionDaoImpl dao = this.dao;
-        RoomDatabase database = dao.roomDatabase;
+        RoomDatabase database = dao.database;
         RoomSQLiteQuery statement = this.statement;
         // The cursor is not copied into memory, and no cancellation signal is passed.
         Cursor query = DBUtil.query(database, statement, false, null);
@@ -65,24 +68,24 @@ public final class ReactionDaoQuery implements Callable {
                     int score = query.getInt(scoreIndex);
                     Long createdAtMillis = query.isNull(createdAtIndex) ? null
                             : Long.valueOf(query.getLong(createdAtIndex));
-                    Date createdAt = DateMapper.toDate(createdAtMillis);
-                    Date updatedAt = DateMapper.toDate(query.isNull(updatedAtIndex) ? null
+                    Date createdAt = MiscUtils3.longToDate(createdAtMillis);
+                    Date updatedAt = MiscUtils3.longToDate(query.isNull(updatedAtIndex) ? null
                             : Long.valueOf(query.getLong(updatedAtIndex)));
-                    Date deletedAt = DateMapper.toDate(query.isNull(deletedAtIndex) ? null
+                    Date deletedAt = MiscUtils3.longToDate(query.isNull(deletedAtIndex) ? null
                             : Long.valueOf(query.getLong(deletedAtIndex)));
                     // Any nonzero stored value means true.
                     boolean enforceUnique = query.getInt(enforceUniqueIndex) != 0;
                     String extraDataJson = query.isNull(extraDataIndex) ? null : query.getString(extraDataIndex);
-                    Map<String, Object> extraData = dao.mapConverter.stringToMap(extraDataJson);
+                    Map<String, Object> extraData = dao.extraDataConverter.stringToMap(extraDataJson);
                     // A null map from the converter is rejected rather than stored in the entity.
                     if (extraData == null) {
                         throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Object>, but it was null.");
                     }
                     int syncStatusCode = query.getInt(syncStatusIndex);
-                    SyncState syncState = SyncStateConverter.fromCode(syncStatusCode);
+                    SyncStatus syncState = SyncStatus.fromInt(syncStatusCode);
                     reactionEntity = new ReactionEntity(messageId, userId, type, score, createdAt, updatedAt, deletedAt, enforceUnique, extraData, syncState);
                     // id is set after construction because the constructor takes no id.
-                    reactionEntity.id = query.getInt(idIndex);
+                    reactionEntity.setId(query.getInt(idIndex));
                 } else {
                     reactionEntity = null;
                 }
@@ -107,7 +110,7 @@ public final class ReactionDaoQuery implements Callable {
         // statement.
         query.close();
         if (span != null) {
-            span.finishWithStatus(SpanStatus.OK);
+            span.finish(SpanStatus.OK);
         }
         statement.release();
         return reactionEntity;

@@ -41,19 +41,19 @@ class ReactionEntityInsertionAdapter(
     }
     statement.bindLong(4, entity.score.toLong())
     // A null timestamp after conversion is stored as SQL NULL, not as 0.
-    val createdAt: Long? = DateConverter.toTimestamp(entity.createdAt)
+    val createdAt: Long? = dateToLong(entity.createdAt)
     if (createdAt == null) {
       statement.bindNull(5)
     } else {
       statement.bindLong(5, createdAt)
     }
-    val updatedAt: Long? = DateConverter.toTimestamp(entity.updatedAt)
+    val updatedAt: Long? = dateToLong(entity.updatedAt)
     if (updatedAt == null) {
       statement.bindNull(6)
     } else {
       statement.bindLong(6, updatedAt)
     }
-    val deletedAt: Long? = DateConverter.toTimestamp(entity.deletedAt)
+    val deletedAt: Long? = dateToLong(entity.deletedAt)
     if (deletedAt == null) {
       statement.bindNull(7)
     } else {
@@ -62,7 +62,7 @@ class ReactionEntityInsertionAdapter(
     // SQLite has no boolean type, so true is stored as 1 and false as 0.
     val enforceUnique: Int = if (entity.enforceUnique) 1 else 0
     statement.bindLong(8, enforceUnique.toLong())
-    val extraData: String? = converters.extraDataConverter.toDatabaseValue(entity.extraData)
+    val extraData: String? = converters.extraDataConverter.mapToString(entity.extraData)
     if (extraData == null) {
       statement.bindNull(9)
     } else {
