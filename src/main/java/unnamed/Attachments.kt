@@ -21,7 +21,7 @@ fun Message.buildAttachmentsPreview(): SpannableString? {
             }
         } ?: attachment.name ?: attachment.fallback
     }?.joinToString()?.let { text ->
-        toHighlightedSpannable(2, text, highlightRanges(text, null, false))
+        applySpans(2, text, text.findMatchRanges(null, false))
     }
 }
 

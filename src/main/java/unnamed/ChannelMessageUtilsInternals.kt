@@ -36,16 +36,6 @@ fun setCidRecursive(message: Message, cid: String) {
     message.cid = cid
 }
 
-public fun Channel.membersExcludingUser(user: User?): ArrayList<Member> {
-    // A null user keeps every member whose user id is non-null.
-    return members.filterTo(ArrayList()) { it.user.id != user?.id }
-}
-
-public fun Channel.usersExcludingUser(user: User?): ArrayList<User> {
-    val filter = membersExcludingUser(user)
-    return filter.mapTo(ArrayList(filter.size)) { it.user }
-}
-
 /**
  * This is recomputed from the current user on every access.
  */

@@ -3,7 +3,9 @@ package unnamed
 import android.content.Context
 import androidx.annotation.StringRes
 import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.client.models.Member
 import io.getstream.chat.android.client.models.User
+import java.util.ArrayList
 
 internal class ChannelNameFormatter(
     private val context: Context,
@@ -16,7 +18,7 @@ internal class ChannelNameFormatter(
         return channel.name.ifEmpty { null }
             ?: run {
                 // Without a channel name, fall back to the names of the other members
-                val otherUsers = channel.getUsersExcludingCurrent(currentUser)
+                val otherUsers = channel.usersExcludingUser(currentUser)
                 if (otherUsers.isNotEmpty()) {
                     // With memberLimit 2, members A, B and C give "A, B, ...". A joined result
                     // that is empty falls through to the fallback string.
@@ -30,4 +32,14 @@ internal class ChannelNameFormatter(
             }
             ?: context.getString(fallbackNameRes)
     }
+}
+
+public fun Channel.membersExcludingUser(user: User?): ArrayList<Member> {
+    // A null user keeps every member whose user id is non-null.
+    return members.filterTo(ArrayList()) { it.user.id != user?.id }
+}
+
+public fun Channel.usersExcludingUser(user: User?): ArrayList<User> {
+    val filter = membersExcludingUser(user)
+    return filter.mapTo(ArrayList(filter.size)) { it.user }
 }

@@ -36,7 +36,7 @@ public class MemberListAdapter(
      * onBindViewHolder's cast relies on.
      */
     public override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val view: View = parent.inflaterFor().inflate(R.layout.stream_ui_item_channel_member, parent, false)
+        val view: View = parent.streamThemeInflater.inflate(R.layout.stream_ui_item_channel_member, parent, false)
         // Id of the child view reported when a required view is missing
         var missingId = R.id.avatarView
         val avatarView = ViewBindings.findChildViewById<AvatarView>(view, R.id.avatarView)

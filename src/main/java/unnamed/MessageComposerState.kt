@@ -16,7 +16,7 @@ internal data class MessageComposerState(
     val mentionSuggestions: List<User> = emptyList(),
     val commandSuggestions: List<Command> = emptyList(),
     val coolDownTime: Int = 0,
-    val messageMode: UiEvent = UiEvent.Dismiss,
+    val messageMode: UiEvent = UiEvent.Dismiss.INSTANCE,
     val alsoSendToChannel: Boolean = false,
     val ownCapabilities: Set<String> = emptySet(),
     val hasCommands: Boolean = false,

@@ -23,7 +23,7 @@ class ReactionListAdapter(
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): ReactionViewHolder {
         val binding =
-            ItemReactionBinding.inflate(ParallelismChecks.layoutInflater(parent), parent, false)
+            ItemReactionBinding.inflate(parent.streamThemeInflater, parent, false)
         return ReactionViewHolder(binding, width, reactionClickListener)
     }
 
@@ -48,7 +48,7 @@ class ReactionListAdapter(
                 layoutParams.height = width
                 this.layoutParams = layoutParams
                 setOnClickListener {
-                    item?.let { reactionClickListener.onTextChanged(it.text) }
+                    item?.let { reactionClickListener.onValue(it.text) }
                 }
             }
         }

@@ -2,12 +2,12 @@ package unnamed
 
 class SetEndOfChannelsState(
     private val endOfChannels: Boolean
-) : (ChannelListModel.PaginationState) -> ChannelListModel.PaginationState {
+) : (ChannelListViewModel.PaginationState) -> ChannelListViewModel.PaginationState {
 
     /**
      * Replaces only endOfChannels and keeps every other pagination field.
      */
-    override fun invoke(paginationState: ChannelListModel.PaginationState): ChannelListModel.PaginationState {
+    override fun invoke(paginationState: ChannelListViewModel.PaginationState): ChannelListViewModel.PaginationState {
         return paginationState.copy(endOfChannels = this.endOfChannels)
     }
 }
