@@ -3,13 +3,13 @@ package unnamed
 class CancelGiphyErrorHandler(
     val viewModel : ChatViewModel2,
     val item: ChatViewModel2.ChatAction.Item
-) : ((ln0) -> Unit) {
+) : ((ChatError) -> Unit) {
 
     /**
      * The error is only logged, with no retry; passing null as the throwable means its cause
      * appears only as text.
      */
-    override fun invoke(error : ln0) {
+    override fun invoke(error : ChatError) {
         val logger = viewModel.logger
         if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
             logger.delegate.log(

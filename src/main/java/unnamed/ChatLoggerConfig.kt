@@ -2,7 +2,7 @@ package unnamed
 
 internal class ChatLoggerConfig(
 
-    override val level: LogLevel2,
+    override val level: LogPriority,
 
     ) : ChatLoggerConfigInterface {
 

@@ -1,8 +1,8 @@
 package unnamed
 
 /**
- * ClientConfig stores loggerConfig under ChatLoggerConfigInterface, so ChatLoggerSettings must
- * implement that interface.
+ * ClientConfig stores loggerConfig under ChatLoggerConfigInterface, which ChatLoggerConfig
+ * implements.
  */
 internal class ClientConfig(
     val apiKey: String,
@@ -10,7 +10,7 @@ internal class ClientConfig(
     val cdnHttpUrl: String,
     val wssUrl: String,
     val offlineEnabled: Boolean,
-    loggerConfig: ChatLoggerSettings,
+    loggerConfig: ChatLoggerConfig,
     val lowLatency: Boolean,
 ) {
     var closed: Boolean = false

@@ -2,6 +2,9 @@ package unnamed
 
 /** The chat SDK's socket connection machine: the events that move it from one [ConnectionStatus] to the next. */
 class EventHandler {
+    /** The machine's log. */
+    val loggable: TaggedDelegateValidator = ChatLogging.getLogger("Chat:EventHandler")
+
     sealed class Event {
         object Start : Event()
         object Finish : Event()

@@ -1,15 +1,17 @@
 package unnamed;
 
+import kotlin.coroutines.AbstractCoroutineContextElement;
 import kotlin.coroutines.CoroutineContext;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
 import org.jetbrains.annotations.NotNull;
 
 /**
  * Logs uncaught coroutine failures at ERROR through the owner's logger. It never rethrows.
  */
-public final class LoggingExceptionHandler extends CoroutineExceptionHandlerBase implements ExceptionHandler {
+public final class LoggingExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
     public LoggingExceptionHandler(ChatSocketManager chatSocketManager) {
-        super(ExceptionHandler.Key.INSTANCE);
+        super(CoroutineExceptionHandler.Key);
         this.owner = chatSocketManager;
     }
 
@@ -19,7 +21,7 @@ public final class LoggingExceptionHandler extends CoroutineExceptionHandlerBase
     public final void handleException(@NotNull CoroutineContext context, @NotNull Throwable throwable) {
         TaggedDelegateValidator taggedLogger = this.owner.logger;
 
-        LogFilter filter = taggedLogger.validator;
+        LogValidator filter = taggedLogger.validator;
         LogPriority level = LogPriority.ERROR;
         String tag = taggedLogger.tag;
         // The message is built only when ERROR is loggable for the tag; otherwise the throwable is

@@ -1,9 +1,9 @@
 package unnamed
 
-object OnEventMapper : (UserState.Initial, UserEvent.Event.UserUpdated) -> Any {
+object OnEventMapper : (UserState.Initial, UserStateMachine.UserEvent.UserUpdated) -> Any {
     override fun invoke(
         state: UserState.Initial,
-        event: UserEvent.Event.UserUpdated
+        event: UserStateMachine.UserEvent.UserUpdated
     ): Any {
         // A user update from Initial gives NoUser holding the updated user.
         return UserState.NoUser(event.user)

@@ -5,11 +5,11 @@ package unnamed
  */
 internal class UnexpectedEventReporter(
   private val handler: EventHandler
-) : (HandlerState, EventHandler.Event) -> HandlerState {
-  override fun invoke(state: HandlerState, event: EventHandler.Event): HandlerState {
+) : (ConnectionStatus, EventHandler.Event) -> ConnectionStatus {
+  override fun invoke(state: ConnectionStatus, event: EventHandler.Event): ConnectionStatus {
     with(handler.loggable) {
-      if (config.isLoggable(LogPriority.ERROR, tag)) {
-        writer.log(LogPriority.ERROR, tag, "Cannot handle event $event while being in inappropriate state: $state", null)
+      if (validator.isLoggable(LogPriority.ERROR, tag)) {
+        delegate.log(LogPriority.ERROR, tag, "Cannot handle event $event while being in inappropriate state: $state", null)
       }
     }
     // The event is discarded and the current state is returned unchanged, so the machine stays

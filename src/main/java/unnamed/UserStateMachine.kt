@@ -11,7 +11,7 @@ class UserStateMachine() {
           // The cast assumes the store's flow holds only UserState values.
           return this.store.stateFlow.value as UserState;
         }
-    private val logger:ChatLogger = ChatLoggerHandler.getLogger("Chat:UserStateService");
+    internal val logger:TaggedDelegateValidator = ChatLogging.getLogger("Chat:UserStateService");
     private val store:StateStore<UserState, UserEvent>;
     init {
       val builder = StateMachineBuilder<UserState, UserEvent>();
@@ -55,33 +55,9 @@ class UserStateMachine() {
      * event type.
      */
     public sealed class UserEvent() {
-      public class UserConnected(user:User) : unnamed.UserStateMachine.UserEvent() {
-        private final val user:User;
-        public final fun getUser():User {
-          return this.user;
-        }
-        init {
-          this.user = user;
-        }
-      }
+      public data class UserConnected(val user:User) : unnamed.UserStateMachine.UserEvent()
       public object UserReset : unnamed.UserStateMachine.UserEvent()
-      public class UserUpdated(user:User) : unnamed.UserStateMachine.UserEvent() {
-        private final val user:User;
-        public final fun getUser():User {
-          return this.user;
-        }
-        init {
-          this.user = user;
-        }
-      }
-      public class UserRemoved(user:User) : unnamed.UserStateMachine.UserEvent() {
-        private final val user:User;
-        public final fun getUser():User {
-          return this.user;
-        }
-        init {
-          this.user = user;
-        }
-      }
+      public data class UserUpdated(val user:User) : unnamed.UserStateMachine.UserEvent()
+      public data class UserRemoved(val user:User) : unnamed.UserStateMachine.UserEvent()
     }
 }

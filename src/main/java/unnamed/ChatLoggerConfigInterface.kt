@@ -1,0 +1,6 @@
+package unnamed
+
+/** A chat client's log settings: the lowest priority that is written. */
+interface ChatLoggerConfigInterface {
+    val level: LogPriority
+}
