@@ -4,9 +4,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 public final class ChannelDaoDeleteCallable implements Callable {
     public final ChannelDaoImpl daoImpl;
@@ -19,11 +23,11 @@ public final class ChannelDaoDeleteCallable implements Callable {
     public final Object call() throws Exception {
         // A child span is opened only when a span is already active, so every span call below is
         // null-guarded.
-        ISpan parentSpan = SentryHubProvider.getSpan();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span = parentSpan != null ? parentSpan.startChild("db",
                 "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao") : null;
         ChannelDaoImpl dao = this.daoImpl;
-        SharedSQLiteStatement deleteStatement = dao.deleteStatement;
+        SharedSQLiteStatement deleteStatement = dao.deleteAllStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
         RoomDatabase database = dao.database;
         // Without setTransactionSuccessful before endTransaction, the delete is rolled back.

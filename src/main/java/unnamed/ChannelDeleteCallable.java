@@ -4,7 +4,13 @@ import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
 
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
 import java.util.concurrent.Callable;
+
+import kotlin.Unit;
 
 /**
  * Deletes the channel row matching $channelId inside a Room transaction. When a transaction is
@@ -21,7 +27,7 @@ public final class ChannelDeleteCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        ISpan t = SentryHubProvider.currentTransaction();
+        ISpan t = Sentry.getSpan();
         ISpan span;
         if (t != null) {
             span = t.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao");
@@ -37,19 +43,19 @@ public final class ChannelDeleteCallable implements Callable {
         } else {
             statement.bindString(1, str);
         }
-        RoomDatabase roomDatabase = this.this$0.roomDatabase;
+        RoomDatabase roomDatabase = this.this$0.database;
         roomDatabase.beginTransaction();
         try {
             statement.executeUpdateDelete();
             roomDatabase.setTransactionSuccessful();
             Unit unit = Unit.INSTANCE;
             if (span != null) {
-                span.setStatus(io.sentry.s.OK);
+                span.setStatus(SpanStatus.OK);
             }
             return unit;
         } catch (Exception e) {
             if (span != null) {
-                span.setStatus(io.sentry.s.INTERNAL_ERROR);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
                 span.setThrowable(e);
             }
             throw e;

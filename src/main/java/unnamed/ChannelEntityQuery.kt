@@ -3,11 +3,14 @@ package unnamed
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import io.getstream.chat.android.client.utils.SyncStatus
 import io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelEntity
 import io.getstream.chat.android.offline.repository.domain.channel.member.internal.MemberEntity
 import io.getstream.chat.android.offline.repository.domain.channel.userread.internal.ChannelUserReadEntity
+import io.sentry.ISpan
+import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.Date
 import java.util.concurrent.Callable
@@ -26,49 +29,49 @@ class ChannelEntityQuery(
      */
     public override fun call(): ChannelEntity? {
         // The query runs inside a "db" child span of the current tracing span, if there is one
-        val _spanParent: ISpan? = SentryFacade.getSpan()
+        val _spanParent: ISpan? = Sentry.getSpan()
         // The span operation is "db" and its description is the DAO interface name; with no
         // current span, nothing is traced.
         val _span: ISpan? = _spanParent?.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao")
-        val _db: RoomDatabase = dao.__db
-        val _mediaConverters: MediaConverters = dao.__mediaConverters
-        val _stringListConverter: StringListConverter = dao.__stringListConverter
-        val _stringAnyMapConverter: StringAnyMapConverter = dao.__stringAnyMapConverter
-        val _setStringConverter: SetStringConverter = dao.__setStringConverter
-        val _messageMemberEntityConverter: MessageMemberEntityConverter = dao.__messageMemberEntityConverter
+        val _db: RoomDatabase = dao.database
+        val _mediaConverters: MapConverters = dao.mapConverters
+        val _stringListConverter: StringListConverter = dao.listConverter
+        val _stringAnyMapConverter: ExtraDataConverter = dao.extraDataConverter
+        val _setStringConverter: StringSetConverters = dao.ownCapabilitiesConverter
+        val _messageMemberEntityConverter: MemberEntityConverter = dao.membershipConverter
         val _query: RoomSQLiteQuery = this.query
         // false and null mean the cursor is not copied into memory first and the query has no
         // cancellation signal.
-        val _cursor: Cursor = DBUtil.query(_db, _query, false, null)
+        val _cursor: Cursor = query(_db, _query, false, null)
         val __result: ChannelEntity? = try {
             try {
                 // Every column index is resolved before any row is read, so a result missing any
                 // of these columns throws IllegalArgumentException even if the result is empty.
-                val _cursorIndexOfType: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "type")
-                val _cursorIndexOfChannelId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "channelId")
-                val _cursorIndexOfName: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "name")
-                val _cursorIndexOfImage: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "image")
-                val _cursorIndexOfCooldown: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cooldown")
-                val _cursorIndexOfCreatedByUserId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdByUserId")
-                val _cursorIndexOfFrozen: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "frozen")
-                val _cursorIndexOfHidden: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hidden")
-                val _cursorIndexOfHideMessagesBefore: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "hideMessagesBefore")
-                val _cursorIndexOfMembers: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "members")
-                val _cursorIndexOfMemberCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "memberCount")
-                val _cursorIndexOfWatcherIds: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "watcherIds")
-                val _cursorIndexOfWatcherCount: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "watcherCount")
-                val _cursorIndexOfReads: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "reads")
-                val _cursorIndexOfLastMessageAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessageAt")
-                val _cursorIndexOfLastMessageId: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "lastMessageId")
-                val _cursorIndexOfCreatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "createdAt")
-                val _cursorIndexOfUpdatedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "updatedAt")
-                val _cursorIndexOfDeletedAt: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "deletedAt")
-                val _cursorIndexOfExtraData: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "extraData")
-                val _cursorIndexOfSyncStatus: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "syncStatus")
-                val _cursorIndexOfTeam: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "team")
-                val _cursorIndexOfOwnCapabilities: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "ownCapabilities")
-                val _cursorIndexOfMembership: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "membership")
-                val _cursorIndexOfCid: Int = CursorUtil.getColumnIndexOrThrow(_cursor, "cid")
+                val _cursorIndexOfType: Int = getColumnIndexOrThrow(_cursor, "type")
+                val _cursorIndexOfChannelId: Int = getColumnIndexOrThrow(_cursor, "channelId")
+                val _cursorIndexOfName: Int = getColumnIndexOrThrow(_cursor, "name")
+                val _cursorIndexOfImage: Int = getColumnIndexOrThrow(_cursor, "image")
+                val _cursorIndexOfCooldown: Int = getColumnIndexOrThrow(_cursor, "cooldown")
+                val _cursorIndexOfCreatedByUserId: Int = getColumnIndexOrThrow(_cursor, "createdByUserId")
+                val _cursorIndexOfFrozen: Int = getColumnIndexOrThrow(_cursor, "frozen")
+                val _cursorIndexOfHidden: Int = getColumnIndexOrThrow(_cursor, "hidden")
+                val _cursorIndexOfHideMessagesBefore: Int = getColumnIndexOrThrow(_cursor, "hideMessagesBefore")
+                val _cursorIndexOfMembers: Int = getColumnIndexOrThrow(_cursor, "members")
+                val _cursorIndexOfMemberCount: Int = getColumnIndexOrThrow(_cursor, "memberCount")
+                val _cursorIndexOfWatcherIds: Int = getColumnIndexOrThrow(_cursor, "watcherIds")
+                val _cursorIndexOfWatcherCount: Int = getColumnIndexOrThrow(_cursor, "watcherCount")
+                val _cursorIndexOfReads: Int = getColumnIndexOrThrow(_cursor, "reads")
+                val _cursorIndexOfLastMessageAt: Int = getColumnIndexOrThrow(_cursor, "lastMessageAt")
+                val _cursorIndexOfLastMessageId: Int = getColumnIndexOrThrow(_cursor, "lastMessageId")
+                val _cursorIndexOfCreatedAt: Int = getColumnIndexOrThrow(_cursor, "createdAt")
+                val _cursorIndexOfUpdatedAt: Int = getColumnIndexOrThrow(_cursor, "updatedAt")
+                val _cursorIndexOfDeletedAt: Int = getColumnIndexOrThrow(_cursor, "deletedAt")
+                val _cursorIndexOfExtraData: Int = getColumnIndexOrThrow(_cursor, "extraData")
+                val _cursorIndexOfSyncStatus: Int = getColumnIndexOrThrow(_cursor, "syncStatus")
+                val _cursorIndexOfTeam: Int = getColumnIndexOrThrow(_cursor, "team")
+                val _cursorIndexOfOwnCapabilities: Int = getColumnIndexOrThrow(_cursor, "ownCapabilities")
+                val _cursorIndexOfMembership: Int = getColumnIndexOrThrow(_cursor, "membership")
+                val _cursorIndexOfCid: Int = getColumnIndexOrThrow(_cursor, "cid")
                 // Only the first row is mapped; any further rows are ignored.
                 val _result: ChannelEntity?
                 if (_cursor.moveToFirst()) {
@@ -129,7 +132,7 @@ class ChannelEntityQuery(
                         _tmp_2 = _cursor.getLong(_cursorIndexOfHideMessagesBefore)
                     }
                     // NULL timestamps reach the converter as null rather than as 0.
-                    _tmpHideMessagesBefore = DateConverter.longToDate(_tmp_2)
+                    _tmpHideMessagesBefore = longToDate(_tmp_2)
                     val _tmpMembers: Map<String, MemberEntity>
                     val _tmp_3: String?
                     if (_cursor.isNull(_cursorIndexOfMembers)) {
@@ -150,7 +153,7 @@ class ChannelEntityQuery(
                     } else {
                         _tmp_4 = _cursor.getString(_cursorIndexOfWatcherIds)
                     }
-                    _tmpWatcherIds = _stringListConverter.parseStringList(_tmp_4)
+                    _tmpWatcherIds = _stringListConverter.stringToList(_tmp_4)
                         ?: throw IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.")
                     val _tmpWatcherCount: Int
                     _tmpWatcherCount = _cursor.getInt(_cursorIndexOfWatcherCount)
@@ -170,7 +173,7 @@ class ChannelEntityQuery(
                     } else {
                         _tmp_6 = _cursor.getLong(_cursorIndexOfLastMessageAt)
                     }
-                    _tmpLastMessageAt = DateConverter.longToDate(_tmp_6)
+                    _tmpLastMessageAt = longToDate(_tmp_6)
                     val _tmpLastMessageId: String?
                     if (_cursor.isNull(_cursorIndexOfLastMessageId)) {
                         _tmpLastMessageId = null
@@ -184,7 +187,7 @@ class ChannelEntityQuery(
                     } else {
                         _tmp_7 = _cursor.getLong(_cursorIndexOfCreatedAt)
                     }
-                    _tmpCreatedAt = DateConverter.longToDate(_tmp_7)
+                    _tmpCreatedAt = longToDate(_tmp_7)
                     val _tmpUpdatedAt: Date?
                     val _tmp_8: Long?
                     if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -192,7 +195,7 @@ class ChannelEntityQuery(
                     } else {
                         _tmp_8 = _cursor.getLong(_cursorIndexOfUpdatedAt)
                     }
-                    _tmpUpdatedAt = DateConverter.longToDate(_tmp_8)
+                    _tmpUpdatedAt = longToDate(_tmp_8)
                     val _tmpDeletedAt: Date?
                     val _tmp_9: Long?
                     if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
@@ -200,7 +203,7 @@ class ChannelEntityQuery(
                     } else {
                         _tmp_9 = _cursor.getLong(_cursorIndexOfDeletedAt)
                     }
-                    _tmpDeletedAt = DateConverter.longToDate(_tmp_9)
+                    _tmpDeletedAt = longToDate(_tmp_9)
                     val _tmpExtraData: Map<String, Any>
                     val _tmp_10: String?
                     if (_cursor.isNull(_cursorIndexOfExtraData)) {
@@ -208,14 +211,14 @@ class ChannelEntityQuery(
                     } else {
                         _tmp_10 = _cursor.getString(_cursorIndexOfExtraData)
                     }
-                    _tmpExtraData = _stringAnyMapConverter.parseStringAnyMap(_tmp_10)
+                    _tmpExtraData = _stringAnyMapConverter.stringToMap(_tmp_10)
                         ?: throw IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Object>, but it was null.")
                     val _tmpSyncStatus: SyncStatus
                     val _tmp_11: Int
                     _tmp_11 = _cursor.getInt(_cursorIndexOfSyncStatus)
                     // Sync status is stored as an integer code and mapped back through
                     // SyncStatusConverter.
-                    _tmpSyncStatus = SyncStatusConverter.fromCode(_tmp_11)
+                    _tmpSyncStatus = SyncStatus.fromInt(_tmp_11)!!
                     val _tmpTeam: String?
                     if (_cursor.isNull(_cursorIndexOfTeam)) {
                         _tmpTeam = null
@@ -231,7 +234,7 @@ class ChannelEntityQuery(
                     }
                     // Unlike the other parsed fields, this result and membership are used without
                     // a null check.
-                    _tmpOwnCapabilities = _setStringConverter.parseStringSet(_tmp_12)
+                    _tmpOwnCapabilities = _setStringConverter.toStringSet(_tmp_12)
                     val _tmpMembership: MemberEntity?
                     val _tmp_13: String?
                     if (_cursor.isNull(_cursorIndexOfMembership)) {
@@ -239,7 +242,7 @@ class ChannelEntityQuery(
                     } else {
                         _tmp_13 = _cursor.getString(_cursorIndexOfMembership)
                     }
-                    _tmpMembership = _messageMemberEntityConverter.parseMemberEntity(_tmp_13)
+                    _tmpMembership = _messageMemberEntityConverter.convertToMember(_tmp_13)
                     // cid is not a constructor argument, so it is assigned after the entity is
                     // built.
                     _result = ChannelEntity(_tmpType,_tmpChannelId,_tmpName,_tmpImage,_tmpCooldown,_tmpCreatedByUserId,_tmpFrozen,_tmpHidden,_tmpHideMessagesBefore,_tmpMembers,_tmpMemberCount,_tmpWatcherIds,_tmpWatcherCount,_tmpReads,_tmpLastMessageAt,_tmpLastMessageId,_tmpCreatedAt,_tmpUpdatedAt,_tmpDeletedAt,_tmpExtraData,_tmpSyncStatus,_tmpTeam,_tmpOwnCapabilities,_tmpMembership)

@@ -7,6 +7,10 @@ import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
 import java.util.ArrayList;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
+
 import java.util.concurrent.Callable;
 
 /**
@@ -25,8 +29,8 @@ public final class ChannelIdsQueryCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SentryTransaction span = SentryHubProvider.getHub();
-        SentryTransaction sppan;
+        ISpan span = Sentry.getSpan();
+        ISpan sppan;
         if (span != null) {
             sppan = span.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao");
         } else {
@@ -54,7 +58,7 @@ public final class ChannelIdsQueryCallable implements Callable {
                 }
             } catch (Exception e) {
                 if (sppan != null) {
-                    sppan.setStatus(io.sentry.s.INTERNAL_ERROR);
+                    sppan.setStatus(SpanStatus.INTERNAL_ERROR);
                     sppan.setThrowable(e);
                 }
                 throw e;
@@ -74,7 +78,7 @@ public final class ChannelIdsQueryCallable implements Callable {
         // OK.
         cursor.close();
         if (sppan != null) {
-            sppan.finish(io.sentry.s.OK);
+            sppan.finish(SpanStatus.OK);
         }
         query.release();
         return list;

@@ -5,6 +5,8 @@ import kotlin.Unit;
 import androidx.room.RoomDatabase;
 
 import io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
@@ -26,8 +28,8 @@ public final class ChannelInsertCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        SentryTransaction parentSpan = SentryHubProvider.getTransaction();
-        SentryTransaction span = parentSpan != null ? parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao") : null;
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao") : null;
         ChannelDaoImpl channelDao = this.dao;
         RoomDatabase db = channelDao.database;
         db.beginTransaction();

@@ -71,7 +71,7 @@ internal class ChannelStateInsertionAdapter(
             statement.bindLong(mapIndex, hidden.toLong())
         }
         // Dates pass through dateConverter as longs. A null result binds NULL.
-        val long: Long? = converters.dateConverter.dateToLong(entity.hideMessagesBefore)
+        val long: Long? = dateToLong(entity.hideMessagesBefore)
         mapIndex = 9
         if (long == null) {
             statement.bindNull(mapIndex)
@@ -89,7 +89,7 @@ internal class ChannelStateInsertionAdapter(
         }
         statement.bindLong(11, entity.memberCount.toLong())
         // watcherIds becomes one string through listConverter and may be NULL.
-        val `string$iv2`: String? = converters.listConverter.convert(entity.watcherIds)
+        val `string$iv2`: String? = converters.listConverter.listToString(entity.watcherIds)
         mapIndex = 12
         if (`string$iv2` == null) {
             statement.bindNull(mapIndex)
@@ -104,7 +104,7 @@ internal class ChannelStateInsertionAdapter(
         } else {
             statement.bindString(mapIndex, `string$iv3`)
         }
-        val long2: Long? = converters.dateConverter.dateToLong(entity.lastMessageAt)
+        val long2: Long? = dateToLong(entity.lastMessageAt)
         mapIndex = 15
         if (long2 == null) {
             statement.bindNull(mapIndex)
@@ -118,21 +118,21 @@ internal class ChannelStateInsertionAdapter(
         } else {
             statement.bindString(mapIndex, lastMessageId)
         }
-        val long3: Long? = converters.dateConverter.dateToLong(entity.createdAt)
+        val long3: Long? = dateToLong(entity.createdAt)
         mapIndex = 17
         if (long3 == null) {
             statement.bindNull(mapIndex)
         } else {
             statement.bindLong(mapIndex, long3)
         }
-        val long4: Long? = converters.dateConverter.dateToLong(entity.updatedAt)
+        val long4: Long? = dateToLong(entity.updatedAt)
         mapIndex = 18
         if (long4 == null) {
             statement.bindNull(mapIndex)
         } else {
             statement.bindLong(mapIndex, long4)
         }
-        val long5: Long? = converters.dateConverter.dateToLong(entity.deletedAt)
+        val long5: Long? = dateToLong(entity.deletedAt)
         mapIndex = 19
         if (long5 == null) {
             statement.bindNull(mapIndex)
@@ -140,7 +140,7 @@ internal class ChannelStateInsertionAdapter(
             statement.bindLong(mapIndex, long5)
         }
         // extraData is stored as the string from extraDataConverter.
-        val `string$iv4`: String = converters.extraDataConverter.convert(entity.extraData)
+        val `string$iv4`: String? = converters.extraDataConverter.mapToString(entity.extraData)
         mapIndex = 20
         if (`string$iv4` == null) {
             statement.bindNull(mapIndex)
@@ -148,7 +148,7 @@ internal class ChannelStateInsertionAdapter(
             statement.bindString(mapIndex, `string$iv4`)
         }
         // syncStatus is stored by its numeric value.
-        statement.bindLong(21, entity.syncStatus.value.toLong())
+        statement.bindLong(21, entity.syncStatus.status.toLong())
         mapIndex = 22
         val team = entity.team
         if (team == null) {
@@ -156,7 +156,7 @@ internal class ChannelStateInsertionAdapter(
         } else {
             statement.bindString(mapIndex, team)
         }
-        val `string$iv5`: String = converters.ownCapabilitiesConverter.stringIntMapAdapter.toJson(
+        val `string$iv5`: String? = converters.ownCapabilitiesConverter.fromStringSet(
             entity.ownCapabilities
         )
         mapIndex = 23
@@ -165,7 +165,7 @@ internal class ChannelStateInsertionAdapter(
         } else {
             statement.bindString(mapIndex, `string$iv5`)
         }
-        val `string$iv6`: String = converters.membershipConverter.adapter.toJson(entity.membership)
+        val `string$iv6`: String? = converters.membershipConverter.adapter.toJson(entity.membership)
         mapIndex = 24
         if (`string$iv6` == null) {
             statement.bindNull(mapIndex)

@@ -2,11 +2,13 @@ package unnamed
 
 import androidx.room.TypeConverter
 import com.squareup.moshi.JsonAdapter
+import com.squareup.moshi.adapter
 import io.getstream.chat.android.offline.repository.domain.channel.member.internal.MemberEntity
 import java.io.IOException
 
+@OptIn(ExperimentalStdlibApi::class)
 class MemberEntityConverter {
-    private val adapter: JsonAdapter<MemberEntity> = MoshiInstance.moshi.adapterOf<MemberEntity>()
+    val adapter: JsonAdapter<MemberEntity> = MoshiInstance.moshi.adapter<MemberEntity>()
 
     @TypeConverter
     @Throws(IOException::class)

@@ -15,4 +15,7 @@ internal class StringSetConverters {
         } else {
             setAdapter.fromJson(value!!) ?: emptySet()
         }
+
+    @TypeConverter
+    fun fromStringSet(set: Set<String>?): String? = set?.let(setAdapter::toJson)
 }
