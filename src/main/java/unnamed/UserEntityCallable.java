@@ -7,6 +7,8 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.getstream.chat.android.offline.repository.domain.user.internal.UserEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.Date;
@@ -29,8 +31,8 @@ public final class UserEntityCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        TraceSpan tr = Tracing.currentSpan();
-        TraceSpan span = null;
+        ISpan tr = Sentry.getSpan();
+        ISpan span = null;
         if (tr != null) {
             span = tr.startChild("db", "io.getstream.chat.android.offline.repository.domain.user.internal.UserDao");
         }
@@ -121,7 +123,7 @@ public final class UserEntityCallable implements Callable {
                 }
                 // A null list from the converter throws IllegalStateException, which fails the
                 // whole read.
-                List<String> mutes = dao.mutesConverter.decode(mutesValue);
+                List<String> mutes = dao.mutesConverter.stringToList(mutesValue);
                 if (mutes == null) {
                     throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                 }
@@ -131,7 +133,7 @@ public final class UserEntityCallable implements Callable {
                 } else {
                     extraDataValue = cursor.getString(cursorIndexOfExtraData);
                 }
-                Map<String, Object> extraData = dao.extraDataConverter.decode(extraDataValue);
+                Map<String, Object> extraData = dao.extraDataConverter.stringToMap(extraDataValue);
                 if (extraData == null) {
                     throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Object>, but it was null.");
                 }
@@ -154,7 +156,7 @@ public final class UserEntityCallable implements Callable {
             cursor.close();
             if (span != null) {
                 if (succeeded) {
-                    span.finishWithStatus(SpanStatus.OK);
+                    span.finish(SpanStatus.OK);
                 } else {
                     // Plain finish keeps any error status set in the catch block.
                     span.finish();
