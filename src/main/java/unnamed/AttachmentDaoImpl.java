@@ -11,7 +11,10 @@ import androidx.sqlite.db.SupportSQLiteStatement;
 
 import io.getstream.chat.android.offline.repository.database.internal.ChatDatabase;
 import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentEntity;
-import io.sentry.s;
+import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.UploadStateEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 
 import kotlinx.coroutines.flow.Flow;
 
@@ -26,20 +29,20 @@ import java.util.concurrent.Callable;
  */
 public final class AttachmentDaoImpl implements AttachmentDao {
     public final RoomDatabase database;
-    public final t82 converter = new t82();
+    public final ExtraDataConverter converter = new ExtraDataConverter();
     /**
      * A reusable compiled statement. Each acquire must be matched by a release, which deleteAll
      * does in its finally block.
      */
-    public final sq deleteAllStatement;
+    public final DeleteAllAttachmentsStatement deleteAllStatement;
 
     public AttachmentDaoImpl(ChatDatabase database) {
         this.database = database;
-        this.deleteAllStatement = new sq(database);
+        this.deleteAllStatement = new DeleteAllAttachmentsStatement(database);
     }
 
     @Override
-    public Flow<List<AttachmentEntity>> d(String messageId) {
+    public Flow<List<AttachmentEntity>> observeAttachmentsForMessage(String messageId) {
         // This query object is shared by every run of the flow. It is released only in the
         // callable's finalize, so it must not be released anywhere else while the flow is alive.
         final RoomSQLiteQuery query1 = RoomSQLiteQuery.acquire("SELECT * FROM attachment_inner_entity WHERE messageId == ?", 1);
@@ -57,10 +60,10 @@ public final class AttachmentDaoImpl implements AttachmentDao {
         Callable<List<AttachmentEntity>> callable = new Callable<List<AttachmentEntity>>() {
             @Override
             public List<AttachmentEntity> call() throws Exception {
-                vo3 span = null;
-                vo3 parentSpan = dq7.c();
+                ISpan span = null;
+                ISpan parentSpan = Sentry.getSpan();
                 if (parentSpan != null) {
-                    span = parentSpan.t("db", "io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentDao");
+                    span = parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentDao");
                 }
 
                 Cursor cursor = DBUtil.query(AttachmentDaoImpl.this.database, query1, false, null);
@@ -237,11 +240,11 @@ public final class AttachmentDaoImpl implements AttachmentDao {
                         // extraData goes through the converter. A null map throws and fails the
                         // whole emission, so the converter must return a map for every stored
                         // value, including NULL.
-                        Map<String, Object> extraData = AttachmentDaoImpl.this.converter.b(extraDataVal);
+                        Map<String, Object> extraData = AttachmentDaoImpl.this.converter.stringToMap(extraDataVal);
                         if (extraData == null) {
                             throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Object>, but it was null.");
                         }
-                        d29 attachmentError = null;
+                        UploadStateEntity attachmentError = null;
                         // An error object is built when statusCode or errorMessage is non-null.
                         // statusCode is read even when only errorMessage is set. When both are
                         // NULL, attachmentError stays null.
@@ -253,7 +256,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
                             } else {
                                 errorMessage = cursor.getString(attachmentErrorMessageCol);
                             }
-                            attachmentError = new d29(errorCode, errorMessage);
+                            attachmentError = new UploadStateEntity(errorCode, errorMessage);
                         }
                         // Arguments follow the constructor order, not the column order:
                         // attachmentError comes before extraData.
@@ -265,8 +268,8 @@ public final class AttachmentDaoImpl implements AttachmentDao {
                     // On failure the span is marked INTERNAL_ERROR and records the exception, then
                     // the exception is rethrown to the flow.
                     if (span != null) {
-                        span.a(s.INTERNAL_ERROR);
-                        span.h(e);
+                        span.setStatus(SpanStatus.INTERNAL_ERROR);
+                        span.setThrowable(e);
                     }
 
                     throw e;
@@ -283,7 +286,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
                 // Reached only after every row has been mapped.
                 cursor.close();
                 if (span != null) {
-                    span.m(s.OK);
+                    span.finish(SpanStatus.OK);
                 }
                 return result;
             }
@@ -300,10 +303,10 @@ public final class AttachmentDaoImpl implements AttachmentDao {
 
     @Override
     public void deleteAll() {
-        vo3 span = null;
-        vo3 parentSpan = dq7.c();
+        ISpan span = null;
+        ISpan parentSpan = Sentry.getSpan();
         if (parentSpan != null) {
-            span = parentSpan.t("db", "io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentDao");
+            span = parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentDao");
         }
 
         this.database.assertNotSuspendingTransaction();
@@ -318,12 +321,12 @@ public final class AttachmentDaoImpl implements AttachmentDao {
             // throws, endTransaction rolls it back.
             this.database.setTransactionSuccessful();
             if (span != null) {
-                span.a(s.OK);
+                span.setStatus(SpanStatus.OK);
             }
         } catch (Exception e) {
             if (span != null) {
-                span.a(s.INTERNAL_ERROR);
-                span.h(e);
+                span.setStatus(SpanStatus.INTERNAL_ERROR);
+                span.setThrowable(e);
             }
             throw e;
         } finally {
@@ -332,7 +335,7 @@ public final class AttachmentDaoImpl implements AttachmentDao {
             if (span != null) {
                 span.finish();
             }
-            sq deleteAllStatement = this.deleteAllStatement;
+            DeleteAllAttachmentsStatement deleteAllStatement = this.deleteAllStatement;
             deleteAllStatement.release(statement);
         }
     }
