@@ -1,0 +1,4 @@
+package unnamed
+
+/** An entity whose fields a sort order names. */
+interface SortableEntity
