@@ -24,9 +24,9 @@ internal class DatabaseQueryChannelsRepository(private val queryChannelsDao: Cha
         filter: BaseFilterObject,
         sort: QuerySort<Channel>,
     ): QueryChannelsResult? = queryChannelsDao.selectById(queryId(filter, sort))?.let { entity ->
-        QueryChannelsResult(filter = entity.b, querySort = entity.c).apply {
+        QueryChannelsResult(filter = entity.filter, querySort = entity.querySort).apply {
             // Ids are stored as a list and restored as a set, so duplicate ids collapse.
-            channelIds = entity.d.toSet()
+            channelIds = entity.cids.toSet()
         }
     }
 
@@ -36,7 +36,7 @@ internal class DatabaseQueryChannelsRepository(private val queryChannelsDao: Cha
         // Two queries share a stored row when their filter hash and sort-map hash match. For
         // example, hashes 123 and 456 give the key "123-456".
         private fun queryId(filterObject: BaseFilterObject, sort: QuerySort<Channel>): String {
-            return "${filterObject.hashCode()}-${sort.asMap().hashCode()}"
+            return "${filterObject.hashCode()}-${sort.sortSpecs.hashCode()}"
         }
     }
 }

@@ -3,10 +3,13 @@ package unnamed
 import android.database.Cursor
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
+import androidx.room.util.getColumnIndexOrThrow
+import androidx.room.util.query
+import io.getstream.chat.android.client.api.models.QuerySort
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.offline.repository.domain.queryChannels.internal.QueryChannelsEntity
+import io.sentry.ISpan
+import io.sentry.Sentry
 import io.sentry.SpanStatus
 import java.util.concurrent.Callable
 
@@ -20,9 +23,9 @@ class QueryChannelsEntityCallable(
 ) : Callable<Any> {
 
     override fun call(): Any? {
-        val _parentSpan: TracingSpan? = TracingHub.currentSpan()
+        val _parentSpan: ISpan? = Sentry.getSpan()
         // No span is recorded when there is no current span.
-        val _sentryTracer: TracingSpan? = _parentSpan?.startChild(
+        val _sentryTracer: ISpan? = _parentSpan?.startChild(
             "db",
             "io.getstream.chat.android.offline.repository.domain.queryChannels.internal.QueryChannelsDao"
         )
@@ -35,13 +38,13 @@ class QueryChannelsEntityCallable(
         // success and on failure.
         _db.beginTransaction()
         try {
-            val _cursor: Cursor = DBUtil.query(_db, query, false, null)
+            val _cursor: Cursor = query(_db, query, false, null)
             try {
                 // A missing column throws here instead of reading the wrong column later.
-                _cursorIndexOfId = CursorUtil.getColumnIndexOrThrow(_cursor, "id")
-                _cursorIndexOfFilter = CursorUtil.getColumnIndexOrThrow(_cursor, "filter")
-                _cursorIndexOfQuerySort = CursorUtil.getColumnIndexOrThrow(_cursor, "querySort")
-                _cursorIndexOfCids = CursorUtil.getColumnIndexOrThrow(_cursor, "cids")
+                _cursorIndexOfId = getColumnIndexOrThrow(_cursor, "id")
+                _cursorIndexOfFilter = getColumnIndexOrThrow(_cursor, "filter")
+                _cursorIndexOfQuerySort = getColumnIndexOrThrow(_cursor, "querySort")
+                _cursorIndexOfCids = getColumnIndexOrThrow(_cursor, "cids")
                 val _result: QueryChannelsEntity?
                 if (_cursor.moveToFirst()) {
                     val _tmpId: String?
@@ -59,12 +62,12 @@ class QueryChannelsEntityCallable(
                     }
                     // An empty or "null" filter column maps to the empty filter
                     _tmpFilter = if (!_tmp.isNullOrEmpty() && _tmp != "null") {
-                        val _map: Map<String, Any>? = database.filterConverter.mapAdapter.fromJson(_tmp)
+                        val _map: Map<String, Any?>? = database.filterConverter.adapter.fromJson(_tmp)
                         if (_map != null) FilterMappers.toFilterObject(_map) else null
                     } else {
-                        EmptyFilterObject
+                        NeutralFilterObject
                     } ?: throw IllegalStateException("Expected non-null io.getstream.chat.android.client.api.models.FilterObject, but it was null.")
-                    val _tmpQuerySort: Sort<Channel>
+                    val _tmpQuerySort: QuerySort<Channel>
                     val _tmp_1: String?
                     if (_cursor.isNull(_cursorIndexOfQuerySort)) {
                         _tmp_1 = null
@@ -79,7 +82,7 @@ class QueryChannelsEntityCallable(
                     } else {
                         _tmp_2 = _cursor.getString(_cursorIndexOfCids)
                     }
-                    _tmpCids = database.cidsConverter.convert(_tmp_2)
+                    _tmpCids = database.cidsConverter.stringToList(_tmp_2)
                         ?: throw IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.")
                     _result = QueryChannelsEntity(_tmpId, _tmpFilter, _tmpQuerySort, _tmpCids)
                 } else {

@@ -8,7 +8,7 @@ import io.getstream.chat.android.offline.repository.domain.queryChannels.interna
 /** @suppress */
 @Suppress("PropertyName", "ClassName", "LocalVariableName")
 internal class QueryChannelsInsertionAdapter(
-  private val __converters: Converters,
+  private val __converters: QueryChannelsStore,
   database: ChatDatabase,
   ) : EntityInsertionAdapter<QueryChannelsEntity>(database) {
   /** {@inheritDoc}  */
@@ -35,14 +35,14 @@ internal class QueryChannelsInsertionAdapter(
 
     // Sort specs are always serialized. A null from the adapter still binds NULL.
     val __tmp_c: String? =
-        __converters.sortSpecConverter.sortSpecListAdapter.toJson(value.querySort.sortSpecs)
+        __converters.querySortConverter.sortSpecListAdapter.toJson(value.querySort.sortSpecs)
     if (__tmp_c == null) {
       statement.bindNull(3)
     } else {
       statement.bindString(3, __tmp_c)
     }
 
-    val __tmp_d: String? = __converters.cidsConverter.toStringValue(value.cids)
+    val __tmp_d: String? = __converters.cidsConverter.listToString(value.cids)
     if (__tmp_d == null) {
       statement.bindNull(4)
     } else {

@@ -54,6 +54,10 @@ open class QuerySort<T : Any> {
     fun asc(fieldName: String): QuerySort<T> = apply { sortSpecifications.add(fieldName to true) }
     fun desc(fieldName: String): QuerySort<T> = apply { sortSpecifications.add(fieldName to false) }
 
+    /** The sort as stored and sent: one {"field", "direction"} map a field, direction 1 ascending, -1 descending. */
+    val sortSpecs: List<Map<String, Any>>
+        get() = sortSpecifications.map { (field, ascending) -> mapOf("field" to field, "direction" to if (ascending) 1 else -1) }
+
     companion object {
         fun <T : Any> ascByName(fieldName: String): QuerySort<T> = QuerySort<T>().asc(fieldName)
         fun <T : Any> descByName(fieldName: String): QuerySort<T> = QuerySort<T>().desc(fieldName)
