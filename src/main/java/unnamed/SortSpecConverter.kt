@@ -10,12 +10,13 @@ import kotlin.reflect.typeOf
  * "direction", into a QuerySortByField.
  */
 class SortSpecConverter {
+  @OptIn(ExperimentalStdlibApi::class)
   private val sortSpecListAdapter: JsonAdapter<List<Map<String, Any?>>> =
-          MoshiInstance.adapter<List<Map<String, Any?>>>(typeOf<List<Map<String, Any?>>>())
+          MoshiInstance.moshi.adapter<List<Map<String, Any?>>>(typeOf<List<Map<String, Any?>>>())
 
   @TypeConverter
-  fun parseSortSpec(sortSpecString: String?): QuerySortByField {
-    val querySort = QuerySortByField()
+  fun parseSortSpec(sortSpecString: String?): QuerySortByField<SortableEntity> {
+    val querySort = QuerySortByField<SortableEntity>()
     // Null or empty text gives an unsorted QuerySortByField instead of a parse error.
     val sortSpecs = if (sortSpecString.isNullOrEmpty()) null else sortSpecListAdapter.fromJson(sortSpecString)
     if (sortSpecs == null) {
@@ -28,7 +29,7 @@ class SortSpecConverter {
       // the existing sorts as ascending, and -1 goes through sortByField. Any other value, or a
       // missing key, throws.
       when (sortOrder.toInt()) {
-        1 -> querySort.sorts = prepend(SortSpecification(FieldNameSortAttribute(sortColumn), SortDirection.ASC), querySort.sorts)
+        1 -> querySort.sorts = prepend(SortSpecification(SortAttribute.FieldNameSortAttribute(sortColumn), SortDirection.ASC), querySort.sorts)
         -1 -> querySort.sortByField(sortColumn)
         else -> error("Cannot parse sortSpec to query sort\n$sortSpec")
       }
