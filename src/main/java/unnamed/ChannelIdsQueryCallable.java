@@ -6,11 +6,11 @@ import androidx.room.RoomDatabase;
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
 
-import java.util.ArrayList;
 import io.sentry.ISpan;
 import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
+import java.util.ArrayList;
 import java.util.concurrent.Callable;
 
 /**
