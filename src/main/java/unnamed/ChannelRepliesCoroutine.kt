@@ -5,16 +5,16 @@ suspend fun List<Plugin>.fetchReplies(
   messageId: String,
   limit: Int
 ) {
-  // Plugins run in list order, and each is logged before plugin.u is called.
+  // Plugins run in list order, and each is logged before it is called.
   forEach { plugin ->
-    val logger = client.t
-    val validator = logger.c
-    val priority = vn6.VERBOSE
-    val tag = logger.a
+    val logger = client.logger
+    val validator = logger.validator
+    val priority = LogPriority.VERBOSE
+    val tag = logger.tag
     // The message string is built only when VERBOSE is enabled for this tag.
-    if (validator.a(priority, tag)) {
-      logger.b.a(priority, tag, "[getReplies] #doOnStart; plugin: ${plugin::class.qualifiedName}", null)
+    if (validator.isLoggable(priority, tag)) {
+      logger.delegate.log(priority, tag, "[getReplies] #doOnStart; plugin: ${plugin::class.qualifiedName}", null)
     }
-    plugin.u(limit, messageId)
+    plugin.onGetRepliesRequest(limit, messageId)
   }
 }

@@ -20,7 +20,7 @@ internal class DoOnStartCall<T : Any>(
      * The side effect always finishes before the original call is enqueued. It runs in the child
      * scope, so cancel() can stop it.
      */
-    override fun enqueue(callback: Callback<T>) {
+    override fun enqueue(callback: Call.Callback<T>) {
         scope.launch {
             sideEffect()
             originalCall.enqueue { result -> callback.onResult(result) }
@@ -31,8 +31,8 @@ internal class DoOnStartCall<T : Any>(
         enqueue(NoopCallback())
     }
 
-    override suspend fun await(): Result<T> {
-        return Call.invoke {
+    override suspend fun await(): Result3<T> {
+        return Call.runCatching {
             // The await path also runs in the child scope, so cancel() reaches a side effect that
             // is still running.
             withContext(scope.coroutineContext) {

@@ -2,10 +2,10 @@ package unnamed
 
 import io.getstream.chat.android.client.models.Message
 
-class GiphyShuffleCoroutine(private val plugins: List<ChatPlugin>, private val client: ChatClient, private val originalMessage: Message) {
-    suspend operator fun invoke(result: Result3<Message, ChatError>) {
+class GiphyShuffleCoroutine(private val plugins: List<Plugin>, private val client: ChatClient, private val originalMessage: Message) {
+    suspend operator fun invoke(result: Result3<Message>) {
         plugins.forEach { plugin ->
-            val logger = client.t
+            val logger = client.logger
             // Checking isLoggable first avoids building the message string when verbose logging is
             // off.
             if (logger.validator.isLoggable(LogPriority.VERBOSE, logger.tag)) {

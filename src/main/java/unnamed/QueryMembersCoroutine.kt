@@ -6,7 +6,7 @@ import io.getstream.chat.android.client.models.Member
  * The summary is built only when VERBOSE is loggable for this tag. A success reports only the
  * member count, and an error is stringified.
  */
-private fun logQueryMembersResult(chatClient: ChatClient, result: Result<List<Member>>) {
+private fun logQueryMembersResult(chatClient: ChatClient, result: Result3<List<Member>>) {
     val level = LogPriority.VERBOSE
     val logger = chatClient.logger
     val tag = logger.tag
@@ -16,14 +16,14 @@ private fun logQueryMembersResult(chatClient: ChatClient, result: Result<List<Me
             val members = result.data()
             resultInfo = "Members(count=${members.size})"
         } else if (result.isError) {
-            resultInfo = ViewUtils.stringify(result.error())
+            resultInfo = result.error().toString()
         }
         logger.delegate.log(level, tag, "[queryMembers] result: $resultInfo", null)
     }
 }
 
 public suspend fun queryMembersCoroutine(
-    plugins: List<ChatPlugin>,
+    plugins: List<Plugin>,
     chatClient: ChatClient,
     channelType: String,
     channelId: String,
@@ -32,7 +32,7 @@ public suspend fun queryMembersCoroutine(
     filter: KeyedEquality,
     sort: ChannelFilter<Member>,
     members: List<Member>,
-    initialResult: Result<List<Member>>
+    initialResult: Result3<List<Member>>
 ) {
     // Plugins are called in list order, all with the same initialResult. The result is logged
     // after each plugin, so it appears once per plugin. An empty list does nothing.

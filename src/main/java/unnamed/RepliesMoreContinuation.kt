@@ -1,7 +1,9 @@
 package unnamed
 
+import io.getstream.chat.android.client.models.Message
+
 suspend fun List<Plugin>.repliesMore(
-    scope: Result3,
+    scope: Result3<List<Message>>,
     chatClient: ChatClient,
     channelType: String,
     channelId: String,

@@ -31,12 +31,12 @@ internal class RetryCall<T>(
 
   /**
    * Each attempt checks the cancelled flag first. Once it is set, attempts return
-   * Call.defaultResult() and originalCall is not awaited again.
+   * Call.canceledResult() and originalCall is not awaited again.
    */
   override suspend fun await(): Result3<T> {
     return withContext(scope.coroutineContext) {
       callRetryService.retry {
-        (if (cancelled.get()) null else originalCall)?.await() ?: Call.defaultResult()
+        (if (cancelled.get()) null else originalCall)?.await() ?: Call.canceledResult()
       }
     }
   }

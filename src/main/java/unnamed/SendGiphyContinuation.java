@@ -1,9 +1,13 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.internal.Reflection;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
+import io.getstream.chat.android.client.ChatClient;
 import io.getstream.chat.android.client.models.Message;
 
 import java.util.Iterator;
@@ -15,21 +19,21 @@ import org.jetbrains.annotations.NotNull;
  * Coroutine body run after a giphy send. The plugins, client and message are fixed at
  * construction, and scope holds the Result3 passed to invoke.
  */
-@CoroutineDebugMetadata(
+@DebugMetadata(
    c = "io.getstream.chat.android.client.ChatClient$sendGiphy$1",
    f = "ChatClient.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class SendGiphyContinuation extends SuspendLambda implements Function2 {
+public final class SendGiphyContinuation extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object scope;
-   public final List<ChatPlugin> plugins;
+   public final List<Plugin> plugins;
    public final ChatClient client;
    public final Message message;
 
-   public SendGiphyContinuation(List<? extends ChatPlugin> plugins, ChatClient client, Message message, Continuation<? super SendGiphyContinuation> completion) {
+   public SendGiphyContinuation(List<? extends Plugin> plugins, ChatClient client, Message message, Continuation<? super SendGiphyContinuation> completion) {
       super(2, (Continuation)completion);
-      this.plugins = (List<ChatPlugin>)plugins;
+      this.plugins = (List<Plugin>)plugins;
       this.client = client;
       this.message = message;
    }
@@ -54,19 +58,19 @@ public final class SendGiphyContinuation extends SuspendLambda implements Functi
       // Runs before any plugin is called.
       ChannelEventHandler.throwIfFailed(result);
       Result3 scope = (Result3)this.scope;
-      Iterator<ChatPlugin> iterator = this.plugins.iterator();
+      Iterator<Plugin> iterator = this.plugins.iterator();
 
       while(true) {
          // Plugins are notified in list order. An empty list returns Unit at once, and a throwing
          // plugin stops the ones after it.
          while(iterator.hasNext()) {
-            ChatPlugin plugin = (ChatPlugin)iterator.next();
+            Plugin plugin = (Plugin)iterator.next();
             TaggedDelegateValidator logger = this.client.logger;
             // The log text is built only when VERBOSE is loggable for this tag.
             if (logger.validator.isLoggable(LogPriority.VERBOSE, logger.tag)) {
                StringBuilder builder = new StringBuilder();
                builder.append("[sendGiphy] #doOnResult; plugin: ");
-               builder.append(ClassReflection.getKotlinClass(plugin.getClass()).getQualifiedName());
+               builder.append(Reflection.getOrCreateKotlinClass(plugin.getClass()).getQualifiedName());
                String text = builder.toString();
                logger.delegate.log(LogPriority.VERBOSE, logger.tag, text, (Throwable)null);
             }

@@ -3,7 +3,7 @@ package unnamed
 import io.getstream.chat.android.client.models.Message
 
 public class ShuffleGiphyDatabaseListener(
-    private val userRepository: UserRepository,
+    private val userRepository: ChatUserRepository,
     private val messageRepository: MessageRepository,
 ) : ShuffleGiphyListener {
 
@@ -13,7 +13,7 @@ public class ShuffleGiphyDatabaseListener(
         if (result.isSuccess) {
             val message = result.data()
             message.syncStatus = SyncStatus.COMPLETED
-            userRepository.saveUsers(message.users())
+            userRepository.insertUsers(message.collectUsers())
             messageRepository.updateMessage(message, false)
         }
     }

@@ -1,6 +1,6 @@
 package unnamed
 
 suspend fun EventHandlerSequential.collectSocketEvent(payload:EventBatch) {
-    // The payload is passed unchanged to c.
-    c(payload)
+    // The payload is passed unchanged to handleBatch.
+    handleBatch(payload)
 }

@@ -3,8 +3,10 @@ package unnamed
 import io.getstream.chat.android.client.models.Message
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.flow.MutableStateFlow
+import kotlinx.coroutines.flow.SharingStarted
 import kotlinx.coroutines.flow.StateFlow
 import kotlinx.coroutines.flow.map
+import kotlinx.coroutines.flow.stateIn
 
 /**
  * Every message a thread holds sits in messagesMap, keyed by string, so two messages with the same
@@ -23,7 +25,7 @@ public class ThreadState(parentId: String, scope: CoroutineScope) :
         messagesMap
             .map { it.values }
             .map { messages -> messages.sortedBy { it.createdAt ?: it.createdLocallyAt } }
-            .toStateFlow(scope, emptyList())
+            .stateIn(scope, SharingStarted.Eagerly, emptyList())
 
     private val loadingState: MutableStateFlow<Boolean> = MutableStateFlow(false)
     private val loadingNewerState: MutableStateFlow<Boolean> = MutableStateFlow(false)

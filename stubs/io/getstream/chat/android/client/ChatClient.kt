@@ -46,6 +46,9 @@ class ChatClient internal constructor(val apiKey: String, val appContext: Contex
 
     val clientState: ClientState = ClientState()
 
+    /** The client's logger; plugins' calls are logged through it. */
+    @JvmField val logger: unnamed.TaggedDelegateValidator = unnamed.ChatLogging.getLogger("Chat:Client")
+
     /** The connected user, or null. */
     val currentUser: User? @JvmName("currentUserOrNull") get() = clientState.user.value
 
