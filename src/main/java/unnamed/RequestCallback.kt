@@ -1,0 +1,4 @@
+package unnamed
+
+/** Answers a request that a ChatEventListener was told of. */
+interface RequestCallback
