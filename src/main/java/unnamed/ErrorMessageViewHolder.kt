@@ -9,13 +9,13 @@ import com.brinerix.playverseStage.R
 public class ErrorMessageViewHolder(
     parent: ViewGroup,
     val style: MessageListItemStyle,
-) : ItemViewHolder(parent.streamThreadAdapter().inflate(R.layout.stream_ui_item_error_message, parent, false)) {
+) : MessageListItemViewHolder<ChatListItem>(parent.streamThemeInflater.inflate(R.layout.stream_ui_item_error_message, parent, false)) {
 
     val binding: MessageErrorBinding = MessageErrorBinding.bind(itemView)
 
-    override fun bind(data: ChannelState, diff: MessageListItemPayloadDiff?) {
-        // Only SelectionEventItem is accepted; any other ChannelState throws on this cast.
-        val errorItem = data as ChannelState.SelectionEventItem
+    override fun bind(data: ChatListItem, diff: MessageListItemPayloadDiff?) {
+        // Only MessageEntry is accepted; any other ChatListItem throws on this cast.
+        val errorItem = data as ChatListItem.MessageEntry
 
         // A null diff means a full bind; otherwise text and style refresh only when syncStatus
         // changed.

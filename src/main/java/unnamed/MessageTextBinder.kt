@@ -2,13 +2,13 @@ package unnamed
 
 import android.widget.TextView
 
-object MessageTextBinder : Function2<TextView, ChannelState.SelectionEventItem, Unit> {
+object MessageTextBinder : Function2<TextView, ChatListItem.MessageEntry, Unit> {
 
     override fun invoke(
         textView: TextView,
-        messageItem: ChannelState.SelectionEventItem
+        messageItem: ChatListItem.MessageEntry
     ) {
         // Only the content text is bound, replacing whatever the view showed.
-        textView.text = messageItem.content.text
+        textView.text = messageItem.message.text
     }
 }

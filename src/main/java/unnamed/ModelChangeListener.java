@@ -5,8 +5,8 @@ import org.jetbrains.annotations.NotNull;
 public interface ModelChangeListener {
 
     /**
-     * The holder and the item share the same ChannelState subtype T.
+     * The holder and the item share the same ChatListItem subtype T.
      */
-    abstract <T extends ChannelState> void onModelChanged(@NotNull ItemViewHolder<T> channelPreviewViewHolder, @NotNull T channelItem);
+    abstract <T extends ChatListItem> void onModelChanged(@NotNull MessageListItemViewHolder<T> channelPreviewViewHolder, @NotNull T channelItem);
 
 }

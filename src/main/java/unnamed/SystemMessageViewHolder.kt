@@ -10,8 +10,8 @@ import com.brinerix.playverseStage.R
 internal class SystemMessageViewHolder(
     parent: ViewGroup,
     private val style: MessageListItemStyle,
-) : MessageListItemViewHolder<MessageListItem.SystemMessageItem>(
-    parent.getLayoutInflater().inflate(R.layout.stream_ui_item_system_message, parent, false) as TextView,
+) : MessageListItemViewHolder<ChatListItem.MessageEntry>(
+    parent.streamThemeInflater.inflate(R.layout.stream_ui_item_system_message, parent, false) as TextView,
 ) {
     private val binding: StreamUiItemSystemMessageBinding
 
@@ -26,7 +26,7 @@ internal class SystemMessageViewHolder(
      * A null diff means a full bind. Otherwise the view is rebound only when the text changed, so
      * other payload changes leave it untouched.
      */
-    override fun bind(data: MessageListItem.SystemMessageItem, diff: MessageListItemPayloadDiff?) {
+    override fun bind(data: ChatListItem.MessageEntry, diff: MessageListItemPayloadDiff?) {
         if (diff == null || diff.text) {
             binding.apply {
                 messageTextView.text = data.message.text

@@ -9,9 +9,9 @@ import android.widget.TextView
  * Runs the wrapped binder first, then adds links to whatever text the binder left on the view.
  */
 class TextViewLinkifier(transformer: MessageTextBinder) : TextViewStyler {
-    val transformer: (TextView, ChannelState.SelectionEventItem) -> Unit = transformer
+    val transformer: (TextView, ChatListItem.MessageEntry) -> Unit = transformer
 
-    override fun applyStyle(textView: TextView, messageItem: ChannelState.SelectionEventItem) {
+    override fun applyStyle(textView: TextView, messageItem: ChatListItem.MessageEntry) {
         transformer(textView, messageItem)
 
         when (val textToLinkify = textView.text) {

@@ -5,5 +5,5 @@ import android.widget.TextView;
 import org.jetbrains.annotations.NotNull;
 
 public interface TextViewStyler {
-   void applyStyle(@NotNull TextView textView, @NotNull ChatItem.ChatMessageItem item);
+   void applyStyle(@NotNull TextView textView, @NotNull ChatListItem.MessageEntry item);
 }

@@ -8,7 +8,7 @@ import androidx.annotation.CallSuper
 import androidx.recyclerview.widget.RecyclerView
 
 @Suppress("PropertyName")
-internal abstract class ItemViewHolder<T : ChannelState>(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class MessageListItemViewHolder<T : ChatListItem>(itemView: View) : RecyclerView.ViewHolder(itemView) {
     /**
      * Reading this before the first assignment throws UninitializedPropertyAccessException.
      */
