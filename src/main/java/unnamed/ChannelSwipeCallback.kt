@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
-import io.getstream.chat.android.ui.channel.list.ChannelListView
 import io.getstream.chat.android.ui.channel.list.internal.ScrollPauseLinearLayoutManager
 
 /**
@@ -12,12 +11,12 @@ import io.getstream.chat.android.ui.channel.list.internal.ScrollPauseLinearLayou
 internal class ChannelSwipeCallback(
     private val recyclerView: RecyclerView,
     private val layoutManager: ScrollPauseLinearLayoutManager
-) : ChannelListView.j {
+) : ChannelItemSwipeListener {
 
     private val swipeStateByPosition = mutableMapOf<Int, SwipeState>()
     private val swipeLocked = false
 
-    override fun a(viewHolder: ChannelListItemHolder, adapterPosition: Int, dX: Float, dY: Float) {
+    override fun onSwipeChanged(viewHolder: ChannelListItemHolder, adapterPosition: Int, dX: Float, dY: Float) {
         // Clamps the dragged x to the holder's contentBinding range, so content cannot slide past
         // its limits.
         val position = (viewHolder.contentLayout.x + dX).coerceIn(viewHolder.contentBinding)
@@ -29,12 +28,12 @@ internal class ChannelSwipeCallback(
         viewHolder.itemView.isPressed = false
     }
 
-    override fun b(viewHolder: ChannelListItemHolder, adapterPosition: Int, dX: Float?, dY: Float?) {
-        // Set false when a swipe starts; d and e set it back to true when the swipe settles.
-        layoutManager.a = false
+    override fun onSwipeStarted(viewHolder: ChannelListItemHolder, adapterPosition: Int, dX: Float?, dY: Float?) {
+        // Set false when a swipe starts; onSwipeCompleted and onSwipeCanceled set it back to true when the swipe settles.
+        layoutManager.verticalScrollEnabled = false
     }
 
-    override fun c(viewHolder: ChannelListItemHolder, adapterPosition: Int) {
+    override fun onRestoreSwipePosition(viewHolder: ChannelListItemHolder, adapterPosition: Int) {
         // Runs on rebind: positions missing from the map count as closed, so only an Open entry
         // keeps the itemSpacing offset.
         val newPosition = if (swipeStateByPosition[adapterPosition] == SwipeState.Open) {
@@ -46,7 +45,7 @@ internal class ChannelSwipeCallback(
         viewHolder.contentLayout.x = newPosition
     }
 
-    override fun d(viewHolder: ChannelListItemHolder, adapterPosition: Int, dX: Float?, dY: Float?) {
+    override fun onSwipeCompleted(viewHolder: ChannelListItemHolder, adapterPosition: Int, dX: Float?, dY: Float?) {
         // An expanded holder settles at itemSpacing; otherwise content is rebound and slid back to
         // 0.
         val targetX = if (viewHolder.isExpanded) {
@@ -73,8 +72,8 @@ internal class ChannelSwipeCallback(
                     val pos = it.key
                     swipeStateByPosition[pos] = SwipeState.Closed
                     // Holders not attached or not a MessageViewHolder only get their state
-                    // flipped; c places them when they are bound again.
-                    val vh = recyclerView.findViewHolderForAdapterPosition(pos) as? MessageViewHolder
+                    // flipped; onRestoreSwipePosition places them when they are bound again.
+                    val vh = recyclerView.findViewHolderForAdapterPosition(pos) as? ChannelListItemHolder
                     if (vh != null) {
                         // Animates holders that are fully or partly visible; others keep their x
                         // until rebound.
@@ -86,20 +85,20 @@ internal class ChannelSwipeCallback(
                     }
                 }
         }
-        layoutManager.a = true
+        layoutManager.verticalScrollEnabled = true
     }
 
     /**
      * Closing path: rebinds content, slides it back and records the position as Closed.
      */
-    override fun e(viewHolder: ChannelListItemHolder, adapterPosition: Int, dX: Float?, dY: Float?) {
+    override fun onSwipeCanceled(viewHolder: ChannelListItemHolder, adapterPosition: Int, dX: Float?, dY: Float?) {
         viewHolder.contentLayout.let {
             viewHolder.bindContent()
             animateTranslationX(it, 0f)
         }
 
         swipeStateByPosition[adapterPosition] = SwipeState.Closed
-        layoutManager.a = true
+        layoutManager.verticalScrollEnabled = true
     }
 
     companion object {
@@ -113,10 +112,5 @@ internal class ChannelSwipeCallback(
                 .setDuration(100)
                 .start()
         }
-    }
-
-    sealed class SwipeState {
-        object Open : SwipeState()
-        object Closed : SwipeState()
     }
 }

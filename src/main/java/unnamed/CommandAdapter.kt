@@ -3,13 +3,14 @@ package unnamed
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import io.getstream.chat.android.client.models.Command
+import unnamed.SuggestionItem.CommandItem
 
 internal class CommandAdapter(
     private val factoryProvider: () -> CommandStyleProvider,
     private val commandClickListener: (Command) -> Unit,
-) : BaseListAdapter<CommandItem>() {
+) : BaseListAdapter<CommandItem, CommandAdapter.CommandViewHolder>() {
     class CommandViewHolder(
-        private val viewHolder: CommandItemViewHolder,
+        private val viewHolder: unnamed.CommandViewHolder,
         val commandClickListener: (Command) -> Unit) : BaseViewHolder<CommandItem>(viewHolder.itemView) {
         init {
             // The listener is set once per holder. Clicks before the first bind see a null command
@@ -35,7 +36,7 @@ internal class CommandAdapter(
         }
     }
 
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): CommandViewHolder {
         // The provider is called for every new holder.
         val factory = factoryProvider()
         
@@ -48,7 +49,7 @@ internal class CommandAdapter(
         // Create a new CommandViewHolder with the styles
         val viewHolder =
             CommandViewHolder(
-                CommandItemViewHolder(
+                unnamed.CommandViewHolder(
                     parent,
                     commandStyle.titleStyle,
                     subtitleStyle.subtitleStyle,

@@ -5,6 +5,6 @@ package unnamed
  */
 object EntryValueMatcher : (Map.Entry<*, *>) -> Boolean {
     override fun invoke(entry: Map.Entry<*, *>): Boolean {
-        return entry.value == ChannelSwipeCallback.SwipeState.Open
+        return entry.value == SwipeState.Open
     }
 }

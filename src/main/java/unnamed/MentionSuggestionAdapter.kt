@@ -12,14 +12,14 @@ import io.getstream.chat.android.client.models.User
 public class MentionSuggestionAdapter(
     val viewHolderFactoryProvider: () -> MentionViewFactory,
     val mentionClickListener: (User) -> Unit,
-) : BaseListAdapter() {
+) : BaseListAdapter<Any, BaseListAdapter.BaseViewHolder<Any>>() {
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): BaseListAdapter.BaseViewHolder<Any> {
         // The factory is fetched again for each new holder, so its current style applies to
         // holders created from then on.
         val factory = viewHolderFactoryProvider()
         return MentionViewHolder(
-            MentionListItemViewHolder(
+            unnamed.MentionViewHolder(
                 parent,
                 factory.style.titleTextStyle,
                 factory.style.subtitleTextStyle,
@@ -30,7 +30,7 @@ public class MentionSuggestionAdapter(
     }
 
     class MentionViewHolder(
-        val viewHolder: MentionListItemViewHolder,
+        val viewHolder: unnamed.MentionViewHolder,
         val mentionClickListener: (User) -> Unit,
     ) : BaseListAdapter.BaseViewHolder<Any>(viewHolder.itemView) {
 
@@ -52,7 +52,7 @@ public class MentionSuggestionAdapter(
             // Only MentionItem is accepted here; any other item fails this cast.
             item as SuggestionItem.MentionItem
             user = item.user
-            viewHolder.bindData(item)
+            viewHolder.bind(item)
         }
     }
 }

@@ -12,7 +12,7 @@ public class MentionViewHolder private constructor(
     mentionNameStyle: TextStyle,
     mentionsIcon: Drawable
 ) :
-    BaseViewHolder<SuggestionItem.MentionItem>(binding.root) {
+    BaseViewHolder2<SuggestionItem.MentionItem>(binding.root) {
 
     /**
      * Inflates the row with the stream theme inflater and does not attach it to the parent.
