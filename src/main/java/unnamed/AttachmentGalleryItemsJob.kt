@@ -7,6 +7,6 @@ class AttachmentGalleryItemsJob {
      * Emits the repository's current items once, as a single list.
      */
     suspend fun run(collector: FlowCollector<List<AttachmentGalleryItem>>) {
-        collector.emit(AttachmentGalleryRepository.items)
+        collector.emit(AttachmentGalleryItemsHolder.items)
     }
 }

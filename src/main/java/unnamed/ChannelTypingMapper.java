@@ -1,5 +1,8 @@
 package unnamed;
 
+import kotlin.Pair;
+import kotlin.collections.CollectionsKt;
+import kotlin.collections.EmptyList;
 import kotlin.jvm.functions.Function2;
 import kotlin.jvm.internal.Lambda;
 
@@ -32,24 +35,24 @@ public final class ChannelTypingMapper extends Lambda implements Function2 {
         ChannelListViewModel.PaginationState paginationState = null;
         ChannelListViewModel.State first;
         if (pair != null) {
-            first = (ChannelListViewModel.State) pair.first;
+            first = (ChannelListViewModel.State) pair.getFirst();
         } else {
             first = null;
         }
         if (pair != null) {
-            paginationState = (ChannelListViewModel.PaginationState) pair.second;
+            paginationState = (ChannelListViewModel.PaginationState) pair.getSecond();
         }
         if (paginationState != null) {
             // Paging stays enabled only while more channels remain and no page is being loaded.
-            boolean z = !paginationState.endOfChannels && !paginationState.loadingMore;
+            boolean z = !paginationState.getEndOfChannels() && !paginationState.getLoadingMore();
             this.listView.setPaginationEnabled(z);
         }
         // Without state or a channel list, the result is an empty list.
         List items = EmptyList.INSTANCE;
         if (first != null) {
-            List<Channel> channels = first.channels;
+            List<Channel> channels = first.getChannels();
             if (channels != null) {
-                ArrayList arrayList = new ArrayList(IterableUtils.collectionSizeOrDefault(channels, 10));
+                ArrayList arrayList = new ArrayList(CollectionsKt.collectionSizeOrDefault(channels, 10));
                 for (Channel channel : channels) {
                     // A channel with no typing entry, or one with null users, gets an empty user
                     // list.
@@ -63,11 +66,11 @@ public final class ChannelTypingMapper extends Lambda implements Function2 {
                 items = arrayList;
             }
         }
-        if (paginationState != null && paginationState.loadingMore) {
+        if (paginationState != null && paginationState.getLoadingMore()) {
             // While more channels load, a loading-more item is added alongside the channel items.
-            items = CollectionUtils.plus(ChannelListItem.LoadingMoreItem.INSTANCE, (Collection) items);
+            items = CollectionsKt.plus((Collection) items, ChannelListItem.LoadingMoreItem.INSTANCE);
         }
         // The flag is true only when state exists and reports loading.
-        return new Pair(items, Boolean.valueOf(first != null && first.isLoading));
+        return new Pair(items, Boolean.valueOf(first != null && first.isLoading()));
     }
 }

@@ -10,7 +10,7 @@ class FocusThreadMessageLambda(private val viewModel: ChatViewModel2, private va
     suspend operator fun invoke(scope: CoroutineScope) {
         // The local shadows the property: the message to focus comes from [messageSource], the
         // highlight from [message].
-        val message = messageSource.value
+        val message = messageSource.data()
         viewModel.focusMessage(message)
         viewModel.highlightedMessage.value = this.message
     }

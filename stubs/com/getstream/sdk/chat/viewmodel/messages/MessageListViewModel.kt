@@ -212,6 +212,10 @@ class MessageListViewModel @JvmOverloads constructor(
 
     fun scrollToRepliedMessage(message: Message) { _targetMessage.value = message.replyTo ?: message }
     fun showInChat(item: AttachmentGalleryResultItem) { _targetMessage.value = currentMessages().firstOrNull { it.id == item.messageId } }
+    /** Scrolls the list to [message] (nowhere when null). */
+    fun focusMessage(message: Message?) { _targetMessage.value = message }
+    /** The message that the list highlights, if any. */
+    val highlightedMessage = MutableLiveData<Message?>(null)
 
     /** Removes the attachment from its message. */
     fun optionDeleteAttachment(item: AttachmentGalleryResultItem) {

@@ -68,5 +68,8 @@ class ChannelListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun setChannelItemClickListener(listener: ChannelClickListener?) { channelClickListener = listener ?: ChannelClickListener { } }
     fun setChannelLongClickListener(listener: ChannelLongClickListener?) { channelLongClickListener = listener ?: ChannelLongClickListener { false } }
     fun setOnEndReachedListener(listener: EndReachedListener?) { endReachedListener = listener ?: EndReachedListener { } }
-    fun reachEnd() = endReachedListener.onEndReached()
+    private var paginationEnabled = true
+    /** While off, reaching the end asks for no more channels. */
+    fun setPaginationEnabled(enabled: Boolean) { paginationEnabled = enabled }
+    fun reachEnd() { if (paginationEnabled) endReachedListener.onEndReached() }
 }
