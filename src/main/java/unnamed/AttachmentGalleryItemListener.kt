@@ -6,11 +6,9 @@ import io.getstream.chat.android.ui.gallery.AttachmentGalleryResultItem
 class AttachmentGalleryItemListener(private val owner: ChatViewModel2) : AttachmentGalleryActivity.c {
     
     /**
-     * Each selected gallery item is forwarded to the view model as one AttachmentSelected action.
+     * Each selected gallery item is forwarded to the view model as the message to reply to.
      */
     override fun a(item: AttachmentGalleryResultItem) {
-        owner.dispatch(
-            ChatViewModel2.ChatAction.AttachmentSelected(item.d, item.c)
-        )
+        owner.setMessageForReply(item)
     }
 }

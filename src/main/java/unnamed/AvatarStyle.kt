@@ -14,9 +14,9 @@ public data class AvatarStyle(
     @ColorInt val avatarBorderColor: Int,
     val avatarInitialText: TextStyle,
     val onlineIndicatorEnabled: Boolean,
-    val onlineIndicatorPosition: AvatarView.b,
+    val onlineIndicatorPosition: AvatarView.OnlineIndicatorPosition,
     @ColorInt val onlineIndicatorColor: Int,
     @ColorInt val onlineIndicatorBorderColor: Int,
-    val avatarShape: AvatarView.a,
+    val avatarShape: AvatarView.AvatarShape,
     @Px val borderRadius: Float,
 )

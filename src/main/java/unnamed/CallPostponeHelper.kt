@@ -9,6 +9,6 @@ internal class CallPostponeHelper(
      */
     private val postponeTimeoutMs: Long = 5_000
     private val logger =
-        ChatLogger.get("Chat:CallPostponeHelper")
+        ChatLogging.getLogger("Chat:CallPostponeHelper")
 
  }

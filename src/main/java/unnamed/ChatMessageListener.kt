@@ -5,12 +5,12 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 
 class ChatMessageListener(
     val messageInputLazy: DeferredValue<ChatNotifier>
-) : MessageListView.r {
+) : MessageListView.MessageEditHandler {
 
     /**
      * The notifier is read from the deferred value per message, not at construction.
      */
-    override fun a(message: Message) {
-        messageInputLazy.value.run { onMessage(message) }
+    override fun onMessageEdit(message: Message) {
+        messageInputLazy.value.run { postMessageToEdit(message) }
     }
 }

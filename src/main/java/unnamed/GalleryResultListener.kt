@@ -8,9 +8,9 @@ class GalleryResultListener(
 ) : AttachmentGalleryActivity.d {
 
     /**
-     * Each gallery result is forwarded to the chat view model as an AttachmentSelected action.
+     * Each gallery result is forwarded to the chat view model, which shows its message in the chat.
      */
     override fun a(item: AttachmentGalleryResultItem) {
-        chatViewModel.sendAction(ChatViewModel2.ChatAction.AttachmentSelected(item.c))
+        chatViewModel.showInChat(item)
     }
 }

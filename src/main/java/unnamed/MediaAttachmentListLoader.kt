@@ -13,7 +13,7 @@ class MediaAttachmentListLoader(private val view: MediaAttachmentGridView) :
      * The adapter's list is read at each call, not captured when this is built.
      */
     override fun invoke() {
-        val currentList = MediaAttachmentGridView.a(view).currentList
-        MediaAttachmentGridView.b(view, currentList)
+        val currentList = view.attachments
+        view.setAttachments(currentList)
     }
 }

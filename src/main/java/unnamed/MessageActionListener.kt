@@ -3,10 +3,10 @@ package unnamed
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.ui.message.list.MessageListView
 
-class MessageActionListener(private val messageInputViewModel: Lazy<ChatNotifier>) : MessageListView.r {
+class MessageActionListener(private val messageInputViewModel: Lazy<ChatNotifier>) : MessageListView.MessageEditHandler {
     
-    override fun a(message: Message) {
-        // The ChatNotifier is created lazily, on the first message action.
-        messageInputViewModel.value.handleMessage(message)
+    override fun onMessageEdit(message: Message) {
+        // The ChatNotifier is created lazily, on the first message to edit.
+        messageInputViewModel.value.postMessageToEdit(message)
     }
 }

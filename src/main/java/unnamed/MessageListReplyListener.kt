@@ -5,11 +5,11 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 
 internal class MessageListReplyListener(
     private val view: MessageListView,
-) : MessageListView.i0 {
-    override fun a(message: Message) {
+) : MessageListView.ThreadClickListener {
+    override fun onThreadClick(message: Message) {
         // Only messages that already have replies are forwarded; others are ignored.
         if (message.replyCount > 0) {
-            view.s.a(message)
+            view.onThreadClicked(message)
         }
     }
 }

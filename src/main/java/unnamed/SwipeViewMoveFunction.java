@@ -2,6 +2,12 @@ package unnamed;
 
 import android.view.View;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
+import kotlin.jvm.internal.FunctionReference;
+import kotlin.jvm.internal.Reflection;
+import kotlin.reflect.KDeclarationContainer;
+
 public final class SwipeViewMoveFunction extends FunctionReference implements Function2 {
    public SwipeViewMoveFunction(SwipeViewPresenter presenter) {
       super(2, presenter);
@@ -14,7 +20,7 @@ public final class SwipeViewMoveFunction extends FunctionReference implements Fu
 
    @Override
    public final KDeclarationContainer getOwner() {
-      return Reflection.a(SwipeViewPresenter.class);
+      return Reflection.getOrCreateKotlinClass(SwipeViewPresenter.class);
    }
 
    @Override

@@ -16,6 +16,11 @@ class AvatarView @JvmOverloads constructor(context: Context, attrs: AttributeSet
     private val textPaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.WHITE; textAlign = Paint.Align.CENTER }
     private val onlinePaint = Paint(Paint.ANTI_ALIAS_FLAG).apply { color = Color.rgb(32, 224, 112) }
 
+    /** The avatar's outline: a circle, or a square with rounded corners (AvatarStyle.avatarShape, borderRadius). */
+    enum class AvatarShape { CIRCLE, SQUARE }
+    /** Where the online dot sits (AvatarStyle.onlineIndicatorPosition). */
+    enum class OnlineIndicatorPosition { TOP, BOTTOM }
+
     var initials: String = ""
         private set
     var isOnline: Boolean = false

@@ -24,6 +24,10 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun interface MessageDeleteHandler { fun onMessageDelete(message: Message) }
     fun interface MessageReactionHandler { fun onMessageReaction(message: Message, reactionType: String) }
     fun interface ThreadStartHandler { fun onStartThread(message: Message) }
+    /** A tap on a message's thread replies. */
+    fun interface ThreadClickListener { fun onThreadClick(message: Message) }
+    /** A tap on a message's reactions. */
+    fun interface ReactionViewClickListener { fun onReactionViewClick(message: Message) }
     fun interface LastMessageReadHandler { fun onLastMessageRead() }
     fun interface EndRegionReachedHandler { fun onEndRegionReached() }
 
