@@ -8,13 +8,13 @@ class ChannelQueryCallback(
     private val userId: String,
     private val onError: (Any?) -> Unit,
     private val onSuccess: () -> Unit
-) : ib0.b<Channel> {
+) : Call.Callback<Channel> {
 
-    override fun a(result: s87<Channel>) {
-        if (result.d()) {
-            // Only when result.d() holds is f called for the "messaging" channel with userId as
+    override fun onResult(result: Result3<Channel>) {
+        if (result.isSuccess) {
+            // Only on success is createChannel called for the "messaging" channel with userId as
             // the sole list entry; ChannelCallback then reports onSuccess or onError.
-            chatClient.f(
+            chatClient.createChannel(
                 "messaging",
                 channelId,
                 listOf(userId),
@@ -28,8 +28,8 @@ class ChannelQueryCallback(
             )
         } else {
             // The error goes to onError before it is logged.
-            onError(result.b().a)
-            ChatClientHelper.DEFAULT_INSTANCE.logTraceTagged("GetStream", result.b().a.toString())
+            onError(result.error().message)
+            ChatClientHelper.DEFAULT_INSTANCE.logTraceTagged("GetStream", result.error().message.toString())
         }
     }
 }

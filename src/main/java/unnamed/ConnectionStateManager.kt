@@ -8,12 +8,12 @@ import kotlinx.coroutines.flow.StateFlow
 
 class ConnectionStateManager(private val networkStateProvider: NetworkMonitor) : MutableUserState {
     // Internal state
-    private val mutableInitializationState = MutableStateFlow(InitializationState.NOT_INITIALIZED)
+    private val mutableInitializationState = MutableStateFlow<InitializationState>(InitializationState.NOT_INITIALIZED)
     /**
      * Mirrors the initialization state and is true only while that state is COMPLETE.
      */
     val initialized = MutableStateFlow(false)
-    private val mutableConnectionState = MutableStateFlow(ConnectionState.OFFLINE)
+    private val mutableConnectionState = MutableStateFlow<ConnectionState>(ConnectionState.OFFLINE)
     private val mutableUser = MutableStateFlow<User?>(null)
 
     /**

@@ -33,4 +33,7 @@ public class NetworkMonitor(context: Context) : ConnectivityManager.NetworkCallb
         this.networkStateHolder?.setOnline(false)
     }
 
+    /** Whether the latest callback reported a matching network up. */
+    fun isNetworkAvailable(): Boolean = networkStateHolder?.online == true
+
 }

@@ -15,6 +15,9 @@ class ReturnOnErrorCall<T> constructor(
 ) : Call<T> {
     private val d: CoroutineScope = scope + SupervisorJob(scope.coroutineContext.job)
 
+    /** The child scope that this call's callbacks run in. */
+    internal val scope: CoroutineScope get() = d
+
     override fun enqueue() {
         // The call still runs, but its result is dropped.
         return enqueue(NoopCallback())

@@ -38,7 +38,7 @@ class TokenManager2 : TokenManager {
     override fun refreshAuthToken(): String {
         // Throws UninitializedPropertyAccessException if no provider was set; callers can check
         // isTokenProviderSet first.
-        authToken = provider.authToken()
+        authToken = provider.loadToken()
         return authToken
     }
 }
