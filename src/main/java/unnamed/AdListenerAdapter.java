@@ -6,7 +6,7 @@ import com.google.android.gms.ads.LoadAdError;
 import com.google.android.gms.ads.admanager.AppEventListener;
 import com.google.android.gms.ads.internal.client.zza;
 import com.google.android.gms.ads.mediation.MediationBannerListener;
-import com.google.android.gms.common.util.VisibleForTesting;
+import androidx.annotation.VisibleForTesting;
 
 @VisibleForTesting
 public final class AdListenerAdapter extends AdListener implements AppEventListener, zza {

@@ -16,7 +16,7 @@ public final class AdLoadRunnable implements Runnable {
 
     @Override
     public final void run() {
-        AdLoadCallback callback = new AdLoadCallback() {
+        AdLoadedCallback callback = new AdLoadedCallback() {
             @Override
             public final void onAdLoaded() {
                 // Cache the loader under its key once the ad is ready.

@@ -13,7 +13,7 @@ public final class AdLoadTask implements Runnable {
 
     @Override
     public final void run() {
-        AdLoadCallback callback = new AdLoadCallback() {
+        AdLoadedCallback callback = new AdLoadedCallback() {
             @Override
             public final void onAdLoaded() {
                 // The loader is recorded under its placement id only after its ad has loaded.

@@ -3,7 +3,7 @@ package unnamed;
 import android.content.Context;
 
 public interface ContentLoader {
-   void initialize(Context context, AdRequestConfig config, AdLoadListener listener, AdLoadCallback callback);
+   void initialize(Context context, AdRequestConfig config, AdLoadListener listener, AdLoadedCallback callback);
 
-   void loadAd(Context context, String adUnitId, AdRequestConfig config, AdLoadListener listener, AdLoadCallback callback);
+   void loadAd(Context context, String adUnitId, AdRequestConfig config, AdLoadListener listener, AdLoadedCallback callback);
 }

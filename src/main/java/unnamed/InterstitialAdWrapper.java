@@ -10,9 +10,9 @@ import com.unity3d.services.ads.gmascar.handlers.ScarInterstitialAdHandler;
 
 public final class InterstitialAdWrapper extends BaseAdAdapter<InterstitialAd> implements ActivityListener {
 
-    public InterstitialAdWrapper(Context context, AdRequestFactory adRequestFactory, AdConfig adConfig, ErrorHandler errorHandler, ScarInterstitialAdHandler scarInterstitialAdHandler) {
+    public InterstitialAdWrapper(Context context, AdRequestFactory adRequestFactory, AdConfig2 adConfig, ErrorHandler errorHandler, ScarInterstitialAdHandler scarInterstitialAdHandler) {
         super(context, adConfig, adRequestFactory, errorHandler);
-        this.adListener = new AdListenerImpl(scarInterstitialAdHandler, this);
+        this.listenerWrapper = new AdListenerImpl(scarInterstitialAdHandler, this);
     }
 
     @Override
@@ -28,7 +28,7 @@ public final class InterstitialAdWrapper extends BaseAdAdapter<InterstitialAd> i
     @Override
     public final void loadAd(AdRequest adRequest) {
         String str = this.adConfig.adUnitId;
-        InterstitialAdLoadCallback loadCallback = ((AdListenerImpl) this.adListener).loadCallback;
+        InterstitialAdLoadCallback loadCallback = ((AdListenerImpl) this.listenerWrapper).loadCallback;
         InterstitialAd.load(this.context, str, adRequest, loadCallback);
     }
 

@@ -1,0 +1,15 @@
+// Stand-in for Unity Ads, which no registry serves: only the members PlayVerse calls. No ad server is reached.
+package com.unity3d.services.ads.gmascar.handlers;
+
+/** Takes the events of a banner that Unity Ads loads through Google Mobile Ads. */
+public interface ScarBannerAdHandler {
+    void onAdLoaded();
+
+    void onAdFailedToLoad(int code, String message);
+
+    void onAdOpened();
+
+    void onAdClicked();
+
+    void onAdClosed();
+}
