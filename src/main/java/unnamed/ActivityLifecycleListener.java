@@ -2,8 +2,8 @@ package unnamed;
 
 import android.app.Activity;
 
-import com.ironsource.adqualitysdk.sdk.adapters.ai;
-import com.ironsource.adqualitysdk.sdk.adapters.je;
+import com.ironsource.adqualitysdk.sdk.i.ai;
+import com.ironsource.adqualitysdk.sdk.i.je;
 
 /**
  * Forwards both lifecycle callbacks to the tracker; the activity argument is never read.

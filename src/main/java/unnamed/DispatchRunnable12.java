@@ -2,7 +2,6 @@ package unnamed;
 
 import android.os.Handler;
 
-import com.vungle.ads.internal.load.b$a;
 
 /**
  * Runs one of two fixed calls chosen by kind. The three Object fields are cast to that call's
@@ -33,7 +32,7 @@ public final class DispatchRunnable12 implements Runnable {
                 ((com.inmobi.media.f2.b) null).a((com.inmobi.media.d2) data, (Handler) extra, (com.inmobi.media.f2.b) callback);
                 return;
             default:
-                b$a.b((com.vungle.ads.internal.load.b) data, (Throwable) extra, (RewardedAdInfo) callback);
+                com.vungle.ads.internal.load.b.a.b((com.vungle.ads.internal.load.b) data, (Throwable) extra, (RewardedAdInfo) callback);
                 return;
         }
     }

@@ -1,7 +1,13 @@
 package unnamed
 
 import android.content.Context
+import com.facebook.FacebookException
+import com.facebook.FacebookSdk
 import com.facebook.GraphRequest
+import com.facebook.appevents.AppEventsLogger
+import com.facebook.appevents.internal.AppEventsLoggerUtility
+import com.facebook.internal.AttributionIdentifiers
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.inmobi.ads.AdMetaInfo
 import com.inmobi.media.y7
 import com.unity3d.services.ads.operation.show.ShowOperationState
@@ -23,9 +29,9 @@ public class DispatchRunnable(
             0 -> {
                 val context: Context = this.target as Context
                 val appId: String = this.argument as String
-                // Skipped once the crash shield marks the logger as crashing; other throwables are
+                // Skipped once the crash shield marks FacebookSdk as crashing; other throwables are
                 // handed to the shield.
-                if (!CrashShieldHandler.isObjectCrashing(AppEventsLogger)) {
+                if (!CrashShieldHandler.isObjectCrashing(FacebookSdk)) {
                     try {
                         try {
                             val identifiers = AttributionIdentifiers.getAttributionIdentifiers(context)
@@ -35,17 +41,17 @@ public class DispatchRunnable(
                             val pingKey: String = "ping$appId"
                             val lastPing: Long = sharedPreferences.getLong(pingKey, 0L)
                             val activityParameters: JSONObject = try {
-                                AppEventsLoggerUtility.getJsonForGraphApiCall(
-                                    AppEventsLoggerUtility.GraphApiActivityType.MOBILE_INSTALL_EVENT,
+                                AppEventsLoggerUtility.getJSONObjectForGraphAPICall(
+                                    AppEventsLoggerUtility.GraphAPIActivityType.MOBILE_INSTALL_EVENT,
                                     identifiers,
-                                    AnonymousIdProvider.getAnonymousAppDeviceGuid(context),
-                                    AppEventsLogger.getLimitEventAndDataUsage(context),
+                                    AppEventsLogger.getAnonymousAppDeviceGUID(context),
+                                    FacebookSdk.getLimitEventAndDataUsage(context),
                                     context
                                 )
                             } catch (e: JSONException) {
-                                // Rethrown as SdkException, which the best-effort catch below
+                                // Rethrown as FacebookException, which the best-effort catch below
                                 // swallows.
-                                throw SdkException("An error occurred while publishing install.", e)
+                                throw FacebookException("An error occurred while publishing install.", e)
                             }
                             val publishUrl: String = String.format("%s/activities", appId)
                             val publishRequest: GraphRequest = GraphRequest.newPostRequest(null, publishUrl, activityParameters, null)
@@ -59,7 +65,7 @@ public class DispatchRunnable(
                             // publishing the install is best-effort
                         }
                     } catch (t: Throwable) {
-                        CrashShieldHandler.handleThrowable(AppEventsLogger, t)
+                        CrashShieldHandler.handleThrowable(t, FacebookSdk)
                     }
                 }
             }

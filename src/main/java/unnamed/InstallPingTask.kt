@@ -3,6 +3,9 @@ package unnamed
 import android.content.Context
 import android.content.SharedPreferences
 
+import com.facebook.appevents.ondeviceprocessing.OnDeviceProcessingManager
+import com.facebook.appevents.ondeviceprocessing.RemoteServiceWrapper
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.inmobi.commons.core.configs.AdConfig
 
 class InstallPingTask : Runnable {
@@ -30,30 +33,29 @@ class InstallPingTask : Runnable {
               val context = secondrtn as Context;
               val preferencesName = second as String;
               val applicationId = third as String;
-              if (!CrashGuard.isCrashing(DeviceInstallPing::class.java)) {
-                  // Failures while reading or writing preferences go to CrashGuard under
-                  // DeviceInstallPing and are not rethrown.
+              if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
+                  // Failures while reading or writing preferences go to the crash shield under
+                  // OnDeviceProcessingManager and are not rethrown.
                   try {
                       val sharedPreferences: SharedPreferences = context.getSharedPreferences(preferencesName, 0);
                       val pingKey = "pingForOnDevice" + applicationId;
                       // The install event is sent only once per application id.
                       if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
-                          val service = RemoteEventService.INSTANCE;
-                          if (!CrashGuard.isCrashing(RemoteEventService::class.java)) {
+                          if (!CrashShieldHandler.isObjectCrashing(RemoteServiceWrapper::class.java)) {
                               try {
-                                  service.sendEvent(RemoteEventService.EventType.MOBILE_APP_INSTALL, applicationId, EmptyEventList.INSTANCE);
+                                  RemoteServiceWrapper.sendInstallEvent(applicationId);
                               } catch (e: Throwable) {
-                                  CrashGuard.handle(RemoteEventService::class.java, e);
+                                  CrashShieldHandler.handleThrowable(e, RemoteServiceWrapper::class.java);
                               }
                           }
-                          // Written even when sendEvent threw or was skipped by CrashGuard, so a
+                          // Written even when sendInstallEvent threw or was skipped by the crash shield, so a
                           // failed ping is not retried.
                           val editor = sharedPreferences.edit();
                           editor.putLong(pingKey, System.currentTimeMillis());
                           editor.apply();
                       }
                   } catch (e: Throwable) {
-                      CrashGuard.handle(DeviceInstallPing::class.java, e);
+                      CrashShieldHandler.handleThrowable(e, OnDeviceProcessingManager::class.java);
                   }
               }
               return;

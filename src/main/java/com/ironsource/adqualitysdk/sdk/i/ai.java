@@ -8,6 +8,7 @@ public class ai {
     public SessionSource e;
     public android.os.Handler f_3;
     public boolean h;
+    public boolean g;
     public java.util.List i;
     public Thread.UncaughtExceptionHandler n_2;
     public static int s;
@@ -21,4 +22,5 @@ public class ai {
     public static String k(int p0, String p1) { return p1; }
     public void l(boolean p0) {}
     public void ﾒ() {}
+    public void ﻐ() {}
 }

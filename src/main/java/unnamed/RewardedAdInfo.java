@@ -1,0 +1,5 @@
+package unnamed;
+
+/** What a Vungle load reports with its failure; the code only hands it on. */
+public interface RewardedAdInfo {
+}
