@@ -8,6 +8,7 @@ import com.brinerix.playverseStage.R
 
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.client.utils.SyncStatus
 
 public class MessageOptionsBuilder(private val context: Context) : MessageActionsProvider {
 
@@ -45,8 +46,8 @@ public class MessageOptionsBuilder(private val context: Context) : MessageAction
         val isMessageFromMutedUser = isMessageFromMutedUser(user, messageUserId)
         // Only COMPLETED counts as synced and only FAILED_PERMANENTLY as unsent; any other status
         // enables neither reply, pin nor resend.
-        val isMessageSyncedWithServer = selectedMessage.syncStatus == MessageSyncStatus.COMPLETED
-        val isUnsentMessage = selectedMessage.syncStatus == MessageSyncStatus.FAILED_PERMANENTLY
+        val isMessageSyncedWithServer = selectedMessage.syncStatus == SyncStatus.COMPLETED
+        val isUnsentMessage = selectedMessage.syncStatus == SyncStatus.FAILED_PERMANENTLY
 
         /** Various capabilities that could prevent the user from being able to perform specific actions. */
         val isAbleToQuoteMessages = ownCapabilities.contains("quote-message")
