@@ -23,7 +23,7 @@ class LiveDataHolder(
     val deletedMessageVisibility: MutableLiveData<VisibilityMode>,
     val messageFooterVisibility: MutableLiveData<TimeSyncState>,
     val messagePositionHandlerProvider: () -> MessageListOptions.PositionHandler,
-) : MediatorLiveData<MessageItemWrapper>() {
+) : MediatorLiveData<MessageListItemWrapper>() {
 
     var hasNewMessages = false
 
@@ -100,7 +100,7 @@ class LiveDataHolder(
     /**
      * Wraps [gapItems] together with the typing-users and thread flags.
      */
-    fun buildWrapper(gapItems: ArrayList<GapItem>, scrollToBottom: Boolean) = MessageItemWrapper(
+    fun buildWrapper(gapItems: ArrayList<GapItem>, scrollToBottom: Boolean) = MessageListItemWrapper(
         gapItems,
         scrollToBottom,
         typingUsers.isNotEmpty(),

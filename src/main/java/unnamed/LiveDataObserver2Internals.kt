@@ -54,7 +54,7 @@ class LiveDataObserver2Internals(
             0 -> {
                 @Suppress("UNCHECKED_CAST")
                 val liveData = target as MediatorLiveData<MessageListState>
-                val wrapper = value as MessageItemWrapper
+                val wrapper = value as MessageListItemWrapper
                 // Every emitted wrapper replaces the whole state with a LoadedState, whatever the
                 // previous state was.
                 liveData.value = MessageListState.LoadedState(wrapper)

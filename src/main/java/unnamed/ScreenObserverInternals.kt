@@ -8,7 +8,7 @@ class ScreenObserverInternals(private val target: Any, private val caseId: Int) 
         when (caseId) {
             0 -> {
                 // A null item is ignored, so the holder keeps its last value.
-                val item = newValue as MessageItemWrapper? ?: return
+                val item = newValue as MessageListItemWrapper? ?: return
                 (target as LiveDataHolder).setValue(item)
             }
         }

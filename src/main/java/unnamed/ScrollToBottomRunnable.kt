@@ -6,7 +6,7 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 class ScrollToBottomRunnable(
     private val messageListView: MessageListView,
     private val scrollToTop: Boolean,
-    private val listState: MessageItemWrapper,
+    private val listState: MessageListItemWrapper,
     private val hasNewMessages: Boolean,
     private val currentMessages: List<*>
 ) : Runnable {

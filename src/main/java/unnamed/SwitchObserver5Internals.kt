@@ -22,7 +22,7 @@ internal fun SwitchObserver5.libraryCase0(target: Any, value: Any?) {
             0 -> {
                 val data = target as LiveDataHolder
                 // A null item is ignored, so the holder keeps its previous value.
-                val item = value as MessageItemWrapper?
+                val item = value as MessageListItemWrapper?
                 if (item != null) {
                     data.value = item
                 }

@@ -6,5 +6,5 @@ package unnamed
 // Came from SwitchingObserver4 case 0.
 internal fun SwitchingObserver4.libraryCase0(value: Any?) {
             // A null value returns before assignment, so the holder keeps its previous item.
-            run { val item=value as MessageItemWrapper?; (receiver as LiveDataHolder).value = item ?: return }
+            run { val item=value as MessageListItemWrapper?; (receiver as LiveDataHolder).value = item ?: return }
 }
