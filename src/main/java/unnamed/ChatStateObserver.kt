@@ -1,24 +1,25 @@
 package unnamed
 
 import androidx.lifecycle.Observer
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 
 class ChatStateObserver(
-    private val messageListHeaderViewModelDelegate: Lazy<MessageListHeaderViewModel>,
+    private val messageListHeaderViewModelDelegate: Lazy<ChannelViewModel>,
     private val messageInputViewModelDelegate: Lazy<MessageInputViewModel>
-) : Observer<ChatViewModel.ChatEvent?> {
+) : Observer<MessageListViewModel.Mode?> {
 
     /**
-     * A null event, or one that is neither Message nor Normal, leaves both view models untouched.
+     * A null mode leaves both view models untouched.
      */
-    override fun onChanged(value: ChatViewModel.ChatEvent?) {
-        if (value is ChatViewModel.ChatEvent.Message) {
+    override fun onChanged(value: MessageListViewModel.Mode?) {
+        if (value is MessageListViewModel.Mode.Thread) {
             // Each lazy view model is created on the first event that reaches it, not at
             // construction.
-            this.messageListHeaderViewModelDelegate.value.latestMessage.postValue(value.message)
-            this.messageInputViewModelDelegate.value.onNewMessage(value.message)
-        } else if (value == ChatViewModel.ChatEvent.Normal) {
-            this.messageListHeaderViewModelDelegate.value.latestMessage.postValue(null)
-            this.messageInputViewModelDelegate.value.clearMessage()
+            this.messageListHeaderViewModelDelegate.value.message.postValue(value.parentMessage)
+            this.messageInputViewModelDelegate.value.setParentMessage(value.parentMessage)
+        } else if (value == MessageListViewModel.Mode.Normal) {
+            this.messageListHeaderViewModelDelegate.value.message.postValue(null)
+            this.messageInputViewModelDelegate.value.clearParentMessage()
         }
     }
 }

@@ -11,6 +11,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.plus
 import kotlinx.coroutines.withContext
 import java.util.concurrent.atomic.AtomicReference
+import kotlin.jvm.internal.Ref
 
 // Wraps [callBuilder] - the first `enqueue`/`await` request creates the underlying call which will be
 // used for subsequent requests.
@@ -25,7 +26,7 @@ class DistinctCall<T>(
      */
     private val scope = scope + SupervisorJob(scope.coroutineContext.job)
 
-    private val lazyCall = LazyHolder<Deferred<Result<T>>>(0)
+    private val lazyCall = Ref.ObjectRef<Deferred<Result3<T>>?>()
 
     private val currentCall = AtomicReference<Call<T>>()
 
@@ -33,9 +34,9 @@ class DistinctCall<T>(
         scope.launch {
             val result = await()
             // A result equal to Call.a() is not passed to the callback
-            if (result != Call.a()) {
+            if (result != Call.canceledResult<T>()) {
                 withContext(Dispatchers.Main) {
-                    callback.a(result)
+                    callback.onResult(result)
                 }
             }
         }
@@ -45,18 +46,18 @@ class DistinctCall<T>(
         enqueue(NoopCallback())
     }
 
-    override suspend fun await(): Result<T> {
-        return Call.c {
+    override suspend fun await(): Result3<T> {
+        return Call.runCatching {
             // The shared deferred is created once, under the holder's lock
-            val deferred = lazyCall.value ?: synchronized(lazyCall) {
+            val deferred = lazyCall.element ?: synchronized(lazyCall) {
                 // Re-checked under the lock so concurrent callers share one deferred and
                 // callBuilder runs once per cycle.
-                lazyCall.value ?: scope.async {
+                lazyCall.element ?: scope.async {
                     val call = callBuilder()
                     // Recorded so cancel() can reach the underlying call.
                     currentCall.set(call)
                     call.await()
-                }.also { lazyCall.value = it }
+                }.also { lazyCall.element = it }
             }
             deferred.await()
         }
@@ -68,12 +69,12 @@ class DistinctCall<T>(
         scope.coroutineContext.cancelChildren()
         var isFinished = false
         synchronized(lazyCall) {
-            val deferred = lazyCall.value
+            val deferred = lazyCall.element
             if (deferred != null) {
                 isFinished = true
             }
             // Cleared so the next await builds a fresh call.
-            lazyCall.value = null
+            lazyCall.element = null
         }
         // Runs only if a shared call had started, outside the lock.
         if (isFinished) {
