@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
@@ -7,7 +8,7 @@ import kotlinx.coroutines.launch
  * a DoOnStartCall and a callback.
  */
 class ChatResultCallback<T : Any>(private val mode: Int, private val firstArg: Any?, private val secondArg: Any?) : Call.Callback<T> {
-    override fun onResult(result: Result<T>) {
+    override fun onResult(result: Result3<T>) {
         when (mode) {
             0 -> {
                 val onSuccess = firstArg as () -> Unit
@@ -24,7 +25,7 @@ class ChatResultCallback<T : Any>(private val mode: Int, private val firstArg: A
                 val requireParentFragment = firstArg as DoOnStartCall<T>
                 val function = secondArg as Call.Callback<T>
                 // Hands the result on to the callback on the main dispatcher.
-                requireParentFragment.scope.launch(CallDispatchers.Main) {
+                requireParentFragment.scope.launch(Dispatchers.Main) {
                     function.onResult(result)
                 }
             }
