@@ -2,19 +2,19 @@ package unnamed
 
 import io.getstream.chat.android.client.models.Message
 
-class MessageLoadCallback(private val viewModel: ChatViewModel2) : CallCallback<Message> {
+class MessageLoadCallback(private val viewModel: ChatViewModel2) : Call.Callback<Message> {
 
     /**
      * Success passes the message to the view model; a failure is only logged and never reaches
      * handleMessage.
      */
     override fun onResult(result: Result3<Message>) {
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val message = result.data()
             viewModel.handleMessage(message)
         } else {
             val error = result.error()
-            viewModel.channelState.run {
+            viewModel.logger.run {
                 // The error is logged only when the validator allows ERROR level for this tag.
                 if (validator.isLoggable(LogPriority.ERROR, tag)) {
                     delegate.log(
