@@ -27,5 +27,5 @@ public interface MessageRepository {
 
     suspend fun resendMessages(messages: List<Message>, force: Boolean)
 
-    suspend fun insertMessages(messages: List<Message>, cacheOnly: Boolean)
+    suspend fun insertMessages(messages: List<Message>, flag: Boolean)
 }

@@ -1,5 +1,8 @@
 package unnamed
 
+import kotlinx.coroutines.cancelChildren
+import kotlinx.coroutines.job
+
 class SyncDisconnectSuspend(
     private val manager: SyncManager
 ) {
@@ -11,6 +14,6 @@ class SyncDisconnectSuspend(
         }
         manager.awaitSyncing()
         // Children are cancelled only after awaitSyncing returns.
-        AppHelpers.cancelChildren(AppHelpers.requireJob(manager.jobHolder.job))
+        manager.jobHolder.job.cancelChildren()
     }
 }
