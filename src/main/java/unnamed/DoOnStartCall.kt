@@ -14,7 +14,7 @@ internal class DoOnStartCall<T : Any>(
     private val sideEffect: suspend () -> Unit,
 ) : Call<T> {
     // Child scope whose supervisor job is parented to the given scope's job
-    private val scope: CoroutineScope = scope + SupervisorJob(scope.coroutineContext.job)
+    internal val scope: CoroutineScope = scope + SupervisorJob(scope.coroutineContext.job)
 
     /**
      * The side effect always finishes before the original call is enqueued. It runs in the child
