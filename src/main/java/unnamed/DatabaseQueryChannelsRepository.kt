@@ -6,7 +6,7 @@ import io.getstream.chat.android.offline.repository.domain.queryChannels.interna
 internal class DatabaseQueryChannelsRepository(private val queryChannelsDao: ChannelQueryDao) :
     QueryChannelsRepository {
 
-    override suspend fun insert(result: QueryChannelsResult) {
+    override suspend fun insert(result: QueryChannelsSpec) {
         val filter = result.filter
         val sort = result.querySort
 
@@ -23,8 +23,8 @@ internal class DatabaseQueryChannelsRepository(private val queryChannelsDao: Cha
     override suspend fun selectBy(
         filter: BaseFilterObject,
         sort: QuerySort<Channel>,
-    ): QueryChannelsResult? = queryChannelsDao.selectById(queryId(filter, sort))?.let { entity ->
-        QueryChannelsResult(filter = entity.filter, querySort = entity.querySort).apply {
+    ): QueryChannelsSpec? = queryChannelsDao.selectById(queryId(filter, sort))?.let { entity ->
+        QueryChannelsSpec(filter = entity.filter, querySort = entity.querySort).apply {
             // Ids are stored as a list and restored as a set, so duplicate ids collapse.
             channelIds = entity.cids.toSet()
         }

@@ -9,8 +9,8 @@ import io.getstream.chat.android.client.models.Channel
  * @param querySort Applied sort.
  */
 public class QueryChannelsSpec(
-    public val filter: ChannelFilter,
-    public val querySort: QuerySortOrder<Channel>,
+    public val filter: FilterObject,
+    public val querySort: QuerySort<Channel>,
 ) {
 
     /**
