@@ -2,7 +2,7 @@ package unnamed
 
 import io.getstream.chat.android.client.token.TokenProvider
 
-internal class CachingTokenProvider(private val tokenProvider: TokenProvider) : TokenProvider {
+class CachingTokenProvider(private val tokenProvider: TokenProvider) : TokenProvider {
     var cachedToken = ""
 
     /**

@@ -2,7 +2,6 @@ package unnamed
 
 import android.widget.FrameLayout
 import androidx.constraintlayout.widget.ConstraintLayout
-import io.getstream.chat.android.ui.channel.list.ChannelListView
 
 /**
  * Subclasses supply the content views and report expansion, highlight and spacing for the shared
@@ -15,25 +14,25 @@ public abstract class ChannelListItemHolder(itemView: FrameLayout) : BaseChannel
          * Converted from 16 dp once, when the companion is first initialised.
          */
         @Deprecated("")
-        public val DEFAULT_PADDING: Float = DensityUtils.dpToPx(16)
+        public val DEFAULT_PADDING: Float = 16.dpToPx()
     }
 
-    public var listener: ChannelListView.j? = null
+    public var listener: ChannelItemSwipeListener? = null
 
     /**
      * Off by default; swiping stays disabled until a caller sets this.
      */
     public var swipeEnabled: Boolean = false
 
-    public abstract val contentBinding: ChannelItemContentBinding
+    public abstract val contentBinding: ClosedFloatingPointRange<Float>
 
     public abstract val contentLayout: ConstraintLayout
 
     public abstract fun bindContent()
 
-    public abstract fun isExpanded(): Boolean
+    public abstract val isExpanded: Boolean
 
     public abstract fun isHighlighted(): Boolean
 
-    public abstract fun getItemSpacing(): Float
+    public abstract val itemSpacing: Float
 }

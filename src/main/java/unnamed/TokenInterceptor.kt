@@ -1,5 +1,9 @@
 package unnamed
 
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+
 /**
  * An interceptor that adds the Authorization header to requests using the token from [TokenManager].
  */
@@ -7,15 +11,14 @@ internal class TokenInterceptor(
     private val tokenManager: TokenManager,
     private val parser: ErrorParser,
     private val isAnonymous: () -> Boolean,
-) : HttpInterceptor {
+) : Interceptor {
 
     /**
      * For anonymous users the request goes out unchanged, with no token check and no header.
      */
-    override fun intercept(chain: HttpInterceptor.Chain): Response2 {
+    override fun intercept(chain: Interceptor.Chain): Response {
         if (isAnonymous()) {
-            val anonymousChain = chain as InterceptorChain
-            return anonymousChain.proceed(anonymousChain.request)
+            return chain.proceed(chain.request())
         }
 
         // Fails with code 1007 before any network call when no token has been set.
@@ -30,15 +33,15 @@ internal class TokenInterceptor(
 
         tokenManager.ensureTokenLoaded()
 
-        return (chain as InterceptorChain)
+        return chain
             .let { realChain ->
-                val originRequest = realChain.request
+                val originRequest = realChain.request()
                 val token = tokenManager.getToken()
 
                 val newRequest = originRequest.tryNewBuilder(token)
 
                 var response = realChain.proceed(newRequest)
-                if (!response.isSuccessful()) {
+                if (!response.isSuccessful) {
                     val error = parser.parseError(response)
                     // Code 40: the token is reloaded and the request is sent once more
                     if (error.streamCode == 40) {
@@ -54,7 +57,7 @@ internal class TokenInterceptor(
                         throw ChatRequestException(
                             error.streamCode,
                             error.statusCode,
-                            error.description,
+                            error.message,
                             error.cause
                         )
                     }
@@ -66,9 +69,9 @@ internal class TokenInterceptor(
     /**
      * A header value the builder rejects is rethrown as code 1006.
      */
-    private fun HttpRequest.tryNewBuilder(token: String): HttpRequest {
+    private fun Request.tryNewBuilder(token: String): Request {
         try {
-            val builder = HttpRequest.Builder(this)
+            val builder = this.newBuilder()
             builder.header("Authorization", token)
             return builder.build()
         } catch (e: IllegalArgumentException) {
