@@ -15,7 +15,7 @@ import kotlinx.coroutines.flow.stateIn
 public class ThreadState(parentId: String, scope: CoroutineScope) :
     ThreadStateProvider {
 
-    private val messagesMap: MutableStateFlow<Map<String, Message>> = MutableStateFlow(emptyMap())
+    internal val messagesMap: MutableStateFlow<Map<String, Message>> = MutableStateFlow(emptyMap())
 
     /**
      * Sorted by createdAt, or createdLocallyAt when that is null. sortedBy is stable and puts
@@ -35,7 +35,7 @@ public class ThreadState(parentId: String, scope: CoroutineScope) :
     /**
      * Read-only views, so only this class can change the backing flows.
      */
-    private val mapMessages: StateFlow<Map<String, Message>> = messagesMap
+    internal val mapMessages: StateFlow<Map<String, Message>> = messagesMap
     private val loadingStateView: StateFlow<Boolean> = loadingState
     private val loadingNewerView: StateFlow<Boolean> = loadingNewerState
     override val pendingEvents: StateFlow<PendingEvents?> = pendingEventsState
