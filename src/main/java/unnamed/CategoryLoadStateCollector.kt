@@ -19,19 +19,19 @@ class CategoryLoadStateCollector(private val fragment: StoreFrontCategoryFragmen
             // Only the refresh state drives the UI, so append and prepend loads show no loader.
             when (val refresh = loadStates.refresh) {
                 is LoadState.Loading -> {
-                    fragment.viewModel.loadState.postValue(LobbyUiState.Finished)
+                    fragment.searchViewModel.loadState.postValue(LoadState2.Finished)
                     fragment.binding.vpBanner.setVisible(false)
                     fragment.binding.dotsIndicator.setVisible(false)
                     fragment.showLoading()
                 }
                 is LoadState.NotLoading -> {
-                    fragment.viewModel.loadState.postValue(LobbyUiState.Empty())
-                    fragment.hideLoading()
+                    fragment.searchViewModel.loadState.postValue(LoadState2.Empty())
+                    fragment.showContent()
                 }
                 is LoadState.Error -> {
                     // A null error message is posted as an empty string.
-                    fragment.viewModel.loadState.postValue(LobbyUiState.Error(refresh.error.message ?: ""))
-                    fragment.hideLoading()
+                    fragment.searchViewModel.loadState.postValue(LoadState2.Error(refresh.error.message ?: ""))
+                    fragment.showContent()
                 }
             }
         }

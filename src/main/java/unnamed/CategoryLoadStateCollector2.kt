@@ -16,14 +16,14 @@ class CategoryLoadStateCollector2(private val fragment: SearchViewAllFragment)
                 // Loading posts Finished, an error posts its message or a blank one, and any other
                 // state posts Empty.
                 if (loadState is LoadState.Loading) {
-                    fragment.viewModel.loadStateLiveData.postValue(LoadState2.Finished)
+                    fragment.searchViewModel.loadState.postValue(LoadState2.Finished)
                 } else if (loadState is LoadState.Error) {
-                    fragment.viewModel.loadStateLiveData.postValue(LoadState2.Error(
+                    fragment.searchViewModel.loadState.postValue(LoadState2.Error(
                         loadState.error.message
                             ?: ""
                     ))
                 } else {
-                    fragment.viewModel.loadStateLiveData.postValue(LoadState2.Empty())
+                    fragment.searchViewModel.loadState.postValue(LoadState2.Empty())
                 }
             }
         }

@@ -28,7 +28,7 @@ class FetchCategoryDataContinuation(private val searchNewFragment: SearchNewFrag
             if (NetworkStateHelper.isNetworkAvailable(searchNewFragment.requireContext()))
                 // toInt throws NumberFormatException for a non-numeric categoryId. collectLatest
                 // cancels an unfinished submitData when new paging data arrives.
-                searchNewFragment.viewModel.getCategoryPagingData(categoryId.toInt())
+                searchNewFragment.searchViewModel.getCategoryGames(categoryId.toInt().toString())
                     .collectLatest { CategoryPagingCollector(searchNewFragment).collect(it) }
         }
 

@@ -35,9 +35,9 @@ import unnamed.ViewUtils2
  * opens a product details bottom sheet when a product is picked.
  */
 class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPageListener, BillDetailsTag {
-    private val searchViewModel by viewModels<SearchViewModel>()
+    val searchViewModel by viewModels<SearchViewModel>()
     lateinit var binding: StoreFrontCategoryBinding
-    private lateinit var categoryPageAdapter: ProductPagingAdapter
+    lateinit var categoryPageAdapter: ProductPagingAdapter
     private val storeFrontViewModel by viewModels<StoreFrontViewModel>()
     var categoryId: Int = 0
     // Filled from the category response, tab by tab ("All" first).
@@ -133,13 +133,13 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
         }
     }
 
-    private fun showLoading() {
+    fun showLoading() {
         binding.shimmerProducts.visibility = View.VISIBLE
         binding.shimmerProducts.startShimmer()
         binding.rvProducts.visibility = View.INVISIBLE
     }
 
-    private fun showContent() {
+    fun showContent() {
         binding.shimmerProducts.visibility = View.INVISIBLE
         binding.shimmerProducts.stopShimmer()
         binding.rvProducts.visibility = View.VISIBLE

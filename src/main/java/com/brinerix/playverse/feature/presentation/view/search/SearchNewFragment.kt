@@ -89,13 +89,13 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
 
     lateinit var binding: FragmentSearchNewBinding
     private val socialGameViewModel: SocialGameViewModel by viewModels()
-    private val searchViewModel: SearchViewModel by viewModels()
+    val searchViewModel: SearchViewModel by viewModels()
     private val profileViewModel: ProfileViewModel by viewModels()
     val freePlayViewModel: FreePlayViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
     private val args: SearchNewFragmentArgs by navArgs()
     private lateinit var pageadapter: PopularCategoryAdapter
-    private lateinit var categoryPageAdapter: CategoryPageAdapter
+    lateinit var categoryPageAdapter: CategoryPageAdapter
     private var categoryJob: Job? = null
     private var bindJob: Job? = null
     var isBound = false

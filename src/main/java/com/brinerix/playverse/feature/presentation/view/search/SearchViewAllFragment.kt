@@ -54,7 +54,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
     var exploreResponse: BaseApiResponse<ExploreResponse>? = null
 
     val freePlayViewModel: FreePlayViewModel by viewModels()
-    private val searchViewModel: SearchViewModel by viewModels()
+    val searchViewModel: SearchViewModel by viewModels()
     val adsViewModel: AdsViewModel by viewModels()
 
     /**
@@ -67,7 +67,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
 
     private val _args by navArgs<SearchViewAllFragmentArgs>()
     lateinit var binding: SearchViewAllBinding
-    private lateinit var categoryPageAdapter: CategoryPageAdapter
+    lateinit var categoryPageAdapter: CategoryPageAdapter
 
     /**
      * gameId starts empty until onGameSelected gets a non-null buyInReq.
