@@ -4,6 +4,8 @@ import androidx.lifecycle.MutableLiveData
 
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundViewModel
 import com.brinerix.playverse.models.ContributeBody
+import com.brinerix.playverse.models.PlayGround
+import com.playverse.data.util.ServerError
 import com.brinerix.playverse.util.Result
 
 import kotlinx.coroutines.flow.FlowCollector
@@ -13,11 +15,10 @@ class ContributeToCoroutine (
     private val body: ContributeBody
 ) {
     suspend operator fun invoke() {
-        val repository = model.repository
+        val repository = model.mainRepository
         // Throws NumberFormatException if the stored user id is not a decimal integer.
-        var specificCid = Integer.parseInt(model.userPreferences.getUserId())
-        val apiHelper = repository.apiHelper
-        resultFlow { apiHelper.apiService.getContributeTo(specificCid, body) }
+        var specificCid = Integer.parseInt(model.appStorage.getUserId())
+        resultFlow { repository.apiService.contribute(specificCid, body) }
             .collect(ContributeResultCollector(model))
     }
 
@@ -25,16 +26,16 @@ class ContributeToCoroutine (
      * Maps each emitted Result onto the view model's LiveData; postValue lets collection run off
      * the main thread.
      */
-    class ContributeResultCollector(private val model: PlaygroundViewModel) : FlowCollector<Result> {
-        override suspend fun emit(value: Result) {
+    class ContributeResultCollector(private val model: PlaygroundViewModel) : FlowCollector<Result<PlayGround.PGContribute>> {
+        override suspend fun emit(value: Result<PlayGround.PGContribute>) {
             when (value.status) {
                 Result.Status.SUCCESS -> {
                     model.isLoading.postValue(false)
-                    (model.dataLiveData as MutableLiveData<Any?>).postValue((value as Result.Success).data)
+                    (model.contribute as MutableLiveData<Any?>).postValue((value as Result.Success).data)
                 }
                 Result.Status.FAILURE -> {
                     model.isLoading.postValue(false)
-                    model.errorLiveData.postValue((value as Result.Failure).errorResponse)
+                    (model.error as MutableLiveData<ServerError?>).postValue((value as Result.Failure).errorResponse)
                 }
                 // LOADING only raises the flag; data and error stay unchanged.
                 Result.Status.LOADING -> {

@@ -33,7 +33,7 @@ import unnamed.resultFlow
  */
 class PlaygroundViewModel(
     apiHelper: ApiHelper,
-    private val appStorage: AppPreferences,
+    val appStorage: AppPreferences,
     private val paginationRepo: PaginationRepository,
     val mainRepository: MainRepository
 ) :
