@@ -1,10 +1,15 @@
 package unnamed;
 
-public final class CancelOnFailure extends LambdaBase implements Function1 {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlinx.coroutines.Job;
 
-    public final Cancellable job;
+public final class CancelOnFailure extends Lambda implements Function1 {
 
-    public CancelOnFailure(Cancellable job) {
+    public final Job job;
+
+    public CancelOnFailure(Job job) {
         super(1);
         this.job = job;
     }
@@ -12,7 +17,7 @@ public final class CancelOnFailure extends LambdaBase implements Function1 {
     @Override
     public final Object invoke(Object p0) {
         // The argument is ignored, so any call cancels the job.
-        job.cancel();
+        job.cancel((java.util.concurrent.CancellationException) null);
         return Unit.INSTANCE;
     }
 

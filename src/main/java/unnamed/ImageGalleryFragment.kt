@@ -5,6 +5,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.Fragment
+import coil.load
 import com.github.chrisbanes.photoview.PhotoView
 import com.brinerix.playverseStage.R
 

@@ -2,8 +2,11 @@ package unnamed
 
 import androidx.room.TypeConverter
 import com.google.android.exoplayer2.C
+import com.google.android.exoplayer2.util.ParsableByteArray
+import com.google.gson.internal.ObjectConstructor
+import io.getstream.chat.android.client.utils.SyncStatus
 
-open class MediaConverters : InstanceFactory<Any> {
+open class MediaConverters : ObjectConstructor<Any> {
 
     /**
      * Returns a new empty list on every call.
@@ -36,14 +39,14 @@ open class MediaConverters : InstanceFactory<Any> {
 
         @TypeConverter
         @JvmStatic
-        fun from(value: Int): jj8 = jj8.d[value]!!
+        fun from(value: Int): SyncStatus = SyncStatus.fromInt(value)!!
 
         // Reads the 33-bit clock reference from the adaptation field of a transport stream packet.
         @JvmStatic
-        fun parseTimestamp(firstJunkBits: Int, timestampBits: Int, data: ByteReader): Long {
+        fun parseTimestamp(firstJunkBits: Int, timestampBits: Int, data: ParsableByteArray): Long {
             data.setPosition(firstJunkBits)
             // Needs 4 header bytes plus the adaptation field length byte.
-            if (data.limit - data.position < 5) {
+            if (data.limit() - data.position < 5) {
                 return C.TIME_UNSET
             }
             val value = data.readInt()
@@ -60,7 +63,7 @@ open class MediaConverters : InstanceFactory<Any> {
             }
             // This reads the adaptation field length; a clock reference needs at least 7 bytes.
             // The 0x10 flag marks it present.
-            if (data.readUnsignedByte() >= 7 && data.limit - data.position >= 7) {
+            if (data.readUnsignedByte() >= 7 && data.limit() - data.position >= 7) {
                 if (data.readUnsignedByte() and 0x10 == 16) {
                     val clockBytes = ByteArray(6)
                     data.readBytes(clockBytes, 0, 6)
