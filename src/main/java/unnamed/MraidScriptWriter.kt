@@ -11,7 +11,7 @@ object MraidScriptWriter {
      * loads the whole file into one string.
      */
     @Throws(IOException::class)
-    fun apply(pathProvider: PathProvider, out: PrintWriter) {
+    fun apply(pathProvider: MraidPathProvider, out: PrintWriter) {
 
         // Get the path of our directory
         val directory = pathProvider.getJsAssetDir(MraidConfig.mraidJsVersion)
