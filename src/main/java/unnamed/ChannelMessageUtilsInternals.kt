@@ -36,10 +36,6 @@ fun setCidRecursive(message: Message, cid: String) {
     message.cid = cid
 }
 
-/**
- * This is recomputed from the current user on every access.
- */
-val Channel.otherUsers: ArrayList<User> get() = usersExcludingUser(ChatClientProvider.holder.instance().getCurrentUser())
 
 
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import android.content.Context
+import io.getstream.chat.android.client.ChatClient
 import androidx.annotation.StringRes
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.Member
@@ -43,3 +44,8 @@ public fun Channel.usersExcludingUser(user: User?): ArrayList<User> {
     val filter = membersExcludingUser(user)
     return filter.mapTo(ArrayList(filter.size)) { it.user }
 }
+
+/**
+ * This is recomputed from the current user on every access.
+ */
+val Channel.otherUsers: ArrayList<User> get() = usersExcludingUser(ChatClient.instance().getCurrentUser())

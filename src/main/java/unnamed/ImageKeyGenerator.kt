@@ -1,7 +1,10 @@
 package unnamed
 
-object ImageKeyGenerator : fl4<ChatAvatar> {
-  override fun a(data: ChatAvatar, options: u56): String {
+import coil.key.Keyer
+import coil.request.Options
+
+internal object ImageKeyGenerator : Keyer<ChatAvatar> {
+  override fun key(data: ChatAvatar, options: Options): String {
     return when (data) {
       is ChatAvatar.UserAvatar -> {
         val otherUser = data.user
@@ -11,7 +14,7 @@ object ImageKeyGenerator : fl4<ChatAvatar> {
         val channel = data.channel
         // Only the first four other members count, so changes to later members leave the key
         // unchanged.
-        val otherUsers = ChannelMessageUtils.getOtherUsers(data.channel).take(4)
+        val otherUsers = data.channel.otherUsers.take(4)
         val key = StringBuilder()
         key.append(channel.name)
         key.append(channel.image)

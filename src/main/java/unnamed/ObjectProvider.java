@@ -1,11 +1,12 @@
 package unnamed;
 
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared factory instance. Each invoke call returns a new ObjectPool.
  */
-public final class ObjectProvider extends Lambda implements i03 {
+public final class ObjectProvider extends Lambda implements Function0 {
     public static final ObjectProvider INSTANCE = new ObjectProvider();
 
     @Override

@@ -2,6 +2,8 @@ package unnamed;
 
 import java.util.Collection;
 
+import kotlin.collections.CollectionsKt;
+
 import org.jetbrains.annotations.NotNull;
 
 public final class SupportedMediaTypes implements AdParamsHelper {
@@ -12,6 +14,6 @@ public final class SupportedMediaTypes implements AdParamsHelper {
 
   static {
     // A fixed list of two media type names.
-    MEDIA_TYPES = (Collection) CollectionUtils2.collectionOf(new String[]{"image", "giphy"});
+    MEDIA_TYPES = (Collection) CollectionsKt.listOf(new String[]{"image", "giphy"});
   }
 }

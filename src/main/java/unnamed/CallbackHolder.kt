@@ -1,0 +1,7 @@
+package unnamed
+
+/** Holds the [Callback] type that [DefaultCallback] implements. */
+interface CallbackHolder {
+    /** A callback with nothing to override. */
+    interface Callback
+}

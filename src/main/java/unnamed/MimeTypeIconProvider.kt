@@ -1,0 +1,6 @@
+package unnamed
+
+/** Gives the drawable that stands for a MIME type. */
+interface MimeTypeIconProvider {
+    fun getIconForMimeType(mimeType: String?): Int
+}

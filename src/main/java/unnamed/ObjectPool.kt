@@ -1,0 +1,4 @@
+package unnamed
+
+/** The pool that [ObjectProvider] creates on every call. */
+class ObjectPool

@@ -1,0 +1,7 @@
+package unnamed
+
+/** The query that [ChatChannelRepository.queryPage] pages through. */
+interface PageQuery
+
+/** The filter that [ChatChannelRepository.setUserFilter] applies. */
+interface UserFilter

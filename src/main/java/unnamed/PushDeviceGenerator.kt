@@ -1,0 +1,4 @@
+package unnamed
+
+/** Makes the push device that [NotificationConfig.pushDeviceGenerators] lists. */
+interface PushDeviceGenerator
