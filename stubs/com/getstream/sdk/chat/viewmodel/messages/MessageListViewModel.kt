@@ -10,6 +10,7 @@ import androidx.lifecycle.viewModelScope
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.events.ChatEvent
 import io.getstream.chat.android.client.models.Attachment
+import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.Reaction
 import io.getstream.chat.android.client.models.User
@@ -20,6 +21,7 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 import unnamed.OfflineEventHolder
 import io.getstream.chat.android.offline.plugin.state.channel.ChannelState
 import kotlinx.coroutines.flow.StateFlow
+import kotlinx.coroutines.flow.combine
 import kotlinx.coroutines.flow.filterNotNull
 import kotlinx.coroutines.flow.flatMapLatest
 
@@ -102,6 +104,10 @@ class MessageListViewModel @JvmOverloads constructor(
 
     /** The channel's messages, live; in thread mode only the thread's. */
     val messages: LiveData<List<Message>> = channelState.filterNotNull().flatMapLatest { it.messages }.asLiveData()
+
+    /** The channel with its members, live. */
+    val channel: LiveData<Channel> = channelState.filterNotNull()
+        .flatMapLatest { state -> combine(state.channelData, state.members) { _, _ -> state.toChannel() } }.asLiveData()
 
     val ownCapabilities: LiveData<Set<String>> = channelState.filterNotNull().flatMapLatest { it.channelData }
         .let { flow -> kotlinx.coroutines.flow.flow { flow.collect { emit(it.ownCapabilities) } } }.asLiveData()

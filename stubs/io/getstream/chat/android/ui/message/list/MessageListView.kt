@@ -8,6 +8,7 @@ import android.widget.TextView
 import android.widget.Toast
 import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel.GiphyAction
 import io.getstream.chat.android.client.models.Attachment
+import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 import io.getstream.chat.android.ui.common.SimpleRowAdapter
@@ -63,6 +64,9 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var messageLinkClickListener: MessageLinkClickListener? = null
     private var attachmentClickListener: AttachmentClickListener? = null
     private var attachmentDownloadClickListener: AttachmentDownloadClickListener? = null
+
+    /** The channel with its members, as the view model last gave it. */
+    lateinit var channel: Channel
 
     /** The pinned messages of the channel, as the view model last gave them. */
     var pinnedMessages: List<Message> = emptyList()

@@ -8,6 +8,7 @@ import io.getstream.chat.android.ui.message.list.MessageListView
 
 /** Shows the view model's messages in the view, and sends the view's taps back to the view model. */
 fun MessageListViewModel.bindView(view: MessageListView, lifecycleOwner: LifecycleOwner) {
+    channel.observe(lifecycleOwner) { view.channel = it }
     messages.observe(lifecycleOwner) { view.displayMessages(currentMessages()) }
     mode.observe(lifecycleOwner) { view.displayMessages(currentMessages()) }
     ownCapabilities.observe(lifecycleOwner) { view.setOwnCapabilities(it) }
