@@ -1,9 +1,9 @@
 package unnamed
 
-suspend fun SyncManager.handleMarkAllRead(event: on0) {
-    if (i.c.a(vn6.INFO, i.a)) {
-        i.b.a(vn6.INFO, i.a, "[onEvent] MarkAllReadEvent received", null)
+suspend fun SyncManager.handleMarkAllRead(event: ChatEvent) {
+    if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
+        logger.delegate.log(LogPriority.INFO, logger.tag, "[onEvent] MarkAllReadEvent received", null)
     }
     // Throws ClassCastException unless the event is a MarkAllReadEvent.
-    r((event as MarkAllReadEvent).d.id, event.b())
+    markAllRead((event as MarkAllReadEvent).user.id, event.createdAt)
 }

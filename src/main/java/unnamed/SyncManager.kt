@@ -1,5 +1,6 @@
 package unnamed
 
+import java.util.Date
 import kotlin.coroutines.CoroutineContext
 
 /**
@@ -12,4 +13,10 @@ interface SyncManager {
     val jobHolder: CoroutineContext
 
     suspend fun awaitSyncing()
+
+    /** The step that follows a health event on the socket. */
+    suspend fun onHealthCheck()
+
+    /** Marks all of the user's channels read as of readAt, on a MarkAllReadEvent. */
+    suspend fun markAllRead(userId: String, readAt: Date)
 }
