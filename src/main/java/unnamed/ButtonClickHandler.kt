@@ -2,12 +2,14 @@ package unnamed
 
 import android.view.View
 
+import kotlin.jvm.internal.Lambda
+
 class ButtonClickHandler(
     private val factories: MessageListViewFactories,
-    private val viewHolder: FileAttachmentsViewHolder
-) : Lambda(1), Function1<View, Unit> {
+    private val viewHolder: MessageListItemViewHolder<*>
+) : Lambda<Unit>(1), Function1<View, Unit> {
     override fun invoke(view: View) {
-        // Throws ClassCastException if the current item is not a SelectionEventItem.
-        factories.reactionFactory.onSelected((viewHolder.currentItem() as ChannelState.SelectionEventItem).value)
+        // Throws ClassCastException if the current item is not a message entry.
+        factories.reactionFactory.onThreadClick((viewHolder.data as ChatListItem.MessageEntry).message)
     }
 }

@@ -2,11 +2,11 @@ package unnamed
 
 class ContainerRunnable(
     private val container: MessageListViewFactories,
-    private val containerT: ContainerOwner
-) : ItemLongClickListener2 {
+    private val containerT: MessageListItemViewHolder<*>
+) : Runnable {
     override fun run() {
-        // containerT.data must be a SelectionEvent.Item or the cast throws; only its payload is
-        // submitted.
-        container.giphyFactory.submit((containerT.data as SelectionEvent.Item).payload)
+        // containerT.data must be a message entry or the cast throws; only its message is
+        // handed on.
+        container.giphyFactory.onMessageLongClick((containerT.data as ChatListItem.MessageEntry).message)
     }
 }

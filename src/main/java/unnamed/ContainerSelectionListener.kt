@@ -2,11 +2,11 @@ package unnamed
 
 class ContainerSelectionListener(
     private val container: MessageListViewFactories,
-    private val owner: LinkViewHolder
+    private val owner: MessageListItemViewHolder<*>
 ) : TextCallback {
 
     override fun onValue(s: String) {
-        // The string is ignored; getData must hold a ChatMessageItem or the cast throws.
-        container.getDateDividerFactory().create((owner.getData() as ChatMessageItem).value)
+        // The string is ignored; data must hold a message entry or the cast throws.
+        container.getDateDividerFactory().onReactionViewClick((owner.data as ChatListItem.MessageEntry).message)
     }
 }

@@ -7,12 +7,12 @@ import android.view.View
  */
 class ItemLongClickListener(
     private val container: MessageListViewFactories,
-    private val item: LinkAttachmentViewHolder
+    private val item: MessageListItemViewHolder<*>
 ) : View.OnLongClickListener {
 
     override fun onLongClick(v: View?): Boolean {
-        // Requires item.data to be a SelectionEventItem, otherwise the cast throws.
-        container.giphyFactory.onItemLongClick((item.data as ChannelState.SelectionEventItem).value)
+        // Requires item.data to be a message entry, otherwise the cast throws.
+        container.giphyFactory.onMessageLongClick((item.data as ChatListItem.MessageEntry).message)
 
         // Returning true consumes the long click.
         return true

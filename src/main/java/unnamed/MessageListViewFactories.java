@@ -12,4 +12,16 @@ import org.jetbrains.annotations.NotNull;
 public interface MessageListViewFactories {
     @NotNull
     MessageListView.GiphySendHandler getThreadFactory();
+
+    /** The message long-click listener (the list's slot v). */
+    @NotNull
+    MessageListView.MessageLongClickListener getGiphyFactory();
+
+    /** The thread-click listener (the list's slot i0). */
+    @NotNull
+    MessageListView.ThreadClickListener getReactionFactory();
+
+    /** The reaction-view click listener (the list's slot f0). */
+    @NotNull
+    MessageListView.ReactionViewClickListener getDateDividerFactory();
 }

@@ -4,11 +4,11 @@ import android.view.View
 
 internal class ReactionClickHandler(
     private val factories: MessageListViewFactories,
-    private val holder: GiphyAttachmentViewHolder
+    private val holder: MessageListItemViewHolder<*>
 ) : Function1<View, Unit> {
     override fun invoke(view: View) {
-        // The cast throws unless the holder's current item is a SelectionEventItem.
-        val selectionMessage = (holder.getItem() as ChannelState.SelectionEventItem)
-        factories.getReactionFactory().onClick(selectionMessage.item)
+        // The cast throws unless the holder's current item is a message entry.
+        val selectionMessage = (holder.data as ChatListItem.MessageEntry)
+        factories.getReactionFactory().onThreadClick(selectionMessage.message)
     }
 }

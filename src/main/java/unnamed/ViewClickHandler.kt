@@ -2,11 +2,11 @@ package unnamed
 
 import android.view.View
 
-class ViewClickHandler(private val navigator: MessageListViewFactories,private val stateProvider: ContainerOwner):
+class ViewClickHandler(private val navigator: MessageListViewFactories,private val stateProvider: MessageListItemViewHolder<*>):
 Function1<View, Unit> {
     override  fun invoke(view: View) {
-        // The cast throws unless the current state is a SelectionEventItem.
-        navigator.reactionFactory.create(
-            (stateProvider.currentState() as ChannelState.SelectionEventItem).item)
+        // The cast throws unless the current item is a message entry.
+        navigator.reactionFactory.onThreadClick(
+            (stateProvider.data as ChatListItem.MessageEntry).message)
     }
 }

@@ -4,11 +4,11 @@ import android.view.View
 
 class ViewClickHandler2(
     private val messageListViewFactories: MessageListViewFactories,
-    private val itemHandler: SubmitModelImpl
+    private val itemHandler: MessageListItemViewHolder<*>
 ) : Function1<View, Unit> {
 
     override fun invoke(view: View) {
-        // currentItem must be a SelectionEventItem, or the cast throws.
-        messageListViewFactories.reactionFactory.show((itemHandler.currentItem() as SelectionEventItem).item)
+        // data must be a message entry, or the cast throws.
+        messageListViewFactories.reactionFactory.onThreadClick((itemHandler.data as ChatListItem.MessageEntry).message)
     }
 }
