@@ -20,7 +20,7 @@ public class AttachmentDispatcher(options: Any?) {
      * @return If this dispatcher can handle the [Message.attachments].
      */
     public fun canHandle(message: Message): Boolean = attachmentFactories.any { attachmentViewFactory ->
-        attachmentViewFactory.canHandle()
+        attachmentViewFactory.canHandle(message)
     }
 
     /**
@@ -38,7 +38,7 @@ public class AttachmentDispatcher(options: Any?) {
         // first throws NoSuchElementException when no factory can handle the message, and
         // attachmentFactories starts empty. The created view is not added to attachmentsContainer.
         attachmentFactories
-            .first { attachmentFactory -> attachmentFactory.canHandle() }
-            .createView()
+            .first { attachmentFactory -> attachmentFactory.canHandle(message) }
+            .createView(message, attachmentsContainer)
     }
 }

@@ -4,6 +4,7 @@ import android.content.ComponentName
 import android.widget.ImageView
 import android.webkit.MimeTypeMap
 import androidx.core.content.FileProvider
+import coil.transform.RoundedCornersTransformation
 import com.getstream.sdk.chat.StreamFileProvider
 import io.getstream.chat.android.client.models.Attachment
 
@@ -12,7 +13,7 @@ public object AttachmentIconLoader {
      * Built once and shared by every image and video load. The 3 dp value is converted to pixels
      * at that point.
      */
-    private val roundedCornersTransformation = ContextCallSource.CallResult.Failure(DensityUtils.dpToPx(3))
+    private val roundedCornersTransformation = RoundedCornersTransformation(3.dpToPx())
     fun loadIcon(view: ImageView, attachment: AttachmentMetaData) {
         // Videos and images get rounded corners. Any other type shows a mime-type icon without
         // them.
@@ -22,7 +23,7 @@ public object AttachmentIconLoader {
             }
             "image" -> ImageLoader.load(view, attachment.uri, null, roundedCornersTransformation, null, null)
             else -> {
-                ImageLoader.load(view, ChatUiConfig.mimeTypeIconProvider.getIcon(attachment.mimeType), null, null, null, null)
+                ImageLoader.load(view, ChatUiConfig.mimeTypeIconProvider.getIconForMimeType(attachment.mimeType), null, null, null, null)
             }
         }
     }
@@ -46,7 +47,7 @@ public object AttachmentIconLoader {
         // If mimeType is absent, it is looked up by the extension after the last '.'. This is null
         // when nothing matches.
         val mimeType = attachment.mimeType
-            ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(attachment.videoDuration()?.substringAfterLast('.'))
+            ?: MimeTypeMap.getSingleton().getMimeTypeFromExtension(attachment.name?.substringAfterLast('.'))
 
         val upload = attachment.upload
         // A local image upload is shown from the file itself. getProviderInfo throws if
@@ -62,7 +63,7 @@ public object AttachmentIconLoader {
             ImageLoader.load(view, uri, null, roundedCornersTransformation, null, null)
         } else {
             // This is the fallback for everything else, and mimeType may still be null here.
-            ImageLoader.load(view, ChatUiConfig.mimeTypeIconProvider.getIcon(mimeType), null, null, null, null)
+            ImageLoader.load(view, ChatUiConfig.mimeTypeIconProvider.getIconForMimeType(mimeType), null, null, null, null)
         }
     }
 }

@@ -1,6 +1,6 @@
 package unnamed;
 
-import android.widget.FrameLayout;
+import android.view.ViewGroup;
 
 import io.getstream.chat.android.client.models.Message;
 
@@ -13,5 +13,5 @@ public interface MessageViewFactory {
     boolean canHandle(@NotNull Message message);
 
     @NotNull
-    QuotedAttachmentView createView(@NotNull Message message, @NotNull FrameLayout frameLayout);
+    QuotedAttachmentView createView(@NotNull Message message, @NotNull ViewGroup frameLayout);
 }

@@ -2,6 +2,7 @@ package unnamed
 
 import android.content.Context
 import androidx.appcompat.widget.AppCompatImageView
+import coil.transform.RoundedCornersTransformation
 import com.brinerix.playverseStage.R
 import io.getstream.chat.android.client.models.Attachment
 
@@ -9,7 +10,7 @@ import io.getstream.chat.android.client.models.Attachment
  * attachment must be set before the view is attached, because onAttachedToWindow reads it and an
  * unset lateinit throws.
  */
-internal class QuotedAttachmentView : AppCompatImageView {
+class QuotedAttachmentView : AppCompatImageView {
     lateinit var attachment: Attachment
     lateinit var style: QuotedAttachmentStyle
 
@@ -18,7 +19,7 @@ internal class QuotedAttachmentView : AppCompatImageView {
      *
      * @param context [Context]
      */
-    constructor(context: Context) : super(createStreamThemeWrapper(context)) {
+    constructor(context: Context) : super(context.createStreamThemeWrapper()) {
         init(context)
     }
 
@@ -36,10 +37,10 @@ internal class QuotedAttachmentView : AppCompatImageView {
             )
     }
 
-    fun loadImage(url: String) {
+    fun loadImage(url: String?) {
         load(
             url,
-            transformation = ImageLoader.ImageTransformation.Failure(style.imageAttachmentRadius)
+            transformation = RoundedCornersTransformation(style.imageAttachmentRadius.toFloat())
         )
     }
 
