@@ -20,7 +20,7 @@ internal class AttachmentMediaFragment : Fragment() {
     var callbacks: AttachmentSelectionDialogFragment.Callbacks? = null
 
     private val mediaStore = MediaStoreQuery()
-    private val permissionHelper = PermissionHelper()
+    private val permissionHelper = PermissionHelper
     private val cache = MediaFileCache()
 
     private val layoutManager =
@@ -53,7 +53,7 @@ internal class AttachmentMediaFragment : Fragment() {
         container: ViewGroup?,
         savedInstanceState: Bundle?
     ): View {
-        binding = StreamUiFragmentAttachmentMediaBinding.inflate(layoutInflaterOf(requireContext()), container, false)
+        binding = StreamUiFragmentAttachmentMediaBinding.inflate(LayoutInflater.from(requireContext().createStreamThemeWrapper()), container, false)
 
         return requireNotNull(binding).root
     }
@@ -118,10 +118,10 @@ internal class AttachmentMediaFragment : Fragment() {
             permissionHelper.requestStoragePermissions(
                 binding!!.root,
                 mediaPermissions,
-                onPermissionDenied = {
+                permissionNonGrantedCallback = {
                     binding!!.grantPermissionsInclude.grantPermissionsContainer.isVisible = true
                 },
-                onPermissionGranted = {
+                permissionGrantedCallback = {
                     loadMedia()
                 }
             )
@@ -134,11 +134,8 @@ internal class AttachmentMediaFragment : Fragment() {
         // Tied to the fragment's lifecycle, so the query is cancelled when the fragment is
         // destroyed.
         lifecycleScope.launch(Dispatchers.Main) {
-            val result = mediaStore.queryMediaFiles(
-                context = requireContext(),
-                imagesEnabled = true,
-                videosEnabled = true,
-            )
+            // Images (media_type 1) and videos (media_type 3).
+            val result = MediaStoreQuery.queryMedia(requireContext(), "media_type=1 OR media_type=3")
 
             adapter.submitList(result)
         }

@@ -1,6 +1,6 @@
 package unnamed
 
-class UpdateMediaAttachmentFunction(private val receiver: AttachmentMediaFragment) :
+internal class UpdateMediaAttachmentFunction(private val receiver: AttachmentMediaFragment) :
     Function1<AttachmentMetaData, Unit> {
     /**
      * Toggles p1. A ready item is removed from permissions and cleared, and any other item is
@@ -9,7 +9,7 @@ class UpdateMediaAttachmentFunction(private val receiver: AttachmentMediaFragmen
     override operator fun invoke(p1: AttachmentMetaData) {
         with(receiver) {
             val permissioned = p1.isReady
-            val mediaAdapter = adapter.value
+            val mediaAdapter = adapter
             if (permissioned) {
                 p1.isReady = false
                 permissions = permissions - p1

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The media tab's cache of device media files. */
+class MediaFileCache

@@ -1,0 +1,48 @@
+package unnamed;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import com.brinerix.playverseStage.R;
+
+/** View binding for the layout stream_ui_fragment_attachment_media: the media tab's grid and its permission prompt. */
+public final class StreamUiFragmentAttachmentMediaBinding implements ViewBinding {
+  @NonNull
+  private final ConstraintLayout rootView;
+
+  @NonNull
+  public final RecyclerView mediaFileRecyclerView;
+
+  @NonNull
+  public final StreamUiMediaGrantPermissionsBinding grantPermissionsInclude;
+
+  private StreamUiFragmentAttachmentMediaBinding(@NonNull ConstraintLayout rootView,
+      @NonNull RecyclerView mediaFileRecyclerView, @NonNull StreamUiMediaGrantPermissionsBinding grantPermissionsInclude) {
+    this.rootView = rootView;
+    this.mediaFileRecyclerView = mediaFileRecyclerView;
+    this.grantPermissionsInclude = grantPermissionsInclude;
+  }
+
+  @Override
+  @NonNull
+  public ConstraintLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static StreamUiFragmentAttachmentMediaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.stream_ui_fragment_attachment_media, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return new StreamUiFragmentAttachmentMediaBinding((ConstraintLayout) root,
+        root.findViewById(R.id.mediaFileRecyclerView),
+        StreamUiMediaGrantPermissionsBinding.bind(root.findViewById(R.id.grantPermissionsInclude)));
+  }
+}
