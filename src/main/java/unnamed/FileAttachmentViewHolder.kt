@@ -5,8 +5,8 @@ import android.view.View
 import android.widget.TextView
 import androidx.core.content.ContextCompat
 import com.google.android.material.shape.CornerFamily
-import unnamed.MaterialShapeDrawable
-import unnamed.ShapeAppearanceModel
+import com.google.android.material.shape.MaterialShapeDrawable
+import com.google.android.material.shape.ShapeAppearanceModel
 import com.brinerix.playverseStage.R
 import io.getstream.chat.android.client.models.Attachment
 
@@ -81,7 +81,7 @@ class FileAttachmentViewHolder(
         binding.run {
             style.titleStyle.let { MessageUtils.applyTextStyle(fileTitle, it) }
             style.sizeStyle.let { MessageUtils.applyTextStyle(fileSize, it) }
-            fileTypeIcon.let { AttachmentIconLoader.load(it, attachment) }
+            fileTypeIcon.let { AttachmentIconLoader.loadIcon(it, attachment) }
             fileTitle.text = attachment.getDisplayTitle()
             // The action icon is shown for every state except Idle, InProgress, and Success with a
             // fileSize of 0. For example, Success with fileSize 2048 shows the completed icon and

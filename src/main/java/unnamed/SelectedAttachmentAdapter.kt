@@ -10,7 +10,8 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewbinding.ViewBindings
 import com.brinerix.playverseStage.R
 
-public class SelectedAttachmentAdapter(maxAttachmentCount: Int) : BaseListAdapter() {
+public class SelectedAttachmentAdapter(maxAttachmentCount: Int) :
+    BaseListAdapter<AttachmentMetaData, SelectedAttachmentAdapter.SelectedAttachmentViewHolder>() {
 
     public var onAttachmentCancelled: (AttachmentMetaData) -> Unit = {}
 
@@ -21,7 +22,7 @@ public class SelectedAttachmentAdapter(maxAttachmentCount: Int) : BaseListAdapte
      * Called when RecyclerView needs a new [RecyclerView.ViewHolder] of the given type to represent
      * an item.
      */
-    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
+    override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): SelectedAttachmentViewHolder {
         val view = parent.streamThemeInflater.inflate(R.layout.stream_ui_item_selected_attachment_file, parent, false)
         // missingId always names the view being looked up, so the exception reports the first one
         // absent.
@@ -65,7 +66,7 @@ public class SelectedAttachmentAdapter(maxAttachmentCount: Int) : BaseListAdapte
         private val binding: AttachmentBinding,
         private val onAttachmentCancelled: (AttachmentMetaData) -> Unit,
         private val maxSize: Long,
-    ) : BaseViewHolder(binding.root) {
+    ) : BaseListAdapter.BaseViewHolder<AttachmentMetaData>(binding.root) {
 
         /**
          * Set on every bind; a click before the first bind would throw
@@ -84,14 +85,10 @@ public class SelectedAttachmentAdapter(maxAttachmentCount: Int) : BaseListAdapte
          *
          * @param item [AttachmentMetaData] that holds information of the attachment data.
          */
-        override fun bind(item: Any) {
-            // Items must be AttachmentMetaData; any other type throws ClassCastException.
-            attachment = item as AttachmentMetaData
+        override fun bind(item: AttachmentMetaData) {
+            attachment = item
 
-            AttachmentIconLoader.roundedCornersTransformation(
-                attachmentThumbnail = binding.ivFileThumb,
-                metaData = attachment,
-            )
+            AttachmentIconLoader.loadIcon(binding.ivFileThumb, attachment)
 
             binding.tvFileSize.text = FormatUtils.formatBytes(attachment.sizeBytes)
 
