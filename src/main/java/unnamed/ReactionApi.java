@@ -5,7 +5,7 @@ import io.getstream.chat.android.client.models.User;
 
 import org.jetbrains.annotations.NotNull;
 
-public interface ReactionApi extends ErrorHandler {
+public interface ReactionApi extends ChatErrorHandler {
 
     /**
      * Wraps the given reaction call together with the reaction and the acting user.
