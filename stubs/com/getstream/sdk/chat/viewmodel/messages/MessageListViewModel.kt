@@ -91,6 +91,8 @@ class MessageListViewModel @JvmOverloads constructor(
     val galleryResult: LiveData<OfflineEventHolder<AttachmentGalleryResultItem>> get() = _galleryResult
     /** The log of this view model's failed calls. */
     val logger: unnamed.TaggedDelegateValidator = unnamed.ChatLogging.getLogger("Chat:MessageListViewModel")
+    /** The channel's state as the list's channel observers publish it, merged from their sources. */
+    val channelMediator = androidx.lifecycle.MediatorLiveData<Any?>()
 
     private val channelState: StateFlow<ChannelState?> = chatClient.watchChannelAsState(cid, MESSAGES_LIMIT, viewModelScope)
     private val _mode = MutableLiveData<Mode>(Mode.Normal)
