@@ -25,7 +25,7 @@ internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
     private var completed = false
     private lateinit var binding: ChatFragmentBindingBase
 
-    private var chatId : String = ""
+    internal var chatId : String = ""
 
     private var fromSource: String = ""
 

@@ -1,6 +1,6 @@
 package unnamed;
 
-public final class LimitDependencyProvider implements ObjectProvider {
+public final class LimitDependencyProvider implements javax.inject.Provider {
 
     @Override
     public final Object get() {

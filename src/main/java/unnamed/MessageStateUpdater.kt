@@ -36,6 +36,26 @@ internal class MessageStateUpdater(private val mutableState: ThreadState) {
     }
 
     /**
+     * The steps of sending a message: at each one the message, as it then stands, goes into the observable state
+     * (a result only when it succeeded), so the state follows the message from preparing to sent.
+     */
+    fun onPrepare(message: Message) = updateMessages(listOf(message))
+
+    fun onPluginStart(message: Message) = updateMessages(listOf(message))
+
+    fun onUpdate(message: Message) = updateMessages(listOf(message))
+
+    fun onPluginResult(result: Result3<Message>) = onResult(result)
+
+    fun onSend(message: Message) = updateMessages(listOf(message))
+
+    fun onResult(result: Result3<Message>) {
+        if (result.isSuccess) updateMessages(listOf(result.data()))
+    }
+
+    fun onFinal(result: Result3<Message>) = onResult(result)
+
+    /**
      * A missing date counts as epoch; deletedAt counts in both maxima.
      */
     private fun Message.maxLocallyTimestamp(): Long = listOfNotNull(

@@ -1,6 +1,8 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
 
 import io.getstream.chat.android.client.models.Message;
 
@@ -10,8 +12,8 @@ import org.jetbrains.annotations.NotNull;
  * Keeps the locals and result of prepareAndUploadIfNeeded across suspensions, so a resumed call
  * can continue where it stopped.
  */
-@rg1(c = "io.getstream.chat.android.offline.interceptor.internal.SendMessageInterceptorImpl", f = "SendMessageInterceptorImpl.kt", l = {109, 110, 126, 133}, m = "prepareAndUploadIfNeeded")
-public final class PrepareAndUploadContinuation extends h71 {
+@DebugMetadata(c = "io.getstream.chat.android.offline.interceptor.internal.SendMessageInterceptorImpl", f = "SendMessageInterceptorImpl.kt", l = {109, 110, 126, 133}, m = "prepareAndUploadIfNeeded")
+public final class PrepareAndUploadContinuation extends ContinuationImpl {
     public String channelId;
     public String channelType;
     public MessageInterceptor interceptor;
@@ -25,7 +27,7 @@ public final class PrepareAndUploadContinuation extends h71 {
     public boolean isUploaded;
 
     public PrepareAndUploadContinuation(MessageInterceptor messageInterceptor, Continuation<? super PrepareAndUploadContinuation> c) {
-        super(c);
+        super((Continuation) c);
         interceptor2 = messageInterceptor;
     }
 

@@ -1,6 +1,7 @@
 package unnamed
 
 import io.getstream.chat.android.client.models.Channel
+import io.getstream.chat.android.client.models.ChannelConfig
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 
@@ -23,7 +24,7 @@ class QueryChannelsDatabaseLogic(
     val channelConfigRepository: ChannelConfigRepository = channelConfigRepository
     val channelRepository: ChatChannelRepository = channelRepository
     val messageRepository: MessageRepository = messageRepository
-    val userRepository: UserRepository = userRepository
+    val userRepository: ChatUserRepository = userRepository
     val repositoryFacade: RepositoryFacade = repositoryFacade
 
     /**
@@ -37,7 +38,7 @@ class QueryChannelsDatabaseLogic(
     ): List<Channel> = spec?.let {
         // Only the channel ids stored for this filter and sort are loaded. The result is then
         // paged by query, so an uncached filter yields an empty list.
-        queryChannelsRepository.select(it.filter, it.querySort)
+        queryChannelsRepository.selectBy(it.filter, it.querySort)
             ?.let { cached ->
                 repositoryFacade.selectChannels(cached.channelIds.toList(), query, false)
                     .pagination(query)
@@ -54,7 +55,7 @@ class QueryChannelsDatabaseLogic(
         channels: Collection<Channel>,
         messages: ArrayList<Message>,
     ) {
-        channelConfigs?.let { channelConfigRepository.insertChannelConfigs(it) }
+        channelConfigs?.let { channelConfigRepository.saveChannelConfigs(it) }
         userRepository.insertUsers(users)
         channelRepository.insertChannels(channels)
 
@@ -62,3 +63,7 @@ class QueryChannelsDatabaseLogic(
         messageRepository.insertMessages(messages, false)
     }
 }
+
+/** The page of these channels that [query] asks for: channelLimit channels from channelOffset on. */
+private fun List<Channel>.pagination(query: ChannelQuery): List<Channel> =
+    drop(query.channelOffset).take(query.channelLimit)

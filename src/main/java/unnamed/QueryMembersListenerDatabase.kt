@@ -6,7 +6,7 @@ import io.getstream.chat.android.client.models.User
 class QueryMembersListenerDatabase(userRepository: RepositoryFacade, channelRepository: RepositoryFacade) :
     QueryMembersListener {
     @JvmField
-    val userRepository: UserRepository = userRepository
+    val userRepository: ChatUserRepository = userRepository
     @JvmField
     val channelRepository: ChatChannelRepository = channelRepository
     override suspend fun onQueryMembersResult(
@@ -20,11 +20,11 @@ class QueryMembersListenerDatabase(userRepository: RepositoryFacade, channelRepo
         members: List<Member>
     ) {
         // A failed result is ignored and nothing is written.
-        if (result.isSuccess()) {
+        if (result.isSuccess) {
             val newMembers: List<Member> = result.data()
-            // Presized to the member count, or 10 when the size is unknown.
+            // Presized to the member count.
             val users: MutableList<User> = ArrayList<User>(
-                CollectionUtils3.collectionSizeOrDefault(newMembers, 10)
+                newMembers.size
             )
             for (item in newMembers) {
                 users.add(item.user)
@@ -32,7 +32,7 @@ class QueryMembersListenerDatabase(userRepository: RepositoryFacade, channelRepo
             userRepository.insertUsers(users)
             // Users are stored first. Then the members are attached to the channel whose cid is
             // built from type and id.
-            val cid: String = ToastUtils.toCid(Pair(channelType, channelId))
+            val cid: String = "$channelType:$channelId"
             channelRepository.addMembers(cid, newMembers)
         }
     }

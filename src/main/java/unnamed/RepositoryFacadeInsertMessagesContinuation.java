@@ -32,7 +32,7 @@ public final class RepositoryFacadeInsertMessagesContinuation extends Continuati
         // Setting the sign bit marks this continuation as resumed, so insertMessages reuses it
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;
-        return owner.insertMessages(null, this, false);
+        return owner.insertMessages(null, false, this);
     }
 
 }

@@ -39,3 +39,7 @@ class Result3<T>(private val data: T?, private val error: ChatError?) {
         fun <T> error(error: ChatError): Result3<T> = Result3(null, error)
     }
 }
+
+/** The result that [mapper] gives for the data, or this error when there is no data. */
+inline fun <T, R> Result3<T>.mapResult(mapper: (T) -> Result3<R>): Result3<R> =
+    if (isSuccess) mapper(data()) else Result3.error(error())

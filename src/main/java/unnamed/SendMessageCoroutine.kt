@@ -2,7 +2,7 @@ package unnamed
 
 import io.getstream.chat.android.client.models.Message
 
-class SendMessageCoroutine(private val onPrepared: MessageStateUpdater,
+internal class SendMessageCoroutine(private val onPrepared: MessageStateUpdater,
                            private val original: Message,
                            private val plugins: List<PreSendPlugin>,
                            private val channelType: String,
@@ -15,14 +15,14 @@ class SendMessageCoroutine(private val onPrepared: MessageStateUpdater,
      * Plugins run in list order on the message as each previous plugin left it; the send happens
      * only after all of them have run.
      */
-    suspend fun send(): CallResult<Message> {
+    suspend fun send(): Result3<Message> {
         onPrepared.onPrepare(original)
 
-        var processResult = CallResult(original)
+        var processResult = Result3(original)
 
         plugins.forEach { plugin ->
             if (processResult.isSuccess) {
-                val message = processResult.data
+                val message = processResult.data()
                 onPrepared.onPluginStart(message)
 
                 processResult = plugin.process(
@@ -42,9 +42,9 @@ class SendMessageCoroutine(private val onPrepared: MessageStateUpdater,
         val modifiedMessage = processResult.mapResult { updatedMessage ->
             onPrepared.onSend(updatedMessage)
 
-            client.b_4.sendMessage(updatedMessage, channelType = channelType, channelId = channelId)
-                .withRetry(client.l, client.m)
-                .launchAsync(client.l) { result ->
+            client.sendMessage(channelType = channelType, channelId = channelId, message = updatedMessage)
+                .withRetry(client.clientScope, client.callRetryService)
+                .launchAsync(client.clientScope) { result ->
 
                     onPrepared.onResult(result)
 
@@ -52,7 +52,7 @@ class SendMessageCoroutine(private val onPrepared: MessageStateUpdater,
                     // flag, so the log tag reflects the attachments that were actually sent.
                     val hasAtt = updatedMessage.attachments.isNotEmpty()
 
-                    val logger = client.t
+                    val logger = client.logger
                     // The level check comes first so the result string is only built when INFO
                     // output is enabled.
                     if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
@@ -67,7 +67,7 @@ class SendMessageCoroutine(private val onPrepared: MessageStateUpdater,
                     // Every post-send plugin receives the same result in list order, after
                     // onResult has already been notified.
                     postPlugins.forEach { plugin ->
-                        val pluginLogger = client.t
+                        val pluginLogger = client.logger
                         if (pluginLogger.validator.isLoggable(LogPriority.VERBOSE, pluginLogger.tag)) {
                             pluginLogger.delegate.log(
                                 LogPriority.VERBOSE,
@@ -101,9 +101,9 @@ class SendMessageCoroutine(private val onPrepared: MessageStateUpdater,
         /**
          * A result that is neither success nor error is logged as "Result(Empty)".
          */
-        private fun CallResult<Message>.resultToString() = when {
-            this.isSuccess -> this.data.toString()
-            this.isError -> describeError(this.error)
+        private fun Result3<Message>.resultToString() = when {
+            this.isSuccess -> this.data().toString()
+            this.isError -> this.error().toString()
             else -> "Result(Empty)"
         }
     }

@@ -3,7 +3,7 @@ package unnamed
 import io.getstream.chat.android.client.models.User
 import io.getstream.chat.android.ui.message.list.MessageListView
 
-class UserClickListener(private val chatFragment: ChatMessageFragment) : MessageListView.UserClickListener {
+internal class UserClickListener(private val chatFragment: ChatMessageFragment) : MessageListView.UserClickListener {
     override fun onUserClick(user: User) {
         with(chatFragment){
             // user.id must be a decimal Int, otherwise toInt throws NumberFormatException.
@@ -16,7 +16,7 @@ class UserClickListener(private val chatFragment: ChatMessageFragment) : Message
                     // The stored userId must also parse as an Int, or this throws.
                     if(appStorage.userId.toInt() == userId){
                         val bundle = BundleBuilder.withString("navFrom","lobby")
-                        AppUtils.startProfileActivityWithDefaults(requireContext(),bundle, 0, 4)
+                        AppUtils.startProfileActivity(requireContext(),bundle)
                     }else{
                         val bundle = IntBundleBuilder.withInt("userId", userId)
                         bundle.putString("gameId", chatId)

@@ -49,6 +49,17 @@ class ChatClient internal constructor(val apiKey: String, val appContext: Contex
     /** The client's logger; plugins' calls are logged through it. */
     @JvmField val logger: unnamed.TaggedDelegateValidator = unnamed.ChatLogging.getLogger("Chat:Client")
 
+    /** The scope that the client's calls and their callbacks run in. */
+    val clientScope: unnamed.ClientScope = object : unnamed.ClientScope {
+        override val coroutineContext: kotlin.coroutines.CoroutineContext =
+            kotlinx.coroutines.SupervisorJob() + kotlinx.coroutines.Dispatchers.IO
+    }
+
+    /** The in-memory server has no passing failures to wait out, so a call runs once and its result is the last. */
+    val callRetryService: unnamed.CallRetryService = object : unnamed.CallRetryService {
+        override suspend fun <T> retry(task: suspend () -> Result3<T>): Result3<T> = task()
+    }
+
     /** The connected user, or null. */
     val currentUser: User? @JvmName("currentUserOrNull") get() = clientState.user.value
 
