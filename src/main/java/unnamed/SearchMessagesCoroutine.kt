@@ -7,9 +7,9 @@ internal suspend fun SearchMessagesViewModel.searchMessagesCoroutine() {
     val currentState = mutableState.value!!
     // The offset is the number of results already loaded, so each call fetches the page after
     // them.
-    val result = fetchMessages(currentState.query, currentState.results.size)
+    val result = searchMessages(currentState.query, currentState.results.size)
     val priority = LogPriority.DEBUG
-    if (result.isSuccess()) {
+    if (result.isSuccess) {
         val data: List<Message> = result.data()
         val tag = logger.tag
         if (logger.validator.isLoggable(priority, tag)) {
@@ -18,7 +18,7 @@ internal suspend fun SearchMessagesViewModel.searchMessagesCoroutine() {
         val state = mutableState.value!!
         mutableState.value = state.copy(
             isLoading = false,
-            results = CollectionUtils.merge(data, state.results),
+            results = state.results + data,
             // a full page of 30 means more results may follow
             canLoadMore = data.size == 30,
         )
@@ -35,6 +35,6 @@ internal suspend fun SearchMessagesViewModel.searchMessagesCoroutine() {
             canLoadMore = true,
         )
         // A fresh Event is posted each time so the UI sees every failure.
-        mutableEvent.value = Event(Unit)
+        mutableEvent.value = OfflineEventHolder(Unit)
     }
 }
