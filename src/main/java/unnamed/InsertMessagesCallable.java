@@ -1,12 +1,15 @@
 package unnamed;
 
 import androidx.room.RoomDatabase;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
-public final class InsertMessagesCallable implements Callable {
+public final class InsertMessagesCallable implements Callable<Unit> {
   public final MessageDaoImpl database;
   public final List messages;
 
@@ -16,24 +19,24 @@ public final class InsertMessagesCallable implements Callable {
   }
 
   @Override
-  public final Object call() throws Exception {
+  public final Unit call() throws Exception {
     // Tracing is optional: with no current transaction, every span call below is skipped.
-    TraceSpan current = SentryHubProvider.getCurrentTransaction();
-    TraceSpan child = null;
+    ISpan current = Sentry.getSpan();
+    ISpan child = null;
     if (current != null) {
       child = current.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
     }
     MessageDaoImpl dao = this.database;
-    RoomDatabase roomDb = dao.database;
-    TraceSpan _sentry_span = child;
+    RoomDatabase roomDb = dao.__db;
+    ISpan _sentry_span = child;
     roomDb.beginTransaction();
     try {
-      dao.updateAdapter.insert(this.messages);
+      dao.__replaceAdapterOfMessageInnerEntity.insert(this.messages);
       roomDb.setTransactionSuccessful();
       if (_sentry_span != null) {
         _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
-      return UnitResult.INSTANCE;
+      return Unit.INSTANCE;
     } catch (Exception exception2) {
       if (_sentry_span != null) {
         _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);

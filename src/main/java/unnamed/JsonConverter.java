@@ -3,8 +3,10 @@ package unnamed;
 import androidx.room.TypeConverter;
 
 import com.squareup.moshi.JsonAdapter;
+import com.squareup.moshi._MoshiKotlinExtensionsKt;
 
 import java.io.IOException;
+import kotlin.jvm.internal.Reflection;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -14,7 +16,7 @@ public final class JsonConverter {
 
     public JsonConverter() {
         // Built once per converter and reused for every parsed value.
-        this.jsonAdapter = MoshiAdapters.adapter(MoshiInstance.moshi, Reflection.typeOf(SyncContentDecoder.class));
+        this.jsonAdapter = _MoshiKotlinExtensionsKt.adapter(MoshiInstance.moshi, Reflection.typeOf(SyncContentDecoder.class));
     }
 
     @TypeConverter

@@ -7,17 +7,22 @@ import androidx.collection.ArrayMap
 import androidx.room.CoroutinesRoom
 import androidx.room.RoomDatabase
 import androidx.room.RoomSQLiteQuery
-import androidx.room.util.CursorUtil
-import androidx.room.util.DBUtil
-import androidx.room.util.StringUtil
+import androidx.room.util.appendPlaceholders
+import androidx.room.util.createCancellationSignal
+import androidx.room.util.getColumnIndex
+import androidx.room.util.newStringBuilder
+import androidx.room.util.query
 import androidx.room.withTransaction
 import androidx.sqlite.db.SupportSQLiteStatement
 
 import io.getstream.chat.android.offline.repository.database.internal.ChatDatabase
 import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentEntity
+import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.UploadStateEntity
 import io.getstream.chat.android.offline.repository.domain.message.internal.MessageInnerEntity
 import io.getstream.chat.android.offline.repository.domain.reaction.internal.ReactionEntity
 
+import io.sentry.ISpan
+import io.sentry.Sentry
 import io.sentry.SpanStatus
 
 import java.io.IOException
@@ -27,35 +32,41 @@ import java.util.Date
 public class MessageDaoImpl(
     __db: ChatDatabase,
 ) : MessageDao {
-    public val syncStatusConverter: SyncStatusConverter = SyncStatusConverter()
-
+    @JvmField
     public val mediaConverters: MediaConverters = MediaConverters()
 
+    @JvmField
     public val jsonConverter: JsonConverter = JsonConverter()
 
-    public val dateConverter: DateConverter = DateConverter()
-
+    @JvmField
     public val stringListConverter: StringListConverter = StringListConverter()
 
+    @JvmField
     public val mapConverters: MapConverters = MapConverters()
 
-    public val jsonMapConverter: JsonMapConverter = JsonMapConverter()
+    @JvmField
+    public val jsonMapConverter: ExtraDataConverter = ExtraDataConverter()
 
+    @JvmField
     public val __db: RoomDatabase
 
+    @JvmField
     public val __insertionAdapterOfMessageInnerEntity: MessageInsertionAdapter
 
+    @JvmField
     public val __replaceAdapterOfMessageInnerEntity: MessageReplaceAdapter
 
-    public val __ignoreAdapterOfMessageInnerEntity: MessageIgnoreAdapter
-
+    @JvmField
     public val __updateAdapterOfMessageInnerEntity: MessageUpdateAdapter
 
+    @JvmField
     public val __preparedStmtOfDeleteAllMessages: DeleteAllMessagesStatement
 
-    public val __preparedStmtOfDeleteAttachmentsForMessage: DeleteAttachmentsForMessageStatement
+    @JvmField
+    public val __preparedStmtOfDeleteMessagesBefore: DeleteMessagesBeforeStatement
 
-    public val __preparedStmtOfDeleteReactionsForMessage: DeleteReactionsForMessageStatement
+    @JvmField
+    public val __preparedStmtOfDeleteMessage: DeleteMessageStatement
 
     /**
      * Kotlin runs property initializers and init blocks in declaration order. The converters
@@ -65,24 +76,23 @@ public class MessageDaoImpl(
         this.__db = __db
         this.__insertionAdapterOfMessageInnerEntity = MessageInsertionAdapter(this, __db)
         this.__replaceAdapterOfMessageInnerEntity = MessageReplaceAdapter(this, __db)
-        this.__ignoreAdapterOfMessageInnerEntity = MessageIgnoreAdapter(this, __db)
         this.__updateAdapterOfMessageInnerEntity = MessageUpdateAdapter(this, __db)
         this.__preparedStmtOfDeleteAllMessages = DeleteAllMessagesStatement(__db)
-        this.__preparedStmtOfDeleteAttachmentsForMessage = DeleteAttachmentsForMessageStatement(__db)
-        this.__preparedStmtOfDeleteReactionsForMessage = DeleteReactionsForMessageStatement(__db)
+        this.__preparedStmtOfDeleteMessagesBefore = DeleteMessagesBeforeStatement(__db)
+        this.__preparedStmtOfDeleteMessage = DeleteMessageStatement(__db)
     }
 
     public override suspend fun deleteAllMessages(): Unit =
-        CoroutinesRoom.execute(__db, true, DeleteAllMessagesCallable(this))
+        CoroutinesRoom.execute(__db, true, MessageDeleteCallable(this))
 
     /**
      * Room's withTransaction runs the whole block in one suspending transaction, so a failure part
      * way leaves none of the messages written.
      */
     public override suspend fun insertMessages(messages: ArrayList<MessageInnerEntity>): Unit =
-        __db.withTransaction(InsertMessagesTransaction(this, messages))
+        __db.withTransaction { insert(messages) }
 
-    public override suspend fun getMessageById(messageId: String?): MessageInnerEntity? {
+    public override suspend fun getMessageById(messageId: String?): MessageWithRelations? {
         // IN with one placeholder acts as equality. A null id binds NULL and matches nothing.
         val _sql: String = "SELECT * FROM stream_chat_message WHERE id IN (?)"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 1)
@@ -92,7 +102,7 @@ public class MessageDaoImpl(
         } else {
             _statement.bindString(_argIndex, messageId)
         }
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         // The boolean asks Room to run the read inside a transaction. The cancellation signal may
         // be null; when present, it lets coroutine cancellation abort the running query.
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
@@ -103,7 +113,7 @@ public class MessageDaoImpl(
         cid: String?,
         limit: Int,
         date: Date?,
-    ): List<MessageInnerEntity> {
+    ): List<MessageWithRelations> {
         // Placeholders 2 and 3 get the same date, once for createdAt and once for
         // createdLocallyAt. A message matches if either timestamp is earlier: createdAt after the
         // date but createdLocallyAt before it still qualifies. Sorting uses createdAt and falls
@@ -120,7 +130,7 @@ public class MessageDaoImpl(
             _statement.bindString(_argIndex, cid)
         }
         _argIndex = 2
-        val _tmp: Long? = dateConverter.dateToLong(date)
+        val _tmp: Long? = dateToLong(date)
         // A null date binds NULL to both time comparisons. Both are then unknown in SQL, so no row
         // passes the filter.
         if (_tmp == null) {
@@ -129,7 +139,7 @@ public class MessageDaoImpl(
             _statement.bindLong(_argIndex, _tmp)
         }
         _argIndex = 3
-        val _tmp_1: Long? = dateConverter.dateToLong(date)
+        val _tmp_1: Long? = dateToLong(date)
         if (_tmp_1 == null) {
             _statement.bindNull(_argIndex)
         } else {
@@ -137,13 +147,13 @@ public class MessageDaoImpl(
         }
         _argIndex = 4
         _statement.bindLong(_argIndex, limit.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
-            MessageOlderThanQuery(this, _statement))
+            MessageListQuery(this, _statement))
     }
 
     public override suspend fun getThreadMessages(limit: Int, messageId: String?):
-            List<MessageInnerEntity> {
+            List<MessageWithRelations> {
         // messageId is bound to both parentId and id, so the result holds the replies and the
         // message itself. The limit counts both, newest first.
         val _sql: String =
@@ -163,15 +173,15 @@ public class MessageDaoImpl(
         }
         _argIndex = 3
         _statement.bindLong(_argIndex, limit.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
-            ThreadMessagesQuery(this, _statement))
+            MessageListQuery(this, _statement))
     }
 
     public override fun updateMessage(message: MessageInnerEntity) {
         // Trace the database call as a child of the current Sentry span, if any.
-        val parentSpan: TraceSpan? = SpanProvider.currentSpan()
-        val span: TraceSpan? = parentSpan?.startChild("db",
+        val parentSpan: ISpan? = Sentry.getSpan()
+        val span: ISpan? = parentSpan?.startChild("db",
             "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao")
         // This is a blocking call, and the assertion rejects use from inside a suspending
         // transaction. If setTransactionSuccessful is not reached, endTransaction in finally rolls
@@ -200,7 +210,7 @@ public class MessageDaoImpl(
         cid: String?,
         limit: Int,
         date: Date?,
-    ): List<MessageInnerEntity> {
+    ): List<MessageWithRelations> {
         // Strictly later than the date by either timestamp, ordered oldest first, so the limit
         // keeps the rows closest after the date.
         val _sql: String =
@@ -213,14 +223,14 @@ public class MessageDaoImpl(
             _statement.bindString(_argIndex, cid)
         }
         _argIndex = 2
-        val _tmp: Long? = dateConverter.dateToLong(date)
+        val _tmp: Long? = dateToLong(date)
         if (_tmp == null) {
             _statement.bindNull(_argIndex)
         } else {
             _statement.bindLong(_argIndex, _tmp)
         }
         _argIndex = 3
-        val _tmp_1: Long? = dateConverter.dateToLong(date)
+        val _tmp_1: Long? = dateToLong(date)
         if (_tmp_1 == null) {
             _statement.bindNull(_argIndex)
         } else {
@@ -228,7 +238,7 @@ public class MessageDaoImpl(
         }
         _argIndex = 4
         _statement.bindLong(_argIndex, limit.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
             MessageQueryCallable(this, _statement))
     }
@@ -237,7 +247,7 @@ public class MessageDaoImpl(
         cid: String?,
         limit: Int,
         date: Date?,
-    ): List<MessageInnerEntity> {
+    ): List<MessageWithRelations> {
         // Inclusive form of the older-than query. A message stamped exactly at the date is
         // included, newest first.
         val _sql: String =
@@ -250,14 +260,14 @@ public class MessageDaoImpl(
             _statement.bindString(_argIndex, cid)
         }
         _argIndex = 2
-        val _tmp: Long? = dateConverter.dateToLong(date)
+        val _tmp: Long? = dateToLong(date)
         if (_tmp == null) {
             _statement.bindNull(_argIndex)
         } else {
             _statement.bindLong(_argIndex, _tmp)
         }
         _argIndex = 3
-        val _tmp_1: Long? = dateConverter.dateToLong(date)
+        val _tmp_1: Long? = dateToLong(date)
         if (_tmp_1 == null) {
             _statement.bindNull(_argIndex)
         } else {
@@ -265,15 +275,15 @@ public class MessageDaoImpl(
         }
         _argIndex = 4
         _statement.bindLong(_argIndex, limit.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
             MessageWithRelationsQuery(this, _statement))
     }
 
     public override fun replaceMessages(messages: ArrayList<MessageInnerEntity>) {
         // Trace the database call as a child of the current Sentry span, if any.
-        val parentSpan: TraceSpan? = SpanProvider.currentSpan()
-        val span: TraceSpan? = parentSpan?.startChild("db",
+        val parentSpan: ISpan? = Sentry.getSpan()
+        val span: ISpan? = parentSpan?.startChild("db",
             "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao")
         __db.beginTransaction()
         try {
@@ -302,30 +312,30 @@ public class MessageDaoImpl(
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
         var _argIndex: Int = 1
         // The status is stored and matched by its numeric value.
-        _statement.bindLong(_argIndex, syncStatus.value.toLong())
+        _statement.bindLong(_argIndex, syncStatus.status.toLong())
         _argIndex = 2
         _statement.bindLong(_argIndex, limit.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         // Unlike the other reads here, this one is not wrapped in a transaction.
         return CoroutinesRoom.execute(__db, false, _cancellationSignal,
-            MessageIdsBySyncStatusQuery(this, _statement))
+            StringListQuery(this, _statement))
     }
 
     public override suspend fun insertMessagesBatch(messages: ArrayList<MessageInnerEntity>): Unit =
-        CoroutinesRoom.execute(__db, true, InsertMessagesBatchCallable(this, messages))
+        CoroutinesRoom.execute(__db, true, InsertMessagesCallable(this, messages))
 
     public override suspend fun updateMessageList(messages: ArrayList<MessageInnerEntity>): Unit =
         CoroutinesRoom.execute(__db, true, UpdateMessageListCallable(this, messages))
 
     public override suspend fun getMessagesByIds(messageIds: List<String?>):
-            List<MessageInnerEntity> {
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+            List<MessageWithRelations> {
+        val _stringBuilder: StringBuilder = newStringBuilder()
         _stringBuilder.append("SELECT * FROM stream_chat_message WHERE id IN (")
         val _inputSize: Int = messageIds.size
         // One placeholder is appended per id, and acquire gets the same count, so the SQL and the
         // bindings stay aligned. Ids are bound in list order from index 1, and null entries bind
         // NULL and match nothing.
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _argCount: Int = 0 + _inputSize
@@ -339,20 +349,20 @@ public class MessageDaoImpl(
             }
             _argIndex++
         }
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
             MessageListQuery(this, _statement))
     }
 
     public override fun deleteAttachmentsForMessages(messageIds: List<String?>) {
         // Trace the database call as a child of the current Sentry span, if any.
-        val parentSpan: TraceSpan? = SpanProvider.currentSpan()
-        val span: TraceSpan? = parentSpan?.startChild("db",
+        val parentSpan: ISpan? = Sentry.getSpan()
+        val span: ISpan? = parentSpan?.startChild("db",
             "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao")
         __db.assertNotSuspendingTransaction()
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder: StringBuilder = newStringBuilder()
         _stringBuilder.append("DELETE FROM attachment_inner_entity WHERE messageId in (")
-        StringUtil.appendPlaceholders(_stringBuilder, messageIds.size)
+        appendPlaceholders(_stringBuilder, messageIds.size)
         _stringBuilder.append(")")
         // The statement is compiled and bound before the transaction begins, and only the delete
         // itself runs inside it. Placeholders and bindings follow list order from index 1.
@@ -385,13 +395,13 @@ public class MessageDaoImpl(
     }
 
     public override suspend fun deleteMessage(cid: String?, messageId: String?): Unit =
-        CoroutinesRoom.execute(__db, true, MessageDeleteCallable(this, cid, messageId))
+        CoroutinesRoom.execute(__db, true, DeleteMessageCallable(this, cid, messageId))
 
     public override suspend fun getMessagesNewerOrEqual(
         cid: String?,
         limit: Int,
         date: Date?,
-    ): List<MessageInnerEntity> {
+    ): List<MessageWithRelations> {
         // Inclusive form of the newer-than query. A message stamped exactly at the date is
         // included, oldest first.
         val _sql: String =
@@ -404,14 +414,14 @@ public class MessageDaoImpl(
             _statement.bindString(_argIndex, cid)
         }
         _argIndex = 2
-        val _tmp: Long? = dateConverter.dateToLong(date)
+        val _tmp: Long? = dateToLong(date)
         if (_tmp == null) {
             _statement.bindNull(_argIndex)
         } else {
             _statement.bindLong(_argIndex, _tmp)
         }
         _argIndex = 3
-        val _tmp_1: Long? = dateConverter.dateToLong(date)
+        val _tmp_1: Long? = dateToLong(date)
         if (_tmp_1 == null) {
             _statement.bindNull(_argIndex)
         } else {
@@ -419,16 +429,16 @@ public class MessageDaoImpl(
         }
         _argIndex = 4
         _statement.bindLong(_argIndex, limit.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
-            MessagesNewerOrEqualQuery(this, _statement))
+            MessageListQuery(this, _statement))
     }
 
     public override suspend fun deleteMessagesBefore(cid: String?, date: Date?): Unit =
         CoroutinesRoom.execute(__db, true, UpdateMessageDateCallable(this, cid, date))
 
     public override suspend fun getLatestMessages(limit: Int, cid: String?):
-            List<MessageInnerEntity> {
+            List<MessageWithRelations> {
         val _sql: String =
             "SELECT * from stream_chat_message WHERE cid = ? ORDER BY CASE WHEN createdAt IS NULL THEN createdLocallyAt ELSE createdAt END DESC LIMIT ?"
         val _statement: RoomSQLiteQuery = RoomSQLiteQuery.acquire(_sql, 2)
@@ -440,16 +450,16 @@ public class MessageDaoImpl(
         }
         _argIndex = 2
         _statement.bindLong(_argIndex, limit.toLong())
-        val _cancellationSignal: CancellationSignal? = DBUtil.createCancellationSignal()
+        val _cancellationSignal: CancellationSignal? = createCancellationSignal()
         return CoroutinesRoom.execute(__db, true, _cancellationSignal,
-            LatestMessagesQuery(this, _statement))
+            MessageListQuery(this, _statement))
     }
 
     /**
      * All deletions share one suspending transaction and are undone together if any step fails.
      */
     public override suspend fun deleteMessages(messages: List<MessageInnerEntity>): Unit =
-        __db.withTransaction(DeleteMessagesTransaction(this, messages))
+        __db.withTransaction(FilterFunction(this, messages) as suspend () -> Unit)
 
     /**
      * Fills the lists in _map in place, keyed by messageId. Keys with no attachment rows keep
@@ -488,10 +498,10 @@ public class MessageDaoImpl(
             }
             return
         }
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder: StringBuilder = newStringBuilder()
         _stringBuilder.append("SELECT `id`,`messageId`,`authorName`,`titleLink`,`authorLink`,`thumbUrl`,`imageUrl`,`assetUrl`,`ogUrl`,`mimeType`,`fileSize`,`title`,`text`,`type`,`image`,`url`,`name`,`fallback`,`uploadFilePath`,`originalHeight`,`originalWidth`,`extraData`,`statusCode`,`errorMessage` FROM `attachment_inner_entity` WHERE `messageId` IN (")
         val _inputSize: Int = __mapKeySet.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _argCount: Int = 0 + _inputSize
@@ -505,9 +515,9 @@ public class MessageDaoImpl(
             }
             _argIndex++
         }
-        val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+        val _cursor: Cursor = query(__db, _stmt, false, null)
         try {
-            val _cursorIndexOfMessageId: Int = CursorUtil.getColumnIndex(_cursor, "messageId")
+            val _cursorIndexOfMessageId: Int = getColumnIndex(_cursor, "messageId")
             // Without a messageId column, rows cannot be matched to keys. The method then returns
             // with every list unchanged, and the finally block still closes the cursor.
             if (_cursorIndexOfMessageId == -1) {
@@ -660,7 +670,7 @@ public class MessageDaoImpl(
                         error("Expected non-null " + "java.util.Map<java.lang.String, java.lang.Object>" + ", but it was null.")
                     }
                     val _tmpExtraData_1: Map<String, Any> = _tmp
-                    val _tmpErrorInfo: ErrorInfo?
+                    val _tmpErrorInfo: UploadStateEntity?
                     if (_cursor.isNull(22) && _cursor.isNull(23)) {
                         _tmpErrorInfo = null
                     } else {
@@ -671,11 +681,11 @@ public class MessageDaoImpl(
                         } else {
                             _tmpErrorMessage = _cursor.getString(23)
                         }
-                        _tmpErrorInfo = ErrorInfo(_tmpStatusCode, _tmpErrorMessage)
+                        _tmpErrorInfo = UploadStateEntity(_tmpStatusCode, _tmpErrorMessage)
                     }
                     _item_1 = AttachmentEntity(
-                        id = _tmpId,
-                        messageId = _tmpMessageId,
+                        id = _tmpId!!,
+                        messageId = _tmpMessageId!!,
                         authorName = _tmpAuthorName,
                         titleLink = _tmpTitleLink,
                         authorLink = _tmpAuthorLink,
@@ -737,10 +747,10 @@ public class MessageDaoImpl(
             }
             return
         }
-        val _stringBuilder: StringBuilder = StringUtil.newStringBuilder()
+        val _stringBuilder: StringBuilder = newStringBuilder()
         _stringBuilder.append("SELECT `messageId`,`userId`,`type`,`score`,`createdAt`,`updatedAt`,`deletedAt`,`enforceUnique`,`extraData`,`syncStatus`,`id` FROM `stream_chat_reaction` WHERE `messageId` IN (")
         val _inputSize: Int = __mapKeySet.size
-        StringUtil.appendPlaceholders(_stringBuilder, _inputSize)
+        appendPlaceholders(_stringBuilder, _inputSize)
         _stringBuilder.append(")")
         val _sql: String = _stringBuilder.toString()
         val _argCount: Int = 0 + _inputSize
@@ -754,9 +764,9 @@ public class MessageDaoImpl(
             }
             _argIndex++
         }
-        val _cursor: Cursor = DBUtil.query(__db, _stmt, false, null)
+        val _cursor: Cursor = query(__db, _stmt, false, null)
         try {
-            val _cursorIndexOfMessageId: Int = CursorUtil.getColumnIndex(_cursor, "messageId")
+            val _cursorIndexOfMessageId: Int = getColumnIndex(_cursor, "messageId")
             if (_cursorIndexOfMessageId == -1) {
                 return
             }
@@ -793,7 +803,7 @@ public class MessageDaoImpl(
                     } else {
                         _tmp = _cursor.getLong(4)
                     }
-                    _tmpCreatedAt = dateConverter.longToDate(_tmp)
+                    _tmpCreatedAt = longToDate(_tmp)
                     val _tmpUpdatedAt: Date?
                     val _tmp_1: Long?
                     if (_cursor.isNull(5)) {
@@ -801,7 +811,7 @@ public class MessageDaoImpl(
                     } else {
                         _tmp_1 = _cursor.getLong(5)
                     }
-                    _tmpUpdatedAt = dateConverter.longToDate(_tmp_1)
+                    _tmpUpdatedAt = longToDate(_tmp_1)
                     val _tmpDeletedAt: Date?
                     val _tmp_2: Long?
                     if (_cursor.isNull(6)) {
@@ -809,7 +819,7 @@ public class MessageDaoImpl(
                     } else {
                         _tmp_2 = _cursor.getLong(6)
                     }
-                    _tmpDeletedAt = dateConverter.longToDate(_tmp_2)
+                    _tmpDeletedAt = longToDate(_tmp_2)
                     val _tmpEnforceUnique: Boolean
                     val _tmp_3: Int = _cursor.getInt(7)
                     // Any non-zero stored integer maps to true and only 0 maps to false.
@@ -833,11 +843,11 @@ public class MessageDaoImpl(
                     val _tmpSyncStatus_1: Int = _cursor.getInt(9)
                     // The column holds an integer code, and the converter turns it back into a
                     // SyncStatus.
-                    _tmpSyncStatus = syncStatusConverter.fromCode(_tmpSyncStatus_1)
+                    _tmpSyncStatus = SyncStatus.fromInt(_tmpSyncStatus_1)!!
                     _item_1 = ReactionEntity(
-                        messageId = _tmpMessageId,
-                        userId = _tmpUserId,
-                        type = _tmpType,
+                        messageId = _tmpMessageId!!,
+                        userId = _tmpUserId!!,
+                        type = _tmpType!!,
                         score = _tmpScore,
                         createdAt = _tmpCreatedAt,
                         updatedAt = _tmpUpdatedAt,
@@ -857,12 +867,15 @@ public class MessageDaoImpl(
         }
     }
 
-    public suspend fun insertMessageEntities(messages: List<MessageInnerEntity>): Unit =
-        CoroutinesRoom.execute(__db, true, InsertMessageEntitiesCallable(this, messages))
+    public override suspend fun insertMessageEntities(messages: List<MessageInnerEntity>): Unit =
+        CoroutinesRoom.execute(__db, true, MessageInsertCallable(this, messages))
 
     /**
      * The whole upsert runs in one suspending transaction.
      */
     public suspend fun upsertMessages(messages: ArrayList<MessageInnerEntity>): Unit =
-        __db.withTransaction(UpsertMessagesTransaction(this, messages))
+        __db.withTransaction {
+            insertMessageEntities(messages)
+            updateMessageList(messages)
+        }
 }

@@ -3,15 +3,18 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import io.sentry.SpanStatus;
 
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
- * Runs the shared reaction-delete statement in a transaction and returns Unit.
+ * Runs the shared delete-all-messages statement in a transaction and returns Unit.
  */
-public final class MessageDeleteCallable implements Callable {
+public final class MessageDeleteCallable implements Callable<Unit> {
     public final MessageDaoImpl dao;
 
     public MessageDeleteCallable(MessageDaoImpl messageDao) {
@@ -19,16 +22,16 @@ public final class MessageDeleteCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
-        SentryTransaction parentSpan = SentryHubProvider.getTransaction();
-        SentryTransaction span = parentSpan != null ? parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao") : null;
+    public final Unit call() throws Exception {
+        ISpan parentSpan = Sentry.getSpan();
+        ISpan span = parentSpan != null ? parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao") : null;
         MessageDaoImpl messageDao = this.dao;
 
-        SharedSQLiteStatement stmtReactionDelete = messageDao.deleteReactionsStatement;
+        SharedSQLiteStatement stmtReactionDelete = messageDao.__preparedStmtOfDeleteAllMessages;
         // Acquired before the transaction and released in the finally block after endTransaction,
         // so Room gets the shared statement back even when the delete throws.
         SupportSQLiteStatement reactionDelete = stmtReactionDelete.acquire();
-        RoomDatabase db = messageDao.database;
+        RoomDatabase db = messageDao.__db;
         db.beginTransaction();
 
         Unit tmpResult;

@@ -8,7 +8,7 @@ import io.getstream.chat.android.offline.repository.domain.message.internal.Mess
 /**
  * Binds one MessageInnerEntity to the 38 placeholders of createQuery.
  */
-class MessageInsertionAdapter(
+open class MessageInsertionAdapter(
     val converters: MessageDaoImpl,
     database: ChatDatabase
 ) : EntityInsertionAdapter<MessageInnerEntity>(database) {
@@ -25,181 +25,181 @@ class MessageInsertionAdapter(
      * explicit bindNull so that each placeholder receives a value.
      */
     public override fun bind(statement: SupportSQLiteStatement, entity: MessageInnerEntity) {
-        val id: String? = entity.a
+        val id: String? = entity.id
         if (id == null) {
             statement.bindNull(1)
         } else {
             statement.bindString(1, id)
         }
-        val cid: String? = entity.b
+        val cid: String? = entity.cid
         if (cid == null) {
             statement.bindNull(2)
         } else {
             statement.bindString(2, cid)
         }
-        val userId: String? = entity.c
+        val userId: String? = entity.userId
         if (userId == null) {
             statement.bindNull(3)
         } else {
             statement.bindString(3, userId)
         }
-        val text: String? = entity.d
+        val text: String? = entity.text
         if (text == null) {
             statement.bindNull(4)
         } else {
             statement.bindString(4, text)
         }
-        val html: String? = entity.e
+        val html: String? = entity.html
         if (html == null) {
             statement.bindNull(5)
         } else {
             statement.bindString(5, html)
         }
-        val type: String? = entity.f
+        val type: String? = entity.type
         if (type == null) {
             statement.bindNull(6)
         } else {
             statement.bindString(6, type)
         }
         // The sync status is non-null and is stored as its integer status code.
-        statement.bindLong(7, entity.g.status.toLong())
-        val syncType: Int? = entity.h?.type
+        statement.bindLong(7, entity.syncStatus.status.toLong())
+        val syncType: Int? = entity.syncType?.type
         if (syncType == null) {
             statement.bindNull(8)
         } else {
             statement.bindLong(8, syncType.toLong())
         }
-        // Serialised to JSON through the user converter's adapter. A null entity value stays NULL
+        // Serialised to JSON through the sync content converter's adapter. A null entity value stays NULL
         // rather than becoming a JSON null.
-        val syncContent: String? = entity.i?.let { converters.userConverter.adapter.toJson(it) }
+        val syncContent: String? = entity.syncContent?.let { converters.jsonConverter.jsonAdapter.toJson(it) }
         if (syncContent == null) {
             statement.bindNull(9)
         } else {
             statement.bindString(9, syncContent)
         }
-        statement.bindLong(10, entity.j.toLong())
+        statement.bindLong(10, entity.replyCount.toLong())
         // Every date column goes through dateToLong, so it is stored as epoch milliseconds. A date
         // of Date(1000) binds 1000.
-        val createdAt: Long? = dateToLong(entity.k)
+        val createdAt: Long? = dateToLong(entity.createdAt)
         if (createdAt == null) {
             statement.bindNull(11)
         } else {
             statement.bindLong(11, createdAt)
         }
-        val createdLocallyAt: Long? = dateToLong(entity.l)
+        val createdLocallyAt: Long? = dateToLong(entity.createdLocallyAt)
         if (createdLocallyAt == null) {
             statement.bindNull(12)
         } else {
             statement.bindLong(12, createdLocallyAt)
         }
-        val updatedAt: Long? = dateToLong(entity.m)
+        val updatedAt: Long? = dateToLong(entity.updatedAt)
         if (updatedAt == null) {
             statement.bindNull(13)
         } else {
             statement.bindLong(13, updatedAt)
         }
-        val updatedLocallyAt: Long? = dateToLong(entity.n)
+        val updatedLocallyAt: Long? = dateToLong(entity.updatedLocallyAt)
         if (updatedLocallyAt == null) {
             statement.bindNull(14)
         } else {
             statement.bindLong(14, updatedLocallyAt)
         }
-        val deletedAt: Long? = dateToLong(entity.o)
+        val deletedAt: Long? = dateToLong(entity.deletedAt)
         if (deletedAt == null) {
             statement.bindNull(15)
         } else {
             statement.bindLong(15, deletedAt)
         }
-        // Lists are stored as a single string by listConverter. The column is NULL whenever the
+        // Lists are stored as a single string by stringListConverter. The column is NULL whenever the
         // converter returns null.
-        val remoteMentionedUserIds: String? = converters.listConverter.listToString(entity.p)
+        val remoteMentionedUserIds: String? = converters.stringListConverter.listToString(entity.remoteMentionedUserIds)
         if (remoteMentionedUserIds == null) {
             statement.bindNull(16)
         } else {
             statement.bindString(16, remoteMentionedUserIds)
         }
-        val mentionedUsersId: String? = converters.listConverter.listToString(entity.q)
+        val mentionedUsersId: String? = converters.stringListConverter.listToString(entity.mentionedUsersId)
         if (mentionedUsersId == null) {
             statement.bindNull(17)
         } else {
             statement.bindString(17, mentionedUsersId)
         }
         // Reaction counts and scores are both stored as JSON text.
-        val reactionCounts: String? = converters.extraDataConverter.adapter.toJson(entity.r)
+        val reactionCounts: String? = converters.mapConverters.stringIntMapAdapter.toJson(entity.reactionCounts)
         if (reactionCounts == null) {
             statement.bindNull(18)
         } else {
             statement.bindString(18, reactionCounts)
         }
-        val reactionScores: String? = converters.extraDataConverter.adapter.toJson(entity.s)
+        val reactionScores: String? = converters.mapConverters.stringIntMapAdapter.toJson(entity.reactionScores)
         if (reactionScores == null) {
             statement.bindNull(19)
         } else {
             statement.bindString(19, reactionScores)
         }
-        val parentId: String? = entity.t
+        val parentId: String? = entity.parentId
         if (parentId == null) {
             statement.bindNull(20)
         } else {
             statement.bindString(20, parentId)
         }
-        val command: String? = entity.u
+        val command: String? = entity.command
         if (command == null) {
             statement.bindNull(21)
         } else {
             statement.bindString(21, command)
         }
         // Booleans are stored as 1 or 0, because SQLite has no boolean type.
-        val shadowed: Int = if (entity.v) 1 else 0
+        val shadowed: Int = if (entity.shadowed) 1 else 0
         statement.bindLong(22, shadowed.toLong())
-        val showInChannel: Int = if (entity.w) 1 else 0
+        val showInChannel: Int = if (entity.showInChannel) 1 else 0
         statement.bindLong(23, showInChannel.toLong())
-        val silent: Int = if (entity.y) 1 else 0
+        val silent: Int = if (entity.silent) 1 else 0
         statement.bindLong(24, silent.toLong())
-        val extraData: String? = converters.jsonMapConverter.mapToString(entity.z)
+        val extraData: String? = converters.jsonMapConverter.mapToString(entity.extraData)
         if (extraData == null) {
             statement.bindNull(25)
         } else {
             statement.bindString(25, extraData)
         }
-        val replyToId: String? = entity.A
+        val replyToId: String? = entity.replyToId
         if (replyToId == null) {
             statement.bindNull(26)
         } else {
             statement.bindString(26, replyToId)
         }
-        val pinned: Int = if (entity.B) 1 else 0
+        val pinned: Int = if (entity.pinned) 1 else 0
         statement.bindLong(27, pinned.toLong())
-        val pinnedAt: Long? = dateToLong(entity.C)
+        val pinnedAt: Long? = dateToLong(entity.pinnedAt)
         if (pinnedAt == null) {
             statement.bindNull(28)
         } else {
             statement.bindLong(28, pinnedAt)
         }
-        val pinExpires: Long? = dateToLong(entity.D)
+        val pinExpires: Long? = dateToLong(entity.pinExpires)
         if (pinExpires == null) {
             statement.bindNull(29)
         } else {
             statement.bindLong(29, pinExpires)
         }
-        val pinnedByUserId: String? = entity.E
+        val pinnedByUserId: String? = entity.pinnedByUserId
         if (pinnedByUserId == null) {
             statement.bindNull(30)
         } else {
             statement.bindString(30, pinnedByUserId)
         }
-        val threadParticipantsIds: String? = converters.listConverter.listToString(entity.F)
+        val threadParticipantsIds: String? = converters.stringListConverter.listToString(entity.threadParticipantsIds)
         if (threadParticipantsIds == null) {
             statement.bindNull(31)
         } else {
             statement.bindString(31, threadParticipantsIds)
         }
-        val skipPushNotification: Int = if (entity.G) 1 else 0
+        val skipPushNotification: Int = if (entity.skipPushNotification) 1 else 0
         statement.bindLong(32, skipPushNotification.toLong())
-        val skipEnrichUrl: Int = if (entity.H) 1 else 0
+        val skipEnrichUrl: Int = if (entity.skipEnrichUrl) 1 else 0
         statement.bindLong(33, skipEnrichUrl.toLong())
         // These five values fill the channel_info columns, indices 34 to 38.
-        val channelInfo: DatabaseCid? = entity.x
+        val channelInfo: ChannelInfo2? = entity.channelInfo
         if (channelInfo != null) {
             val infoCid: String? = channelInfo.cid
             if (infoCid == null) {
@@ -207,7 +207,7 @@ class MessageInsertionAdapter(
             } else {
                 statement.bindString(34, infoCid)
             }
-            val infoId: String? = channelInfo.id
+            val infoId: String? = channelInfo.channelId
             if (infoId == null) {
                 statement.bindNull(35)
             } else {

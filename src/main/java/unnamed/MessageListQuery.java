@@ -9,9 +9,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.getstream.chat.android.client.models.MessageSyncType;
+import io.getstream.chat.android.client.utils.SyncStatus;
 import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentEntity;
 import io.getstream.chat.android.offline.repository.domain.message.internal.MessageInnerEntity;
 import io.getstream.chat.android.offline.repository.domain.reaction.internal.ReactionEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
@@ -38,18 +41,17 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
 
     @Override
     public List<MessageWithRelations> call() throws Exception {
-        vo3 iSpanC = dq7.c();
+        ISpan iSpanC = Sentry.getSpan();
         // This stays null when iSpanC is null, and every later use is guarded, so the query still
         // runs without it.
-        vo3 iSpanT = null;
+        ISpan iSpanT = null;
         if (iSpanC != null) {
-            iSpanT = iSpanC.t("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
+            iSpanT = iSpanC.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
         }
         MessageDaoImpl messageDaoImpl = this.daoImpl;
-        RoomDatabase roomDatabase = messageDaoImpl.database;
-        IntMapConverter intMapConverter = messageDaoImpl.extraDataConverter;
-        StringListConverter stringListConverter = messageDaoImpl.listConverter;
-        DateConverter dateConverter = messageDaoImpl.dateConverter;
+        RoomDatabase roomDatabase = messageDaoImpl.__db;
+        MapConverters intMapConverter = messageDaoImpl.mapConverters;
+        StringListConverter stringListConverter = messageDaoImpl.stringListConverter;
         roomDatabase.beginTransaction();
         try {
             // The cursor and the bound query are released in the inner finally. The transaction is
@@ -141,34 +143,34 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
                         String html = query.isNull(columnIndexOrThrow5) ? null : query.getString(columnIndexOrThrow5);
                         String type = query.isNull(columnIndexOrThrow6) ? null : query.getString(columnIndexOrThrow6);
                         // Unlike syncType below, this column gets no null check before getInt.
-                        SyncStatus syncStatus = messageDaoImpl.syncStatusConverter.toSyncStatus(query.getInt(columnIndexOrThrow7));
+                        SyncStatus syncStatus = SyncStatus.fromInt(query.getInt(columnIndexOrThrow7));
                         Integer syncTypeValue = query.isNull(columnIndexOrThrow8) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow8));
                         // A NULL syncType stays null and never reaches the converter.
-                        MessageSyncType syncType = syncTypeValue == null ? null : messageDaoImpl.messageConverter.toSyncType(syncTypeValue);
+                        MessageSyncType syncType = syncTypeValue == null ? null : MessageSyncTypeMapper.fromCode(syncTypeValue);
                         // The converter receives null directly when the column is NULL.
-                        SyncContent syncContent = messageDaoImpl.userConverter.toSyncContent(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9));
+                        SyncContentDecoder syncContent = messageDaoImpl.jsonConverter.parseModel(query.isNull(columnIndexOrThrow9) ? null : query.getString(columnIndexOrThrow9));
                         int replyCount = query.getInt(columnIndexOrThrow10);
-                        Date createdAt = dateConverter.toDate(query.isNull(columnIndexOrThrow11) ? null : Long.valueOf(query.getLong(columnIndexOrThrow11)));
-                        Date createdLocallyAt = dateConverter.toDate(query.isNull(columnIndexOrThrow12) ? null : Long.valueOf(query.getLong(columnIndexOrThrow12)));
-                        Date updatedAt = dateConverter.toDate(query.isNull(columnIndexOrThrow13) ? null : Long.valueOf(query.getLong(columnIndexOrThrow13)));
-                        Date updatedLocallyAt = dateConverter.toDate(query.isNull(columnIndexOrThrow14) ? null : Long.valueOf(query.getLong(columnIndexOrThrow14)));
-                        Date deletedAt = dateConverter.toDate(query.isNull(columnIndexOrThrow15) ? null : Long.valueOf(query.getLong(columnIndexOrThrow15)));
-                        List<String> remoteMentionedUserIds = stringListConverter.toStringList(query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16));
+                        Date createdAt = MiscUtils3.longToDate(query.isNull(columnIndexOrThrow11) ? null : Long.valueOf(query.getLong(columnIndexOrThrow11)));
+                        Date createdLocallyAt = MiscUtils3.longToDate(query.isNull(columnIndexOrThrow12) ? null : Long.valueOf(query.getLong(columnIndexOrThrow12)));
+                        Date updatedAt = MiscUtils3.longToDate(query.isNull(columnIndexOrThrow13) ? null : Long.valueOf(query.getLong(columnIndexOrThrow13)));
+                        Date updatedLocallyAt = MiscUtils3.longToDate(query.isNull(columnIndexOrThrow14) ? null : Long.valueOf(query.getLong(columnIndexOrThrow14)));
+                        Date deletedAt = MiscUtils3.longToDate(query.isNull(columnIndexOrThrow15) ? null : Long.valueOf(query.getLong(columnIndexOrThrow15)));
+                        List<String> remoteMentionedUserIds = stringListConverter.stringToList(query.isNull(columnIndexOrThrow16) ? null : query.getString(columnIndexOrThrow16));
                         // A converter returning null for a required list or map aborts the whole
                         // query with IllegalStateException. The transaction is then never marked
                         // successful.
                         if (remoteMentionedUserIds == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         }
-                        List<String> mentionedUsersId = stringListConverter.toStringList(query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17));
+                        List<String> mentionedUsersId = stringListConverter.stringToList(query.isNull(columnIndexOrThrow17) ? null : query.getString(columnIndexOrThrow17));
                         if (mentionedUsersId == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         }
-                        Map<String, Integer> reactionCounts = intMapConverter.toMap(query.isNull(columnIndexOrThrow18) ? null : query.getString(columnIndexOrThrow18));
+                        Map<String, Integer> reactionCounts = intMapConverter.parseStringIntMap(query.isNull(columnIndexOrThrow18) ? null : query.getString(columnIndexOrThrow18));
                         if (reactionCounts == null) {
                             throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Integer>, but it was null.");
                         }
-                        Map<String, Integer> reactionScores = intMapConverter.toMap(query.isNull(columnIndexOrThrow19) ? null : query.getString(columnIndexOrThrow19));
+                        Map<String, Integer> reactionScores = intMapConverter.parseStringIntMap(query.isNull(columnIndexOrThrow19) ? null : query.getString(columnIndexOrThrow19));
                         if (reactionScores == null) {
                             throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Integer>, but it was null.");
                         }
@@ -179,16 +181,16 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
                         boolean shadowed = query.getInt(columnIndexOrThrow22) != 0;
                         boolean showInChannel = query.getInt(columnIndexOrThrow23) != 0;
                         boolean silent = query.getInt(columnIndexOrThrow24) != 0;
-                        Map<String, Object> extraData = messageDaoImpl.jsonMapConverter.toMap(query.isNull(columnIndexOrThrow25) ? null : query.getString(columnIndexOrThrow25));
+                        Map<String, Object> extraData = messageDaoImpl.jsonMapConverter.stringToMap(query.isNull(columnIndexOrThrow25) ? null : query.getString(columnIndexOrThrow25));
                         if (extraData == null) {
                             throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Object>, but it was null.");
                         }
                         String replyToId = query.isNull(columnIndexOrThrow26) ? null : query.getString(columnIndexOrThrow26);
                         boolean pinned = query.getInt(columnIndexOrThrow27) != 0;
-                        Date pinnedAt = dateConverter.toDate(query.isNull(columnIndexOrThrow28) ? null : Long.valueOf(query.getLong(columnIndexOrThrow28)));
-                        Date pinExpires = dateConverter.toDate(query.isNull(columnIndexOrThrow29) ? null : Long.valueOf(query.getLong(columnIndexOrThrow29)));
+                        Date pinnedAt = MiscUtils3.longToDate(query.isNull(columnIndexOrThrow28) ? null : Long.valueOf(query.getLong(columnIndexOrThrow28)));
+                        Date pinExpires = MiscUtils3.longToDate(query.isNull(columnIndexOrThrow29) ? null : Long.valueOf(query.getLong(columnIndexOrThrow29)));
                         String pinnedByUserId = query.isNull(columnIndexOrThrow30) ? null : query.getString(columnIndexOrThrow30);
-                        List<String> threadParticipantsIds = stringListConverter.toStringList(query.isNull(columnIndexOrThrow31) ? null : query.getString(columnIndexOrThrow31));
+                        List<String> threadParticipantsIds = stringListConverter.stringToList(query.isNull(columnIndexOrThrow31) ? null : query.getString(columnIndexOrThrow31));
                         if (threadParticipantsIds == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         }
@@ -197,7 +199,7 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
                         // The embedded channel info is null only when all five channel_info
                         // columns are NULL. The constructor takes memberCount first, ahead of the
                         // column order cid, id, type, name.
-                        ChannelInfoEntity channelInfo = query.isNull(columnIndexOrThrow34) && query.isNull(columnIndexOrThrow35) && query.isNull(columnIndexOrThrow36) && query.isNull(columnIndexOrThrow37) && query.isNull(columnIndexOrThrow38) ? null : new ChannelInfoEntity(query.isNull(columnIndexOrThrow37) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow37)), query.isNull(columnIndexOrThrow34) ? null : query.getString(columnIndexOrThrow34), query.isNull(columnIndexOrThrow35) ? null : query.getString(columnIndexOrThrow35), query.isNull(columnIndexOrThrow36) ? null : query.getString(columnIndexOrThrow36), query.isNull(columnIndexOrThrow38) ? null : query.getString(columnIndexOrThrow38));
+                        ChannelInfo2 channelInfo = query.isNull(columnIndexOrThrow34) && query.isNull(columnIndexOrThrow35) && query.isNull(columnIndexOrThrow36) && query.isNull(columnIndexOrThrow37) && query.isNull(columnIndexOrThrow38) ? null : new ChannelInfo2(query.isNull(columnIndexOrThrow37) ? null : Integer.valueOf(query.getInt(columnIndexOrThrow37)), query.isNull(columnIndexOrThrow34) ? null : query.getString(columnIndexOrThrow34), query.isNull(columnIndexOrThrow35) ? null : query.getString(columnIndexOrThrow35), query.isNull(columnIndexOrThrow36) ? null : query.getString(columnIndexOrThrow36), query.isNull(columnIndexOrThrow38) ? null : query.getString(columnIndexOrThrow38));
                         messageInnerEntity = new MessageInnerEntity(id, cid, userId, text, html, type, syncStatus, syncType, syncContent, replyCount, createdAt, createdLocallyAt, updatedAt, updatedLocallyAt, deletedAt, remoteMentionedUserIds, mentionedUsersId, reactionCounts, reactionScores, parentId, command, shadowed, showInChannel, channelInfo, silent, extraData, replyToId, pinned, pinnedAt, pinExpires, pinnedByUserId, threadParticipantsIds, skipPushNotification, skipEnrichUrl);
                     }
                     // The ids are looked up again per row. A missing entry falls back to an empty
@@ -220,7 +222,7 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
                 // before this point leaves it unmarked, so endTransaction does not commit.
                 roomDatabase.setTransactionSuccessful();
                 if (iSpanT != null) {
-                    iSpanT.a(SpanStatus.OK);
+                    iSpanT.setStatus(SpanStatus.OK);
                 }
                 return arrayList;
             } finally {
@@ -231,8 +233,8 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
             }
         } catch (Exception e) {
             if (iSpanT != null) {
-                iSpanT.a(SpanStatus.INTERNAL_ERROR);
-                iSpanT.h(e);
+                iSpanT.setStatus(SpanStatus.INTERNAL_ERROR);
+                iSpanT.setThrowable(e);
             }
             throw e;
         } finally {

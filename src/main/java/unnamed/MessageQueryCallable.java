@@ -9,9 +9,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.getstream.chat.android.client.models.MessageSyncType;
+import io.getstream.chat.android.client.utils.SyncStatus;
 import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentEntity;
 import io.getstream.chat.android.offline.repository.domain.message.internal.MessageInnerEntity;
 import io.getstream.chat.android.offline.repository.domain.reaction.internal.ReactionEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
@@ -21,11 +24,11 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Runs one prepared message query and returns a List of MessageRelation, each pairing a message
+ * Runs one prepared message query and returns a List of MessageWithRelations, each pairing a message
  * row with its attachments, own reactions and latest reactions. call() releases the statement in
  * its finally block, so an instance supports only one call.
  */
-public final class MessageQueryCallable implements Callable {
+public final class MessageQueryCallable implements Callable<List<MessageWithRelations>> {
     /**
      * This callable owns the statement and releases it when call() ends, whether or not the read
      * succeeded.
@@ -44,11 +47,11 @@ public final class MessageQueryCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final List<MessageWithRelations> call() throws Exception {
         final RoomSQLiteQuery _statement = this._statement;
         // The query is traced as a child of the current span, if there is one.
-        final TraceSpan _sentryTracer;
-        final TraceSpan _transaction = SentryHubProvider.getTransaction();
+        final ISpan _sentryTracer;
+        final ISpan _transaction = Sentry.getSpan();
         if (_transaction != null) {
             _sentryTracer = _transaction.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
         } else {
@@ -141,7 +144,7 @@ public final class MessageQueryCallable implements Callable {
                 dao.loadReactions(_collectionLatestReactions);
                 // Presized to the row count, since exactly one relation is added per row,
                 // including rows with no message.
-                final List<MessageRelation> _result = new ArrayList<MessageRelation>(_cursor.getCount());
+                final List<MessageWithRelations> _result = new ArrayList<MessageWithRelations>(_cursor.getCount());
                 while (_cursor.moveToNext()) {
                     final MessageInnerEntity _tmpMessage;
                     // A row whose columns are all null yields no message entity.
@@ -186,10 +189,10 @@ public final class MessageQueryCallable implements Callable {
                         }
                         // getInt returns 0 for a NULL column, so a missing syncStatus reaches the
                         // converter as 0 rather than failing.
-                        final LocalSyncStatus _tmpSyncStatus;
+                        final SyncStatus _tmpSyncStatus;
                         final int _tmp;
                         _tmp = _cursor.getInt(_cursorIndexOfSyncStatus);
-                        _tmpSyncStatus = dao.syncStatusConverter.fromInt(_tmp);
+                        _tmpSyncStatus = SyncStatus.fromInt(_tmp);
                         final MessageSyncType _tmpSyncType;
                         // A NULL syncType stays null and never reaches toSyncType. Only stored
                         // numbers are converted.
@@ -202,9 +205,9 @@ public final class MessageQueryCallable implements Callable {
                         if (_tmp_1 == null) {
                             _tmpSyncType = null;
                         } else {
-                            _tmpSyncType = dao.messageConverter.toSyncType(_tmp_1);
+                            _tmpSyncType = MessageSyncTypeMapper.fromCode(_tmp_1);
                         }
-                        final SyncContent _tmpSyncContent;
+                        final SyncContentDecoder _tmpSyncContent;
                         final String _tmp_2;
                         if (_cursor.isNull(_cursorIndexOfSyncContent)) {
                             _tmp_2 = null;
@@ -212,13 +215,13 @@ public final class MessageQueryCallable implements Callable {
                             _tmp_2 = _cursor.getString(_cursorIndexOfSyncContent);
                         }
                         // Unlike syncType, this converter is also called for a NULL column, so
-                        // encodeSyncContent must accept null input.
-                        _tmpSyncContent = dao.userConverter.encodeSyncContent(_tmp_2);
+                        // parseModel must accept null input.
+                        _tmpSyncContent = dao.jsonConverter.parseModel(_tmp_2);
                         final int _tmpReplyCount;
                         // A NULL replyCount reads as 0.
                         _tmpReplyCount = _cursor.getInt(_cursorIndexOfReplyCount);
                         final Date _tmpCreatedAt;
-                        // Every timestamp column goes through fromTimestamp, including NULL as a
+                        // Every timestamp column goes through longToDate, including NULL as a
                         // null Long, so the converter decides what a missing date becomes.
                         final Long _tmp_3;
                         if (_cursor.isNull(_cursorIndexOfCreatedAt)) {
@@ -226,7 +229,7 @@ public final class MessageQueryCallable implements Callable {
                         } else {
                             _tmp_3 = _cursor.getLong(_cursorIndexOfCreatedAt);
                         }
-                        _tmpCreatedAt = dao.dateConverter.fromTimestamp(_tmp_3);
+                        _tmpCreatedAt = MiscUtils3.longToDate(_tmp_3);
                         final Date _tmpCreatedLocallyAt;
                         final Long _tmp_4;
                         if (_cursor.isNull(_cursorIndexOfCreatedLocallyAt)) {
@@ -234,7 +237,7 @@ public final class MessageQueryCallable implements Callable {
                         } else {
                             _tmp_4 = _cursor.getLong(_cursorIndexOfCreatedLocallyAt);
                         }
-                        _tmpCreatedLocallyAt = dao.dateConverter.fromTimestamp(_tmp_4);
+                        _tmpCreatedLocallyAt = MiscUtils3.longToDate(_tmp_4);
                         final Date _tmpUpdatedAt;
                         final Long _tmp_5;
                         if (_cursor.isNull(_cursorIndexOfUpdatedAt)) {
@@ -242,7 +245,7 @@ public final class MessageQueryCallable implements Callable {
                         } else {
                             _tmp_5 = _cursor.getLong(_cursorIndexOfUpdatedAt);
                         }
-                        _tmpUpdatedAt = dao.dateConverter.fromTimestamp(_tmp_5);
+                        _tmpUpdatedAt = MiscUtils3.longToDate(_tmp_5);
                         final Date _tmpUpdatedLocallyAt;
                         final Long _tmp_6;
                         if (_cursor.isNull(_cursorIndexOfUpdatedLocallyAt)) {
@@ -250,7 +253,7 @@ public final class MessageQueryCallable implements Callable {
                         } else {
                             _tmp_6 = _cursor.getLong(_cursorIndexOfUpdatedLocallyAt);
                         }
-                        _tmpUpdatedLocallyAt = dao.dateConverter.fromTimestamp(_tmp_6);
+                        _tmpUpdatedLocallyAt = MiscUtils3.longToDate(_tmp_6);
                         final Date _tmpDeletedAt;
                         final Long _tmp_7;
                         if (_cursor.isNull(_cursorIndexOfDeletedAt)) {
@@ -258,7 +261,7 @@ public final class MessageQueryCallable implements Callable {
                         } else {
                             _tmp_7 = _cursor.getLong(_cursorIndexOfDeletedAt);
                         }
-                        _tmpDeletedAt = dao.dateConverter.fromTimestamp(_tmp_7);
+                        _tmpDeletedAt = MiscUtils3.longToDate(_tmp_7);
                         final List<String> _tmpRemoteMentionedUserIds;
                         final String _tmp_8;
                         if (_cursor.isNull(_cursorIndexOfRemoteMentionedUserIds)) {
@@ -267,10 +270,10 @@ public final class MessageQueryCallable implements Callable {
                             _tmp_8 = _cursor.getString(_cursorIndexOfRemoteMentionedUserIds);
                         }
                         final List<String> _tmp_9;
-                        // toList must return a list even for a NULL column. A null result throws
+                        // stringToList must return a list even for a NULL column. A null result throws
                         // IllegalStateException, which aborts the whole read, so no partial list
                         // is returned.
-                        _tmp_9 = dao.listConverter.toList(_tmp_8);
+                        _tmp_9 = dao.stringListConverter.stringToList(_tmp_8);
                         if (_tmp_9 == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         } else {
@@ -284,7 +287,7 @@ public final class MessageQueryCallable implements Callable {
                             _tmp_10 = _cursor.getString(_cursorIndexOfMentionedUsersId);
                         }
                         final List<String> _tmp_11;
-                        _tmp_11 = dao.listConverter.toList(_tmp_10);
+                        _tmp_11 = dao.stringListConverter.stringToList(_tmp_10);
                         if (_tmp_11 == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         } else {
@@ -299,7 +302,7 @@ public final class MessageQueryCallable implements Callable {
                         }
                         // Reaction counts and scores follow the same rule: the converter must
                         // return a map, even for NULL input, or the whole read fails.
-                        _tmpReactionCounts = dao.extraDataConverter.toStringIntMap(_tmp_12);
+                        _tmpReactionCounts = dao.mapConverters.parseStringIntMap(_tmp_12);
                         if (_tmpReactionCounts == null) {
                             throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Integer>, but it was null.");
                         }
@@ -310,7 +313,7 @@ public final class MessageQueryCallable implements Callable {
                         } else {
                             _tmp_13 = _cursor.getString(_cursorIndexOfReactionScores);
                         }
-                        _tmpReactionScores = dao.extraDataConverter.toStringIntMap(_tmp_13);
+                        _tmpReactionScores = dao.mapConverters.parseStringIntMap(_tmp_13);
                         if (_tmpReactionScores == null) {
                             throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Integer>, but it was null.");
                         }
@@ -349,7 +352,7 @@ public final class MessageQueryCallable implements Callable {
                         }
                         // extraData must also convert to a non-null map. A null result ends the
                         // read with IllegalStateException.
-                        _tmpExtraData = dao.jsonMapConverter.toJsonMap(_tmp_17);
+                        _tmpExtraData = dao.jsonMapConverter.stringToMap(_tmp_17);
                         if (_tmpExtraData == null) {
                             throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Object>, but it was null.");
                         }
@@ -372,7 +375,7 @@ public final class MessageQueryCallable implements Callable {
                         } else {
                             _tmp_19 = _cursor.getLong(_cursorIndexOfPinnedAt);
                         }
-                        _tmpPinnedAt = dao.dateConverter.fromTimestamp(_tmp_19);
+                        _tmpPinnedAt = MiscUtils3.longToDate(_tmp_19);
                         final Date _tmpPinExpires;
                         final Long _tmp_20;
                         if (_cursor.isNull(_cursorIndexOfPinExpires)) {
@@ -380,7 +383,7 @@ public final class MessageQueryCallable implements Callable {
                         } else {
                             _tmp_20 = _cursor.getLong(_cursorIndexOfPinExpires);
                         }
-                        _tmpPinExpires = dao.dateConverter.fromTimestamp(_tmp_20);
+                        _tmpPinExpires = MiscUtils3.longToDate(_tmp_20);
                         final String _tmpPinnedByUserId;
                         if (_cursor.isNull(_cursorIndexOfPinnedByUserId)) {
                             _tmpPinnedByUserId = null;
@@ -395,7 +398,7 @@ public final class MessageQueryCallable implements Callable {
                             _tmp_21 = _cursor.getString(_cursorIndexOfThreadParticipantsIds);
                         }
                         final List<String> _tmp_22;
-                        _tmp_22 = dao.listConverter.toList(_tmp_21);
+                        _tmp_22 = dao.stringListConverter.stringToList(_tmp_21);
                         if (_tmp_22 == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         } else {
@@ -409,9 +412,9 @@ public final class MessageQueryCallable implements Callable {
                         final int _tmp_24;
                         _tmp_24 = _cursor.getInt(_cursorIndexOfSkipEnrichUrl);
                         _tmpSkipEnrichUrl = _tmp_24 != 0;
-                        final EmbeddedChannelInfo _tmpChannelInfo;
+                        final ChannelInfo2 _tmpChannelInfo;
                         // Channel info is null only when all five of its columns are NULL. If any
-                        // one is set, an EmbeddedChannelInfo is built, with the NULL ones passed
+                        // one is set, a ChannelInfo2 is built, with the NULL ones passed
                         // as null.
                         if (_cursor.isNull(_cursorIndexOfChannelInfoCid) && _cursor.isNull(_cursorIndexOfChannelInfoId) && _cursor.isNull(_cursorIndexOfChannelInfoType) && _cursor.isNull(_cursorIndexOfChannelInfoMemberCount) && _cursor.isNull(_cursorIndexOfChannelInfoName)) {
                             _tmpChannelInfo = null;
@@ -449,7 +452,7 @@ public final class MessageQueryCallable implements Callable {
                             }
                             // memberCount comes first here, ahead of the string fields, which
                             // differs from the column order.
-                            _tmpChannelInfo = new EmbeddedChannelInfo(_tmpMemberCount, _tmpCid_1, _tmpId_1, _tmpType_1, _tmpName);
+                            _tmpChannelInfo = new ChannelInfo2(_tmpMemberCount, _tmpCid_1, _tmpId_1, _tmpType_1, _tmpName);
                         }
                         // Arguments follow the constructor order, not the column order. Channel
                         // info sits between showInChannel and silent.
@@ -459,7 +462,7 @@ public final class MessageQueryCallable implements Callable {
                     final String _tmpKey_4;
                     // Relation lists are looked up with the id read again from the cursor. Every
                     // id seen in the first pass has a list, so the empty-list fallbacks below
-                    // apply only to a missed lookup, and a MessageRelation never holds a null
+                    // apply only to a missed lookup, and a MessageWithRelations never holds a null
                     // collection.
                     _tmpKey_4 = _cursor.getString(_cursorIndexOfId);
                     _tmpAttachmentsCollection = _collectionAttachments.get(_tmpKey_4);
@@ -471,10 +474,10 @@ public final class MessageQueryCallable implements Callable {
                     final String _tmpKey_6;
                     _tmpKey_6 = _cursor.getString(_cursorIndexOfId);
                     _tmpLatestReactionsCollection = _collectionLatestReactions.get(_tmpKey_6);
-                    final MessageRelation _item;
+                    final MessageWithRelations _item;
                     // A relation is added even when the message is null because its row was all
                     // NULL. Callers can therefore receive a relation with no message.
-                    _item = new MessageRelation(_tmpMessage, _tmpAttachmentsCollection == null ? new ArrayList<AttachmentEntity>() : _tmpAttachmentsCollection, _tmpOwnReactionsCollection == null ? new ArrayList<ReactionEntity>() : _tmpOwnReactionsCollection, _tmpLatestReactionsCollection == null ? new ArrayList<ReactionEntity>() : _tmpLatestReactionsCollection);
+                    _item = new MessageWithRelations(_tmpMessage, _tmpAttachmentsCollection == null ? new ArrayList<AttachmentEntity>() : _tmpAttachmentsCollection, _tmpOwnReactionsCollection == null ? new ArrayList<ReactionEntity>() : _tmpOwnReactionsCollection, _tmpLatestReactionsCollection == null ? new ArrayList<ReactionEntity>() : _tmpLatestReactionsCollection);
                     _result.add(_item);
                 }
                 // Marked successful only after every row has converted. Any exception before this

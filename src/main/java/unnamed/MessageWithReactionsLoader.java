@@ -9,9 +9,12 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.getstream.chat.android.client.models.MessageSyncType;
+import io.getstream.chat.android.client.utils.SyncStatus;
 import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentEntity;
 import io.getstream.chat.android.offline.repository.domain.message.internal.MessageInnerEntity;
 import io.getstream.chat.android.offline.repository.domain.reaction.internal.ReactionEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
@@ -40,15 +43,14 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
     public MessageWithRelations call() throws Exception {
         // A span is started only while a transaction is active. Every later span call is guarded
         // by a null check, so the query runs the same way without one.
-        ISpan transaction = SentryFacade.getTransaction();
+        ISpan transaction = Sentry.getSpan();
         ISpan span =
             (transaction != null)
                 ? transaction.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao")
                 : null;
         RoomDatabase db = daoImpl.__db;
-        final IntMapConverter _intMapConverter = daoImpl.extraDataConverter;
-        final StringListConverter _stringListConverter = daoImpl.listConverter;
-        final DateConverter _dateConverter = daoImpl.dateConverter;
+        final MapConverters _intMapConverter = daoImpl.mapConverters;
+        final StringListConverter _stringListConverter = daoImpl.stringListConverter;
 
         // The main query and the relation loads below run in one transaction, so the attached
         // lists are read against the same database state as the message row.
@@ -180,7 +182,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         // non-null. The integer is turned into a SyncStatus by code.
                         _tmp = _cursor.getInt(_columnIndexSyncStatus);
                         final SyncStatus _tmpSyncStatus;
-                        _tmpSyncStatus = SyncStatusConverter.fromCode(_tmp);
+                        _tmpSyncStatus = SyncStatus.fromInt(_tmp);
                         final Integer _tmp_1;
                         if (_cursor.isNull(_columnIndexSyncType)) {
                             _tmp_1 = null;
@@ -192,7 +194,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         if (_tmp_1 == null) {
                             _tmpSyncType = null;
                         } else {
-                            _tmpSyncType = daoImpl.messageConverter.fromValue(_tmp_1);
+                            _tmpSyncType = MessageSyncTypeMapper.fromCode(_tmp_1);
                         }
                         final String _tmp_2;
                         if (_cursor.isNull(_columnIndexSyncContent)) {
@@ -200,10 +202,10 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_2 = _cursor.getString(_columnIndexSyncContent);
                         }
-                        final SyncContent _tmpSyncContent;
+                        final SyncContentDecoder _tmpSyncContent;
                         // Decode is called even when the stored text is null, so the converter has
                         // to accept null.
-                        _tmpSyncContent = daoImpl.userConverter.decode(_tmp_2);
+                        _tmpSyncContent = daoImpl.jsonConverter.parseModel(_tmp_2);
                         final int _tmpMessageReplyCount;
                         _tmpMessageReplyCount = _cursor.getInt(_columnIndexMessageReplyCount);
                         final Long _tmp_3;
@@ -215,7 +217,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         final Date _tmpCreatedAt;
                         // All date columns pass a nullable Long to the converter. A null column
                         // therefore reaches longToDate as null rather than as 0.
-                        _tmpCreatedAt = _dateConverter.longToDate(_tmp_3);
+                        _tmpCreatedAt = MiscUtils3.longToDate(_tmp_3);
                         final Date _tmpMessageCreatedLocallyAt;
                         final Long _tmp_4;
                         if (_cursor.isNull(_columnIndexMessageCreatedLocallyAt)) {
@@ -223,7 +225,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_4 = _cursor.getLong(_columnIndexMessageCreatedLocallyAt);
                         }
-                        _tmpMessageCreatedLocallyAt = _dateConverter.longToDate(_tmp_4);
+                        _tmpMessageCreatedLocallyAt = MiscUtils3.longToDate(_tmp_4);
                         final Date _tmpMessageUpdatedAt;
                         final Long _tmp_5;
                         if (_cursor.isNull(_columnIndexMessageUpdatedAt)) {
@@ -231,7 +233,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_5 = _cursor.getLong(_columnIndexMessageUpdatedAt);
                         }
-                        _tmpMessageUpdatedAt = _dateConverter.longToDate(_tmp_5);
+                        _tmpMessageUpdatedAt = MiscUtils3.longToDate(_tmp_5);
                         final Date _tmpMessageUpdatedLocallyAt;
                         final Long _tmp_6;
                         if (_cursor.isNull(_columnIndexMessageUpdatedLocallyAt)) {
@@ -239,7 +241,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_6 = _cursor.getLong(_columnIndexMessageUpdatedLocallyAt);
                         }
-                        _tmpMessageUpdatedLocallyAt = _dateConverter.longToDate(_tmp_6);
+                        _tmpMessageUpdatedLocallyAt = MiscUtils3.longToDate(_tmp_6);
                         final Date _tmpMessageDeletedAt;
                         final Long _tmp_7;
                         if (_cursor.isNull(_columnIndexMessageDeletedAt)) {
@@ -247,7 +249,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_7 = _cursor.getLong(_columnIndexMessageDeletedAt);
                         }
-                        _tmpMessageDeletedAt = _dateConverter.longToDate(_tmp_7);
+                        _tmpMessageDeletedAt = MiscUtils3.longToDate(_tmp_7);
                         final List<String> _tmpRemoteMentionedUserIds;
                         final String _tmp_8;
                         if (_cursor.isNull(_columnIndexMessageRemoteMentionedUserIds)) {
@@ -258,7 +260,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         // A null list from the converter is rejected with IllegalStateException.
                         // The catch below records it on the span, endTransaction runs without
                         // setTransactionSuccessful, and the exception reaches the caller.
-                        _tmpRemoteMentionedUserIds = _stringListConverter.parseStringList(_tmp_8);
+                        _tmpRemoteMentionedUserIds = _stringListConverter.stringToList(_tmp_8);
                         if (_tmpRemoteMentionedUserIds == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         }
@@ -269,7 +271,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_9 = _cursor.getString(_columnIndexMessageMentionedUsersId);
                         }
-                        _tmpMentionedUsersId = _stringListConverter.parseStringList(_tmp_9);
+                        _tmpMentionedUsersId = _stringListConverter.stringToList(_tmp_9);
                         if (_tmpMentionedUsersId == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         }
@@ -332,7 +334,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         }
                         // Extra data must parse to a non-null map; a null result aborts the load
                         // like the other required columns.
-                        _tmpMessageExtraData = daoImpl.jsonMapConverter.parseJsonMap(_tmp_15);
+                        _tmpMessageExtraData = daoImpl.jsonMapConverter.stringToMap(_tmp_15);
                         if (_tmpMessageExtraData == null) {
                             throw new IllegalStateException("Expected non-null java.util.Map<java.lang.String, java.lang.Object>, but it was null.");
                         }
@@ -353,7 +355,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_17 = _cursor.getLong(_columnIndexMessagePinnedAt);
                         }
-                        _tmpPinnedAt = _dateConverter.longToDate(_tmp_17);
+                        _tmpPinnedAt = MiscUtils3.longToDate(_tmp_17);
                         final Date _tmpPinExpires;
                         final Long _tmp_18;
                         if (_cursor.isNull(_columnIndexMessagePinExpires)) {
@@ -361,7 +363,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_18 = _cursor.getLong(_columnIndexMessagePinExpires);
                         }
-                        _tmpPinExpires = _dateConverter.longToDate(_tmp_18);
+                        _tmpPinExpires = MiscUtils3.longToDate(_tmp_18);
                         final String _tmpPinnedByUserId;
                         if (_cursor.isNull(_columnIndexMessagePinnedByUserId)) {
                             _tmpPinnedByUserId = null;
@@ -375,7 +377,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         } else {
                             _tmp_19 = _cursor.getString(_columnIndexMessageThreadParticipantsIds);
                         }
-                        _tmpThreadParticipantsIds = _stringListConverter.parseStringList(_tmp_19);
+                        _tmpThreadParticipantsIds = _stringListConverter.stringToList(_tmp_19);
                         if (_tmpThreadParticipantsIds == null) {
                             throw new IllegalStateException("Expected non-null java.util.List<java.lang.String>, but it was null.");
                         }
@@ -387,7 +389,7 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                         final int _tmp_21;
                         _tmp_21 = _cursor.getInt(_columnIndexMessageSkipEnrichUrl);
                         _tmpSkipEnrichUrl = _tmp_21 != 0;
-                        final ChannelInfoEntity _tmpChannelInfoEntity;
+                        final ChannelInfo2 _tmpChannelInfoEntity;
                         // Channel info is null only when all five channel_info columns are null.
                         // Otherwise an entity is built, with any individual null column kept as
                         // null.
@@ -425,9 +427,9 @@ public final class MessageWithReactionsLoader implements Callable<MessageWithRel
                                 _tmpChannelInfoName = _cursor.getString(_columnIndexMessageChannelInfoEntityChannelInfoName);
                             }
                             // Argument order differs from column order here, with member count
-                            // first. Keep this call in step with the ChannelInfoEntity
+                            // first. Keep this call in step with the ChannelInfo2
                             // constructor, not with the query.
-                            _tmpChannelInfoEntity = new ChannelInfoEntity(_tmpChannelInfoMemberCount,_tmpChannelInfoCid,_tmpChannelInfoId,_tmpChannelInfoType,_tmpChannelInfoName);
+                            _tmpChannelInfoEntity = new ChannelInfo2(_tmpChannelInfoMemberCount,_tmpChannelInfoCid,_tmpChannelInfoId,_tmpChannelInfoType,_tmpChannelInfoName);
                         } else  {
                             _tmpChannelInfoEntity = null;
                         }

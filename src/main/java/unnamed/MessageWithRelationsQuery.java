@@ -9,9 +9,13 @@ import androidx.room.util.CursorUtil;
 import androidx.room.util.DBUtil;
 
 import io.getstream.chat.android.client.models.MessageSyncType;
+import io.getstream.chat.android.client.utils.SyncStatus;
 import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentEntity;
 import io.getstream.chat.android.offline.repository.domain.message.internal.MessageInnerEntity;
 import io.getstream.chat.android.offline.repository.domain.reaction.internal.ReactionEntity;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 import java.util.Date;
@@ -20,11 +24,11 @@ import java.util.Map;
 import java.util.concurrent.Callable;
 
 /**
- * Runs the prepared message query once and returns a list of MessageRelation, one per cursor row
+ * Runs the prepared message query once and returns a list of MessageWithRelations, one per cursor row
  * and in cursor order. Each holds the message and the attachment and reaction lists for its id.
  * The query is released when the call ends, so an instance cannot be called a second time.
  */
-public final class MessageWithRelationsQuery implements Callable {
+public final class MessageWithRelationsQuery implements Callable<List<MessageWithRelations>> {
     public final RoomSQLiteQuery query;
     public final MessageDaoImpl messageDao;
 
@@ -34,20 +38,19 @@ public final class MessageWithRelationsQuery implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
+    public final List<MessageWithRelations> call() throws Exception {
         // SENTRY SPAN
-        vo3 span = dq7.c();
+        ISpan span = Sentry.getSpan();
         // Stays null when there is no active parent span. Every use below is guarded, so tracing
         // is optional.
-        vo3 childSpan = null;
+        ISpan childSpan = null;
         if (span != null) {
-            childSpan = span.t("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
+            childSpan = span.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
         }
         // SENTRY SPAN
-        RoomDatabase database = this.messageDao.database;
+        RoomDatabase database = this.messageDao.__db;
         MapConverters mapConverters = this.messageDao.mapConverters;
         StringListConverter stringListConverter = this.messageDao.stringListConverter;
-        MiscUtils3 miscUtils3 = this.messageDao.dateConverter;
         // The message rows and the bulk loads of related rows all run inside one transaction. The
         // relations are then read from the same database state as the messages. endTransaction in
         // the outer finally always closes it, even on failure.
@@ -129,7 +132,7 @@ public final class MessageWithRelationsQuery implements Callable {
                 this.messageDao.loadReactions(reactionsMap);
                 this.messageDao.loadReactions(reactionMap);
                 // Sized to the row count, since each row adds exactly one element.
-                ArrayList<MessageRelation> arrayList = new ArrayList<>(cursor.getCount());
+                ArrayList<MessageWithRelations> arrayList = new ArrayList<>(cursor.getCount());
                 while (cursor.moveToNext()) {
                     MessageInnerEntity messageInnerEntity = null;
                     Long createdAtMillis = null;
@@ -146,7 +149,7 @@ public final class MessageWithRelationsQuery implements Callable {
                     ChannelInfo2 channelInfo2 = null;
                     // The embedded message is built only if at least one of its columns, channel
                     // columns included, is non-null. If every column is null, messageInnerEntity
-                    // stays null and the row still yields a MessageRelation with a null message
+                    // stays null and the row still yields a MessageWithRelations with a null message
                     // and its lists.
                     if (!cursor.isNull(idIndex) || !cursor.isNull(cidIndex) || !cursor.isNull(userIdIndex) || !cursor.isNull(textIndex) || !cursor.isNull(htmlIndex) || !cursor.isNull(typeIndex) || !cursor.isNull(syncStatusIndex) || !cursor.isNull(syncTypeIndex) || !cursor.isNull(syncContentIndex) || !cursor.isNull(replyCountIndex) || !cursor.isNull(createdAtIndex) || !cursor.isNull(createdLocallyAtIndex) || !cursor.isNull(updatedAtIndex) || !cursor.isNull(updatedLocallyAtIndex) || !cursor.isNull(deletedAtIndex) || !cursor.isNull(remoteMentionedUserIdsIndex) || !cursor.isNull(mentionedUsersIdIndex) || !cursor.isNull(reactionCountsIndex) || !cursor.isNull(reactionScoresIndex) || !cursor.isNull(parentIdIndex) || !cursor.isNull(commandIndex) || !cursor.isNull(shadowedIndex) || !cursor.isNull(showInChannelIndex) || !cursor.isNull(silentIndex) || !cursor.isNull(extraDataIndex) || !cursor.isNull(replyToIdIndex) || !cursor.isNull(pinnedIndex) || !cursor.isNull(pinnedAtIndex) || !cursor.isNull(pinExpiresIndex) || !cursor.isNull(pinnedByUserIdIndex) || !cursor.isNull(threadParticipantsIdsIndex) || !cursor.isNull(skipPushNotificationIndex) || !cursor.isNull(skipEnrichUrlIndex) || !cursor.isNull(channelCidIndex) || !cursor.isNull(channelIdIndex) || !cursor.isNull(channelTypeIndex) || !cursor.isNull(channelMemberCountIndex) || !cursor.isNull(channelNameIndex)) {
                         String messageId = cursor.isNull(idIndex) ? null : cursor.getString(idIndex);
@@ -161,7 +164,7 @@ public final class MessageWithRelationsQuery implements Callable {
                         }
                         // Read without a null check, so the syncStatus column is treated as always
                         // present.
-                        jj8 syncStatus = SyncStatusMapper.fromCode(cursor.getInt(syncStatusIndex));
+                        SyncStatus syncStatus = SyncStatus.fromInt(cursor.getInt(syncStatusIndex));
                         Integer syncTypeCode = null;
                         if (!cursor.isNull(syncTypeIndex)) {
                             syncTypeCode = cursor.getInt(syncTypeIndex);
@@ -174,7 +177,7 @@ public final class MessageWithRelationsQuery implements Callable {
                         }
                         // The raw JSON, or null when the column is NULL, goes straight to the
                         // converter.
-                        SyncContentDecoder syncContent = this.messageDao.syncContentConverter.parseSyncContent(syncContentJson);
+                        SyncContentDecoder syncContent = this.messageDao.jsonConverter.parseModel(syncContentJson);
                         // replyCount is read without a null check, as are the flag columns below.
                         int replyCount = cursor.getInt(replyCountIndex);
                         if (cursor.isNull(createdAtIndex)) {
@@ -184,31 +187,31 @@ public final class MessageWithRelationsQuery implements Callable {
                         }
                         // Each timestamp column holds epoch milliseconds. A NULL column passes
                         // null millis to the converter.
-                        Date createdAt = miscUtils3.longToDate(createdAtMillis);
+                        Date createdAt = MiscUtils3.longToDate(createdAtMillis);
                         if (cursor.isNull(createdLocallyAtIndex)) {
                             createdLocallyAtMillis = null;
                         } else {
                             createdLocallyAtMillis = Long.valueOf(cursor.getLong(createdLocallyAtIndex));
                         }
-                        Date createdLocallyAt = miscUtils3.longToDate(createdLocallyAtMillis);
+                        Date createdLocallyAt = MiscUtils3.longToDate(createdLocallyAtMillis);
                         if (cursor.isNull(updatedAtIndex)) {
                             updatedAtMillis = null;
                         } else {
                             updatedAtMillis = Long.valueOf(cursor.getLong(updatedAtIndex));
                         }
-                        Date updatedAt = miscUtils3.longToDate(updatedAtMillis);
+                        Date updatedAt = MiscUtils3.longToDate(updatedAtMillis);
                         if (cursor.isNull(updatedLocallyAtIndex)) {
                             updatedLocallyAtMillis = null;
                         } else {
                             updatedLocallyAtMillis = Long.valueOf(cursor.getLong(updatedLocallyAtIndex));
                         }
-                        Date updatedLocallyAt = miscUtils3.longToDate(updatedLocallyAtMillis);
+                        Date updatedLocallyAt = MiscUtils3.longToDate(updatedLocallyAtMillis);
                         if (cursor.isNull(deletedAtIndex)) {
                             deletedAtMillis = null;
                         } else {
                             deletedAtMillis = Long.valueOf(cursor.getLong(deletedAtIndex));
                         }
-                        Date deletedAt = miscUtils3.longToDate(deletedAtMillis);
+                        Date deletedAt = MiscUtils3.longToDate(deletedAtMillis);
                         if (!cursor.isNull(remoteMentionedUserIdsIndex)) {
                             remoteMentionedJson = cursor.getString(remoteMentionedUserIdsIndex);
                         }
@@ -255,7 +258,7 @@ public final class MessageWithRelationsQuery implements Callable {
                                         if (!cursor.isNull(extraDataIndex)) {
                                             extraDataJson = cursor.getString(extraDataIndex);
                                         }
-                                        Map<String, Object> extraData = this.messageDao.extraDataConverter.parseMap(extraDataJson);
+                                        Map<String, Object> extraData = this.messageDao.jsonMapConverter.stringToMap(extraDataJson);
                                         if (extraData != null) {
                                             String replyToId = null;
                                             if (!cursor.isNull(replyToIdIndex)) {
@@ -267,13 +270,13 @@ public final class MessageWithRelationsQuery implements Callable {
                                             } else {
                                                 pinnedAtMillis = Long.valueOf(cursor.getLong(pinnedAtIndex));
                                             }
-                                            Date pinnedAt = miscUtils3.longToDate(pinnedAtMillis);
+                                            Date pinnedAt = MiscUtils3.longToDate(pinnedAtMillis);
                                             if (cursor.isNull(pinExpiresIndex)) {
                                                 pinExpiresMillis = null;
                                             } else {
                                                 pinExpiresMillis = Long.valueOf(cursor.getLong(pinExpiresIndex));
                                             }
-                                            Date pinExpires = miscUtils3.longToDate(pinExpiresMillis);
+                                            Date pinExpires = MiscUtils3.longToDate(pinExpiresMillis);
                                             String pinnedByUserId = null;
                                             if (!cursor.isNull(pinnedByUserIdIndex)) {
                                                 pinnedByUserId = cursor.getString(pinnedByUserIdIndex);
@@ -340,13 +343,13 @@ public final class MessageWithRelationsQuery implements Callable {
                     if (otherReactions == null) {
                         otherReactions = new ArrayList<>();
                     }
-                    arrayList.add(new MessageRelation(messageInnerEntity, attachments, reactions, otherReactions));
+                    arrayList.add(new MessageWithRelations(messageInnerEntity, attachments, reactions, otherReactions));
                 }
                 // Marked successful only after every row has been converted. Any exception above
                 // skips this.
                 database.setTransactionSuccessful();
                 if (childSpan != null) {
-                    childSpan.a(io.sentry.s.OK);
+                    childSpan.setStatus(SpanStatus.OK);
                 }
                 // The inner finally still runs after this return, closing the cursor and releasing
                 // the query before the transaction ends.
@@ -362,8 +365,8 @@ public final class MessageWithRelationsQuery implements Callable {
             // Before rethrowing, the span is marked INTERNAL_ERROR and given the exception. The
             // caller still receives the original exception.
             if (childSpan != null) {
-                childSpan.a(io.sentry.s.INTERNAL_ERROR);
-                childSpan.h(e);
+                childSpan.setStatus(SpanStatus.INTERNAL_ERROR);
+                childSpan.setThrowable(e);
             }
             throw e;
         } finally {

@@ -4,12 +4,15 @@ import android.database.Cursor;
 
 import androidx.room.RoomSQLiteQuery;
 import androidx.room.util.DBUtil;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
+import io.sentry.SpanStatus;
 
 import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.Callable;
 
-public final class StringListQuery implements Callable {
+public final class StringListQuery implements Callable<List<String>> {
    public final RoomSQLiteQuery query;
 
    public final MessageDaoImpl database;
@@ -21,13 +24,13 @@ public final class StringListQuery implements Callable {
    }
 
    @Override
-   public final Object call() throws Exception {
-      ISentrySpan _sentry_tracer = SentryHubProvider.getTransaction();
-      ISentrySpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao") : null;
+   public final List<String> call() throws Exception {
+      ISpan _sentry_tracer = Sentry.getSpan();
+      ISpan _sentry_span = _sentry_tracer != null ? _sentry_tracer.startChild("", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao") : null;
 
       List<String> queryResult;
 
-      Cursor c = DBUtil.query(this.database.database, query, false, null);
+      Cursor c = DBUtil.query(this.database.__db, query, false, null);
       try {
          try {
             final List<String> data = new ArrayList<>(c.getCount());
@@ -43,7 +46,7 @@ public final class StringListQuery implements Callable {
             queryResult = data;
          } catch (Exception e) {
             if (_sentry_span != null) {
-               _sentry_span.setStatus(io.sentry.s.INTERNAL_ERROR);
+               _sentry_span.setStatus(SpanStatus.INTERNAL_ERROR);
                _sentry_span.setThrowable(e);
             }
             throw e;
@@ -58,7 +61,7 @@ public final class StringListQuery implements Callable {
       }
       c.close();
       if (_sentry_span != null) {
-         _sentry_span.finish(io.sentry.s.OK);
+         _sentry_span.finish(SpanStatus.OK);
       }
       query.release();
 

@@ -3,17 +3,20 @@ package unnamed;
 import androidx.room.RoomDatabase;
 import androidx.room.SharedSQLiteStatement;
 import androidx.sqlite.db.SupportSQLiteStatement;
+import io.sentry.ISpan;
+import io.sentry.Sentry;
 
 import io.sentry.SpanStatus;
 
 import java.util.Date;
 import java.util.concurrent.Callable;
+import kotlin.Unit;
 
 /**
- * Runs one prepared update, binding a message id and a date, in a Room transaction, traced when a
+ * Runs the prepared delete of a channel's messages before a date, binding the cid and the date, in a Room transaction, traced when a
  * parent span exists.
  */
-public final class UpdateMessageDateCallable implements Callable {
+public final class UpdateMessageDateCallable implements Callable<Unit> {
     public final MessageDaoImpl dao;
     public final String messageId;
     public final Date date;
@@ -25,15 +28,15 @@ public final class UpdateMessageDateCallable implements Callable {
     }
 
     @Override
-    public final Object call() throws Exception {
-        final SentryTransaction parentSpan = SentryHubProvider.getSpan();
-        SentryTransaction span = null;
+    public final Unit call() throws Exception {
+        final ISpan parentSpan = Sentry.getSpan();
+        ISpan span = null;
         // A child span exists only under an active parent, so every span call below is
         // null-guarded.
         if (parentSpan != null) {
             span = parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
         }
-        final SharedSQLiteStatement statementHolder = this.dao.deleteAllMessagesStatement;
+        final SharedSQLiteStatement statementHolder = this.dao.__preparedStmtOfDeleteMessagesBefore;
         final SupportSQLiteStatement statement = statementHolder.acquire();
         final String messageId = this.messageId;
         if (messageId == null) {
@@ -42,7 +45,6 @@ public final class UpdateMessageDateCallable implements Callable {
         else {
             statement.bindString(1, messageId);
         }
-        this.dao.dateConverter.getClass();
         final Long dateToLong = MiscUtils3.dateToLong(this.date);
         // When the date converts to null, the column is bound as SQL NULL.
         if (dateToLong == null) {
@@ -51,7 +53,7 @@ public final class UpdateMessageDateCallable implements Callable {
         else {
             statement.bindLong(2, (long)dateToLong);
         }
-        final RoomDatabase database = this.dao.database;
+        final RoomDatabase database = this.dao.__db;
         database.beginTransaction();
         try {
             try {

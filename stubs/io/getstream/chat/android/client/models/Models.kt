@@ -230,7 +230,12 @@ sealed class ConnectionState {
 
 enum class InitializationState { COMPLETE, RUNNING, NOT_INITIALIZED }
 
-enum class MessageSyncType(val alias: String) { FAILED_MODERATION("failed_moderation") }
+enum class MessageSyncType(val alias: String) {
+    FAILED_MODERATION("failed_moderation");
+
+    /** The code the offline store keeps for it: its position among the types. */
+    val type: Int get() = ordinal
+}
 
 sealed class MessageSyncDescription
 
