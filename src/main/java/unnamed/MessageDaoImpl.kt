@@ -57,6 +57,9 @@ public class MessageDaoImpl(
     public val __replaceAdapterOfMessageInnerEntity: MessageReplaceAdapter
 
     @JvmField
+    public val __ignoreAdapterOfMessageInnerEntity: MessageIgnoreAdapter
+
+    @JvmField
     public val __updateAdapterOfMessageInnerEntity: MessageUpdateAdapter
 
     @JvmField
@@ -76,6 +79,7 @@ public class MessageDaoImpl(
         this.__db = __db
         this.__insertionAdapterOfMessageInnerEntity = MessageInsertionAdapter(this, __db)
         this.__replaceAdapterOfMessageInnerEntity = MessageReplaceAdapter(this, __db)
+        this.__ignoreAdapterOfMessageInnerEntity = MessageIgnoreAdapter(this, __db)
         this.__updateAdapterOfMessageInnerEntity = MessageUpdateAdapter(this, __db)
         this.__preparedStmtOfDeleteAllMessages = DeleteAllMessagesStatement(__db)
         this.__preparedStmtOfDeleteMessagesBefore = DeleteMessagesBeforeStatement(__db)
