@@ -6,12 +6,12 @@ class MessageLoadCallback(private val viewModel: ChatViewModel2) : Call.Callback
 
     /**
      * Success passes the message to the view model; a failure is only logged and never reaches
-     * handleMessage.
+     * focusMessage.
      */
     override fun onResult(result: Result3<Message>) {
         if (result.isSuccess) {
             val message = result.data()
-            viewModel.handleMessage(message)
+            viewModel.focusMessage(message)
         } else {
             val error = result.error()
             viewModel.logger.run {

@@ -5,6 +5,10 @@ import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import io.getstream.chat.android.client.models.Filters
 import io.getstream.chat.android.client.models.Message
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 
 /**
  * ViewModel for the "Search Messages" screen.
@@ -67,17 +71,17 @@ class SearchMessagesViewModel : ViewModel() {
     /**
      * Job of the currently running search.
      */
-    private var searchJob: UnknownContinuation? = null
+    private var searchJob: Job? = null
 
     /**
      * Scope of this view model, cancelled in [onCleared].
      */
-    private val disposable = ScopeFactory.createScope(DispatcherProvider.main)
+    private val disposable = CoroutineScope(Dispatchers.Main)
 
     /**
      * Used for logging purposes.
      */
-    private val logger = taggedLogger("Chat:SearchViewModel")
+    private val logger = ChatLogging.taggedLogger("Chat:SearchViewModel")
 
     /**
      * Cancels the view model scope once the view model is ready to be destroyed.

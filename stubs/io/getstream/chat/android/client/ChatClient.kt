@@ -182,6 +182,16 @@ class ChatClient internal constructor(val apiKey: String, val appContext: Contex
         Result3.success(SearchMessagesResult(InMemoryChatServer.searchMessages(user.id, query, limit)))
     }
 
+    /** Searches, from [offset] on, the messages that pass [messageFilter] in the channels that pass [channelFilter] and that the user is a member of. */
+    fun searchMessages(
+        channelFilter: io.getstream.chat.android.client.api.models.FilterObject,
+        messageFilter: io.getstream.chat.android.client.api.models.FilterObject,
+        offset: Int? = null,
+        limit: Int? = null,
+    ): Call<SearchMessagesResult> = userCall { user ->
+        Result3.success(SearchMessagesResult(InMemoryChatServer.searchMessages(user.id, channelFilter, messageFilter, offset ?: 0, limit ?: 30)))
+    }
+
     fun getAppSettings(): AppSettings = AppSettings()
 
     /** Listens to every event that reaches this client. */

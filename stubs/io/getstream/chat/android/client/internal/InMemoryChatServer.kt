@@ -314,6 +314,12 @@ object InMemoryChatServer {
             .takeLast(limit).map { it.copy() }
     }
 
+    fun searchMessages(userId: String, channelFilter: FilterObject, messageFilter: FilterObject, offset: Int, limit: Int): List<Message> = synchronized(lock) {
+        channels.values.filter { userId in it.members && channelFilter.matches(snapshot(it)) }.flatMap { it.messages }
+            .filter { it.deletedAt == null && messageFilter.matches(it) }
+            .drop(offset).take(limit).map { it.copy() }
+    }
+
     /** Pins or unpins a message of a channel the user is a member of; everyone in the channel sees the update. */
     fun pinMessage(by: User, messageId: String, pinned: Boolean): Result3<Message> {
         val (stored, updated) = synchronized(lock) {

@@ -3,6 +3,7 @@ package io.getstream.chat.android.client.api.models
 
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.Member
+import io.getstream.chat.android.client.models.Message
 
 /** A channel filter: the chat SDK's filter family, which the tree holds (unnamed.KeyedEquality and its subclasses). */
 typealias FilterObject = unnamed.KeyedEquality
@@ -38,6 +39,37 @@ private fun fieldValues(channel: Channel, field: String): List<Any> = when (fiel
     "hidden" -> listOf(channel.hidden ?: false)
     "member_count" -> listOf(channel.memberCount)
     else -> listOfNotNull(channel.extraData[field])
+}
+
+/** Whether the message passes the filter (fields id, cid, text, type, user.id, pinned and its extra data); how message search applies it. */
+fun FilterObject.matches(message: Message): Boolean = when (this) {
+    is unnamed.AndFilterObject -> filterObjects.all { it.matches(message) }
+    is unnamed.OrFilterObject -> filterObjects.any { it.matches(message) }
+    is unnamed.NorFilterObject -> filterObjects.none { it.matches(message) }
+    is unnamed.ExistsFilterObject -> fieldValues(message, fieldName).isNotEmpty()
+    is unnamed.NotExistsFilterObject -> fieldValues(message, fieldName).isEmpty()
+    is unnamed.EqualsFilterObject -> value in fieldValues(message, fieldName)
+    is unnamed.NotEqualsFilterObject -> value !in fieldValues(message, fieldName)
+    is unnamed.ContainsFilterObject -> fieldValues(message, fieldName).any { it == value || (it as? Collection<*>)?.contains(value) == true }
+    is unnamed.GreaterThanFilterObject -> fieldValues(message, fieldName).any { compare(it, value) > 0 }
+    is unnamed.GreaterThanOrEqualsFilterObject -> fieldValues(message, fieldName).any { compare(it, value) >= 0 }
+    is unnamed.LessThanFilterObject -> fieldValues(message, fieldName).any { compare(it, value) < 0 }
+    is unnamed.LessThanOrEqualsFilterObject -> fieldValues(message, fieldName).any { compare(it, value) <= 0 }
+    is unnamed.InFilterObject -> fieldValues(message, fieldName).any { it in values }
+    is unnamed.NotInFilterObject -> fieldValues(message, fieldName).none { it in values }
+    is unnamed.AutocompleteFilterObject -> fieldValues(message, fieldName).any { it.toString().split(' ').any { w -> w.startsWith(value, ignoreCase = true) } }
+    is unnamed.DistinctFilterObject -> false
+    unnamed.NeutralFilterObject -> true
+}
+
+private fun fieldValues(message: Message, field: String): List<Any> = when (field) {
+    "id" -> listOf(message.id)
+    "cid" -> listOf(message.cid)
+    "text" -> listOf(message.text)
+    "type" -> listOf(message.type)
+    "user.id" -> listOf(message.user.id)
+    "pinned" -> listOf(message.pinned)
+    else -> listOfNotNull(message.extraData[field])
 }
 
 @Suppress("UNCHECKED_CAST")

@@ -122,6 +122,9 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     /** The messages shown, oldest first. */
     val messages: List<Message> get() = adapter.items
 
+    /** Moves the list to the newest message, if there is one. */
+    fun scrollToBottom() { if (adapter.items.isNotEmpty()) list.scrollToPosition(adapter.items.size - 1) }
+
     /** Whether reaching the top asks for older messages (onTopReached). */
     class LoadMoreListener { var enabled: Boolean = true }
     val loadMoreListener = LoadMoreListener()
