@@ -2,34 +2,34 @@ package unnamed
 
 import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Message
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 
 class AttachmentDeleteCallback(
     private val viewModel: ChatViewModel2,
-    private val event: ChatViewModel2.ChatAction,
+    private val event: MessageListViewModel.Event,
     private val attachmentToBeDeleted: Attachment,
-) : CallCallback {
-    override fun onResult(result: CallResult<Message>) {
+) : Call.Callback<Message> {
+    override fun onResult(result: Result3<Message>) {
         viewModel.apply {
             if (result.isSuccess) {
                 val newMessage = result.data()
                 // Drops every attachment equal to the deleted one from the returned message before
                 // deciding what to send.
-                CollectionUtils.removeIf<Attachment?>(
-                    newMessage.attachments,
+                newMessage.attachments.removeAll(
                     AttachmentEquality(attachmentToBeDeleted)
                 )
-                // If nothing remains, the channel is re-queried instead of sending an empty
-                // message update.
+                // If nothing remains, the message is deleted instead of sending an empty message
+                // update.
                 if (StringUtils.isBlank(newMessage.text) && newMessage.attachments.isEmpty()) {
                     // The cast assumes a DeleteAttachment action; any other action throws
                     // ClassCastException here.
-                    chatClient.queryChannel(
-                        (event as ChatViewModel2.ChatAction.DeleteAttachment).messageId,
+                    chatClient.deleteMessage(
+                        (event as MessageListViewModel.Event.DeleteAttachment).messageId,
                         false
                     )
-                        .isLoggable(OnChannelRefresh(viewModel));
+                        .enqueue(OnChannelRefresh(viewModel))
                 } else {
-                    chatClient.updateMessage(newMessage).isLoggable(
+                    chatClient.updateMessage(newMessage).enqueue(
                         OnMessageRefresh(
                             viewModel
                         )
@@ -37,10 +37,10 @@ class AttachmentDeleteCallback(
                 }
             } else {
                 // A failed call only logs, at ERROR level, when enabled.
-                if (channelState.validator.shouldLog(LogPriority.ERROR, channelState.tag)) {
-                    channelState.delegate.log(
+                if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
+                    logger.delegate.log(
                         LogPriority.ERROR,
-                        channelState.tag,
+                        logger.tag,
                         "Could not load message: " + result.error(),
                         null
                     )

@@ -4,22 +4,22 @@ import androidx.annotation.UiThread
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MediatorLiveData
 import androidx.lifecycle.MutableLiveData
-import androidx.lifecycle.Transformations
+import androidx.lifecycle.switchMap
 import io.getstream.chat.android.client.models.ChannelUserRead
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
 import java.util.Date
 
 /**
- * Combines messages, reads and typing users of the current user into one list of [GapItem]s.
+ * Combines messages, reads and typing users of the current user into one list of [ChatListItem]s.
  */
 class LiveDataHolder(
     val currentUser: LiveData<User?>,
     messages: LiveData<List<Message>>,
     val readsLd: LiveData<List<ChannelUserRead>>,
-    data: LiveData<Set<User>>?,
+    data: LiveData<List<User>>?,
     val isThread: Boolean,
-    val config: MessageListOptions.Config,
+    val config: MessageListOptions.Config?,
     val deletedMessageVisibility: MutableLiveData<VisibilityMode>,
     val messageFooterVisibility: MutableLiveData<TimeSyncState>,
     val messagePositionHandlerProvider: () -> MessageListOptions.PositionHandler,
@@ -27,17 +27,20 @@ class LiveDataHolder(
 
     var hasNewMessages = false
 
+    @set:JvmName("setIsTyping")
     var isTyping: Boolean = false
 
-    var messageItems = emptyList<GapItem>()
+    var messageItems = emptyList<ChatListItem>()
 
-    var messagesWithoutTyping = emptyList<GapItem>()
+    var messagesWithoutTyping = emptyList<ChatListItem>()
 
     var typingUsers: List<User> = emptyList()
 
-    var readItems: List<GapItem> = emptyList()
+    var readItems: List<ChatListItem> = emptyList()
 
     var threadId: String = ""
+
+    var lastMessageId: String? = null
 
     init {
         // Recomputes when the current user, the deleted-message visibility or the footer
@@ -50,35 +53,32 @@ class LiveDataHolder(
 
         // With switchMap, each new combined value replaces the message source, so only the latest
         // mapping feeds this holder.
-        val messageItemsLiveData = Transformations.switchMap(
-            combinedFooterVisibility,
-            UserSwitchMapFunction(messages, MessageItemsMapper(this))
+        val messageItemsLiveData = combinedFooterVisibility.switchMap(
+            UserSwitchMapFunction(messages, MessageListTransformer(this))
         )
-        addSource(messageItemsLiveData, MessageItemsObserver(this, 0))
+        addSource(messageItemsLiveData, MessageItemsObserver(this))
 
         // Reads are mapped again whenever the current user changes.
-        val readsLiveData = Transformations.switchMap(
-            currentUser,
+        val readsLiveData = currentUser.switchMap(
             UserSwitchMapFunction(readsLd, ReadsMapper(this))
         )
-        addSource(readsLiveData, ReadsObserver(this, 0))
+        addSource(readsLiveData, MessageItemsObserver(this))
 
         // With no typing source, typingUsers stays empty and buildWrapper always reports no typing
         // users.
         if (data != null) {
-            val typingLiveData = Transformations.switchMap(
-                currentUser,
-                UserSwitchMapFunction(data, TypingUsersMapper(this))
+            val typingLiveData = currentUser.switchMap(
+                UserSwitchMapFunction(data, TypingUsersChangeHandler(this))
             )
-            addSource(typingLiveData, TypingUsersObserver(this, 0))
+            addSource(typingLiveData, MessageItemsObserver(this))
         }
     }
 
-    fun combinedItems(): ArrayList<GapItem> =
+    fun combinedItems(): ArrayList<ChatListItem> =
         // read items first, then the messages, then the typing indicator while typing
         messagesWithoutTyping
             .plus(
-                listOf(GapItem.TypingIndicator).takeIf { isTyping }.orEmpty()
+                listOf(ChatListItem.Typing(typingUsers)).takeIf { isTyping }.orEmpty()
             ).let {
                 readItems.plus(it)
             }.let {
@@ -91,7 +91,7 @@ class LiveDataHolder(
     fun setTyping(typing: Boolean) {
         isTyping = typing
         // Removes any indicator already in the messages, so combinedItems adds at most one.
-        messagesWithoutTyping = messagesWithoutTyping.filter { it !is GapItem.TypingIndicator }
+        messagesWithoutTyping = messagesWithoutTyping.filter { it !is ChatListItem.Typing }
         // Setting value must happen on the main thread; this update never asks to scroll to the
         // bottom.
         value = buildWrapper(combinedItems(), false)
@@ -100,7 +100,7 @@ class LiveDataHolder(
     /**
      * Wraps [gapItems] together with the typing-users and thread flags.
      */
-    fun buildWrapper(gapItems: ArrayList<GapItem>, scrollToBottom: Boolean) = MessageListItemWrapper(
+    fun buildWrapper(gapItems: ArrayList<ChatListItem>, scrollToBottom: Boolean) = MessageListItemWrapper(
         gapItems,
         scrollToBottom,
         typingUsers.isNotEmpty(),
@@ -109,7 +109,7 @@ class LiveDataHolder(
 
     companion object {
         @JvmStatic
-        fun updateReads(userId: String?, messages: List<GapItem>, reads: List<ChannelUserRead>?): List<GapItem> {
+        fun updateReads(userId: String?, messages: List<ChatListItem>, reads: List<ChannelUserRead>?): List<ChatListItem> {
             // Null reads or no messages return the input unchanged.
             if (reads == null || messages.isEmpty()) return messages
             // Keeps only other users' reads that have a lastRead; if none remain, the messages
@@ -125,21 +125,21 @@ class LiveDataHolder(
 
             // Walks from the last message to the first.
             messages.reversed().forEachIndexed { index, item ->
-                if (item is GapItem.ChatMessageItem) {
+                if (item is ChatListItem.MessageEntry) {
                     // A message with no creation time gets no reads.
                     val messageCreatedAt = item.message.createdAt ?: return@forEachIndexed
                     while (updatedReads.isNotEmpty()) {
-                        val read = bz0.O(updatedReads) as ChannelUserRead
+                        val read = updatedReads.last()
                         // Stops when the message was created after the read's lastRead; an equal
                         // time still counts as read.
                         if (!messageCreatedAt.before(read.lastRead) && messageCreatedAt != read.lastRead) {
                             break
                         }
-                        xy0.t(updatedReads)
+                        updatedReads.removeLast()
 
                         // Maps the reversed index back: with 5 messages, index 0 is position 4.
                         val index5 = messages.size - index - 1
-                        val current = mutableMessages[index5] as GapItem.ChatMessageItem
+                        val current = mutableMessages[index5] as ChatListItem.MessageEntry
                         // readBy comes from the updated list, so reads added earlier in this loop
                         // are kept.
                         mutableMessages[index5] = item.copy(readBy = current.readBy + listOf(read))
@@ -147,13 +147,13 @@ class LiveDataHolder(
                 }
             }
 
-            val firstLastReadRead = bz0.Q(reads.filter { it.user.id != userId }.mapNotNull { it.lastRead }) as Date?
+            val firstLastReadRead: Date? = reads.filter { it.user.id != userId }.mapNotNull { it.lastRead }.minOrNull()
 
             val a1 = if (firstLastReadRead != null) {
                 // A message is copied only when its isLastRead flag changes.
                 mutableMessages.map {
                     when (it) {
-                        is GapItem.ChatMessageItem -> {
+                        is ChatListItem.MessageEntry -> {
                             val messageCreatedAt = it.message.createdAt
                             // A message with no creation time is never marked as last read.
                             val b = messageCreatedAt != null && messageCreatedAt <= firstLastReadRead

@@ -2,8 +2,9 @@ package unnamed
 
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
+import java.util.Date
 
-class MessageListTransformer(val viewModel: ChatRepository) :
+class MessageListTransformer(val viewModel: LiveDataHolder) :
     Function2<List<Message>, User?, MessageListItemWrapper?> {
     override fun invoke(
         changedMessages: List<Message>,
@@ -16,17 +17,17 @@ class MessageListTransformer(val viewModel: ChatRepository) :
         var filteredMessages = changedMessages
         val currentUserId = currentUser.id
         viewModel.run {
-            // OWN_DELETED keeps a deleted message only if its author matches currentUserState;
-            // NOT_DELETED drops every deleted message; other modes keep all.
-            when (visibilityMode.value) {
-                VisibilityMode.OWN_DELETED -> {
+            // VISIBLE_FOR_CURRENT_USER keeps a deleted message only if its author is the current
+            // user; ALWAYS_HIDDEN drops every deleted message; ALWAYS_VISIBLE keeps all.
+            when (deletedMessageVisibility.value) {
+                VisibilityMode.VISIBLE_FOR_CURRENT_USER -> {
                     filteredMessages = filteredMessages.filter {
                         it.deletedAt == null ||
-                                it.user.id == currentUserState.value?.id
+                                it.user.id == viewModel.currentUser.value?.id
                     }
                 }
 
-                VisibilityMode.NOT_DELETED -> {
+                VisibilityMode.ALWAYS_HIDDEN -> {
                     filteredMessages = filteredMessages.filter { it.deletedAt == null }
                 }
 
@@ -37,7 +38,7 @@ class MessageListTransformer(val viewModel: ChatRepository) :
             hasNewMessages = false
 
             // Transform and set items
-            items = if (filteredMessages.isNotEmpty()) {
+            messageItems = if (filteredMessages.isNotEmpty()) {
                 // The last filtered id is compared with the stored one to set hasNewMessages, then
                 // stored for the next call.
                 val currentLastId = filteredMessages[filteredMessages.size - 1].id
@@ -48,7 +49,7 @@ class MessageListTransformer(val viewModel: ChatRepository) :
 
                 lastMessageId = currentLastId
                 var prevMessage: Message? = null
-                val list = mutableListOf<ChannelState>()
+                val list = mutableListOf<ChatListItem>()
 
                 filteredMessages.forEachIndexed { index, message ->
                     val nextMessage: Message? = if (filteredMessages.indices.any { it == index + 1 }) {
@@ -60,41 +61,41 @@ class MessageListTransformer(val viewModel: ChatRepository) :
                     // In a thread, the gap marker goes just before the second message and carries
                     // the reply count; 5 messages give 4.
                     if (index == 1 && viewModel.isThread) {
-                        list.add(ChannelState.GapMarker(filteredMessages.size - 1, message.getCreationDate()))
+                        list.add(ChatListItem.ThreadSeparator(filteredMessages.size - 1, message.getCreationDate()))
                     }
 
                     var shouldAddDateSeparator = false
 
-                    // With chatViewModel null, no date separator is ever added.
-                    chatViewModel?.run {
+                    // With config null, no date separator is ever added.
+                    config?.run {
                         shouldAddDateSeparator =
                             shouldAdd(prevMessage, message)
                     }
 
                     if (shouldAddDateSeparator) {
-                        list.add(ChannelState.DateSeparator(message.getCreationDate()))
+                        list.add(ChatListItem.DateSeparator(message.getCreationDate()))
                     }
 
                     val groupPosition =
-                        itemFactory().getMessagePosition(prevMessage, message, nextMessage, shouldAddDateSeparator)
+                        messagePositionHandlerProvider().getMessagePosition(prevMessage, message, nextMessage, shouldAddDateSeparator)
                     // prevMessage moves forward only after the group position has used the real
                     // previous message.
                     prevMessage = message
 
-                    val currentTimeState = timeSyncState.value
+                    val currentTimeState = messageFooterVisibility.value
 
                     // With no time state this is false. Otherwise it is true when the state is
                     // Ready, or when this is the last message and the state is not Unsynced.
                     val isRegretted = if (currentTimeState != null) {
-                        val isPending = groupPosition.contains(ChannelState.GapPosition.BOTTOM)
+                        val isPending = groupPosition.contains(GapPosition.BOTTOM)
 
-                        if ((nextMessage != null || currentTimeState == TimeSyncState.Unsynced) &&
-                            currentTimeState != TimeSyncState.Ready
+                        if ((nextMessage != null || currentTimeState == TimeSyncState.Unsynced.instance) &&
+                            currentTimeState != TimeSyncState.Ready.instance
                         ) {
                             when (currentTimeState) {
-                                TimeSyncState.Ready -> true
-                                TimeSyncState.Pending -> isPending
-                                TimeSyncState.Unsynced -> false
+                                is TimeSyncState.Ready -> true
+                                is TimeSyncState.Pending -> isPending
+                                is TimeSyncState.Unsynced -> false
 
                                 is TimeSyncState.WithTimeDifference -> when {
                                     isPending -> true
@@ -106,8 +107,9 @@ class MessageListTransformer(val viewModel: ChatRepository) :
                                     else -> ((nextMessage.createdAt ?: nextMessage.createdLocallyAt)?.time ?: 0L).minus(
                                         (message.createdAt
                                             ?: message.createdLocallyAt)?.time ?: 0L
-                                    ) > currentTimeState.timeThreshold
+                                    ) > currentTimeState.timeDifferenceMillis
                                 }
+                                else -> false
                             }
                         } else {
                             true
@@ -117,31 +119,34 @@ class MessageListTransformer(val viewModel: ChatRepository) :
                     }
 
                     list.add(
-                        ChannelState.SelectionEventItem(
+                        ChatListItem.MessageEntry(
                             message,
                             groupPosition,
-                            reactionMode = message.user.id == currentUserId,
-                            threadMode = viewModel.isThread,
-                            visibleDeliveryStatusIcon = isRegretted
+                            isMine = message.user.id == currentUserId,
+                            isThreadMode = viewModel.isThread,
+                            showMessageFooter = isRegretted
                         )
                     )
                 }
 
                 // A thread whose list holds a single item gets ThreadStart appended after it.
                 if (viewModel.isThread && list.size == 1)
-                    list.add(ChannelState.ThreadStart)
+                    list.add(ChatListItem.ThreadPlaceholder)
 
                 list.toList()
             } else emptyList()
 
             // Reads are attached only after items has been replaced for this call.
-            itemsWithReads = ChatRepository.addReads(currentUserId, items, readState.value)
+            messagesWithoutTyping = LiveDataHolder.updateReads(currentUserId, messageItems, readsLd.value)
             return viewModel.run {
-                wrapMessages(
-                    buildItems(),
+                buildWrapper(
+                    combinedItems(),
                     hasNewMessages
                 )
             }
         }
     }
 }
+
+/** When the message was created: on the server, or else on this device. */
+private fun Message.getCreationDate(): Date = checkNotNull(createdAt ?: createdLocallyAt)

@@ -1,17 +1,21 @@
 package unnamed;
 
-/**
- * Property reference to {@code messagePositionHandler} of a bound {@link ChatViewModel2}.
- */
-public final class MessagePositionProperty extends BoundPropertyReference {
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel;
 
-    public MessagePositionProperty(ChatViewModel2 viewModel) {
-        super(viewModel, ChatViewModel2.class, "messagePositionHandler",
-                "getMessagePositionHandler()Lcom/getstream/sdk/chat/viewmodel/messages/MessageListViewModel$MessagePositionHandler;");
+import kotlin.jvm.internal.PropertyReference0Impl;
+
+/**
+ * Property reference to {@code messagePositionHandler} of a bound {@link MessageListViewModel}.
+ */
+public final class MessagePositionProperty extends PropertyReference0Impl {
+
+    public MessagePositionProperty(MessageListViewModel viewModel) {
+        super(viewModel, MessageListViewModel.class, "messagePositionHandler",
+                "getMessagePositionHandler()Lcom/getstream/sdk/chat/viewmodel/messages/MessageListViewModel$MessagePositionHandler;", 0);
     }
 
     @Override
     public final Object get() {
-        return ((ChatViewModel2) receiver).messagePositionHandler;
+        return ((MessageListViewModel) receiver).getMessagePositionHandler();
     }
 }

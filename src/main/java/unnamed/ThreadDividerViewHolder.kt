@@ -8,7 +8,7 @@ import com.brinerix.playverseStage.R
 // The divider layout's root view is the label itself.
 private fun inflateThreadDivider(parent: ViewGroup): StreamUiItemThreadDividerBinding {
     // attachToRoot is false because the RecyclerView attaches item views itself.
-    val rootView = parent.themedInflater().inflate(R.layout.stream_ui_item_thread_divider, parent, false)
+    val rootView = parent.streamThemeInflater.inflate(R.layout.stream_ui_item_thread_divider, parent, false)
         ?: throw NullPointerException("rootView")
     val label = rootView as TextView
     return StreamUiItemThreadDividerBinding(label, label)
@@ -18,7 +18,7 @@ public class ThreadDividerViewHolder private constructor(
     decorators: List<Decorator>,
     private val style: MessageListItemStyle,
     private val binding: StreamUiItemThreadDividerBinding,
-) : MessageViewHolder(binding.root, decorators) {
+) : MessageViewHolder<ChatListItem>(binding.root, decorators) {
 
     internal constructor(
         parent: ViewGroup,
@@ -26,9 +26,9 @@ public class ThreadDividerViewHolder private constructor(
         style: MessageListItemStyle,
     ) : this(decorators, style, inflateThreadDivider(parent))
 
-    override fun bindData(data: MessageListItem, diff: MessageListItemPayloadDiff?) {
+    override fun bindData(data: ChatListItem, diff: MessageListItemPayloadDiff?) {
         // Only thread separator items are valid here; any other item throws ClassCastException.
-        data as MessageListItem.ThreadSeparatorItem
+        data as ChatListItem.ThreadSeparator
         super.bindData(data, diff)
         binding.threadSeparatorLabel.setTextStyle(style.threadSeparatorTextStyle)
         val replyCount = data.messageCount

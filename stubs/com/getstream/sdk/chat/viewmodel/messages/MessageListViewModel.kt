@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 class MessageListViewModel @JvmOverloads constructor(
     val cid: String,
     private val messageId: String? = null,
-    private val chatClient: ChatClient = ChatClient.instance(),
+    internal val chatClient: ChatClient = ChatClient.instance(),
 ) : ViewModel() {
 
     sealed class Mode {
@@ -50,6 +50,8 @@ class MessageListViewModel @JvmOverloads constructor(
         data class ThreadModeEntered(val parentMessage: Message) : Event()
         data class DeleteMessage(val message: Message, val hard: Boolean = false) : Event()
         data class MessageReaction(val message: Message, val reactionType: String, val enforceUnique: Boolean = false) : Event()
+        /** Removes [attachment] from the message [messageId]; the message goes when nothing else is left in it. */
+        data class DeleteAttachment(val messageId: String, val attachment: Attachment) : Event()
     }
 
     /** An error of a call that the list made: a failed load shows in the list, others as a toast. */
@@ -157,6 +159,7 @@ class MessageListViewModel @JvmOverloads constructor(
             is Event.ThreadModeEntered -> _mode.value = Mode.Thread(event.parentMessage)
             is Event.DeleteMessage -> chatClient.deleteMessage(event.message.id, event.hard).enqueue()
             is Event.MessageReaction -> sendReaction(event.message, event.reactionType, event.enforceUnique)
+            is Event.DeleteAttachment -> chatClient.getMessage(event.messageId).enqueue(unnamed.AttachmentDeleteCallback(this, event, event.attachment))
         }
     }
 
@@ -222,6 +225,13 @@ class MessageListViewModel @JvmOverloads constructor(
     fun showInChat(item: AttachmentGalleryResultItem) { _targetMessage.value = currentMessages().firstOrNull { it.id == item.messageId } }
     /** Scrolls the list to [message] (nowhere when null). */
     fun focusMessage(message: Message?) { _targetMessage.value = message }
+    /** Where each message stands in its run of messages from the same user: a run starts after another user's message or a date separator, and ends before another user's message. */
+    var messagePositionHandler: unnamed.MessageListOptions.PositionHandler = unnamed.MessageListOptions.PositionHandler { previous, message, next, isAfterDateSeparator ->
+        listOfNotNull(
+            unnamed.GapPosition.TOP.takeIf { previous == null || previous.user.id != message.user.id || isAfterDateSeparator },
+            unnamed.GapPosition.BOTTOM.takeIf { next == null || next.user.id != message.user.id },
+        )
+    }
     /** The message that the list highlights, if any. */
     val highlightedMessage = MutableLiveData<Message?>(null)
 

@@ -232,7 +232,7 @@ object InMemoryChatServer {
 
     fun getMessage(messageId: String): Result3<Message> = synchronized(lock) {
         channels.values.asSequence().flatMap { it.messages.asSequence() }.firstOrNull { it.id == messageId }
-            ?.let { Result3.success(it.copy()) } ?: Result3.error(ChatError("Message $messageId not found"))
+            ?.let { Result3.success(it.copy(attachments = it.attachments.toMutableList())) } ?: Result3.error(ChatError("Message $messageId not found"))
     }
 
     fun getReplies(parentId: String, limit: Int): Result3<List<Message>> = synchronized(lock) {
