@@ -14,7 +14,7 @@ import kotlinx.coroutines.launch
 
 internal class AttachmentMediaFragment : Fragment() {
 
-    private var binding: StreamUiFragmentAttachmentMediaBinding? = null
+    var binding: StreamUiFragmentAttachmentMediaBinding? = null
 
     lateinit var style: MessageInputViewStyle
     var callbacks: AttachmentSelectionDialogFragment.Callbacks? = null

@@ -18,3 +18,9 @@ fun String.parseCid(): Pair<String, String> {
     // First and last part of the split cid
     return checkNotNull(split(":").takeIf { it.size >= 2 }?.let { it.first() to it.last() })
 }
+
+/** Splits a cid for callers that name the parser (Java and Kotlin). */
+object ChannelIdParser {
+    @JvmStatic
+    fun parseCid(cid: String): Pair<String, String> = cid.parseCid()
+}

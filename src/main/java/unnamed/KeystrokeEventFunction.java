@@ -1,27 +1,29 @@
 package unnamed;
 
+import io.getstream.chat.android.common.composer.MessageComposerController;
+import kotlin.Pair;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
 public final class KeystrokeEventFunction extends FunctionReferenceAdapter implements Function0 {
 
 	public KeystrokeEventFunction(Object receiver) {
-		super(0, receiver, KeystrokeViewModel.class, "sendKeystrokeEvent", "sendKeystrokeEvent()V", 0 );
+		super(0, receiver, MessageComposerController.class, "sendKeystrokeEvent", "sendKeystrokeEvent()V", 0 );
 	}
 
 	@Override
 	public final Object invoke() {
-		KeystrokeViewModel receiver = (KeystrokeViewModel) this.receiver;
+		MessageComposerController receiver = (MessageComposerController) this.receiver;
 		// The channel id is split into a type and an id, and both go to the keystroke call.
-		Pair2 pair = ChannelIdParser.parseCid(receiver.cid);
-		String type = (String) pair.first;
-		String id = (String) pair.second;
-		Object value = receiver.uiEvent.getValue();
+		Pair pair = ChannelIdParser.parseCid(receiver.getChannelId());
+		String type = (String) pair.getFirst();
+		String id = (String) pair.getSecond();
+		Object value = receiver.getMessageMode().getValue();
 		if (value instanceof UiEvent.Unknown) {
 			UiEvent.Unknown unknown = (UiEvent.Unknown) value;
 		}
 		// Enqueued without waiting for a response. invoke always returns Unit.
-		receiver.chatClient.keystroke(type, id, null).enqueue();
+		receiver.getChatClient().keystroke(type, id, null).enqueue();
 		return Unit.INSTANCE;
 	}
 

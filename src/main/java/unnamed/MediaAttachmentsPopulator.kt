@@ -1,25 +1,22 @@
 package unnamed
 
 import androidx.core.view.isVisible
-import io.getstream.chat.android.ui.message.input.attachment.factory.media.internal.MediaAttachmentFragment
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 /**
  * Loads media from the device into the fragment's attachment list, or shows the empty state.
  */
-class MediaAttachmentsPopulator(private val fragment: MediaAttachmentFragment) {
+internal class MediaAttachmentsPopulator(private val fragment: AttachmentMediaFragment) {
 
     suspend fun populateAttachments() {
         // Hidden again on both branches below. If the query throws, the progress bar stays
         // visible.
         fragment.binding!!.progressBar.isVisible = true
 
-        val cursor = withContext(Dispatchers.IO) {
+        val mediaAttachments = withContext(Dispatchers.IO) {
             MediaAttachmentsQuery(fragment).query()
         }
-
-        val mediaAttachments = fragment.f.buildAttachments(cursor)
 
         // On empty, the adapter's current list is left untouched; a null text style keeps the
         // view's default look.
@@ -31,19 +28,19 @@ class MediaAttachmentsPopulator(private val fragment: MediaAttachmentFragment) {
             }
         } else {
             // Clear then addAll replaces the contents, so notifyDataSetChanged rebinds everything.
-            fragment.k.value.attachments.apply{
+            fragment.adapter.items.apply{
                 clear()
                 addAll(mediaAttachments)
             }.also {
-                fragment.k.value.notifyDataSetChanged()
+                fragment.adapter.notifyDataSetChanged()
             }
         }
 
         fragment.binding!!.progressBar.isVisible = false
     }
 
-    class MediaAttachmentsQuery(private val fragment: MediaAttachmentFragment) {
-        fun query() = fragment.d.queryMedia(fragment.requireContext(), "media_type=1 OR media_type=3")
+    class MediaAttachmentsQuery(private val fragment: AttachmentMediaFragment) {
+        fun query() = MediaStoreQuery.queryMedia(fragment.requireContext(), "media_type=1 OR media_type=3")
     }
 
 }

@@ -10,16 +10,14 @@ import io.getstream.chat.android.ui.message.list.MessageListView
  */
 public class MessageListAttachmentClickListener(
     private val messageListView: MessageListView,
-) : MessageListView.b {
+) : MessageListView.AttachmentDownloadClickListener {
 
     /**
      * Passes the attachment to the list view's handler.
      *
      * @param attachment The attachment the user clicked on.
      */
-    override fun a(attachment: Attachment) {
-        // Each click reaches the handler as a download action bound to this list view, not as the
-        // bare attachment.
-        messageListView.F.a(DownloadAttachmentAction(messageListView, attachment))
+    override fun onAttachmentDownloadClick(attachment: Attachment) {
+        messageListView.attachmentDownloadHandler.onAttachmentDownload(attachment)
     }
 }

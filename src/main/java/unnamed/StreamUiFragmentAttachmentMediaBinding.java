@@ -3,6 +3,8 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ProgressBar;
+import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
@@ -10,7 +12,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import com.brinerix.playverseStage.R;
 
-/** View binding for the layout stream_ui_fragment_attachment_media: the media tab's grid and its permission prompt. */
+/** View binding for the layout stream_ui_fragment_attachment_media: the media tab's grid, its permission prompt, empty text and progress bar. */
 public final class StreamUiFragmentAttachmentMediaBinding implements ViewBinding {
   @NonNull
   private final ConstraintLayout rootView;
@@ -21,11 +23,20 @@ public final class StreamUiFragmentAttachmentMediaBinding implements ViewBinding
   @NonNull
   public final StreamUiMediaGrantPermissionsBinding grantPermissionsInclude;
 
+  @NonNull
+  public final TextView emptyPlaceholderTextView;
+
+  @NonNull
+  public final ProgressBar progressBar;
+
   private StreamUiFragmentAttachmentMediaBinding(@NonNull ConstraintLayout rootView,
-      @NonNull RecyclerView mediaFileRecyclerView, @NonNull StreamUiMediaGrantPermissionsBinding grantPermissionsInclude) {
+      @NonNull RecyclerView mediaFileRecyclerView, @NonNull StreamUiMediaGrantPermissionsBinding grantPermissionsInclude,
+      @NonNull TextView emptyPlaceholderTextView, @NonNull ProgressBar progressBar) {
     this.rootView = rootView;
     this.mediaFileRecyclerView = mediaFileRecyclerView;
     this.grantPermissionsInclude = grantPermissionsInclude;
+    this.emptyPlaceholderTextView = emptyPlaceholderTextView;
+    this.progressBar = progressBar;
   }
 
   @Override
@@ -43,6 +54,7 @@ public final class StreamUiFragmentAttachmentMediaBinding implements ViewBinding
     }
     return new StreamUiFragmentAttachmentMediaBinding((ConstraintLayout) root,
         root.findViewById(R.id.mediaFileRecyclerView),
-        StreamUiMediaGrantPermissionsBinding.bind(root.findViewById(R.id.grantPermissionsInclude)));
+        StreamUiMediaGrantPermissionsBinding.bind(root.findViewById(R.id.grantPermissionsInclude)),
+        root.findViewById(R.id.emptyPlaceholderTextView), root.findViewById(R.id.progressBar));
   }
 }

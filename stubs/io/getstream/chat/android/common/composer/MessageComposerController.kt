@@ -6,10 +6,13 @@ import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Message
 import kotlinx.coroutines.flow.MutableStateFlow
 import java.util.regex.Pattern
+import unnamed.UiEvent
 
 /** Holds what is being composed in a channel (text and attachments) and sends it. */
-class MessageComposerController(val channelId: String, private val chatClient: ChatClient = ChatClient.instance()) {
+class MessageComposerController(val channelId: String, val chatClient: ChatClient = ChatClient.instance()) {
     val input = MutableStateFlow("")
+    /** The mode the composer sends in (a thread reply or a plain message). */
+    val messageMode = MutableStateFlow<UiEvent>(UiEvent.Dismiss.INSTANCE)
     val selectedAttachments = MutableStateFlow<List<Attachment>>(emptyList())
 
     fun setMessageInput(value: String) { input.value = value }

@@ -56,7 +56,8 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var userMuteHandler: UserMuteHandler = UserMuteHandler { }
     private var userUnmuteHandler: UserUnmuteHandler = UserUnmuteHandler { }
     private var messageReplyHandler: MessageReplyHandler = MessageReplyHandler { _, _ -> }
-    private var attachmentDownloadHandler: AttachmentDownloadHandler = AttachmentDownloadHandler { }
+    var attachmentDownloadHandler: AttachmentDownloadHandler = AttachmentDownloadHandler { }
+        private set
     private var replyMessageClickListener: ReplyMessageClickListener = ReplyMessageClickListener { }
     private var attachmentReplyOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
     private var attachmentShowInChatOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
