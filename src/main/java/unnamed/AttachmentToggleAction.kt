@@ -1,6 +1,6 @@
 package unnamed
 
-class AttachmentToggleAction(private val owner: AttachmentsViewModel) :
+internal class AttachmentToggleAction(private val owner: FileAttachmentFragment) :
     Function1<AttachmentMetaData, Unit> {
     /**
      * Flips the ready state, keeping selected and the store in step, then reports the whole

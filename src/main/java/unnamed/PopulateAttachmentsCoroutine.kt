@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 import kotlinx.coroutines.withContext
 
-suspend fun FileAttachmentFragment.populateAttachments() {
+internal suspend fun FileAttachmentFragment.populateAttachments() {
     // Throws if the view binding was cleared before this runs.
     val binding = _binding!!
     val progressBar = binding.progressBar
@@ -13,7 +13,7 @@ suspend fun FileAttachmentFragment.populateAttachments() {
     // The query runs on the IO dispatcher so the main thread is not blocked.
     val dbQueryResult = withContext(DispatcherProvider.IO) {
         // Only files that have a known MIME type
-        StorageHelper.getAttachments(
+        MediaStoreQuery.queryMedia(
             requireContext(),
             "mime_type IS NOT NULL AND mime_type != ''"
         )
