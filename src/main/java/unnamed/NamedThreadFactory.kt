@@ -2,7 +2,7 @@ package unnamed
 
 import java.util.concurrent.ThreadFactory
 
-class NamedThreadFactory(
+class FixedNameThreadFactory(
     private val name: String,
     private val daemon: Boolean
 ) : ThreadFactory {

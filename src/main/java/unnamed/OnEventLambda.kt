@@ -2,7 +2,7 @@ package unnamed
 
 import kotlin.jvm.internal.Lambda
 
-private class OnEventLambda : Lambda<ConnectionStatus>(2),
+private class IdleEventLambda : Lambda<ConnectionStatus>(2),
     Function2<ConnectionStatus.Idle, EventHandler.EventGroup.Event, ConnectionStatus> {
   /**
    * Neither argument is read, so every idle state and event give the same result.

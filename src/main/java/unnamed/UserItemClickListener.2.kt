@@ -6,9 +6,9 @@ import io.getstream.chat.android.ui.channel.list.ChannelListView
 /**
  * The user-click callback below has an empty body, so user clicks in the channel list do nothing.
  */
-class UserItemClickListener : ChannelListView.k {
+class ChannelListUserClickListener : ChannelListView.UserClickListener {
 
-    override fun a(user: User) {
+    override fun onClick(user: User) {
         // No action on user click.
     }
 }
