@@ -21,7 +21,7 @@ interface ChannelFileUploadService {
         @Path(value = "type") channelType: String,
         @Path(value = "id") channelId: String,
         @Part file: MultipartBody.Part,
-        @Tag progressCallback: ProgressCallback?,
+        @Tag progressCallback: FileUploader.ProgressCallback?,
     ): RetrofitCall<UploadFileResponse>
 
     /**
@@ -33,6 +33,6 @@ interface ChannelFileUploadService {
         @Path(value = "type") channelType: String,
         @Path(value = "id") channelId: String,
         @Part file: MultipartBody.Part,
-        @Tag progressCallback: ProgressCallback?,
+        @Tag progressCallback: FileUploader.ProgressCallback?,
     ): RetrofitCall<UploadFileResponse>
 }

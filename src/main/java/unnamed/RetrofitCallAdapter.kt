@@ -1,6 +1,8 @@
 package unnamed
 
 import io.getstream.chat.android.client.call.RetrofitCall
+import kotlinx.coroutines.CoroutineScope
+import retrofit2.CallAdapter
 import java.lang.reflect.Type
 
 /**
@@ -14,14 +16,14 @@ internal class RetrofitCallAdapter<T : Any>(
     private val responseType: Type,
     private val parser: ErrorParser,
     private val coroutineScope: CoroutineScope
-) : RetrofitCallFactory<T, Call<T>> {
+) : CallAdapter<T, Call<T>> {
 
     override fun responseType(): Type = responseType
 
     /**
      * Wraps each call in a new RetrofitCall that shares this adapter's parser and coroutine scope.
      */
-    override fun adapt(call: HttpCall<T>): Call<T> {
+    override fun adapt(call: retrofit2.Call<T>): Call<T> {
         return RetrofitCall(call, parser, coroutineScope)
     }
 }

@@ -1,6 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import java.io.File;
 
@@ -9,17 +15,17 @@ import org.jetbrains.annotations.NotNull;
 /**
  * The coroutine metadata names the Kotlin lambda this class implements.
  */
-@DebugInfo(
+@DebugMetadata(
         c = "io.getstream.chat.android.client.api2.MoshiChatApi$sendFile$1",
         f = "MoshiChatApi.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class SendFileSuspend extends AbstractLambda implements Function2 {
+public final class SendFileSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
         public final String channelType;
         public final String channelId;
         public final File file;
-        public final ProgressListener attachment;
+        public final FileUploader.ProgressCallback attachment;
         public final ChatApiService api;
 
         @Override
@@ -42,10 +48,10 @@ public final class SendFileSuspend extends AbstractLambda implements Function2 {
                 ChannelEventHandler.throwIfFailed($result);
                 // A non-null progress listener selects the progress-reporting upload. The current
                 // user id is read when the block runs, not when it is created.
-                return this.attachment != null ? this.api.fileUploader.sendFileWithProgress(this.channelType, this.channelId, this.api.currentUserId(), this.file, this.attachment) : this.api.fileUploader.sendFile(this.channelType, this.channelId, this.api.currentUserId(), this.file);
+                return this.attachment != null ? this.api.getFileUploader().sendFile(this.channelType, this.channelId, this.api.currentUserId(), this.file, this.attachment) : this.api.getFileUploader().sendFile(this.channelType, this.channelId, this.api.currentUserId(), this.file);
         }
 
-        public SendFileSuspend(ProgressListener attachment, ChatApiService api, String channelType, String channelId, File file, Continuation<? super SendFileSuspend> completion) {
+        public SendFileSuspend(FileUploader.ProgressCallback attachment, ChatApiService api, String channelType, String channelId, File file, Continuation<? super SendFileSuspend> completion) {
                 // Arity 2 matches Function2: scope plus continuation.
                 super(2, (Continuation) completion);
                 this.attachment = attachment;

@@ -12,7 +12,7 @@ import java.io.File
  */
 class StreamFileUploader(private val retrofitCdnApi: ChannelFileUploadService) : FileUploader {
 
-    override fun uploadFile(channelType: String, channelId: String, userId: String, file: File): Result<UploadedFile> {
+    override fun sendFile(channelType: String, channelId: String, userId: String, file: File): Result3<UploadedFile> {
         val resolvedType = MimeTypeResolver.resolve(file)
         // OkHttp reads the file when the body is written, so it must still exist during the call.
         val requestBody = file.asRequestBody(resolvedType)
@@ -27,7 +27,7 @@ class StreamFileUploader(private val retrofitCdnApi: ChannelFileUploadService) :
     /**
      * Same as the plain file upload, but forwards the callback and maps with the callback mapper.
      */
-    override fun uploadFile(channelType: String, channelId: String, userId: String, file: File, callback: ProgressCallback): Result<UploadedFile> {
+    override fun sendFile(channelType: String, channelId: String, userId: String, file: File, callback: FileUploader.ProgressCallback): Result3<UploadedFile> {
         val resolvedType = MimeTypeResolver.resolve(file)
         val requestBody = file.asRequestBody(resolvedType)
         val part: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)
@@ -35,7 +35,7 @@ class StreamFileUploader(private val retrofitCdnApi: ChannelFileUploadService) :
         return toResult(call.execute(), UploadedFileCallbackMapper)
     }
 
-    override fun uploadImage(channelType: String, channelId: String, userId: String, file: File): Result<UploadedImage> {
+    override fun sendImage(channelType: String, channelId: String, userId: String, file: File): Result3<UploadedImage> {
         val resolvedType = MimeTypeResolver.resolve(file)
         val requestBody = file.asRequestBody(resolvedType)
         val part: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)
@@ -46,7 +46,7 @@ class StreamFileUploader(private val retrofitCdnApi: ChannelFileUploadService) :
     /**
      * Same as the plain image upload, but forwards the callback and maps with the callback mapper.
      */
-    override fun uploadImage(channelType: String, channelId: String, userId: String, file: File, callback: ProgressCallback): Result<UploadedImage> {
+    override fun sendImage(channelType: String, channelId: String, userId: String, file: File, callback: FileUploader.ProgressCallback): Result3<UploadedImage> {
         val resolvedType = MimeTypeResolver.resolve(file)
         val requestBody = file.asRequestBody(resolvedType)
         val part: MultipartBody.Part = MultipartBody.Part.createFormData("file", file.name, requestBody)
