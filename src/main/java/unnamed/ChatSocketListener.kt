@@ -1,6 +1,9 @@
 package unnamed
 
 import kotlinx.coroutines.launch
+import okhttp3.Response
+import okhttp3.WebSocket
+import okhttp3.WebSocketListener
 
 public class ChatSocketListener(
     private val parser: ErrorParser,
@@ -12,9 +15,9 @@ public class ChatSocketListener(
      */
     private var closedByClient = true
     private var connectionResolved = false
-    private val logger = Loggers.tagged("Chat:Events")
+    private val logger = ChatLogging.getLogger("Chat:Events")
 
-    override fun onOpen(webSocket: SocketConnection, response: Response) {
+    override fun onOpen(webSocket: WebSocket, response: Response) {
         if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
             logger.delegate.log(LogPriority.INFO, logger.tag, "[onOpen] closedByClient: $closedByClient", null)
         }
@@ -75,7 +78,7 @@ public class ChatSocketListener(
         handleSocketError(ChatError("See stack trace in logs. Intercept error in error handler of setUser", throwable, 1003, -1))
     }
 
-    private fun handleErrorEvent(errorEvent: ErrorEvent) {
+    private fun handleErrorEvent(errorEvent: ErrorWrapper.Detail) {
         if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
             logger.delegate.log(LogPriority.ERROR, logger.tag, "[handleErrorEvent] error: $errorEvent", null)
         }
@@ -96,7 +99,7 @@ public class ChatSocketListener(
                         if (controllerLogger.validator.isLoggable(LogPriority.DEBUG, controllerLogger.tag)) {
                             controllerLogger.delegate.log(LogPriority.DEBUG, controllerLogger.tag, "[onConnectionResolved] event.type: ${event.type}", null)
                         }
-                        chatSocket.setState(ConnectionController.ConnectionState.Connected(event))
+                        chatSocket.setState(ConnectionController.State.Connected(event))
                     }
                 } else handleSocketError(ChatError("Unable to parse connection event", null, 1004, -1))
             } else {
@@ -124,7 +127,7 @@ public class ChatSocketListener(
             }
             // While already Reconnecting, further errors are logged but not dispatched and change
             // no state.
-            if (chatSocket.currentState is ConnectionController.ConnectionState.Reconnecting) return
+            if (chatSocket.state is ConnectionController.State.Reconnecting) return
             if (controllerLogger.validator.isLoggable(LogPriority.ERROR, controllerLogger.tag)) {
                 controllerLogger.delegate.log(LogPriority.ERROR, controllerLogger.tag, ChatErrorFormatter.format(chatError), null)
             }
@@ -141,11 +144,11 @@ public class ChatSocketListener(
                 // These codes reconnect only while retryCount is below 3; after that this branch
                 // leaves the state unchanged.
                 1001, 1004, 1005, 1008, 1009 ->
-                    if (chatSocket.retryCount < 3) chatSocket.scope.launch { reconnect(chatSocket) }
+                    if (chatSocket.retryCount < 3) chatSocket.scope.launch { chatSocket.reconnect(chatSocket.connectionConfig) }
                 // These codes move to Reconnecting; every other code, including 1003 from
                 // onFailure and onClosing, ends as Failed.
-                1007, 1006, 2, 4 -> chatSocket.setState(ConnectionController.ConnectionState.Reconnecting(chatError))
-                else -> chatSocket.setState(ConnectionController.ConnectionState.Failed(chatError))
+                1007, 1006, 2, 4 -> chatSocket.setState(ConnectionController.State.Reconnecting(chatError))
+                else -> chatSocket.setState(ConnectionController.State.Failed(chatError))
             }
         }
     }

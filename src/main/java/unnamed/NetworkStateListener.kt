@@ -15,7 +15,7 @@ class NetworkStateListener(
             if (logger.validator.isLoggable(LogPriority.INFO, logger.tag)) {
                 logger.delegate.log(LogPriority.INFO, logger.tag, "network connected, reconnecting socket", null)
             }
-            connectionManager.reconnect(connectionManager.reconnectDelay)
+            connectionManager.reconnect(connectionManager.connectionConfig)
         }
     }
 

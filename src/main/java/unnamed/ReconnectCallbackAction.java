@@ -1,8 +1,10 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
-public final class ReconnectCallbackAction extends Lambda implements i03 {
+public final class ReconnectCallbackAction extends Lambda<Unit> implements Function0<Unit> {
     public final ConnectionController owner;
 
     public ReconnectCallbackAction(ConnectionController connectionController) {
@@ -15,17 +17,17 @@ public final class ReconnectCallbackAction extends Lambda implements i03 {
      * leaves every other state alone.
      */
     @Override
-    public final Object invoke() {
+    public final Unit invoke() {
         ConnectionController connectionController = this.owner;
-        TaggedDelegateValidator taggedDelegateValidator = connectionController.logger;
+        TaggedDelegateValidator taggedDelegateValidator = connectionController.getLogger();
         LogPriority logLevel3 = LogPriority.INFO;
         // The message is built only when INFO is loggable for this tag.
         if (taggedDelegateValidator.validator.isLoggable(logLevel3, taggedDelegateValidator.tag)) {
             taggedDelegateValidator.delegate.log(logLevel3, taggedDelegateValidator.tag, "[reconnectCallback] health monitor triggered reconnect; state: " + connectionController.getState(), null);
         }
         if (connectionController.getState() instanceof ConnectionController.State.Failed) {
-            connectionController.reconnect(connectionController.connectionConfig);
+            connectionController.reconnect(connectionController.getConnectionConfig());
         }
-        return w09.a;
+        return Unit.INSTANCE;
     }
 }
