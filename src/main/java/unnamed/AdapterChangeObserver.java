@@ -13,7 +13,7 @@ public final class AdapterChangeObserver
 extends RecyclerView.AdapterDataObserver {
     public final Function0<Unit> callback;
 
-    public AdapterChangeObserver(AdapterHost.ChangeCallback changeCallback) {
+    public AdapterChangeObserver(Function0<Unit> changeCallback) {
         this.callback = changeCallback;
     }
 

@@ -2,11 +2,15 @@ package unnamed
 
 import android.content.res.Resources
 import android.graphics.drawable.BitmapDrawable
+import coil.decode.DataSource
+import coil.fetch.DrawableResult
+import coil.fetch.FetchResult
+import coil.fetch.Fetcher
 
 /**
  * Fetcher for user and channel avatars.
  */
-class AvatarFetcher(
+internal class AvatarFetcher(
     val resources: Resources,
     val data: ChatAvatar,
     val size: Int,
@@ -22,10 +26,10 @@ class AvatarFetcher(
             is ChatAvatar.UserAvatar ->
                 ChatAvatarRenderers.renderer().renderUser(result.user, result.avatarStyle, size)
             is ChatAvatar.ChannelAvatar -> {
-                // With flag set, only getOtherUsers is rendered. Otherwise every member's user is
+                // With useHiResIcon set, only the other users are rendered. Otherwise every member's user is
                 // rendered.
-                val otherUsers = if (config.flag) {
-                    result.channel.getOtherUsers()
+                val otherUsers = if (config.useHiResIcon) {
+                    result.channel.otherUsers
                 } else {
                     result.channel.members.mapTo(ArrayList()) { it.user }
                 }
@@ -37,9 +41,9 @@ class AvatarFetcher(
                     size = size
                 )
             }
-            else -> throw IllegalArgumentHandler()
+            else -> throw IllegalArgumentException()
         }
         val drawable = BitmapDrawable(resources, bitmap)
-        return BannerStyle(drawable, false, 2)
+        return DrawableResult(drawable, false, DataSource.MEMORY)
     }
 }

@@ -7,7 +7,7 @@ class HideLoadImageAndNotify(
     private val hideCount: Function0<Unit>
 ) : Function0<Unit> {
     override fun invoke() {
-        val loadImage = binding.viewBinding.loadImage
+        val loadImage = binding.binding.loadImage
         // GONE also frees the view's layout space; hideCount runs only after it is hidden.
         loadImage.setVisibility(View.GONE)
         hideCount.invoke()

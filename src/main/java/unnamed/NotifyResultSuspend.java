@@ -1,7 +1,12 @@
 package unnamed;
 
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
+
+import kotlinx.coroutines.CoroutineScope;
 
 import org.jetbrains.annotations.NotNull;
 
@@ -9,7 +14,7 @@ import org.jetbrains.annotations.NotNull;
  * Coroutine body that delivers a stored result to a callback when resumed.
  */
 @DebugMetadata(c = "io.getstream.chat.android.client.call.WithPreconditionCall$notifyResult$2", f = "WithPreconditionCall.kt", l = {}, m = "invokeSuspend")
-public final class NotifyResultSuspend extends AbstractLambda implements Function2 {
+public final class NotifyResultSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Call.Callback<Object> callback;
     // Holds the result to deliver, despite the field name.
@@ -25,12 +30,12 @@ public final class NotifyResultSuspend extends AbstractLambda implements Functio
     @NotNull
     public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // Each invocation gets a fresh instance carrying the same result and callback.
-        return new NotifyResultSuspend(call, callback, continuation);
+        return (Continuation<Unit>) (Continuation) new NotifyResultSuspend(call, callback, continuation);
     }
 
     @Override
     public final Object invoke(Object scope, Object continuation) {
-        return ((NotifyResultSuspend) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
+        return ((NotifyResultSuspend) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

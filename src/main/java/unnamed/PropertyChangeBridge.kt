@@ -1,16 +1,17 @@
 package unnamed
 
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
 import kotlin.properties.ObservableProperty
 import kotlin.reflect.KProperty
 
 class PropertyChangeBridge(
-    initialValue: ChatViewModel2.ComposerEvent.ClearInput,
+    initialValue: MessageListViewModel.ComposerEvent.ClearInput,
     val viewModel: ChatViewModel2,
-) : ObservableProperty<ChatViewModel2.ComposerEvent>(initialValue) {
+) : ObservableProperty<MessageListViewModel.ComposerEvent>(initialValue) {
     override fun afterChange(
         property: KProperty<*>,
-        oldValue: ChatViewModel2.ComposerEvent,
-        newValue: ChatViewModel2.ComposerEvent,
+        oldValue: MessageListViewModel.ComposerEvent,
+        newValue: MessageListViewModel.ComposerEvent,
     ) {
         // Runs on every assignment, even of an equal value. postValue may be called from any
         // thread.

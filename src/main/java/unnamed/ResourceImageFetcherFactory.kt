@@ -1,12 +1,16 @@
 package unnamed
 
-class ResourceImageFetcherFactory(val useHiResIcon: Boolean) : DataFetcher.DataFetcherFactory {
+import coil.ImageLoader
+import coil.fetch.Fetcher
+import coil.request.Options
+import coil.size.Dimension
 
-    override fun create(data: Any, options: BitmapRequestOptions, imageLoader: ImagePipeline): DataFetcher {
-        // data must be a ChatAvatar, or this cast throws.
-        val avatar = data as ChatAvatar
+internal class ResourceImageFetcherFactory(val useHiResIcon: Boolean) : Fetcher.Factory<ChatAvatar> {
+
+    override fun create(data: ChatAvatar, options: Options, imageLoader: ImageLoader): Fetcher {
+        val avatar = data
         // The size is 0 unless the width is given in pixels.
-        val sizePx = (options.size.width as? SizeSpec.Pixels)?.value ?: 0
+        val sizePx = (options.size.width as? Dimension.Pixels)?.px ?: 0
         return AvatarFetcher(
             options.context.resources,
             avatar,

@@ -2,6 +2,8 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 
 import android.content.Context;
@@ -11,10 +13,12 @@ import com.getstream.sdk.chat.startup.ThreeTenInitializer;
 import java.util.concurrent.atomic.AtomicBoolean;
 import java.util.concurrent.atomic.AtomicReference;
 
+import kotlinx.coroutines.CoroutineScope;
+
 import org.jetbrains.annotations.NotNull;
 
 @DebugMetadata(c = "com.getstream.sdk.chat.startup.ThreeTenInitializer$create$1", f = "ThreeTenInitializer.kt", l = {}, m = "invokeSuspend")
-public final class ThreeTenInitCoroutine extends AbstractLambda implements Function22 {
+public final class ThreeTenInitCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Context context;
     public final ThreeTenInitializer initializer;
 

@@ -1,8 +1,9 @@
 package unnamed
 
 import androidx.viewpager.widget.ViewPager
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator
 
-class ViewPagerWrapper(val pager: ViewPager) : PagerControl {
+class ViewPagerWrapper(val pager: ViewPager) : BaseDotsIndicator.Pager {
 
     var listener: ViewPager.OnPageChangeListener? = null
 

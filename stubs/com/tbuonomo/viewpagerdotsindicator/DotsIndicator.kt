@@ -9,6 +9,9 @@ import android.util.AttributeSet
 import android.view.View
 import android.widget.LinearLayout
 import androidx.viewpager.widget.ViewPager
+import unnamed.OnPageChangeHelper
+import unnamed.PagerAdapterAttacher
+import unnamed.ViewPager2MediatorFactory
 
 abstract class BaseDotsIndicator @JvmOverloads constructor(
     context: Context,
@@ -16,23 +19,29 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
     defStyleAttr: Int = 0,
 ) : LinearLayout(context, attrs, defStyleAttr) {
 
-    /** The paged view the dots follow. */
+    /** The paged view the dots follow (unnamed.ViewPagerWrapper, unnamed.ViewPager2Callback). */
     interface Pager {
-        val count: Int
-        val currentItem: Int
+        fun getCount(): Int
+        fun getCurrentItem(): Int
 
-        fun setCurrentItem(item: Int, smoothScroll: Boolean)
+        /** Moves to [position] with a smooth scroll. */
+        fun setCurrentItem(position: Int)
 
-        fun addOnPageChangeListener(onPageSelected: (Int) -> Unit)
+        fun hasItems(): Boolean
 
-        fun removeOnPageChangeListener()
+        /** Tells [listener] of each scroll: the offset into the page, and the page. */
+        fun addPageChangeListener(listener: OnPageChangeHelper)
+
+        fun removePageChangeListener()
     }
 
     var pager: Pager? = null
         set(value) {
-            field?.removeOnPageChangeListener()
+            field?.removePageChangeListener()
             field = value
-            value?.addOnPageChangeListener { selectDot(it) }
+            value?.addPageChangeListener(OnPageChangeHelper { offset, position ->
+                selectDot(if (offset > 0.5f) position + 1 else position)
+            })
         }
 
     var dotsColor = Color.LTGRAY
@@ -46,60 +55,18 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
     /** Rebuilds the dots from the pager's page count and marks its current page. */
     fun refreshDots() {
         val p = pager ?: return
-        while (dots.size < p.count) addDot(dots.size)
-        while (dots.size > p.count) removeView(dots.removeAt(dots.size - 1))
-        selectDot(p.currentItem)
+        while (dots.size < p.getCount()) addDot(dots.size)
+        while (dots.size > p.getCount()) removeView(dots.removeAt(dots.size - 1))
+        selectDot(p.getCurrentItem())
     }
 
     /** Follows the given view pager: one dot per page, refreshed when its adapter's data changes. */
-    fun b(viewPager: ViewPager) {
-        val adapter = viewPager.adapter
-            ?: throw IllegalStateException("Please set an adapter to the view pager before initializing the dots indicator")
-        adapter.registerDataSetObserver(object : android.database.DataSetObserver() {
-            override fun onChanged() {
-                post { refreshDots() }
-            }
-        })
-        pager = ViewPagerPager(viewPager)
-        refreshDots()
-    }
+    fun b(viewPager: ViewPager) = PagerAdapterAttacher().attach(this, viewPager)
 
     fun setViewPager(viewPager: ViewPager) = b(viewPager)
 
     /** Follows the given ViewPager2: one dot per page, refreshed when its adapter's data changes. */
-    fun setViewPager2(viewPager2: androidx.viewpager2.widget.ViewPager2) {
-        val adapter = viewPager2.adapter
-            ?: throw IllegalStateException("Please set an adapter to the view pager before initializing the dots indicator")
-        adapter.registerAdapterDataObserver(object : androidx.recyclerview.widget.RecyclerView.AdapterDataObserver() {
-            override fun onChanged() {
-                post { refreshDots() }
-            }
-        })
-        pager = ViewPager2Pager(viewPager2)
-        refreshDots()
-    }
-
-    private class ViewPager2Pager(private val viewPager: androidx.viewpager2.widget.ViewPager2) : Pager {
-        private var callback: androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback? = null
-
-        override val count get() = viewPager.adapter?.itemCount ?: 0
-        override val currentItem get() = viewPager.currentItem
-
-        override fun setCurrentItem(item: Int, smoothScroll: Boolean) = viewPager.setCurrentItem(item, smoothScroll)
-
-        override fun addOnPageChangeListener(onPageSelected: (Int) -> Unit) {
-            val c = object : androidx.viewpager2.widget.ViewPager2.OnPageChangeCallback() {
-                override fun onPageSelected(position: Int) = onPageSelected(position)
-            }
-            callback = c
-            viewPager.registerOnPageChangeCallback(c)
-        }
-
-        override fun removeOnPageChangeListener() {
-            callback?.let { viewPager.unregisterOnPageChangeCallback(it) }
-            callback = null
-        }
-    }
+    fun setViewPager2(viewPager2: androidx.viewpager2.widget.ViewPager2) = ViewPager2MediatorFactory().attach(this, viewPager2)
 
     protected fun selectDot(position: Int) {
         dots.forEachIndexed { i, dot -> paint(dot, i == position) }
@@ -110,7 +77,7 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
         val margin = (DOT_SPACING_DP * resources.displayMetrics.density).toInt()
         val dot = View(context)
         dot.layoutParams = LayoutParams(size, size).apply { setMargins(margin, 0, margin, 0) }
-        dot.setOnClickListener { pager?.setCurrentItem(index, true) }
+        dot.setOnClickListener { pager?.setCurrentItem(index) }
         paint(dot, false)
         dots.add(dot)
         addView(dot)
@@ -122,28 +89,6 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
             setColor(if (selected) selectedDotColor else dotsColor)
         }
         dot.isSelected = selected
-    }
-
-    private class ViewPagerPager(private val viewPager: ViewPager) : Pager {
-        private var listener: ViewPager.OnPageChangeListener? = null
-
-        override val count get() = viewPager.adapter?.count ?: 0
-        override val currentItem get() = viewPager.currentItem
-
-        override fun setCurrentItem(item: Int, smoothScroll: Boolean) = viewPager.setCurrentItem(item, smoothScroll)
-
-        override fun addOnPageChangeListener(onPageSelected: (Int) -> Unit) {
-            val l = object : ViewPager.SimpleOnPageChangeListener() {
-                override fun onPageSelected(position: Int) = onPageSelected(position)
-            }
-            listener = l
-            viewPager.addOnPageChangeListener(l)
-        }
-
-        override fun removeOnPageChangeListener() {
-            listener?.let { viewPager.removeOnPageChangeListener(it) }
-            listener = null
-        }
     }
 
     private companion object {

@@ -71,6 +71,11 @@ class MessageListViewModel @JvmOverloads constructor(
         fun withData(block: (List<Message>) -> Unit) { messages?.let(block) }
     }
 
+    /** What the list asks of the message composer (ClearInput: empty it). */
+    sealed class ComposerEvent {
+        object ClearInput : ComposerEvent()
+    }
+
     private var messageLimit = MESSAGES_LIMIT
     private val _errors = MutableLiveData<Error>()
     private val _userMutes = MutableLiveData<String>()
@@ -93,6 +98,10 @@ class MessageListViewModel @JvmOverloads constructor(
     val logger: unnamed.TaggedDelegateValidator = unnamed.ChatLogging.getLogger("Chat:MessageListViewModel")
     /** The channel's state as the list's channel observers publish it, merged from their sources. */
     val channelMediator = androidx.lifecycle.MediatorLiveData<Any?>()
+    /** The composer events, each posted as it is set on [composerEvent]. */
+    val composerEvents = MutableLiveData<ComposerEvent>()
+    /** The last composer event; setting it posts it to [composerEvents]. */
+    var composerEvent: ComposerEvent by unnamed.PropertyChangeBridge(ComposerEvent.ClearInput, this)
 
     private val channelState: StateFlow<ChannelState?> = chatClient.watchChannelAsState(cid, MESSAGES_LIMIT, viewModelScope)
     private val _mode = MutableLiveData<Mode>(Mode.Normal)
