@@ -1,22 +1,27 @@
 package unnamed
 
 import android.os.Build
+import coil.ComponentRegistry
+import coil.ImageLoader
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.decode.VideoFrameDecoder
 
 class ClientConfigurator(private val enabled: Boolean) :
-    Function1<ImageLoaderConfig.Builder, Unit> {
-    override fun invoke(builder: ImageLoaderConfig.Builder) {
-        builder.components = ImageComponentRegistry.Builder().apply {
+    Function1<ImageLoader.Builder, Unit> {
+    override fun invoke(builder: ImageLoader.Builder) {
+        builder.components(ComponentRegistry.Builder().apply {
             // Devices on API 28 and up get the animated decoder; older devices fall back to the
             // GIF decoder.
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.P) {
-                addDecoder(AnimatedImageDecoder.Factory())
+                add(ImageDecoderDecoder.Factory())
             } else {
-                addDecoder(GifImageDecoder.Factory())
+                add(GifDecoder.Factory())
             }
             // ChatAvatar requests use this fetcher and the matching keyer below.
-            addFetcher(ResourceImageFetcherFactory(enabled), ChatAvatar::class.java)
-            keyers.add(Pair2(ImageKeyGenerator.instance, ChatAvatar::class.java))
-            addDecoder(VideoThumbnailDecoder.Factory())
-        }.build()
+            add(ResourceImageFetcherFactory(enabled), ChatAvatar::class.java)
+            add(ImageKeyGenerator, ChatAvatar::class.java)
+            add(VideoFrameDecoder.Factory())
+        }.build())
     }
 }

@@ -3,14 +3,14 @@ package unnamed
 import android.view.View
 
 class ContainerLongClickListener(
-    val container: ChatContainer,
-    val holder: LinkViewHolder
+    val container: MessageListViewFactories,
+    val holder: MessageListItemViewHolder<*>
 ) : View.OnLongClickListener {
     /**
      * Assumes the bound item is a ChatMessageItem. Returning true consumes the long click.
      */
     override fun onLongClick(view: View): Boolean {
-        container.messageActions.onMessageLongClick((holder.getData() as GapItem.ChatMessageItem).message)
+        container.giphyFactory.onMessageLongClick((holder.data as ChatListItem.MessageEntry).message)
         return true
     }
 

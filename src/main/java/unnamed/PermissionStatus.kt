@@ -1,0 +1,4 @@
+package unnamed
+
+/** A permission's status, as a PermissionHost keeps it. */
+interface PermissionStatus
