@@ -28,7 +28,7 @@ private class ClickDispatcher9(
                     ivRequestAccept.setVisible(false)
                     ivRequestReject.setVisible(false)
                 }
-                holder.listener.getFriendId(
+                holder.getFriendId.onError(
                     position,
                     "ACCEPT"
                 )
@@ -36,7 +36,7 @@ private class ClickDispatcher9(
 
             else -> {
                 val adapter = target as RankAdapter
-                adapter.userDataGetter.fetchUserData(adapter.items[position].userId)
+                adapter.getUserData.onPositionChanged(adapter.response[position].userId)
             }
         }
     }

@@ -19,7 +19,7 @@ class ClickHandler3(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                NavigationUI.d(owner as NavController, extra as AppBarConfiguration, view)
+                NavigationUI.navigateUp(owner as NavController, extra as AppBarConfiguration)
             }
             1 -> {
                 val holder = owner as LobbyLandingAdapter.AdViewHolder
@@ -28,16 +28,16 @@ class ClickHandler3(
             }
             else -> {
                 val delegate = owner as ScratchedCardAdapterDelegate
-                val binding = extra as ScratchCardItemBinding
+                val binding = extra as ItemScratchedCardBinding
                 // The click is ignored while the delegate is disabled, or while the binding has no
                 // card or no position yet.
                 if (!delegate.isDisabled) {
-                    val card: ScratchCard? = binding.scratchCard
+                    val card: ScratchCard? = binding.data
                     if (card != null) {
                         val position = binding.position
                         if (position != null) {
                             val intValue = position.toInt()
-                            delegate.onCardClick(card, intValue)
+                            delegate.onScratchCardClick(card, intValue)
                         }
                     }
                 }

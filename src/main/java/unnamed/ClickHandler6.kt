@@ -8,12 +8,12 @@ class ClickHandler6(
     private val type: Int
 ) : View.OnClickListener {
     override fun onClick(view: View?) {
-        // type fixes what target must be: 0 is RankListAdapter, 1 is LobbyFragment, any other
+        // type fixes what target must be: 0 is LeaderboardAdapter, 1 is LobbyFragment, any other
         // value is BattleBannerAdapter. A mismatch throws at the cast.
         when (type) {
             0 -> {
-                val adapter = target as RankListAdapter
-                adapter.lobbyListener.onUserClick(adapter.rankList[position].userId)
+                val adapter = target as LeaderboardAdapter
+                adapter.lobbyListener.onPositionChanged(adapter.rankList[position].userId)
             }
 
             1 -> {
@@ -23,7 +23,7 @@ class ClickHandler6(
 
             else -> {
                 val adapter = target as BattleBannerAdapter
-                adapter.battleClickListener.onBattleClick(adapter.battles[position], "recently_played")
+                adapter.battleClickListener.onLiveBattleClicked(adapter.battles[position], "recently_played")
             }
         }
     }

@@ -22,7 +22,7 @@ class ClickHandler7 ( target: Any,  position: Int,  opcode: Int) : View.OnClickL
                 ViewUtils2.setVisible(holder.binding.ivRequestReject, false)
                 // The icons switch back to the add-friend state before the REQCANCEL update is
                 // sent for this position.
-                holder.getFriendId.updateRequest(position, "REQCANCEL")
+                holder.getFriendId.onError(position, "REQCANCEL")
             }
             1 -> {
                 val fragment = target as LobbyFragment
@@ -35,7 +35,7 @@ class ClickHandler7 ( target: Any,  position: Int,  opcode: Int) : View.OnClickL
                     // A null pager counts as 0 items, so the click is ignored; position must be
                     // below the pager count.
                     if (position < (pager?.count ?: 0)) {
-                        indicator.pager!!.b(position)
+                        indicator.pager!!.setCurrentItem(position, true)
                     }
                 }
             }

@@ -44,7 +44,7 @@ class FriendListAdapter(
     }
 
     class FriendViewHolder(
-        private val binding: ItemProfileFriendListBinding,
+        val binding: ItemProfileFriendListBinding,
         private val context: Context,
         val getFriendId: MessageListener,
         private val appuserId: String

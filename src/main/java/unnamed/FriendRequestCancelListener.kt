@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 class FriendRequestCancelListener(
-    private val viewHolder: PlayerAdapter.PlayerViewHolder,
+    private val viewHolder: PlayerListAdapter2.PlayerViewHolder,
     private val position: Int
 ) : View.OnClickListener {
     /**
@@ -14,7 +14,7 @@ class FriendRequestCancelListener(
         viewHolder.binding.ivAddFriend.setVisible(true)
         viewHolder.binding.ivRequestAccept.setVisible(false)
         viewHolder.binding.ivRequestReject.setVisible(false)
-        viewHolder.lobbyClickListener.onViewClicked(
+        viewHolder.lobbyClickListener.onItemUpdated(
             position,
             "REQCANCEL"
         )

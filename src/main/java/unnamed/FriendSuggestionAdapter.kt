@@ -25,9 +25,9 @@ class FriendSuggestionAdapter(
     }
 
     class SuggestionItemViewHolder(
-        private val binding: ItemFrndSuggestionListBinding,
+        val binding: ItemFrndSuggestionListBinding,
         private val context : Context,
-        private val getFriendId : MessageListener,
+        val getFriendId : MessageListener,
         private val appuserId: String,) :
         SuggestionViewHolder(binding){
 

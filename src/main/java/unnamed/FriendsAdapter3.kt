@@ -17,9 +17,16 @@ import com.brinerix.playverseStage.R
 class FriendsAdapter3(
     private val context: Context,
     private val list: ArrayList<Players>,
-    private val selectedFriendClickListener: FriendClickListener
+    val listener: FriendClickListener
 ) :
     PagingDataAdapter<Frineds, RecyclerView.ViewHolder>(Frineds.diffItem) {
+
+    /** Told when a friend row is picked or unpicked, with that friend's user id. */
+    interface FriendClickListener {
+        fun onFriendSelected(userId: Int)
+
+        fun onFriendDeselected(userId: Int)
+    }
 
 
     class FriendViewHolder(

@@ -25,9 +25,9 @@ import de.hdodenhof.circleimageview.CircleImageView
  * caller holding the same ArrayList sees the new entries too.
  */
 class LeaderboardAdapter(
-    private val rankList: ArrayList<LeaderBoardData>,
+    val rankList: ArrayList<LeaderBoardData>,
     private val userId: String,
-    private val lobbyListener: FragmentLobbyLanding
+    val lobbyListener: FragmentLobbyLanding
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     lateinit var context: Context
@@ -90,10 +90,8 @@ class LeaderboardAdapter(
         }catch (e:Exception){
             e.printStackTrace()
         }
-        rankViewHolder.itemView.findViewById<CardView>(R.id.rankCardView).setOnClickListener {
-            // The listener gets the position captured at bind time.
-            lobbyListener.onPositionChanged(position)
-        }
+        // The listener gets the user id of the row at the position captured at bind time.
+        rankViewHolder.itemView.findViewById<CardView>(R.id.rankCardView).setOnClickListener(ClickHandler6(this, position, 0))
 
         // New params are built on every bind, so one row's margins are not carried into another.
         // The current user's row gets 16dp side margins and all other rows 17dp, with 3dp top

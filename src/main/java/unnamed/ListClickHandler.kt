@@ -5,12 +5,13 @@ import android.view.View
 /**
  * One click listener for several lists. type picks the cast of owner and the callback: 0 top
  * gamers, 1 rank list, 2 friend request reject, and any other value a tab list. An owner of the
- * wrong type throws ClassCastException.
+ * wrong type throws ClassCastException. The tab list's TabListAdapter is in no file, so that arm is in
+ * ListClickHandlerInternals.kt and does nothing here.
  */
 internal class ListClickHandler(
-    private val owner: Any,
-    private val position: Int,
-    private val type: Int
+    val owner: Any,
+    val position: Int,
+    val type: Int
 ) : View.OnClickListener {
     override fun onClick(view: View) {
         when (type) {
@@ -22,27 +23,25 @@ internal class ListClickHandler(
 
             1 -> {
                 val activity = owner as RankListAdapter2
-                activity.clickListener.onItemClick(activity.items[position])
+                activity.clickListener.onTeamMembers(activity.items!![position])
             }
 
             2 -> {
                 val activity = owner as FriendListAdapter.FriendViewHolder
                 // The row switches to its add-friend state before REJECT is reported for this
                 // position.
-                activity.itemBinding.ivRequestAccept.setVisible(false)
-                activity.itemBinding.ivRequestReject.setVisible(false)
-                activity.itemBinding.ivUnSend.setVisible(false)
-                activity.itemBinding.ivAddFriend.setVisible(true)
-                activity.getFriendId.onRequestAction(
+                activity.binding.ivRequestAccept.setVisible(false)
+                activity.binding.ivRequestReject.setVisible(false)
+                activity.binding.ivUnSend.setVisible(false)
+                activity.binding.ivAddFriend.setVisible(true)
+                activity.getFriendId.onError(
                     position,
                     "REJECT"
                 )
             }
 
-            else -> {
-                val activity = owner as TabListAdapter
-                activity.listener.onTabSelected(position, activity.items[position].title)
-            }
+            // The tab list (any other type) is in ListClickHandlerInternals.kt.
+            else -> {}
         }
     }
 }

@@ -16,10 +16,10 @@ class PlayerListAdapter2(private val lobbyClickListener: LobbyClickListener, pri
      */
     lateinit var context: Context
     class PlayerViewHolder(
-        private val binding: ItemBinding2,
+        val binding: ItemBinding2,
         private val context: Context,
         private val userId: String,
-        private val lobbyClickListener: LobbyClickListener
+        val lobbyClickListener: LobbyClickListener
     ) : PlayerViewHolderBase(binding) {
 
         companion object {

@@ -3,16 +3,16 @@ package unnamed
 import android.view.View
 
 /**
- * Action 0 expects target to be a TopGamersHolder; any other action expects a
+ * Action 0 expects target to be a TopGamersAdapter; any other action expects a
  * SuggestionItemViewHolder, or the cast throws.
  */
 class PositionClickListener(val target:Any, val position:Int, val action:Int): View.OnClickListener {
     override fun onClick(view: View?) {
         when(action){
             0->{
-                with(target as TopGamersHolder){
-                    // Falls back to 0 when topGamers or the entry is null.
-                    listener.onPageChanged(topGamers?.get(position)?.user_id ?:0)
+                with(target as TopGamersAdapter){
+                    // Falls back to 0 when items or the entry is null.
+                    listener.onTabChanged(items?.get(position)?.user_id ?:0)
                 }
             }
             else->{
@@ -20,9 +20,9 @@ class PositionClickListener(val target:Any, val position:Int, val action:Int): V
                 val addFriendIcon = (target as FriendSuggestionAdapter.SuggestionItemViewHolder).binding.ivAddFriend
 
                 // The icons are swapped before the callback, so the sent state shows at once.
-                unSendIcon.visibleGone(true)
-                addFriendIcon.visibleGone(false)
-                (target as FriendSuggestionAdapter.SuggestionItemViewHolder).friendIdProvider.onFriendAction(position, "ADD")
+                unSendIcon.visibilityGone(true)
+                addFriendIcon.visibilityGone(false)
+                (target as FriendSuggestionAdapter.SuggestionItemViewHolder).getFriendId.onError(position, "ADD")
             }
         }
     }

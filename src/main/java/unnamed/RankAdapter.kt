@@ -22,9 +22,9 @@ import de.hdodenhof.circleimageview.CircleImageView
  * tapped row's userId to getUserData.
  */
 class RankAdapter(
-    private val response: List<LeaderBoardData>,
+    val response: List<LeaderBoardData>,
     private val userId: String,
-    private val getUserData: PositionListener2,
+    val getUserData: PositionListener2,
 ) : RecyclerView.Adapter<RecyclerView.ViewHolder>() {
 
     /**

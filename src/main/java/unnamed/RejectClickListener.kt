@@ -3,7 +3,7 @@ package unnamed
 import android.view.View
 
 class RejectClickListener(
-        private val holder: PlayerViewHolder,
+        private val holder: PlayerListAdapter2.PlayerViewHolder,
         private val position: Int
     ) : View.OnClickListener {
 
@@ -18,6 +18,6 @@ class RejectClickListener(
             ivAddFriend.setVisible(true)
         }
         // The position is the one captured when this listener was created.
-        holder.lobbyClickListener.onAction(position, "REJECT")
+        holder.lobbyClickListener.onItemUpdated(position, "REJECT")
     }
 }

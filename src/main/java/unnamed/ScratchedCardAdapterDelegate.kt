@@ -7,8 +7,11 @@ import com.brinerix.playverseStage.R
 import java.text.DecimalFormat
 
 class ScratchedCardAdapterDelegate(
-    private val onScratchCardClick: (ScratchCard, Int) -> Unit
+    val onScratchCardClick: (ScratchCard, Int) -> Unit
 ) : ItemDelegate<ItemScratchedCardBinding, ScratchCard>() {
+
+    /** While set, taps on a card are ignored. */
+    var isDisabled = false
 
     override fun getViewType(): Int = 27
 

@@ -35,6 +35,9 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
             value?.addOnPageChangeListener { selectDot(it) }
         }
 
+    /** Whether a tap on a dot moves the pager to that dot's page. */
+    var dotsClickable = true
+
     var dotsColor = Color.LTGRAY
     var selectedDotColor = Color.DKGRAY
     protected val dots = ArrayList<View>()
@@ -110,7 +113,7 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
         val margin = (DOT_SPACING_DP * resources.displayMetrics.density).toInt()
         val dot = View(context)
         dot.layoutParams = LayoutParams(size, size).apply { setMargins(margin, 0, margin, 0) }
-        dot.setOnClickListener { pager?.setCurrentItem(index, true) }
+        dot.setOnClickListener { if (dotsClickable) pager?.setCurrentItem(index, true) }
         paint(dot, false)
         dots.add(dot)
         addView(dot)
