@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.Observer
+import com.brinerix.playverse.common.extensions.bindAdBanner
 import com.brinerix.playverse.feature.ads.AdsViewModel
 import com.brinerix.playverse.models.Ad
 import com.brinerix.playverse.models.AdSlot
@@ -28,7 +29,7 @@ class AdSlotObserver (
 ) : Observer<Any?> {
     override fun onChanged(o: Any?) {
         val adsResponse = o as AdSlotsResponse?
-        adsResponse?.let {
+        adsResponse?.also {
             when {
                 // A successful response with no slots stops refreshing and hides the banner. A
                 // null response is ignored.
@@ -60,9 +61,7 @@ class AdSlotObserver (
                                 val adSlot = it.initView(
                                     slotId,
                                     binding,
-                                    AdSlotBinder(
-                                        fragment, adsViewModel, source, analytics,
-                                    )
+                                    { b, s -> fragment.bindAdBanner(b, s, adsViewModel, source, analytics) }
                                 )
                                 // impressionSent is set before the network check. So each internal
                                 // slot is tracked at most once, and not at all if offline at that
@@ -73,10 +72,10 @@ class AdSlotObserver (
                                         val context = fragment.requireContext()
                                         if (NetworkStateHelper.isNetworkAvailable(context)) {
                                             adsViewModel.trackImpression(
-                                                adInfo = data.ad,
+                                                ad = data.ad,
                                                 slotId = data.slotId,
                                                 source = source,
-                                                onSuccess = ImpressionSentCallback(data)
+                                                callback = ImpressionSentCallback(data)
                                             )
                                         }
                                     }
@@ -105,7 +104,7 @@ class AdSlotObserver (
                                                 binding.adInternal.visibility = View.VISIBLE
                                                 // An external slot keeps the previously shown
                                                 // internal ad visible, if there is one.
-                                                binding.adInternal.ad = lastAdInternal
+                                                binding.adInternal.setAd(lastAdInternal)
 
                                             }
                                             // Cancel Ad refresh job, external will refresh on its own

@@ -19,20 +19,20 @@ class ClickActionListener3(
     override fun onClick(view: View) {
         when (kind) {
             0 -> {
-                val holder = target as FriendViewHolder
+                val holder = target as PlayerListAdapter2.PlayerViewHolder
                 val item = arg as Players
-                holder.listener.onFriendClicked(item.userId.toString())
+                holder.lobbyClickListener.showMessage(item.userId.toString())
             }
             1 -> {
                 val leaderBoard = target as List<LeaderBoardData>
-                val holder = arg as LeaderboardViewHolder
+                val holder = arg as LobbyLandingAdapter.LeaderboardViewHolder
                 // The third entry (index 2) is read, so lists shorter than three ignore the click.
                 if (leaderBoard.size >= 3)
                     holder.listener.onTabChanged(leaderBoard[2].userId)
             }
             2 -> {
                 val binding = target as BannerListBinding
-                val banner = binding.banner
+                val banner = binding.mBanner
                 // Without a banner on the binding, no listener is notified.
                 if (banner != null) {
                     (arg as TournamentBannerViewHolderFactory).listener.onAdFailed(
@@ -43,15 +43,15 @@ class ClickActionListener3(
             }
             3 -> {
                 val binding = target as ReferralBannerBinding
-                // If h(3) returns null, a() is skipped. The clicked view still hides itself.
-                binding.tabLayout.h(3)?.a()
+                // If there is no tab 3, nothing is selected. The clicked view still hides itself.
+                binding.tabLayout.getTabAt(3)?.select()
                 view.visibility = View.GONE
                 (arg as PlaygroundFragment).lifecycleScope.launch(Dispatchers.Main) {
                 }
             }
             else -> {
                 val listener = target as CompositeItemFactory
-                val nativeAd = (arg as AdBinding).adSlot
+                val nativeAd = (arg as AdBannerBinding2).slot
 
                 // Clicks inside the debounce window are dropped, and a null adSlot is ignored too.
                 if (!listener.isDebounced()) {

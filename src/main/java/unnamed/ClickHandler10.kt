@@ -11,20 +11,20 @@ class ClickHandler10(
 
     override fun onClick(view: View) {
         // classId picks what first and second hold: 0 means a list and a header holder, anything
-        // else a SearchAdapter and binding.
+        // else a search item delegate and its binding.
         when (classId) {
             0 -> {
                 val data = first as List<*>
-                val holder = second as LeaderBoardAdapter.HeaderViewHolder
+                val holder = second as LobbyLandingAdapter.LeaderboardViewHolder
                 // Opens the third entry's user, and lists under three items do nothing.
-                if (data.size >= 3) holder.listener.onUserClick((data[2] as LeaderBoardData).userId)
+                if (data.size >= 3) holder.listener.onTabChanged((data[2] as LeaderBoardData).userId)
             }
             else -> {
-                val adapter = first as SearchAdapter
-                val binding = second as ItemSearchBinding
+                val adapter = first as VerticalSearchItemDelegate
+                val binding = second as ItemVerticalSearchBinding
                 if (!adapter.isClickBlocked()) {
-                    val searchData = binding.searchData
-                    if (searchData != null) adapter.searchListener.onSearchItemClick(searchData)
+                    val searchData = binding.data
+                    if (searchData != null) adapter.searchListener.onContinuePlayingClicked(searchData)
                 }
             }
         }

@@ -16,11 +16,11 @@ class DispatchingClickListener2(
         // ClassCastException on click.
         when (kind) {
             0 -> {
-                val holder = target as HomeBannerBinding
-                val widget1Callback = payload as HomeBannerHolder
-                // No event is sent when the binding has no banner.
+                val holder = target as ItemHomeImageBannerBinding
+                val widget1Callback = payload as HomeBannerDelegate
+                // No event is sent when the binding has no banner; a missing position is sent as 0.
                 holder.banner?.let { banner ->
-                    widget1Callback.eventHandler(HomeWidgetEvents.BannerClicked(banner))
+                    widget1Callback.events(HomeFifthWidgetEvent.Clicked(banner, holder.position ?: 0))
                 }
             }
             1 -> {
@@ -29,7 +29,7 @@ class DispatchingClickListener2(
                 // Only the first entry's lobby is opened. A null entry or null lobby id opens
                 // lobby 0.
                 val lobbyId = arr[0]?.lobby_Id ?: 0
-                fragment.openLobby(lobbyId)
+                fragment.navigateToLobby(lobbyId)
             }
             2 -> {
                 val adapter = target as FriendListAdapter.FriendViewHolder
@@ -37,7 +37,7 @@ class DispatchingClickListener2(
 
                 friend.userId
 
-                adapter.listener.onMessage(friend.name)
+                adapter.getFriendId.onMessage(friend.name)
             }
             else -> {
                 val listener = target as AwardListener

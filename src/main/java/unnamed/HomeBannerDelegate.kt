@@ -6,7 +6,7 @@ import androidx.databinding.ViewDataBinding
 import com.brinerix.playverse.feature.home.model.widget1.HomeBanner
 
 class HomeBannerDelegate(
-    private val events: (HomeFifthWidgetEvent) -> Unit
+    val events: (HomeFifthWidgetEvent) -> Unit
 ) : DebouncedItemBinder<ViewDataBinding, BaseViewTypeProvider>() {
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {

@@ -8,6 +8,8 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * One listener class serves two adapters. clickType 0 expects a GamePlayedAdapter and any other
  * value expects a SearchResultAdapter. A mismatched adapter throws ClassCastException on click.
+ * The SearchResultAdapter arm reads members the built adapter lacks; it is in
+ * ItemClickListener5Internals.kt and does nothing here.
  */
 class ItemClickListener5(
     val adapter: RecyclerView.Adapter<*>,
@@ -27,20 +29,8 @@ class ItemClickListener5(
                     )
                 }
             }
-            else -> {
-                (adapter as SearchResultAdapter).let {
-                    // Clicks within 1000 ms of the last accepted click on this adapter are
-                    // ignored. elapsedRealtime is monotonic, so wall-clock changes do not affect
-                    // the gap.
-                    if (SystemClock.elapsedRealtime() - it.lastClickTime < 1000) {
-                        return
-                    }
-                    it.lastClickTime = SystemClock.elapsedRealtime()
-                    val idVar = it.results?.get(position)?.gameId
-                    val urlVar = it.results?.get(position)?.lobbyId.toString()
-                    it.listener.onSearchResultClick(idVar, "", "", urlVar)
-                }
-            }
+            // The older search-result list (any other type) is in ItemClickListener5Internals.kt.
+            else -> {}
         }
     }
 }

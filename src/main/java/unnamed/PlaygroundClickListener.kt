@@ -26,39 +26,32 @@ class PlaygroundClickListener(val kind: Int, val target: Any?, val extra: Any?) 
                 // Kind 0 opens the second entry's user, and only when the list has two or more
                 // entries.
                 val list = target as List<*>
-                val holder = extra as LeaderBoardAdapter.TopRankViewHolder
+                val holder = extra as LobbyLandingAdapter.LeaderboardViewHolder
                 if (list.size >= 2) {
-                    holder.listener.onUserClick((list[1] as LeaderBoardData).userId)
+                    holder.listener.onTabChanged((list[1] as LeaderBoardData).userId)
                 }
             }
             1 -> {
-                val adapter = target as AdSlotAdapter
-                val binding = extra as ItemAdSlotBinding
+                val adapter = target as CompositeItemFactory
+                val binding = extra as AdBannerBinding2
                 // Blocked clicks are ignored, and so is a binding with no ad slot.
-                if (!adapter.isClickBlocked()) {
-                    val adSlot: AdSlot? = binding.adSlot
+                if (!adapter.isDebounced()) {
+                    val adSlot: AdSlot? = binding.slot
                     if (adSlot != null) {
-                        adapter.onAdSlotClick(adSlot)
+                        adapter.callback(adSlot)
                     }
                 }
             }
-            2 -> {
-                val fragment = target as PGContributeFragment
-                val editable = extra as Editable
-                fragment.binding.btnSubmit.setBackgroundResource(R.drawable.bg_btn_login)
-                // The button is disabled before submitting, so further taps can't resend the text.
-                fragment.binding.btnSubmit.isEnabled = false
-                fragment.submitContribution(editable.toString())
-                fragment.binding.setButtonEnabled(false)
-            }
+            // The older contribute button (2) is in PlaygroundClickListenerInternals.kt.
+            2 -> {}
             3 -> {
                 val fragment = extra as PlaygroundVoteFragment
                 val memberList = target as List<*>
                 // Kind 3 opens the member at index 2.
-                fragment.memberClick((memberList[2] as PlayGround.PGTeamMembersDetails).playerId)
+                fragment.onPlayerSelected((memberList[2] as PlayGround.PGTeamMembersDetails).playerId)
             }
             else -> {
-                val adapter = target as MonetisationPackageAdapter
+                val adapter = target as MonetisationViewBinder
                 val binding = extra as ItemMonetisationPackageBinding
                 if (!adapter.isClickBlocked()) {
                     val monetisationPackage: MonetisationPackage? = binding.monetisationPackage

@@ -12,7 +12,9 @@ import com.brinerix.playverse.models.SearchData
 class VerticalSearchItemDelegate(searchListener: SearchNewFragment) :
     ItemDelegate<ViewDataBinding, BaseViewTypeProvider>() {
 
-    private val searchListener: SearchNavigator = searchListener
+    val searchListener: SearchNavigator = searchListener
+
+    fun isClickBlocked(): Boolean = isDebounced()
 
     override fun getViewType(): Int {
         return 18
