@@ -44,6 +44,9 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
             })
         }
 
+    /** Whether a tap on a dot moves the pager to that dot's page. */
+    var dotsClickable = true
+
     var dotsColor = Color.LTGRAY
     var selectedDotColor = Color.DKGRAY
     protected val dots = ArrayList<View>()
@@ -77,7 +80,7 @@ abstract class BaseDotsIndicator @JvmOverloads constructor(
         val margin = (DOT_SPACING_DP * resources.displayMetrics.density).toInt()
         val dot = View(context)
         dot.layoutParams = LayoutParams(size, size).apply { setMargins(margin, 0, margin, 0) }
-        dot.setOnClickListener { pager?.setCurrentItem(index) }
+        dot.setOnClickListener { if (dotsClickable) pager?.setCurrentItem(index) }
         paint(dot, false)
         dots.add(dot)
         addView(dot)
