@@ -7,7 +7,7 @@ suspend fun BattlesViewModel.fetchBattleUsers(
     offset: String,
     limit: String
 ) {
-    // offset and limit must be numeric, or toInt throws; a null flow is skipped.
-    createFlow(BattleUsersBlock(repo.api, offset.toInt(), limit.toInt(), null))
+    // battleId, offset and limit must be numeric, or toInt throws.
+    resultFlow { repo.api.apiService.getBattleUsers(repo.userId(), battleId.toInt(), offset.toInt(), limit.toInt()) }
         ?.collect(FetchBattleUsersCollector(this))
 }

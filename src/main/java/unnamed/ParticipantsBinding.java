@@ -9,6 +9,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
 import androidx.constraintlayout.widget.ConstraintLayout;
+import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
@@ -39,6 +40,9 @@ public abstract class ParticipantsBinding extends ViewDataBinding {
   @NonNull
   public final TextView titleText;
 
+  @Bindable
+  protected boolean isLoading;
+
   protected ParticipantsBinding(Object _bindingComponent, View _root, AppCompatButton actionButton, AppCompatButton backButton, ConstraintLayout emptyView, RecyclerView participantsRecycler, RecyclerView recyclerView, ProgressBar progressBar, TextView titleText) {
     super(_bindingComponent, _root, 0);
     this.actionButton = actionButton;
@@ -48,6 +52,14 @@ public abstract class ParticipantsBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.progressBar = progressBar;
     this.titleText = titleText;
+  }
+
+  public void setIsLoading(boolean isLoading) {
+    this.isLoading = isLoading;
+  }
+
+  public boolean getIsLoading() {
+    return isLoading;
   }
 
   @NonNull

@@ -11,21 +11,20 @@ private suspend fun SGInviteesUserParticipants.ParticipantsLoadStateCollector() 
         val isListEmpty = it.refresh is LoadState.Loading
         binding.isLoading = isListEmpty
         if (isListEmpty) {
-            viewModel().battleState.postValue(LoadState2.Finished)
+            viewModel.battleState.postValue(LoadState2.Finished)
         } else {
             val isError = it.refresh is LoadState.Error
             // A null error message is posted as an empty string.
             if (isError) {
                 val error = it.refresh as LoadState.Error
-                viewModel().battleState.postValue(
+                viewModel.battleState.postValue(
                     LoadState2.Error(
-                        error.error.message ?: "",
-                        error.error
+                        error.error.message ?: ""
                     )
                 )
             } else {
                 // Any other refresh state maps to Empty, whatever the item count.
-                viewModel().battleState.postValue(LoadState2.Empty())
+                viewModel.battleState.postValue(LoadState2.Empty())
             }
         }
     }

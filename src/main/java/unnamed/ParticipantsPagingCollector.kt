@@ -9,8 +9,8 @@ private suspend fun SGParticipants.ParticipantsPagingCollector() {
     binding.progressBar.setVisible(true)
     // Without a network, nothing is collected and the progress bar stays visible.
     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-        battlesViewModel.battlesRepository.getParticipants(args.tournamentId)
-            .cachedIn(battlesViewModel.viewModelScope)
+        viewModel.getParticipants(navArgs.battleId.toInt())
+            .cachedIn(viewModel.viewModelScope)
             .collectLatest {
                 binding.progressBar.setVisible(false)
                 paticipantAdapter.submitData(it)

@@ -4,9 +4,9 @@ import com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel
 
 suspend fun BattlesViewModel.sgGetAllParticipants(groupId: String, pageNumber: Int, pageSize: Int) {
     val apiSessionRepository = repo.apiSessionRepository
-    val fetchPageContinuation = createFlow {
-        apiSessionRepository.getAllParticipants(pageNumber, pageSize)
+    val fetchPageContinuation = resultFlow {
+        apiSessionRepository.apiService.getBattleParticipants(repo.userId(), groupId.toInt(), pageNumber, pageSize)
     }
-    // If createFlow gives null, nothing is collected and no loading state is posted.
+    // groupId must be numeric, or toInt throws; every result goes to the collector.
     fetchPageContinuation?.collect(ParticipantsResultCollector(this))
 }

@@ -3,6 +3,7 @@ package unnamed
 import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.CreateTournamentViewModel
 import com.brinerix.playverse.util.Result
+import com.brinerix.playverse.util.Result.Status
 
 suspend fun CreateTournamentViewModel.sgLobbyLeaderBoardCoroutine(
     startRank: Int,
@@ -13,9 +14,9 @@ suspend fun CreateTournamentViewModel.sgLobbyLeaderBoardCoroutine(
 ) {
     // An error only clears loading. leaderBoardResult keeps its last value and no message is
     // posted.
-    repo.run {
-        val res = safeApiCall {
-            apiService.sgLobbyLeaderBoard(
+    repository.run {
+        val res = resultFlow {
+            apiService.getTournamentLeaderboard(
                 startRank,
                 endRank,
                 isGlobal,
@@ -29,7 +30,7 @@ suspend fun CreateTournamentViewModel.sgLobbyLeaderBoardCoroutine(
                 when (result.status) {
                     Status.SUCCESS -> {
                         isLoading.postValue(false)
-                        (leaderBoardResult as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
+                        (leaderBoardData as MutableLiveData<Any?>).postValue((result as Result.Success<*>).data)
                     }
                     Status.FAILURE -> {
                         isLoading.postValue(false)

@@ -76,11 +76,14 @@ class BattlesViewModel(
     /** Pages through the participants of battle [tournamentId] into allParticipantsPages. */
     fun getAllParticipants(authorization: String, userId: Int, tournamentId: Int) {
         viewModelScope.launch {
-            Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
-                PlayerParticipantPagingSource(tournamentId, paginationRepo.apiService, paginationRepo.appStorage)
-            }.flow.cachedIn(viewModelScope).collect { _allParticipantsPages.postValue(it) }
+            getParticipants(tournamentId).cachedIn(viewModelScope).collect { _allParticipantsPages.postValue(it) }
         }
     }
+
+    /** The participants of battle [tournamentId], page by page. */
+    fun getParticipants(tournamentId: Int) = Pager(PagingConfig(pageSize = 10, enablePlaceholders = false)) {
+        PlayerParticipantPagingSource(tournamentId, paginationRepo.apiService, paginationRepo.appStorage)
+    }.flow
 
     /** Joins a lobby by its code (the request's invite code); the answer names the lobby to open. */
     fun invitePlayers(authorization: String, request: InvitePlayersRequest, userId: Int) {

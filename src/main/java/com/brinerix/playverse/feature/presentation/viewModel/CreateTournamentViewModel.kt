@@ -34,6 +34,9 @@ class CreateTournamentViewModel(
 
     val tournamentResponse = MutableLiveData<ScreenResult<LobbyResponse>>(ScreenResult.Init)
 
+    /** The participants list's load state, as the invitees screen reports it. */
+    val battleState = MutableLiveData<unnamed.LoadState2>()
+
     val _lobbyLeaderBoardResult = MutableLiveData<LobbyLeaderBoardResponse>()
     val lobbyLeaderBoardData: LiveData<LobbyLeaderBoardResponse> = _lobbyLeaderBoardResult
 

@@ -34,7 +34,7 @@ import unnamed.NetworkStateHelper
 import unnamed.PaginationRepository
 import unnamed.RequestUnsentLambda
 
-class FriendsViewModel(apiHelper: ApiHelper, private val appStorage: AppPreferences,
+class FriendsViewModel(apiHelper: ApiHelper, val appStorage: AppPreferences,
                        val paginationRepo: PaginationRepository, val repo: MainRepository)
     : BaseViewModel(apiHelper){
 

@@ -35,8 +35,8 @@ import unnamed.SwitchObserver2
 class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2 {
 
     lateinit var binding: ParticipantsBinding
-    private lateinit var paticipantAdapter: ParticipantsAdapter2
-    private val viewModel: CreateTournamentViewModel by viewModels()
+    lateinit var paticipantAdapter: ParticipantsAdapter2
+    val viewModel: CreateTournamentViewModel by viewModels()
 
 
     private val navArgs by navArgs<InviteeArgs>()

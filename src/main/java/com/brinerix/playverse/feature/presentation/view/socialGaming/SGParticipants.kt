@@ -33,9 +33,9 @@ import unnamed.startProfileActivity
 class SGParticipants : BaseSGParticipants(), PositionListener2 {
     lateinit var binding: ParticipantsBinding
     lateinit var paticipantAdapter: ParticipantsAdapter2
-    private val navArgs: SGParticipantsArgs by navArgs()
+    val navArgs: SGParticipantsArgs by navArgs()
     lateinit var appStorage: AppStorage
-    private val viewModel: BattlesViewModel by viewModels()
+    val viewModel: BattlesViewModel by viewModels()
 
     override fun onPositionChanged(position: Int) {
         // The position value is compared as a user id. A match opens the signed-in user's own
