@@ -29,11 +29,15 @@ public final class LayoutBuyRumblesBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView tvTitle;
 
-  private LayoutBuyRumblesBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivClose, @NonNull RecyclerView rvPackages, @NonNull AppCompatTextView tvTitle) {
+  @NonNull
+  public final AppCompatImageView ivViewAll;
+
+  private LayoutBuyRumblesBinding(@NonNull ConstraintLayout rootView, @NonNull AppCompatImageView ivClose, @NonNull RecyclerView rvPackages, @NonNull AppCompatTextView tvTitle, @NonNull AppCompatImageView ivViewAll) {
     this.rootView = rootView;
     this.ivClose = ivClose;
     this.rvPackages = rvPackages;
     this.tvTitle = tvTitle;
+    this.ivViewAll = ivViewAll;
   }
 
   @Override
@@ -70,6 +74,10 @@ public final class LayoutBuyRumblesBinding implements ViewBinding {
     if (tvTitle == null) {
       throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.tvTitle));
     }
-    return new LayoutBuyRumblesBinding((ConstraintLayout) rootView, ivClose, rvPackages, tvTitle);
+    AppCompatImageView ivViewAll = ViewBindings.findChildViewById(rootView, R.id.ivViewAll);
+    if (ivViewAll == null) {
+      throw new NullPointerException("Missing required view with ID: " + rootView.getResources().getResourceName(R.id.ivViewAll));
+    }
+    return new LayoutBuyRumblesBinding((ConstraintLayout) rootView, ivClose, rvPackages, tvTitle, ivViewAll);
   }
 }

@@ -23,7 +23,7 @@ import kotlinx.coroutines.launch
 class StoreFrontEarnFragment :
     HiltBaseFragment() {
 
-    lateinit var binding: StoreFrontEarnBinding
+    lateinit var binding: StoreFrontEarnFragmentBinding
 
     @Inject
     lateinit var appStorage: AppStorage
@@ -42,8 +42,8 @@ class StoreFrontEarnFragment :
     /**
      * A lazy property keeps one adapter per fragment, and a recreated view reuses it.
      */
-    private val pagingAdapter by lazy {
-        MonetisationAdapter(true, PackageClickListener(this))
+    val pagingAdapter by lazy {
+        MonetisationAdapter(true, PaymentLauncher(this))
     }
 
     val sourceTag: String = "sf_buy"
@@ -51,7 +51,7 @@ class StoreFrontEarnFragment :
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
-        binding = StoreFrontEarnBinding.inflate(inflater, container, false)
+        binding = StoreFrontEarnFragmentBinding.inflate(inflater, container, false)
         return binding.root
     }
 
@@ -130,7 +130,7 @@ class StoreFrontEarnFragment :
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             setupContent()
         }
-        SessionState.setPushTitle("")
+        SessionState.pushTitle = ""
         appStorage.setDeepLinks(emptyMap())
         appStorage.setBannerLinks(emptyMap())
 
@@ -148,7 +148,7 @@ class StoreFrontEarnFragment :
             )
         )
         // 16dp on the left, top and right, and no bottom margin.
-        rvPackages.setMargins(dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(0))
+        setMargins(rvPackages, dpToPx(16), dpToPx(16), dpToPx(16), dpToPx(0))
     }
 
     companion object {

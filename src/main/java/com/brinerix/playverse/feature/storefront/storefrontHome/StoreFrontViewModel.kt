@@ -128,6 +128,13 @@ class StoreFrontViewModel(
             ProductListPagingSource(repo.apiService, appStorage, categoryId.toInt(), this)
         }.flow.cachedIn(viewModelScope)
 
+    /** Loads the earn page's banners into earnData. */
+    suspend fun refreshData() {
+        resultFlow { repo.apiService.getBannerDetails() }.collect {
+            if (it is Result.Success) earnLiveData.postValue(it.data)
+        }
+    }
+
     /** Loads the products of a daily-deals widget (its apiUrl) into productsData. */
     fun fetchDailyDealsDetails(apiUrl: String) {
         viewModelScope.launch {
