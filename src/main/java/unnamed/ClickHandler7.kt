@@ -34,8 +34,8 @@ class ClickHandler7 ( target: Any,  position: Int,  opcode: Int) : View.OnClickL
                     val pager = indicator.pager
                     // A null pager counts as 0 items, so the click is ignored; position must be
                     // below the pager count.
-                    if (position < (pager?.count ?: 0)) {
-                        indicator.pager!!.setCurrentItem(position, true)
+                    if (position < (pager?.getCount() ?: 0)) {
+                        indicator.pager!!.setCurrentItem(position)
                     }
                 }
             }
