@@ -22,7 +22,7 @@ class ClickHandler7 ( target: Any,  position: Int,  opcode: Int) : View.OnClickL
                 ViewUtils2.setVisible(holder.binding.ivRequestReject, false)
                 // The icons switch back to the add-friend state before the REQCANCEL update is
                 // sent for this position.
-                holder.getFriendId.updateRequest(position, "REQCANCEL")
+                holder.getFriendId.onError(position, "REQCANCEL")
             }
             1 -> {
                 val fragment = target as LobbyFragment
@@ -34,8 +34,8 @@ class ClickHandler7 ( target: Any,  position: Int,  opcode: Int) : View.OnClickL
                     val pager = indicator.pager
                     // A null pager counts as 0 items, so the click is ignored; position must be
                     // below the pager count.
-                    if (position < (pager?.count ?: 0)) {
-                        indicator.pager!!.b(position)
+                    if (position < (pager?.getCount() ?: 0)) {
+                        indicator.pager!!.setCurrentItem(position)
                     }
                 }
             }

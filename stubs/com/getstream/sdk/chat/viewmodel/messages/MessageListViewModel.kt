@@ -29,7 +29,7 @@ import kotlinx.coroutines.flow.flatMapLatest
 class MessageListViewModel @JvmOverloads constructor(
     val cid: String,
     private val messageId: String? = null,
-    private val chatClient: ChatClient = ChatClient.instance(),
+    internal val chatClient: ChatClient = ChatClient.instance(),
 ) : ViewModel() {
 
     sealed class Mode {
@@ -50,6 +50,8 @@ class MessageListViewModel @JvmOverloads constructor(
         data class ThreadModeEntered(val parentMessage: Message) : Event()
         data class DeleteMessage(val message: Message, val hard: Boolean = false) : Event()
         data class MessageReaction(val message: Message, val reactionType: String, val enforceUnique: Boolean = false) : Event()
+        /** Removes [attachment] from the message [messageId]; the message goes when nothing else is left in it. */
+        data class DeleteAttachment(val messageId: String, val attachment: Attachment) : Event()
     }
 
     /** An error of a call that the list made: a failed load shows in the list, others as a toast. */
@@ -69,6 +71,11 @@ class MessageListViewModel @JvmOverloads constructor(
     /** The messages of the open thread, or none while no thread is open. */
     data class ThreadMessages(val messages: List<Message>?) {
         fun withData(block: (List<Message>) -> Unit) { messages?.let(block) }
+    }
+
+    /** What the list asks of the message composer (ClearInput: empty it). */
+    sealed class ComposerEvent {
+        object ClearInput : ComposerEvent()
     }
 
     private var messageLimit = MESSAGES_LIMIT
@@ -93,6 +100,10 @@ class MessageListViewModel @JvmOverloads constructor(
     val logger: unnamed.TaggedDelegateValidator = unnamed.ChatLogging.getLogger("Chat:MessageListViewModel")
     /** The channel's state as the list's channel observers publish it, merged from their sources. */
     val channelMediator = androidx.lifecycle.MediatorLiveData<Any?>()
+    /** The composer events, each posted as it is set on [composerEvent]. */
+    val composerEvents = MutableLiveData<ComposerEvent>()
+    /** The last composer event; setting it posts it to [composerEvents]. */
+    var composerEvent: ComposerEvent by unnamed.PropertyChangeBridge(ComposerEvent.ClearInput, this)
 
     private val channelState: StateFlow<ChannelState?> = chatClient.watchChannelAsState(cid, MESSAGES_LIMIT, viewModelScope)
     private val _mode = MutableLiveData<Mode>(Mode.Normal)
@@ -157,6 +168,7 @@ class MessageListViewModel @JvmOverloads constructor(
             is Event.ThreadModeEntered -> _mode.value = Mode.Thread(event.parentMessage)
             is Event.DeleteMessage -> chatClient.deleteMessage(event.message.id, event.hard).enqueue()
             is Event.MessageReaction -> sendReaction(event.message, event.reactionType, event.enforceUnique)
+            is Event.DeleteAttachment -> chatClient.getMessage(event.messageId).enqueue(unnamed.AttachmentDeleteCallback(this, event, event.attachment))
         }
     }
 
@@ -222,6 +234,13 @@ class MessageListViewModel @JvmOverloads constructor(
     fun showInChat(item: AttachmentGalleryResultItem) { _targetMessage.value = currentMessages().firstOrNull { it.id == item.messageId } }
     /** Scrolls the list to [message] (nowhere when null). */
     fun focusMessage(message: Message?) { _targetMessage.value = message }
+    /** Where each message stands in its run of messages from the same user: a run starts after another user's message or a date separator, and ends before another user's message. */
+    var messagePositionHandler: unnamed.MessageListOptions.PositionHandler = unnamed.MessageListOptions.PositionHandler { previous, message, next, isAfterDateSeparator ->
+        listOfNotNull(
+            unnamed.GapPosition.TOP.takeIf { previous == null || previous.user.id != message.user.id || isAfterDateSeparator },
+            unnamed.GapPosition.BOTTOM.takeIf { next == null || next.user.id != message.user.id },
+        )
+    }
     /** The message that the list highlights, if any. */
     val highlightedMessage = MutableLiveData<Message?>(null)
 

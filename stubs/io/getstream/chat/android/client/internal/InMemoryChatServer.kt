@@ -232,7 +232,7 @@ object InMemoryChatServer {
 
     fun getMessage(messageId: String): Result3<Message> = synchronized(lock) {
         channels.values.asSequence().flatMap { it.messages.asSequence() }.firstOrNull { it.id == messageId }
-            ?.let { Result3.success(it.copy()) } ?: Result3.error(ChatError("Message $messageId not found"))
+            ?.let { Result3.success(it.copy(attachments = it.attachments.toMutableList())) } ?: Result3.error(ChatError("Message $messageId not found"))
     }
 
     fun getReplies(parentId: String, limit: Int): Result3<List<Message>> = synchronized(lock) {
@@ -312,6 +312,12 @@ object InMemoryChatServer {
         channels.values.filter { userId in it.members }.flatMap { it.messages }
             .filter { it.deletedAt == null && it.text.contains(query, ignoreCase = true) }
             .takeLast(limit).map { it.copy() }
+    }
+
+    fun searchMessages(userId: String, channelFilter: FilterObject, messageFilter: FilterObject, offset: Int, limit: Int): List<Message> = synchronized(lock) {
+        channels.values.filter { userId in it.members && channelFilter.matches(snapshot(it)) }.flatMap { it.messages }
+            .filter { it.deletedAt == null && messageFilter.matches(it) }
+            .drop(offset).take(limit).map { it.copy() }
     }
 
     /** Pins or unpins a message of a channel the user is a member of; everyone in the channel sees the update. */

@@ -56,7 +56,8 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var userMuteHandler: UserMuteHandler = UserMuteHandler { }
     private var userUnmuteHandler: UserUnmuteHandler = UserUnmuteHandler { }
     private var messageReplyHandler: MessageReplyHandler = MessageReplyHandler { _, _ -> }
-    private var attachmentDownloadHandler: AttachmentDownloadHandler = AttachmentDownloadHandler { }
+    var attachmentDownloadHandler: AttachmentDownloadHandler = AttachmentDownloadHandler { }
+        private set
     private var replyMessageClickListener: ReplyMessageClickListener = ReplyMessageClickListener { }
     private var attachmentReplyOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
     private var attachmentShowInChatOptionHandler: AttachmentOptionHandler = AttachmentOptionHandler { }
@@ -121,6 +122,9 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
 
     /** The messages shown, oldest first. */
     val messages: List<Message> get() = adapter.items
+
+    /** Moves the list to the newest message, if there is one. */
+    fun scrollToBottom() { if (adapter.items.isNotEmpty()) list.scrollToPosition(adapter.items.size - 1) }
 
     /** Whether reaching the top asks for older messages (onTopReached). */
     class LoadMoreListener { var enabled: Boolean = true }
