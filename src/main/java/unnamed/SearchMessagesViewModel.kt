@@ -51,7 +51,7 @@ class SearchMessagesViewModel : ViewModel() {
     /**
      * Holds information about the current state of the View.
      */
-    private val mutableState: MutableLiveData<SearchState> = MutableLiveData(SearchState())
+    internal val mutableState: MutableLiveData<SearchState> = MutableLiveData(SearchState())
 
     /**
      * Holds information about the current state of the View.
@@ -61,7 +61,7 @@ class SearchMessagesViewModel : ViewModel() {
     /**
      * Holds one-off events for the View.
      */
-    private val mutableEvent: MutableLiveData<OfflineEventHolder<Unit>> = MutableLiveData()
+    internal val mutableEvent: MutableLiveData<OfflineEventHolder<Unit>> = MutableLiveData()
     /**
      * Read-only view of [mutableEvent]. Unit events carry no payload, only the fact that something
      * happened.
@@ -81,7 +81,7 @@ class SearchMessagesViewModel : ViewModel() {
     /**
      * Used for logging purposes.
      */
-    private val logger = ChatLogging.taggedLogger("Chat:SearchViewModel")
+    internal val logger = ChatLogging.taggedLogger("Chat:SearchViewModel")
 
     /**
      * Cancels the view model scope once the view model is ready to be destroyed.
@@ -101,7 +101,7 @@ class SearchMessagesViewModel : ViewModel() {
      *
      * @return The list of [Message] results.
      */
-    private suspend fun searchMessages(query: String, offset: Int): Result3<List<Message>> {
+    internal suspend fun searchMessages(query: String, offset: Int): Result3<List<Message>> {
         logger.d { "Searching for \"$query\" with offset: $offset" }
 
         // Throws when no user is connected, so a search never runs without a member filter.
