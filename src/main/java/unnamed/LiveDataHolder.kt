@@ -60,7 +60,7 @@ class LiveDataHolder(
 
         // Reads are mapped again whenever the current user changes.
         val readsLiveData = currentUser.switchMap(
-            UserSwitchMapFunction(readsLd, ReadsMapper(this))
+            UserSwitchMapFunction(readsLd, UpdateReadsAction(this))
         )
         addSource(readsLiveData, MessageItemsObserver(this))
 

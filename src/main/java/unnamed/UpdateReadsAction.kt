@@ -1,5 +1,6 @@
 package unnamed
 
+import io.getstream.chat.android.client.models.ChannelUserRead
 import io.getstream.chat.android.client.models.User
 import kotlin.jvm.internal.Lambda
 
@@ -10,8 +11,8 @@ public class UpdateReadsAction(
     val wrapper: MessageListItemWrapper?
     if (currentUser != null) {
       val currentUserId = currentUser.id
-      this.viewModel.readState = LiveDataHolder.mapReads(currentUserId, this.viewModel.itemState, changedReads)
-      wrapper = this.viewModel.wrapItems(this.viewModel.currentItems(), false)
+      this.viewModel.messagesWithoutTyping = LiveDataHolder.updateReads(currentUserId, this.viewModel.messageItems, changedReads)
+      wrapper = this.viewModel.buildWrapper(this.viewModel.combinedItems(), false)
     } else {
       wrapper = null
     }
