@@ -5,7 +5,7 @@ import android.widget.CheckedTextView
 import androidx.core.view.descendants
 
 class AttachmentClickListener(
-    val owner: AttachmentsFragment,
+    val owner: AttachmentSelectionDialogFragment,
     val button: CheckedTextView,
     val position: Int
 ) : View.OnClickListener {

@@ -8,13 +8,13 @@ public class AttachmentsPickerFactory : AttachmentTabFactory {
     /**
      * The icon comes from the style's attachment selection dialog style.
      */
-    override fun getTabIcon(style: MessageInputStyle): Drawable {
+    override fun getTabIcon(style: MessageInputViewStyle): Drawable {
         return style.attachmentSelectionDialogStyle.pickerTabIcon
     }
 
     override fun createTabFragment(
-        style: MessageInputStyle,
-        attachmentsPickerTabListener: ResultCallback3
+        style: MessageInputViewStyle,
+        attachmentsPickerTabListener: AttachmentSelectionDialogFragment.Callbacks
     ): Fragment {
         // A new fragment per call; style and listener are set before it is returned.
         val fragment = CollectionFragment()
