@@ -7,7 +7,7 @@ internal class SendEventAction(
      * Sends only while Connected and a socket exists; otherwise the event is dropped.
      */
     override fun invoke() {
-        (processor.state as? ConnectionController.ConnectionState.Connected)?.let {
+        (processor.state as? ConnectionController.State.Connected)?.let {
             val socket = processor.socket
             if (socket != null) {
                 val message = socket.parser.toJson(it.event)
