@@ -14,9 +14,9 @@ import com.brinerix.playverse.models.Frineds
  * ClassCastException on click.
  */
 internal class ClickHandler12(
-    private val type: Int,
-    private val host: Any,
-    private val payload: Any?,
+    val type: Int,
+    val host: Any,
+    val payload: Any?,
 ) : View.OnClickListener {
     // The type selects which screen or view holder this listener was created for.
     override fun onClick(view: View?) {
@@ -27,67 +27,22 @@ internal class ClickHandler12(
                 // Clicks are ignored while the binder blocks them or when the banner has no ad
                 // slot.
                 if (!binder.isClickBlocked()) {
-                    val slot = banner.adSlot
+                    val slot = banner.slot
                     if (slot != null) {
                         binder.onAdClick(slot)
                     }
                 }
             }
 
-            1 -> {
-                val the = host as LobbyLandingAdapter.LobbyDetailsViewHolder
-                val annType = payload as AnnouncementBinding
-                with(the) {
-                    val TYPE_ID = LobbyLandingAdapter.LobbyDetailsViewHolder.TYPE_ID
-                    val points = IntArray(2)
-                    binding.anchorView.getLocationOnScreen(points)
-                    // Negative screen coordinates are turned positive. For example, an anchor at
-                    // (-20, 300) gives xAxis 25 and yAxis 300.
-                    val xPositionVal = Math.abs(points[0])
-                    val yPositionVal = Math.abs(points[1])
-                    val bundle = Bundle().apply {
-                        putString("title", annType.titleInput.text.toString())
-                        putString("description", annType.descriptionInput.text.toString())
-                        putInt("xAxis", xPositionVal + 5)
-                        putInt("yAxis", yPositionVal)
-                    }
-                    listener.showAnnouncementDetails(bundle)
-                }
-            }
-
-            2 -> {
-                val fragment = host as ProfileEditFragment
-                // A null payload becomes the string "null".
-                val newName = (payload as Editable?).toString()
-                val INITIAL_STATE = ProfileEditFragment.INITIAL_STATE
-                val loginViewModel = fragment.loginViewModel.value as LoginViewModelOld
-                fragment.apply {
-                    // The stored user id must parse as an Int, or toInt throws
-                    // NumberFormatException.
-                    loginViewModel.updateProfileName(
-                        appStorage.getUserId().toInt(),
-                        newName
-                    )
-                    loginViewModel.messageLiveData.observe(viewLifecycleOwner, FragmentObserver(1, this, newName))
-
-                    // Hides earlier status views and blanks the image until the observer receives
-                    // the update result.
-                    binding.run {
-                        layout.tvErrorMsg.visibility = View.INVISIBLE
-                        layout.profileImage.setImageResource(android.R.color.transparent)
-                        layout.tvUsernameUpdated.visibility =
-                            View.INVISIBLE
-                    }
-                }
-            }
+            // 1 (the lobby announcement popup) and 2 (the profile name save) are in ClickHandler12Internals.kt.
+            1, 2 -> {}
 
             3 -> {
-                val the = host as FriendsAdapter.FriendViewHolder
+                val the = host as FriendsAdapter.Holder
                 val friends = payload as Frineds
                 with(the) {
-                    val TYPE_ID = FriendsAdapter.FriendViewHolder.TYPE_ID
                     listener.onFriendClick(
-                        friends.userId
+                        friends
                     )
                 }
             }
@@ -96,7 +51,7 @@ internal class ClickHandler12(
                 val the = host as SentListAdapter.SentViewHolder
                 val friends = payload as Frineds
                 with(the) {
-                    val viewType = SentListAdapter.SentViewHolder.viewType
+                    val viewType = SentListAdapter.SentViewHolder.VIEW_TYPE
                     clickListener.onFriendClick(
                         friends.userId
                     )
@@ -108,8 +63,7 @@ internal class ClickHandler12(
                 val the = host as FriendSuggestionAdapter.SuggestionItemViewHolder
                 val friends = payload as FriendSuggestionList
                 with(the) {
-                    val DEFAULT_FLAGS = FriendSuggestionAdapter.SuggestionItemViewHolder.defaultFlags
-                    friendIdProvider.onSuggestionClick(
+                    getFriendId.onState(
                         friends.userId
                     )
                 }

@@ -3,6 +3,10 @@ package unnamed;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.Button;
+import android.widget.ImageView;
+import android.widget.TextView;
+import android.util.SparseIntArray;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -13,19 +17,45 @@ import androidx.databinding.ViewDataBinding;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout item_sent_list, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout item_sent_list, as DataBinderMapperImpl builds it: a sent friend request's row
+ * (SentListAdapter): photo, name, mutual-friends text and action button.
  */
 public class ItemSentListBinding extends ViewDataBinding {
+  @Nullable
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.ivProfile, 1);
+    sViewsWithIds.put(R.id.tvUserName, 2);
+    sViewsWithIds.put(R.id.tvMutualFriends, 3);
+    sViewsWithIds.put(R.id.btnAction, 4);
+  }
+
+  @NonNull
+  public final ImageView ivProfile;
+
+  @NonNull
+  public final TextView tvUserName;
+
+  @NonNull
+  public final TextView tvMutualFriends;
+
+  @NonNull
+  public final Button btnAction;
 
   private long mDirtyFlags = -1L;
 
   public ItemSentListBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ItemSentListBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
     super(bindingComponent, root, 0);
+    this.ivProfile = (ImageView) bindings[1];
+    this.tvUserName = (TextView) bindings[2];
+    this.tvMutualFriends = (TextView) bindings[3];
+    this.btnAction = (Button) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

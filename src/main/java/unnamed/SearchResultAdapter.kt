@@ -36,10 +36,11 @@ class SearchResultAdapter(private val searchListener: SearchResultFragment) : Pa
 
     class ResultViewHolder(
             private val binding: ItemVerticalSearchResultBinding,
-            private val listener: SearchResultFragment
+            val listener: SearchResultFragment
     ) : SearchItemViewHolder(binding) {
 
-        private var itemId = 0L
+        /** When a tap on this row was last taken (elapsedRealtime), so taps within a second are dropped. */
+        var lastClickTime = 0L
 
         override fun bind(item: SearchedItem?) {
            // The click listener is replaced on each bind, so a recycled row reports its current

@@ -15,14 +15,24 @@ import com.brinerix.playverseStage.R
  */
 class SentListAdapter(
     private val context: Context,
-    private val sentClickListener: PositionListener2
+    private val sentClickListener: SentClickListener
 ) :
     PagingDataAdapter<Frineds, RecyclerView.ViewHolder>(Frineds.diffItem) {
 
+    /**
+     * Told about taps on a sent request's row: onPositionClick with the code of the view tapped (3 the action
+     * button, 4 the name or photo, 5 the mutual-friends text), onFriendClick with the friend's user id.
+     */
+    interface SentClickListener {
+        fun onPositionClick(code: Int, holder: SentViewHolder, friend: Frineds)
+
+        fun onFriendClick(userId: Int)
+    }
+
     class SentViewHolder(
-        private val binding : SentItemBinding,
+        private val binding : ItemSentListBinding,
         private val context: Context,
-        private val clickListener: PositionListener2
+        val clickListener: SentClickListener
     ) :
         BaseViewHolder(binding) {
 
@@ -34,9 +44,9 @@ class SentListAdapter(
             val name = data.name
             val hasName = if (name.length > 0) true else false
             if (hasName) {
-                binding.tvUserName.text = Utils.truncate(12, data.name)
+                binding.tvUserName.text = truncate(12, data.name)
             } else {
-                binding.tvUserName.text = Utils.truncate(12, data.name)
+                binding.tvUserName.text = truncate(12, data.name)
             }
 
 
@@ -97,7 +107,7 @@ class SentListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val v = SentItemBinding.inflate(
+        val v = ItemSentListBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false

@@ -15,7 +15,7 @@ class TournamentTeamRankBinder(listener: TournamentOverViewFragment) :
      * The constructor takes TournamentOverViewFragment but stores it as PlaygroundListener, so the
      * fragment must implement that interface.
      */
-    private val listener: PlaygroundListener = listener
+    val listener: PlaygroundListener = listener
 
     override fun bind(binding: TeamOverviewRankBinding, data: PGTeamsDetails, position: Int, virtualPos: Int) {
         binding.data = data
