@@ -26,7 +26,8 @@ import eightbitlab.com.blurview.BlurView
 
 /**
  * eventType selects a branch, and target and extra are cast to that branch's types, so a mismatch
- * throws ClassCastException. Any value other than 0 to 4 goes to the attachment branch.
+ * throws ClassCastException. Any value other than 0 to 4 goes to the attachment branch. Case 3 and the
+ * attachment branch are in ClickHandler11Internals.kt and do nothing here.
  */
 class ClickHandler11(
     val eventType: Int,
@@ -80,79 +81,16 @@ class ClickHandler11(
 
             }
 
-            3 -> {
-                val frag = target as FragmentSendRumbles
-                val etText = extra as Editable
-                val userId = etText.toString()
-
-                // The send button stays disabled while the confirmation dialog is open.
-                frag.binding.sendLayout.btnSend.setBackgroundResource(R.drawable.bg_btn_login)
-                frag.binding.sendLayout.btnSend.isEnabled = false
-                // With a null root the inflated view is returned unattached, and the dialog then
-                // hosts it.
-                val viewGroup: ViewGroup? = null
-                val dialogView: View = LayoutInflater.from(frag.context).inflate(R.layout.custom_donate_confirmation, viewGroup)
-                val dialogBuilder = AlertDialog.Builder(frag.context, R.style.CustomAlertDialog)
-                    .setView(dialogView)
-
-                val ivClose = dialogView.findViewById(R.id.ivClose) as ImageView
-                val tvDonate = dialogView.findViewById(R.id.tvDonate) as TextView
-                val btnConfirm = dialogView.findViewById(R.id.btnConfirm) as Button
-                val blur = dialogView.findViewById(R.id.blurView) as BlurView
-                val donate_nudge_title = dialogView.findViewById(R.id.textView50) as TextView
-                donate_nudge_title.setVisible(false)
-                frag.applyBlur(blur, frag.requireContext())
-                val alertDialog = dialogBuilder.show()
-
-                btnConfirm.text = frag.getString(R.string.send_rumbles)
-
-                btnConfirm.setOnClickListener(
-                    RumbleSendClickListener(
-                        frag,
-                        userId,
-                        btnConfirm,
-                        alertDialog
-                    )
-                )
-
-                // Cancelling the dialog is handled by its own listener, separate from the close
-                // icon.
-                alertDialog.setOnCancelListener(SendRumblesCancelListener(frag))
-                val rumbleChars = charArrayOf('0')
-                // Drop leading zeros from the entered amount
-                val rumbles: CharSequence = userId.trimStart(*rumbleChars)
-                // The recipient name is HTML-escaped before insertion. The amount is inserted as
-                // trimmed: "0050" shows as 50, and "000" shows as an empty amount.
-                tvDonate.text = Html.fromHtml(
-                    "Send <font color=\"#FFBA00\">${rumbles} Rumbles<br></br></font>to ${TextUtils.htmlEncode(frag.recipient.name.toString())}?"
-                )
-                ivClose.setOnClickListener(
-                    GamePlayClickListener(
-                        frag,
-                        alertDialog,
-                        1,
-                        btnConfirm
-                    )
-                )
-                frag.binding.sendLayout.setButtonEnabled(false)
-
-            }
+            // 3 is in ClickHandler11Internals.kt.
+            3 -> {}
             4 -> {
                 val holder = target as TransactionListAdapter.TransactionViewHolder
                 val transaction = extra as TransactionResponse
-                holder.listener.onTransactionSelected(transaction);
+                holder.listener.onTransaction(transaction);
             }
-            else -> {
-                val holder = target as GiphyAttachmentViewHolder
-                val listener = extra as MessageListViewFactories
-                // Only the message's first attachment is opened. A message with no attachments
-                // does nothing.
-                val attachment = CollectionUtils.firstOrNull((holder.data as EventItem).message.attachments)
-
-                if(attachment!=null) {
-                    listener.defaultFactory.onAttachmentClick((holder.data as EventItem).message, attachment)
-                }
-            }
+            // 3 (the older send-rumbles confirmation) and any other value (the chat library's Giphy attachment row)
+            // are in ClickHandler11Internals.kt.
+            else -> {}
         }
     }
 }

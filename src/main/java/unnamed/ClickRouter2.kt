@@ -80,11 +80,7 @@ class ClickRouter2(
                 (dialog.findViewById<AppCompatTextView>(R.id.tvCreateLobby) as AppCompatTextView)
                     .setOnClickListener(ClickActionListener5(0, dialog, activity))
                 (dialog.findViewById<AppCompatTextView>(R.id.tvJoinLobby) as AppCompatTextView)
-                    // ClickHandler11 case 0's join step (that dispatcher is still out of the build): the sheet opens over the activity.
-                    .setOnClickListener {
-                        dialog.cancel()
-                        JoinLobbyFragment().apply { arguments = Bundle() }.show(activity.supportFragmentManager, "FragmentJoinLobby")
-                    }
+                    .setOnClickListener(ClickHandler11(0, dialog, activity))
             }
             2 -> {
                 val dialog = target as InactivityDialog

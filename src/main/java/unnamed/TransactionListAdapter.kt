@@ -40,7 +40,7 @@ class TransactionListAdapter (listener: RumbleTransactionsFragment) : RecyclerVi
     override fun getItemCount() = transactions.size
 
 
-    class TransactionViewHolder(private val binding: RumbleTransactionsBinding, private val listener: TransactionListener, private val fragment: RumbleTransactionsFragment) : RecyclerView.ViewHolder(binding.root) {
+    class TransactionViewHolder(private val binding: RumbleTransactionsBinding, val listener: TransactionListener, private val fragment: RumbleTransactionsFragment) : RecyclerView.ViewHolder(binding.root) {
         @SuppressLint("SetTextI18n")
         fun bind(data: TransactionResponse, transactions: ArrayList<TransactionResponse>, context: Context) {
             // Set on every bind so the click reports the row now bound, not the one this recycled
