@@ -1,30 +1,20 @@
 package unnamed
 
-import android.content.Context
 import android.content.Intent
 import android.view.View
-import android.view.inputmethod.InputMethodManager
 
-import androidx.appcompat.widget.AppCompatButton
-import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.navigation.NavDirections
 import androidx.navigation.Navigation
 import androidx.navigation.fragment.findNavController
-import androidx.recyclerview.widget.LinearLayoutManager
-import androidx.recyclerview.widget.RecyclerView
 
 import com.google.android.material.bottomsheet.BottomSheetDialog
 import com.brinerix.playverse.MainActivity
-import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyShareFragment
 import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
 import com.brinerix.playverse.feature.presentation.view.home.FreePlayGameFragment
 import com.brinerix.playverse.feature.presentation.view.newlylaunched.NewlyLaunchedActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ActivityFragment
-import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
-import com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
-import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
@@ -41,19 +31,7 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
     override fun onClick(view: View?) {
         when (actionId) {
             // view may be null and is passed on unchanged.
-            0 -> Navigation.a(target as NavDirections, view)
-            1 -> {
-                val fragment = target as SGCreateLobbyFragment
-                fragment.mBinding.tvTournamentDuration.setVisibility(View.VISIBLE)
-                fragment.mBinding.rvTime.setVisibility(View.VISIBLE)
-                fragment.mBinding.timePlaceholder.setVisibility(View.INVISIBLE)
-                fragment.mBinding.rvTime.apply {
-                    layoutManager = LinearLayoutManager(context, RecyclerView.HORIZONTAL, false)
-                    adapter = TimeSlotAdapter(fragment)
-                }
-                return
-            }
-
+            0 -> Navigation.createNavigateOnClickListener(target as NavDirections).onClick(view)
             2 -> {
                 val fragment = target as LobbyShareFragment
                 // The Instagram button is disabled before sharing, so a repeated tap is ignored
@@ -68,16 +46,10 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
                 return
             }
 
-            4 -> {
-                val fragment = target as LoadingIndicatorDialogFragment
-                fragment.dismiss()
-                return
-            }
-
             5 -> {
                 val fragment = target as HallOfFameLeaderboardFragment
                 // The empty check guards the index; only the first leaderboard entry is opened.
-                if (fragment.leaderboardUsers.isNotEmpty()) fragment.openUserProfile(fragment.leaderboardUsers[0].userId)
+                if (fragment.hallOfFame.isNotEmpty()) fragment.openUserProfile(fragment.hallOfFame[0].userId)
             }
 
             6 -> {
@@ -89,12 +61,6 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
                 intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                 fragment.startActivity(intent)
                 fragment.requireActivity().finish()
-                return
-            }
-
-            7 -> {
-                val fragment = target as InviteFriendsDialog
-                fragment.handleClick()
                 return
             }
 
@@ -114,36 +80,13 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
                 fragment.dismiss()
             }
 
-            11 -> {
-                val fragment = target as OtherUserProfileFragment
-                val fm = fragment.childFragmentManager
-                // The listener goes on the shared VoteBottomSheet field before show, so it is
-                // already set when the sheet comes up. The "ReportDialog" tag identifies the sheet
-                // in the child fragment manager.
-                VoteBottomSheet.listener = fragment
-                VoteBottomSheet().show(fm, "ReportDialog")
-                return
-            }
-
-            12 -> {
-                val fragment = target as ProfileReferralsFragment
-                fragment.shareReferral(fragment.referralMessage)
-                // Both views are looked up inside layoutContent. The WhatsApp button is disabled
-                // only after shareReferral has run, and onReferralShared comes last.
-                val tournamentConstraint = fragment.binding.layoutContent.findViewById<ConstraintLayout>(R.id.tournament_constraint)
-                val btnWhatsapp = tournamentConstraint.findViewById<AppCompatButton>(R.id.btnWhatsapp)
-                btnWhatsapp.isEnabled = false
-                fragment.onReferralShared()
-                return
-            }
-
             13 -> {
                 val fragment = target as AwardDetailBottomSheetDialogFragment
                 // The link is opened and the sheet dismissed only when both redirectionUrl and
                 // redirectionType are non-null. Otherwise the tap does nothing and the sheet stays
                 // open.
-                fragment.requireAward().redirectionUrl?.let {
-                    fragment.requireAward().redirectionType?.let { redirectionType ->
+                fragment.award.redirectionUrl?.let {
+                    fragment.award.redirectionType?.let { redirectionType ->
                         fragment.internalLinkManager.openLinkByType(
                             it, redirectionType.toInt(), ""
                         )
@@ -151,30 +94,6 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
                     }
                 }
 
-            }
-
-            14 -> {
-                val fragment = target as FriendsFragment
-                // This switches from the friends pager to the search layout: pager, background,
-                // search field, toolbar and results are hidden, and the content layout is shown.
-                fragment.binding.viewPager.setVisibility(View.INVISIBLE)
-                ViewUtils2.setVisible(fragment.binding.tvBg, false)
-                ViewUtils2.setVisible(fragment.binding.etSearch, false)
-                fragment.binding.contentLayout.visibility = View.VISIBLE
-                fragment.binding.includedToolbar.root.visibility = View.INVISIBLE
-                fragment.binding.resultsList.visibility = View.INVISIBLE
-                // The keyboard is requested only while the fragment still has a context.
-                fragment.getContext()?.run {
-                    fragment.binding.etSearchResult.run {
-                        // Focus comes first because showSoftInput acts on the focused view.
-                        requestFocus()
-                        (getSystemService(Context.INPUT_METHOD_SERVICE) as InputMethodManager).showSoftInput(
-                            this, InputMethodManager.SHOW_IMPLICIT
-                        )
-                    }
-
-                }
-                return
             }
 
             15 -> {
@@ -203,12 +122,8 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
                 fragment.onBackPressed()
                 return
             }
-
-            else -> {
-                ChatHelperCallbacks.verify(target)
-                // The listener captured for this action is always null.
-                throw NullPointerException("\$listener")
-            }
+            // 1, 4, 7, 11, 12, 14 and the else arm are in ClickActionListener7Internals.kt and do
+            // nothing here.
         }
     }
 }
