@@ -1,8 +1,10 @@
 package unnamed
 
+import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
+
 class CancelGiphyErrorHandler(
     val viewModel : ChatViewModel2,
-    val item: ChatViewModel2.ChatAction.Item
+    val item: MessageListViewModel.GiphyState.CancelGiphy
 ) : ((ChatError) -> Unit) {
 
     /**

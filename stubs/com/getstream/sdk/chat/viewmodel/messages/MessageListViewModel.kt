@@ -52,6 +52,8 @@ class MessageListViewModel @JvmOverloads constructor(
         data class MessageReaction(val message: Message, val reactionType: String, val enforceUnique: Boolean = false) : Event()
         /** Removes [attachment] from the message [messageId]; the message goes when nothing else is left in it. */
         data class DeleteAttachment(val messageId: String, val attachment: Attachment) : Event()
+        /** Asks for another picture for the giphy preview [message]. */
+        data class ShuffleGiphy(val message: Message) : Event()
     }
 
     /** An error of a call that the list made: a failed load shows in the list, others as a toast. */
@@ -169,6 +171,7 @@ class MessageListViewModel @JvmOverloads constructor(
             is Event.DeleteMessage -> chatClient.deleteMessage(event.message.id, event.hard).enqueue()
             is Event.MessageReaction -> sendReaction(event.message, event.reactionType, event.enforceUnique)
             is Event.DeleteAttachment -> chatClient.getMessage(event.messageId).enqueue(unnamed.AttachmentDeleteCallback(this, event, event.attachment))
+            is Event.ShuffleGiphy -> sendGiphy(event.message, GiphyAction.SHUFFLE)
         }
     }
 
