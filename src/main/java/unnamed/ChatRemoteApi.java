@@ -2,6 +2,9 @@ package unnamed;
 
 import androidx.annotation.CheckResult;
 
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest;
+import io.getstream.chat.android.client.api.models.QuerySort;
+import io.getstream.chat.android.client.api.models.SendMessageRequest;
 import io.getstream.chat.android.client.models.AppSettings;
 import io.getstream.chat.android.client.models.Channel;
 import io.getstream.chat.android.client.models.Device;
@@ -16,6 +19,8 @@ import java.io.File;
 import java.util.List;
 import java.util.Map;
 
+import kotlin.Unit;
+
 import org.jetbrains.annotations.NotNull;
 
 public interface ChatRemoteApi {
@@ -25,7 +30,7 @@ public interface ChatRemoteApi {
      */
     @CheckResult
     @NotNull
-    ib0<Channel> createChannel(
+    Call<Channel> createChannel(
             @NotNull String channelType,
             @NotNull String channelId,
             @NotNull List<String> members,
@@ -35,35 +40,35 @@ public interface ChatRemoteApi {
 
     @CheckResult
     @NotNull
-    ib0<Channel> deleteChannel(
+    Call<Channel> deleteChannel(
             @NotNull String channelType,
             @NotNull String channelId
     );
 
     @NotNull
-    ib0<AppSettings> getAppSettings();
+    Call<AppSettings> getAppSettings();
 
     void warmUp();
 
     @CheckResult
     @NotNull
-    ib0<List<Channel>> queryChannels(@NotNull ChannelQueryRequest request);
+    Call<List<Channel>> queryChannels(@NotNull QueryChannelsRequest request);
 
     @CheckResult
     @NotNull
-    ib0<Message> sendMessage(@NotNull so7 request);
+    Call<Message> sendMessage(@NotNull SendMessageRequest request);
 
     @CheckResult
     @NotNull
-    ib0<Message> getMessage(@NotNull String messageId);
+    Call<Message> getMessage(@NotNull String messageId);
 
     @CheckResult
     @NotNull
-    ib0<Message> updateMessage(@NotNull Message message);
+    Call<Message> updateMessage(@NotNull Message message);
 
     @CheckResult
     @NotNull
-    ib0<Message> deleteMessage(
+    Call<Message> deleteMessage(
             @NotNull String messageId,
             boolean hard
     );
@@ -73,13 +78,13 @@ public interface ChatRemoteApi {
      */
     @CheckResult
     @NotNull
-    ib0<SearchMessagesResult> searchMessages(
+    Call<SearchMessagesResult> searchMessages(
             @NotNull KeyedEquality channelFilter,
             @NotNull KeyedEquality messageFilter,
             Integer offset,
             Integer limit,
             String querystring,
-            ChannelFilter<Message> sort
+            QuerySort<Message> sort
     );
 
     /**
@@ -87,7 +92,7 @@ public interface ChatRemoteApi {
      */
     @CheckResult
     @NotNull
-    ib0<Message> partialUpdateMessage(
+    Call<Message> partialUpdateMessage(
             @NotNull String messageId,
             @NotNull Map<String, ? extends Object> set,
             @NotNull List<String> unset,
@@ -95,34 +100,34 @@ public interface ChatRemoteApi {
     );
 
     /**
-     * Returns a raw ib0. The upload callback may be null.
+     * Returns a raw Call. The upload callback may be null.
      */
     @CheckResult
     @NotNull
-    ib0 sendImage(
+    Call sendImage(
             @NotNull String channelType,
             @NotNull String channelId,
             @NotNull File file,
-            UploadProgress.Listener callback
+            FileUploader.ProgressCallback callback
     );
 
     /**
-     * Same contract as sendImage: raw ib0 return and an optional callback.
+     * Same contract as sendImage: raw Call return and an optional callback.
      */
     @CheckResult
     @NotNull
-    ib0 sendFile(
+    Call sendFile(
             @NotNull String channelType,
             @NotNull String channelId,
             @NotNull File file,
-            UploadProgress.Listener callback
+            FileUploader.ProgressCallback callback
     );
 
     void flushQueue();
 
     @CheckResult
     @NotNull
-    ib0<Channel> addMembers(
+    Call<Channel> addMembers(
             @NotNull String channelType,
             @NotNull String channelId,
             @NotNull List<String> members,
@@ -131,26 +136,26 @@ public interface ChatRemoteApi {
 
     @CheckResult
     @NotNull
-    ib0<List<Member>> queryMembers(
+    Call<List<Member>> queryMembers(
             @NotNull String channelType,
             @NotNull String channelId,
             int offset,
             int limit,
             @NotNull KeyedEquality filter,
-            @NotNull ChannelFilter<Member> sort,
+            @NotNull QuerySort<Member> sort,
             @NotNull List<Member> members
     );
 
     @CheckResult
     @NotNull
-    ib0<Reaction> sendReaction(
+    Call<Reaction> sendReaction(
             @NotNull Reaction reaction,
             boolean enforceUnique
     );
 
     @CheckResult
     @NotNull
-    ib0<Message> deleteReaction(
+    Call<Message> deleteReaction(
             @NotNull String messageId,
             @NotNull String reactionType
     );
@@ -160,7 +165,7 @@ public interface ChatRemoteApi {
      */
     @CheckResult
     @NotNull
-    ib0 getReactions(
+    Call getReactions(
             int offset,
             @NotNull String messageId
     );
@@ -170,7 +175,7 @@ public interface ChatRemoteApi {
      */
     @CheckResult
     @NotNull
-    ib0 getReplies(
+    Call getReplies(
             int limit,
             @NotNull String messageId,
             @NotNull String firstId
@@ -178,7 +183,7 @@ public interface ChatRemoteApi {
 
     @CheckResult
     @NotNull
-    ib0<SocketEvent> sendAction(
+    Call<SocketEvent> sendAction(
             @NotNull String channelType,
             @NotNull String channelId,
             @NotNull String messageId,
@@ -187,14 +192,14 @@ public interface ChatRemoteApi {
 
     @CheckResult
     @NotNull
-    ib0<w09> sendReadEvent(
+    Call<Unit> sendReadEvent(
             @NotNull String channelType,
             @NotNull String channelId,
             @NotNull String messageId
     );
 
     @NotNull
-    ib0<Channel> updateChannel(
+    Call<Channel> updateChannel(
             @NotNull String channelType,
             @NotNull String channelId,
             @NotNull QueryFilters data
@@ -210,22 +215,22 @@ public interface ChatRemoteApi {
 
     @CheckResult
     @NotNull
-    ib0<w09> addDevice(@NotNull Device device);
+    Call<Unit> addDevice(@NotNull Device device);
 
     @CheckResult
     @NotNull
-    ib0<w09> getUserDevices(@NotNull String userId);
+    Call<Unit> getUserDevices(@NotNull String userId);
 
     @CheckResult
     @NotNull
-    ib0<w09> removeDevice(@NotNull Device device);
+    Call<Unit> removeDevice(@NotNull Device device);
 
     /**
      * The expiration may be null.
      */
     @CheckResult
     @NotNull
-    ib0<Mute> muteChannel(
+    Call<Mute> muteChannel(
             @NotNull String channelId,
             Integer expiration
     );
@@ -235,21 +240,21 @@ public interface ChatRemoteApi {
      */
     @CheckResult
     @NotNull
-    ib0 hideChannels(
+    Call hideChannels(
             @NotNull String channelType,
             @NotNull List channelIds
     );
 
     @CheckResult
     @NotNull
-    ib0<Flag> flagMessage(@NotNull String messageId);
+    Call<Flag> flagMessage(@NotNull String messageId);
 
     /**
-     * Returns a raw ib0, and all three arguments are required.
+     * Returns a raw Call, and all three arguments are required.
      */
     @CheckResult
     @NotNull
-    ib0 pinMessage(
+    Call pinMessage(
             @NotNull Message message,
             @NotNull String userId,
             @NotNull String sessionId

@@ -119,6 +119,9 @@ data class QueryChannelRequest(
 
 data class WatchChannelRequest(var messagesLimit: Int = 30)
 
+/** What the remote chat API's sendMessage takes: the message to send. */
+data class SendMessageRequest(val message: Message)
+
 data class UploadFileResponse(val file: String, val thumbUrl: String? = null)
 
 /** Membership sort helper of member queries. */
