@@ -15,7 +15,7 @@ class DeleteMessageListenerDatabase(
 ) : DeleteMessageListener {
 
     val messageRepository: MessageRepository = messageRepository
-    val userRepository: UserRepository = userRepository
+    val userRepository: ChatUserRepository = userRepository
 
     /**
      * On success the returned message is stored as COMPLETED. On failure the local copy becomes
@@ -44,13 +44,13 @@ class DeleteMessageListenerDatabase(
         val localMessage = messageRepository.getMessage(messageId) ?: return
 
         val message = localMessage.copy(
-            syncStatus = if (clientState.isOnline()) SyncStatus.IN_PROGRESS else SyncStatus.SYNC_NEEDED,
+            syncStatus = if (clientState.isOnline) SyncStatus.IN_PROGRESS else SyncStatus.SYNC_NEEDED,
             deletedAt = Date()
         )
         // Users referenced by the message are stored before the message itself.
-        collectUsers(message)
+        message.collectUsers()
             .run {
-                userRepository.updateUsers(this)
+                userRepository.insertUsers(this)
             }
 
         return messageRepository.updateMessage(message, updateUsers = true)
@@ -63,7 +63,7 @@ class DeleteMessageListenerDatabase(
         val message = messageRepository.getMessage(messageId)
             ?: return Result3(
                 null,
-                ErrorInfo(StringFormat.format("No message found with id: ", messageId), 2)
+                ChatError("No message found with id: $messageId")
             )
 
         // Only the current user's own message that permanently failed moderation qualifies. It is
@@ -79,10 +79,10 @@ class DeleteMessageListenerDatabase(
             val exception = ModerationDeletedException("Message with failed moderation has been deleted locally: $messageId")
             Result3(
                 null,
-                ErrorInfo(exception.message, exception)
+                ChatError(exception.message, exception)
             )
         } else {
-            ResultFactory.success(Unit, "data", Unit)
+            Result3(Unit)
         }
     }
 }

@@ -175,6 +175,7 @@ data class Message(
     var threadParticipants: List<User> = emptyList(),
     var skipPushNotification: Boolean = false,
     var skipEnrichUrl: Boolean = false,
+    var syncDescription: MessageSyncDescription? = null,
 )
 
 data class Channel(
@@ -237,9 +238,10 @@ enum class MessageSyncType(val alias: String) {
     val type: Int get() = ordinal
 }
 
-sealed class MessageSyncDescription
+/** Why a message stopped syncing: its type, and the moderation violations that go with it. */
+data class MessageSyncDescription(val type: MessageSyncType, val content: MessageModerationFailed)
 
-data class MessageModerationFailed(val violations: List<ModerationViolation>) : MessageSyncDescription()
+data class MessageModerationFailed(val violations: List<ModerationViolation>)
 
 data class ModerationViolation(val code: Int, val messages: List<String>)
 
