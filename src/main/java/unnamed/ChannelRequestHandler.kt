@@ -1,28 +1,30 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+
 internal class ChannelRequestHandler(private val logicProvider: LogicRegistry) :
-    ActionHandler<Unit, ChannelQueryRequest> {
+    ActionHandler<Unit, QueryChannelsRequest> {
     /**
      * Nothing runs before the query, so the result is always success.
      */
-    override suspend fun performAction(request: ChannelQueryRequest): Result<Unit> {
+    override suspend fun performAction(request: QueryChannelsRequest): Result<Unit> {
         return Success(Unit)
     }
 
-    override suspend fun handleResult(result: Result<Unit>, request: ChannelQueryRequest) {
+    override suspend fun handleResult(result: Result<Unit>, request: QueryChannelsRequest) {
         val chatLogic = logicProvider.queryChannels(request)
         chatLogic.handleResult(result, request)
     }
 
-    override suspend fun processRequest(request: ChannelQueryRequest) {
+    override suspend fun processRequest(request: QueryChannelsRequest) {
         val chatLogic = logicProvider.queryChannels(request)
         // Any state logic hears of the request before the query runs.
         chatLogic.stateLogic?.onQueryChannelsRequest(request)
 
         val queryChannelRequest = QueryChannelsPaginationRequest(
-            request.sort,
-            request.channelOffset,
-            request.channelLimit,
+            request.querySort,
+            request.offset,
+            request.limit,
             request.messageLimit,
             request.memberLimit
         )

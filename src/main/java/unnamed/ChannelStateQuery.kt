@@ -1,9 +1,11 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+
 internal fun queryChannels(
     repository: ChatApiClient,
     config: ClientScope,
-    request: ChannelQueryRequest,
+    request: QueryChannelsRequest,
     chatEventHandlerFactory: ClientStateHolder,
 ): TypedOfflinePlugin {
     val resolver = createResolver(repository, config)
@@ -14,7 +16,7 @@ internal fun queryChannels(
     }
     // Starts the remote query on the resolver's scope, then hands back the local query state.
     resolver.client.queryChannels(request).enqueueIn(resolver.scope)
-    val queryState = resolver.stateRegistry.channelsQuery(request.filter, request.sort)
+    val queryState = resolver.stateRegistry.channelsQuery(request.filter, request.querySort)
     // The handler factory is set before the query state is returned to the caller.
     queryState.setChatEventHandlerFactory(chatEventHandlerFactory)
     return queryState

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+
 import androidx.annotation.CheckResult
 
 import io.getstream.chat.android.client.models.AppSettings
@@ -32,7 +34,7 @@ internal class DelegatingChatClient(
     private val delegate: ChatRemoteApi = delegate
 
     @CheckResult
-    override fun queryChannels(query: ChannelQueryRequest): Call<List<Channel>> {
+    override fun queryChannels(query: QueryChannelsRequest): Call<List<Channel>> {
         return delegate.queryChannels(query)
     }
 

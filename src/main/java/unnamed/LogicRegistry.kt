@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.Message
 import java.util.concurrent.ConcurrentHashMap
@@ -31,7 +33,7 @@ public class LogicRegistry internal constructor(
     private val channels = ConcurrentHashMap<Pair<String, String>, ChannelLogic>()
     private val threads = ConcurrentHashMap<String, ThreadMessageResolver>()
 
-    override fun queryChannels(queryChannelsRequest: ChannelQueryRequest): QueryChannelsController {
+    override fun queryChannels(queryChannelsRequest: QueryChannelsRequest): QueryChannelsController {
         val filter = queryChannelsRequest.filter
         val sort = queryChannelsRequest.querySort
 

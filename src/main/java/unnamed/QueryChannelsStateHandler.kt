@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+
 internal class QueryChannelsStateHandler(
     private val mutableState: MutableQueryChannelsState,
     private val stateRegistry: StateRegistry,
@@ -7,7 +9,7 @@ internal class QueryChannelsStateHandler(
 ) {
     private val logger = ChatLogging["QueryChannelsStateLogic"]
 
-    fun onQueryChannelsRequest(request: ChannelQueryRequest) {
+    fun onQueryChannelsRequest(request: QueryChannelsRequest) {
         // Checked first so the message string is built only when DEBUG logging is enabled.
         if (logger.validator.isLoggable(LogPriority.DEBUG, logger.tag)) {
             logger.delegate.log(LogPriority.DEBUG, logger.tag, "[onQueryChannelsRequest] request: $request", null)
