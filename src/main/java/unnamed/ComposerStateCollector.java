@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import io.getstream.chat.android.common.composer.MessageComposerController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.jvm.functions.Function2;
 import kotlin.Unit;
 import kotlin.ResultKt;
@@ -15,7 +18,7 @@ import org.jetbrains.annotations.NotNull;
  * suspending.
  */
 @DebugMetadata(c = "io.getstream.chat.android.common.composer.MessageComposerController$setupComposerState$7", f = "MessageComposerController.kt", l = {}, m = "invokeSuspend")
-public final class ComposerStateCollector extends SuspendLambda implements Function2 {
+public final class ComposerStateCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object L$0;
     public final MessageComposerController this$0;
 
@@ -41,10 +44,11 @@ public final class ComposerStateCollector extends SuspendLambda implements Funct
     public final Object invokeSuspend(@NotNull Object obj) {
         ResultKt.throwOnFailure(obj);
         List list = (List) this.L$0;
-        kotlinx.coroutines.flow.a state = this.this$0.state;
-        // 4063 is 0xFDF: the low twelve bits are set except bit 5, so only the sixth field takes
-        // the new list and every other field keeps its current value.
-        state.setValue(MessageComposerState.copy$default((MessageComposerState) state.getValue(), null, null, null, null, null, list, 0, null, false, null, false, null, 4063));
+        MutableStateFlow state = this.this$0.getState();
+        // Only the sixth field, the command suggestions, takes the new list; every other field
+        // keeps its current value.
+        MessageComposerState current = (MessageComposerState) state.getValue();
+        state.setValue(current.copy(current.getInputValue(), current.getAttachments(), current.getAction(), current.getValidationErrors(), current.getMentionSuggestions(), list, current.getCoolDownTime(), current.getMessageMode(), current.getAlsoSendToChannel(), current.getOwnCapabilities(), current.getHasCommands(), current.getCurrentUser()));
         return Unit.INSTANCE;
     }
 }

@@ -2,6 +2,11 @@ package unnamed;
 
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import io.getstream.chat.android.common.composer.MessageComposerController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 import kotlin.Unit;
 
 import java.util.List;
@@ -9,10 +14,10 @@ import java.util.List;
 import org.jetbrains.annotations.NotNull;
 
 /**
- * Coroutine body that replaces the composer state's attachments with each emitted list.
+ * Coroutine body that replaces the composer state's validation errors with each emitted list.
  */
 @DebugMetadata(c = "io.getstream.chat.android.common.composer.MessageComposerController$setupComposerState$5", f = "MessageComposerController.kt", l = {}, m = "invokeSuspend")
-public final class ComposerStateLambda extends AbstractLambda implements Function22 {
+public final class ComposerStateLambda extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object  value;
     public final MessageComposerController controller;
 
@@ -38,12 +43,12 @@ public final class ComposerStateLambda extends AbstractLambda implements Functio
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows a failed resume result before any state is touched.
-        ChannelEventHandler.throwIfFailed(result);
-        List attachments = (List) this.value;
-        kotlinx.coroutines.flow.a stateFlow = this.controller.state;
-        // 4087 is 4095 minus 8: every default bit is set except bit 3, the fourth argument, so
-        // only attachments changes.
-        stateFlow.setValue(MessageComposerState.copy$default((MessageComposerState) stateFlow.getValue(), null, null, null, attachments, null, null, 0, null, false, null, false, null, 4087));
+        ResultKt.throwOnFailure(result);
+        List errors = (List) this.value;
+        MutableStateFlow stateFlow = this.controller.getState();
+        // Only the validation errors change; every other field keeps its current value.
+        MessageComposerState current = (MessageComposerState) stateFlow.getValue();
+        stateFlow.setValue(current.copy(current.getInputValue(), current.getAttachments(), current.getAction(), errors, current.getMentionSuggestions(), current.getCommandSuggestions(), current.getCoolDownTime(), current.getMessageMode(), current.getAlsoSendToChannel(), current.getOwnCapabilities(), current.getHasCommands(), current.getCurrentUser()));
         return Unit.INSTANCE;
     }
 }

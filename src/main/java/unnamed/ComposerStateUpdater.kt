@@ -1,71 +1,73 @@
 package unnamed
 
+import io.getstream.chat.android.common.composer.MessageComposerController
+
 public class ComposerStateUpdater(
     private val controller: MessageComposerController,
     private val text: String,
 ) {
 
     public fun update() {
-        // k is updated before l is read below.
-        controller.k.value = controller.k.value.copy(text)
+        // The input is updated before it is read below.
+        controller.input.value = text
 
-        if (controller.i.value) {
-            controller.g.a()
+        if (controller.canSendTypingUpdates.value) {
+            KeystrokeEventFunction(controller).invoke()
         }
 
-        val currentInputText = controller.l.value
+        val currentInputText = controller.input.value
 
         val commandSuggestions =
-            if (MessageComposerController.y.matcher(currentInputText).find() && controller.o.value.isEmpty()) {
-                val textWithoutCommandValue = withPrefix("/", currentInputText)
-                controller.t.filter { it.name.startsWith(textWithoutCommandValue) }
+            if (MessageComposerController.commandPattern.matcher(currentInputText).find() && controller.selectedAttachments.value.isEmpty()) {
+                val textWithoutCommandValue = currentInputText.removePrefix("/")
+                controller.commands.filter { it.name.startsWith(textWithoutCommandValue) }
             } else {
                 emptyList()
             }
 
-        controller.r.value = commandSuggestions
+        controller.commandSuggestions.value = commandSuggestions
 
         // The error list is rebuilt on every update, so errors drop out once resolved.
-        val errors = mutableListOf<c69>()
+        val errors = mutableListOf<ValidationError>()
 
         val messageLength = currentInputText.length
-        val maxMessageLength = controller.u
-        // The check is strict, so a length exactly equal to u passes.
+        val maxMessageLength = controller.maxMessageLength
+        // The check is strict, so a length exactly equal to the maximum passes.
         if (messageLength > maxMessageLength) {
             errors.add(
-                c69.d(messageLength, maxMessageLength)
+                ValidationError.MessageLengthExceeded(messageLength, maxMessageLength)
             )
         }
 
-        val attachmentsSize = controller.o.value.size
-        val maxAttachmentCount = controller.c
+        val attachmentsSize = controller.selectedAttachments.value.size
+        val maxAttachmentCount = controller.maxAttachmentCount
         if (attachmentsSize > maxAttachmentCount) {
             errors.add(
-                c69.a(attachmentsSize, maxAttachmentCount)
+                ValidationError.AttachmentCountExceeded(attachmentsSize, maxAttachmentCount)
             )
         }
 
-        val maxFileSize = controller.d
-        val exceededAttachments = controller.o.value.filter { it.fileSize > maxFileSize }
+        val maxFileSize = controller.maxAttachmentSize
+        val exceededAttachments = controller.selectedAttachments.value.filter { it.fileSize > maxFileSize }
         if (exceededAttachments.isNotEmpty()) {
             errors.add(
-                c69.b(
+                ValidationError.AttachmentSizeExceeded(
                     exceededAttachments,
                     maxFileSize
                 )
             )
         }
 
-        val linkPreviewsEnabled = controller.j.value
-        if (!linkPreviewsEnabled) {
-            // When j is off, any URL-like text adds c69.c. For example, "see example.com" matches.
+        val canSendLinks = controller.canSendLinks.value
+        if (!canSendLinks) {
+            // When links aren't allowed, any URL-like text adds ContainsLinksWhenNotAllowed. For example, "see example.com" matches.
             val urlRegex = Regex("(?:\\s|^)((?:https?:)?(?:[a-z|A-Z0-9-]+(?:\\.[a-z|A-Z0-9-]+)+)(?::[0-9]+)?(?:(?:[^\\s]+)?)?)")
 
             if (urlRegex.containsMatchIn(currentInputText)) {
-                errors.add(c69.c)
+                errors.add(ValidationError.ContainsLinksWhenNotAllowed)
             }
         }
 
-        controller.p.value = errors
+        controller.validationErrors.value = errors
     }
 }

@@ -1,22 +1,29 @@
 package unnamed;
 
 import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlin.ResultKt;
+import kotlin.Unit;
+import io.getstream.chat.android.common.composer.MessageComposerController;
+import kotlinx.coroutines.flow.MutableStateFlow;
 
 import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-@CoroutineDebugInfo(
+@DebugMetadata(
    c = "io.getstream.chat.android.common.composer.MessageComposerController$setupComposerState$6",
    f = "MessageComposerController.kt",
    l = {},
    m = "invokeSuspend"
 )
-public final class ComposerStateUpdater2 extends AbstractLambda implements TwoArgFunction {
+public final class ComposerStateUpdater2 extends SuspendLambda implements Function2<Object, Object, Object> {
    public Object items;
-   public final ComposerController controller;
+   public final MessageComposerController controller;
 
-   public ComposerStateUpdater2(ComposerController controller2, Continuation<? super ComposerStateUpdater2> continuation) {
+   public ComposerStateUpdater2(MessageComposerController controller2, Continuation<? super ComposerStateUpdater2> continuation) {
       super(2, (Continuation) continuation);
       this.controller = controller2;
    }
@@ -24,26 +31,27 @@ public final class ComposerStateUpdater2 extends AbstractLambda implements TwoAr
    @Override
    public final Object invoke(Object p1, Object p2) {
       // Each call builds a fresh instance that holds the emitted list, then runs its body on it.
-      return ((ComposerStateUpdater2) (Object) this.create((List) p1, (Continuation) p2)).invokeSuspend(UnitResult.INSTANCE);
+      return ((ComposerStateUpdater2) (Object) this.create((List) p1, (Continuation) p2)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override
    @NotNull
-   public final Continuation<UnitResult> create(Object o, @NotNull Continuation<?> continuation) {
+   public final Continuation<Unit> create(Object o, @NotNull Continuation<?> continuation) {
       ComposerStateUpdater2 updater2 = new ComposerStateUpdater2(this.controller, (Continuation) continuation);
       updater2.items = o;
-      return (Continuation<UnitResult>) (Continuation) updater2;
+      return (Continuation<Unit>) (Continuation) updater2;
    }
 
    @Override
    public final Object invokeSuspend(@NotNull Object o) {
       // Rethrows a failure carried by the resumed value before any state is touched.
-      ChannelEventHandler.throwIfFailed(o);
+      ResultKt.throwOnFailure(o);
       List items = (List) this.items;
-      kotlinx.coroutines.flow.a stateFlow = this.controller.stateFlow;
-      // Replaces the state with a copy whose only passed argument is the new items list. The other
-      // arguments are left to copyWith.
-      stateFlow.setValue(ComposerState.copyWith((ComposerState) stateFlow.getValue(), null, null, null, null, items, null, 0, null, false, null, false, null, 4079));
-      return UnitResult.INSTANCE;
+      MutableStateFlow stateFlow = this.controller.getState();
+      // Replaces the state with a copy whose only new field is the mention suggestions; the
+      // others keep their current values.
+      MessageComposerState current = (MessageComposerState) stateFlow.getValue();
+      stateFlow.setValue(current.copy(current.getInputValue(), current.getAttachments(), current.getAction(), current.getValidationErrors(), items, current.getCommandSuggestions(), current.getCoolDownTime(), current.getMessageMode(), current.getAlsoSendToChannel(), current.getOwnCapabilities(), current.getHasCommands(), current.getCurrentUser()));
+      return Unit.INSTANCE;
    }
 }

@@ -1,6 +1,14 @@
 package unnamed;
 
 import io.getstream.chat.android.client.models.Member;
+import io.getstream.chat.android.common.composer.MessageComposerController;
+import kotlin.ResultKt;
+import kotlin.collections.CollectionsKt;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.DebugMetadata;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 import io.getstream.chat.android.client.models.User;
 
 import java.util.ArrayList;
@@ -8,13 +16,13 @@ import java.util.List;
 
 import org.jetbrains.annotations.NotNull;
 
-@ContinuationMetadata(
+@DebugMetadata(
         c = "io.getstream.chat.android.common.composer.MessageComposerController$4",
         f = "MessageComposerController.kt",
         l = {},
         m = "invokeSuspend"
 )
-public final class MembersCollector extends AbstractLambda implements y03 {
+public final class MembersCollector extends SuspendLambda implements Function2<Object, Object, Object> {
     // Holds the value passed to create; invokeSuspend reads it as a List of Member.
     public Object members;
     public final MessageComposerController controller;
@@ -26,30 +34,30 @@ public final class MembersCollector extends AbstractLambda implements y03 {
 
     @Override
     @NotNull
-    public final Continuation<w09> create(Object value, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // Each invocation gets its own collector, so repeated or concurrent invocations never
         // share members.
         MembersCollector collector = new MembersCollector(this.controller, (Continuation)continuation);
         collector.members = value;
-        return (Continuation<w09>)(Continuation)collector;
+        return (Continuation<Unit>)(Continuation)collector;
     }
 
     @Override
     public final Object invoke(Object value, Object continuation) {
-        return ((MembersCollector)(Object)this.create((List)value, (Continuation)continuation)).invokeSuspend(w09.a);
+        return ((MembersCollector)(Object)this.create((List)value, (Continuation)continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
-    // Replaces controller.s with a new list of users in member order. An empty member list
+    // Replaces the controller's users with a new list of users in member order. An empty member list
     // produces an empty list, not the previous value.
     @Override
     public final Object invokeSuspend(@NotNull Object result) {
-        ChannelEventHandler.throwIfFailed(result);
+        ResultKt.throwOnFailure(result);
         Iterable members = (Iterable)((List)this.members);
-        ArrayList<User> users = new ArrayList<>(CollectionUtils3.sizeOrDefault(members, 10));
+        ArrayList<User> users = new ArrayList<>(CollectionsKt.collectionSizeOrDefault(members, 10));
         for (Member member : (Iterable<Member>) members) {
             users.add(member.getUser());
         }
-        this.controller.s = users;
-        return w09.a;
+        this.controller.setUsers(users);
+        return Unit.INSTANCE;
     }
 }

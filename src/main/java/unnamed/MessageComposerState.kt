@@ -8,7 +8,7 @@ import io.getstream.chat.android.client.models.User
  * The defaults describe an empty composer: no text, attachments, action or suggestions, zero
  * cool-down, Dismiss mode and no current user.
  */
-internal data class MessageComposerState(
+data class MessageComposerState(
     val inputValue: String = "",
     val attachments: List<Attachment> = emptyList(),
     val action: MessageComposerAction? = null,
