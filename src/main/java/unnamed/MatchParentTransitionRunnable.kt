@@ -3,6 +3,7 @@ package unnamed
 import android.view.View
 import android.view.ViewGroup
 import android.widget.ImageView
+import androidx.core.view.updateLayoutParams
 import androidx.transition.TransitionManager
 
 /**
@@ -33,16 +34,16 @@ class MatchParentTransitionRunnable(
         })
         // Растягивает оба изображения по размеру родителя без отступов.
         val actualImageView = holder.actualImageView
-        LayoutUtils.setMargins(actualImageView, 0, 0, 0, 0)
-        LayoutUtils.setSize(actualImageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        setMargins(actualImageView, 0, 0, 0, 0)
+        actualImageView.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT; height = ViewGroup.LayoutParams.MATCH_PARENT }
 
         val imageView = holder.imageView
-        LayoutUtils.setMargins(imageView, 0, 0, 0, 0)
-        LayoutUtils.setSize(imageView, ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
+        setMargins(imageView, 0, 0, 0, 0)
+        imageView.updateLayoutParams { width = ViewGroup.LayoutParams.MATCH_PARENT; height = ViewGroup.LayoutParams.MATCH_PARENT }
 
         val transitionRoot = holder.getRoot()
         // margins must hold at least four entries, which are passed in index order 0 to 3.
-        LayoutUtils.setMargins(transitionRoot, margins[0], margins[1], margins[2], margins[3])
+        setMargins(transitionRoot, margins[0], margins[1], margins[2], margins[3])
         actualImageView.requestLayout()
     }
 

@@ -10,8 +10,8 @@ class ViewStateResetAction(
      * Restores full opacity and shows the content in place of the loading view.
      */
     override fun invoke() {
-        binding.cardView.alpha = 1.0f
-        binding.loadingView.visibility = View.GONE
-        binding.contentView.visibility = View.VISIBLE
+        binding.swipeView.alpha = 1.0f
+        binding.loadingView?.visibility = View.GONE
+        binding.contentView?.visibility = View.VISIBLE
     }
 }
