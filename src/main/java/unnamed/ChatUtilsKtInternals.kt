@@ -1,9 +1,5 @@
 package unnamed
 
-import io.getstream.chat.android.client.models.Attachment
-import io.getstream.chat.android.offline.repository.domain.message.attachment.internal.AttachmentEntity
-import java.io.File
-
 // Library internals that the decompiler put beside the app code in ChatUtilsKt.kt; no app file calls them.
 // Moved here unchanged; this file stays out of the build where it can't compile.
 
@@ -15,37 +11,6 @@ val UNINITIALIZED = Symbol("UNINITIALIZED")
 
 @JvmField
 val DONE = Symbol("DONE")
-
-val AttachmentEntity.toAttachment: Attachment
-    get() = Attachment(
-        c, e, d, f, g, h, i, j, k,
-        l, m, n, o, p, q, r,
-        t, u, s?.let { File(it) },
-        uploadState(), w.toMutableMap()
-    )
-
-private fun AttachmentEntity.uploadState(): Attachment.UploadState? {
-    val uploadFile = s?.let { File(it) }
-    // A null upload state maps to null. Any status other than 1, 2 or 3 throws
-    // IllegalStateException.
-    return v?.let {
-        when (it.statusCode) {
-            1 -> Attachment.UploadState.Success
-            2 -> {
-                // Progress starts at 0 bytes, out of the local file's length, or 0 when there is
-                // no file.
-                val total = uploadFile?.length() ?: 0L
-                Attachment.UploadState.InProgress(0L, total)
-            }
-            3 -> {
-                Attachment.UploadState.Failed(ChatError(it.errorMessage))
-            }
-            else -> error(
-                "Integer value of ${it.statusCode} can't be mapped to UploadState"
-            )
-        }
-    }
-}
 
 /**
  * Creates a hash table of the given power-of-2 size, using the smallest element type that can hold its entries.

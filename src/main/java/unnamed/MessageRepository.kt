@@ -23,9 +23,7 @@ public interface MessageRepository {
 
     suspend fun getMessage(messageId: String): Message?
 
-    suspend fun syncMessages(messages: List<Message>, flag: Boolean)
+    suspend fun selectMessages(messageIds: List<String>, forceCache: Boolean): List<Message>
 
-    suspend fun resendMessages(messages: List<Message>, force: Boolean)
-
-    suspend fun insertMessages(messages: List<Message>, flag: Boolean)
+    suspend fun insertMessages(messages: List<Message>, cacheOnly: Boolean)
 }

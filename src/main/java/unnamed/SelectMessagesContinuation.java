@@ -35,6 +35,6 @@ public final class SelectMessagesContinuation extends ContinuationImpl {
     public final Object invokeSuspend(@NotNull Object result) {
         this.result = result;
         label |= 0x80000000;
-        return this.repository.selectMessages(null, this, false);
+        return this.repository.selectMessages(null, false, this);
     }
 }
