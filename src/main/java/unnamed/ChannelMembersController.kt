@@ -7,32 +7,26 @@ import kotlinx.coroutines.CoroutineScope
  * This class handles the creation and processing of ChannelMembers queries
  */
 internal class ChannelMembersController(
-    private val channelRepository: ChatChannelRepository,
-    private val clientState: ChatClientState,
+    internal val channelRepository: ChatChannelRepository,
+    internal val clientState: ClientState,
     private val scope: CoroutineScope,
 ) : MembersQuery {
 
-    private val errorTag = taggedErrorLogger("QueryMembersError")
+    internal val logger = ChatLogging.getLogger("QueryMembersError")
 
     override fun queryMembers(
-        originalCall: ChatCall<List<Member>>,
+        originalCall: Call<List<Member>>,
         channelType: String,
         channelId: String,
-        filter: MemberFilter,
-        sort: MemberSort<Member>,
-    ): FallbackCall<List<Member>> {
+        filter: FilterObject,
+        sort: QuerySort<Member>,
+    ): ReturnOnErrorCall<List<Member>> {
         // Only the first page of 30 members is requested, and filter is not passed on to the
         // repository.
         val offset = 0
         val limit = 30
-        return originalCall.returnOnError(scope) {
-            channelRepository.queryMembersNextPage(
-                offset = offset,
-                channelType = channelType,
-                channelId = channelId,
-                sort = sort,
-                limit = limit,
-            )
+        return ReturnOnErrorCall(originalCall, scope) { error ->
+            FetchMembersSortedContinuation(this, offset, limit, channelType, channelId, sort, originalCall)(error)
         }
     }
 

@@ -2,7 +2,7 @@ package unnamed
 
 import io.getstream.chat.android.client.models.Member
 
-class FetchMembersSortedContinuation(
+internal class FetchMembersSortedContinuation(
     val controller: ChannelMembersController,
     private val offset: Int,
     private val limit: Int,
@@ -27,7 +27,7 @@ class FetchMembersSortedContinuation(
             )
         }
 
-        if (controller.clientState.isOffline()) {
+        if (controller.clientState.isOffline) {
             return Result3(error = error)
         }
 
@@ -35,8 +35,8 @@ class FetchMembersSortedContinuation(
         // members, offset 10 and limit 5 give sorted entries 11 to 15.
         val currentOffset = if (offset >= 0) offset else 0
         val currentLimit = if (limit >= 0) limit else 0
-        val cid = toCompositeId(channelType to channelId)
-        val members = controller.channelRepository.fetchMembersByQuery(cid)
+        val cid = "$channelType:$channelId"
+        val members = controller.channelRepository.queryMembers(cid)
         val sortedMembers = members.sortedWith(sort.comparator)
         val queryAndLimitMap = sortedMembers.drop(currentOffset)
         val finalMemberList =

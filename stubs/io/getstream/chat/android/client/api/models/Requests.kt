@@ -79,6 +79,11 @@ private fun compare(a: Any, b: Any): Int = when {
     else -> a.toString().compareTo(b.toString())
 }
 
+private fun getterValue(item: Any, field: String): Any? {
+    val getter = "get" + field.split('_').joinToString("") { it.replaceFirstChar(Char::uppercaseChar) }
+    return item.javaClass.methods.firstOrNull { it.name == getter && it.parameterCount == 0 }?.invoke(item)
+}
+
 /** Sort order of queried items: by the named fields, each ascending or descending. */
 open class QuerySort<T : Any> {
     val sortSpecifications: MutableList<Pair<String, Boolean>> = mutableListOf()
@@ -89,6 +94,17 @@ open class QuerySort<T : Any> {
     /** The sort as stored and sent: one {"field", "direction"} map a field, direction 1 ascending, -1 descending. */
     val sortSpecs: List<Map<String, Any>>
         get() = sortSpecifications.map { (field, ascending) -> mapOf("field" to field, "direction" to if (ascending) 1 else -1) }
+
+    /** Orders items by the named fields in turn, each read through its getter (created_at: getCreatedAt); nulls first. */
+    val comparator: Comparator<in T>
+        get() = Comparator { a, b ->
+            sortSpecifications.asSequence().map { (field, ascending) ->
+                val x = getterValue(a, field)
+                val y = getterValue(b, field)
+                val order = if (x == null || y == null) compareValues(x != null, y != null) else compare(x, y)
+                if (ascending) order else -order
+            }.firstOrNull { it != 0 } ?: 0
+        }
 
     companion object {
         fun <T : Any> ascByName(fieldName: String): QuerySort<T> = QuerySort<T>().asc(fieldName)
