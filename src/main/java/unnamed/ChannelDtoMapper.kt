@@ -6,6 +6,22 @@ import io.getstream.chat.android.client.models.ChannelConfig
 import io.getstream.chat.android.client.models.Command
 import io.getstream.chat.android.client.models.Config
 import io.getstream.chat.android.client.models.User
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ClassifierDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.DeclarationDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
+import kotlin.reflect.jvm.internal.impl.descriptors.PackageFragmentDescriptor
+import kotlin.reflect.jvm.internal.impl.incremental.components.NoLookupLocation
+import kotlin.reflect.jvm.internal.impl.load.java.lazy.types.RawTypeImpl
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf
+import kotlin.reflect.jvm.internal.impl.metadata.jvm.JvmProtoBuf
+import kotlin.reflect.jvm.internal.impl.name.FqName
+import kotlin.reflect.jvm.internal.impl.serialization.deserialization.FlexibleTypeDeserializer
+import kotlin.reflect.jvm.internal.impl.types.KotlinType
+import kotlin.reflect.jvm.internal.impl.types.KotlinTypeFactory
+import kotlin.reflect.jvm.internal.impl.types.SimpleType
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorTypeKind
+import kotlin.reflect.jvm.internal.impl.types.error.ErrorUtils
 
 /**
  * The ChannelConfigRepository side keeps nothing: lookups always return null and the write and
@@ -16,24 +32,24 @@ class ChannelDtoMapper : FlexibleTypeDeserializer, ChannelConfigRepository {
     /**
      * Every channel type gets null, so callers must cope with a missing config.
      */
-    override fun i(channelType: String): ChannelConfig? {
+    override fun getChannelConfig(channelType: String): ChannelConfig? {
         return null
     }
 
-    override suspend fun k(collection: Collection<ChannelConfig>) {
+    override suspend fun saveChannelConfigs(config: Collection<ChannelConfig>) {
     }
 
-    override suspend fun H(config: ChannelConfig) {
+    override suspend fun saveChannelConfig(config: ChannelConfig) {
     }
 
-    override suspend fun a() {
+    override suspend fun cacheChannelConfigs() {
     }
 
-    override suspend fun F() {
+    override suspend fun clearChannelConfigs() {
     }
 
     // Platform types become flexible (or raw) types; any other id gives an error type.
-    override fun b(proto: ProtoBuf.Type, flexibleId: String, lowerBound: SimpleType, upperBound: SimpleType): KotlinType {
+    override fun create(proto: ProtoBuf.Type, flexibleId: String, lowerBound: SimpleType, upperBound: SimpleType): KotlinType {
         if (flexibleId == "kotlin.jvm.PlatformType") {
             // The raw-type extension on the proto decides between a raw type and a plain flexible
             // type with the same bounds.
@@ -111,10 +127,10 @@ class ChannelDtoMapper : FlexibleTypeDeserializer, ChannelConfigRepository {
             val updatedAt = dto.updated_at
             val memberCount = dto.member_count
             val messages =
-                    dto.messages.map { messageDto -> ChatDtoMappers.i(messageDto) }
-            val members = dto.members.map { member -> MemberMapper.e(member) }
-            val watchers = dto.watchers.map { userDto -> UserMapper.f(userDto) }
-            val read = dto.read.map { userRead -> ChatDtoMappers.h(userRead) }
+                    dto.messages.map { messageDto -> MessageMapper.toMessage(messageDto) }
+            val members = dto.members.map { member -> member.toDomain() }
+            val watchers = dto.watchers.map { userDto -> UserMapping.toUser(userDto) }
+            val read = dto.read.map { userRead -> UserMapping.run { userRead.toChannelUserRead() } }
             val configDto = dto.config
             val config = Config(
                     configDto.created_at,
@@ -148,16 +164,16 @@ class ChannelDtoMapper : FlexibleTypeDeserializer, ChannelConfigRepository {
             val createdBy = dto.created_by
             // A missing creator becomes a default User rather than null.
             val createdByUser =
-                    createdBy?.let { createdByDto -> UserMapper.f(createdByDto) } ?: User()
+                    createdBy?.let { createdByDto -> UserMapping.toUser(createdByDto) } ?: User()
 
             val team = dto.team
             val cooldown = dto.cooldown
             val pinnedMessages =
-                    dto.pinned_messages.map { messageDto -> ChatDtoMappers.i(messageDto) }
+                    dto.pinned_messages.map { messageDto -> MessageMapper.toMessage(messageDto) }
             // Duplicate capabilities collapse into one.
             val ownCapabilities = dto.own_capabilities.toSet()
             // Membership stays null when the channel has none.
-            val membership = dto.membership?.let { memberDto -> MemberMapper.e(memberDto) }
+            val membership = dto.membership?.let { memberDto -> memberDto.toDomain() }
             val channelExtraData = dto.extraData
 
             return Channel(
@@ -184,7 +200,7 @@ class ChannelDtoMapper : FlexibleTypeDeserializer, ChannelConfigRepository {
                     pinnedMessages = pinnedMessages,
                     ownCapabilities = ownCapabilities,
                     membership = membership,
-                    extraData = MapBuilder.r(channelExtraData)
+                    extraData = channelExtraData.toMutableMap()
             )
         }
     }

@@ -4,6 +4,7 @@ import com.squareup.moshi.JsonAdapter
 import com.squareup.moshi.JsonReader
 import com.squareup.moshi.JsonWriter
 import com.squareup.moshi.Moshi
+import com.squareup.moshi.Types
 
 import io.getstream.chat.android.client.api2.model.dto.ChannelDeletedEventDto
 import io.getstream.chat.android.client.api2.model.dto.ChannelHiddenEventDto
@@ -61,7 +62,7 @@ class ChatEventDtoJsonAdapter(val moshi: Moshi) : JsonAdapter<ChatEventDto>() {
      * The whole event is first read into this generic map so "type" can be inspected wherever it
      * appears in the object. The map is then decoded again by the chosen adapter.
      */
-    val mapAdapter: JsonAdapter<Map<String, Any>> = moshi.adapter(JsonTypes.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
+    val mapAdapter: JsonAdapter<Map<String, Any>> = moshi.adapter(Types.newParameterizedType(Map::class.java, String::class.java, Any::class.java))
     val connectedEventAdapter: JsonAdapter<ConnectedEventDto> = moshi.adapter(ConnectedEventDto::class.java)
     val healthEventAdapter: JsonAdapter<HealthEventDto> = moshi.adapter(HealthEventDto::class.java)
     val newMessageEventAdapter: JsonAdapter<NewMessageEventDto> = moshi.adapter(NewMessageEventDto::class.java)
@@ -110,7 +111,7 @@ class ChatEventDtoJsonAdapter(val moshi: Moshi) : JsonAdapter<ChatEventDto>() {
     override fun fromJson(reader: JsonReader): ChatEventDto? {
         // A JSON null decodes to a null event, without touching the map adapter.
         if (reader.peek() == JsonReader.Token.NULL) {
-            reader.v()
+            reader.nextNull<Any>()
             return null
         }
 

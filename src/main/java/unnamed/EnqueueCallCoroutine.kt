@@ -4,11 +4,11 @@ import kotlinx.coroutines.Dispatchers
 
 suspend fun <T : Any> ReturnOnErrorCall<T>.enqueueCall(
     errorResult: Result3<T>,
-    callback: ib0.b<T>
+    callback: Call.Callback<T>
 ) {
-    val result = a(errorResult)
-    // The result is computed first; only the callback runs inside Dispatchers.a.
-    CoroutineLauncher.withContext(Dispatchers.a) {
-        callback.a(result)
+    val result = map(errorResult)
+    // The result is computed first; only the callback runs inside Dispatchers.Default.
+    CoroutineLauncher.withContext(Dispatchers.Default) {
+        callback.onResult(result)
     }
 }

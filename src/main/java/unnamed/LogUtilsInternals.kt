@@ -4,11 +4,11 @@ import io.getstream.chat.android.client.api2.model.dto.DownstreamMemberDto
 import io.getstream.chat.android.client.models.Member
 
 // Library internals that the decompiler put beside the app code in LogUtils.kt; no app file calls them.
-// Moved here unchanged; this file stays out of the build where it can't compile.
+// Moved here unchanged.
 
 fun DownstreamMemberDto.toDomain(): Member {
     return Member(
-        user.toDomain(),
+        UserMapping.toUser(user),
         created_at,
         updated_at,
         invited,

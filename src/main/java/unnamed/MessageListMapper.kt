@@ -1,6 +1,7 @@
 package unnamed
 
 import io.getstream.chat.android.client.api2.model.response.MessagesResponse
+import io.getstream.chat.android.client.models.Message
 
 /**
  * Maps each message DTO in order; an empty response yields an empty list.

@@ -8,6 +8,6 @@ internal object MessageResponseMapper : Function1<MessageResponse, Message> {
      * Only the wrapped message is converted; the other fields of the response are not used.
      */
     override fun invoke(response: MessageResponse): Message {
-        return response.message.toMessage()
+        return MessageMapper.toMessage(response.message)
     }
 }

@@ -45,7 +45,7 @@ class ReturnOnErrorCall<T> constructor(
     }
 
     // A failed result is replaced by the one onErrorReturn produces
-    private suspend fun map(result: Result3<T>): Result3<T> {
+    internal suspend fun map(result: Result3<T>): Result3<T> {
         return if (!result.isSuccess) onErrorReturn(result.error()) else result
     }
 

@@ -2,20 +2,21 @@ package unnamed
 
 import android.media.MediaFormat
 import io.getstream.chat.android.client.api2.model.dto.DownstreamReactionDto
+import io.getstream.chat.android.client.models.Config
 import io.getstream.chat.android.client.models.Reaction
 import java.nio.ByteBuffer
 
 class StreamMappers(details: Details) {
 
     init {
-        ChannelConfig(
+        Config(
             typingEventsEnabled = details.typingEventsEnabled,
             readEventsEnabled = details.readEventsEnabled,
             connectEventsEnabled = details.connectEventsEnabled,
-            search = details.search,
-            reactionsEnabled = details.reactionsEnabled,
-            repliesEnabled = details.repliesEnabled,
-            mutesEnabled = details.mutesEnabled,
+            searchEnabled = details.search,
+            isReactionsEnabled = details.reactionsEnabled,
+            isThreadEnabled = details.repliesEnabled,
+            muteEnabled = details.mutesEnabled,
             uploadsEnabled = details.uploadsEnabled,
             urlEnrichmentEnabled = details.urlEnrichmentEnabled,
             customEventsEnabled = details.customEventsEnabled,
@@ -51,11 +52,11 @@ class StreamMappers(details: Details) {
                 message_id,
                 type,
                 score,
-                user?.toUser(),
+                user?.let(UserMapping::toUser),
                 user_id,
                 created_at,
                 updated_at,
-                extraData = extraData.toLinkedMap()
+                extraData = extraData.toMutableMap()
             )
     }
 }
