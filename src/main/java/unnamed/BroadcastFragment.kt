@@ -8,7 +8,7 @@ import javax.inject.Inject
 /**
  * Bottom sheet where the lobby host writes a message that is broadcast to the lobby (arguments:
  * "lobbyId"). A server answer is shown and closes the sheet; SwitchingObserver2's case 3, which
- * closes it only on three known answers, can take over once that file compiles.
+ * closes it only on three known answers, can take over once that arm compiles.
  */
 @AndroidEntryPoint
 class BroadcastFragment : Hilt_BroadcastFragment<FragmentBroadcastBsheetBinding, BroadcastViewModel>() {

@@ -24,7 +24,7 @@ import java.util.Date
 class ChangeAvatarSheet : BaseBottomSheetDialog<ChangeAvatarBinding>() {
     var permissionFlag = false
     private var cameraPermissionPending = false
-    private lateinit var imagePickCallback: ActivityResultLauncher<String>
+    lateinit var imagePickCallback: ActivityResultLauncher<String>
     private lateinit var cameraPermissionCallback: ActivityResultLauncher<String>
     private var cameraImageUri: Uri? = null
     private lateinit var cameraCaptureCallback: ActivityResultLauncher<Uri>

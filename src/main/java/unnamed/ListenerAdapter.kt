@@ -14,34 +14,7 @@ import java.io.File
 class ListenerAdapter(
   val target: Any,
   val kind: Int,
-) : SwipeRefreshLayout.OnRefreshListener,
-  MessageInputView.k,
-  ActivityResultCallback<File?>,
-  UserReactionsView.a,
-  ValueRegistry.ValueProvider {
-
-  /**
-   * target must implement ValueSource or this cast throws ClassCastException.
-   */
-  override fun provideValue(): Any? {
-      val viewModel = (target as ValueSource)
-      return viewModel.currentValue()
-  }
-
-  override fun onActivityResult(file: File?) {
-    val host = (target as CollectionFragment)
-
-    // A cancelled capture yields a null file; listeners still get an empty list.
-    val dataList = if (file == null) {
-      emptyList()
-    } else {
-      listOf(AttachmentMetaData(host.requireContext(), file))
-    }
-
-    host.resultListener?.onResult(dataList, MediaSource.CAMERA)
-    // onFinished runs after onResult in both cases, including when no file came back.
-    host.resultListener?.onFinished()
-  }
+) : MessageInputView.OnMessageSendButtonClickListener {
 
   override fun onClick() {
     // target must be a FreePlayGameFragment. Without network the click does nothing.
@@ -49,59 +22,9 @@ class ListenerAdapter(
 
 
       if (NetworkStateHelper.isNetworkAvailable(host.requireContext())) {
-        host.profileViewModel.value.fetchUserDetailsNew(host.getAppStorage().getUserId())
+        host.profileViewModel.fetchUserDetailsNew(host.appStorage.getUserId())
       }
 
   }
-
-  override fun onRefresh() {
-    when (kind) {
-      0 -> {
-        // For kind 0, paging restarts at page 0 and isLastPage is cleared before reloading, so
-        // later scrolls can load more pages.
-        val host = target as HomeFragment
-        host.page = 0
-        host.isLastPage = false
-        host.refreshUserData()
-      }
-      else -> {
-          val host = target as LobbyFragment
-          if (NetworkStateHelper.isNetworkAvailable(host.requireContext())) {
-              // The timer is cancelled before the views are rebuilt, so it does not run against
-              // stale views.
-              host.timer.cancel()
-              host.refreshLobbyViews()
-              host.loadLeaderboard()
-              // Looks the swipe layout up through the fragment's view cache
-              val viewCache = host.viewCache
-              // The first lookup stores the view in viewCache, and later refreshes reuse it.
-              var view = viewCache[R.id.swipe_game_details]
-              if (view == null) {
-                  view = host.view?.findViewById(R.id.swipe_game_details)
-                  if (view != null) {
-                      viewCache[R.id.swipe_game_details] = view
-                  }
-              }
-              (view as SwipeRefreshLayout).isRefreshing = false
-          } else if (host.idFrom.isNotEmpty()) {
-              val navDirections = TournamentNavigation.buildTournamentEntry(
-                      host.idFrom,
-                      host.dataFrom,
-                      host.nameFrom,
-                      host.typeFrom,
-                      882
-              )
-              val currentDestination = host.findNavController().currentDestination
-              // Navigates only from tournamentMainFragment, so a refresh on any other screen
-              // changes nothing.
-              if (currentDestination != null && currentDestination.id == R.id.tournamentMainFragment) {
-                  ChatUtils3.safeNavigate(
-                          host.findNavController(),
-                          navDirections
-                  )
-              }
-          }
-      }
-    }
-  }
+  // provideValue, onActivityResult and onRefresh are in ListenerAdapterInternals.kt.
 }

@@ -14,36 +14,8 @@ import io.getstream.chat.android.ui.message.list.MessageListView
  * fragment.
  */
 class MultiCallbackAdapter(private val target: Any, private val kind: Int) :
-        SwipeRefreshLayout.OnRefreshListener, ActivityResultCallback<Any?>,
-        MessageListView.c0,
-        MessageListView.y {
-
-        override fun onRefresh() {
-                when (kind) {
-                        0 -> {
-                                val fragment = target as PlayGroundCastVoteFragment
-                                fragment.refreshTab()
-                                fragment.fetchVoteDetails()
-                                // The spinner is cleared right after the fetch is started, not
-                                // when it completes. The !! throws if the fragment has no view.
-                                fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_vote)!!.isRefreshing = false
-                        }
-                        else -> {
-                                val fragment = target as FriendsFragment
-                                // The flag is set and paging and the list are reset before
-                                // fetchFriends runs.
-                                fragment.isPullRefresh = true
-                                fragment.resetFriendsPaging()
-                                fragment.clearFriendsList()
-                                fragment.fetchFriends()
-                                fragment.view?.findViewById<SwipeRefreshLayout>(R.id.swipe_friends_details)!!.isRefreshing = false
-                        }
-                }
-        }
-
-        override fun c(message: Message, cid: String) {
-                (target as MessageListChatViewModel).onAction(MessageListChatViewModel.ChatAction.ChannelMessage(message, cid))
-        }
+        ActivityResultCallback<Any?> {
+        // onRefresh and c() are in MultiCallbackAdapterInternals.kt.
 
         override fun onActivityResult(result: Any?) {
                 val sheet = target as ChangeAvatarSheet
@@ -55,7 +27,7 @@ class MultiCallbackAdapter(private val target: Any, private val kind: Int) :
                 }else{
                         val context = sheet.requireContext()
                         val packageName = sheet.requireActivity().packageName
-                        PermissionUtils.showPermissionDenied(context, packageName,
+                        NavDirectionsFactory.showPermissionSettingsDialog(context, packageName,
                                 "This notification is required for this feature, Please allow Read Media permission from setting")
                 }
         }

@@ -16,7 +16,7 @@ class PopularSearchAdapter(
     val listener: SearchItemListener
 ) : RecyclerView.Adapter<PopularSearchAdapter.PopularSearchViewHolder>() {
 
-    var lastItemId: Long = 0
+    var lastClickTime: Long = 0
 
     inner class PopularSearchViewHolder(view: View) : RecyclerView.ViewHolder(view)
 

@@ -42,6 +42,7 @@ import unnamed.ApiResponse
 import unnamed.AppStorage
 import unnamed.LeaderBoardAdapter
 import unnamed.PositionListener2
+import unnamed.SwitchingObserver2
 import unnamed.LeaderBoardLobbyBinding
 import unnamed.LeaderBoardLobbyFragmentArgs
 import unnamed.NetworkStateHelper
@@ -811,7 +812,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
         // Unlike the leaderBoardData result, this one is bound without switching between the
         // no-results and podium layouts.
-        viewModel.lobbyLeaderBoardData.observe(viewLifecycleOwner) { bindLeaderBoard(it) }
+        viewModel.lobbyLeaderBoardData.observe(viewLifecycleOwner, SwitchingObserver2(this, 9))
 
 
     }

@@ -1,0 +1,4 @@
+package unnamed
+
+/** Shows the chat's push notifications; the chat client's config is handed one. */
+interface NotificationsHandler
