@@ -9,10 +9,10 @@ class DownloadAttachmentAction(private val view: MessageListView, private val at
     override fun invoke(): Any {
         // The toast shows before the download is set up, so it appears whatever the outcome.
         Toast.makeText(view.context, view.context.getString(R.string.stream_ui_message_list_download_started), Toast.LENGTH_SHORT).show()
-        val client = StreamChatClient.companion.instance()
+        val client = ChatClient.instance()
         val context = view.context
-        // The download is tied to the scope from the client's config, not to the view.
-        return CoroutineCall(getStreamConfig(client).scope) {
+        // The download is tied to the client's scope, not to the view.
+        return CoroutineCall(client.clientScope) {
             context.downloadAttachment(attachment)
         }
     }

@@ -10,9 +10,9 @@ import io.getstream.chat.android.client.models.Message
  * @return The result holding the [Message].
  */
 public suspend fun ChatClient.getMessageUsingCache(messageId: String): Result3<Message> {
-    // The local getMessage is tried first, then fetchMessage on the same source, and only then a
-    // client request. The first non-null result wins.
-    val message = OfflineExtensions.messageSource(this).getMessage(messageId)
-        ?: OfflineExtensions.messageSource(this).fetchMessage(messageId)
+    // The offline plugin's state (getMessage) is tried first, then its store (getMessageByIdFromDb),
+    // and only then a client request. The first non-null result wins.
+    val message = LogicRegistry.getInstance().getMessage(messageId)
+        ?: LogicRegistry.getInstance().getMessageByIdFromDb(messageId)
     return if (message != null) Result3(message) else getMessage(messageId).await()
 }
