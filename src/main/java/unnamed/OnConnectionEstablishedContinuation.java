@@ -1,5 +1,6 @@
 package unnamed;
 
+import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.ContinuationImpl;
 import kotlin.coroutines.jvm.internal.DebugMetadata;
 
@@ -26,6 +27,6 @@ extends ContinuationImpl {
         // Setting the sign bit marks this as a resumed call, so onConnectionEstablished continues
         // from the saved label.
         this.label |= Integer.MIN_VALUE;
-        return SyncManager.onConnectionEstablished(this.this$0, null, this);
+        return this.this$0.onConnectionEstablished(null, this);
     }
 }

@@ -17,6 +17,9 @@ interface SyncManager {
     /** The step that follows a health event on the socket. */
     suspend fun onHealthCheck()
 
+    /** The syncing that a new connection of the user starts (OnConnectionEstablishedContinuation is its state machine). */
+    suspend fun onConnectionEstablished(userId: String)
+
     /** Marks all of the user's channels read as of readAt, on a MarkAllReadEvent. */
     suspend fun markAllRead(userId: String, readAt: Date)
 }
