@@ -8,7 +8,7 @@ internal class SendMessageListenerDatabase(
     messageRepository: RepositoryFacade
 ) : MessageSender {
 
-    private val userRepository: UserRepository = userRepository
+    private val userRepository: ChatUserRepository = userRepository
     private val messageRepository: MessageRepository = messageRepository
 
     override suspend fun onMessageSendResult(
@@ -23,31 +23,27 @@ internal class SendMessageListenerDatabase(
             return
         }
         when {
-            result.isSuccess() -> handleSendMessageSuccess(cid, result.value())
+            result.isSuccess -> handleSendMessageSuccess(cid, result.data())
             else -> handleSendMessageFail(message, result.error())
         }
     }
 
     suspend fun handleSendMessageSuccess(cid: String, message: Message) {
-        message.applyCid(cid)
+        setCidRecursive(message, cid)
         // Clears the sync description left by any earlier failure.
         val message4 = message.copy(syncStatus = SyncStatus.COMPLETED, syncDescription = null)
         // Stores users before the message.
-        userRepository.insertUsers(message4.users())
+        userRepository.insertUsers(message4.collectUsers())
         messageRepository.updateMessage(message4, false)
     }
 
-    suspend fun handleSendMessageFail(message: Message, error: CallError) {
+    suspend fun handleSendMessageFail(message: Message, error: ChatError) {
         val isPermanentError = error.isPermanent()
         var isMessageModerationFailed = false
-        // Only ConfigSource errors carry a code. Other errors never count as moderation failures.
-        if (error is ConfigSource) {
-            val code = error.code
-            // Error code 73 marks a message rejected by moderation
-            isMessageModerationFailed = code == 73
-        }
-        if (ChatLog.validator.isLoggable(LogPriority.WARN, "Chat:SendMessageHandlerDB")) {
-            ChatLog.logger.log(
+        // Error code 73 marks a message rejected by moderation
+        isMessageModerationFailed = error.streamCode == 73
+        if (ChatLogger.validator.isLoggable(LogPriority.WARN, "Chat:SendMessageHandlerDB")) {
+            ChatLogger.logger.log(
                 LogPriority.WARN,
                 "Chat:SendMessageHandlerDB",
                 "[handleSendMessageFail] isPermanentError: $isPermanentError, isMessageModerationFailed: $isMessageModerationFailed",
@@ -65,7 +61,7 @@ internal class SendMessageListenerDatabase(
             syncDescription = error.toSyncDescription(),
             updatedLocallyAt = Date()
         )
-        userRepository.insertUsers(message6.users())
+        userRepository.insertUsers(message6.collectUsers())
         messageRepository.updateMessage(message6, false)
     }
 }
