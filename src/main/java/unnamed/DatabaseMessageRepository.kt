@@ -48,15 +48,14 @@ class DatabaseMessageRepository(
     }
 
     /**
-     * The channel's history is read up to [date]: the channel [id]'s messages created before it are
-     * dropped, from the store and from the cache.
+     * Drops the messages of channel [id] created before [date], from the store and from the cache (the
+     * message DAO's one operation over a channel and a date).
      */
     override suspend fun markReadSince(id: String, date: Date) {
-        val cid = id
         synchronized(messageCache) {
-            messageCache.values.removeAll { it.cid == cid && (it.createdAt ?: it.createdLocallyAt)?.before(date) == true }
+            messageCache.values.removeAll { it.cid == id && (it.createdAt ?: it.createdLocallyAt)?.before(date) == true }
         }
-        messageReadDAO.deleteMessagesBefore(cid, date)
+        messageReadDAO.deleteMessagesBefore(id, date)
     }
 
     /** A page of the thread of message [id]: the message and its replies, newest first, at most [page] of them. */
@@ -78,13 +77,15 @@ class DatabaseMessageRepository(
      * from the store.
      */
     override suspend fun selectMessages(messageIds: List<String>, forceCache: Boolean): List<Message> {
-        val messages = ArrayList<Message>(messageIds.size)
-        synchronized(messageCache) { messageIds.mapNotNullTo(messages) { messageCache[it] } }
-        if (forceCache) return messages
-        val missing = messageIds - messages.map { it.id }.toSet()
-        if (missing.isNotEmpty()) {
-            messages.addAll(toModels(messageReadDAO.select(missing)))
+        val found = HashMap<String, Message>()
+        synchronized(messageCache) { messageIds.forEach { id -> messageCache[id]?.let { found[id] = it } } }
+        val missing = messageIds.filterNot { it in found }
+        if (!forceCache && missing.isNotEmpty()) {
+            toModels(messageReadDAO.select(missing)).associateByTo(found) { it.id }
         }
+        // In the order of messageIds.
+        val messages = ArrayList<Message>(found.size)
+        messageIds.mapNotNullTo(messages) { found[it] }
         return messages
     }
 
