@@ -10,7 +10,7 @@ internal class ChannelMembersController(
     internal val channelRepository: ChatChannelRepository,
     internal val clientState: ClientState,
     private val scope: CoroutineScope,
-) : MembersQuery {
+) : MembersQuery, ScopeContext {
 
     internal val logger = ChatLogging.getLogger("QueryMembersError")
 

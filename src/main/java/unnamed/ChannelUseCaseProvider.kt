@@ -1,13 +1,13 @@
 package unnamed
 
 public class ChannelUseCaseProvider(channelRepository: ChatChannelRepository) : ContextProvider {
-    public val channelRepository: ChannelRepository = channelRepository
+    public val channelRepository: ChatChannelRepository = channelRepository
 
     /**
      * Each call builds a new controller and reads the current user at that moment.
      */
     public override fun getContext(): ScopeContext {
-        val stateRegistry = StateRegistry.Accessor.getInstance()
-        return ChannelMembersController(channelRepository, ClientRegistry.instance().currentUser, stateRegistry.scope)
+        val stateRegistry = StateRegistry.instance()
+        return ChannelMembersController(channelRepository, ChatClient.instance().clientState, stateRegistry.scope)
     }
 }

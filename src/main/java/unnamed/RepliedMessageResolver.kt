@@ -3,13 +3,13 @@ package unnamed
 import kotlinx.coroutines.CoroutineScope
 
 public class RepliedMessageResolver(
-    private val chatClient: ChatClient,
-    private val state: StateRegistry,
-    private val scope: CoroutineScope
+    internal val chatClient: ChatClient,
+    internal val state: StateRegistry,
+    internal val scope: CoroutineScope
 ) {
-    private val logger: TaggedDelegateValidator = ChatLogging.getLogger("ChatClientState")
+    internal val logger: TaggedDelegateValidator = ChatLogging.getLogger("ChatClientState")
 
-    public suspend fun getRepliedMessage(offset: Int, messageId: String): Any {
+    public suspend fun getRepliedMessage(limit: Int, messageId: String): Any {
         val level = LogPriority.DEBUG
         val tag = logger.tag
         if (logger.validator.isLoggable(level, tag)) {
@@ -18,7 +18,7 @@ public class RepliedMessageResolver(
 
         // The fetch is awaited so the thread read below comes after it; the fetch's own result is
         // not used.
-        chatClient.fetchReplies(offset, messageId).await()
+        chatClient.getReplies(messageId, limit).await()
 
         return state.getThread(messageId)
     }

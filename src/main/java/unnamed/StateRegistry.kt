@@ -1,28 +1,33 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.FilterObject
+import io.getstream.chat.android.client.api.models.QuerySort
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.offline.plugin.state.channel.ChannelState
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.flow.StateFlow
 import java.util.concurrent.ConcurrentHashMap
 
 /**
  * A registry for the channel, thread and query channels states created by the client.
  */
 class StateRegistry(
-    private val currentUser: u78<User?>,
-    logicFactory: l57,
-    private val latestUsers: u78<Map<String, User>>,
-    private val repos: sd4,
-    private val scope: CoroutineScope,
+    private val currentUser: StateFlow<User?>,
+    logicFactory: Job,
+    private val latestUsers: StateFlow<Map<String, User>>,
+    private val repos: RepositoryFacade,
+    internal val scope: CoroutineScope,
 ) {
-    private val logicFactory: no5 = logicFactory
-    private val queryChannels: ConcurrentHashMap<ed6<je2, yw6<Channel>>, ov6> =
+    private val logicFactory: Job = logicFactory
+    private val queryChannels: ConcurrentHashMap<Pair<FilterObject, QuerySort<Channel>>, MutableQueryChannelsState> =
         ConcurrentHashMap()
-    private val channels: ConcurrentHashMap<ed6<String, String>, hk0> = ConcurrentHashMap()
-    private val threads: ConcurrentHashMap<String, bo8> = ConcurrentHashMap()
+    private val channels: ConcurrentHashMap<Pair<String, String>, ChannelState> = ConcurrentHashMap()
+    private val threads: ConcurrentHashMap<String, ThreadState> = ConcurrentHashMap()
 
     companion object {
-        private val logger = gb8.a("Chat:StateRegistry")
+        private val logger = ChatLogging.getLogger("Chat:StateRegistry")
 
         internal var instance: StateRegistry? = null
 
@@ -37,7 +42,7 @@ class StateRegistry(
     /**
      * Returns a snapshot, so later additions do not change the returned list.
      */
-    fun getActiveChannels(): List<mk0> = channels.values.toList()
+    fun getActiveChannels(): List<ChannelState> = channels.values.toList()
 
     /**
      * Get existing channel state or create a new one.
@@ -47,15 +52,10 @@ class StateRegistry(
      *
      * @return Active channel.
      */
-    public fun getChannel(channelType: String, channelId: String): hk0 =
-        channels.getOrPut(ed6(channelType, channelId)) {
-            hk0(
-                channelType,
-                channelId,
-                scope,
-                currentUser,
-                latestUsers,
-            )
+    public fun getChannel(channelType: String, channelId: String): ChannelState =
+        channels.getOrPut(Pair(channelType, channelId)) {
+            // The client's own state of the channel, which its queries and events keep up to date.
+            ChatClient.instance().clientState.channelState("$channelType:$channelId")
         }
 
     /**
@@ -65,8 +65,8 @@ class StateRegistry(
      *
      * @return New or existing thread.
      */
-    public fun getThread(messageId: String): bo8 =
-        threads.getOrPut(messageId) {bo8(messageId, scope)}
+    public fun getThread(messageId: String): ThreadState =
+        threads.getOrPut(messageId) {ThreadState(messageId, scope)}
 
     /**
      * Get existing query channels state for provided query parameters, or create a new one.
@@ -77,11 +77,11 @@ class StateRegistry(
      * @return Current, or active query.
      */
     public fun getQueryChannels(
-        filter: je2,
-        sort: yw6<Channel>,
-    ): tv6 =
-        queryChannels.getOrPut(ed6(filter, sort)) {
-            ov6(filter, sort, scope, latestUsers)
+        filter: FilterObject,
+        sort: QuerySort<Channel>,
+    ): MutableQueryChannelsState =
+        queryChannels.getOrPut(Pair(filter, sort)) {
+            MutableQueryChannelsState(filter, sort)
         }
 
 }

@@ -1,5 +1,7 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.QueryChannelRequest
+import io.getstream.chat.android.offline.plugin.state.channel.ChannelState
 import kotlinx.coroutines.CoroutineScope
 
 class WatchChannelCall(
@@ -7,14 +9,14 @@ class WatchChannelCall(
     private val chatClient: ChatClient,
     private val channelCid: String,
     private val clientState: CoroutineScope
-) : Function0<Call<Channel?>>
+) : Function0<ChannelState>
 {
     /**
-     * The query is started in the resolver's scope and its result is not used here. The returned
-     * call is read from local state instead.
+     * The query is started and its result is not used here. The channel's local state is returned
+     * instead, which the query's answer fills.
      */
-    override fun invoke(): Call<Channel?> {
-        val repliedMessageResolver = createRepliedMessageResolver(chatClient, clientState)
+    override fun invoke(): ChannelState {
+        val repliedMessageResolver = RepliedMessageResolver(chatClient, StateRegistry.instance(), clientState)
         val cid: String = channelCid
 
         val logger = repliedMessageResolver.logger
@@ -25,17 +27,15 @@ class WatchChannelCall(
         if (logger.validator.isLoggable(priority, tag)) {
             delegate.log(priority, tag, "watching channel with cid: $cid", null)
         }
-        val (channelType, channelId) = cid.cidToTypeAndId()
-        val query = ChannelPaginationRequest(messageLimit)
-            .toWatchChannelRequest(true)
-        // Local channel state is cleared before the request is sent.
-        query.isClearStateBeforeRequest = true
+        val (channelType, channelId) = cid.parseCid()
+        val query = QueryChannelRequest(messagesLimit = messageLimit)
+            .withWatch()
         if (logger.validator.isLoggable(priority, tag)) {
             delegate.log(priority, tag, "querying state for channel with id: $channelId", null)
         }
         repliedMessageResolver.chatClient.queryChannel(channelType,
-                channelId, query).runIn(repliedMessageResolver.scope)
-        return repliedMessageResolver.state.channel(
+                channelId, query).enqueue()
+        return repliedMessageResolver.state.getChannel(
             channelType,
             channelId
         ) }
