@@ -12,7 +12,7 @@ class ChannelMarkReadImpl(private val channelMarkReadHelper: StateHolder) : Chan
         if (self == null) {
             return Result3(
                 null,
-                StreamError("Can not mark channel as read with channel id: $channelId", 2)
+                ChatError("Can not mark channel as read with channel id: $channelId")
             )
         }
 
@@ -22,7 +22,7 @@ class ChannelMarkReadImpl(private val channelMarkReadHelper: StateHolder) : Chan
         if (lastMessage == null) {
             return Result3(
                 null,
-                StreamError("Can not mark channel as read with channel id: $channelId", 2)
+                ChatError("Can not mark channel as read with channel id: $channelId")
             )
         }
 
@@ -33,10 +33,6 @@ class ChannelMarkReadImpl(private val channelMarkReadHelper: StateHolder) : Chan
                 self.copy(lastRead = lastMessage.createdAt ?: lastMessage.createdLocallyAt)
             )
         )
-        return wrap(
-            Unit,
-            "data",
-            Unit
-        )
+        return Result3(Unit)
     }
 }

@@ -7,11 +7,11 @@ internal class ChannelRequestHandler(private val logicProvider: LogicRegistry) :
     /**
      * Nothing runs before the query, so the result is always success.
      */
-    override suspend fun performAction(request: QueryChannelsRequest): Result<Unit> {
-        return Success(Unit)
+    override suspend fun performAction(request: QueryChannelsRequest): Result3<Unit> {
+        return Result3(Unit)
     }
 
-    override suspend fun handleResult(result: Result<Unit>, request: QueryChannelsRequest) {
+    override suspend fun handleResult(result: Result3<Unit>, request: QueryChannelsRequest) {
         val chatLogic = logicProvider.queryChannels(request)
         chatLogic.handleResult(result, request)
     }

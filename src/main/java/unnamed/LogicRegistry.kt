@@ -1,9 +1,12 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.FilterObject
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
+import io.getstream.chat.android.client.api.models.QuerySort
 
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.Message
+import kotlinx.coroutines.CoroutineScope
 import java.util.concurrent.ConcurrentHashMap
 
 /**
@@ -40,10 +43,10 @@ public class LogicRegistry internal constructor(
         // getOrPut on a ConcurrentMap may run the builder more than once under contention, but
         // only one controller is stored and returned to every caller for the same pair.
         return queryChannels.getOrPut(filter to sort) {
-            val state = stateRegistry.queryChannels(filter, sort) as MutableQueryChannelsState
+            val state = stateRegistry.getQueryChannels(filter, sort)
             val handler = QueryChannelsStateHandler(state, stateRegistry, this)
             // The one facade fills every repository parameter.
-            val logic = QueryChannelsLogic(repos, repos, repos, repos, repos, repos)
+            val logic = QueryChannelsDatabaseLogic(repos, repos, repos, repos, repos, repos)
 
             QueryChannelsController(
                 filter,
@@ -57,7 +60,7 @@ public class LogicRegistry internal constructor(
 
     public fun getChannel(channelType: String, channelId: String): ChannelLogic =
         channels.getOrPut(channelType to channelId) {
-            val state = stateRegistry.channel(channelType, channelId)
+            val state = stateRegistry.getChannel(channelType, channelId)
             val stateResolver = ChannelStateAccess(state)
             val channelUsersResolver = ChannelLogicImpl(state, globalState, clientState, stateResolver, coroutineScope)
             ChannelLogic(repos, offlineSupported, channelUsersResolver)
@@ -104,14 +107,14 @@ public class LogicRegistry internal constructor(
             channelController.getMessage(messageId)
         }
         return messageFromChannels ?: getThreadByMessageId(messageId)?.let { threadController ->
-            threadController.getMessage(messageId)
+            threadController.findMessage(messageId)
         }
     }
 
     public suspend fun getMessageByIdFromDb(messageId: String): Message? {
         // Returns a copy, so changes by the caller do not alter the object the repository
         // returned.
-        return repos.getMessageById(messageId)?.copy()
+        return repos.getMessage(messageId)?.copy()
     }
 
     /**
@@ -119,7 +122,7 @@ public class LogicRegistry internal constructor(
      */
     public fun getThread(messageId: String): ThreadMessageResolver =
         threads.getOrPut(messageId) {
-            val state = stateRegistry.thread(messageId)
+            val state = stateRegistry.getThread(messageId)
             ThreadMessageResolver(MessageStateUpdater(state))
         }
 
@@ -129,16 +132,16 @@ public class LogicRegistry internal constructor(
     }
 
     public fun getThreadByMessageId(messageId: String): ThreadMessageResolver? =
-        threads.values.find { it.getMessage(messageId) != null }
+        threads.values.find { it.findMessage(messageId) != null }
 
     public companion object {
-        private val logger by taggedLogger("Chat:LogicRegistry")
+        private val logger = ChatLogging.getLogger("Chat:LogicRegistry")
 
         /**
          * Must be assigned before getInstance is called, otherwise getInstance throws
          * IllegalArgumentException.
          */
-        public var instance: LogicRegistry? = null
+        internal var instance: LogicRegistry? = null
 
         public fun getInstance(): LogicRegistry {
             return instance ?: throw IllegalArgumentException(

@@ -5,7 +5,7 @@ import io.getstream.chat.android.client.models.Message
 /**
  * Keeps the observable message map keyed by message id.
  */
-internal class MessageStateUpdater(private val mutableState: ThreadState) {
+class MessageStateUpdater(internal val mutableState: ThreadState) {
 
     /**
      * Removes a message from the observable state.

@@ -2,12 +2,12 @@ package unnamed
 
 import io.getstream.chat.android.client.api.models.QueryChannelsRequest
 
-internal class QueryChannelsStateHandler(
-    private val mutableState: MutableQueryChannelsState,
+class QueryChannelsStateHandler(
+    internal val mutableState: MutableQueryChannelsState,
     private val stateRegistry: StateRegistry,
     private val logicRegistry: LogicRegistry
 ) {
-    private val logger = ChatLogging["QueryChannelsStateLogic"]
+    private val logger = ChatLogging.getLogger("QueryChannelsStateLogic")
 
     fun onQueryChannelsRequest(request: QueryChannelsRequest) {
         // Checked first so the message string is built only when DEBUG logging is enabled.

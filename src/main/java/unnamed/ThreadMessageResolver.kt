@@ -2,7 +2,7 @@ package unnamed
 
 import io.getstream.chat.android.client.models.Message
 
-internal class ThreadMessageResolver(
+class ThreadMessageResolver(
     val messageStateUpdater: MessageStateUpdater,
 ) {
 
@@ -23,7 +23,7 @@ internal class ThreadMessageResolver(
                 is to5 -> {
                     val message = event.message
                     // Link the reply target from the messages already in the thread.
-                    message.replyTo = threadState.messages.value.firstOrNull { it.id == message.replyMessageId }
+                    message.replyTo = threadState.sortedMessages.value.firstOrNull { it.id == message.replyMessageId }
                     updateMessage(message)
                 }
                 is rx5 -> updateMessage(event.message)

@@ -14,6 +14,7 @@ import io.getstream.chat.android.client.events.TypingStartEvent
 import io.getstream.chat.android.client.events.TypingStopEvent
 import io.getstream.chat.android.client.models.Channel
 import io.getstream.chat.android.client.models.ChannelUserRead
+import io.getstream.chat.android.client.models.Config
 import io.getstream.chat.android.client.models.Member
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.TypingEvent
@@ -44,6 +45,15 @@ class ChannelState(val cid: String, private val currentUser: () -> User?) {
     val loading: StateFlow<Boolean> get() = _loading
     val unreadCount: StateFlow<Int> get() = _unreadCount
     val watchers: StateFlow<List<User>> get() = MutableStateFlow(_members.value.filter { it.user.online }.map { it.user })
+    /** The current user's read of the channel, null while the channel holds none. */
+    val read: StateFlow<ChannelUserRead?> get() = MutableStateFlow(_reads.value.firstOrNull { it.user.id == currentUser()?.id })
+    val config: StateFlow<Config> get() = MutableStateFlow(_channel.value.config)
+
+    /** Puts these reads in place of the ones of the same users. */
+    fun updateRead(reads: List<ChannelUserRead>) {
+        _reads.value = _reads.value.filterNot { old -> reads.any { it.user.id == old.user.id } } + reads
+        updateUnread()
+    }
 
     fun toChannel(): Channel = _channel.value.copy(messages = _messages.value, members = _members.value, read = _reads.value)
 
@@ -63,7 +73,7 @@ class ChannelState(val cid: String, private val currentUser: () -> User?) {
         _unreadCount.value = _reads.value.firstOrNull { it.user.id == me }?.unreadMessages ?: 0
     }
 
-    private fun upsert(message: Message) {
+    internal fun upsert(message: Message) {
         val list = _messages.value.toMutableList()
         val index = list.indexOfFirst { it.id == message.id }
         if (index >= 0) list[index] = message else list.add(message)
