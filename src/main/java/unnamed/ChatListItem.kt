@@ -22,7 +22,10 @@ sealed class ChatListItem {
         val showMessageFooter: Boolean = false,
         val readBy: List<ChannelUserRead> = emptyList(),
         val isLastRead: Boolean = false,
-    ) : ChatListItem()
+    ) : ChatListItem() {
+        /** Whether the message is the last of its run of messages from one user. */
+        fun isBottomPosition(): Boolean = GapPosition.BOTTOM in positions
+    }
 
     /** The date above the first message of a day. */
     data class DateSeparator(val date: Date) : ChatListItem()

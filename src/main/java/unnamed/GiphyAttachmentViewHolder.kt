@@ -34,11 +34,11 @@ import kotlinx.coroutines.launch
  */
 public class GiphyAttachmentViewHolder @JvmOverloads constructor(
     parent: ViewGroup,
-    decorators: List<MessageViewHolderFactory.Decorator>,
-    actionListener: ChatActionListener?,
-    val markdown: MessageTextViewStyler,
+    decorators: List<Decorator>,
+    actionListener: MessageListViewFactories?,
+    val markdown: TextViewStyler,
     val binding: ItemGiphyAttachmentBinding = inflateGiphyAttachmentBinding(parent)
-) : MessageViewHolder<ChatListItem.ChatMessageItem>(binding.root, decorators) {
+) : MessageViewHolder<ChatListItem.MessageEntry>(binding.root, decorators) {
 
     /**
      * Listeners are registered only when an action listener is given, and each reads `data` at
@@ -47,23 +47,23 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
     init {
         if (actionListener != null) {
             binding.messageContainer.setOnClickListener {
-                actionListener.onMessageClick(data.message)
+                actionListener.messageClickListener.onMessageClick(data.message)
             }
             binding.reactionsView.setReactionClickListener {
-                actionListener.onReactionViewClick(data.message)
+                actionListener.dateDividerFactory.onReactionViewClick(data.message)
             }
             binding.footnote.setOnThreadClickListener {
-                actionListener.onThreadClick(data.message)
+                actionListener.reactionFactory.onThreadClick(data.message)
             }
             // Returning true consumes the long press, so the plain click listener does not also
             // fire.
             binding.messageContainer.setOnLongClickListener {
-                actionListener.onMessageLongClick(data.message)
+                actionListener.giphyFactory.onMessageLongClick(data.message)
                 return@setOnLongClickListener true
             }
 
             binding.avatarView.setOnClickListener {
-                actionListener.onUserClick(data.message.user)
+                actionListener.userClickListener.onUserClick(data.message.user)
             }
         }
     }
@@ -74,12 +74,12 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
      * @param data Data about column, position and the message itself.
      * @param diff Object describing the difference between old and new state of a message.
      */
-    override fun bindData(data: ChatListItem.ChatMessageItem, diff: MessageListItemPayloadDiff?) {
+    override fun bindData(data: ChatListItem.MessageEntry, diff: MessageListItemPayloadDiff?) {
         // The parent binding runs before this holder changes any views.
         super.bindData(data, diff)
         val message = data.message
         binding.messageText.isVisible = message.text.isNotEmpty()
-        markdown.styleText(binding.messageText, data)
+        markdown.applyStyle(binding.messageText, data)
 
         val params = binding.messageContainer.layoutParams as ConstraintLayout.LayoutParams
 
@@ -98,15 +98,15 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
         var marginTop = if (message.replyTo != null) 0f else CORNER_RADIUS
         var marginBottom = if (message.replyTo != null) 0f else CORNER_RADIUS
         // End and start get CORNER_RADIUS only when the message has no text; otherwise they are 0.
-        val marginEnd = if (message.text.isEmpty() && (!data.isMine || !isOwnMessage(data))) CORNER_RADIUS else 0f
-        val marginStart = if (message.text.isEmpty() && (data.isMine || !isOwnMessage(data))) CORNER_RADIUS else 0f
+        val marginEnd = if (message.text.isEmpty() && (!data.isMine || !data.isBottomPosition())) CORNER_RADIUS else 0f
+        val marginStart = if (message.text.isEmpty() && (data.isMine || !data.isBottomPosition())) CORNER_RADIUS else 0f
 
         attachmentView.b(marginTop, marginBottom, marginEnd, marginStart)
 
         // The container wraps its content only in fixed-size mode with a fixedHeight other than
         // -1; otherwise it fills its constraints.
-        if (attachmentView.d != null && attachmentView.style.sizeMode == GiphySizeMode.FIXED_SIZE &&
-            attachmentView.style.fixedHeight != -1) {
+        if (attachmentView.d != null && attachmentView.style.sizingMode == SizingMode.FIXED_SIZE &&
+            attachmentView.style.minHeight != -1) {
             binding.messageContainer.layoutParams = binding.messageContainer.layoutParams.apply {
                 width = ViewGroup.LayoutParams.WRAP_CONTENT
             }
@@ -121,26 +121,26 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
         val attachment = message.attachments.first()
         val giphyInfo = attachment.giphyInfo(attachmentView.style.giphyType)
         // Falls back to the attachment's own links when there is no Giphy info
-        val url = giphyInfo?.url ?: attachment.previewUrl() ?: attachment.titleLink ?: attachment.ogUrl ?: return
+        val url = giphyInfo?.url ?: attachment.getPreviewUrl() ?: attachment.titleLink ?: attachment.ogUrl ?: return
 
         // If no URL is found, binding stops here: the layout changes above stay applied and no
         // image is loaded.
-        val constraintLayout = attachmentView.c.root
+        val constraintLayout = attachmentView.binding.root
         // Both branches load the same URL and differ only in constraints.
-        if (attachmentView.style.sizeMode == GiphySizeMode.ADAPTIVE) {
-            constraintLayout.updateConstraints {
+        if (attachmentView.style.sizingMode == SizingMode.ADAPTIVE) {
+            constraintLayout.applyConstraints {
                 // Without Giphy info no ratio is set; with it, a 480x270 GIF gives the ratio
                 // "480:270".
-                giphyInfo?.let { setDimensionRatio(attachmentView.id, "${it.width}:${it.height}") }
+                giphyInfo?.let { setDimensionRatio(attachmentView.binding.d.id, "${it.width}:${it.height}") }
             }
             CoroutineScope(Dispatchers.IO).launch {
                 attachmentView.handleLoadImage(url)
             }
         } else {
-            constraintLayout.updateConstraints {
+            constraintLayout.applyConstraints {
                 // Other size modes let the attachment wrap its content in both dimensions.
-                constrainWidth(attachmentView.id, ConstraintSet.WRAP_CONTENT)
-                constrainHeight(attachmentView.id, ConstraintSet.WRAP_CONTENT)
+                constrainWidth(attachmentView.binding.d.id, ConstraintSet.WRAP_CONTENT)
+                constrainHeight(attachmentView.binding.d.id, ConstraintSet.WRAP_CONTENT)
             }
             CoroutineScope(Dispatchers.IO).launch {
                 attachmentView.handleLoadImage(url)
@@ -149,17 +149,18 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
 
     }
 
-    override fun getContentView(): View = binding.messageContainer
+    fun getContentView(): View = binding.messageContainer
 
     private companion object {
         private const val DEFAULT_INDEX = 0
+        private val CORNER_RADIUS = 12.dpToPx()
     }
 }
 
 // Looks up every child view of the inflated layout and fails on the first one that is missing
 private fun inflateGiphyAttachmentBinding(parent: ViewGroup): ItemGiphyAttachmentBinding {
     // attachToRoot is false because the RecyclerView attaches the item view itself.
-    val view = parent.inflater.inflate(R.layout.stream_ui_item_giphy_attachment, parent, false)
+    val view = parent.streamThemeInflater.inflate(R.layout.stream_ui_item_giphy_attachment, parent, false)
     // `id` always holds the view being looked up, so the exception below names the first missing
     // one.
     var id = R.id.avatarMineView

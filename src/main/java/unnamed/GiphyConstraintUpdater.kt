@@ -15,13 +15,13 @@ class GiphyConstraintUpdater(private val view: GiphyMediaAttachmentView) : (Cons
      * ratio in j.
      */
     override fun invoke(constraints: ConstraintSet) {
-        constraints.constrainWidth(view.binding.d.id, view.style.h)
+        constraints.constrainWidth(view.binding.d.id, view.style.minWidth)
 
-        if (view.style.i != -1) {
-            constraints.constrainHeight(view.binding.d.id, view.style.i)
-        } else if (view.style.j != -1.0F) {
+        if (view.style.minHeight != -1) {
+            constraints.constrainHeight(view.binding.d.id, view.style.minHeight)
+        } else if (view.style.aspectRatio != -1.0F) {
             // The float goes in through toString, so 1.5F becomes "1.5".
-            constraints.setDimensionRatio(view.binding.d.id, view.style.j.toString())
+            constraints.setDimensionRatio(view.binding.d.id, view.style.aspectRatio.toString())
         } else {
             // Neither is set, so "1" keeps the view at a 1:1 ratio.
             constraints.setDimensionRatio(view.binding.d.id, "1")

@@ -1,4 +1,4 @@
 package unnamed
 
-/** Which rendition of a giphy a GiphyViewConfig shows; nothing names a rendition yet. */
-enum class GiphyType
+/** Which rendition of a giphy a GiphyViewConfig shows, by its key in the attachment's giphy data. */
+enum class GiphyType(val value: String) { ORIGINAL("original") }

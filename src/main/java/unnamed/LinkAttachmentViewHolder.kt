@@ -9,6 +9,7 @@ import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.Guideline
 import androidx.viewbinding.ViewBindings
+import coil.transform.RoundedCornersTransformation
 import com.brinerix.playverseStage.R
 import io.getstream.chat.android.ui.avatar.AvatarView
 import io.getstream.chat.android.ui.message.list.adapter.view.internal.FootnoteView
@@ -27,11 +28,11 @@ import io.getstream.chat.android.ui.message.list.reactions.view.internal.ViewRea
  */
 internal class LinkAttachmentViewHolder private constructor(
     private val binding: MessageLinkAttachmentBinding,
-    decorators: List<*>,
-    private val messageTextTransformer: MessageTextTransformer,
+    decorators: List<Decorator>,
+    private val messageTextTransformer: TextViewStyler,
     private val messageListener: MessageListViewFactories?,
     private val style: MessageListItemStyle,
-) : MessageViewHolder(binding.root, decorators) {
+) : MessageViewHolder<ChatListItem.MessageEntry>(binding.root, decorators) {
 
     /**
      * Constructs a [LinkAttachmentViewHolder].
@@ -44,8 +45,8 @@ internal class LinkAttachmentViewHolder private constructor(
      */
     constructor(
         parent: ViewGroup,
-        decorators: List<*>,
-        messageTextTransformer: MessageTextTransformer,
+        decorators: List<Decorator>,
+        messageTextTransformer: TextViewStyler,
         messageListener: MessageListViewFactories?,
         style: MessageListItemStyle,
     ) : this(inflateBinding(parent), decorators, messageTextTransformer, messageListener, style)
@@ -55,7 +56,7 @@ internal class LinkAttachmentViewHolder private constructor(
          * Inflates the item layout and binds its views, failing on the first missing one.
          */
         private fun inflateBinding(parent: ViewGroup): MessageLinkAttachmentBinding {
-            val view = parent.themedInflater.inflate(R.layout.stream_ui_item_link_attachment, parent, false)
+            val view = parent.streamThemeInflater.inflate(R.layout.stream_ui_item_link_attachment, parent, false)
 
             // Returning Nothing lets each elvis below yield a non-null view, so the binding never
             // holds nulls.
@@ -133,34 +134,34 @@ internal class LinkAttachmentViewHolder private constructor(
         // construction.
         messageListener?.let {
             binding.messageContainer.setOnClickListener {
-                messageListener.onMessageClick(data)
+                messageListener.messageClickListener.onMessageClick(data.message)
             }
             binding.reactionsView.setReactionClickListener { reaction ->
-                messageListener.onReactionClick(data, reaction)
+                messageListener.dateDividerFactory.onReactionViewClick(data.message)
             }
             binding.footnote.setOnThreadClickListener {
-                messageListener.onThreadClick(data)
+                messageListener.reactionFactory.onThreadClick(data.message)
             }
             binding.messageContainer.setOnLongClickListener {
-                messageListener.onMessageLongClick(data)
+                messageListener.giphyFactory.onMessageLongClick(data.message)
                 // Returning true consumes the long press, so no ordinary click follows it.
                 return@setOnLongClickListener true
             }
             binding.avatarView.setOnClickListener {
-                messageListener.onUserClick(data)
+                messageListener.userClickListener.onUserClick(data.message.user)
             }
             binding.linkAttachmentView.setLinkPreviewClickListener { url ->
-                messageListener.onLinkAttachmentClick(url)
+                messageListener.linkClickListener.onLinkClick(url)
             }
             binding.linkAttachmentView.setOnLongClickListener {
-                messageListener.onMessageLongClick(data)
+                messageListener.giphyFactory.onMessageLongClick(data.message)
                 return@setOnLongClickListener true
             }
         }
 
         messageListener?.let {
             val linkClickListener = messageListener.linkClickListener
-            MessageTextLinkHandler.set(binding.messageText, binding.messageContainer) { url ->
+            LinkTextViewBinder.bind(binding.messageText, binding.messageContainer) { url ->
                 linkClickListener.onLinkClick(url)
             }
         }
@@ -172,9 +173,8 @@ internal class LinkAttachmentViewHolder private constructor(
      * @param data Message to display.
      * @param diff Payload for partially updating the ViewHolder.
      */
-    override fun bind(data: ChannelState, diff: MessageListItemPayloadDiff?): Unit = with(binding) {
-        // Any ChannelState other than SelectionEventItem makes this cast throw.
-        super.bind(data as ChannelState.SelectionEventItem, diff)
+    override fun bindData(data: ChatListItem.MessageEntry, diff: MessageListItemPayloadDiff?): Unit = with(binding) {
+        super.bindData(data, diff)
         val params = messageContainer.layoutParams as ConstraintLayout.LayoutParams
         // A bias of 1 pushes the container to the end side for the user's own messages, and 0
         // pushes it to the start side for others.
@@ -229,8 +229,9 @@ internal class LinkAttachmentViewHolder private constructor(
             if (attachment.getPreviewUrl() != null) {
                 linkBinding.linkPreviewContainer.visibility = View.VISIBLE
                 val previewUrl = attachment.getPreviewUrl()
-                val transformation = ImageTransformation.Shape.RoundedCorners(LinkAttachmentView.e)
-                linkBinding.linkPreviewImageView.loadImage(
+                val transformation = RoundedCornersTransformation(LinkAttachmentView.e)
+                ImageLoader.load(
+                    linkBinding.linkPreviewImageView,
                     previewUrl,
                     R.drawable.stream_ui_picture_placeholder,
                     transformation,
@@ -244,12 +245,12 @@ internal class LinkAttachmentViewHolder private constructor(
 
             // Runs after the attachment views are filled and writes the message body into
             // messageText.
-            messageTextTransformer.transform(messageText, data)
+            messageTextTransformer.applyStyle(messageText, data)
         }
     }
 
     /**
      * The message container is returned as the content view rather than the whole row.
      */
-    override fun getContentView(): View = binding.messageContainer
+    fun getContentView(): View = binding.messageContainer
 }

@@ -7,12 +7,12 @@ import android.widget.TextView
 class LinkTextViewBinder(
     val textView: TextView,
     longClickTarget: LinearLayout,
-    val onLinkClicked: (String) -> Unit
+    override val onLinkClicked: (String) -> Unit
 ) : LinkClickSupport.Base() {
 
     val longClickTarget: View = longClickTarget
 
-    var isHandled: Boolean = false
+    override var isHandled: Boolean = false
 
     init {
         // A long press sets isHandled, then forwards a click to the target. The listener returns

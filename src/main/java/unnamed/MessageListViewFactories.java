@@ -24,4 +24,16 @@ public interface MessageListViewFactories {
     /** The reaction-view click listener (the list's slot f0). */
     @NotNull
     MessageListView.ReactionViewClickListener getDateDividerFactory();
+
+    /** The message click listener. */
+    @NotNull
+    MessageListView.MessageClickListener getMessageClickListener();
+
+    /** The listener for a tap on a message's author. */
+    @NotNull
+    MessageListView.UserClickListener getUserClickListener();
+
+    /** The listener for a tap on a link, in a message's text or its link preview. */
+    @NotNull
+    MessageListView.MessageLinkClickListener getLinkClickListener();
 }

@@ -3,9 +3,19 @@
 package io.getstream.chat.android.ui.message.list.adapter.view.internal
 
 import android.content.Context
+import android.graphics.Color
+import android.graphics.drawable.ColorDrawable
 import android.util.AttributeSet
+import android.view.View
+import android.widget.FrameLayout
+import android.widget.ImageView
 import android.widget.LinearLayout
+import android.widget.ProgressBar
 import android.widget.TextView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
+import com.google.android.material.imageview.ShapeableImageView
+import io.getstream.chat.android.ui.common.style.TextStyle
 import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
@@ -23,6 +33,8 @@ class FootnoteView @JvmOverloads constructor(context: Context, attrs: AttributeS
         threadFooter.text = if (replyCount == 1) "1 thread reply" else "$replyCount thread replies"
     }
     fun hideStatusIndicator() = Unit
+    /** Calls [listener] when the thread-replies line is tapped. */
+    fun setOnThreadClickListener(listener: (View) -> Unit) { threadFooter.setOnClickListener(listener) }
 }
 
 /** Empty space between message groups. */
@@ -36,17 +48,102 @@ class MessageReplyView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun setMessage(message: Message, isMine: Boolean) { text = "${message.user.name}: ${message.text}" }
 }
 
-/** A link preview: title and description. */
-class LinkAttachmentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
+/** A link preview: label, title, description and a preview image with its loading spinner. */
+class LinkAttachmentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    /** The preview's child views. */
+    class Binding(
+        val labelContainer: LinearLayout,
+        val labelTextView: TextView,
+        val titleTextView: TextView,
+        val descriptionTextView: TextView,
+        val linkPreviewContainer: FrameLayout,
+        val linkPreviewImageView: ImageView,
+        val progressBar: ProgressBar,
+    )
+
+    val binding: Binding
+    /** The URL of the preview image this view shows, if any. */
+    var d: String? = null
     private var onLinkClick: ((String) -> Unit)? = null
+
+    init {
+        orientation = VERTICAL
+        val labelText = TextView(context)
+        val label = LinearLayout(context).apply { addView(labelText) }
+        val image = ImageView(context).apply { adjustViewBounds = true }
+        val spinner = ProgressBar(context).apply { visibility = GONE }
+        val preview = FrameLayout(context).apply {
+            addView(image, FrameLayout.LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.WRAP_CONTENT))
+            addView(spinner, FrameLayout.LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT, android.view.Gravity.CENTER))
+        }
+        binding = Binding(label, labelText, TextView(context), TextView(context), preview, image, spinner)
+        addView(label); addView(binding.titleTextView); addView(binding.descriptionTextView); addView(preview)
+    }
+
     fun showLinkAttachment(attachment: Attachment) {
-        text = listOfNotNull(attachment.title, attachment.text, attachment.ogUrl ?: attachment.titleLink).joinToString("\n")
+        binding.titleTextView.text = attachment.title
+        binding.descriptionTextView.text = listOfNotNull(attachment.text, attachment.ogUrl ?: attachment.titleLink).joinToString("\n")
         setOnClickListener { (attachment.ogUrl ?: attachment.titleLink)?.let { url -> onLinkClick?.invoke(url) } }
     }
     fun setLinkPreviewClickListener(listener: (String) -> Unit) { onLinkClick = listener }
+    fun setLinkDescriptionMaxLines(maxLines: Int) { binding.descriptionTextView.maxLines = maxLines }
+    fun setTitleTextStyle(style: TextStyle) = style.apply(binding.titleTextView)
+    fun setDescriptionTextStyle(style: TextStyle) = style.apply(binding.descriptionTextView)
+    fun setLabelTextStyle(style: TextStyle) = style.apply(binding.labelTextView)
+
+    companion object {
+        /** The preview image's corner radius, in pixels (8dp). */
+        @JvmStatic
+        val e: Float = 8 * android.content.res.Resources.getSystem().displayMetrics.density
+    }
 }
 
-/** A giphy attachment, shown by its title. */
-class GiphyMediaAttachmentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
-    fun setAttachment(attachment: Attachment) { text = attachment.title ?: attachment.thumbUrl ?: "" }
+/** A giphy attachment: its image (binding.d), shown by its title until the image loads. */
+class GiphyMediaAttachmentView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
+    /** The view's children: the root is the view itself, d the giphy image. */
+    class Binding(val root: ConstraintLayout, val d: ShapeableImageView)
+
+    private val title = TextView(context)
+    val binding = Binding(this, ShapeableImageView(context).apply { id = View.generateViewId() })
+    /** How the giphy is sized and which rendition is shown. */
+    var style = unnamed.GiphyViewConfig(
+        ColorDrawable(Color.LTGRAY), ColorDrawable(Color.DKGRAY), ColorDrawable(Color.LTGRAY), Color.TRANSPARENT,
+        unnamed.GiphyType.ORIGINAL, ImageView.ScaleType.FIT_CENTER, unnamed.SizingMode.ADAPTIVE, -1, -1, -1f,
+    )
+    /** The URL of the giphy last loaded, or null before the first load. */
+    var d: String? = null
+        private set
+
+    init {
+        addView(title)
+        addView(binding.d, LayoutParams(0, LayoutParams.WRAP_CONTENT))
+        ConstraintSet().apply {
+            clone(this@GiphyMediaAttachmentView)
+            for (side in listOf(ConstraintSet.TOP, ConstraintSet.BOTTOM, ConstraintSet.START, ConstraintSet.END)) {
+                connect(binding.d.id, side, ConstraintSet.PARENT_ID, side)
+            }
+        }.applyTo(this)
+    }
+
+    fun setAttachment(attachment: Attachment) { title.text = attachment.title ?: attachment.thumbUrl ?: "" }
+
+    /** Rounds the image's corners, clockwise from the top start one, by the given radii in pixels. */
+    fun b(topStart: Float, topEnd: Float, bottomEnd: Float, bottomStart: Float) {
+        val rtl = layoutDirection == LAYOUT_DIRECTION_RTL
+        binding.d.shapeAppearanceModel = binding.d.shapeAppearanceModel.toBuilder()
+            .setTopLeftCornerSize(if (rtl) topEnd else topStart).setTopRightCornerSize(if (rtl) topStart else topEnd)
+            .setBottomRightCornerSize(if (rtl) bottomStart else bottomEnd).setBottomLeftCornerSize(if (rtl) bottomEnd else bottomStart)
+            .build()
+    }
+
+    /** Loads the giphy at [url] into the image on the main thread; the title hides once it shows. */
+    suspend fun handleLoadImage(url: String) = kotlinx.coroutines.withContext(kotlinx.coroutines.Dispatchers.Main) {
+        d = url
+        binding.d.scaleType = style.scaleType
+        setBackgroundColor(style.backgroundColor)
+        val request = coil.request.ImageRequest.Builder(context).data(url).placeholder(style.placeholderIcon)
+            .target(binding.d).listener(onSuccess = { _, _ -> title.visibility = GONE }).build()
+        coil.Coil.imageLoader(context).enqueue(request)
+        Unit
+    }
 }
