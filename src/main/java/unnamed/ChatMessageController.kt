@@ -6,6 +6,7 @@ import androidx.recyclerview.widget.RecyclerView
 /**
  * A chat list row's view holder, with the list item it currently shows.
  */
-open class ChatMessageController(itemView: View) : RecyclerView.ViewHolder(itemView) {
+abstract class ChatMessageController(itemView: View) : RecyclerView.ViewHolder(itemView) {
     var item: ChatListItem? = null
+    abstract val binding: ChatMessageBinding
 }

@@ -15,9 +15,9 @@ class DeliveryStatusIconBinder(
      * Every holder type that has a delivery-failed icon shares updateDeliveryFailedIcon. The
      * controller and poll holders leave it alone.
      */
-    override fun bindContainerOwner(
+    override fun bind(
         viewHolder: ContainerOwner,
-        data: MessageListEntry.SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         viewHolder.apply {
             updateDeliveryFailedIcon(
@@ -27,9 +27,9 @@ class DeliveryStatusIconBinder(
         }
     }
 
-    override fun bindLinkAttachmentViewHolder(
+    override fun bind(
         viewHolder: LinkAttachmentViewHolder,
-        data: MessageListEntry.SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         viewHolder.apply {
             updateDeliveryFailedIcon(
@@ -39,9 +39,9 @@ class DeliveryStatusIconBinder(
         }
     }
 
-    override fun bindLinkViewHolder(
+    override fun bind(
         viewHolder: LinkViewHolder,
-        data: MessageListEntry.SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         viewHolder.apply {
             updateDeliveryFailedIcon(
@@ -51,9 +51,9 @@ class DeliveryStatusIconBinder(
         }
     }
 
-    override fun bindMessageViewHolder(
-        viewHolder: MessageViewHolder2,
-        data: MessageListEntry.SelectionEventItem,
+    override fun bind(
+        viewHolder: VoteHandler,
+        data: ChatListItem.MessageEntry,
     ) {
         viewHolder.apply {
             updateDeliveryFailedIcon(
@@ -63,9 +63,9 @@ class DeliveryStatusIconBinder(
         }
     }
 
-    override fun bindGiphyAttachmentViewHolder(
+    override fun bind(
         viewHolder: GiphyAttachmentViewHolder,
-        data: MessageListEntry.SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         viewHolder.apply {
             updateDeliveryFailedIcon(
@@ -75,9 +75,9 @@ class DeliveryStatusIconBinder(
         }
     }
 
-    override fun bindFileAttachmentsViewHolder(
+    override fun bind(
         viewHolder: FileAttachmentsViewHolder,
-        data: MessageListEntry.SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         viewHolder.apply {
             updateDeliveryFailedIcon(
@@ -87,26 +87,26 @@ class DeliveryStatusIconBinder(
         }
     }
 
-    override fun bindChatMessageController(
+    override fun bind(
         viewHolder: ChatMessageController,
-        data: MessageListEntry.SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         // no-op
     }
 
-    override fun bindPollViewHolder(
+    override fun bind(
         viewHolder: PollViewHolder,
-        data: MessageListEntry.SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         // no-op
     }
 
     /**
-     * Updates the delivery failed icon based on the given [MessageListEntry.SelectionEventItem].
+     * Updates the delivery failed icon based on the given [ChatListItem.MessageEntry].
      *
      * @param view The view displaying the sync status icon.
      */
-    fun updateDeliveryFailedIcon(view: ImageView, data: MessageListEntry.SelectionEventItem) {
+    fun updateDeliveryFailedIcon(view: ImageView, data: ChatListItem.MessageEntry) {
         // Only the user's own messages that failed permanently show an icon. Other sync states
         // hide it.
         val messageSyncFailed = data.isMine && data.message.syncStatus == SyncStatus.FAILED_PERMANENTLY

@@ -9,38 +9,38 @@ import io.getstream.chat.android.ui.message.list.adapter.view.internal.GapView
  */
 internal class GapVisibilityBinder : ItemBinder() {
 
-    override fun bind(viewHolder: VoteHandler, data: ChatMessageItem) {
+    override fun bind(viewHolder: VoteHandler, data: ChatListItem.MessageEntry) {
         val gapView = viewHolder.binding.gapView
         updateGapVisibility(gapView, data)
     }
 
-    override fun bind(viewHolder: PollViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: PollViewHolder, data: ChatListItem.MessageEntry) {
         updateGapVisibility(viewHolder.binding.gapView, data)
     }
 
-    override fun bind(viewHolder: FileAttachmentsViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: FileAttachmentsViewHolder, data: ChatListItem.MessageEntry) {
         updateGapVisibility(viewHolder.binding.gapView, data)
     }
 
-    override fun bind(viewHolder: GiphyAttachmentViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: GiphyAttachmentViewHolder, data: ChatListItem.MessageEntry) {
         updateGapVisibility(viewHolder.binding.gapView, data)
     }
 
-    override fun bind(viewHolder: ChatMessageController, data: ChatMessageItem) {
+    override fun bind(viewHolder: ChatMessageController, data: ChatListItem.MessageEntry) {
         updateGapVisibility(viewHolder.binding.gapView, data)
     }
 
-    override fun bind(viewHolder: ContainerOwner, data: ChatMessageItem) {
+    override fun bind(viewHolder: ContainerOwner, data: ChatListItem.MessageEntry) {
         val gapView = viewHolder.binding.gapView
         updateGapVisibility(gapView, data)
     }
 
-    override fun bind(viewHolder: LinkAttachmentViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: LinkAttachmentViewHolder, data: ChatListItem.MessageEntry) {
         val gapView = viewHolder.binding.gapView
         updateGapVisibility(gapView, data)
     }
 
-    override fun bind(viewHolder: LinkViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: LinkViewHolder, data: ChatListItem.MessageEntry) {
         val gapView = viewHolder.binding.gapView
         updateGapVisibility(gapView, data)
     }
@@ -50,8 +50,8 @@ internal class GapVisibilityBinder : ItemBinder() {
          * Exactly one of c and d is visible after each call. d shows when gapPosition includes
          * TOP. Otherwise c shows, which also covers an empty gapPosition.
          */
-        fun updateGapVisibility(gapView: GapView, data: ChatMessageItem) {
-            if (data.gapPosition.contains(GapPosition.TOP)) {
+        fun updateGapVisibility(gapView: GapView, data: ChatListItem.MessageEntry) {
+            if (data.positions.contains(GapPosition.TOP)) {
                 gapView.c.visibility = View.GONE
                 gapView.d.visibility = View.VISIBLE
             } else {

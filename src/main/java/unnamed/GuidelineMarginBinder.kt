@@ -7,9 +7,9 @@ import androidx.constraintlayout.widget.Guideline
  * rule.
  */
 class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinder() {
-    override fun bindTextViewHolder(
+    override fun bind(
         viewHolder: VoteHandler,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val marginStart = viewHolder.binding.marginStart
         val marginEnd = viewHolder.binding.marginEnd
@@ -17,9 +17,9 @@ class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinde
         applyGuidelineMargins(marginStart, marginEnd, data)
     }
 
-    override fun bindImageViewHolder(
+    override fun bind(
         viewHolder: PollViewHolder,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val marginStart = viewHolder.binding.marginStart
         val marginEnd = viewHolder.binding.marginEnd
@@ -27,9 +27,9 @@ class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinde
         applyGuidelineMargins(marginStart, marginEnd, data)
     }
 
-    override fun bindVideoViewHolder(
+    override fun bind(
         viewHolder: FileAttachmentsViewHolder,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val marginStart = viewHolder.binding.marginStart
         val marginEnd = viewHolder.binding.marginEnd
@@ -37,9 +37,9 @@ class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinde
         applyGuidelineMargins(marginStart, marginEnd, data)
     }
 
-    override fun bindBannerViewHolder(
+    override fun bind(
         viewHolder: GiphyAttachmentViewHolder,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val marginStart = viewHolder.binding.marginStart
         val marginEnd = viewHolder.binding.marginEnd
@@ -47,9 +47,9 @@ class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinde
         applyGuidelineMargins(marginStart, marginEnd, data)
     }
 
-    override fun bindCarouselViewHolder(
+    override fun bind(
         viewHolder: ChatMessageController,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val marginStart = viewHolder.binding.marginStart
         val marginEnd = viewHolder.binding.marginEnd
@@ -57,9 +57,9 @@ class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinde
         applyGuidelineMargins(marginStart, marginEnd, data)
     }
 
-    override fun bindGridViewHolder(
+    override fun bind(
         viewHolder: ContainerOwner,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val marginStart = viewHolder.binding.marginStart
         val marginEnd = viewHolder.binding.marginEnd
@@ -67,9 +67,9 @@ class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinde
         applyGuidelineMargins(marginStart, marginEnd, data)
     }
 
-    override fun bindListViewHolder(
+    override fun bind(
         viewHolder: LinkAttachmentViewHolder,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val marginStart = viewHolder.binding.marginStart
         val marginEnd = viewHolder.binding.marginEnd
@@ -77,9 +77,9 @@ class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinde
         applyGuidelineMargins(marginStart, marginEnd, data)
     }
 
-    override fun bindHeaderViewHolder(
+    override fun bind(
         viewHolder: LinkViewHolder,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val marginStart = viewHolder.binding.marginStart
         val marginEnd = viewHolder.binding.marginEnd
@@ -90,7 +90,7 @@ class GuidelineMarginBinder(private val style: MessageListItemStyle) : ItemBinde
     private fun applyGuidelineMargins(
         marginStart: Guideline,
         marginEnd: Guideline,
-        data: SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         val startPercent: Float
         val endPercent: Float

@@ -26,8 +26,8 @@ import io.getstream.chat.android.ui.message.list.reactions.view.internal.ViewRea
  * @param messageListener Listener for user actions.
  * @param style Styling for the message.
  */
-internal class LinkAttachmentViewHolder private constructor(
-    private val binding: MessageLinkAttachmentBinding,
+class LinkAttachmentViewHolder private constructor(
+    val binding: MessageLinkAttachmentBinding,
     decorators: List<Decorator>,
     private val messageTextTransformer: TextViewStyler,
     private val messageListener: MessageListViewFactories?,

@@ -8,9 +8,9 @@ import com.brinerix.playverseStage.R
 
 internal class PinnedMessageViewHolderBinder(
     private val style: MessageListItemStyle,
-) : MessageItemDecorator() {
+) : ItemBinder() {
 
-    override fun bind(viewHolder: ChatMessageController, data: ChatMessageItem) {
+    override fun bind(viewHolder: VoteHandler, data: ChatListItem.MessageEntry) {
         bindPinIndicator(
             layout = viewHolder.binding.root,
             view = viewHolder.binding.pinIndicatorTextView,
@@ -21,10 +21,10 @@ internal class PinnedMessageViewHolderBinder(
     /**
      * This holder gets no pin indicator, and its background is never reset here.
      */
-    override fun bind(viewHolder: MessageViewHolder2, data: ChatMessageItem) {
+    override fun bind(viewHolder: ChatMessageController, data: ChatListItem.MessageEntry) {
     }
 
-    override fun bind(viewHolder: AttachmentFragment, data: ChatMessageItem) {
+    override fun bind(viewHolder: FileAttachmentsViewHolder, data: ChatListItem.MessageEntry) {
         bindPinIndicator(
             layout = viewHolder.binding.root,
             view = viewHolder.binding.pinIndicatorTextView,
@@ -32,7 +32,7 @@ internal class PinnedMessageViewHolderBinder(
         )
     }
 
-    override fun bind(viewHolder: ReactionViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: ContainerOwner, data: ChatListItem.MessageEntry) {
         bindPinIndicator(
             layout = viewHolder.binding.root,
             view = viewHolder.binding.pinIndicatorTextView,
@@ -43,10 +43,10 @@ internal class PinnedMessageViewHolderBinder(
     /**
      * Like the holder above, no indicator is shown and no background is reset.
      */
-    override fun bind(viewHolder: PollViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: PollViewHolder, data: ChatListItem.MessageEntry) {
     }
 
-    override fun bind(viewHolder: ReplyViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: GiphyAttachmentViewHolder, data: ChatListItem.MessageEntry) {
         bindPinIndicator(
             layout = viewHolder.binding.root,
             view = viewHolder.binding.pinIndicatorTextView,
@@ -54,7 +54,7 @@ internal class PinnedMessageViewHolderBinder(
         )
     }
 
-    override fun bind(viewHolder: LinkViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: LinkViewHolder, data: ChatListItem.MessageEntry) {
         bindPinIndicator(
             layout = viewHolder.binding.root,
             view = viewHolder.binding.pinIndicatorTextView,
@@ -62,7 +62,7 @@ internal class PinnedMessageViewHolderBinder(
         )
     }
 
-    override fun bind(viewHolder: FileViewHolder, data: ChatMessageItem) {
+    override fun bind(viewHolder: LinkAttachmentViewHolder, data: ChatListItem.MessageEntry) {
         bindPinIndicator(
             layout = viewHolder.binding.root,
             view = viewHolder.binding.pinIndicatorTextView,
@@ -74,7 +74,7 @@ internal class PinnedMessageViewHolderBinder(
      * Sets visibility and background on both paths, so a recycled view never keeps the previous
      * message's pin state.
      */
-    private fun bindPinIndicator(layout: ConstraintLayout, view: TextView, data: ChatMessageItem) {
+    private fun bindPinIndicator(layout: ConstraintLayout, view: TextView, data: ChatListItem.MessageEntry) {
         if (data.message.pinned) {
             view.isVisible = true
             val context = layout.context
@@ -97,7 +97,7 @@ internal class PinnedMessageViewHolderBinder(
                 R.dimen.stream_ui_message_pin_indicator_icon_size
             )
             layout.setBackgroundColor(style.pinnedMessageBackgroundColor)
-            layout.updateConstraints {
+            layout.applyConstraints {
                 // Bias 1 pushes the indicator to the right for own messages; bias 0 pushes it left
                 // for others.
                 val horizontalBias = if (data.isMine) 1f else 0f

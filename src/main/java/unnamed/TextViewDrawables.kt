@@ -18,3 +18,14 @@ fun TextView.setDrawableStart(@DrawableRes drawableId: Int, marginPx: Int) {
 
 fun TextView.setEndDrawable(@DrawableRes drawableId: Int, paddingDp: Int) =
     ShareUtils.setEndDrawable(this, drawableId, paddingDp)
+
+/** Puts [drawable] at the start of the text at its own size (nothing when null). */
+fun TextView.setDrawableStart(drawable: android.graphics.drawable.Drawable?) =
+    setCompoundDrawablesRelativeWithIntrinsicBounds(drawable, null, null, null)
+
+/** Puts [icon] at the start of the text, sized to the square dimension [sizeRes]. */
+fun TextView.setIcon(icon: android.graphics.drawable.Drawable, @androidx.annotation.DimenRes sizeRes: Int) {
+    val size = resources.getDimensionPixelSize(sizeRes)
+    val sized = icon.mutate().apply { setBounds(0, 0, size, size) }
+    setCompoundDrawablesRelative(sized, null, null, null)
+}

@@ -36,7 +36,7 @@ class ThreadFootnoteBinder : ItemBinder {
         this.deletedMessageVisibility = deletedMessageVisibility
     }
 
-    override fun decorateLinkMessage(holder: LinkViewHolder, data: ChannelState.SelectionEventItem) {
+    override fun bind(holder: LinkViewHolder, data: ChatListItem.MessageEntry) {
         val topSpacer = holder.binding.footnote
         val youReactionIndicator = holder.binding.root
         val threadFooterText = holder.binding.threadGuideline
@@ -51,7 +51,7 @@ class ThreadFootnoteBinder : ItemBinder {
         )
     }
 
-    override fun decorateVoteHandler(holder: VoteHandler, data: ChannelState.SelectionEventItem) {
+    override fun bind(holder: VoteHandler, data: ChatListItem.MessageEntry) {
         val topSpacer = holder.binding.footnote
         val youReactionIndicator = holder.binding.root
         val threadFooterText = holder.binding.threadGuideline
@@ -66,7 +66,7 @@ class ThreadFootnoteBinder : ItemBinder {
         )
     }
 
-    override fun decorateFileAttachmentsMessage(holder: FileAttachmentsViewHolder, data: ChannelState.SelectionEventItem) {
+    override fun bind(holder: FileAttachmentsViewHolder, data: ChatListItem.MessageEntry) {
         val topSpacer = holder.binding.footnote
         val youReactionIndicator = holder.binding.root
         val threadFooterText = holder.binding.threadGuideline
@@ -81,7 +81,7 @@ class ThreadFootnoteBinder : ItemBinder {
         )
     }
 
-    override fun decorateContainerMessage(holder: ContainerOwner, data: ChannelState.SelectionEventItem) {
+    override fun bind(holder: ContainerOwner, data: ChatListItem.MessageEntry) {
         val topSpacer = holder.binding.footnote
         val youReactionIndicator = holder.binding.root
         val threadFooterText = holder.binding.threadGuideline
@@ -96,7 +96,7 @@ class ThreadFootnoteBinder : ItemBinder {
         )
     }
 
-    override fun decorateGiphyAttachmentMessage(holder: GiphyAttachmentViewHolder, data: ChannelState.SelectionEventItem) {
+    override fun bind(holder: GiphyAttachmentViewHolder, data: ChatListItem.MessageEntry) {
         val topSpacer = holder.binding.footnote
         val youReactionIndicator = holder.binding.root
         val threadFooterText = holder.binding.threadGuideline
@@ -111,7 +111,7 @@ class ThreadFootnoteBinder : ItemBinder {
         )
     }
 
-    override fun decorateLinkAttachmentMessage(holder: LinkAttachmentViewHolder, data: ChannelState.SelectionEventItem) {
+    override fun bind(holder: LinkAttachmentViewHolder, data: ChatListItem.MessageEntry) {
         val topSpacer = holder.binding.footnote
         val youReactionIndicator = holder.binding.root
         val threadFooterText = holder.binding.threadGuideline
@@ -129,12 +129,12 @@ class ThreadFootnoteBinder : ItemBinder {
     /**
      * Poll messages bind the footer without changing constraints or bias.
      */
-    override fun decoratePollMessage(holder: PollViewHolder, data: ChannelState.SelectionEventItem) {
+    override fun bind(holder: PollViewHolder, data: ChatListItem.MessageEntry) {
         val topSpacer = holder.binding.footnote
         bindFootnote(footnoteView = topSpacer, data = data)
     }
 
-    override fun decorateChatMessage(holder: ChatMessageController, data: ChannelState.SelectionEventItem) {
+    override fun bind(holder: ChatMessageController, data: ChatListItem.MessageEntry) {
         val topSpacer = holder.binding.footnote
         val messageContainer = holder.binding.root
         val deletedMessageContainer: MaterialCardView = holder.binding.cardView
@@ -158,7 +158,7 @@ class ThreadFootnoteBinder : ItemBinder {
         footnoteParentLayout: ConstraintLayout,
         threadFooterText: Space,
         messageContentIndicator: LinearLayout,
-        data: ChannelState.SelectionEventItem,
+        data: ChatListItem.MessageEntry,
     ) {
         // The plain footer is shown when there are no replies or the list is already a thread.
         // Otherwise the thread footer is used, but only if threads are enabled. If threads are
@@ -253,7 +253,7 @@ class ThreadFootnoteBinder : ItemBinder {
         )
     }
 
-    fun bindFootnote(footnoteView: FootnoteView, data: ChannelState.SelectionEventItem) {
+    fun bindFootnote(footnoteView: FootnoteView, data: ChatListItem.MessageEntry) {
         val showMessageFooter = data.showMessageFooter
 
         if (showMessageFooter) {

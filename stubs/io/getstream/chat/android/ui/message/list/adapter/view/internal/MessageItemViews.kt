@@ -37,15 +37,29 @@ class FootnoteView @JvmOverloads constructor(context: Context, attrs: AttributeS
     fun setOnThreadClickListener(listener: (View) -> Unit) { threadFooter.setOnClickListener(listener) }
 }
 
-/** Empty space between message groups. */
-class GapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : android.view.View(context, attrs) {
-    fun showBigGap() { minimumHeight = (16 * resources.displayMetrics.density).toInt(); requestLayout() }
-    fun showSmallGap() { minimumHeight = (2 * resources.displayMetrics.density).toInt(); requestLayout() }
+/** Empty space between message groups: the small gap (c) within a group, the big one (d) above a group. */
+class GapView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
+    val c = View(context)
+    val d = View(context)
+    init {
+        orientation = VERTICAL
+        addView(c, LayoutParams(LayoutParams.MATCH_PARENT, (2 * resources.displayMetrics.density).toInt()))
+        addView(d, LayoutParams(LayoutParams.MATCH_PARENT, (16 * resources.displayMetrics.density).toInt()))
+        d.visibility = GONE
+    }
+    fun showBigGap() { c.visibility = GONE; d.visibility = VISIBLE }
+    fun showSmallGap() { c.visibility = VISIBLE; d.visibility = GONE }
 }
 
 /** The quoted message shown above a reply. */
 class MessageReplyView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : TextView(context, attrs) {
     fun setMessage(message: Message, isMine: Boolean) { text = "${message.user.name}: ${message.text}" }
+    /** Shows [message] as the quoted one, in [style]'s colours and text style for the user's own or others' messages. */
+    fun b(message: Message, isMine: Boolean, style: unnamed.MessageReplyStyle) {
+        setMessage(message, isMine)
+        setBackgroundColor(if (isMine) style.messageBackgroundColorMine else style.messageBackgroundColorTheirs)
+        (if (isMine) style.textStyleMine else style.textStyleTheirs).apply(this)
+    }
 }
 
 /** A link preview: label, title, description and a preview image with its loading spinner. */
