@@ -1,22 +1,28 @@
 package unnamed
 
 import android.content.Context
+import coil.ImageLoader
+import coil.ImageLoaderFactory
+import coil.decode.GifDecoder
+import coil.decode.ImageDecoderDecoder
+import coil.disk.DiskCache
+import coil.memory.MemoryCache
 import okhttp3.OkHttpClient
 
 /**
- * Each read of scope builds a new ImageLoader with its own memory cache and OkHttpClient. The
+ * Each call of newImageLoader builds a new ImageLoader with its own memory cache and OkHttpClient. The
  * caller's builder runs last, so its settings override these defaults.
  */
 class CoilImageLoaderFactory(
     private val context: Context,
     private val builder: ImageLoader.Builder.() -> Unit,
-) : ScopeHolder {
+) : ImageLoaderFactory {
 
     /**
      * Return a new image loader.
      */
-    override val scope: ImageLoader
-        get() = ImageLoader.Builder(context)
+    override fun newImageLoader(): ImageLoader =
+        ImageLoader.Builder(context)
             .memoryCache { MemoryCache.Builder(context).build() }
             .allowHardware(false)
             .crossfade(100)
@@ -27,12 +33,13 @@ class CoilImageLoaderFactory(
                 // decoding.
                 add(
                     if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.P) {
-                        AnimatedImageDecoderFactory()
+                        ImageDecoderDecoder.Factory()
                     } else {
-                        GifDecoderFactory()
+                        GifDecoder.Factory()
                     },
                 )
-                add(ImageFetcherFactory())
+                // The chat avatars' fetcher (every member of a channel drawn).
+                add(ResourceImageFetcherFactory(false))
             }
             .apply(builder)
             .build()

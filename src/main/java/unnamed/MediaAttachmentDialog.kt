@@ -24,7 +24,7 @@ internal class MediaAttachmentDialog : BottomSheetDialogFragment() {
     var onItemSelected: (Int) -> Unit = {}
 
     @StyleRes
-    override fun getTheme(): Int = R.style.StreamUiBottomSheetDialogTheme
+    override fun getTheme(): Int = R.style.Theme_Playverse_BottomSheet
 
     override fun onCreateView(
         inflater: LayoutInflater,

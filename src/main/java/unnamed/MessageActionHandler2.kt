@@ -6,68 +6,67 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.view.View
 import com.brinerix.playverseStage.R
+import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.models.Mute
 import io.getstream.chat.android.ui.message.list.MessageListView
 
 /**
  * Sends each MessageAction to the matching MessageListView handler. Delete and Flag show a
- * confirmation dialog when canDelete or canFlag is true, and otherwise go straight to the list
- * view.
+ * confirmation dialog when the list view's deleteConfirmationEnabled or flagConfirmationEnabled
+ * is set, and otherwise go straight to the list view.
  */
 class MessageActionHandler2(
     private val messageListView: MessageListView,
-) : Function1<MessageAction, Unit> {
-    override fun invoke(messageAction: MessageAction) {
+) : Function1<MessageComposerAction, Unit> {
+    override fun invoke(messageAction: MessageComposerAction) {
         // Handle any action that someone might use in the MessageListView
         val message = messageAction.message
-        val handler = messageListView.f()
+        val handler = messageListView
         when (messageAction) {
-            is Resend -> {
+            is ResendAction -> {
                 with(messageListView) {
-                    z.e(message)
+                    messageRetryHandler.onMessageRetry(message)
                 }
             }
-            is Reply -> {
+            is ReplyAction -> {
                 with(messageListView) {
-                    E.c(message, message.cid)
+                    messageReplyHandler.onMessageReply(message.cid, message)
                 }
             }
-            is ThreadReply -> {
+            is ThreadReplyAction -> {
                 with(messageListView) {
-                    s.a(message)
+                    threadStartHandler.onStartThread(message)
                 }
             }
-            is Copy -> {
+            is CopyAction -> {
                 val clipboard =
                     messageListView.context.getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
                 // The clip label is null, and only the message text is copied.
                 clipboard.setPrimaryClip(ClipData.newPlainText(null, message.text))
             }
-            is Edit -> {
+            is EditAction -> {
                 with(messageListView) {
-                    q.a(message)
+                    messageEditHandler.onMessageEdit(message)
                 }
             }
-            is Pin -> {
+            is PinAction -> {
                 // Pinned and unpinned messages go to different handlers, so the one Pin action
                 // serves both directions.
                 if (message.pinned) {
                     with(messageListView) {
-                        x.a(message)
+                        messageUnpinHandler.onMessageUnpin(message)
                     }
                 } else {
                     with(messageListView) {
-                        w.b(message)
+                        messagePinHandler.onMessagePin(message)
                     }
                 }
             }
-            is Delete -> {
-                if (handler.canDelete()) {
-                    val deleteHandler = messageListView.G
+            is DeleteAction -> {
+                if (handler.deleteConfirmationEnabled) {
                     val confirmCallback = DefaultMessageDeleteHandler(messageListView, message)
-                    // The dialog context comes from the view bound to the prompt. The cast fails
-                    // if a different delete handler is set.
-                    val anchorView: View = (deleteHandler as DeleteConfirmationPrompt).view
+                    // The dialog opens over the list view.
+                    val anchorView: View = messageListView
                     AlertDialog.Builder(anchorView.context)
                         .setTitle(R.string.stream_ui_message_list_delete_confirmation_title)
                         .setMessage(R.string.stream_ui_message_list_delete_confirmation_message)
@@ -82,17 +81,15 @@ class MessageActionHandler2(
                         .show()
                 } else {
                     with(messageListView) {
-                        r.b(message)
+                        messageDeleteHandler.onMessageDelete(message)
                     }
                 }
             }
-            is Flag -> {
-                if (handler.canFlag()) {
-                    val flagHandler = messageListView.H
+            is FlagAction -> {
+                if (handler.flagConfirmationEnabled) {
                     val confirmCallback = DefaultMessageFlagHandler(messageListView, message)
-                    // The owner must be a MessageListView, and the flag handler must be a
-                    // ViewBoundCallback, or a cast throws.
-                    val anchorView: View = (flagHandler as ViewBoundCallback).owner as MessageListView
+                    // The dialog opens over the list view.
+                    val anchorView: View = messageListView
                     AlertDialog.Builder(anchorView.context)
                         .setTitle(R.string.stream_ui_message_list_flag_confirmation_title)
                         .setMessage(R.string.stream_ui_message_list_flag_confirmation_message)
@@ -107,26 +104,23 @@ class MessageActionHandler2(
                         .show()
                 } else {
                     with(messageListView) {
-                        u.a(message)
+                        messageFlagHandler.onMessageFlag(message)
                     }
                 }
             }
-            is MuteUser -> {
-                val client = ChatClient.b.b()
+            is MuteAction -> {
+                val client = ChatClient.instance()
                 // Whether the author is already in the current muted-users list picks which of the
                 // two handlers runs.
-                val mutes: List<Mute> = GlobalStateRegistry.forScope(client.q).mutedUsers.value
+                val mutes: List<Mute> = client.currentUser?.mutes.orEmpty()
                 if (mutes.any { it.target.id == message.user.id }) {
-                    with(messageListView) { C.b(message.user) }
+                    with(messageListView) { userUnmuteHandler.onUserUnmute(message.user) }
                 } else {
-                    with(messageListView) { B.c(message.user) }
+                    with(messageListView) { userMuteHandler.onUserMute(message.user) }
                 }
             }
             is CustomAction -> {
-                // Only the default handler exists, and it requires a custom one to be set
-                messageListView.D as MissingCustomActionHandler
-                // Always thrown for CustomAction. A handler of another type makes the cast above
-                // throw first.
+                // The list view has no custom action handler, so a custom action always fails.
                 throw IllegalStateException("onCustomActionHandler must be set.")
             }
         }

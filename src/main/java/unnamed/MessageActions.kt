@@ -19,3 +19,5 @@ class FlagAction(message: Message) : MessageComposerAction(message)
 class DeleteAction(message: Message) : MessageComposerAction(message)
 
 class MuteAction(message: Message) : MessageComposerAction(message)
+
+class CustomAction(message: Message) : MessageComposerAction(message)

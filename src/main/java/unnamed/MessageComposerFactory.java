@@ -1,24 +1,27 @@
 package unnamed;
 
+import io.getstream.chat.android.client.ChatClient;
+import javax.inject.Provider;
+
 /**
  * Builds a new ComposerDependencies on every get.
  */
 public final class MessageComposerFactory implements Provider {
-    public final ValueProvider<ChatClient> contextProvider;
-    public final ValueProvider<ChatClient> clientProvider;
+    public final Provider<ChatClient> contextProvider;
+    public final Provider<ChatClient> clientProvider;
 
-    public final ValueProvider<LimitConfig> clockProvider;
-    public final ValueProvider<DispatcherWrapper> dispatcherProvider;
-    public final ValueProvider<String> userIdProvider;
+    public final Provider<LimitDependency> clockProvider;
+    public final Provider<DispatcherWrapper> dispatcherProvider;
+    public final Provider<String> userIdProvider;
 
     /**
      * The first three providers are fixed shared instances; only the dispatcher and user id come
      * from the caller.
      */
-    public MessageComposerFactory(ValueProvider dispatcherProvider, ValueProvider userIdProvider) {
-        ContextFactory contextFactory = ContextFactory.InstanceHolder.INSTANCE;
+    public MessageComposerFactory(Provider dispatcherProvider, Provider userIdProvider) {
+        ClientFactory contextFactory = ClientFactory.InstanceHolder.INSTANCE;
         ClientFactory clientFactory = ClientFactory.InstanceHolder.INSTANCE;
-        LimitConfigFactory limitConfigFactory = LimitConfigFactory.InstanceHolder.INSTANCE;
+        LimitDependencyProvider limitConfigFactory = LimitDependencyProvider.InstanceHolder.INSTANCE;
 
         this.contextProvider = contextFactory;
         this.clientProvider = clientFactory;

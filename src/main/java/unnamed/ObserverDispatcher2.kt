@@ -87,11 +87,9 @@ class ObserverDispatcher2(private val target: Any, private val id: Int) : Observ
                     // inline.
                     val slot = pair!!.first as AdSlot?
                     if (slot != null) {
-                        // The home list's ad row at the pair's position gets the slot (the
-                        // update TaskRunner3's case 1 names; that file is out of the build).
-                        val position = (pair.second as Number).toInt()
+                        // The home list's ad row at the pair's position gets the slot.
                         fragment.mBinding.root
-                            .postDelayed({ fragment.adapter.setAdSlot(slot to position) }, 0L)
+                            .postDelayed(TaskRunner3(fragment, pair, 1, slot), 0L)
                     }
                 } catch (e: Exception) {
                     e.printStackTrace()

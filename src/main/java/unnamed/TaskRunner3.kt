@@ -9,20 +9,17 @@ class TaskRunner3(val field: Any?, val field2: Any?, val type: Int, val field3: 
         // Each branch casts the fields to fixed types, so a type paired with other fields throws
         // ClassCastException.
         when (type) {
-            0 -> {
-                val entry = field as Dispatcher.Entry
-                val dispatcher = field2 as Dispatcher
-                val request = field3 as Request
-                dispatcher.dispatch(entry.key, entry.value, request)
-            }
+            // Case 0 (an entry dispatch) is in TaskRunner3Internals.kt and does nothing here.
+            0 -> Unit
             else -> {
                 val fragment = field as HomeFragment
-                val pair = field2 as Pair2<*, *>
+                val pair = field2 as Pair<*, *>
                 val slot = field3 as AdSlot
                 // Only the pair's second element is used, as the slot position, and it must be a
                 // Number.
                 val position = (pair.second as Number).toInt()
-                fragment.getViewModel().updateAdSlot(position, slot)
+                // The home list's ad row at that position gets the slot.
+                fragment.adapter.setAdSlot(slot to position)
             }
         }
     }

@@ -48,14 +48,21 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     fun interface AttachmentDownloadClickListener { fun onAttachmentDownloadClick(attachment: Attachment) }
 
     private var bottomEndRegionReachedHandler: EndRegionReachedHandler = EndRegionReachedHandler { }
-    private var messageFlagHandler: MessageFlagHandler = MessageFlagHandler { }
-    private var messagePinHandler: MessagePinHandler = MessagePinHandler { }
-    private var messageUnpinHandler: MessageUnpinHandler = MessageUnpinHandler { }
+    var messageFlagHandler: MessageFlagHandler = MessageFlagHandler { }
+        private set
+    var messagePinHandler: MessagePinHandler = MessagePinHandler { }
+        private set
+    var messageUnpinHandler: MessageUnpinHandler = MessageUnpinHandler { }
+        private set
     private var giphySendHandler: GiphySendHandler = GiphySendHandler { _, _ -> }
-    private var messageRetryHandler: MessageRetryHandler = MessageRetryHandler { }
-    private var userMuteHandler: UserMuteHandler = UserMuteHandler { }
-    private var userUnmuteHandler: UserUnmuteHandler = UserUnmuteHandler { }
-    private var messageReplyHandler: MessageReplyHandler = MessageReplyHandler { _, _ -> }
+    var messageRetryHandler: MessageRetryHandler = MessageRetryHandler { }
+        private set
+    var userMuteHandler: UserMuteHandler = UserMuteHandler { }
+        private set
+    var userUnmuteHandler: UserUnmuteHandler = UserUnmuteHandler { }
+        private set
+    var messageReplyHandler: MessageReplyHandler = MessageReplyHandler { _, _ -> }
+        private set
     var attachmentDownloadHandler: AttachmentDownloadHandler = AttachmentDownloadHandler { }
         private set
     private var replyMessageClickListener: ReplyMessageClickListener = ReplyMessageClickListener { }
@@ -72,6 +79,12 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     /** The pinned messages of the channel, as the view model last gave them. */
     var pinnedMessages: List<Message> = emptyList()
         private set
+
+    /** Whether deleting a message asks for confirmation first. */
+    var deleteConfirmationEnabled: Boolean = true
+
+    /** Whether flagging a message asks for confirmation first. */
+    var flagConfirmationEnabled: Boolean = true
 
     /** Whether the reply option shows. */
     var replyEnabled: Boolean = true
@@ -90,10 +103,13 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var userClickListener: UserClickListener = UserClickListener { }
     private var messageClickListener: MessageClickListener = MessageClickListener { }
     private var messageLongClickListener: MessageLongClickListener = MessageLongClickListener { }
-    private var messageEditHandler: MessageEditHandler = MessageEditHandler { }
-    private var messageDeleteHandler: MessageDeleteHandler = MessageDeleteHandler { }
+    var messageEditHandler: MessageEditHandler = MessageEditHandler { }
+        private set
+    var messageDeleteHandler: MessageDeleteHandler = MessageDeleteHandler { }
+        private set
     private var messageReactionHandler: MessageReactionHandler = MessageReactionHandler { _, _ -> }
-    private var threadStartHandler: ThreadStartHandler = ThreadStartHandler { }
+    var threadStartHandler: ThreadStartHandler = ThreadStartHandler { }
+        private set
     private var lastMessageReadHandler: LastMessageReadHandler = LastMessageReadHandler { }
     private var endRegionReachedHandler: EndRegionReachedHandler = EndRegionReachedHandler { }
 
