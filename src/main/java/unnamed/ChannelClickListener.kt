@@ -9,14 +9,13 @@ class ChannelClickListener(
 
     override fun onClick(channel: Channel) {
         val client = viewModel.chatClient
-        // Without a current user, no request is sent. Otherwise, the member update carries only
-        // that user's id.
+        // Without a current user, no request is sent. Otherwise the current user leaves the channel:
+        // only that user's id is removed from its members.
         client.getCurrentUser()?.let { user ->
-            client.api.updateMembers(
+            client.removeMembers(
                 channel.type,
                 channel.id,
                 listOf(user.id),
-                null
             ).enqueue(ChannelMembersCallback(viewModel, channel))
         }
     }

@@ -37,7 +37,7 @@ public class ChannelListViewModel(
     private val messageLimit: Int = messageLimit
     private val memberLimit: Int = memberLimit
     private val chatEventHandlerFactory: ChatEventHandlerFactory = chatEventHandlerFactory
-    private val chatClient: ChatClient = chatClient
+    internal val chatClient: ChatClient = chatClient
     val globalState: GlobalState = globalState
 
     private var channelFetchJob: Job? = null
