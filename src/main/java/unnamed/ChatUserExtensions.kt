@@ -13,3 +13,6 @@ fun User.getDisplayName(context: Context): String = name.ifBlank { id }
 
 /** A channel between exactly two members. */
 fun Channel.isOneToOne(): Boolean = members.size == 2
+
+/** Whether this message is ephemeral: shown only to its sender until sent or dropped, like a giphy preview. */
+fun io.getstream.chat.android.client.models.Message.isEphemeral(): Boolean = type == "ephemeral"

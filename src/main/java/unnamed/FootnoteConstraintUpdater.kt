@@ -1,12 +1,12 @@
 package unnamed
 
-import android.widget.Space
+import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import io.getstream.chat.android.ui.message.list.adapter.view.internal.FootnoteView
 
 class FootnoteConstraintUpdater(
     private val footnoteView: FootnoteView,
-    private val previousView: Space
+    private val previousView: View
 ) : (ConstraintSet) -> Unit {
     /**
      * Drops the footnote's existing TOP constraint, then anchors its TOP to the BOTTOM of

@@ -5,13 +5,13 @@ import androidx.recyclerview.widget.ListAdapter
 import androidx.recyclerview.widget.RecyclerView
 
 class MessageListAdapter(val viewHolderFactory: MessageViewHolderFactory) :
-    ListAdapter<ChannelState, RecyclerView.ViewHolder>(MessageListItemCallback) {
+    ListAdapter<ChatListItem, RecyclerView.ViewHolder>(MessageListItemCallback) {
 
     var isAttached: Boolean = false
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
         // The factory must create only ItemViewHolder instances, or this cast throws.
-        val itemViewHolder = holder as ItemViewHolder<ChannelState>
+        val itemViewHolder = holder as MessageListItemViewHolder<ChatListItem>
         val messageListItem = getItem(position)
         // A full bind always treats every field as changed.
         val messageListItemPayloadDiff = ALL_CHANGED as MessageListItemPayloadDiff
@@ -21,7 +21,7 @@ class MessageListAdapter(val viewHolderFactory: MessageViewHolderFactory) :
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any?>) {
-        val viewHolder = holder as ItemViewHolder<ChannelState>
+        val viewHolder = holder as MessageListItemViewHolder<ChatListItem>
         val collection = ArrayList<MessageListItemPayloadDiff>()
         var collection2: List<MessageListItemPayloadDiff>? = collection
         for (o in payloads) {
@@ -80,16 +80,16 @@ class MessageListAdapter(val viewHolderFactory: MessageViewHolderFactory) :
         super.onAttachedToRecyclerView(recyclerView)
         // Holders are notified after super on attach and before super on detach, so the detach
         // order mirrors the attach order.
-        MiscUtils3.forEachViewHolder(this, recyclerView, ViewAttachCallback)
+        forEachViewHolder(recyclerView, ViewAttachCallback)
     }
 
     override fun onDetachedFromRecyclerView(recyclerView: RecyclerView) {
-        MiscUtils3.forEachViewHolder(this, recyclerView, ViewDetachCallback)
+        forEachViewHolder(recyclerView, ViewDetachCallback)
         super.onDetachedFromRecyclerView(recyclerView)
     }
 
     override fun onViewRecycled(holder: RecyclerView.ViewHolder) {
-        val itemViewHolder = holder as ItemViewHolder<*>
+        val itemViewHolder = holder as MessageListItemViewHolder<*>
         super.onViewRecycled(itemViewHolder)
         // Animations are cancelled so a recycled holder does not carry a running animation into
         // its next item.
@@ -97,13 +97,13 @@ class MessageListAdapter(val viewHolderFactory: MessageViewHolderFactory) :
     }
 
     override fun onViewAttachedToWindow(holder: RecyclerView.ViewHolder) {
-        val itemViewHolder = holder as ItemViewHolder<*>
+        val itemViewHolder = holder as MessageListItemViewHolder<*>
         super.onViewAttachedToWindow(itemViewHolder)
         itemViewHolder.onViewAttached()
     }
 
     override fun onViewDetachedFromWindow(holder: RecyclerView.ViewHolder) {
-        val itemViewHolder = holder as ItemViewHolder<*>
+        val itemViewHolder = holder as MessageListItemViewHolder<*>
         // The holder is notified before the framework finishes detaching it.
         itemViewHolder.onViewDetached()
         super.onViewDetachedFromWindow(itemViewHolder)
@@ -130,14 +130,14 @@ class MessageListAdapter(val viewHolderFactory: MessageViewHolderFactory) :
 
     object ViewAttachCallback : Function1<Any?, Unit> {
         override fun invoke(p1: Any?) {
-            val itemViewHolder = p1 as ItemViewHolder<*>
+            val itemViewHolder = p1 as MessageListItemViewHolder<*>
             itemViewHolder.onViewAttached()
         }
     }
 
     object ViewDetachCallback : Function1<Any?, Unit> {
         override fun invoke(p1: Any?) {
-            val itemViewHolder = p1 as ItemViewHolder<*>
+            val itemViewHolder = p1 as MessageListItemViewHolder<*>
             itemViewHolder.onViewDetached()
         }
     }

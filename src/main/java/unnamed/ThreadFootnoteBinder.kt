@@ -19,15 +19,15 @@ import java.util.Date
 
 class ThreadFootnoteBinder : ItemBinder {
 
-    val dateFormatter: LabelProvider
+    val dateFormatter: DateFormatter
     val isDirectMessage: () -> Boolean
-    val listViewStyle: MessageListItemStyle2
+    val listViewStyle: MessageListViewStyle
     val deletedMessageVisibility: VisibilityMode
 
     constructor(
-        dateFormatter: LabelProvider,
-        isDirectMessage: DirectMessageCheck,
-        listViewStyle: MessageListItemStyle2,
+        dateFormatter: DateFormatter,
+        isDirectMessage: () -> Boolean,
+        listViewStyle: MessageListViewStyle,
         deletedMessageVisibility: VisibilityMode,
     ) : super() {
         this.dateFormatter = dateFormatter
@@ -140,7 +140,7 @@ class ThreadFootnoteBinder : ItemBinder {
         val deletedMessageContainer: MaterialCardView = holder.binding.cardView
 
         // The footer is anchored below the card before it is bound.
-        messageContainer.applyConstraints(FootnoteContainerConstraints(topSpacer, deletedMessageContainer))
+        messageContainer.applyConstraints(FootnoteConstraintUpdater(topSpacer, deletedMessageContainer))
 
         bindFootnote(footnoteView = topSpacer, data = data)
 
@@ -168,7 +168,7 @@ class ThreadFootnoteBinder : ItemBinder {
         val isMine = data.isMine
 
         if (showPlainFootnote) {
-            footnoteParentLayout.applyConstraints(FootnoteContainerConstraints(footnoteView, messageContentIndicator))
+            footnoteParentLayout.applyConstraints(FootnoteConstraintUpdater(footnoteView, messageContentIndicator))
             bindFootnote(footnoteView = footnoteView, data = data)
         } else if (listViewStyle.threadsEnabled) {
             footnoteParentLayout.applyConstraints(
@@ -292,9 +292,9 @@ class ThreadFootnoteBinder : ItemBinder {
                 // that have an update timestamp.
                 val showEditedLabel = !message.isEphemeral() && message.command == "giphy"
                 if (showEditedLabel && rawDateUpdate != null) {
-                    footnoteView.d(CollectionUtils4.formatTime(dateFormatter, rawDateUpdate), textStyleDate)
+                    footnoteView.d(dateFormatter.formatTime(rawDateUpdate), textStyleDate)
                 } else {
-                    footnoteView.d(CollectionUtils4.formatTime(dateFormatter, rawDate), textStyleDate)
+                    footnoteView.d(dateFormatter.formatTime(rawDate), textStyleDate)
                 }
             } else {
                 // With no timestamp, only the time view is hidden; the rest of the footer stays
@@ -326,7 +326,7 @@ class ThreadFootnoteBinder : ItemBinder {
                     )
                     2 -> footnoteView.b()
                     1 -> {
-                        if (data.isMessageRead) {
+                        if (data.readBy.isNotEmpty()) {
                             // If the message has been read, display the read icon.
                             footnoteView.c(textStyleDate.iconIndicatorRead)
                         } else {

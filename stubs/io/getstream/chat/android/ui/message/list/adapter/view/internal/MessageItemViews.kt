@@ -19,22 +19,84 @@ import io.getstream.chat.android.ui.common.style.TextStyle
 import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.ui.avatar.AvatarView
 
-/** Under a message: its time, read state or thread reply count. */
-class FootnoteView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
-    private val footer = TextView(context)
-    private val threadFooter = TextView(context)
-    init { orientation = VERTICAL; addView(footer); addView(threadFooter); threadFooter.visibility = GONE }
-    val footerText: CharSequence get() = footer.text
-    fun showTime(time: String) { footer.text = time }
-    fun showSimpleFootnote() { footer.visibility = VISIBLE; threadFooter.visibility = GONE }
-    fun showThreadRepliesFootnote(isMine: Boolean, replyCount: Int, threadParticipants: List<User>) {
-        threadFooter.visibility = VISIBLE
-        threadFooter.text = if (replyCount == 1) "1 thread reply" else "$replyCount thread replies"
+/**
+ * Under a message: the plain footnote (sender label, time, delivery status icon) or the thread footnote (reply
+ * count between the thread participants' avatars, on the side of the message's owner).
+ */
+class FootnoteView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : ConstraintLayout(context, attrs) {
+    /** The plain footnote's row and its time. */
+    class Footnote(val root: LinearLayout, val timeView: TextView)
+
+    /** The thread footnote's row: ornaments at both ends, the replies button and two avatars a side. */
+    class ThreadsFootnote(
+        val root: LinearLayout,
+        val threadsOrnamentLeft: View,
+        val threadsOrnamentRight: View,
+        val threadRepliesButton: TextView,
+        val firstTheirUserImage: AvatarView,
+        val secondTheirUserImage: AvatarView,
+        val firstMineUserImage: AvatarView,
+        val secondMineUserImage: AvatarView,
+    )
+
+    val footerTextLabel = TextView(context)
+    private val statusIcon = ImageView(context).apply { visibility = GONE }
+    val footnote = Footnote(LinearLayout(context), TextView(context))
+    val threadsFootnote = ThreadsFootnote(
+        LinearLayout(context), View(context), View(context), TextView(context),
+        AvatarView(context), AvatarView(context), AvatarView(context), AvatarView(context),
+    )
+
+    init {
+        val ornament = (8 * resources.displayMetrics.density).toInt()
+        with(footnote.root) { id = generateViewId(); addView(footerTextLabel); addView(footnote.timeView); addView(statusIcon) }
+        with(threadsFootnote) {
+            root.id = generateViewId()
+            root.addView(threadsOrnamentLeft, LinearLayout.LayoutParams(ornament, ornament))
+            root.addView(firstTheirUserImage); root.addView(secondTheirUserImage)
+            root.addView(threadRepliesButton)
+            root.addView(firstMineUserImage); root.addView(secondMineUserImage)
+            root.addView(threadsOrnamentRight, LinearLayout.LayoutParams(ornament, ornament))
+            root.visibility = GONE
+        }
+        addView(footnote.root, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        addView(threadsFootnote.root, LayoutParams(LayoutParams.WRAP_CONTENT, LayoutParams.WRAP_CONTENT))
+        ConstraintSet().apply {
+            clone(this@FootnoteView)
+            for (row in listOf(footnote.root, threadsFootnote.root)) {
+                connect(row.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                connect(row.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+            }
+            connect(footnote.root.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+            connect(threadsFootnote.root.id, ConstraintSet.TOP, footnote.root.id, ConstraintSet.BOTTOM)
+        }.applyTo(this)
     }
-    fun hideStatusIndicator() = Unit
+
+    val footerText: CharSequence get() = footnote.timeView.text
+    fun showTime(time: String) { footnote.timeView.text = time }
+    fun showSimpleFootnote() { footnote.root.visibility = VISIBLE; threadsFootnote.root.visibility = GONE }
+    fun showThreadRepliesFootnote(isMine: Boolean, replyCount: Int, threadParticipants: List<User>) {
+        threadsFootnote.root.visibility = VISIBLE
+        threadsFootnote.threadRepliesButton.text = if (replyCount == 1) "1 thread reply" else "$replyCount thread replies"
+    }
+    fun hideStatusIndicator() = b()
     /** Calls [listener] when the thread-replies line is tapped. */
-    fun setOnThreadClickListener(listener: (View) -> Unit) { threadFooter.setOnClickListener(listener) }
+    fun setOnThreadClickListener(listener: (View) -> Unit) { threadsFootnote.root.setOnClickListener(listener) }
+
+    /** Shows [time] in the message-date text style of [style]. */
+    fun d(time: String, style: unnamed.MessageListItemStyle) {
+        footnote.timeView.visibility = VISIBLE
+        footnote.timeView.text = time
+        style.textStyleMessageDate.apply(footnote.timeView)
+    }
+
+    /** Shows the delivery status [icon]. */
+    fun c(icon: android.graphics.drawable.Drawable) { statusIcon.setImageDrawable(icon); statusIcon.visibility = VISIBLE }
+
+    /** Hides the delivery status icon. */
+    fun b() { statusIcon.visibility = GONE }
 }
 
 /** Empty space between message groups: the small gap (c) within a group, the big one (d) above a group. */
