@@ -21,10 +21,10 @@ class GalleryToolbarToggle(private val activity: AttachmentGalleryActivity) : Fu
             activity.binding.galleryViewPager.setBackgroundColor(color)
             val constraints = ConstraintSet()
             val galleryPager = activity.binding.galleryViewPager
-            constraints.connectToParent(galleryPager, ConstraintSet.TOP)
-            constraints.connectToParent(galleryPager, ConstraintSet.BOTTOM)
-            constraints.connectToParent(galleryPager, ConstraintSet.START)
-            constraints.connectToParent(galleryPager, ConstraintSet.END)
+            constraints.connectTo(galleryPager, ConstraintSet.TOP)
+            constraints.connectTo(galleryPager, ConstraintSet.BOTTOM)
+            constraints.connectTo(galleryPager, ConstraintSet.START)
+            constraints.connectTo(galleryPager, ConstraintSet.END)
             // Starts from a fresh ConstraintSet, so any other constraints in the root layout are
             // cleared as well.
             constraints.applyTo(activity.binding.rootLayout)
@@ -50,11 +50,11 @@ class GalleryToolbarToggle(private val activity: AttachmentGalleryActivity) : Fu
                 ConstraintSet.TOP,
                 0
             )
-            constraints.connectToParent(
+            constraints.connectTo(
                 galleryPager,
                 ConstraintSet.START
             )
-            constraints.connectToParent(
+            constraints.connectTo(
                 galleryPager,
                 ConstraintSet.END
             )

@@ -7,12 +7,15 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.os.Parcelable
+import android.view.View
 import android.widget.Button
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.MediaController
 import android.widget.TextView
 import android.widget.VideoView
+import androidx.constraintlayout.widget.ConstraintLayout
+import androidx.constraintlayout.widget.ConstraintSet
 import kotlinx.parcelize.Parcelize
 
 /** One gallery attachment, with the message it came from. */
@@ -59,24 +62,44 @@ class AttachmentGalleryActivity : Activity() {
         @Parcelize data class Download(override val result: AttachmentGalleryResultItem) : AttachmentOptionResult()
     }
 
+    /** The gallery's views: the top bar (the caption), the pager area with the current image, the bottom bar (the options). */
+    class Binding(val rootLayout: ConstraintLayout, val toolbar: TextView, val galleryViewPager: ImageView, val bottomBar: LinearLayout)
+
     private var items: List<AttachmentGalleryResultItem> = emptyList()
     private var position = 0
     private lateinit var caption: TextView
+    lateinit var binding: Binding
+    /** Whether the bars are hidden, leaving the image on its own. */
+    var n: Boolean = false
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         @Suppress("DEPRECATION")
         items = intent.getParcelableArrayListExtra<AttachmentGalleryResultItem>(EXTRA_ITEMS) ?: emptyList<AttachmentGalleryResultItem>()
         position = intent.getIntExtra(EXTRA_POSITION, 0).coerceIn(0, maxOf(0, items.size - 1))
-        val root = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL }
-        caption = TextView(this)
-        root.addView(caption)
+        val root = ConstraintLayout(this)
+        caption = TextView(this).apply { id = View.generateViewId() }
+        val bottomBar = LinearLayout(this).apply { orientation = LinearLayout.VERTICAL; id = View.generateViewId() }
         val options = LinearLayout(this)
         listOf("Reply" to ::Reply, "Show in chat" to ::ShowInChat, "Download" to ::Download, "Delete" to ::Delete).forEach { (label, make) ->
             options.addView(Button(this).apply { text = label; setOnClickListener { finishWith(make(currentItem() ?: return@setOnClickListener)) } })
         }
-        root.addView(options)
-        root.addView(Button(this).apply { text = "Next"; setOnClickListener { if (items.isNotEmpty()) { position = (position + 1) % items.size; show() } } })
+        bottomBar.addView(options)
+        bottomBar.addView(Button(this).apply { text = "Next"; setOnClickListener { if (items.isNotEmpty()) { position = (position + 1) % items.size; show() } } })
+        val pager = ImageView(this).apply { id = View.generateViewId(); scaleType = ImageView.ScaleType.FIT_CENTER }
+        root.addView(caption); root.addView(pager, ConstraintLayout.LayoutParams(0, 0)); root.addView(bottomBar)
+        ConstraintSet().apply {
+            clone(root)
+            for (view in listOf(caption, pager, bottomBar)) {
+                connect(view.id, ConstraintSet.START, ConstraintSet.PARENT_ID, ConstraintSet.START)
+                connect(view.id, ConstraintSet.END, ConstraintSet.PARENT_ID, ConstraintSet.END)
+            }
+            connect(caption.id, ConstraintSet.TOP, ConstraintSet.PARENT_ID, ConstraintSet.TOP)
+            connect(bottomBar.id, ConstraintSet.BOTTOM, ConstraintSet.PARENT_ID, ConstraintSet.BOTTOM)
+            connect(pager.id, ConstraintSet.TOP, caption.id, ConstraintSet.BOTTOM)
+            connect(pager.id, ConstraintSet.BOTTOM, bottomBar.id, ConstraintSet.TOP)
+        }.applyTo(root)
+        binding = Binding(root, caption, pager, bottomBar)
         setContentView(root)
         show()
     }
@@ -91,6 +114,12 @@ class AttachmentGalleryActivity : Activity() {
     private fun show() {
         val item = currentItem()
         caption.text = if (item == null) "No attachments" else "${position + 1}/${items.size} ${item.userName}: ${item.title ?: item.name ?: item.imageUrl ?: ""}"
+        val image = item?.imageUrl ?: item?.image
+        if (image != null) {
+            coil.Coil.imageLoader(this).enqueue(coil.request.ImageRequest.Builder(this).data(image).target(binding.galleryViewPager).build())
+        } else {
+            binding.galleryViewPager.setImageDrawable(null)
+        }
     }
 
     private fun finishWith(result: AttachmentOptionResult) {
