@@ -21,11 +21,11 @@ import io.getstream.chat.android.client.models.Attachment
  */
 class FileAttachmentViewHolder(
     val binding: StreamUiAttachmentFileBinding,
-    clickListener: ItemClickListener<Attachment>?,
-    longClickListener: ItemLongClickListener?,
-    actionClickListener: ItemActionClickListener<Attachment>?,
+    clickListener: ((Attachment) -> Unit)?,
+    longClickListener: (() -> Unit)?,
+    actionClickListener: ((Attachment) -> Unit)?,
     val style: AttachmentStyle,
-) : AttachmentViewHolderBase(binding.root) {
+) : BaseListAdapter.BaseViewHolder<Any>(binding.root) {
     /**
      * Last item passed to bind. The click listeners set up in init read it at tap time, so they
      * follow rebinds without being set again. Taps before the first bind do nothing because it is
@@ -42,7 +42,7 @@ class FileAttachmentViewHolder(
         longClickListener?.let { listener ->
             binding.root.setOnLongClickListener {
                 // Long taps never pass the attachment, only the event.
-                listener.onItemLongClick()
+                listener()
                 // Returning true consumes the long press, so the click listener does not also fire
                 // for the same gesture.
                 true
@@ -79,8 +79,8 @@ class FileAttachmentViewHolder(
         val attachment = item as Attachment
         this.attachment = attachment
         binding.run {
-            style.titleStyle.let { MessageUtils.applyTextStyle(fileTitle, it) }
-            style.sizeStyle.let { MessageUtils.applyTextStyle(fileSize, it) }
+            style.titleStyle.let { it.apply(fileTitle) }
+            style.sizeStyle.let { it.apply(fileSize) }
             fileTypeIcon.let { AttachmentIconLoader.loadIcon(it, attachment) }
             fileTitle.text = attachment.getDisplayTitle()
             // The action icon is shown for every state except Idle, InProgress, and Success with a

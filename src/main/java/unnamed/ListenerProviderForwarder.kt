@@ -3,9 +3,10 @@ package unnamed
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.ui.message.list.MessageListView
 
-class ListenerProviderForwarder(val listenerProvider: () -> MessageListView.p) : MessageListView.p {
-    override fun a(message: Message) {
+// Slot p of the list is its message click listener: the row holders hand it the tapped message.
+class ListenerProviderForwarder(val listenerProvider: () -> MessageListView.MessageClickListener) : MessageListView.MessageClickListener {
+    override fun onMessageClick(message: Message) {
         // The provider is queried on every call, so the current listener receives each message.
-        listenerProvider().a(message)
+        listenerProvider().onMessageClick(message)
     }
 }
