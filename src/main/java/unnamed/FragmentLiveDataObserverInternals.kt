@@ -31,8 +31,8 @@ import com.brinerix.playverseStage.R
 // Cases of FragmentLiveDataObserver whose screens and members the snapshot lacks entirely: kind 1
 // (SGSelectGameFragment's binding as a LoadingStateBinding with categoryRecyclerView), 3 (the chat
 // library's ChatViewModel2.ChatEvent), 5 (OtherUserProfileFragment.refreshShimmerState), 9
-// (ScratchCardsViewModel.scratchCardResult; the screen reads scratchCardState), 11 (StoreFrontEarnFragment,
-// EarnRedirectHandler and EarnPagerAdapter, left out) and the else branch (the chat library's
+// (ScratchCardsViewModel.scratchCardResult; the screen reads scratchCardState), 11 (StoreFrontEarnFragmentBinding
+// has no dotsIndicator) and the else branch (the chat library's
 // ChannelListViewModel internals). No app file constructs those kinds. Moved here unchanged; this
 // file stays out of the build.
 internal fun FragmentLiveDataObserver.missingCases(owner: Any?, kind: Int, value: Any?) {

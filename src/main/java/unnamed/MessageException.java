@@ -1,11 +1,12 @@
 package unnamed;
 
 import androidx.annotation.NonNull;
+import com.google.firebase.FirebaseException;
 
 /**
- * Thin BaseException subtype; the no-argument form passes no message.
+ * Thin FirebaseException subtype; the no-argument form passes no message.
  */
-public final class MessageException extends BaseException {
+public class MessageException extends FirebaseException {
     public MessageException() {}
     public MessageException(@NonNull String msg) {super(msg);}
 }
