@@ -68,8 +68,8 @@ class LiveBattleDelegate(
             // The horizontal banner is preferred. The vertical one is used only when the
             // horizontal URL is null or empty.
             ImageBindingAdapters.loadImageWithOptions(
-                imageV = ivBannerGame,
-                imageUrl = url,
+                view = ivBannerGame,
+                url = url,
             )
 
             /**
@@ -120,10 +120,10 @@ class LiveBattleDelegate(
                 ViewUtils2.setVisible(txtTime, true)
                 //countdown
                 try {
-                    val currentISODateTime = getCurrentISODateTime()
-                    val isoDateTimeFormat = formatISODateTime(data.endDate)
+                    val currentISODateTime = currentTimestamp()
+                    val isoDateTimeFormat = formatIsoDateTime(data.endDate)
                     val dateDifferenceMillis =
-                        getDateDifferenceMillis(currentISODateTime, isoDateTimeFormat)
+                        dateDiffMillis(currentISODateTime, isoDateTimeFormat)
                     // Runs for the milliseconds between now and endDate.
                     val countdown = TextCountdownTimer(binding, dateDifferenceMillis)
                     countdown.start()

@@ -7,7 +7,7 @@ import java.util.concurrent.TimeUnit
 /**
  * Ticks every 1000 ms. futureTime is the total duration in milliseconds.
  */
-class TextCountdownTimer(private val binding: CountdownBinding, futureTime: Long) :
+class TextCountdownTimer(private val binding: ItemTrendingLobbiesBinding, futureTime: Long) :
     CountDownTimer(futureTime, 1000) {
 
     override fun onTick(millisUntilFinished: Long) {

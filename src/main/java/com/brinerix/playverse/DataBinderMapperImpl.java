@@ -239,6 +239,7 @@ import unnamed.ItemScratchCardBinding;
 import unnamed.ItemScratchedCardBinding;
 import unnamed.ItemSearchCategoryShimmerBinding;
 import unnamed.ItemSearchFeatureBinding;
+import unnamed.ItemTrendingLobbiesBinding;
 import unnamed.ItemSearchFriendBinding;
 import unnamed.ItemSearchTryNewBinding;
 import unnamed.ItemSearchViewAllBinding;
@@ -647,6 +648,8 @@ public class DataBinderMapperImpl extends DataBinderMapper {
 
   private static final int LAYOUT_LISTITEMCONTENT = 364;
 
+  private static final int LAYOUT_ITEMTRENDINGLOBBIES = 1301;
+
   private static final int LAYOUT_LAYOUTPROFILEHEADERBAR = 1201;
   
   // Maps layout resource ids to the indices used in getDataBinder.
@@ -1040,6 +1043,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_scratch_card, LAYOUT_LAYOUTSCRATCHCARD);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_lobby_settings, LAYOUT_LAYOUTLOBBYSETTINGS);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.list_item_content, LAYOUT_LISTITEMCONTENT);
+    INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.item_trending_lobbies, LAYOUT_ITEMTRENDINGLOBBIES);
     INTERNAL_LAYOUT_ID_LOOKUP.put(R.layout.layout_profile_header_bar, LAYOUT_LAYOUTPROFILEHEADERBAR);
   }
 
@@ -1808,6 +1812,12 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new ListItemContentBindingImpl(view, component);
           }
           throw new IllegalArgumentException("The tag for list_item_content is invalid. Received: " + tag);
+        }
+        case  LAYOUT_ITEMTRENDINGLOBBIES: {
+          if ("layout/item_trending_lobbies_0".equals(tag)) {
+            return new ItemTrendingLobbiesBinding(view, component);
+          }
+          throw new IllegalArgumentException("The tag for item_trending_lobbies is invalid. Received: " + tag);
         }
         case  LAYOUT_LAYOUTPROFILEHEADERBAR: {
           if ("layout/layout_profile_header_bar_0".equals(tag)) {
