@@ -3,7 +3,7 @@ package unnamed
 import android.animation.TimeInterpolator
 import android.view.animation.AnimationUtils
 
-class CircularRevealAnimator(private val view: LayoutView) : () -> Unit {
+class CircularRevealAnimator(@JvmField val view: FancyShowCaseView) : () -> Unit {
     override fun invoke() {
         val width: Int = view.getWidth()
         val height: Int = view.getHeight()
@@ -12,24 +12,24 @@ class CircularRevealAnimator(private val view: LayoutView) : () -> Unit {
         // 500.
         var finalRad = kotlin.math.hypot(width.toDouble(), height.toDouble()).toInt()
 
-        val remapper = view.getConfig().getRemapper()
+        val remapper = view.config.target
         if (remapper != null) {
             // A remapper present means the reveal starts at half its offset instead of at zero.
             startRadius = remapper.getOffset() / 2
         } else {
             // Any of these paddings set copies the configured focus centre onto the view before
             // reading it below.
-            if (view.getConfig().getPaddingLeft() > 0 ||
-                view.getConfig().getPaddingTop() > 0 ||
-                view.getConfig().getPaddingRight() > 0
+            if (view.config.paddingLeft > 0 ||
+                view.config.paddingTop > 0 ||
+                view.config.paddingRight > 0
             ) {
-                view.setFocusCenterX(view.getConfig().getFocusCenterX())
-                view.setFocusCenterY(view.getConfig().getFocusCenterY())
+                view.setFocusCenterX(view.config.focusCenterX)
+                view.setFocusCenterY(view.config.focusCenterY)
             }
             startRadius = 0
         }
         // A null activity fails with the same exception type a lateinit access would raise.
-        val activity = view.getActivity()
+        val activity: android.app.Activity = view.activity
             ?: throw UninitializedPropertyAccessException("lateinit property activity has not been initialized")
 
         val cX = view.getFocusCenterX()
@@ -39,7 +39,7 @@ class CircularRevealAnimator(private val view: LayoutView) : () -> Unit {
         val anim = android.view.ViewAnimationUtils.createCircularReveal(
             view, cX, cY, startRadius.toFloat(), finalRad.toFloat()
         )
-        anim.setDuration(view.getAnimationDuration().toLong())
+        anim.setDuration(view.animationDuration.toLong())
         // The reset action runs once the reveal ends.
         anim.addListener(AnimatorEndAdapter(resetAction))
 

@@ -4,10 +4,10 @@ import android.view.MotionEvent
 import android.view.View
 
 /**
- * Touch listener for [LayoutView]: a touch inside the focus region is passed through
+ * Touch listener for [FancyShowCaseView]: a touch inside the focus region is passed through
  * unless it also hits the secondary region; other touches may dismiss the view.
  */
-class DrawingTouchListener(private val host: LayoutView) : View.OnTouchListener {
+class DrawingTouchListener(private val host: FancyShowCaseView) : View.OnTouchListener {
 
     override fun onTouch(v: View?, event: MotionEvent): Boolean {
         // Only ACTION_DOWN is examined. Every other action falls through and is consumed.
@@ -24,7 +24,7 @@ class DrawingTouchListener(private val host: LayoutView) : View.OnTouchListener 
                 }
             }
             // Reached when drawing is off or the touch is outside the focus region.
-            if (config.dismissOnTouch) host.animateExit()
+            if (config.cancelable) host.animateExit()
         }
 
         return true

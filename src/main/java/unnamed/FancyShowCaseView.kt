@@ -17,30 +17,30 @@ import com.brinerix.playverseStage.R
 class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig: AndroidProperties) :
     FrameLayout(context, null, 0) {
 
-    private var parentContainer: ViewGroup? = null
-    private var config: DrawingState = config
-    private var animationConfig: AndroidProperties = animationConfig
-    private val animationDuration = 400
-    private val activity: Activity = context
-    private val presenter: HitTester
-    private val shapeAnimator: AndroidDeviceInfo
+    var parentContainer: ViewGroup? = null
+    var config: DrawingState = config
+    var animationConfig: AndroidProperties = animationConfig
+    val animationDuration = 400
+    val activity: Activity = context
+    val presenter: HitTester
+    val shapeAnimator: AndroidDeviceInfo
     private var focusCenterX: Int = 0
     private var focusCenterY: Int = 0
 
     init {
-        val callbacks = ViewCallbacks(context, this)
+        val callbacks = AndroidDevice(context, this)
         presenter = HitTester(ActivityWrapper(context), callbacks, config)
         shapeAnimator = AndroidDeviceInfo(animationConfig, callbacks)
 
         // Fill in defaults for unset presenter settings
         val presenterConfig = presenter.config
-        val level = presenterConfig.level
+        val level = presenterConfig.dimAmount
         val resources = presenter.resources
         // Level and titleStyle treat 0 as unset, while titleGravity treats any negative value as
         // unset. 17 equals Gravity.CENTER.
-        presenterConfig.level = if (level == 0) resources.defaultLevel() else level
-        val gravity = presenterConfig.titleGravity
-        presenterConfig.titleGravity = if (gravity < 0) 17 else gravity
+        presenterConfig.dimAmount = if (level == 0) resources.defaultLevel() else level
+        val gravity = presenterConfig.gravity
+        presenterConfig.gravity = if (gravity < 0) 17 else gravity
         val titleStyle = presenterConfig.titleStyle
         presenterConfig.titleStyle = if (titleStyle == 0) R.style.FancyShowCaseDefaultTitleStyle else titleStyle
         // The focus starts at the screen centre: a 1080x1920 screen gives (540, 960).
@@ -58,11 +58,19 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
 
     fun getFocusCenterX(): Int = presenter.centerX
 
+    fun setFocusCenterX(x: Int) {
+        focusCenterX = x
+    }
+
+    fun setFocusCenterY(y: Int) {
+        focusCenterY = y
+    }
+
     fun getFocusCenterY(): Int = presenter.centerY
 
     fun getFocusHeight(): Int = presenter.height
 
-    fun getFocusShape(): AttachmentShape = presenter.shape
+    fun getFocusShape(): TitleShape = presenter.shape
 
     fun getFocusWidth(): Int = presenter.width
 
@@ -78,7 +86,7 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
                 val activity = activity
                 val i = focusCenterX
                 val j = focusCenterY
-                val endListener = AnimationEndListenerImpl(this)
+                val endListener = { dismiss() }
                 // createCircularReveal throws on a detached view. A detached overlay therefore
                 // gets neither the animation nor a dismiss here.
                 if (isAttachedToWindow) {
@@ -87,13 +95,13 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
                                     this,
                                     i,
                                     j,
-                                    Math.hypot(width.toDouble(), height.toDouble()).toInt(),
+                                    Math.hypot(width.toDouble(), height.toDouble()).toInt().toFloat(),
                                     0.0f)
                     animator.duration = animationDuration.toLong()
                     animator.interpolator =
                             AnimationUtils.loadInterpolator(activity, android.R.interpolator.decelerate_cubic)
                                     as TimeInterpolator
-                    animator.addListener(AnimatorEndListener(endListener))
+                    animator.addListener(AnimatorEndAdapter(endListener))
                     animator.start()
                 }
             } else {
@@ -110,20 +118,42 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
         }
     }
 
+    private val dimPaint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
+
+    /**
+     * Dims everything but the focus: black at the config's dim level (0-100), with the target's
+     * bounds (a rounded rectangle, or the circle around them) left clear. Children draw on top.
+     */
+    override fun dispatchDraw(canvas: android.graphics.Canvas) {
+        val path = android.graphics.Path().apply { fillType = android.graphics.Path.FillType.EVEN_ODD }
+        path.addRect(0f, 0f, width.toFloat(), height.toFloat(), android.graphics.Path.Direction.CW)
+        val focus = presenter.focusRect()
+        if (!focus.isEmpty) {
+            if (presenter.shape == TitleShape.ROUNDED_RECTANGLE) {
+                path.addRoundRect(focus, 16f, 16f, android.graphics.Path.Direction.CW)
+            } else {
+                path.addCircle(focus.centerX(), focus.centerY(), presenter.circleRadius.toFloat(), android.graphics.Path.Direction.CW)
+            }
+        }
+        dimPaint.color = android.graphics.Color.argb(config.dimAmount * 255 / 100, 0, 0, 0)
+        canvas.drawPath(path, dimPaint)
+        super.dispatchDraw(canvas)
+    }
+
     fun addCustomView(@LayoutRes layoutRes: Int, binder: ViewBinder?) {
         // Inflated against this view for its layout params but not attached. addView attaches it
         // before the binder sees it.
         val view: View? = activity.layoutInflater.inflate(layoutRes, this, false)
         if (view != null) {
             addView(view)
-            binder?.onViewInflated(view)
+            binder?.bind(view)
         }
     }
 
     fun dismiss() {
         // With a null parentContainer nothing is removed, but both listeners still run.
         parentContainer?.removeView(this)
-        val dismissListener = config.onDismissListener
+        val dismissListener = config.dismissListener
         dismissListener?.onDismiss()
         // The queue is advanced only after onDismiss has run.
         val queueListener = queueListener

@@ -8,7 +8,7 @@ public final class ResetAction
 extends Lambda
 implements Function0 {
     /**
-     * Its invoke only reaches into owner.view.delegate.
+     * Its invoke only reaches into owner.view's presenter (its delegate).
      */
     public final CircularRevealAnimator owner;
 
@@ -21,7 +21,7 @@ implements Function0 {
     public final Object invoke() {
         // getClass is called only for its side effect: a null delegate throws
         // NullPointerException, and otherwise nothing happens.
-        this.owner.view.delegate.getClass();
+        this.owner.view.getPresenter().getClass();
         return Unit.INSTANCE;
     }
 }

@@ -7,7 +7,7 @@ import com.brinerix.playverseStage.R
 
 internal class TitleStyler(private val owner: FancyShowCaseView) : ViewBinder {
 
-    override fun onViewInflated(rootView: View) {
+    override fun bind(rootView: View) {
         val fscvTitle = rootView.findViewById<View>(R.id.fscv_title) as TextView
         val fscvTitleContainer = rootView.findViewById<RelativeLayout>(R.id.fcsv_title_container)
 
@@ -23,12 +23,12 @@ internal class TitleStyler(private val owner: FancyShowCaseView) : ViewBinder {
             fscvTitle.setTextSize(owner.config.titleSizeUnit, owner.config.titleSize.toFloat())
         }
 
-        fscvTitleContainer.gravity = owner.config.titleGravity
+        fscvTitleContainer.gravity = owner.config.gravity
 
         // Pushes the title below the status bar.
         if (owner.config.fitSystemWindows) {
             val params = fscvTitle.layoutParams as RelativeLayout.LayoutParams
-            params.setMargins(0, ScreenUtils.getStatusBarHeight(owner.context), 0, 0)
+            params.setMargins(0, ChatUtils.getStatusBarHeight(owner.context), 0, 0)
         }
 
         // A spanned title takes precedence over the plain one.
@@ -40,8 +40,8 @@ internal class TitleStyler(private val owner: FancyShowCaseView) : ViewBinder {
         if (owner.config.positionTitleNearFocus) {
             val presenter =
                 owner.presenter
-            val fcsv_center_x = presenter.focusCenterY
-            val fcsv_radius = presenter.focusHeight
+            val fcsv_center_x = presenter.centerY
+            val fcsv_radius = presenter.height
             // With center 500 and height 200, the focus spans 400 to 600 vertically.
             val dx =
                 fcsv_center_x.toDouble() - (fcsv_radius / 2).toDouble() - 0.0
@@ -51,22 +51,22 @@ internal class TitleStyler(private val owner: FancyShowCaseView) : ViewBinder {
             val titleBottomY = dx2.toFloat()
             var titleTopHeight = titleTopY.toInt()
             // Space below the focus, e.g. 1920 minus 600 gives 1320.
-            var titleBottomHeight = presenter.deviceHeight - titleBottomY.toInt()
+            var titleBottomHeight = presenter.resources.height() - titleBottomY.toInt()
             // Rounded rectangles use half their height as radius; other shapes use the circle
             // radius.
-            val itemRadius: Int = if (presenter.focusShape === TitleShape.ROUNDED_RECTANGLE) {
+            val itemRadius: Int = if (presenter.shape === TitleShape.ROUNDED_RECTANGLE) {
                 fcsv_radius / 2
             } else {
                 presenter.circleRadius
             }
             // more room above the focused area: the title fills the space above it
             if (titleTopHeight > titleBottomHeight) {
-                titleBottomHeight = presenter.deviceHeight - (fcsv_center_x + itemRadius)
+                titleBottomHeight = presenter.resources.height() - (fcsv_center_x + itemRadius)
                 titleTopY = 0f
             } else {
                 // Otherwise the title starts just below the focus, e.g. 500 + 100 = 600 for a
                 // rounded rectangle.
-                titleTopHeight = (presenter.deviceHeight - titleTopY).toInt()
+                titleTopHeight = (presenter.resources.height() - titleTopY).toInt()
                 titleBottomHeight = 0
                 titleTopY = (fcsv_center_x + itemRadius).toFloat()
             }

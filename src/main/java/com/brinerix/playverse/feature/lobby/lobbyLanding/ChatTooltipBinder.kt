@@ -6,10 +6,9 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import com.karumi.dexter.R
+import com.brinerix.playverseStage.R
 import com.brinerix.playverse.models.CampaignMetaData
-import unnamed.GlideRequestBuilder
-import unnamed.LobbyChatClickListener
+import unnamed.LobbyClickListener2
 import unnamed.ViewBinder
 
 /**
@@ -32,7 +31,7 @@ class ChatTooltipBinder (
                 val btn = tooltipView.findViewById<Button>(com.brinerix.playverseStage.R.id.btnTooltip)
                 val skip = tooltipView.findViewById<TextView>(com.brinerix.playverseStage.R.id.tvSkip)
 
-                (Glide.with(fragment.requireContext()).load(data.img_url).b() as GlideRequestBuilder).into(image)
+                Glide.with(fragment.requireContext()).load(data.img_url).circleCrop().into(image)
                 // A bias of 0.55 puts the card just below centre, where 0.5 would be centred and 1
                 // would be the bottom.
                 val params = container.layoutParams as ConstraintLayout.LayoutParams
@@ -47,7 +46,7 @@ class ChatTooltipBinder (
                     skip.visibility = View.INVISIBLE
                 }
 
-                skip.setOnClickListener(LobbyChatClickListener(fragment, 1))
+                skip.setOnClickListener(LobbyClickListener2(fragment, 1))
             } catch (e: Exception) {
                 e.printStackTrace()
             }

@@ -4,11 +4,11 @@ import android.view.View
 import com.brinerix.playverse.models.CampaignMetaData
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.delay
 import unnamed.AndroidProperties
-import unnamed.AppUtils
 import unnamed.DebugLog
 import unnamed.DrawingState
-import unnamed.LayoutView
+import unnamed.FancyShowCaseView
 import unnamed.StringUtils
 import unnamed.TitleShape
 import unnamed.ViewBoundsWrapper
@@ -26,18 +26,18 @@ class LoadToolTipCoroutine(
         // offset is the grandparent's top plus its own top; for example, 400 plus 120 scrolls to y
         // 520.
         fun scrollToSpinner() {
-            fragment.binding.scrollView.setScrollingEnabled(false)
+            fragment.binding.nestedScrollView.isScrollingEnabled = false
             // Offset of the games container inside the scroll view
-            val parentOffset = (fragment.binding.gamesContainer.parent.parent as View).top
-            val targetOffset = fragment.binding.gamesContainer.top
+            val parentOffset = (fragment.binding.layoutGames.parent.parent as View).top
+            val targetOffset = fragment.binding.layoutGames.top
             val absoluteY = parentOffset + targetOffset
-            fragment.binding.scrollView.smoothScrollTo(0, absoluteY,)
+            fragment.binding.nestedScrollView.smoothScrollTo(0, absoluteY,)
         }
         // Shows the first tooltip that is not yet marked as done
         loop@ for (data in list) {
             // Scrolling is turned off on every pass, even for entries that match none of the three
             // keys.
-            fragment.binding.scrollView.setScrollingEnabled(false)
+            fragment.binding.nestedScrollView.isScrollingEnabled = false
             DebugLog.logTraceTagged(
                 scope, "Tooltip",
                 data.sub_screen_text
@@ -51,13 +51,13 @@ class LoadToolTipCoroutine(
                 scrollToSpinner()
                 // The in-progress flag is set before the delay, so it already holds while the
                 // smooth scroll runs.
-                fragment.sessionHelper.setTooltipInProgress(true)
+                fragment.tooltipQueue.setTooltipInProgress(true)
                 // Waits for the scroll before the spinner's bounds are wrapped as the target. The
                 // invite branch waits 500 instead.
-                AppUtils.delay(200)
+                delay(200)
                 val activity = fragment.requireActivity()
-                val properties = AndroidProperties(0)
-                val drawingState = DrawingState(0)
+                val properties = DrawingState()
+                val drawingState = AndroidProperties()
                 properties.target = ViewBoundsWrapper(
                     fragment.binding.spinnerGames
                 )
@@ -75,11 +75,11 @@ class LoadToolTipCoroutine(
                     fragment,
                     list
                 )
-                fragment.sessionHelper.add(LayoutView(activity, properties, drawingState))
+                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, drawingState))
                 // The entry is marked done before the break, so the next showTooltips pass skips
                 // it and moves on to the next one.
                 data.markAsDone = true
-                fragment.sessionHelper.onTooltipShown()
+                fragment.tooltipQueue.onTooltipShown()
                 break@loop
             } else if (
                 StringUtils.equals(
@@ -91,12 +91,12 @@ class LoadToolTipCoroutine(
             ) {
                 DebugLog.logTraceTagged(scope, "Tooltip", "--> invite friend")
                 // Scrolls back to the top before the invite button is targeted.
-                fragment.binding.scrollView.smoothScrollTo(0, 0)
-                fragment.sessionHelper.setTooltipInProgress(true)
-                AppUtils.delay(500)
+                fragment.binding.nestedScrollView.smoothScrollTo(0, 0)
+                fragment.tooltipQueue.setTooltipInProgress(true)
+                delay(500)
                 val activity = fragment.requireActivity()
-                val properties = AndroidProperties(0)
-                val drawingState = DrawingState(0)
+                val properties = DrawingState()
+                val drawingState = AndroidProperties()
                 properties.target = ViewBoundsWrapper(
                     fragment.binding.btnInviteFriends
                 )
@@ -111,9 +111,9 @@ class LoadToolTipCoroutine(
                 properties.gravity = 2
                 properties.cancelable = false
                 properties.dismissListener = InviteTooltipDismissListener(fragment, list)
-                fragment.sessionHelper.add(LayoutView(activity, properties, drawingState))
+                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, drawingState))
                 data.markAsDone = true
-                fragment.sessionHelper.onTooltipShown()
+                fragment.tooltipQueue.onTooltipShown()
                 break@loop
             } else if (
                 StringUtils.equals(
@@ -125,11 +125,11 @@ class LoadToolTipCoroutine(
             ) {
                 // Unlike the other two branches, the chat tooltip waits for no scroll and sets no
                 // dismiss listener, so no further tooltip is requested from here when it closes.
-                fragment.sessionHelper.setTooltipInProgress(true)
+                fragment.tooltipQueue.setTooltipInProgress(true)
                 DebugLog.logTraceTagged(scope, "Tooltip", "--> chat")
                 val activity = fragment.requireActivity()
-                val properties = AndroidProperties(0)
-                val drawingState = DrawingState(0)
+                val properties = DrawingState()
+                val drawingState = AndroidProperties()
                 properties.target = ViewBoundsWrapper(fragment.binding.ivChat)
                 properties.layoutId = R.layout.toot_tip_popup
                 properties.binder = ChatTooltipBinder(
@@ -141,9 +141,9 @@ class LoadToolTipCoroutine(
                 properties.backgroundColor = -0x1
                 properties.gravity = 2
                 properties.cancelable = false
-                fragment.sessionHelper.add(LayoutView(activity, properties, drawingState))
+                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, drawingState))
                 data.markAsDone = true
-                fragment.sessionHelper.onTooltipShown()
+                fragment.tooltipQueue.onTooltipShown()
                 break@loop
             }
         }

@@ -6,9 +6,8 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.constraintlayout.widget.ConstraintLayout
 import com.bumptech.glide.Glide
-import com.karumi.dexter.R
+import com.brinerix.playverseStage.R
 import com.brinerix.playverse.models.CampaignMetaData
-import unnamed.GlideRequestBuilder
 import unnamed.LobbyDetailsClickListener
 import unnamed.ViewBinder
 
@@ -31,7 +30,7 @@ class SpinnerTooltipBinder(
             val btn = tooltipView.findViewById<Button>(com.brinerix.playverseStage.R.id.btnTooltip)
             val skip = tooltipView.findViewById<TextView>(com.brinerix.playverseStage.R.id.tvSkip)
 
-            (Glide.with(fragment.requireContext()).load(data.img_url).b() as GlideRequestBuilder).into(image)
+            Glide.with(fragment.requireContext()).load(data.img_url).circleCrop().into(image)
             // A vertical bias of 1 places the card at the bottom of its constrained space.
             val params = container.layoutParams as ConstraintLayout.LayoutParams
             params.verticalBias = 1f

@@ -1,0 +1,4 @@
+package unnamed
+
+/** The device a showcase overlay is drawn on. */
+interface Device
