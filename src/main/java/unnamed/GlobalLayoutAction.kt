@@ -1,11 +1,9 @@
 package unnamed
 
-typealias Action = () -> Unit
-
-class GlobalLayoutAction(val view: LayoutView) : Action {
+class GlobalLayoutAction(val view: FancyShowCaseView) : () -> Unit {
     override fun invoke() {
-        val onLayout = LayoutCallback(view)
+        val onLayout = CircularRevealAnimator(view)
         // Each call registers one more global layout listener on the view.
-        view.viewTreeObserver.addOnGlobalLayoutListener(ViewGlobalLayoutListener(view, onLayout))
+        view.viewTreeObserver.addOnGlobalLayoutListener(GlobalLayoutCallback(view, onLayout))
     }
 }
