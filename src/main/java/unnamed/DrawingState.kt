@@ -40,4 +40,18 @@ class DrawingState {
     var paddingRight: Int = 0
     var focusCenterX: Int = 0
     var focusCenterY: Int = 0
+    /** An explicit focus rectangle (both sizes positive) or circle (radius positive) at the centre above. */
+    var roundRectWidth: Int = 0
+    var roundRectHeight: Int = 0
+    var circleRadius: Int = 0
+    var roundRectRadius: Int = 0
+    /** Whether touches outside the overlay's views are kept from the screen beneath. */
+    var isBlockOutsideTouch: Boolean = false
+    var focusBorderColor: Int = 0
+    var focusBorderSize: Int = 0
+    var focusAnimEnabled: Boolean = false
+    var focusAnimMax: Int = 0
+    var focusAnimStep: Int = 1
+    /** Text shown in the default title layout once attached; null keeps the title. */
+    var contentText: String? = null
 }

@@ -56,7 +56,7 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
             config.queueListener = value
         }
 
-    fun getFocusCenterX(): Int = presenter.centerX
+    fun getFocusCenterX(): Int = presenter.focusCenterX
 
     fun setFocusCenterX(x: Int) {
         focusCenterX = x
@@ -66,13 +66,13 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
         focusCenterY = y
     }
 
-    fun getFocusCenterY(): Int = presenter.centerY
+    fun getFocusCenterY(): Int = presenter.focusCenterY
 
-    fun getFocusHeight(): Int = presenter.height
+    fun getFocusHeight(): Int = presenter.rectHeight
 
     fun getFocusShape(): TitleShape = presenter.shape
 
-    fun getFocusWidth(): Int = presenter.width
+    fun getFocusWidth(): Int = presenter.rectWidth
 
     /**
      * Three paths: a circular reveal shrinking onto the focus centre, any other exit animation, or
@@ -116,28 +116,6 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
         } else {
             dismiss()
         }
-    }
-
-    private val dimPaint = android.graphics.Paint(android.graphics.Paint.ANTI_ALIAS_FLAG)
-
-    /**
-     * Dims everything but the focus: black at the config's dim level (0-100), with the target's
-     * bounds (a rounded rectangle, or the circle around them) left clear. Children draw on top.
-     */
-    override fun dispatchDraw(canvas: android.graphics.Canvas) {
-        val path = android.graphics.Path().apply { fillType = android.graphics.Path.FillType.EVEN_ODD }
-        path.addRect(0f, 0f, width.toFloat(), height.toFloat(), android.graphics.Path.Direction.CW)
-        val focus = presenter.focusRect()
-        if (!focus.isEmpty) {
-            if (presenter.shape == TitleShape.ROUNDED_RECTANGLE) {
-                path.addRoundRect(focus, 16f, 16f, android.graphics.Path.Direction.CW)
-            } else {
-                path.addCircle(focus.centerX(), focus.centerY(), presenter.circleRadius.toFloat(), android.graphics.Path.Direction.CW)
-            }
-        }
-        dimPaint.color = android.graphics.Color.argb(config.dimAmount * 255 / 100, 0, 0, 0)
-        canvas.drawPath(path, dimPaint)
-        super.dispatchDraw(canvas)
     }
 
     fun addCustomView(@LayoutRes layoutRes: Int, binder: ViewBinder?) {

@@ -3,32 +3,55 @@ package unnamed
 import android.graphics.RectF
 
 /**
- * Works out where a showcase overlay's focus lies (its config's target, or the screen centre when
- * there is none) and whether a touch hits a region.
+ * Works out where a showcase overlay's focus lies and whether a touch hits a region. Until a value
+ * is set, the focus follows its config's target (or the screen centre when there is none).
  */
 class HitTester(val resources: ActivityWrapper, val device: Device, val config: DrawingState) {
     var initialCenterX: Int = 0
 
-    val shape: TitleShape get() = config.focusShape
+    /** Whether there is an area to focus on: a target, or an explicit rectangle or circle. */
+    var hasFocusArea: Boolean = config.target != null
+
+    private var shapeSet: TitleShape? = null
+    var shape: TitleShape
+        get() = shapeSet ?: config.focusShape
+        set(value) { shapeSet = value }
 
     private fun targetLocation(): IntArray? = config.target?.remap(IntArray(2))
 
-    val width: Int get() = config.target?.getOffset() ?: 0
+    private var rectWidthSet: Int? = null
+    var rectWidth: Int
+        get() = rectWidthSet ?: config.target?.getOffset() ?: 0
+        set(value) { rectWidthSet = value }
 
-    val height: Int get() = config.target?.size() ?: 0
+    private var rectHeightSet: Int? = null
+    var rectHeight: Int
+        get() = rectHeightSet ?: config.target?.size() ?: 0
+        set(value) { rectHeightSet = value }
 
-    val centerX: Int get() = targetLocation()?.let { it[0] + width / 2 } ?: initialCenterX
+    private var centerXSet: Int? = null
+    var focusCenterX: Int
+        get() = centerXSet ?: targetLocation()?.let { it[0] + rectWidth / 2 } ?: initialCenterX
+        set(value) { centerXSet = value }
 
-    val centerY: Int get() = targetLocation()?.let { it[1] + height / 2 } ?: resources.height() / 2
+    private var centerYSet: Int? = null
+    var focusCenterY: Int
+        get() = centerYSet ?: targetLocation()?.let { it[1] + rectHeight / 2 } ?: resources.height() / 2
+        set(value) { centerYSet = value }
 
-    /** The focused area, in window coordinates; empty when nothing is targeted. */
+    /** Radius of the focus circle: half the target's diagonal unless set. */
+    private var radiusSet: Int? = null
+    var circleRadius: Int
+        get() = radiusSet ?: (Math.hypot(rectWidth.toDouble(), rectHeight.toDouble()) / 2).toInt()
+        set(value) { radiusSet = value }
+
+    /** The focused rectangle, in window coordinates; empty when there is no focus area. */
     fun focusRect(): RectF {
-        val loc = targetLocation() ?: return RectF()
-        return RectF(loc[0].toFloat(), loc[1].toFloat(), (loc[0] + width).toFloat(), (loc[1] + height).toFloat())
+        if (!hasFocusArea) return RectF()
+        val left = (focusCenterX - rectWidth / 2).toFloat()
+        val top = (focusCenterY - rectHeight / 2).toFloat()
+        return RectF(left, top, left + rectWidth, top + rectHeight)
     }
-
-    /** Radius of the circle drawn around the target: half its diagonal. */
-    val circleRadius: Int get() = (Math.hypot(width.toDouble(), height.toDouble()) / 2).toInt()
 
     fun hitTest(x: Float, y: Float, region: RectF): Boolean = region.contains(x, y)
 }

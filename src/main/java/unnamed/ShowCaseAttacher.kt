@@ -1,6 +1,7 @@
 package unnamed
 
 import android.view.ViewGroup
+import android.widget.TextView
 import android.widget.FrameLayout
 import com.brinerix.playverseStage.R
 
@@ -12,7 +13,7 @@ internal class ShowCaseAttacher(private val showCaseView: FancyShowCaseView) : R
     override fun run() {
         val activity = showCaseView.activity
         if (activity.isFinishing) return
-        var contentView = activity.contentOf()
+        var contentView = activity.window.decorView as ViewGroup
         // A view already tagged this way blocks a second attach. Only the clickable flag below
         // still changes on that view.
         val existingView = contentView.findViewWithTag<FancyShowCaseView?>("ShowCaseViewTag")
@@ -36,10 +37,10 @@ internal class ShowCaseAttacher(private val showCaseView: FancyShowCaseView) : R
 
             val focusPresenter = showCaseView.presenter
             if (focusPresenter.hasFocusArea) {
-                showCaseView.focusCenterX = focusPresenter.focusCenterX
-                showCaseView.focusCenterY = focusPresenter.focusCenterY
+                showCaseView.setFocusCenterX(focusPresenter.focusCenterX)
+                showCaseView.setFocusCenterY(focusPresenter.focusCenterY)
             }
-            val presenterProps = focusPresenter.props
+            val presenterProps = focusPresenter.config
             val roundRectWidth = presenterProps.roundRectWidth
             val focusCenterY = presenterProps.focusCenterY
             val focusCenterX = presenterProps.focusCenterX
@@ -78,17 +79,17 @@ internal class ShowCaseAttacher(private val showCaseView: FancyShowCaseView) : R
             showCaseView.addView(shapeView)
 
             // 0 means no custom layout, so the default title layout is used.
-            if (props.customLayoutRes == 0) {
+            if (props.layoutId == 0) {
                 showCaseView.addCustomView(R.layout.fancy_showcase_view_layout_title, TitleStyler(showCaseView))
             } else {
-                showCaseView.addCustomView(props.customLayoutRes, props.customViewBinder)
+                showCaseView.addCustomView(props.layoutId, props.binder)
             }
             
             val animationPresenter = showCaseView.shapeAnimator
 
             val circularEnterAction = GlobalLayoutAction(showCaseView)
             val circularExitAction = CustomAnimationAction(showCaseView)
-            val customAnimation = animationPresenter.androidProps.animation
+            val customAnimation = animationPresenter.androidProps.enterAnimation
             // Without an animation neither action runs. A CircularAnimation checks the device and
             // then runs the enter action. Any other animation goes to the exit action.
             if (customAnimation != null) {
@@ -104,7 +105,7 @@ internal class ShowCaseAttacher(private val showCaseView: FancyShowCaseView) : R
 
             // A null text leaves the presenter's current text unchanged.
             if(text != null) {
-                focusPresenter.textPresenter.setText(text)
+                showCaseView.findViewById<TextView>(R.id.fscv_title)?.text = text
             }
         }
     }

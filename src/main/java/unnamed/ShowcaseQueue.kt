@@ -46,14 +46,8 @@ class ShowcaseQueue : QueueListener {
     private fun attach(view: FancyShowCaseView) {
         val activity = view.activity
         if (activity.isFinishing) return onNext()
-        val decor = activity.window.decorView as ViewGroup
-        view.parentContainer = decor
-        view.layoutParams = ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
-        decor.addView(view)
-        view.setOnTouchListener(DrawingTouchListener(view))
-        val config = view.config
-        if (config.layoutId != 0) view.addCustomView(config.layoutId, config.binder)
-        config.dismissListener?.onShow()
-        view.animationConfig.enterAnimation?.let { view.startAnimation(it) }
+        view.parentContainer = activity.window.decorView as ViewGroup
+        ShowCaseAttacher(view).run()
+        view.config.dismissListener?.onShow()
     }
 }

@@ -40,8 +40,8 @@ internal class TitleStyler(private val owner: FancyShowCaseView) : ViewBinder {
         if (owner.config.positionTitleNearFocus) {
             val presenter =
                 owner.presenter
-            val fcsv_center_x = presenter.centerY
-            val fcsv_radius = presenter.height
+            val fcsv_center_x = presenter.focusCenterY
+            val fcsv_radius = presenter.rectHeight
             // With center 500 and height 200, the focus spans 400 to 600 vertically.
             val dx =
                 fcsv_center_x.toDouble() - (fcsv_radius / 2).toDouble() - 0.0
