@@ -5,6 +5,7 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.brinerix.playverse.feature.payment.PaymentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.LoadState3
@@ -40,5 +41,27 @@ class BuyRumblesTest : StoreAppTest() {
         payment.onPurchasesUpdated(ok, mutableListOf(purchase(0)))
         assertEquals("PO-5001", await { payment.viewModel.verifyResponseLiveData.value }.packageOrderId)
         assertEquals(3750.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
+    /**
+     * Purchase updates that pay for nothing fail the payment and credit nothing: a cancelled flow, an OK with no
+     * purchase, and a pending purchase (Play's purchaseState 4), which the backend's verification refuses.
+     */
+    @Test
+    fun cancelledEmptyOrPendingPurchasesFailThePaymentAndCreditNothing() {
+        val payment = openPayment()
+        await { payment.viewModel.paymentStatusLiveData.value?.takeIf { it == LoadState3.FAILED } }
+        val posted = mutableListOf<LoadState3?>()
+        payment.viewModel.paymentStatusLiveData.observeForever { posted += it }
+        fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
+        for ((code, purchases) in listOf(BillingClient.BillingResponseCode.USER_CANCELED to null,
+                BillingClient.BillingResponseCode.OK to mutableListOf(),
+                BillingClient.BillingResponseCode.OK to mutableListOf(purchase(4)))) {
+            posted.clear()
+            payment.onPurchasesUpdated(result(code), purchases)
+            assertEquals(LoadState3.FAILED, await { posted.lastOrNull() })
+        }
+        assertNull(payment.viewModel.verifyResponseLiveData.value)
+        assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 }
