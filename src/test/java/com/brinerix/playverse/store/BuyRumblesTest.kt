@@ -8,6 +8,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.OrderPlacedDialog
 import unnamed.LoadState3
 
 /**
@@ -21,9 +23,11 @@ class BuyRumblesTest : StoreAppTest() {
         "signature"
     )
 
+    // No Play Store here: its billing service can't be bound.
+    private fun noPlayStore() = shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND")
+
     private fun openPayment(): PaymentActivity {
-        // No Play Store here: its billing service can't be bound.
-        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND")
+        noPlayStore()
         val (activity, store) = openStore(1)
         store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Buy"))!!.view.performClick()
         idle()
@@ -63,5 +67,26 @@ class BuyRumblesTest : StoreAppTest() {
         }
         assertNull(payment.viewModel.verifyResponseLiveData.value)
         assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
+    /** J29 short of rumbles: the product sheet's own packages buy them, and the same slide then places the order. */
+    @Test
+    fun anOrderRefusedForItsPriceIsPlacedOnceRumblesAreBoughtFromTheSheet() {
+        noPlayStore()
+        val (activity, sheet) = openProduct(2, "Movie Voucher")
+        slide(sheet)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Payment Required" } }
+        tap(sheet.requireView(), "Chest of Rumbles")
+        val payment = start(shadowOf(activity).nextStartedActivity) as PaymentActivity
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        payment.onPurchasesUpdated(ok, mutableListOf(purchase(0)))
+        await { payment.viewModel.verifyResponseLiveData.value }
+        assertEquals(2800.0, backend.userById(2).get("rumbles").asDouble, 0.0)
+        payment.onBackPressed()
+        idle()
+
+        slide(sheet)
+        await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
+        assertEquals(2400.0, backend.userById(2).get("rumbles").asDouble, 0.0)
     }
 }
