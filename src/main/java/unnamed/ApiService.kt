@@ -483,7 +483,7 @@ interface ApiService {
      */
     @GET("{api}")
     suspend fun getStoreFrontForYou(
-        @Path(value = "api", encoded = true) api: String,
+        @Path(value = "api", encoded = true) apiUrl: String,
         @Query("page") page: Int,
         @Query("size") size: Int,
         @Query("userId") userId: String
