@@ -3,14 +3,18 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.lifecycle.LifecycleOwner
-import androidx.paging.PagingData
+import androidx.lifecycle.lifecycleScope
+import androidx.paging.map
+import com.brinerix.playverse.models.ProductList
+import kotlinx.coroutines.flow.collectLatest
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.storefront.storefrontHome.ItemForYou
 
 /**
  * The store listing's "for you" section (ItemForYou, view type 6): the widget's title over a
- * horizontal row of the products the view model holds. With [isCtaVisible] the full product cards
+ * horizontal row of the widget's products (ForYouPagingSource on its apiUrl). With [isCtaVisible] the full product cards
  * (with their call to action) show, otherwise the compact ones. Taps go to the listener.
  */
 class LiveCompletedBinder(
@@ -32,8 +36,11 @@ class LiveCompletedBinder(
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         val adapter = ProductListAdapter(listener, !isCtaVisible)
         binding.rvSection.adapter = adapter
-        item.viewModel.productsData.observe(lifecycleOwner) { response ->
-            adapter.submitData(lifecycleOwner.lifecycle, PagingData.from(response?.data?.products.orEmpty()))
+        // The widget's own products, paged from its apiUrl.
+        lifecycleOwner.lifecycleScope.launch {
+            item.viewModel.paginationRepo.getForYou(item.data.apiUrl).collectLatest { page ->
+                adapter.submitData(page.map { it as ProductList })
+            }
         }
     }
 }

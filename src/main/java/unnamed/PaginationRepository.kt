@@ -46,6 +46,9 @@ class PaginationRepository(
     fun paginationSource(categoryId: Int?, userId: Int, filter: Int?, onTitle: (title: String) -> Unit) =
         CollectiblesPagingSource(apiService, categoryId, userId, filter, onTitle)
 
+    /** The products of a storefront "for you" widget, from its apiUrl. */
+    fun getForYou(api: String): Flow<PagingData<Any>> = pages { ForYouPagingSource(apiService, appStorage, api) }
+
     fun getScratchCards(): Pager<Int, Any> = Pager(config) { ScratchCardPagingSource(apiService) }
 
     fun getLiveBattles(tournament: String, sgLandingViewModel: SGLandingViewModel, launchingSoon: String?): Flow<PagingData<Any>> =

@@ -1,13 +1,10 @@
 package com.brinerix.playverse.store
 
-import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.AddressDetailsFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverseStage.R
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -27,15 +24,7 @@ class AddressOrderTest : StoreAppTest() {
 
     /** Slides on the headset's sheet and fills the address sheet that opens, with [pincode]; taps Save. */
     private fun submitAddress(pincode: String): Triple<FragmentActivity, StoreBillDetailsFragment, AddressDetailsFragment> {
-        val (activity, store) = openStore(1)
-        scrollShop(store)
-        // The headset is the second "for you" product: the user scrolls that row along to it.
-        var row = await { find(store.requireView(), "Movie Voucher") }
-        while (row !is RecyclerView) row = row.parent as View
-        row.scrollToPosition(row.adapter!!.itemCount - 1)
-        tap(store.requireView(), "Gaming Headset")
-        val sheet = (activity as FragmentActivity).supportFragmentManager
-            .findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
+        val (activity, sheet) = openProduct(1, "Gaming Headset")
         slide(sheet)
         val form = await { activity.supportFragmentManager.findFragmentByTag("AddressDetailsFragment") as AddressDetailsFragment? }
         val view = form.requireView()
@@ -50,10 +39,6 @@ class AddressOrderTest : StoreAppTest() {
         tap(view, "Save address")
         return Triple(activity, sheet, form)
     }
-
-    private fun savedAddress(): String = (URL(backend.baseUrl() + "api/v1/storefront/address/get-address?userId=1")
-        .openConnection().apply { setRequestProperty("Authorization", backend.userById(1).get("accessToken").asString) })
-        .getInputStream().reader().readText()
 
     @Test
     fun addressIsSavedThenTheOrderIsPlacedAndChargedOnce() {

@@ -12,7 +12,9 @@ import android.widget.SeekBar
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
 import com.brinerix.playverseStage.R
 import com.google.android.material.bottomnavigation.BottomNavigationView
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
+import java.net.URL
 
 /** The store's tests: a signed-in user taps the Store tab. */
 abstract class StoreAppTest : AppTest() {
@@ -56,6 +58,21 @@ abstract class StoreAppTest : AppTest() {
         idle()
     }
 
+    /** The horizontal lists in [view]: the shop's rows. */
+    private fun rows(view: View): List<RecyclerView> =
+        if (view is RecyclerView && (view.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL) listOf(view)
+        else if (view is ViewGroup) (0 until view.childCount).flatMap { rows(view.getChildAt(it)) } else emptyList()
+
+    /** Scrolls the shop's rows along, a product at a time, as a user does, until [name] shows. */
+    private fun alongRows(store: StoreFrontHomeFragment, name: String): View? {
+        for (row in rows(store.requireView().findViewById(R.id.rvShop))) for (i in 0 until row.adapter!!.itemCount) {
+            row.scrollToPosition(i)
+            idle(1)
+            find(store.requireView(), name)?.let { return it }
+        }
+        return null
+    }
+
     /** Signs in a seed user, starts the app from its launcher and taps the Store tab. */
     protected fun openStore(userId: Int): Pair<Activity, StoreFrontHomeFragment> {
         signIn(userId)
@@ -70,12 +87,17 @@ abstract class StoreAppTest : AppTest() {
     protected fun openProduct(userId: Int, name: String): Pair<FragmentActivity, StoreBillDetailsFragment> {
         val (activity, store) = openStore(userId)
         // The list may grow after the first scroll (later sections answer later): scroll until the product shows.
-        await { scrollShop(store); find(store.requireView(), name) }
+        await { scrollShop(store); find(store.requireView(), name) ?: alongRows(store, name) }
         tap(store.requireView(), name)
         val sheet = (activity as FragmentActivity).supportFragmentManager
             .findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
         return activity to sheet
     }
+
+    /** What the backend holds as user 1's delivery address (and order email), as the app would read it. */
+    protected fun savedAddress(): String = (URL(backend.baseUrl() + "api/v1/storefront/address/get-address?userId=1")
+        .openConnection().apply { setRequestProperty("Authorization", backend.userById(1).get("accessToken").asString) })
+        .getInputStream().reader().readText()
 
     /** Slides the sheet's confirm slider all the way, as a user does. */
     protected fun slide(sheet: StoreBillDetailsFragment) {

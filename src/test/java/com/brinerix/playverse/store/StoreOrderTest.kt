@@ -1,11 +1,13 @@
 package com.brinerix.playverse.store
 
 import com.brinerix.playverseStage.R
+import android.view.View
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import unnamed.OrderPlacedDialog
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverse.feature.storefront.storeFrontOrders.StoreFrontOrderFragment
 
 /** J29: a product's sheet from the shop, and its order paid in rumbles. */
@@ -41,5 +43,34 @@ class StoreOrderTest : StoreAppTest() {
         val orders = screen(activity)
         assertTrue(orders is StoreFrontOrderFragment)
         await { find(orders.requireView(), "Movie Voucher") }
+    }
+
+    /**
+     * A product that needs an email: a malformed one is refused on the sheet and nothing is sent; a valid one is
+     * saved, then the order placed; with its last unit sold, the next order is refused.
+     */
+    @Test
+    fun emailProductSavesAValidEmailThenOrdersTillItsStockIsGone() {
+        val (activity, sheet) = openProduct(1, "Music Voucher")
+        await { sheet.binding.textField.takeIf { it.visibility == View.VISIBLE } }
+        sheet.binding.etEmail.setText("riya@")
+        slide(sheet)
+        assertEquals(app.getString(R.string.email_desc_storebill_fail), sheet.binding.tvTextState.text.toString())
+        assertEquals(0, sheet.binding.seekBarRumbles.progress)
+        assertTrue(savedAddress(), !savedAddress().contains("riya@"))
+
+        sheet.binding.etEmail.setText("riya@example.com")
+        slide(sheet)
+        await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }.dismiss()
+        assertTrue(savedAddress(), savedAddress().contains("\"emailId\":\"riya@example.com\""))
+        assertEquals(950.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+
+        tap(screen(activity).requireView(), "Music Voucher")
+        val again = activity.supportFragmentManager.findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
+        await { again.binding.textField.takeIf { it.visibility == View.VISIBLE } }
+        again.binding.etEmail.setText("riya@example.com")
+        slide(again)
+        assertEquals("Conflict", await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Conflict" } })
+        assertEquals(950.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 }
