@@ -22,13 +22,19 @@ class AddressOrderTest : StoreAppTest() {
         SessionState.addressSet = false
     }
 
-    /** Slides on the headset's sheet and fills the address sheet that opens, with [pincode]; taps Save. */
-    private fun submitAddress(pincode: String): Triple<FragmentActivity, StoreBillDetailsFragment, AddressDetailsFragment> {
+    /** Slides on the headset's sheet: the address sheet opens. */
+    private fun openForm(): Triple<FragmentActivity, StoreBillDetailsFragment, AddressDetailsFragment> {
         val (activity, sheet) = openProduct(1, "Gaming Headset")
         slide(sheet)
         val form = await { activity.supportFragmentManager.findFragmentByTag("AddressDetailsFragment") as AddressDetailsFragment? }
-        val view = form.requireView()
         await { form.binding.countrySpinner.adapter?.takeIf { it.count == 2 } }
+        return Triple(activity, sheet, form)
+    }
+
+    /** Fills the address sheet with [pincode] and taps Save. */
+    private fun submitAddress(pincode: String): Triple<FragmentActivity, StoreBillDetailsFragment, AddressDetailsFragment> {
+        val (activity, sheet, form) = openForm()
+        val view = form.requireView()
         form.binding.countrySpinner.setSelection(1) // Maharashtra
         // Name, email, pincode, line 1, line 2, landmark, city (the binding's field names are the first commit's).
         for ((id, text) in listOf(R.id.zipInput to "Riya Sharma", R.id.cityInput to "riya@example.com",
@@ -60,5 +66,18 @@ class AddressOrderTest : StoreAppTest() {
         assertTrue(savedAddress(), !savedAddress().contains("pinCode"))
         form.binding.clearIcon.performClick() // the user gives up: the sheet closes
         await { form.takeIf { !it.isAdded } }
+    }
+
+    /** Saved with nothing typed: each field shows its own error at once, and nothing is sent. */
+    @Test
+    fun anEmptyFormShowsEachFieldsErrorAndSavesNothing() {
+        val (_, _, form) = openForm()
+        tap(form.requireView(), "Save address")
+        val b = form.binding
+        assertEquals(listOf("Name can't be blank", "Enter a valid email", "Enter a valid pincode", "This field can't be blank",
+                "This field can't be blank", "This field can't be blank"),
+            listOf(b.cityLayout, b.addressLine2Layout, b.stateLayout, b.addressLine1Layout, b.zipLayout, b.phoneLayout).map { it.error.toString() })
+        assertTrue(form.isAdded)
+        assertTrue(savedAddress(), !savedAddress().contains("address_id"))
     }
 }
