@@ -15,8 +15,8 @@ import unnamed.ScratchCardDialogFragment
 
 /** J36: a scratch-cards push opens the user's cards; scratching one reveals its reward and credits its rumbles. */
 class ScratchCardsTest : StoreAppTest() {
-    @Test
-    fun scratchingACardCreditsItsRumbles() {
+    /** A scratch-cards push opens the signed-in user's cards (once they are listed). */
+    private fun openCards(): FragmentScratchCards {
         signIn(1)
         val main = launch() as MainActivity
         // The platform hands the push's tap to the running MainActivity.
@@ -24,19 +24,42 @@ class ScratchCardsTest : StoreAppTest() {
         ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, push))
         idle()
         val scratch = start(shadowOf(main).nextStartedActivity) as FragmentActivity
-        val cards = await {
+        return await {
             scratch.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<FragmentScratchCards>().firstOrNull()?.takeIf { it.adapter.itemCount > 0 }
         }
+    }
+
+    /** Taps the card at [position] (its first view that takes taps): its dialog opens. */
+    private fun openCard(cards: FragmentScratchCards, position: Int): ScratchCardDialogFragment {
         fun tappable(v: android.view.View): android.view.View? = if (v.hasOnClickListeners()) v
             else (v as? android.view.ViewGroup)?.let { g -> (0 until g.childCount).firstNotNullOfOrNull { tappable(g.getChildAt(it)) } }
-        tappable(cards.binding.rvReelList.findViewHolderForAdapterPosition(0)!!.itemView)!!.performClick()
+        tappable(cards.binding.rvReelList.findViewHolderForAdapterPosition(position)!!.itemView)!!.performClick()
         idle()
-        val dialog = cards.childFragmentManager.findFragmentByTag("ScratchCard") as ScratchCardDialogFragment
+        return cards.childFragmentManager.findFragmentByTag("ScratchCard") as ScratchCardDialogFragment
+    }
+
+    @Test
+    fun scratchingACardCreditsItsRumbles() {
+        val cards = openCards()
+        val dialog = openCard(cards, 0)
         // The finger scratches past the layer's reveal threshold.
         dialog.onScratchComplete()
         await { backend.userById(1).get("rumbles").asDouble.takeIf { it > 1250.0 } }
         assertEquals(1400.0, backend.userById(1).get("rumbles").asDouble, 0.0)
         assertTrue(texts(dialog.requireView()).toString(), "150" in texts(dialog.requireView()))
+    }
+
+    /** A card scratched earlier opens on its reward, with no layer left to scratch: here a voucher. */
+    @Test
+    fun aScratchedVoucherCardOpensOnItsReward() {
+        val cards = openCards()
+        await { cards.binding.scratchCardDetails.voucherTv.text.toString().takeIf { it == "1" } }
+        val dialog = openCard(cards, 1)
+        val card = dialog.binding!!
+        assertEquals(android.view.View.GONE, card.cardScratch.visibility)
+        await { card.voucherNameTv.text.toString().takeIf { it == "Movie Voucher" } }
+        assertEquals(android.view.View.VISIBLE, card.clDigital.visibility)
+        assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 }
