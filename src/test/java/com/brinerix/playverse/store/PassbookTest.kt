@@ -1,30 +1,78 @@
 package com.brinerix.playverse.store
 
+import android.app.Activity
 import android.view.View
+import androidx.fragment.app.FragmentActivity
+import com.android.billingclient.api.BillingClient
+import com.android.billingclient.api.BillingResult
+import com.android.billingclient.api.Purchase
+import com.brinerix.playverse.feature.payment.PaymentActivity
 import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragment
 import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import unnamed.OrderPlacedDialog
+import unnamed.TransactionDetailFragment
 
 /** J33: the store's passbook button shows the balance and the rumble transactions, an order's debit on top. */
 class PassbookTest : StoreAppTest() {
+    /** The store's passbook button opens the passbook. */
+    private fun openPassbook(store: Activity): RumbleTransactionsFragment {
+        store.findViewById<View>(R.id.secondaryActionButton).performClick()
+        idle()
+        val profile = start(shadowOf(store).nextStartedActivity) as FragmentActivity
+        return await {
+            profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<RumbleTransactionsFragment>().firstOrNull()
+        }
+    }
+
     @Test
     fun passbookShowsTheOrderDebitAndTheNewBalance() {
         val (activity, sheet) = openProduct(1, "Movie Voucher")
         slide(sheet)
         await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }.dismiss()
-        activity.findViewById<View>(R.id.secondaryActionButton).performClick()
-        idle()
-        val profile = start(shadowOf(activity).nextStartedActivity) as androidx.fragment.app.FragmentActivity
-        val passbook = await {
-            profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<RumbleTransactionsFragment>().firstOrNull()
-        }
+        val passbook = openPassbook(activity)
         await { find(passbook.requireView(), "Movie Voucher") }
         val shown = texts(passbook.requireView())
         assertTrue(shown.toString(), "-400" in shown)
         assertTrue(shown.toString(), "850" in shown)
+    }
+
+    /**
+     * The passbook's own packages open Play billing; once the purchase is verified, a pull to refresh lists its credit,
+     * and tapping it shows the purchase order's details from the backend.
+     */
+    @Test
+    fun aPackageBoughtFromThePassbookListsItsCreditWithItsOrderDetails() {
+        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND") // no Play Store
+        val (activity, _) = openStore(1)
+        val passbook = openPassbook(activity)
+        tap(passbook.requireView(), "Handful of Rumbles")
+        val payment = start(shadowOf(passbook.requireActivity()).nextStartedActivity) as PaymentActivity
+        val purchase = Purchase("""{"orderId":"GPA.0002","packageName":"com.brinerix.playverse","productId":"pkg_small",""" +
+            """"purchaseTime":1765800000000,"purchaseState":0,"purchaseToken":"token-2","quantity":1}""", "signature")
+        payment.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(purchase))
+        await { payment.viewModel.verifyResponseLiveData.value }
+        payment.onBackPressed()
+
+        // The user pulls the list down.
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(passbook.mBinding.swipeRefresh, "mListener").onRefresh()
+        await { find(passbook.requireView(), "1,750") }
+        // The refreshed page's new entry joins the list's end: the user scrolls down to it.
+        val list = passbook.mBinding.recyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        val row = await { find(list, "Handful of Rumbles") }.parent as View
+        row.findViewById<View>(R.id.layoutItem).performClick() // the row's tap area
+        idle()
+        val details = await { passbook.childFragmentManager.findFragmentByTag("TransactionDetailsDialog") as TransactionDetailFragment? }
+        val sheet = await { details.binding?.takeIf { it.tvReferenceValue.text.isNotEmpty() } }
+        assertEquals("PO-5001", sheet.tvReferenceValue.text.toString())
+        assertEquals("GPA.0002", sheet.tvTransactionIdValue.text.toString())
+        assertEquals(app.getString(R.string.success_cap), sheet.tvStatusValue.text.toString())
     }
 }
