@@ -1,5 +1,8 @@
 package com.brinerix.playverse.store
 
+import com.brinerix.playverse.feature.storefront.storefrontCategoryListing.StoreFrontCategoryFragment
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 
@@ -12,5 +15,17 @@ class StoreFrontTest : StoreAppTest() {
         await { find(store.requireView(), "Vouchers") }
         scrollShop(store)
         await { find(store.requireView(), "Movie Voucher") }
+    }
+
+    /** A category of the shop opens the category listing for that category; its back button returns to the store. */
+    @Test
+    fun aCategoryOpensItsListingAndBackReturnsToTheStore() {
+        val (activity, store) = openStore(1)
+        tap(store.requireView(), "Vouchers")
+        val listing = screen(activity) as StoreFrontCategoryFragment
+        assertEquals(1, listing.categoryId)
+        listing.binding.btnBack.performClick()
+        idle()
+        assertTrue(screen(activity) is StoreFrontHomeFragment)
     }
 }
