@@ -7,6 +7,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import unnamed.OrderPlacedDialog
+import unnamed.VoucherDialogFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverse.feature.storefront.storeFrontOrders.StoreFrontOrderFragment
 
@@ -32,7 +33,7 @@ class StoreOrderTest : StoreAppTest() {
         assertEquals("Payment Required", ShadowToast.getTextOfLatestToast())
     }
 
-    /** J30: the store's orders button lists the order just placed. */
+    /** J30: the store's orders button lists the order just placed; a voucher order's row opens its code. */
     @Test
     fun orderHistoryListsThePlacedOrder() {
         val (activity, sheet) = openProduct(1, "Movie Voucher")
@@ -43,6 +44,9 @@ class StoreOrderTest : StoreAppTest() {
         val orders = screen(activity)
         assertTrue(orders is StoreFrontOrderFragment)
         await { find(orders.requireView(), "Movie Voucher") }
+        tap(orders.requireView(), "Movie Voucher")
+        val voucher = orders.childFragmentManager.findFragmentByTag("VoucherDialog") as VoucherDialogFragment
+        assertTrue(texts(voucher.requireView()).toString(), "MOVIE-5001" in texts(voucher.requireView()))
     }
 
     /**
