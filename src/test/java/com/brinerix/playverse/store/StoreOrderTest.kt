@@ -1,7 +1,15 @@
 package com.brinerix.playverse.store
 
 import com.brinerix.playverseStage.R
+import android.app.Activity
+import android.content.Intent
 import android.view.View
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
+import org.junit.Assert.assertNull
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,5 +84,32 @@ class StoreOrderTest : StoreAppTest() {
         slide(again)
         assertEquals("Conflict", await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Conflict" } })
         assertEquals(950.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
+    /**
+     * J29's link route (push, banner: "sf_product_details"): the store opens on the product's sheet, whose order goes
+     * through; a link whose product id isn't a number opens the store with no sheet.
+     */
+    @Test
+    fun aProductLinkOpensTheStoreOnItsSheet() {
+        signIn(1)
+        val main = launch() as MainActivity
+        fun follow(productId: String) {
+            main.internalLinkManager.openLinkWithDefaults("sf_product_details", mapOf("productId" to productId))
+            // The link's intent (CLEAR_TOP) reaches the running MainActivity.
+            val link = shadowOf(app).nextStartedActivity
+            ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, link))
+            idle()
+        }
+        follow("abc")
+        assertTrue(screen(main) is StoreFrontHomeFragment)
+        assertNull(main.supportFragmentManager.findFragmentByTag("StoreBillDetailsFragment"))
+
+        follow("101")
+        val sheet = main.supportFragmentManager.findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
+        await { sheet.binding.productName.text.toString().takeIf { it == "Movie Voucher" } }
+        slide(sheet)
+        await { main.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
+        assertEquals(850.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 }
