@@ -5,8 +5,11 @@ import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
 import com.brinerix.playverse.feature.payment.PaymentActivity
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
+import unnamed.OrderPlacedDialog
 import unnamed.LoadState3
 
 /**
@@ -20,9 +23,11 @@ class BuyRumblesTest : StoreAppTest() {
         "signature"
     )
 
+    // No Play Store here: its billing service can't be bound.
+    private fun noPlayStore() = shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND")
+
     private fun openPayment(): PaymentActivity {
-        // No Play Store here: its billing service can't be bound.
-        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND")
+        noPlayStore()
         val (activity, store) = openStore(1)
         store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Buy"))!!.view.performClick()
         idle()
@@ -40,5 +45,48 @@ class BuyRumblesTest : StoreAppTest() {
         payment.onPurchasesUpdated(ok, mutableListOf(purchase(0)))
         assertEquals("PO-5001", await { payment.viewModel.verifyResponseLiveData.value }.packageOrderId)
         assertEquals(3750.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
+    /**
+     * Purchase updates that pay for nothing fail the payment and credit nothing: a cancelled flow, an OK with no
+     * purchase, and a pending purchase (Play's purchaseState 4), which the backend's verification refuses.
+     */
+    @Test
+    fun cancelledEmptyOrPendingPurchasesFailThePaymentAndCreditNothing() {
+        val payment = openPayment()
+        await { payment.viewModel.paymentStatusLiveData.value?.takeIf { it == LoadState3.FAILED } }
+        val posted = mutableListOf<LoadState3?>()
+        payment.viewModel.paymentStatusLiveData.observeForever { posted += it }
+        fun result(code: Int) = BillingResult.newBuilder().setResponseCode(code).build()
+        for ((code, purchases) in listOf(BillingClient.BillingResponseCode.USER_CANCELED to null,
+                BillingClient.BillingResponseCode.OK to mutableListOf(),
+                BillingClient.BillingResponseCode.OK to mutableListOf(purchase(4)))) {
+            posted.clear()
+            payment.onPurchasesUpdated(result(code), purchases)
+            assertEquals(LoadState3.FAILED, await { posted.lastOrNull() })
+        }
+        assertNull(payment.viewModel.verifyResponseLiveData.value)
+        assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
+    /** J29 short of rumbles: the product sheet's own packages buy them, and the same slide then places the order. */
+    @Test
+    fun anOrderRefusedForItsPriceIsPlacedOnceRumblesAreBoughtFromTheSheet() {
+        noPlayStore()
+        val (activity, sheet) = openProduct(2, "Movie Voucher")
+        slide(sheet)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Payment Required" } }
+        tap(sheet.requireView(), "Chest of Rumbles")
+        val payment = start(shadowOf(activity).nextStartedActivity) as PaymentActivity
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        payment.onPurchasesUpdated(ok, mutableListOf(purchase(0)))
+        await { payment.viewModel.verifyResponseLiveData.value }
+        assertEquals(2800.0, backend.userById(2).get("rumbles").asDouble, 0.0)
+        payment.onBackPressed()
+        idle()
+
+        slide(sheet)
+        await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
+        assertEquals(2400.0, backend.userById(2).get("rumbles").asDouble, 0.0)
     }
 }
