@@ -173,8 +173,12 @@ public final class BackendStandIn {
         }
         JsonArray friends = target.has("friends") ? target.getAsJsonArray("friends") : new JsonArray();
         p.addProperty("friends_count", friends.size());
+        // FriendsStatus: the relation as the viewer sees it, in the names the profile's buttons switch on.
         JsonObject status = new JsonObject();
-        status.addProperty("is_friend", friends.contains(source.get("user_id")));
+        status.addProperty("sourceId", SocialRoutes.id(source));
+        status.addProperty("targetId", SocialRoutes.id(target));
+        status.addProperty("statusName", SocialRoutes.status(source, target));
+        status.addProperty("status", friends.contains(source.get("user_id")) ? 1 : 0);
         p.add("friendsStatus", status);
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         ProfileRoutes.addActivity(this, target, p);

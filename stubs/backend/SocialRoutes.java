@@ -86,7 +86,7 @@ final class SocialRoutes {
     }
 
     /** The friend status of other as viewer sees it, in the names the app switches on. */
-    String status(JsonObject viewer, JsonObject other) {
+    static String status(JsonObject viewer, JsonObject other) {
         if (has(viewer, "friends", id(other))) return "ACCEPTED";
         if (has(viewer, "sent_requests", id(other))) return "INVITED";
         if (has(other, "sent_requests", id(viewer))) return "UNSENT";

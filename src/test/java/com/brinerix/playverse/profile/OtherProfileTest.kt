@@ -5,8 +5,12 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
+import com.google.gson.JsonPrimitive
 import backend.ReportRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import unnamed.InvitePlayerDialog
 import org.junit.Test
 
@@ -80,5 +84,35 @@ class OtherProfileTest : SocialAppTest() {
             listOf("blockedReasonId", "blockedUserId", "blockerUserId", "status").map { blocks.single()[it].asString })
     } finally {
         backend.userById(1).remove("blocked")
+    }
+
+    @Test
+    fun theProfilesFriendButtonsFollowTheRelation() {
+        // Kabir's pending request to Riya, opened from his name in her requests tab.
+        val profile = ownProfile(1)
+        profile.findViewById<View>(com.brinerix.playverseStage.R.id.friends_layout).performClick(); idle(3)
+        (shown(profile) as FriendsFragment).binding.tabLayout.getTabAt(1)!!.view.performClick(); idle(3)
+        eventually { texts(profile).contains("Kabir Rao") }
+        find(profile.window.decorView, "Kabir Rao")!!.performClick(); idle(3)
+        val other = shown(profile) as OtherUserProfileFragment
+        val b = other.binding
+        eventually { b.profileHeader.tvName.text.toString() == "Kabir Rao" && b.pendingReqCTA.isShown }
+        assertFalse(b.btnAddFriend.isShown || b.btnFriends.isShown || b.btnFriendReqSent.isShown)
+        fun friends(a: Int, b: Int) = backend.userById(a).getAsJsonArray("friends").contains(JsonPrimitive(b))
+        // Accepting makes friends on both sides; the bar gives way to the friends button.
+        b.pendingReqCTA.findViewById<View>(com.brinerix.playverseStage.R.id.btnFriendAccept).performClick()
+        eventually { b.btnFriends.isShown && !b.pendingReqCTA.isShown }
+        assertTrue(friends(1, 3) && friends(3, 1))
+        // The friends button unfriends him again.
+        b.btnFriends.performClick()
+        eventually { b.btnAddFriend.isShown && !b.btnFriends.isShown }
+        assertFalse(friends(1, 3) || friends(3, 1))
+        // Adding him sends a request of Riya's, which his profile then shows as sent.
+        b.btnAddFriend.performClick()
+        eventually { b.btnFriendReqSent.isShown && !b.btnAddFriend.isShown }
+        assertTrue(backend.userById(1).getAsJsonArray("sent_requests").contains(JsonPrimitive(3)))
+        // Which opens the friends screen.
+        b.btnFriendReqSent.performClick(); idle(3)
+        assertTrue(shown(profile) is FriendsFragment)
     }
 }
