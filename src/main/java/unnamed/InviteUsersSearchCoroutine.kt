@@ -7,7 +7,7 @@ import androidx.paging.cachedIn
 import com.brinerix.playverse.feature.lobby.lobbyEdit.InviteUsersLobbyFragment
 import kotlinx.coroutines.flow.collectLatest
 
-private suspend fun inviteUsersSearch(currentFragment: InviteUsersLobbyFragment, value: String) {
+suspend fun inviteUsersSearch(currentFragment: InviteUsersLobbyFragment, value: String) {
     // When offline no search runs and the adapter keeps its current results.
     if (NetworkStateHelper.isNetworkAvailable(currentFragment.requireContext())) {
         // cachedIn ties the page cache to the view model's scope, so loaded pages outlive this

@@ -1,11 +1,13 @@
 package com.brinerix.playverse.lobby
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.lobby.lobbyEdit.InviteUsersLobbyFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -53,6 +55,38 @@ class InviteToLobbyTest : LobbyAppTest() {
         idle()
         assertTrue(lobbyScreen(activity) is LobbyDetailsFragment)
         assertNull(invite.lobbyEditViewModel.invitePlayerResult.value)
+    }
+
+    @Test
+    fun hostInvitesAUserFoundBySearch() {
+        signIn(2)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val details = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { details.binding.tvToolbarTitle.text.toString() == "Friday Arcade Night" }
+        details.binding.ivShare.performClick()
+        idle()
+        val invite = lobbyScreen(activity) as InviteUsersLobbyFragment
+        val friends = invite.mBinding.rvFriendList
+        waitFor("the friends") { friends.adapter?.itemCount == 2 }
+        // A friend picked and picked again is no longer invited.
+        friends.measure(0, 0); friends.layout(0, 0, 1080, 1920)
+        val meera = (friends.adapter as FriendsAdapter).snapshot().items.indexOfFirst { it.userId == 4 }
+        repeat(2) { row(friends, meera).findViewById<View>(R.id.myCardView).performClick() }
+        // Two letters search nothing; from three, the backend's users whose name holds them show.
+        val search = invite.mBinding.rvSearchFriendList
+        invite.mBinding.etSearchResult.setText("Ka")
+        assertFalse(search.isShown)
+        invite.mBinding.etSearchResult.setText("Kab")
+        waitFor("the search results") { search.adapter?.itemCount == 1 }
+        assertEquals("Showing results for \"Kab\"", invite.mBinding.tvSearchFriends.text.toString())
+        search.measure(0, 0); search.layout(0, 0, 1080, 1920)
+        assertEquals("Kabir Rao", (row(search, 0).findViewById<TextView>(R.id.nameText)).text.toString())
+        row(search, 0).findViewById<View>(R.id.myCardView).performClick()
+        invite.mBinding.btnConfirm.performClick()
+        waitFor("back on the lobby") { lobbyScreen(activity) is LobbyDetailsFragment }
+        assertEquals(listOf(3), invite.lobbyEditViewModel.invitePlayerResult.value!!.data.invitesPlayersData.map { it.id })
+        assertEquals(listOf(3), backend.lobbies[1]!!.getAsJsonArray("invited").map { it.asInt })
     }
 
     private fun row(list: RecyclerView, position: Int): View {

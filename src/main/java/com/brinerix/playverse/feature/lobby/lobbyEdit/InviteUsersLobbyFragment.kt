@@ -34,6 +34,7 @@ import com.brinerix.playverse.models.Players
 import com.brinerix.playverse.util.Resource
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.collectLatest
+import unnamed.inviteUsersSearch
 import kotlinx.coroutines.launch
 import unnamed.BaseInviteFriendsBinding2
 import unnamed.DispatchingClickListener
@@ -87,8 +88,7 @@ class InviteUsersLobbyFragment :
                 // destroyed.
                 viewLifecycleOwner.lifecycleScope.launch {
 
-                    lobbyEditViewModel.inviteUsersSearch(q).collectLatest {
-                    }
+                    inviteUsersSearch(this@InviteUsersLobbyFragment, q)
                 }
 
                 // Drop every existing decoration so spacing is not applied twice
