@@ -13,6 +13,7 @@ import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
 import com.brinerix.playverse.feature.presentation.view.login.ReferralCodeDialog
+import com.brinerix.playverse.util.Result
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -127,6 +128,46 @@ class LoginTest : AppTest() {
 
         assertEquals("Please enter a valid phone number", phone.mBinding.tvValidPhoneNo.text.toString())
         assertNull(auth.codeSentTo("9112345"))
+    }
+
+    /** Changes the code's last digit, as a user retypes it: one more check reaches the stand-in. */
+    private fun retypeLast(otp: LoginOtpFragment, digit: Char) {
+        val before = otp.loginViewModel.verifyOtpLiveData.value
+        otp.binding.etNum6.setText("")
+        otp.binding.etNum6.setText(digit.toString())
+        waitFor("the answer") { otp.loginViewModel.verifyOtpLiveData.value.let { it !== before && it !is Result.Loading } }
+    }
+
+    @Test
+    fun tooManyWrongCodesEndTheCheckAndResendGivesANewCode() {
+        // Five wrong codes are answered "wrong"; the sixth reaches the limit, which also takes resend away.
+        val (_, otp) = askCode("9123456788")
+        val right = auth.codeSentTo("919123456788")!!
+        val wrong = (if (right[0] == '1') "2" else "1") + right.substring(1, 5)
+        type(otp, wrong + "0")
+        waitFor("the error") { otp.binding.tvErrorMsg.visibility == View.VISIBLE }
+        for (digit in '1'..'4') retypeLast(otp, digit)
+        assertEquals("Please enter the correct OTP", otp.binding.tvErrorMsg.text.toString())
+        retypeLast(otp, '5')
+        assertEquals("Maximum limit reached for OTP verification", otp.binding.tvErrorMsg.text.toString())
+        idle(60)
+        assertTrue(!otp.binding.tvResend.isEnabled)
+        assertEquals("", app.appStorage.getUserId())
+        closeActivities()
+
+        // Resend (once the countdown is over) asks the stand-in for a new code and clears the fields.
+        val (main, again) = askCode("9123456789")
+        val first = auth.codeSentTo("919123456789")!!
+        type(again, (if (first[0] == '1') "2" else "1") + first.substring(1))
+        waitFor("the error") { again.binding.tvErrorMsg.visibility == View.VISIBLE }
+        idle(60)
+        assertTrue(again.binding.tvResend.isEnabled)
+        again.binding.tvResend.performClick()
+        waitFor("a new code") { auth.codeSentTo("919123456789") !== first }
+        assertEquals(View.GONE, again.binding.tvErrorMsg.visibility)
+        assertEquals("", again.getEnteredOtp())
+        verify(main, again, auth.codeSentTo("919123456789")!!)
+        assertTrue(screen(main) is HomeFragment)
     }
 
     /** Opens the referral dialog from the login screen, types [code] and applies it. */
