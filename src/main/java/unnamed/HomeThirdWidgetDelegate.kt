@@ -55,6 +55,8 @@ class HomeThirdWidgetDelegate : ItemDelegate<ViewDataBinding, ListItem>() {
         val adapter = m.rvThirdWidgetItem.adapter as HomeThirdWidgetListAdapter
 
         m.tvTitle.text = model.title ?: ""
+        // A tap on the widget opens Discover on its selected tab.
+        m.root.setOnClickListener(WidgetClickListener2(m as ItemHomeThirdWidgetBinding, model, this))
         val tab = model.tabList?.getOrNull(model.pos)
         val items = tab?.homeThirdWidgetList
         // The selected tab's items are requested once its tabs have loaded, as a tab pick does.

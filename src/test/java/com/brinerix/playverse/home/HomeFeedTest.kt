@@ -9,6 +9,7 @@ import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.home.view.HomeFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.newlylaunched.NewlyLaunchedActivity
+import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -63,6 +64,28 @@ class HomeFeedTest : AppTest() {
         val lobby = shadowOf(list).nextStartedActivity
         assertEquals(LobbyActivity::class.java.name, lobby.component!!.className)
         assertEquals(201, lobby.getIntExtra("lobbyId", 0))
+    }
+
+    @Test
+    fun theGenreWidgetOpensDiscoverOnItsTab() {
+        val (activity, _) = home()
+        val list = activity.findViewById<RecyclerView>(R.id.rvHome)
+        val calls = HomeRoutes.of(backend).calls
+        settle { calls.any { it.startsWith("/api/v1/admin/widget/games") } }
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Games by genre" in texts(it) } }
+        for (position in 0 until list.adapter!!.itemCount) {
+            if (row() != null) break
+            list.scrollToPosition(position)
+            settle { true }
+        }
+        val genre = row()!!
+        genre.performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.selectedTabPosition == 1 }
+        // Its first tab is the first category: Discover selects that category's tab and asks its games.
+        val discover = screen(activity) as SearchNewFragment
+        assertEquals("Arcade", discover.binding.tabSearch.getTabAt(discover.binding.tabSearch.selectedTabPosition)!!.text)
+        settle { calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") } }
+        assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") })
     }
 
     @Test
