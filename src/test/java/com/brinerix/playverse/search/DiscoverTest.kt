@@ -38,8 +38,8 @@ class DiscoverTest : AppTest() {
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/categoryGames/updatedSearch/2?{page=0, size=60, userId=1}"))
     }
 
-    @Test
-    fun searchFindsGamesByName() {
+    /** From the Discover tab, through its search icon and the search screen's field, to the results screen. */
+    private fun openSearch(): SearchResultFragment {
         signIn(1)
         val activity = launch()
         activity.findViewById<View>(R.id.searchNewFragment).performClick()
@@ -48,11 +48,40 @@ class DiscoverTest : AppTest() {
         settle { screen(activity) is SearchFragment }
         (screen(activity) as SearchFragment).binding.searchInput.performClick()
         settle { screen(activity) is SearchResultFragment }
-        val results = screen(activity) as SearchResultFragment
+        return screen(activity) as SearchResultFragment
+    }
+
+    @Test
+    fun searchFindsGamesByName() {
+        val results = openSearch()
         results.binding.etSearchResult.setText("turbo")
         settle { results.allGamesAdapter.itemCount > 0 }
         assertTrue(texts(results.requireView()).contains("\"turbo\""))
         assertEquals(listOf("Turbo Lanes"), results.allGamesAdapter.snapshot().items.map { it.name })
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/search?{value=turbo, page=0, size=4}"))
+    }
+
+    @Test
+    fun aSearchWithNoMatchShowsNoResultAndAShortOneNothing() {
+        val results = openSearch()
+        val calls = HomeRoutes.of(backend).calls
+        results.binding.etSearchResult.setText("chess")
+        settle { results.binding.constraintNoResult.isShown }
+        assertTrue(calls.contains("/api/v1/admin/search?{value=chess, page=0, size=4}"))
+        assertEquals(View.GONE, results.binding.constraintResult.visibility)
+        assertEquals(0, results.allGamesAdapter.itemCount)
+
+        // Two letters or fewer ask nothing and hide both panels.
+        val asked = calls.size
+        results.binding.etSearchResult.setText("tu")
+        idle()
+        assertEquals(View.GONE, results.binding.constraintNoResult.visibility)
+        assertEquals(View.GONE, results.binding.constraintResult.visibility)
+        assertEquals(asked, calls.size)
+
+        results.binding.etSearchResult.setText("word")
+        settle { results.binding.constraintResult.isShown && results.allGamesAdapter.itemCount > 0 }
+        assertEquals(View.GONE, results.binding.constraintNoResult.visibility)
+        assertEquals(listOf("Word Weave"), results.allGamesAdapter.snapshot().items.map { it.name })
     }
 }
