@@ -300,9 +300,8 @@ class ObserverDispatcher3(
                             fragment.binding.ivEclipses.isVisible = true
                             fragment.binding.layoutBlockUser.findViewById<AppCompatTextView>(R.id.tvNoActivityTitle).text =
                                 response.data.name
-                            fragment.binding.ivEclipses.setOnClickListener {
-                                fragment.onBlockClick()
-                            }
+                            // The blocker's options offer the unblock confirmation (ClickHandler4 case 9).
+                            fragment.binding.ivEclipses.setOnClickListener(ClickHandler4(fragment, 9))
                         } else {
                             fragment.binding.ivEclipses.isVisible = false
                             fragment.binding.layoutBlockUser.findViewById<AppCompatTextView>(R.id.tvNoActivityTitle)
