@@ -1,20 +1,29 @@
 package unnamed;
 
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
+import com.google.android.exoplayer2.source.LoadEventInfo;
+import com.google.android.exoplayer2.source.MediaLoadData;
+
 import java.io.IOException;
 
-public final class ForwardingCallback implements ListenerRegistry.EventInvoker {
+public final class ForwardingCallback implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
 
-    public final Request request;
+    public final AnalyticsListener.EventTime eventType;
+    public final LoadEventInfo requestCallback;
+    public final MediaLoadData request;
+    public final IOException error;
+    public final boolean flag;
 
-    /**
-     * Only the request is kept. The other constructor arguments are ignored.
-     */
-    public ForwardingCallback(ClickSink.EventType eventType, RequestCallback requestCallback, Request request, IOException error, boolean flag) {
+    public ForwardingCallback(AnalyticsListener.EventTime eventType, LoadEventInfo requestCallback, MediaLoadData request, IOException error, boolean flag) {
+        this.eventType = eventType;
+        this.requestCallback = requestCallback;
         this.request = request;
+        this.error = error;
+        this.flag = flag;
     }
 
     @Override
     public final void invoke(Object listener) {
-        ((ClickSink)listener).dispatch(request);
+        ((AnalyticsListener) listener).onLoadError(eventType, requestCallback, request, error, flag);
     }
 }

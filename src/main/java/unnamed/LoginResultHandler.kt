@@ -3,8 +3,10 @@ package unnamed
 import android.app.Activity
 import androidx.activity.result.ActivityResult
 import androidx.fragment.app.FragmentActivity
+import com.facebook.internal.CallbackManagerImpl
+import com.facebook.login.LoginFragment
 
-class LoginResultHandler(private val viewModel: LoginViewModel, private val activity: FragmentActivity) :
+class LoginResultHandler(private val viewModel: LoginFragment, private val activity: FragmentActivity) :
     Function1<ActivityResult, Unit> {
 
     override fun invoke(result: ActivityResult) {
@@ -13,7 +15,7 @@ class LoginResultHandler(private val viewModel: LoginViewModel, private val acti
         // Any other result closes the activity.
         if (result.resultCode == Activity.RESULT_OK) {
 
-            viewModel.getLoginClient().onActivityResult(CallbackRegistry.RequestCodeOffset.Login.toRequestCode(), result.resultCode, result.data)
+            viewModel.loginClient.onActivityResult(CallbackManagerImpl.RequestCodeOffset.Login.toRequestCode(), result.resultCode, result.data)
         } else {
 
             activity.finish()

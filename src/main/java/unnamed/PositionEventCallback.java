@@ -1,23 +1,27 @@
 package unnamed;
 
-/**
- * Delivers a position event to a ClickSink, using the eventType, index and positionUs captured at
- * construction.
- */
-public final class PositionEventCallback implements ListenerRegistry.EventInvoker {
+import com.google.android.exoplayer2.analytics.AnalyticsListener;
 
-	public final ClickSink.EventType eventType;
+/**
+ * Delivers a bandwidth estimate to an AnalyticsListener, using the eventType, index, positionUs and
+ * bitrate captured at construction.
+ */
+public final class PositionEventCallback implements com.google.android.exoplayer2.util.ListenerSet.Event<Object> {
+
+	public final AnalyticsListener.EventTime eventType;
 	public final int index;
 	public final long positionUs;
+	public final long bitrate;
 
-	public PositionEventCallback(ClickSink.EventType eventType, int index, long positionUs, long j) {
+	public PositionEventCallback(AnalyticsListener.EventTime eventType, int index, long positionUs, long j) {
 		this.eventType = eventType;
 		this.index = index;
 		this.positionUs = positionUs;
+		this.bitrate = j;
 	}
   @Override
   public final void invoke(Object sink) {
-    ClickSink listener = (ClickSink) sink;
-    listener.onPosition(eventType, index, positionUs);
+    AnalyticsListener listener = (AnalyticsListener) sink;
+    listener.onBandwidthEstimate(eventType, index, positionUs, bitrate);
   }
 }
