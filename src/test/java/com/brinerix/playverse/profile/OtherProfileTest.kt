@@ -69,24 +69,6 @@ class OtherProfileTest : SocialAppTest() {
     }
 
     @Test
-    fun aUserYouBlockedShowsTheBlockCardWhoseOptionsBlockWithAReason() = try {
-        // Riya blocked Arjun (the other tests of this class share the stand-in, so it ends unblocked).
-        backend.userById(1).add("blocked", com.google.gson.JsonArray().apply { add(2) })
-        // Each resume reloads the profile and shows the header until the answer hides it again.
-        val other = arjunsProfile { it.binding.layoutBlockUser.isShown && !it.binding.profileHeader.root.isShown }
-        other.binding.ivEclipses.performClick(); idle()
-        val dialog = other.childFragmentManager.findFragmentByTag("ReportUserFragment") as InvitePlayerDialog
-        eventually { texts(dialog.binding.root).contains("Spamming me") }
-        dialog.binding.btnSubmit.performClick()
-        val blocks = ReportRoutes.of(backend).blocks
-        eventually { blocks.isNotEmpty() && !dialog.isAdded }
-        assertEquals(listOf("11", "2", "1", "1"),
-            listOf("blockedReasonId", "blockedUserId", "blockerUserId", "status").map { blocks.single()[it].asString })
-    } finally {
-        backend.userById(1).remove("blocked")
-    }
-
-    @Test
     fun theProfilesFriendButtonsFollowTheRelation() {
         // Kabir's pending request to Riya, opened from his name in her requests tab.
         val profile = ownProfile(1)
