@@ -1,13 +1,10 @@
 package com.brinerix.playverse.store
 
-import android.view.View
 import android.widget.EditText
-import androidx.recyclerview.widget.RecyclerView
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.AddressDetailsFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverseStage.R
-import java.net.URL
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -25,21 +22,19 @@ class AddressOrderTest : StoreAppTest() {
         SessionState.addressSet = false
     }
 
-    /** Slides on the headset's sheet and fills the address sheet that opens, with [pincode]; taps Save. */
-    private fun submitAddress(pincode: String): Triple<FragmentActivity, StoreBillDetailsFragment, AddressDetailsFragment> {
-        val (activity, store) = openStore(1)
-        scrollShop(store)
-        // The headset is the second "for you" product: the user scrolls that row along to it.
-        var row = await { find(store.requireView(), "Movie Voucher") }
-        while (row !is RecyclerView) row = row.parent as View
-        row.scrollToPosition(row.adapter!!.itemCount - 1)
-        tap(store.requireView(), "Gaming Headset")
-        val sheet = (activity as FragmentActivity).supportFragmentManager
-            .findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
+    /** Slides on the headset's sheet: the address sheet opens. */
+    private fun openForm(): Triple<FragmentActivity, StoreBillDetailsFragment, AddressDetailsFragment> {
+        val (activity, sheet) = openProduct(1, "Gaming Headset")
         slide(sheet)
         val form = await { activity.supportFragmentManager.findFragmentByTag("AddressDetailsFragment") as AddressDetailsFragment? }
-        val view = form.requireView()
         await { form.binding.countrySpinner.adapter?.takeIf { it.count == 2 } }
+        return Triple(activity, sheet, form)
+    }
+
+    /** Fills the address sheet with [pincode] and taps Save. */
+    private fun submitAddress(pincode: String): Triple<FragmentActivity, StoreBillDetailsFragment, AddressDetailsFragment> {
+        val (activity, sheet, form) = openForm()
+        val view = form.requireView()
         form.binding.countrySpinner.setSelection(1) // Maharashtra
         // Name, email, pincode, line 1, line 2, landmark, city (the binding's field names are the first commit's).
         for ((id, text) in listOf(R.id.zipInput to "Riya Sharma", R.id.cityInput to "riya@example.com",
@@ -50,10 +45,6 @@ class AddressOrderTest : StoreAppTest() {
         tap(view, "Save address")
         return Triple(activity, sheet, form)
     }
-
-    private fun savedAddress(): String = (URL(backend.baseUrl() + "api/v1/storefront/address/get-address?userId=1")
-        .openConnection().apply { setRequestProperty("Authorization", backend.userById(1).get("accessToken").asString) })
-        .getInputStream().reader().readText()
 
     @Test
     fun addressIsSavedThenTheOrderIsPlacedAndChargedOnce() {
@@ -75,5 +66,18 @@ class AddressOrderTest : StoreAppTest() {
         assertTrue(savedAddress(), !savedAddress().contains("pinCode"))
         form.binding.clearIcon.performClick() // the user gives up: the sheet closes
         await { form.takeIf { !it.isAdded } }
+    }
+
+    /** Saved with nothing typed: each field shows its own error at once, and nothing is sent. */
+    @Test
+    fun anEmptyFormShowsEachFieldsErrorAndSavesNothing() {
+        val (_, _, form) = openForm()
+        tap(form.requireView(), "Save address")
+        val b = form.binding
+        assertEquals(listOf("Name can't be blank", "Enter a valid email", "Enter a valid pincode", "This field can't be blank",
+                "This field can't be blank", "This field can't be blank"),
+            listOf(b.cityLayout, b.addressLine2Layout, b.stateLayout, b.addressLine1Layout, b.zipLayout, b.phoneLayout).map { it.error.toString() })
+        assertTrue(form.isAdded)
+        assertTrue(savedAddress(), !savedAddress().contains("address_id"))
     }
 }
