@@ -17,9 +17,9 @@ import org.junit.Test
 class FriendsTest : SocialAppTest() {
     private fun ids(user: Int, key: String) = backend.userById(user).getAsJsonArray(key)
 
-    /** The friends screen of user 1 (seed: Arjun a friend, Kabir's request pending) on tab [tab]. */
-    private fun friendsScreen(tab: Int): Activity {
-        val profile = ownProfile(1)
+    /** The friends screen of [user] (seed, user 1: Arjun a friend, Kabir's request pending) on tab [tab]. */
+    private fun friendsScreen(tab: Int, user: Int = 1): Activity {
+        val profile = ownProfile(user)
         val pending = profile.findViewById<TextView>(R.id.tvPendingRequestCount)
         eventually { pending.text.toString() == "1" }
         pending.performClick(); idle(3)
@@ -80,6 +80,10 @@ class FriendsTest : SocialAppTest() {
         profile.findViewById<View>(R.id.ivAddFriend).performClick(); idle(3)
         eventually { ids(1, "sent_requests").contains(JsonPrimitive(4)) }
         assertFalse(ids(1, "friends").contains(JsonPrimitive(4)))
+        // Riya leaves the app; Meera, signed in, counts it as her one pending request and finds it in her requests.
+        closeActivities()
+        val meera = friendsScreen(1, user = 4)
+        eventually { texts(meera).contains("Riya Sharma") }
     }
 
     @Test
