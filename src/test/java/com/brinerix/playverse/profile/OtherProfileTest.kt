@@ -5,6 +5,9 @@ import android.view.ViewGroup
 import android.widget.TextView
 import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.models.AwardsData
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
 import com.google.gson.JsonPrimitive
 import backend.ReportRoutes
@@ -114,5 +117,21 @@ class OtherProfileTest : SocialAppTest() {
         // Which opens the friends screen.
         b.btnFriendReqSent.performClick(); idle(3)
         assertTrue(shown(profile) is FriendsFragment)
+    }
+
+    @Test
+    fun viewAllAwardsShowsTheViewedUsersAwardsWithoutTheirSheet() {
+        val other = arjunsProfile()
+        other.binding.rvAwards.viewAllBtn.performClick(); idle(3)
+        val awards = shown(other.requireActivity()) as AwardsFragment
+        eventually { awards.awardsAdapter.itemCount == 2 }
+        // Arjun's awards, not Riya's: he earned First Game alone.
+        val locked = awards.awardsAdapter.currentList.flatMap { (it as AwardsData).award.orEmpty() }.associate { it.awardName to it.isLocked }
+        assertEquals(mapOf("First Game" to false, "Week Warrior" to true, "Good Company" to true), locked)
+        // Another user's award opens no detail sheet.
+        var item: View = find(awards.requireView(), "First Game")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick(); idle()
+        assertTrue(awards.childFragmentManager.fragments.none { it is AwardDetailBottomSheetDialogFragment })
     }
 }

@@ -39,6 +39,7 @@ import javax.inject.Inject
 import unnamed.AppStorage
 import unnamed.AllCommonGamePlayed
 import unnamed.AwardsAdapter
+import unnamed.ClickActionListener
 import unnamed.ClickActionListener9
 import unnamed.FragmentOtherUserProfileBinding
 import unnamed.FriendRequestAlertListener
@@ -388,14 +389,8 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
             }
         }
 
-        binding.rvAwards.viewAllBtn.setOnClickListener {
-            findNavController().navigate(R.id.awardsSections,
-                Bundle().apply {
-                    putString("otherUsersGameId", navArgs.userId.toString())
-                    putString("from","UserProfile")
-                })
-
-        }
+        // The awards screen of the viewed user (target_id), as ClickActionListener's case 7 opens it.
+        binding.rvAwards.viewAllBtn.setOnClickListener(ClickActionListener(this, 7))
 
         // call the api to get awards and show data in recyler view
         binding.rvAwards.rvAwardsImg.visibility = View.GONE
