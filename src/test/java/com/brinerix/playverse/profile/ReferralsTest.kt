@@ -33,4 +33,20 @@ class ReferralsTest : SocialAppTest() {
         assertEquals("com.whatsapp", share.`package`)
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT)!!.contains("referralCode=ARJUN2"))
     }
+
+    @Test
+    fun aUserWhoReferredNobodySeesNoReferralList() {
+        val profile = ownProfile(1)
+        val banners = profile.findViewById<ViewGroup>(R.id.bannerViewPager)
+        eventually { banners.childCount > 0 }
+        banners.getChildAt(0).performClick(); idle()
+        val referrals = shown(profile) as ProfileReferralsFragment
+        val b = referrals.binding
+        // Riya referred nobody: no count, no earnings, and the empty block instead of the list.
+        eventually { b.tvReferralsCount.text.toString() == "00" }
+        assertEquals("0", b.tvReferralsEarnAmount.text.toString())
+        eventually { !b.referralsCount.referralRecycler.isShown }
+        assertEquals(0, referrals.getReferralAdapter().itemCount)
+        assertTrue(b.referralsCount.noReferralContainer.isShown)
+    }
 }

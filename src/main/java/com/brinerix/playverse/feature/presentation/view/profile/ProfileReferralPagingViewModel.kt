@@ -1,6 +1,8 @@
 package com.brinerix.playverse.feature.presentation.view.profile
 
 import androidx.lifecycle.ViewModel
+import androidx.paging.LoadState
+import androidx.paging.LoadStates
 import androidx.paging.PagingData
 import com.brinerix.playverse.models.ReferralData
 import kotlinx.coroutines.flow.Flow
@@ -27,7 +29,9 @@ class ProfileReferralPagingViewModel(
             return
         }
         if (response.isSuccessful) {
-            referrals.value = PagingData.from(response.body()?.data.orEmpty())
+            // With its load states (the whole list, complete), so the screen's load-state listener hears of it.
+            val complete = LoadState.NotLoading(endOfPaginationReached = true)
+            referrals.value = PagingData.from(response.body()?.data.orEmpty(), LoadStates(complete, complete, complete))
         }
     }
 }
