@@ -39,6 +39,21 @@ class EditLobbyTest : LobbyAppTest() {
         assertEquals("Doors open at 8", back.binding.tvAnnouncement.text.toString())
     }
 
+    @Test
+    fun aLobbyKeepsAName() {
+        val details = openLobby(2)
+        details.binding.ivEditLobby.performClick()
+        idle()
+        val edit = lobbyScreen(details.requireActivity()) as LobbyEditFragment
+        // An empty name is refused on the form, and nothing is sent.
+        edit.mBinding.etLobbyName.setText("")
+        edit.mBinding.btnConfirm.performClick()
+        idle()
+        assertEquals("Enter a lobby name", edit.mBinding.etLobbyName.error.toString())
+        assertTrue(lobbyScreen(details.requireActivity()) is LobbyEditFragment)
+        assertEquals("Friday Arcade Night", backend.lobbies[1]!!.get("tournament_name").asString)
+    }
+
     private fun openGamePicker(): SGSelectGameFragment {
         val details = openLobby(2)
         waitFor("the games") { details.binding.rvGames.adapter?.itemCount == 3 }
