@@ -1,12 +1,17 @@
 package com.brinerix.playverse.lobby
 
+import android.view.View
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.lobby.createLobby.SGSelectGameFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 
 /** J11: the "Create Lobby" push opens the form; a name and a picked game make a lobby the user hosts. */
@@ -47,5 +52,26 @@ class CreateLobbyTest : LobbyAppTest() {
         assertEquals("Please select at least 1 game", ShadowToast.getTextOfLatestToast())
         idle()
         assertNull(shadowOf(activity).nextStartedActivity)
+    }
+
+    @Test
+    fun leavingTheFormAsksFirst() {
+        signIn(1)
+        val activity = openPush("topic" to "Create Lobby")
+        val form = lobbyScreen(activity) as SGCreateLobbyFragment
+        form.mBinding.etTitle.setText("Sunday Cup")
+        // Back asks; Cancel keeps the form as typed.
+        form.mBinding.btnBack.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnCancel).performClick()
+        idle()
+        assertFalse(ShadowDialog.getLatestDialog().isShowing)
+        assertFalse(activity.isFinishing)
+        assertEquals("Sunday Cup", form.mBinding.etTitle.text.toString())
+        // Quit leaves without making a lobby.
+        form.mBinding.btnBack.performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.btnQuit).performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(setOf(1), backend.lobbies.keys)
     }
 }
