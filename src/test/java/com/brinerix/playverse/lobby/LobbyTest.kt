@@ -1,9 +1,14 @@
 package com.brinerix.playverse.lobby
 
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import com.brinerix.playverseStage.R
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -29,5 +34,24 @@ class LobbyTest : LobbyAppTest() {
         val podium = screen.binding.layoutLeaderboard
         waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner1).text.toString() == "Arjun Mehta" }
         assertEquals("420", podium.findViewById<TextView>(R.id.winnerCount1).text.toString())
+    }
+
+    @Test
+    fun aPodiumNameOpensThatGamersProfile() {
+        // Riya has played Fruit Slice too: second behind the host.
+        backend.lobbies[1]!!.getAsJsonArray("scores").add(JsonParser.parseString("""{"user_id": 1, "game_id": "101", "score": 300}"""))
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val podium = (lobbyScreen(activity) as LobbyDetailsFragment).binding.layoutLeaderboard
+        waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner2).text.toString() == "Riya Sharma" }
+        // The host's name opens the host's profile; her own name opens her own.
+        for ((slot, shown) in listOf(R.id.winner1 to OtherUserProfileFragment::class, R.id.winner2 to ProfileDetailsFragment::class)) {
+            podium.findViewById<TextView>(slot).performClick()
+            val profile = follow(activity) as ProfileActivity
+            val host = profile.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            assertEquals(shown, host.childFragmentManager.primaryNavigationFragment!!::class)
+            if (slot == R.id.winner1) assertEquals(2, profile.intent.getIntExtra("userId", 0))
+        }
     }
 }
