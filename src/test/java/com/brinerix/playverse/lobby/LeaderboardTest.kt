@@ -4,6 +4,7 @@ import android.view.View
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
 import com.brinerix.playverse.feature.presentation.view.leaderboard.LeaderBoardLandingActivity
+import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.profile.SocialAppTest
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
@@ -34,5 +35,27 @@ class LeaderboardTest : SocialAppTest() {
         idle(1)
         // The list shows the ranks below the top three: Riya's row.
         assertEquals(listOf("04", "Riya Sharma", "640"), texts(list))
+    }
+
+    @Test
+    fun aRankOpensThatGamersProfile() {
+        // Arjun leads Block Drop; Riya's row, below the top three, opens her profile.
+        val profile = ownProfile(2)
+        val games = profile.findViewById<RecyclerView>(R.id.rvGamePlayed)
+        eventually { games.adapter?.itemCount == 1 }
+        games.measure(0, 0); games.layout(0, 0, 1080, 1920)
+        eventually { games.findViewHolderForAdapterPosition(0) != null }
+        games.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.gamePlayedConstraint).performClick()
+        eventually { shadowOf(profile).peekNextStartedActivity() != null }
+        val board = follow(profile)
+        val hall = shown(board) as HallOfFameLeaderboardFragment
+        eventually { hall.adapter.itemCount == 4 }
+        val list = board.findViewById<RecyclerView>(R.id.recyclerView)
+        list.measure(0, 0); list.layout(0, 0, 1080, 1920)
+        idle(1)
+        list.findViewHolderForAdapterPosition(3)!!.itemView.findViewById<View>(R.id.rootLayout).performClick()
+        val riya = follow(board)
+        assertTrue(shown(riya) is OtherUserProfileFragment)
+        assertEquals(1, riya.intent.getIntExtra("userId", 0))
     }
 }
