@@ -1,10 +1,14 @@
 package com.brinerix.playverse.lobby
 
 import android.view.View
+import android.view.ViewGroup
+import androidx.fragment.app.DialogFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.lobby.createLobby.SGSelectGameFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverseStage.R
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -13,6 +17,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.FriendsCache
 
 /** J11: the "Create Lobby" push opens the form; a name and a picked game make a lobby the user hosts. */
 class CreateLobbyTest : LobbyAppTest() {
@@ -73,5 +78,44 @@ class CreateLobbyTest : LobbyAppTest() {
         idle()
         assertTrue(activity.isFinishing)
         assertEquals(setOf(1), backend.lobbies.keys)
+    }
+
+    @Test
+    fun onlyATournamentTakesADuration() {
+        signIn(1)
+        val activity = openPush("topic" to "Create Lobby")
+        val form = lobbyScreen(activity) as SGCreateLobbyFragment
+        form.mBinding.etTitle.setText("Sunday Cup")
+        // A lobby has no duration to pick.
+        form.mBinding.tvDurationLabel.performClick()
+        idle()
+        assertNull(form.parentFragmentManager.findFragmentByTag("DurationDialog"))
+        // A tournament does: 7 days is picked.
+        form.mBinding.modeSection.rbTournament.isChecked = true
+        form.mBinding.tvDurationLabel.performClick()
+        idle()
+        val dialog = form.parentFragmentManager.findFragmentByTag("DurationDialog") as DialogFragment
+        val slots = dialog.dialog!!.findViewById<View>(android.R.id.content).let { (it as ViewGroup).getChildAt(0) as RecyclerView }
+        slots.scrollToPosition(2); slots.measure(0, 0); slots.layout(0, 0, 1000, 300)
+        slots.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.container).performClick()
+        idle()
+        assertEquals("7 days", form.mBinding.tvDuration.text.toString())
+        tapTile(form.mBinding.rvGames, 0)
+        val picker = lobbyScreen(activity) as SGSelectGameFragment
+        waitFor("games to pick") { picker.mBinding.listGames.adapter?.itemCount == 3 }
+        tapTile(picker.mBinding.listGames, 1)
+        picker.mBinding.btnConfirm.performClick()
+        idle()
+        (lobbyScreen(activity) as SGCreateLobbyFragment).mBinding.btnConfirm.performClick()
+        waitFor("the new tournament") { activity.isFinishing }
+        val made = backend.lobbies[2]!!
+        assertEquals("Tournament", made.get("mode").asString)
+        assertFalse(made.get("is_infinite").asBoolean)
+    }
+
+    // The picked mode is kept process-wide (FriendsCache); a new process starts without it.
+    @After
+    fun forgetTheMode() {
+        FriendsCache.getInstance().mode = null
     }
 }
