@@ -471,8 +471,10 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                                 "lobbyId", intent.getStringExtra("lobbyId")
                                     ?.toInt() ?: 0
                             )
-                            bundle.putString("hostId", intent.getStringExtra("hostId"))
-                            bundle.putString("mode", intent.getStringExtra("mode"))
+                            // A link or push names no host or mode: the details screen's empty defaults,
+                            // since it refuses a null.
+                            bundle.putString("hostId", intent.getStringExtra("hostId") ?: "")
+                            bundle.putString("mode", intent.getStringExtra("mode") ?: "")
                             bundle.putString("gameID", "0")
                             bundle.putBoolean("openChat", false)
 

@@ -41,4 +41,21 @@ class DeepLinkTest : AppTest() {
         assertEquals(12, opened.getIntExtra("lobbyId", 0))
         assertEquals("7", opened.getStringExtra("gameID"))
     }
+
+    /** Signed in, the lobby link opens that lobby at once and keeps nothing for later. */
+    @Test
+    fun signedInLinkOpensTheLobbyAtOnce() {
+        signIn(1)
+        val lobby = open("rumbleapp://lobby/12/7")
+        assertTrue(lobby is LobbyActivity)
+        assertEquals(12, lobby.intent.getIntExtra("lobbyId", 0))
+        assertTrue(app.appStorage.getDeepLinks().isEmpty())
+    }
+
+    /** The link's other form, a /games/<lobby>/<game> path, opened signed out, is kept the same way. */
+    @Test
+    fun gamesPathLinkIsKeptForAfterSignIn() {
+        assertTrue(screen(open("rumbleapp://share/games/15/9")) is LoginFragment)
+        assertEquals(mapOf("lobby_with_id" to "lobby_with_id", "lobbyId" to "15", "gameID" to "9"), app.appStorage.getDeepLinks())
+    }
 }
