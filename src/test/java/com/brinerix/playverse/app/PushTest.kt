@@ -6,12 +6,14 @@ import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
+import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragment
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Robolectric
 import org.robolectric.Shadows.shadowOf
+import unnamed.SessionState
 
 /** E3: a push shows a notification; tapping it opens the app through LoaderActivity to the screen its type names. */
 class PushTest : AppTest() {
@@ -46,6 +48,42 @@ class PushTest : AppTest() {
         assertEquals(2, opened.getIntExtra("userId", 0))
         assertTrue(shadowOf(notifications).allNotifications.isEmpty())
         assertTrue(app.appStorage.getDeepLinks().isEmpty())
+    }
+
+    /**
+     * A push whose metadata names no screen it can store (here a lobby chat without its lobby) is routed by its title:
+     * "Rumbles Won" opens the rewards page, which clears the pending push.
+     */
+    @Test
+    fun rumblesWonPushWithIncompleteMetadataOpensTheRewards() {
+        signIn(1)
+        receive(mapOf(
+            "topic" to "Rumbles Won", "title" to "You won 50 rumbles", "message" to "See your rewards",
+            "metadata" to """{"type":"lobby_chat"}"""
+        ))
+        assertEquals("rumbleCredit", shadowOf(notifications).allNotifications.single().channelId)
+        tapNotification()
+        assertTrue(app.appStorage.getDeepLinks().isEmpty())
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, opened.component!!.className)
+        assertEquals(7, opened.getIntExtra("source", 0))
+
+        val rewards = start(opened) as androidx.fragment.app.FragmentActivity
+        val host = rewards.supportFragmentManager.fragments.first { it is androidx.navigation.fragment.NavHostFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is RumbleTransactionsFragment)
+        assertEquals("", SessionState.pushTitle)
+    }
+
+    /** E4: an audio lobby invite shows Accept/Decline; Decline cancels that invite's notification and no other. */
+    @Test
+    fun declineOnAnAudioInviteCancelsThatInvite() {
+        receive(mapOf("topic" to "Friend activity", "title" to "Arjun played today", "message" to "See his profile"))
+        receive(mapOf("topic" to "Lobby audio", "title" to "Arjun", "message" to "Join my audio lobby", "lobby_id" to "12"))
+        val invite = shadowOf(notifications).allNotifications.single { it.channelId == "audio" }
+        val view = invite.contentView.apply(app, android.widget.FrameLayout(app))
+        view.findViewById<android.view.View>(com.brinerix.playverseStage.R.id.btn_decline).performClick()
+        idle()
+        assertEquals(listOf("Arjun played today"), shadowOf(notifications).allNotifications.map { shadowOf(it).contentTitle })
     }
 
     @Test
