@@ -8,17 +8,18 @@ import android.net.Uri
 
 /**
  * The backend version gate's dialog (MainActivity): it offers the newer version on the Play store.
- * An optional update is offered once a run; a forced one whenever its dialog is not already up.
+ * An optional update is offered once a run (of the application that [optionalShownIn] holds); a forced one whenever
+ * its dialog is not already up.
  */
 object MasterRepo {
     private var dialog: AlertDialog? = null
-    private var optionalShown = false
+    private var optionalShownIn: Context? = null
 
     fun shouldShowUpdateDialog(context: Context, isForcedUpdate: Boolean): Boolean =
-        dialog?.isShowing != true && (isForcedUpdate || !optionalShown)
+        dialog?.isShowing != true && (isForcedUpdate || optionalShownIn !== context.applicationContext)
 
     fun showUpdateDialog(context: Context, version: String, isForcedUpdate: Boolean, onDismiss: () -> Unit) {
-        optionalShown = true
+        optionalShownIn = context.applicationContext
         val builder = AlertDialog.Builder(context)
             .setTitle("Update available")
             .setMessage("Version $version is available.")

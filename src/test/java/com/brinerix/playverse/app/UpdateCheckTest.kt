@@ -39,4 +39,21 @@ class UpdateCheckTest : AppTest() {
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
         assertTrue(!main.isFinishing)
     }
+
+    /** An optional update can be put off: "Later" closes the offer and the app stays; it is offered once a run. */
+    @Test
+    fun optionalUpdateCanBePutOffAndIsOfferedOnce() {
+        publish("300", forced = false)
+        signIn(1)
+        val main = launch()
+        val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
+        dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
+        idle()
+        assertTrue(!dialog.isShowing && !main.isFinishing)
+
+        ShadowAlertDialog.reset()
+        controller(main).recreate()
+        idle()
+        assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
 }
