@@ -44,10 +44,8 @@ class SettingsTest : AppTest() {
         assertNull(backend.notificationPreferences.values.firstOrNull())
     }
 
-    @Test
-    fun logoutFromSettingsEndsTheSessionAndShowsLogin() {
-        signIn(1)
-        val main = launch()
+    /** Signed in as user 1, Home → own profile → settings → "Log out": the profile screen, the settings and the question. */
+    private fun logoutAsked(main: android.app.Activity): Triple<FragmentActivity, SettingFragment, LogoutDialog> {
         main.findViewById<View>(R.id.ivProfile).performClick()
         val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
         profile.findViewById<View>(R.id.ivSetting).performClick()
@@ -57,7 +55,26 @@ class SettingsTest : AppTest() {
         val items = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
         items.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // "Log out"
         idle()
-        val confirm = settings.childFragmentManager.findFragmentByTag("LogoutDialog") as LogoutDialog
+        return Triple(profile, settings, settings.childFragmentManager.findFragmentByTag("LogoutDialog") as LogoutDialog)
+    }
+
+    @Test
+    fun cancelOnTheLogoutQuestionKeepsTheSession() {
+        signIn(1)
+        val (profile, settings, confirm) = logoutAsked(launch())
+        confirm.requireView().findViewById<View>(R.id.btnCancel).performClick()
+        idle()
+        assertNull(settings.childFragmentManager.findFragmentByTag("LogoutDialog"))
+        assertNull(shadowOf(profile).nextStartedActivity)
+        assertTrue(AppRoutes.of(backend).loggedOutTokens.isEmpty())
+        assertEquals("1", app.appStorage.getUserId())
+    }
+
+    @Test
+    fun logoutFromSettingsEndsTheSessionAndShowsLogin() {
+        signIn(1)
+        val main = launch()
+        val (profile, _, confirm) = logoutAsked(main)
         confirm.requireView().findViewById<View>(R.id.btnLogout).performClick()
 
         val toMain = (1..50).firstNotNullOfOrNull { shadowOf(profile).nextStartedActivity ?: run { idle(); Thread.sleep(100); null } }!!
