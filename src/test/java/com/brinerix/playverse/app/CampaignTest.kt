@@ -6,6 +6,7 @@ import android.widget.TextView
 import backend.AppRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.campaign.SocketCampaignActivity
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverseStage.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -38,5 +39,28 @@ class CampaignTest : AppTest() {
         val link = shadowOf(app).nextStartedActivity
         assertEquals(Intent.ACTION_VIEW, link.action)
         assertEquals("https://www.company.example/festival", link.dataString)
+    }
+
+    /** A campaign that may not be put away: no close icon and back keeps it; its action button opens the screen it names. */
+    @Test
+    fun campaignThatCannotBeClosedLeadsOnlyThroughItsButton() {
+        AppRoutes.of(backend).campaigns.add(com.google.gson.JsonParser.parseString("""{"user_id": 2, "status": 0, "campaign": {
+            "id": "camp-profile", "cancelable": false, "except_screen_name": [], "campaign_data": {"bg": "", "title": "Meet Kabir",
+            "buttons": [{"btn_visibility": true, "btn_text": "See profile", "btn_redirection_type": 2,
+                "btn_redirection_url": "{\"type\":\"profile\",\"value1\":\"3\"}"}]}}}""").asJsonObject)
+        signIn(2)
+        launch()
+        app.connectSocket()
+        val opened = (1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!
+        val popup = start(opened)
+        assertEquals("Meet Kabir", popup.findViewById<TextView>(R.id.titleText).text.toString())
+        assertEquals(android.view.View.GONE, popup.findViewById<android.view.View>(R.id.iconOne).visibility)
+        popup.onBackPressed()
+        assertEquals(false, popup.isFinishing)
+
+        popup.findViewById<Button>(R.id.primaryButton).performClick()
+        val profile = shadowOf(app).nextStartedActivity
+        assertEquals(ProfileActivity::class.java.name, profile.component!!.className)
+        assertEquals(3, profile.getIntExtra("userId", 0))
     }
 }
