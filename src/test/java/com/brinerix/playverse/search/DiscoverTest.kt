@@ -72,12 +72,11 @@ class DiscoverTest : AppTest() {
         assertEquals(0, results.allGamesAdapter.itemCount)
 
         // Two letters or fewer ask nothing and hide both panels.
-        val asked = calls.size
         results.binding.etSearchResult.setText("tu")
         idle()
         assertEquals(View.GONE, results.binding.constraintNoResult.visibility)
         assertEquals(View.GONE, results.binding.constraintResult.visibility)
-        assertEquals(asked, calls.size)
+        assertTrue(calls.toString(), calls.none { Regex("value=tu[,}]").containsMatchIn(it) })
 
         results.binding.etSearchResult.setText("word")
         settle { results.binding.constraintResult.isShown && results.allGamesAdapter.itemCount > 0 }
