@@ -80,4 +80,28 @@ class ContributeTest : AppTest() {
         assertTrue(!arjun.binding.btnContribute.isEnabled)
         assertEquals(300, backend.userById(2).get("rumbles").asInt)
     }
+
+    @Test
+    fun theNextContributionReadsTheBalanceAndLimitTheLastOneLeft() {
+        // Arjun gives his whole balance (300, under his limit of 500); nothing is not an amount.
+        val first = openContribute(2, 1, 0).second
+        first.binding.etAmount.setText("0")
+        assertTrue(!first.binding.btnContribute.isEnabled)
+        first.binding.etAmount.setText("300")
+        first.binding.btnContribute.performClick()
+        idle()
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { ShadowAlertDialog.getLatestAlertDialog() !== confirm }
+        assertEquals(0, backend.userById(2).get("rumbles").asInt)
+        closeActivities()
+
+        // Back on the screen, the balance and today's limit are what the stand-in has left: any amount is refused.
+        val again = openContribute(2, 1, 0).second
+        waitFor { again.binding.tvAvailableBalance.text == "0" }
+        assertEquals(listOf("0", "200"), listOf(again.binding.tvAvailableBalance.text, again.binding.tvTodayLimit.text).map { it.toString() })
+        again.binding.etAmount.setText("100")
+        assertEquals("Insufficient rumbles", again.binding.tvErrorMsg.text.toString())
+        assertTrue(!again.binding.btnContribute.isEnabled)
+    }
 }
