@@ -3,6 +3,7 @@ package com.brinerix.playverse.playground
 import android.view.View
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlayGroundCastVoteFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundVoteFragment
@@ -71,5 +72,27 @@ class VoteTest : AppTest() {
         // Dev Patel's card now counts one vote, Nina Das's still the seed's one.
         val dev = shown.indexOf("Dev\nPatel")
         assertEquals(listOf("Red Rockets", "#3", "1"), shown.subList(dev + 1, dev + 4))
+    }
+
+    @Test
+    fun theLastEndedPollShowsItsPodiumAndItsWinnerOpens() {
+        signIn(1)
+        val main = launch() as MainActivity
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val vote = voteTab(main)
+        val podium = vote.binding.layoutPodium
+        waitFor { podium.firstLabel.text == "1st" }
+        // The ended poll and its standing by the votes cast in it: Omar Khan's one vote before Dev Patel's none.
+        assertEquals("Rookie of the Month", vote.binding.tvResults.text.toString())
+        assertEquals(listOf("Omar\nKhan", "1", "Dev\nPatel", "0"),
+            listOf(podium.firstName, podium.firstVotes, podium.secondName, podium.secondVotes).map { it.text.toString() })
+
+        podium.firstName.performClick()
+        idle()
+        val details = screen(main)
+        assertTrue(details is PGContestantDetailsFragment)
+        waitFor { texts(details.requireView()).contains("Omar\nKhan") }
+        assertTrue(texts(details.requireView()).containsAll(listOf("Omar\nKhan", "Blue Blazers")))
     }
 }
