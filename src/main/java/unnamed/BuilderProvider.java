@@ -2,6 +2,9 @@ package unnamed;
 
 import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
+import kotlin.reflect.jvm.internal.impl.builtins.jvm.JvmBuiltIns;
+import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor;
+import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 
 public final class BuilderProvider extends Lambda
 implements Function0 {
@@ -9,9 +12,9 @@ implements Function0 {
     public final boolean $isMainViewModel;
 
     /**
-     * $isMainViewModel is always true here. Each invoke builds a fresh ViewModelFactoryBuilder.
+     * $isMainViewModel is always true here. Each invoke builds fresh JvmBuiltIns.Settings.
      */
-    public BuilderProvider(ViewModelStoreOwner2 viewModelStoreOwner) {
+    public BuilderProvider(ModuleDescriptorImpl viewModelStoreOwner) {
         super(0);
         this.$this_viewModels$inlined = viewModelStoreOwner;
         this.$isMainViewModel = true;
@@ -19,6 +22,6 @@ implements Function0 {
 
     @Override
     public final Object invoke() {
-        return new ViewModelProviders.ViewModelFactoryBuilder(this.$this_viewModels$inlined, this.$isMainViewModel);
+        return new JvmBuiltIns.Settings(this.$this_viewModels$inlined, this.$isMainViewModel);
     }
 }

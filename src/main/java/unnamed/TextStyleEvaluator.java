@@ -2,78 +2,63 @@ package unnamed;
 
 import android.graphics.PointF;
 
+import com.airbnb.lottie.model.DocumentData;
+import com.airbnb.lottie.value.LottieFrameInfo;
+import com.airbnb.lottie.value.LottieValueCallback;
+
 /**
- * Interpolates only a TextStyle's text through the wrapped evaluator; all other attributes are
- * copied from one whole keyframe style.
+ * Interpolates only a DocumentData's text through the wrapped evaluator; all other attributes are
+ * copied from one whole keyframe document.
  */
-public final class TextStyleEvaluator extends ValueCallback {
-    public final TextStyle result;
-    public final FrameInfo tempStyle;
-    public final ValueCallback evaluator;
+public final class TextStyleEvaluator extends LottieValueCallback<DocumentData> {
+    public final DocumentData result;
+    public final LottieFrameInfo<String> tempStyle;
+    public final LottieValueCallback<String> evaluator;
 
     /**
      * tempStyle and result are reused on every call rather than allocated.
      */
-    public TextStyleEvaluator(FrameInfo tempStyle, ValueCallback evaluator, TextStyle result) {
+    public TextStyleEvaluator(LottieFrameInfo<String> tempStyle, LottieValueCallback<String> evaluator, DocumentData result) {
         this.tempStyle = tempStyle;
         this.evaluator = evaluator;
         this.result = result;
     }
 
     @Override
-    public final Object getValue(FrameInfo keyframe) {
-        float fractionStart = keyframe.fractionStart;
-        float fractionEnd = keyframe.fractionEnd;
-        TextStyle startStyle = (TextStyle) keyframe.startValue;
-        TextStyle endStyle = (TextStyle) keyframe.endValue;
-        float startProgress = keyframe.startProgress;
-        float progress = keyframe.progress;
-        float interpolatedProgress = keyframe.interpolatedProgress;
+    public final DocumentData getValue(LottieFrameInfo<DocumentData> keyframe) {
+        float startFrame = keyframe.getStartFrame();
+        float endFrame = keyframe.getEndFrame();
+        DocumentData startStyle = keyframe.getStartValue();
+        DocumentData endStyle = keyframe.getEndValue();
+        float linearProgress = keyframe.getLinearKeyframeProgress();
+        float progress = keyframe.getInterpolatedKeyframeProgress();
+        float overallProgress = keyframe.getOverallProgress();
 
         // Let the wrapped callback compute the text from a frame carrying plain strings.
-        FrameInfo tempStyle = this.tempStyle;
-        tempStyle.fractionStart = fractionStart;
-        tempStyle.fractionEnd = fractionEnd;
-        tempStyle.startValue = startStyle.text;
-        tempStyle.endValue = endStyle.text;
-        tempStyle.startProgress = startProgress;
-        tempStyle.progress = progress;
-        tempStyle.interpolatedProgress = interpolatedProgress;
+        this.tempStyle.set(startFrame, endFrame, startStyle.text, endStyle.text, linearProgress, progress, overallProgress);
 
-        String textValueAtProgress2 = (String) this.evaluator.getValue(tempStyle);
+        String textValueAtProgress2 = this.evaluator.getValue(this.tempStyle);
 
         // Other attributes switch to endValue only at progress exactly 1.0; at 0.99 they still
         // come from startValue.
-        TextStyle style = (keyframe.progress == 1.0f) ? (TextStyle) keyframe.endValue : (TextStyle) keyframe.startValue;
+        DocumentData style = (progress == 1.0f) ? endStyle : startStyle;
         String fontName = style.fontName;
-        float textSize = style.textSize;
-        int fillColor = style.fillColor;
-        int textAlign = style.textAlign;
-        float letterSpacing = style.letterSpacing;
-        float lineSpacing = style.lineSpacing;
-        int paddingRight = style.paddingRight;
-        int paddingBottom = style.paddingBottom;
-        float dx = style.dx;
-        boolean hasShadow = style.hasShadow;
-        PointF shadowOffsetX = style.shadowOffsetX;
-        PointF shadowOffsetY = style.shadowOffsetY;
+        float size = style.size;
+        DocumentData.Justification justification = style.justification;
+        int tracking = style.tracking;
+        float lineHeight = style.lineHeight;
+        float baselineShift = style.baselineShift;
+        int color = style.color;
+        int strokeColor = style.strokeColor;
+        float strokeWidth = style.strokeWidth;
+        boolean strokeOverFill = style.strokeOverFill;
+        PointF boxPosition = style.boxPosition;
+        PointF boxSize = style.boxSize;
 
         // Returns the same instance each call, so an earlier result is overwritten by the next
         // call.
-        TextStyle target = this.result;
-        target.text = textValueAtProgress2;
-        target.fontName = fontName;
-        target.textSize = textSize;
-        target.fillColor = fillColor;
-        target.textAlign = textAlign;
-        target.letterSpacing = letterSpacing;
-        target.lineSpacing = lineSpacing;
-        target.paddingRight = paddingRight;
-        target.paddingBottom = paddingBottom;
-        target.dx = dx;
-        target.hasShadow = hasShadow;
-        target.shadowOffsetX = shadowOffsetX;
-        target.shadowOffsetY = shadowOffsetY;
+        this.result.set(textValueAtProgress2, fontName, size, justification, tracking, lineHeight, baselineShift,
+                color, strokeColor, strokeWidth, strokeOverFill, boxPosition, boxSize);
         return this.result;
     }
 }
