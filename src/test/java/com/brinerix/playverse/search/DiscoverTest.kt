@@ -66,8 +66,8 @@ class DiscoverTest : AppTest() {
         val results = openSearch()
         val calls = HomeRoutes.of(backend).calls
         results.binding.etSearchResult.setText("chess")
-        settle { results.binding.constraintNoResult.isShown }
-        assertTrue(calls.contains("/api/v1/admin/search?{value=chess, page=0, size=4}"))
+        // The panel follows the search answer; the page of games is asked for beside it.
+        settle { results.binding.constraintNoResult.isShown && calls.contains("/api/v1/admin/search?{value=chess, page=0, size=4}") }
         assertEquals(View.GONE, results.binding.constraintResult.visibility)
         assertEquals(0, results.allGamesAdapter.itemCount)
 
