@@ -3,22 +3,29 @@ package com.brinerix.playverse.profile
 import android.app.Activity
 import android.view.View
 import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.collectible.FragmentCollectibleCategory
 import com.brinerix.playverse.feature.collectible.FragmentCollectibleItems
 import com.brinerix.playverse.feature.collectible.FragmentCollectibles
 import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import unnamed.CollectibleUnlockedDialog
 
 /** J23: the own profile's collectible card, down to one category's items and an owned item's unlocked view. */
 class CollectiblesTest : SocialAppTest() {
-    /** Taps "view all" on the row titled [title]. */
-    private fun viewAll(a: Activity, title: String) {
+    /** The list row titled [title]. */
+    private fun row(a: Activity, title: String): View {
         val found = ArrayList<View>()
         a.window.decorView.findViewsWithText(found, title, View.FIND_VIEWS_WITH_TEXT)
-        val row = found.firstNotNullOf { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
-        row.findViewById<View>(R.id.ivViewAll).performClick(); idle(3)
+        return found.firstNotNullOf { v -> generateSequence(v) { it.parent as? View }.firstOrNull { it.parent is RecyclerView } }
+    }
+
+    /** Taps "view all" on the row titled [title]. */
+    private fun viewAll(a: Activity, title: String) {
+        row(a, title).findViewById<View>(R.id.ivViewAll).performClick(); idle(3)
     }
 
     @Test
@@ -46,5 +53,23 @@ class CollectiblesTest : SocialAppTest() {
         profile.findViewById<View>(R.id.collectible).performClick(); idle()
         val collectibles = follow(profile)
         eventually { shown(collectibles) is FragmentCollectibleCategory && texts(collectibles).containsAll(listOf("Covers", "Skylines")) }
+    }
+
+    @Test
+    fun aTypeTheUserOwnsNothingOfShowsItsBannerWhichOpensTheStore() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.collectible).performClick(); idle()
+        val collectibles = follow(profile)
+        eventually { texts(collectibles).containsAll(listOf("Avatars", "Covers")) }
+        // Riya owns an avatar and no cover: the covers row shows the empty banner instead of items.
+        val covers = row(collectibles, "Covers")
+        assertTrue(covers.findViewById<View>(R.id.ivEmpty).isShown && !covers.findViewById<View>(R.id.rvItems).isShown)
+        assertTrue(row(collectibles, "Avatars").findViewById<View>(R.id.rvItems).isShown)
+        // The banner's link opens the store's home and closes the collectibles.
+        covers.findViewById<View>(R.id.ivEmpty).performClick(); idle()
+        val store = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, store.component!!.className)
+        assertTrue(store.getBooleanExtra("sf_home", false))
+        assertTrue(collectibles.isFinishing)
     }
 }
