@@ -483,25 +483,13 @@ class ObserverDispatcher3(
 
                         fragment.binding.profileHeader.rumbleLayout.isVisible = true
 
-                        //friends tab
-                        val tabFriends = View.OnClickListener {
-                            val bundle = Bundle().apply {
-                                putString("userId", fragment.profileResponse.data.userId.toString())
-                                putString("from", "profile_tabs")
-                            }
-                            fragment.findNavController()
-                                .navigate(R.id.navigation_friends_list_fragment, bundle)
-                        }
+                        //friends tab: the viewed user's friends (ClickHandler case 11, the profileFriends screen)
+                        val tabFriends = ClickHandler(fragment, 11)
                         fragment.binding.profileHeader.tvFriendsCount.setOnClickListener(tabFriends)
 
-                        // collectibles tab
-                        fragment.binding.profileHeader.tvFriendsCount.setOnClickListener {
-                            val bundle = bundleOf(
-                                "userId" to fragment.profileResponse.data.userId.toString(),
-                                "from" to "profile_tabs"
-                            )
-                            fragment.findNavController()
-                                .navigate(R.id.navigation_collectibles_fragment, bundle)
+                        // collectibles tab: the viewed user's collectibles
+                        fragment.binding.profileHeader.tvCollectibleCount.setOnClickListener {
+                            fragment.requireContext().startCollectibleActivity(targetId = fragment.profileResponse.data.userId)
                         }
 
                         // share profile

@@ -3,7 +3,9 @@ package com.brinerix.playverse.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brinerix.playverse.feature.collectible.FragmentCollectibles
 import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsFragment
@@ -133,5 +135,24 @@ class OtherProfileTest : SocialAppTest() {
         while (!item.hasOnClickListeners()) item = item.parent as View
         item.performClick(); idle()
         assertTrue(awards.childFragmentManager.fragments.none { it is AwardDetailBottomSheetDialogFragment })
+    }
+
+    @Test
+    fun theHeadersCountsOpenTheViewedUsersFriendsAndCollectibles() {
+        val other = arjunsProfile()
+        val activity = other.requireActivity()
+        other.binding.profileHeader.tvFriendsCount.performClick(); idle(3)
+        val friends = shown(activity) as ProfileFriends
+        eventually { texts(friends.requireView()).containsAll(listOf("Riya Sharma", "Meera Iyer")) }
+        activity.onBackPressedDispatcher.onBackPressed(); idle(3)
+        // Arjun owns a cover, which Riya's own collectibles lack.
+        other.binding.profileHeader.tvCollectibleCount.performClick(); idle()
+        val collectibles = follow(activity)
+        assertTrue(shown(collectibles) is FragmentCollectibles)
+        eventually { texts(collectibles).contains("Covers") }
+        val found = ArrayList<View>()
+        collectibles.window.decorView.findViewsWithText(found, "Covers", View.FIND_VIEWS_WITH_TEXT)
+        val row = generateSequence(found.single()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+        eventually { row.findViewById<View>(com.brinerix.playverseStage.R.id.rvItems).isShown }
     }
 }
