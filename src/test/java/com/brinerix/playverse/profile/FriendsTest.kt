@@ -68,6 +68,9 @@ class FriendsTest : SocialAppTest() {
         assertEquals("Showing results for \"mee\"", friends.binding.emptyMessage.text.toString())
         eventually { texts(friends.binding.recentList).contains("Meera Iyer") }
         assertFalse(texts(friends.binding.recentList).contains("Arjun Mehta"))
+        // A found user who is no friend gets the add button, which sends Riya's request to her.
+        friends.binding.recentList.getChildAt(0).findViewById<View>(R.id.ivFriendAction).performClick()
+        eventually { ids(1, "sent_requests").contains(JsonPrimitive(4)) }
     }
 
     @Test
