@@ -10,8 +10,10 @@ import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFr
 import com.brinerix.playverseStage.R
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** J13: a lobby invite's push opens the lobby, whose details, games, members and leaderboard come from the backend. */
 class LobbyTest : LobbyAppTest() {
@@ -53,5 +55,23 @@ class LobbyTest : LobbyAppTest() {
             assertEquals(shown, host.childFragmentManager.primaryNavigationFragment!!::class)
             if (slot == R.id.winner1) assertEquals(2, profile.intent.getIntExtra("userId", 0))
         }
+    }
+
+    @Test
+    fun anEndedLobbyIsReadOnly() {
+        backend.lobbies[1]!!.addProperty("status", "COMPLETED")
+        // Even its host can no longer edit, play or chat in it.
+        signIn(2)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { screen.binding.tvToolbarTitle.text.toString() == "Friday Arcade Night" }
+        waitFor("its games") { screen.binding.rvGames.adapter?.itemCount == 3 }
+        assertFalse(screen.binding.ivEditLobby.isShown)
+        assertFalse(screen.binding.btnPlay.isShown)
+        assertFalse(screen.binding.btnChat.isShown)
+        assertTrue(screen.binding.btnChatInactive.isShown)
+        screen.binding.btnChatInactive.performClick()
+        assertEquals("Chat is closed for this lobby", ShadowToast.getTextOfLatestToast())
     }
 }
