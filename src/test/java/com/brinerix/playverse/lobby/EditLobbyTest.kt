@@ -54,6 +54,28 @@ class EditLobbyTest : LobbyAppTest() {
         assertEquals("Friday Arcade Night", backend.lobbies[1]!!.get("tournament_name").asString)
     }
 
+    @Test
+    fun aPinnedLobbyOpensPinned() {
+        val details = openLobby(2)
+        val activity = details.requireActivity()
+        details.binding.ivEditLobby.performClick()
+        idle()
+        val edit = lobbyScreen(activity) as LobbyEditFragment
+        assertFalse(edit.mBinding.pinToTopLayout.chPin.isChecked)
+        edit.mBinding.pinToTopLayout.chPin.performClick()
+        edit.mBinding.btnConfirm.performClick()
+        waitFor("back on the lobby") { lobbyScreen(activity) is LobbyDetailsFragment }
+        assertTrue(backend.lobbies[1]!!.get("is_pinned").asBoolean)
+        // The lobby, read again, hands the pin to the next edit.
+        val back = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("the lobby read again") { back.isTournamentActive == true }
+        back.binding.ivEditLobby.performClick()
+        idle()
+        val again = lobbyScreen(activity) as LobbyEditFragment
+        assertTrue(again.mBinding.pinToTopLayout.chPin.isChecked)
+        assertTrue(again.mBinding.pinToTopLayout.chPin.isSelected)
+    }
+
     private fun openGamePicker(): SGSelectGameFragment {
         val details = openLobby(2)
         waitFor("the games") { details.binding.rvGames.adapter?.itemCount == 3 }
