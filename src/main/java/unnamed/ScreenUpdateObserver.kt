@@ -55,7 +55,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
         when (kind) {
             0 -> {
                 val self = target as LobbyDetailsFragment
-                val data = value as Pair<*, LobbyRevampResponse.GamesMainResponse?>?
+                val data = value as Pair2<*, LobbyRevampResponse.GamesMainResponse?>?
                 data?.let {
                     data.second?.let { gamesMainResponse ->
                         self.gamesList.forEach {

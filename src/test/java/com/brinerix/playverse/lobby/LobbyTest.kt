@@ -1,7 +1,9 @@
 package com.brinerix.playverse.lobby
 
+import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
@@ -14,6 +16,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import unnamed.GamesLobbyAdapter
+import unnamed.LobbyGamesAdapter3
 
 /** J13: a lobby invite's push opens the lobby, whose details, games, members and leaderboard come from the backend. */
 class LobbyTest : LobbyAppTest() {
@@ -73,5 +77,38 @@ class LobbyTest : LobbyAppTest() {
         assertTrue(screen.binding.btnChatInactive.isShown)
         screen.binding.btnChatInactive.performClick()
         assertEquals("Chat is closed for this lobby", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aGameOutsideTheLobbyJoinsTheStripWhilePicked() {
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        val strip = screen.binding.rvGames
+        waitFor("lobby games") { strip.adapter?.itemCount == 3 }
+        fun pickFromAll(name: String) {
+            // The strip's last tile lists every game, the lobby's own and the others.
+            strip.measure(1000, 1000); strip.layout(0, 0, 1000, 1000)
+            strip.findViewHolderForAdapterPosition(strip.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.container).performClick()
+            val sheet = screen.bottomSheetView!!
+            val all = sheet.findViewById<RecyclerView>(R.id.rvViewAllGames)
+            waitFor("all games") { all.adapter?.itemCount == 3 }
+            all.measure(1000, 1000); all.layout(0, 0, 1000, 1000)
+            val at = (all.adapter as LobbyGamesAdapter3).games!!.indexOfFirst { it!!.gamesResponse.name == name }
+            all.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.gameContainer).performClick()
+            idle()
+            assertEquals("Selected: $name", sheet.findViewById<TextView>(R.id.tvSelectedGame).text.toString())
+            sheet.findViewById<View>(R.id.btnConfirm).performClick()
+            idle()
+        }
+        // Space Run is not in the lobby: picked, it heads the strip and is the game played.
+        pickFromAll("Space Run")
+        assertEquals("Playing Space Run", screen.binding.btnPlay.text.toString())
+        assertEquals(listOf("103", "101", "102", "-1"), (strip.adapter as GamesLobbyAdapter).games!!.map { it.gamesResponse.id })
+        // Another pick takes it off again.
+        pickFromAll("Block Stack")
+        assertEquals("Playing Block Stack", screen.binding.btnPlay.text.toString())
+        assertEquals(listOf("101", "102", "-1"), (strip.adapter as GamesLobbyAdapter).games!!.map { it.gamesResponse.id })
     }
 }
