@@ -11,6 +11,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.SettingViewModel
 import com.brinerix.playverse.util.Resource
 import com.brinerix.playverseStage.R
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -32,6 +33,8 @@ class InactivityDialog : DialogFragment() {
    */
   override fun onAttach(context: Context) {
     super.onAttach(context)
+    // Injected here, as a Hilt fragment is (its binding is FragmentInjector.injectInactivityDialog).
+    (FragmentComponentManager(this).generatedComponent() as FragmentInjector).injectInactivityDialog(this)
     try {
       listener = context as LobbyActionListener
     } catch (e: Exception) {

@@ -6,10 +6,18 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.presentation.view.getStarted.SplashActivity
+import android.view.View
+import backend.AppRoutes
+import com.brinerix.playverse.feature.game.GameActivity
+import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
+import com.brinerix.playverse.home.settle
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.AutoClickerDialog
+import unnamed.InactivityDialog
 
 /** J42: with an auto-clicker installed the app stops at the splash with a warning, and closes when it is dismissed. */
 class FairPlayTest : AppTest() {
@@ -27,5 +35,39 @@ class FairPlayTest : AppTest() {
         warning.dialog!!.cancel()
         idle()
         assertTrue(splash.isFinishing)
+    }
+
+    /** Signed in, Discover → the free game: its game screen. */
+    private fun openGame(): GameActivity {
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(main) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        val discover = screen(main) as SearchNewFragment
+        discover.binding.tabSearch.getTabAt(1)!!.select()
+        settle { discover.binding.rvSearchCategories.adapter!!.itemCount == 1 }
+        discover.binding.rvSearchCategories.getChildAt(0).performClick()
+        settle { shadowOf(main).peekNextStartedActivity() != null }
+        return follow(main) as GameActivity
+    }
+
+    /**
+     * A player idle for the backend's limit (300 s) is asked whether they are still there; when the question's own limit
+     * (30 s) runs out unanswered, the game closes and its pause reaches the backend.
+     */
+    @Test
+    fun anIdlePlayerIsAskedAndTheGameClosesUnanswered() {
+        val game = openGame()
+        assertTrue(AppRoutes.of(backend).pauseTimes.isEmpty())
+        idle(290)
+        assertNull(game.supportFragmentManager.findFragmentByTag("inactivity_popup_dialog_fragment"))
+        idle(15)
+        val question = game.supportFragmentManager.findFragmentByTag("inactivity_popup_dialog_fragment") as InactivityDialog
+        assertTrue(question.dialog!!.isShowing && !game.isFinishing)
+
+        idle(31)
+        assertTrue(game.isFinishing)
+        val session = game.intent.getStringExtra("sessionId")!!
+        assertTrue(idleUntil { AppRoutes.of(backend).pauseTimes[session] != null })
     }
 }

@@ -236,12 +236,12 @@ class GameActivity : Hilt_GameActivity<GameViewModel, ActivityGameBinding>(),Lob
     }
 
     /**
-     * Reads the "gameId" string extra, a different key from "gameid" parsed in initViews. Pause
+     * Reads the "gameid" string extra that the game's launchers put (initViews parses it too). Pause
      * work is scheduled only when both extras are present and non-blank. finish always runs.
      */
     fun endGameSession() {
         intent.getStringExtra("sessionId")?.let { sessionId ->
-            intent.getStringExtra("gameId")?.let { gameId ->
+            intent.getStringExtra("gameid")?.let { gameId ->
                 if (!sessionId.isBlank() && !gameId.isBlank()) {
                     GameViewModel.schedulePauseTimeWork(sessionId, gameId)
                 }
