@@ -6,7 +6,11 @@ import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.presentation.view.getStarted.SplashActivity
+import android.app.NotificationManager
 import android.view.View
+import com.brinerix.playverse.AppsFlyerService
+import com.google.firebase.messaging.RemoteMessage
+import org.robolectric.Robolectric
 import backend.AppRoutes
 import com.brinerix.playverse.feature.game.GameActivity
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
@@ -69,5 +73,17 @@ class FairPlayTest : AppTest() {
         assertTrue(game.isFinishing)
         val session = game.intent.getStringExtra("sessionId")!!
         assertTrue(idleUntil { AppRoutes.of(backend).pauseTimes[session] != null })
+    }
+
+    /** The backend ends this session when the user plays on another device: its END_GAMEPLAY push closes the game here, with no notification. */
+    @Test
+    fun anEndGameplayPushClosesTheGame() {
+        val game = openGame()
+        Robolectric.buildService(AppsFlyerService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("playverse@fcm")
+            .setData(mapOf("topic" to "END_GAMEPLAY", "title" to "Session ended", "message" to "You are playing elsewhere")).build())
+        idle()
+        assertTrue(game.isFinishing)
+        assertTrue(shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.isEmpty())
+        assertTrue(idleUntil { AppRoutes.of(backend).pauseTimes[game.intent.getStringExtra("sessionId")] != null })
     }
 }
