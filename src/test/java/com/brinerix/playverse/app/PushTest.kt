@@ -5,6 +5,7 @@ import android.content.Context
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
 import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragment
 import com.google.firebase.messaging.RemoteMessage
@@ -84,6 +85,20 @@ class PushTest : AppTest() {
         view.findViewById<android.view.View>(com.brinerix.playverseStage.R.id.btn_decline).performClick()
         idle()
         assertEquals(listOf("Arjun played today"), shadowOf(notifications).allNotifications.map { shadowOf(it).contentTitle })
+    }
+
+    /** E3: Accept on an audio lobby invite opens that lobby, through the splash and the loader. */
+    @Test
+    fun acceptOnAnAudioInviteOpensThatLobby() {
+        signIn(1)
+        receive(mapOf("topic" to "Lobby audio", "title" to "Arjun", "message" to "Join my audio lobby", "lobby_id" to "12", "game_id" to "7"))
+        val view = shadowOf(notifications).allNotifications.single().contentView.apply(app, android.widget.FrameLayout(app))
+        view.findViewById<android.view.View>(com.brinerix.playverseStage.R.id.btn_accept).performClick()
+        val loader = follow(start(shadowOf(app).nextStartedActivity))
+        idle(4)
+        val lobby = follow(loader)
+        assertTrue(lobby is LobbyActivity)
+        assertEquals(12, lobby.intent.getIntExtra("lobbyId", 0))
     }
 
     @Test
