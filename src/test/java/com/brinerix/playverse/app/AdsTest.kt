@@ -65,7 +65,7 @@ class AdsTest : AppTest() {
     }
 
     @Test
-    fun aPushedImageAdShowsOverHomeAndReportsItsImpression() {
+    fun aPushedImageAdShowsOverHomeAndReportsItsImpressionAndClick() {
         val ad = pushedAdOpens(302, ImageAdActivity::class.java)
         assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
         val impression = AdRoutes.of(backend).impressions.single()
@@ -73,6 +73,12 @@ class AdsTest : AppTest() {
         assertEquals(1, impression["user_id"].asInt)
         assertEquals("AD_IMPRESSION", impression["impression_type"].asString)
 
+        // Back doesn't put the ad away; a tap on it reports the click; only its close button closes it.
+        ad.onBackPressed()
+        assertTrue(!ad.isFinishing)
+        ad.findViewById<View>(R.id.adContainer).performClick()
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.size == 2 })
+        assertEquals(302 to "AD_CLICKED", AdRoutes.of(backend).impressions[1].let { it["ad_id"].asInt to it["impression_type"].asString })
         ad.findViewById<View>(R.id.ivClose).performClick()
         assertTrue(ad.isFinishing)
     }
