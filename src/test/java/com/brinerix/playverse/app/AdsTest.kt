@@ -123,19 +123,36 @@ class AdsTest : AppTest() {
         assertEquals("INTERSTITIAL", fallback.getStringExtra("EXTRA_SOURCE"))
     }
 
+    private fun popUp(fm: androidx.fragment.app.FragmentManager): AdDialogFragment? = fm.fragments
+        .firstNotNullOfOrNull { it as? AdDialogFragment ?: popUp(it.childFragmentManager) }
+
+    /** User 4 signed in: Home with the ad pop-up that waits for it shown. */
+    private fun homeWithPopUp(): Pair<androidx.fragment.app.FragmentActivity, android.app.Dialog> {
+        signIn(4)
+        val main = launch() as androidx.fragment.app.FragmentActivity
+        assertTrue(idleUntil { popUp(main.supportFragmentManager)?.dialog?.isShowing == true })
+        return main to popUp(main.supportFragmentManager)!!.dialog!!
+    }
+
     /** Signed in with an ad pop-up waiting for Home: it shows over Home, and closing it reports it shown. */
     @Test
     fun theHomeAdPopUpShowsAndClosingReportsIt() {
-        signIn(4)
-        val main = launch() as androidx.fragment.app.FragmentActivity
-        fun popUp(fm: androidx.fragment.app.FragmentManager): AdDialogFragment? = fm.fragments
-            .firstNotNullOfOrNull { it as? AdDialogFragment ?: popUp(it.childFragmentManager) }
-        assertTrue(idleUntil { popUp(main.supportFragmentManager)?.dialog?.isShowing == true })
-        val dialog = popUp(main.supportFragmentManager)!!.dialog!!
+        val (main, dialog) = homeWithPopUp()
         assertTrue(dialog.findViewById<View>(R.id.ivAd).isShown)
 
         dialog.onBackPressed()
         assertTrue(idleUntil { AdRoutes.of(backend).popUps.single()["status"].asInt == 2 })
         assertTrue(popUp(main.supportFragmentManager) == null)
+    }
+
+    /** A tap on the pop-up whose campaign leads to a web page closes it and opens that page. */
+    @Test
+    fun tappingTheHomeAdPopUpOpensItsPage() {
+        val (main, dialog) = homeWithPopUp()
+        dialog.findViewById<View>(R.id.cl_pop_up_ad).performClick()
+        idle()
+        assertTrue(popUp(main.supportFragmentManager) == null)
+        val page = generateSequence { shadowOf(main).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_VIEW }
+        assertEquals("https://www.company.example/racing-week", page.dataString)
     }
 }
