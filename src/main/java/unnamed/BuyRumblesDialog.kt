@@ -74,7 +74,7 @@ class BuyRumblesDialog : HiltViewBindingFragment<MyFundsBinding, BuyRumblesDialo
             viewModel.fetchFunds(requireContext(), appStorage.jwtToken)
         }
 
-        viewModel.packages.observe(viewLifecycleOwner, ObserverAdapter(this, 1))
+        viewModel.myFundsResult.observe(viewLifecycleOwner, ObserverAdapter(this, 1))
     }
 
     override fun onPostViewModelInit() {

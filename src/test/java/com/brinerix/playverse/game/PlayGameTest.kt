@@ -1,6 +1,13 @@
 package com.brinerix.playverse.game
 
 import android.view.View
+import android.widget.Button
+import android.widget.EditText
+import unnamed.BuyRumblesDialog
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatFragment
+import com.brinerix.playverse.home.texts
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.internal.InMemoryChatServer
 import androidx.navigation.fragment.NavHostFragment
 import backend.GameRoutes
 import backend.HomeRoutes
@@ -30,8 +37,8 @@ class PlayGameTest : AppTest() {
         assertTrue(SessionState.date, SessionState.date.startsWith(LocalDate.now(ZoneOffset.ofHoursMinutes(5, 30)).toString()))
     }
 
-    @Test
-    fun aFreeGameOpensItsPage() {
+    /** From the Discover tab's Arcade tab, taps its one game (Star Hopper, free play) and follows to its game screen. */
+    private fun playStarHopper(): Pair<GameActivity, () -> GameFragment?> {
         signIn(1)
         val activity = launch()
         activity.findViewById<View>(R.id.searchNewFragment).performClick()
@@ -42,10 +49,49 @@ class PlayGameTest : AppTest() {
         discover.binding.rvSearchCategories.getChildAt(0).performClick()
         settle { shadowOf(activity).peekNextStartedActivity() != null }
         val game = follow(activity) as GameActivity
-        // The game screen asks the game's master lobby, then its WebView loads the page of the session the stand-in gave.
         val page = { (game.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment as? GameFragment }
         settle { page()?.let { shadowOf(it.binding.webView).lastLoadedUrl } != null }
+        return game to page
+    }
+
+    @Test
+    fun theGameHeadersChatCoinsAndHome() {
+        InMemoryChatServer.reset()
+        // The name and picture that login and the profile store: the chat connects only with both.
+        app.appStorage.putString("username", "Riya Sharma")
+        app.appStorage.setProfilePic("http://127.0.0.1/riya.png")
+        val (game, page) = playStarHopper()
+        val host = game.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
+        val icons = page()!!.binding.clIconsPack!!
+
+        // Chat opens the chat screen over the game, connected as the player with the backend's token.
+        icons.ivChat.performClick()
+        idle()
+        val chat = host.childFragmentManager.primaryNavigationFragment as LobbyChatFragment
+        assertTrue(idleUntil { ChatClient.instance().getCurrentUser()?.id == "1" })
+        val input = chat.mBinding.messageInputView
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("brb, one more run")
+        (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<Button>().single { it.text == "Send" }.performClick()
+        assertTrue(idleUntil { "Riya Sharma: brb, one more run" in texts(chat.requireView()) })
+        assertEquals(listOf("brb, one more run"), InMemoryChatServer.searchMessages("1", "one more run", 10).map { it.text })
+        chat.mBinding.ivBack.performClick()
+        idle()
+        assertTrue(page() != null)
+
+        // The coin button offers the stand-in's rumble packages; home leaves the game.
+        page()!!.binding.clIconsPack!!.ivCoins.performClick()
+        idle()
+        val buy = page()!!.childFragmentManager.findFragmentByTag("BuyRumblesDialog") as BuyRumblesDialog
+        assertTrue(idleUntil { texts(buy.requireView()) == listOf("Handful of Rumbles", "49.0", "Chest of Rumbles", "199.0") })
+        page()!!.binding.clIconsPack!!.ivHome.performClick()
+        assertTrue(game.isFinishing)
+    }
+
+    @Test
+    fun aFreeGameOpensItsPage() {
+        // The game screen asks the game's master lobby, then its WebView loads the page of the session the stand-in gave.
+        val page = playStarHopper().second
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/master-lobby?{gameId=103}"))
         assertEquals(backend.baseUrl() + "games/star-hopper/index.html", shadowOf(page()!!.binding.webView).lastLoadedUrl)
         assertEquals("session-1", GameRoutes.of(backend).sessions.single().get("session_id").asString)
