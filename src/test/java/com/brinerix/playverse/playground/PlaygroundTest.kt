@@ -9,6 +9,8 @@ import com.brinerix.playverse.feature.presentation.view.playground.PGContestantD
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
 import com.brinerix.playverseStage.R
+import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.internal.InMemoryChatServer
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -60,5 +62,30 @@ class PlaygroundTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(screen(main) is PlaygroundFragment)
+    }
+
+    @Test
+    fun theChatButtonOpensTheChatTabWhichConnectsTheUser() {
+        InMemoryChatServer.reset()
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val playground = screen(main) as PlaygroundFragment
+        val bottomNav = main.findViewById<View>(R.id.bottomNavLayout)
+        assertTrue(playground.binding.fab.isShown && bottomNav.isShown)
+
+        // The chat tab connects to the chat service as the user with the backend's token; the button and the
+        // bottom navigation give it the screen.
+        playground.binding.fab.performClick()
+        idle()
+        assertEquals(3, playground.binding.viewPager.currentItem)
+        waitFor { ChatClient.instance().getCurrentUser()?.id == "1" }
+        assertEquals("1", ChatClient.instance().getCurrentUser()?.id)
+        assertTrue(!playground.binding.fab.isShown && !bottomNav.isShown)
+
+        playground.binding.tabLayout.getTabAt(0)!!.view.performClick()
+        idle()
+        assertTrue(playground.binding.fab.isShown && bottomNav.isShown)
     }
 }
