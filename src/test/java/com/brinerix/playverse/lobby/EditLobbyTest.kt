@@ -39,6 +39,43 @@ class EditLobbyTest : LobbyAppTest() {
         assertEquals("Doors open at 8", back.binding.tvAnnouncement.text.toString())
     }
 
+    @Test
+    fun aLobbyKeepsAName() {
+        val details = openLobby(2)
+        details.binding.ivEditLobby.performClick()
+        idle()
+        val edit = lobbyScreen(details.requireActivity()) as LobbyEditFragment
+        // An empty name is refused on the form, and nothing is sent.
+        edit.mBinding.etLobbyName.setText("")
+        edit.mBinding.btnConfirm.performClick()
+        idle()
+        assertEquals("Enter a lobby name", edit.mBinding.etLobbyName.error.toString())
+        assertTrue(lobbyScreen(details.requireActivity()) is LobbyEditFragment)
+        assertEquals("Friday Arcade Night", backend.lobbies[1]!!.get("tournament_name").asString)
+    }
+
+    @Test
+    fun aPinnedLobbyOpensPinned() {
+        val details = openLobby(2)
+        val activity = details.requireActivity()
+        details.binding.ivEditLobby.performClick()
+        idle()
+        val edit = lobbyScreen(activity) as LobbyEditFragment
+        assertFalse(edit.mBinding.pinToTopLayout.chPin.isChecked)
+        edit.mBinding.pinToTopLayout.chPin.performClick()
+        edit.mBinding.btnConfirm.performClick()
+        waitFor("back on the lobby") { lobbyScreen(activity) is LobbyDetailsFragment }
+        assertTrue(backend.lobbies[1]!!.get("is_pinned").asBoolean)
+        // The lobby, read again, hands the pin to the next edit.
+        val back = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("the lobby read again") { back.isTournamentActive == true }
+        back.binding.ivEditLobby.performClick()
+        idle()
+        val again = lobbyScreen(activity) as LobbyEditFragment
+        assertTrue(again.mBinding.pinToTopLayout.chPin.isChecked)
+        assertTrue(again.mBinding.pinToTopLayout.chPin.isSelected)
+    }
+
     private fun openGamePicker(): SGSelectGameFragment {
         val details = openLobby(2)
         waitFor("the games") { details.binding.rvGames.adapter?.itemCount == 3 }

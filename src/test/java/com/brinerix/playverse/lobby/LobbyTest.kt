@@ -1,12 +1,23 @@
 package com.brinerix.playverse.lobby
 
+import android.view.View
 import android.widget.TextView
+import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import com.brinerix.playverseStage.R
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
+import unnamed.GamesLobbyAdapter
+import unnamed.LobbyGamesAdapter3
 
 /** J13: a lobby invite's push opens the lobby, whose details, games, members and leaderboard come from the backend. */
 class LobbyTest : LobbyAppTest() {
@@ -29,5 +40,75 @@ class LobbyTest : LobbyAppTest() {
         val podium = screen.binding.layoutLeaderboard
         waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner1).text.toString() == "Arjun Mehta" }
         assertEquals("420", podium.findViewById<TextView>(R.id.winnerCount1).text.toString())
+    }
+
+    @Test
+    fun aPodiumNameOpensThatGamersProfile() {
+        // Riya has played Fruit Slice too: second behind the host.
+        backend.lobbies[1]!!.getAsJsonArray("scores").add(JsonParser.parseString("""{"user_id": 1, "game_id": "101", "score": 300}"""))
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val podium = (lobbyScreen(activity) as LobbyDetailsFragment).binding.layoutLeaderboard
+        waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner2).text.toString() == "Riya Sharma" }
+        // The host's name opens the host's profile; her own name opens her own.
+        for ((slot, shown) in listOf(R.id.winner1 to OtherUserProfileFragment::class, R.id.winner2 to ProfileDetailsFragment::class)) {
+            podium.findViewById<TextView>(slot).performClick()
+            val profile = follow(activity) as ProfileActivity
+            val host = profile.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+            assertEquals(shown, host.childFragmentManager.primaryNavigationFragment!!::class)
+            if (slot == R.id.winner1) assertEquals(2, profile.intent.getIntExtra("userId", 0))
+        }
+    }
+
+    @Test
+    fun anEndedLobbyIsReadOnly() {
+        backend.lobbies[1]!!.addProperty("status", "COMPLETED")
+        // Even its host can no longer edit, play or chat in it.
+        signIn(2)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { screen.binding.tvToolbarTitle.text.toString() == "Friday Arcade Night" }
+        waitFor("its games") { screen.binding.rvGames.adapter?.itemCount == 3 }
+        assertFalse(screen.binding.ivEditLobby.isShown)
+        assertFalse(screen.binding.btnPlay.isShown)
+        assertFalse(screen.binding.btnChat.isShown)
+        assertTrue(screen.binding.btnChatInactive.isShown)
+        screen.binding.btnChatInactive.performClick()
+        assertEquals("Chat is closed for this lobby", ShadowToast.getTextOfLatestToast())
+    }
+
+    @Test
+    fun aGameOutsideTheLobbyJoinsTheStripWhilePicked() {
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        val strip = screen.binding.rvGames
+        waitFor("lobby games") { strip.adapter?.itemCount == 3 }
+        fun pickFromAll(name: String) {
+            // The strip's last tile lists every game, the lobby's own and the others.
+            strip.measure(1000, 1000); strip.layout(0, 0, 1000, 1000)
+            strip.findViewHolderForAdapterPosition(strip.adapter!!.itemCount - 1)!!.itemView.findViewById<View>(R.id.container).performClick()
+            val sheet = screen.bottomSheetView!!
+            val all = sheet.findViewById<RecyclerView>(R.id.rvViewAllGames)
+            waitFor("all games") { all.adapter?.itemCount == 3 }
+            all.measure(1000, 1000); all.layout(0, 0, 1000, 1000)
+            val at = (all.adapter as LobbyGamesAdapter3).games!!.indexOfFirst { it!!.gamesResponse.name == name }
+            all.findViewHolderForAdapterPosition(at)!!.itemView.findViewById<View>(R.id.gameContainer).performClick()
+            idle()
+            assertEquals("Selected: $name", sheet.findViewById<TextView>(R.id.tvSelectedGame).text.toString())
+            sheet.findViewById<View>(R.id.btnConfirm).performClick()
+            idle()
+        }
+        // Space Run is not in the lobby: picked, it heads the strip and is the game played.
+        pickFromAll("Space Run")
+        assertEquals("Playing Space Run", screen.binding.btnPlay.text.toString())
+        assertEquals(listOf("103", "101", "102", "-1"), (strip.adapter as GamesLobbyAdapter).games!!.map { it.gamesResponse.id })
+        // Another pick takes it off again.
+        pickFromAll("Block Stack")
+        assertEquals("Playing Block Stack", screen.binding.btnPlay.text.toString())
+        assertEquals(listOf("101", "102", "-1"), (strip.adapter as GamesLobbyAdapter).games!!.map { it.gamesResponse.id })
     }
 }

@@ -17,9 +17,9 @@ import org.junit.Test
 class FriendsTest : SocialAppTest() {
     private fun ids(user: Int, key: String) = backend.userById(user).getAsJsonArray(key)
 
-    /** The friends screen of user 1 (seed: Arjun a friend, Kabir's request pending) on tab [tab]. */
-    private fun friendsScreen(tab: Int): Activity {
-        val profile = ownProfile(1)
+    /** The friends screen of [user] (seed, user 1: Arjun a friend, Kabir's request pending) on tab [tab]. */
+    private fun friendsScreen(tab: Int, user: Int = 1): Activity {
+        val profile = ownProfile(user)
         val pending = profile.findViewById<TextView>(R.id.tvPendingRequestCount)
         eventually { pending.text.toString() == "1" }
         pending.performClick(); idle(3)
@@ -68,6 +68,9 @@ class FriendsTest : SocialAppTest() {
         assertEquals("Showing results for \"mee\"", friends.binding.emptyMessage.text.toString())
         eventually { texts(friends.binding.recentList).contains("Meera Iyer") }
         assertFalse(texts(friends.binding.recentList).contains("Arjun Mehta"))
+        // A found user who is no friend gets the add button, which sends Riya's request to her.
+        friends.binding.recentList.getChildAt(0).findViewById<View>(R.id.ivFriendAction).performClick()
+        eventually { ids(1, "sent_requests").contains(JsonPrimitive(4)) }
     }
 
     @Test
@@ -80,6 +83,10 @@ class FriendsTest : SocialAppTest() {
         profile.findViewById<View>(R.id.ivAddFriend).performClick(); idle(3)
         eventually { ids(1, "sent_requests").contains(JsonPrimitive(4)) }
         assertFalse(ids(1, "friends").contains(JsonPrimitive(4)))
+        // Riya leaves the app; Meera, signed in, counts it as her one pending request and finds it in her requests.
+        closeActivities()
+        val meera = friendsScreen(1, user = 4)
+        eventually { texts(meera).contains("Riya Sharma") }
     }
 
     @Test

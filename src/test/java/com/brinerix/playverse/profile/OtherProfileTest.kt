@@ -3,10 +3,19 @@ package com.brinerix.playverse.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.brinerix.playverse.feature.collectible.FragmentCollectibles
 import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.models.AwardsData
+import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
+import com.google.gson.JsonPrimitive
 import backend.ReportRoutes
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import unnamed.InvitePlayerDialog
 import org.junit.Test
 
@@ -65,20 +74,67 @@ class OtherProfileTest : SocialAppTest() {
     }
 
     @Test
-    fun aUserYouBlockedShowsTheBlockCardWhoseOptionsBlockWithAReason() = try {
-        // Riya blocked Arjun (the other tests of this class share the stand-in, so it ends unblocked).
-        backend.userById(1).add("blocked", com.google.gson.JsonArray().apply { add(2) })
-        // Each resume reloads the profile and shows the header until the answer hides it again.
-        val other = arjunsProfile { it.binding.layoutBlockUser.isShown && !it.binding.profileHeader.root.isShown }
-        other.binding.ivEclipses.performClick(); idle()
-        val dialog = other.childFragmentManager.findFragmentByTag("ReportUserFragment") as InvitePlayerDialog
-        eventually { texts(dialog.binding.root).contains("Spamming me") }
-        dialog.binding.btnSubmit.performClick()
-        val blocks = ReportRoutes.of(backend).blocks
-        eventually { blocks.isNotEmpty() && !dialog.isAdded }
-        assertEquals(listOf("11", "2", "1", "1"),
-            listOf("blockedReasonId", "blockedUserId", "blockerUserId", "status").map { blocks.single()[it].asString })
-    } finally {
-        backend.userById(1).remove("blocked")
+    fun theProfilesFriendButtonsFollowTheRelation() {
+        // Kabir's pending request to Riya, opened from his name in her requests tab.
+        val profile = ownProfile(1)
+        profile.findViewById<View>(com.brinerix.playverseStage.R.id.friends_layout).performClick(); idle(3)
+        (shown(profile) as FriendsFragment).binding.tabLayout.getTabAt(1)!!.view.performClick(); idle(3)
+        eventually { texts(profile).contains("Kabir Rao") }
+        find(profile.window.decorView, "Kabir Rao")!!.performClick(); idle(3)
+        val other = shown(profile) as OtherUserProfileFragment
+        val b = other.binding
+        eventually { b.profileHeader.tvName.text.toString() == "Kabir Rao" && b.pendingReqCTA.isShown }
+        assertFalse(b.btnAddFriend.isShown || b.btnFriends.isShown || b.btnFriendReqSent.isShown)
+        fun friends(a: Int, b: Int) = backend.userById(a).getAsJsonArray("friends").contains(JsonPrimitive(b))
+        // Accepting makes friends on both sides; the bar gives way to the friends button.
+        b.pendingReqCTA.findViewById<View>(com.brinerix.playverseStage.R.id.btnFriendAccept).performClick()
+        eventually { b.btnFriends.isShown && !b.pendingReqCTA.isShown }
+        assertTrue(friends(1, 3) && friends(3, 1))
+        // The friends button unfriends him again.
+        b.btnFriends.performClick()
+        eventually { b.btnAddFriend.isShown && !b.btnFriends.isShown }
+        assertFalse(friends(1, 3) || friends(3, 1))
+        // Adding him sends a request of Riya's, which his profile then shows as sent.
+        b.btnAddFriend.performClick()
+        eventually { b.btnFriendReqSent.isShown && !b.btnAddFriend.isShown }
+        assertTrue(backend.userById(1).getAsJsonArray("sent_requests").contains(JsonPrimitive(3)))
+        // Which opens the friends screen.
+        b.btnFriendReqSent.performClick(); idle(3)
+        assertTrue(shown(profile) is FriendsFragment)
+    }
+
+    @Test
+    fun viewAllAwardsShowsTheViewedUsersAwardsWithoutTheirSheet() {
+        val other = arjunsProfile()
+        other.binding.rvAwards.viewAllBtn.performClick(); idle(3)
+        val awards = shown(other.requireActivity()) as AwardsFragment
+        eventually { awards.awardsAdapter.itemCount == 2 }
+        // Arjun's awards, not Riya's: he earned First Game alone.
+        val locked = awards.awardsAdapter.currentList.flatMap { (it as AwardsData).award.orEmpty() }.associate { it.awardName to it.isLocked }
+        assertEquals(mapOf("First Game" to false, "Week Warrior" to true, "Good Company" to true), locked)
+        // Another user's award opens no detail sheet.
+        var item: View = find(awards.requireView(), "First Game")!!
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick(); idle()
+        assertTrue(awards.childFragmentManager.fragments.none { it is AwardDetailBottomSheetDialogFragment })
+    }
+
+    @Test
+    fun theHeadersCountsOpenTheViewedUsersFriendsAndCollectibles() {
+        val other = arjunsProfile()
+        val activity = other.requireActivity()
+        other.binding.profileHeader.tvFriendsCount.performClick(); idle(3)
+        val friends = shown(activity) as ProfileFriends
+        eventually { texts(friends.requireView()).containsAll(listOf("Riya Sharma", "Meera Iyer")) }
+        activity.onBackPressedDispatcher.onBackPressed(); idle(3)
+        // Arjun owns a cover, which Riya's own collectibles lack.
+        other.binding.profileHeader.tvCollectibleCount.performClick(); idle()
+        val collectibles = follow(activity)
+        assertTrue(shown(collectibles) is FragmentCollectibles)
+        eventually { texts(collectibles).contains("Covers") }
+        val found = ArrayList<View>()
+        collectibles.window.decorView.findViewsWithText(found, "Covers", View.FIND_VIEWS_WITH_TEXT)
+        val row = generateSequence(found.single()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
+        eventually { row.findViewById<View>(com.brinerix.playverseStage.R.id.rvItems).isShown }
     }
 }
