@@ -1,8 +1,10 @@
 package com.brinerix.playverse.profile
 
 import android.app.Activity
+import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ActivityFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsDetailFragment
@@ -12,6 +14,8 @@ import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** J22: the awards and the game-play hours, from the own profile's activity section. */
 class AwardsTest : SocialAppTest() {
@@ -66,5 +70,23 @@ class AwardsTest : SocialAppTest() {
         eventually { hours.gameplayListAdapter.itemCount == 2 }
         val games = hours.gameplayListAdapter.snapshot().items.map { it as GamePlay }
         assertEquals(listOf("Space Run 1 Hour", "Brick Smash 35 Mins"), games.map { "${it.name} ${it.gamePlayHour} ${it.gamePlayUnit}" })
+    }
+
+    @Test
+    fun anAwardsPushOpensItsCategoryAndTheNamedAwardsSheet() {
+        signIn(1)
+        val main = launch()
+        // The platform hands the push's tap (category 1, award 12) to the running MainActivity.
+        val push = Intent(app, MainActivity::class.java).putExtra("open_awards", true)
+            .putExtra("award_category_id", "1").putExtra("awards_id", "12")
+        ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, push))
+        idle()
+        val profile = follow(main)
+        eventually { shown(profile) is AwardsDetailFragment }
+        val detail = shown(profile) as AwardsDetailFragment
+        eventually { texts(profile).contains("First Game") }
+        eventually { detail.childFragmentManager.fragments.any { it is AwardDetailBottomSheetDialogFragment } }
+        val sheet = detail.childFragmentManager.fragments.filterIsInstance<AwardDetailBottomSheetDialogFragment>().single()
+        assertEquals("Week Warrior", texts(sheet.requireView()).first())
     }
 }
