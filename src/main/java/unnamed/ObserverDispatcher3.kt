@@ -376,9 +376,8 @@ class ObserverDispatcher3(
                             response.data.gamePlayTime
                         fragment.binding.streakCard.tvGamePlayTimeUnit.text =
                             response.data.gamePlayTimeUnit
-                        fragment.binding.streakCard.gamePlayHrsCard.setOnClickListener {
-                            ChatUtils3.safeNavigate(fragment.findNavController(), R.id.gifFragment)
-                        }
+                        // The viewed user's game-play hours (target_id), as ViewClickListener4's case 9 opens them.
+                        fragment.binding.streakCard.gamePlayHrsCard.setOnClickListener(ViewClickListener4(fragment, 9))
                         fragment.setUpProfileViews()
                         // Lobbies are fetched only when a network is available. The coroutine runs
                         // in the view model's scope, so it is not cancelled when this fragment's

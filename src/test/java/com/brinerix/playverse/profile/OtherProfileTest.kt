@@ -9,6 +9,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.ProfileFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.fragments.GamePlayHoursFragment
 import com.brinerix.playverse.feature.presentation.view.profile.models.AwardsData
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
 import com.google.gson.JsonPrimitive
@@ -154,5 +155,19 @@ class OtherProfileTest : SocialAppTest() {
         collectibles.window.decorView.findViewsWithText(found, "Covers", View.FIND_VIEWS_WITH_TEXT)
         val row = generateSequence(found.single()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
         eventually { row.findViewById<View>(com.brinerix.playverseStage.R.id.rvItems).isShown }
+    }
+
+    @Test
+    fun theGamePlayCardShowsTheViewedUsersHoursAndAnEmptyCategory() {
+        val other = arjunsProfile()
+        other.binding.streakCard.gamePlayHrsCard.performClick(); idle(3)
+        val hours = shown(other.requireActivity()) as GamePlayHoursFragment
+        // Arjun's 20 minutes of arcade, not Riya's two hours.
+        eventually { texts(hours.requireView()).containsAll(listOf("Arcade", "20 Mins")) }
+        eventually { hours.gameplayListAdapter.itemCount == 1 && !hours.binding.layoutEmpty.root.isShown }
+        // He never played a puzzle: that category's list is empty.
+        hours.binding.friendsList.scrollToPosition(1); idle()
+        hours.binding.friendsList.findViewHolderForAdapterPosition(1)!!.itemView.also { assertTrue(texts(it).contains("Puzzle")) }.performClick()
+        eventually { hours.binding.layoutEmpty.root.isShown && hours.gameplayListAdapter.itemCount == 0 }
     }
 }
