@@ -90,7 +90,8 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
             }
             2 -> {
                 val fragment = target as LobbyDetailsFragment
-                val lobbyResponse = value as LobbyResponse
+                // A pull to refresh clears the details (DispatchingListener) until they come again.
+                val lobbyResponse = value as LobbyResponse? ?: return
                 fragment.run {
                     // Shimmer is hidden and content shown before success is checked, so a failed
                     // response still reveals the empty content layout and timer card.

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
@@ -110,5 +111,33 @@ class LobbyTest : LobbyAppTest() {
         pickFromAll("Block Stack")
         assertEquals("Playing Block Stack", screen.binding.btnPlay.text.toString())
         assertEquals(listOf("101", "102", "-1"), (strip.adapter as GamesLobbyAdapter).games!!.map { it.gamesResponse.id })
+    }
+
+    @Test
+    fun pullingTheLobbyShowsWhatOthersDid() {
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { screen.binding.gamersCount.text.toString() == "1 gamers" }
+        // Meanwhile Meera joins and the host renames the lobby.
+        val lobby = backend.lobbies[1]!!
+        lobby.getAsJsonArray("participants").add(4)
+        lobby.addProperty("tournament_name", "Saturday Arcade Night")
+        pull(screen.binding.swipeRefresh)
+        waitFor("the lobby read again") { screen.binding.tvToolbarTitle.text.toString() == "Saturday Arcade Night" }
+        assertEquals("2 gamers", screen.binding.gamersCount.text.toString())
+        assertFalse(screen.binding.swipeRefresh.isRefreshing)
+    }
+
+    /**
+     * A pull to refresh: the layout shows its spinner and calls the listener the screen gave it (on a device
+     * once the spinner's animation ends, which Robolectric doesn't draw).
+     */
+    private fun pull(layout: SwipeRefreshLayout) {
+        layout.isRefreshing = true
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(layout) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        idle()
     }
 }
