@@ -5,6 +5,8 @@ import android.content.Context
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.AppsFlyerService
 import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.collectible.CollectibleActivity
+import com.brinerix.playverse.feature.collectible.FragmentCollectibleItems
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragment
@@ -73,6 +75,26 @@ class PushTest : AppTest() {
         val host = rewards.supportFragmentManager.fragments.first { it is androidx.navigation.fragment.NavHostFragment }
         assertTrue(host.childFragmentManager.primaryNavigationFragment is RumbleTransactionsFragment)
         assertEquals("", SessionState.pushTitle)
+    }
+
+    /** A collectible push opens the collectibles on the items of the category it names. */
+    @Test
+    fun collectiblePushOpensThatCategorysItems() {
+        signIn(1)
+        receive(mapOf(
+            "topic" to "New collectibles", "title" to "New avatars", "message" to "See the heroes",
+            "metadata" to """{"type":"collectible","value1":"1","value2":"12"}"""
+        ))
+        tapNotification()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(CollectibleActivity::class.java.name, opened.component!!.className)
+        val collectibles = start(opened) as androidx.fragment.app.FragmentActivity
+        val host = collectibles.supportFragmentManager.fragments.first { it is androidx.navigation.fragment.NavHostFragment }
+        assertTrue(idleUntil { host.childFragmentManager.primaryNavigationFragment is FragmentCollectibleItems })
+        val items = host.childFragmentManager.primaryNavigationFragment as FragmentCollectibleItems
+        assertEquals(1 to 12, items.requireArguments().let { it.getInt("type_id") to it.getInt("category_id") })
+        assertTrue(idleUntil { items.binding.tvTitle.text.toString() == "Heroes" })
+        assertTrue(app.appStorage.getDeepLinks().isEmpty())
     }
 
     /** E4: an audio lobby invite shows Accept/Decline; Decline cancels that invite's notification and no other. */
