@@ -5,6 +5,7 @@ import com.brinerix.playverse.AppTest
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** X: the events the screens log reach the analytics host the setting names (the stand-in on this machine). */
 class AnalyticsTest : AppTest() {
@@ -29,5 +30,21 @@ class AnalyticsTest : AppTest() {
         signIn(2)
         launch()
         assertEquals(2, awaitEvent("app_open")!!.getAsJsonObject("user").get("user_id").asInt)
+    }
+
+    /** An event sent as a push event (the campaign pop-up's view) carries its parameters as one string; others as an object. */
+    @Test
+    fun pushEventsCarryTheirParametersAsOneString() {
+        signIn(1)
+        launch()
+        app.connectSocket()
+        try {
+            start((1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!)
+            val viewed = awaitEvent("view_full_popup")!!.getAsJsonObject("event").get("metadata")
+            assertTrue(viewed.isJsonPrimitive && viewed.asString.contains("\"V1\":\"camp-diwali\""))
+            assertTrue(eventNamed("app_open")!!.getAsJsonObject("event").get("metadata").isJsonObject)
+        } finally {
+            app.socket?.disconnect()
+        }
     }
 }
