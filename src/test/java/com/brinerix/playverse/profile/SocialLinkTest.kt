@@ -188,5 +188,10 @@ class SocialLinkTest : AppTest() {
         val linked = backend.users[1]!!.getAsJsonObject("user_social_connects").getAsJsonObject("facebook")
         assertEquals("10001", linked["connect_id"].asString)
         assertEquals("Kabir Rao", linked["username"].asString)
+
+        // Linked, the Facebook icon opens the account's page (in the browser, with no Facebook app here).
+        fragment.binding.profileHeader.fbView.performClick()
+        val fbPage = generateSequence { shadowOf(profile).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_VIEW }
+        assertEquals("https://www.facebook.com/10001", fbPage.dataString)
     }
 }
