@@ -2,6 +2,7 @@ package com.brinerix.playverse.home
 
 import android.app.Activity
 import android.view.View
+import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
 import backend.BackendStandIn
 import backend.HomeRoutes
@@ -86,6 +87,41 @@ class HomeFeedTest : AppTest() {
         assertEquals("Arcade", discover.binding.tabSearch.getTabAt(discover.binding.tabSearch.selectedTabPosition)!!.text)
         settle { calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") } }
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") })
+    }
+
+    /** The first view of [id] under the feed whose texts hold [text], scrolling the feed down until one shows. */
+    private fun row(list: RecyclerView, id: Int, text: String): View {
+        fun find(v: View): View? = when {
+            v.id == id && text in texts(v) -> v
+            v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
+            else -> null
+        }
+        for (position in 0 until list.adapter!!.itemCount) {
+            find(list)?.let { return it }
+            list.scrollToPosition(position)
+            settle { find(list) != null }
+        }
+        return find(list)!!
+    }
+
+    @Test
+    fun aWidgetsLobbiesOpenAndTheLiveBattlesHeaderItsList() {
+        val (activity, _) = home()
+        val list = activity.findViewById<RecyclerView>(R.id.rvHome)
+        // A newly launched lobby and a live battle open their lobbies.
+        row(list, R.id.container, "Turbo Sprint").performClick()
+        assertEquals(202, shadowOf(activity).nextStartedActivity.getIntExtra("lobbyId", 0))
+        row(list, R.id.widgetContainer, "By PlayVerse").performClick()
+        val battle = shadowOf(activity).nextStartedActivity
+        assertEquals(LobbyActivity::class.java.name, battle.component!!.className)
+        assertEquals(202, battle.getIntExtra("lobbyId", 0))
+
+        // The live battles' picture opens their full list, which asks the stand-in for that widget's lobbies.
+        row(list, R.id.rootLayout, "Live battles").findViewById<View>(R.id.imageView).performClick()
+        val full = follow(activity)
+        assertTrue(full is NewlyLaunchedActivity)
+        settle { "Turbo Sprint" in texts(full.window.decorView) }
+        assertTrue(HomeRoutes.of(backend).calls.toString(), HomeRoutes.of(backend).calls.any { "widget_id=4" in it && "page=0" in it })
     }
 
     @Test
