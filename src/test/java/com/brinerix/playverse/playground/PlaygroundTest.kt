@@ -4,14 +4,17 @@ import android.content.Intent
 import android.view.View
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.playground.FragmentPlaygroundShare
 import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
+import com.brinerix.playverse.feature.presentation.view.playground.TournamentOverViewFragment
 import com.brinerix.playverseStage.R
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.internal.InMemoryChatServer
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -87,5 +90,36 @@ class PlaygroundTest : AppTest() {
         playground.binding.tabLayout.getTabAt(0)!!.view.performClick()
         idle()
         assertTrue(playground.binding.fab.isShown && bottomNav.isShown)
+    }
+
+    @Test
+    fun aTeamWithALobbyOpensItAndOneWithoutNothing() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val playground = screen(main) as PlaygroundFragment
+        waitFor { texts(playground.requireView()).contains("Blue Blazers") }
+        val teams = (playground.childFragmentManager.fragments.first { it is TournamentOverViewFragment } as TournamentOverViewFragment)
+            .binding.recyclerView
+        /** The team card showing [team], scrolled into view. */
+        fun card(team: String): View {
+            val found = ArrayList<View>()
+            for (position in 0 until teams.adapter!!.itemCount) {
+                teams.scrollToPosition(position)
+                idle()
+                teams.findViewsWithText(found, team, View.FIND_VIEWS_WITH_TEXT)
+                if (found.isNotEmpty()) break
+            }
+            return generateSequence(found.first()) { it.parent as? View }.first { it.id == R.id.powerPhoenixesInfoCard }
+        }
+        // Red Rockets have no lobby: nothing opens. Blue Blazers play in lobby 1, which opens from the Playground.
+        card("Red Rockets").performClick()
+        assertNull(shadowOf(main).nextStartedActivity)
+        card("Blue Blazers").performClick()
+        val lobby = shadowOf(main).nextStartedActivity
+        assertEquals(LobbyActivity::class.java.name, lobby.component!!.className)
+        assertEquals(1, lobby.getIntExtra("lobbyId", 0))
+        assertEquals("playground", lobby.getStringExtra("from"))
     }
 }
