@@ -78,11 +78,11 @@ public final class GameRoutes {
             return list;
         });
         backend.route("GET", "/api/v1/admin/game/categoryGames/updatedSearch",
-                call -> state.categoryGames(home.log(call), g -> true));
+                call -> state.categoryGames(home.log(call), g -> true, "categoryGamesResponse"));
         for (JsonObject category : home.categories) {
             int id = category.get("id").getAsInt();
             backend.route("GET", "/api/v1/admin/game/categoryGames/updatedSearch/" + id,
-                    call -> state.categoryGames(home.log(call), g -> g.get("category_id").getAsInt() == id));
+                    call -> state.categoryGames(home.log(call), g -> g.get("category_id").getAsInt() == id, "category_games"));
         }
         backend.route("GET", "/api/v1/admin/search", call -> state.search(home.log(call), g -> true));
         backend.route("GET", "/api/v1/admin/search/highScoreGames",
@@ -216,8 +216,8 @@ public final class GameRoutes {
         return d;
     }
 
-    /** SearchPopular: the games of the selected categories, by category priority. */
-    private JsonObject categoryGames(BackendStandIn.Call call, Predicate<JsonObject> keep) {
+    /** SearchPopular: the games of the selected categories, by category priority, under listKey (all: categoryGamesResponse, one category: category_games). */
+    private JsonObject categoryGames(BackendStandIn.Call call, Predicate<JsonObject> keep, String listKey) {
         List<JsonObject> selected = new ArrayList<>();
         for (JsonObject category : sortedCategories()) {
             for (JsonObject game : games(keep)) {
@@ -231,8 +231,9 @@ public final class GameRoutes {
         data.addProperty("totalItems", selected.size());
         data.addProperty("totalPages", String.valueOf(size == 0 ? 0 : (selected.size() + size - 1) / size));
         data.addProperty("currentPage", String.valueOf(page));
-        data.add("categoryGamesResponse", searchResponses(page(selected, page, size)));
+        data.add("categoryGamesResponse", new JsonArray());
         data.add("category_games", new JsonArray());
+        data.add(listKey, searchResponses(page(selected, page, size)));
         return data;
     }
 

@@ -24,10 +24,10 @@ class CategoryListPagingSource(
                 appStorage.getUserId()
             )
 
-            val playableGames = result.body?.data?.category_games
-            val code = result.response.code()
+            val playableGames = result.body()?.data?.category_games
+            val code = result.code()
 
-            if (code == 200 && result.body != null && playableGames != null) {
+            if (code == 200 && result.body() != null && playableGames != null) {
                 // An empty page has no next key, so paging ends there; otherwise the next key is
                 // the current page plus 1.
                 val nextKey = if (playableGames.isEmpty()) null else currentPage + 1

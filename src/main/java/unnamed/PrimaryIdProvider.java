@@ -1,6 +1,9 @@
 package unnamed;
 
-public final class PrimaryIdProvider extends LambdaBase implements i03 {
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
+
+public final class PrimaryIdProvider extends Lambda<CategoryListPagingSource> implements Function0<CategoryListPagingSource> {
     public final PaginationRepository source;
     public final String idText;
 
@@ -15,13 +18,13 @@ public final class PrimaryIdProvider extends LambdaBase implements i03 {
      * NumberFormatException here rather than at construction.
      */
     @Override
-    public final Object invoke() {
+    public final CategoryListPagingSource invoke() {
         PaginationRepository source = this.source;
-        PlayVerseApi service = source.api;
+        ApiService service = source.getApiService();
         int itemId = Integer.parseInt(this.idText);
-        AppPreferences preferences = source.preferences;
+        AppPreferences preferences = source.getAppStorage();
 
-        return new ItemByIdSource(
+        return new CategoryListPagingSource(
                 itemId,
                 service,
                 preferences

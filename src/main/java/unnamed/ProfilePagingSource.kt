@@ -4,11 +4,11 @@ import android.app.Application
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-/** The lobbies the signed-in user hosted, page by page: LobbiesHostedUserPagingSource for the stored user. */
+/** The lobbies the signed-in user hosted, page by page: LobbiesHostedPagingSource for the stored user. */
 class ProfilePagingSource(repository: MainRepository) : PagingSource<Int, Any>() {
 
     private val source = AppPreferences(repository.context.applicationContext as Application).let {
-        LobbiesHostedUserPagingSource(repository.apiService, it, it.userId)
+        LobbiesHostedPagingSource(repository.apiService, it)
     }
 
     override fun getRefreshKey(state: PagingState<Int, Any>): Int? = source.getRefreshKey(state)

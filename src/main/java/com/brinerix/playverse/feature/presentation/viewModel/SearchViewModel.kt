@@ -7,8 +7,6 @@ import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
-import androidx.paging.PagingSource
-import androidx.paging.PagingState
 import androidx.paging.cachedIn
 import androidx.paging.map
 import com.brinerix.playverse.models.SearchedItem
@@ -32,6 +30,7 @@ import unnamed.GamePlayedRepository
 import unnamed.LoadState2
 import unnamed.MainRepository
 import unnamed.NetworkStateHelper
+import unnamed.PrimaryIdProvider
 import unnamed.TrendingRequestCoroutine
 import unnamed.createFlow
 import unnamed.resultFlow
@@ -124,25 +123,10 @@ class SearchViewModel(
         }
     }
 
-    /** The games of category categoryId, 20 a page. */
+    /** The games of category categoryId, 20 a page (CategoryListPagingSource). */
     fun getCategoryGames(categoryId: String): Flow<PagingData<SearchResponse>> =
-        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false)) {
-            object : PagingSource<Int, SearchResponse>() {
-                override fun getRefreshKey(state: PagingState<Int, SearchResponse>): Int? = null
-
-                override suspend fun load(params: LoadParams<Int>): LoadResult<Int, SearchResponse> {
-                    val page = params.key ?: 0
-                    return try {
-                        val games = paginationRepo.apiService.searchCategoryGamesByCategory(
-                            categoryId, page, params.loadSize, appStorage.getUserId()
-                        ).body()?.data?.categoryGamesResponse.orEmpty()
-                        LoadResult.Page(games, if (page > 0) page - 1 else null, if (games.isEmpty()) null else page + 1)
-                    } catch (e: Exception) {
-                        LoadResult.Error(e)
-                    }
-                }
-            }
-        }.flow.cachedIn(viewModelScope)
+        Pager(PagingConfig(pageSize = 20, enablePlaceholders = false), pagingSourceFactory = PrimaryIdProvider(paginationRepo, categoryId))
+            .flow.map { page -> page.map { it as SearchResponse } }.cachedIn(viewModelScope)
 
     fun search(gameId: String, context: Context, userId: String, gameModeType: String, gameModeId: String, projectNumber: String) {
         fetchSessionId(gameId, userId, gameModeType, gameModeId, projectNumber)
