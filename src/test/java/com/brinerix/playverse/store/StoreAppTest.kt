@@ -65,7 +65,7 @@ abstract class StoreAppTest : AppTest() {
 
     /** Scrolls the shop's rows along, a product at a time, as a user does, until [name] shows. */
     private fun alongRows(store: StoreFrontHomeFragment, name: String): View? {
-        for (row in rows(store.requireView().findViewById(R.id.rvShop))) for (i in 0 until row.adapter!!.itemCount) {
+        for (row in rows(store.requireView().findViewById(R.id.rvShop))) for (i in 0 until (row.adapter?.itemCount ?: 0)) {
             row.scrollToPosition(i)
             idle(1)
             find(store.requireView(), name)?.let { return it }
