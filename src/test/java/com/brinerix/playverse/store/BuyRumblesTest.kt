@@ -3,6 +3,7 @@ package com.brinerix.playverse.store
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.payment.PaymentActivity
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -88,5 +89,22 @@ class BuyRumblesTest : StoreAppTest() {
         slide(sheet)
         await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
         assertEquals(2400.0, backend.userById(2).get("rumbles").asDouble, 0.0)
+    }
+
+    /** J32's link route ("payment" with a package id, as a banner or push sends it): the package is loaded by its id, then billed and verified. */
+    @Test
+    fun aPaymentLinkLoadsItsPackageByIdThenVerifiesItsPurchase() {
+        noPlayStore()
+        signIn(1)
+        val main = launch() as MainActivity
+        main.internalLinkManager.openLinkWithDefaults("payment", mapOf("package_id" to "pkg_small", "developer_purchase_transaction_id" to "txn-7"))
+        val payment = start(shadowOf(app).nextStartedActivity) as PaymentActivity
+        assertEquals("Handful of Rumbles", await { payment.viewModel.packageLiveData.value }.title)
+        // Billing started for it: with no Play Store it stays unpaid.
+        await { payment.viewModel.paymentStatusLiveData.value?.takeIf { it == LoadState3.FAILED } }
+        val ok = BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build()
+        payment.onPurchasesUpdated(ok, mutableListOf(purchase(0)))
+        await { payment.viewModel.verifyResponseLiveData.value }
+        assertEquals(1750.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 }
