@@ -49,10 +49,10 @@ public class ItemLiveTournamentFeatureBinding extends ViewDataBinding {
   public final View itemContainer;
 
   static {
-    sViewsWithIds.put(R.id.ivBanner, 1);
-    sViewsWithIds.put(R.id.txtGameplays, 2);
-    sViewsWithIds.put(R.id.txtTournamentName, 3);
-    sViewsWithIds.put(R.id.txtHostName, 4);
+    sViewsWithIds.put(R.id.iv_banner_game, 1);
+    sViewsWithIds.put(R.id.txtGamePlays, 2);
+    sViewsWithIds.put(R.id.tournamentName, 3);
+    sViewsWithIds.put(R.id.hostName, 4);
     sViewsWithIds.put(R.id.ivVerified, 5);
     sViewsWithIds.put(R.id.layoutBattle, 6);
     sViewsWithIds.put(R.id.txtTime, 7);

@@ -397,6 +397,9 @@ class ObserverDispatcher3(
                                 fragment.binding.shimmerLiveLayout.setVisible(false)
                                 fragment.binding.shimmerLiveLayout.stopShimmer()
                             })
+                        // The lobbies answer fills the hosted-lobbies pager (LiveDataObserver2's case for this screen).
+                        fragment.otherUserViewModel.liveTournamentSecondAliasLiveData.observe(
+                            fragment.viewLifecycleOwner, LiveDataObserver2(fragment, 8))
                         fragment.loadPlayedGames()
 
                         fragment.updateFriendButtons(response.data.friendsStatus.statusName)

@@ -42,11 +42,13 @@ class OtherProfileTest : SocialAppTest() {
     }
 
     @Test
-    fun aFriendsProfileShowsTheirNameAndFriendCount() {
+    fun aFriendsProfileShowsTheirNameFriendCountAndHostedLobbies() {
         val other = arjunsProfile()
         // Arjun has two friends at the stand-in (users 1 and 4).
         val count = backend.userById(2).getAsJsonArray("friends").size()
         eventually { other.binding.profileHeader.tvFriendsCount.text.toString().startsWith("$count") }
+        // He hosts lobby 201.
+        eventually { other.binding.lobbiesHostedHeader.root.isShown && texts(other.binding.lobbiesViewPager).contains("Block Drop Cup") }
     }
 
     @Test
