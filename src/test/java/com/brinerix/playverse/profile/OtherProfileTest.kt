@@ -172,4 +172,13 @@ class OtherProfileTest : SocialAppTest() {
         hours.binding.friendsList.findViewHolderForAdapterPosition(1)!!.itemView.also { assertTrue(texts(it).contains("Puzzle")) }.performClick()
         eventually { hours.binding.layoutEmpty.root.isShown && hours.gameplayListAdapter.itemCount == 0 }
     }
+
+    @Test
+    fun aUserWhoBlockedYouShowsTheCardWithoutOptions() {
+        // Arjun blocked Riya: her view of him is the card alone, with no name, options or actions.
+        backend.userById(2).add("blocked", com.google.gson.JsonArray().apply { add(1) })
+        val other = arjunsProfile { it.binding.layoutBlockUser.isShown && !it.binding.profileHeader.root.isShown }
+        assertEquals(listOf("This profile isn't available"), texts(other.binding.layoutBlockUser))
+        assertFalse(other.binding.ivEclipses.isShown || other.binding.btnCTALayout.isShown)
+    }
 }
