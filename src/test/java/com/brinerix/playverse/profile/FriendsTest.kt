@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
 import com.brinerix.playverseStage.R
 import com.google.gson.JsonPrimitive
@@ -100,5 +101,9 @@ class FriendsTest : SocialAppTest() {
         sheet.requireView().findViewById<View>(R.id.btnUnfriend).performClick(); idle(3)
         eventually { !ids(1, "friends").contains(JsonPrimitive(2)) }
         assertFalse(ids(2, "friends").contains(JsonPrimitive(1)))
+        // The sheet closes on Arjun's profile, which offers to add him again.
+        eventually { !sheet.isAdded && shown(screen) is OtherUserProfileFragment }
+        val other = shown(screen) as OtherUserProfileFragment
+        eventually { other.binding.btnAddFriend.isShown && !other.binding.btnFriends.isShown }
     }
 }
