@@ -100,8 +100,8 @@ class LeaderBoardAdapter(
         }
 
         holder.itemView.findViewById<CardView>(R.id.rankCardView).setOnClickListener {
-            // Passes the position captured at bind time to onTabChanged.
-            fragment.onPositionChanged(position)
+            // Opens the row's gamer, as the other rank lists do.
+            fragment.onPositionChanged(item.userId)
         }
 
         // New layout params are built on every bind, so margins set for one row do not carry over

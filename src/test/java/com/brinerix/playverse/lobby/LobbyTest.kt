@@ -130,6 +130,30 @@ class LobbyTest : LobbyAppTest() {
         assertFalse(screen.binding.swipeRefresh.isRefreshing)
     }
 
+    @Test
+    fun ranksBelowThePodiumOpenTheirGamers() {
+        // Kabir, Riya and Meera have played Fruit Slice too.
+        val scores = backend.lobbies[1]!!.getAsJsonArray("scores")
+        for ((user, score) in listOf(3 to 400, 1 to 300, 4 to 100)) {
+            scores.add(JsonParser.parseString("""{"user_id": $user, "game_id": "101", "score": $score}"""))
+        }
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val podium = (lobbyScreen(activity) as LobbyDetailsFragment).binding.layoutLeaderboard
+        waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner3).text.toString() == "Riya Sharma" }
+        assertEquals(listOf("Arjun Mehta", "Kabir Rao"), listOf(R.id.winner1, R.id.winner2).map { podium.findViewById<TextView>(it).text.toString() })
+        // The fourth goes to the list below, and opens Meera's profile.
+        val list = podium.findViewById<RecyclerView>(R.id.rvRankList)
+        list.measure(1000, 1000); list.layout(0, 0, 1000, 1000)
+        val row = list.findViewHolderForAdapterPosition(0)!!.itemView
+        assertEquals(listOf("04", "Meera Iyer", "100"), listOf(R.id.txt_rank, R.id.txt_rank_name, R.id.txt_winner_amt).map { row.findViewById<TextView>(it).text.toString() })
+        assertEquals(1, list.adapter!!.itemCount)
+        row.findViewById<View>(R.id.rankCardView).performClick()
+        val profile = follow(activity)
+        assertEquals(4, profile.intent.getIntExtra("userId", 0))
+    }
+
     /**
      * A pull to refresh: the layout shows its spinner and calls the listener the screen gave it (on a device
      * once the spinner's animation ends, which Robolectric doesn't draw).
