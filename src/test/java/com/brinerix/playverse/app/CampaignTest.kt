@@ -41,13 +41,14 @@ class CampaignTest : AppTest() {
         assertEquals("https://www.company.example/festival", link.dataString)
     }
 
-    /** A campaign that may not be put away: no close icon and back keeps it; its action button opens the screen it names. */
+    /** A campaign that may not be put away: no close icon and back keeps it; its action buttons open the screens they name (JSON or short form). */
     @Test
-    fun campaignThatCannotBeClosedLeadsOnlyThroughItsButton() {
+    fun campaignThatCannotBeClosedLeadsOnlyThroughItsButtons() {
         AppRoutes.of(backend).campaigns.add(com.google.gson.JsonParser.parseString("""{"user_id": 2, "status": 0, "campaign": {
             "id": "camp-profile", "cancelable": false, "except_screen_name": [], "campaign_data": {"bg": "", "title": "Meet Kabir",
             "buttons": [{"btn_visibility": true, "btn_text": "See profile", "btn_redirection_type": 2,
-                "btn_redirection_url": "{\"type\":\"profile\",\"value1\":\"3\"}"}]}}}""").asJsonObject)
+                "btn_redirection_url": "{\"type\":\"profile\",\"value1\":\"3\"}"},
+                {"btn_visibility": true, "btn_text": "Meet Meera", "btn_redirection_type": 2, "btn_redirection_url": "F4"}]}}}""").asJsonObject)
         signIn(2)
         launch()
         app.connectSocket()
@@ -62,5 +63,8 @@ class CampaignTest : AppTest() {
         val profile = shadowOf(app).nextStartedActivity
         assertEquals(ProfileActivity::class.java.name, profile.component!!.className)
         assertEquals(3, profile.getIntExtra("userId", 0))
+        // The action's short form: F and a user id opens that user's profile too.
+        popup.findViewById<Button>(R.id.secondaryButton).performClick()
+        assertEquals(4, shadowOf(app).nextStartedActivity.getIntExtra("userId", 0))
     }
 }
