@@ -170,17 +170,40 @@ class FacebookLoginTest : AppTest() {
     fun facebookUserSignsUpAndLandsSignedIn() {
         facebook.signIn("10001")
         val main = launch()
-        throughFacebook(main)
-        var restart: android.content.Intent? = null
-        waitFor("MainActivity to restart") { nextStarted(main, MainActivity::class.java)?.also { restart = it } != null }
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart)
-        idle()
+        signInWithFacebook(main)
 
         assertTrue(screen(main) is HomeFragment)
         val user = backend.users.values.single { it.has("facebookId") && it["facebookId"].asString == "10001" }
         assertEquals("Kabir Rao", user["name"].asString)
         assertEquals(user["user_id"].asString, app.appStorage.getUserId())
         assertEquals("robolectric-device", AuthRoutes.of(backend).devices[user["user_id"].asInt]!!["deviceId"].asString)
+    }
+
+    /** Taps Facebook on [main]'s login screen, signs in there and follows MainActivity's restart. */
+    private fun signInWithFacebook(main: Activity) {
+        throughFacebook(main)
+        var restart: android.content.Intent? = null
+        waitFor("MainActivity to restart") { nextStarted(main, MainActivity::class.java)?.also { restart = it } != null }
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart)
+        idle()
+    }
+
+    @Test
+    fun aFacebookUserWhoSignedUpLogsInAgainAsTheSameUser() {
+        facebook.signIn("10001")
+        signInWithFacebook(launch())
+        val first = app.appStorage.getUserId()
+        closeActivities()
+
+        // Signed out on the device (no stored user, no Facebook session), the same Facebook account signs in again.
+        app.appStorage.putString("hh", "")
+        app.appStorage.putString("accessToken", "")
+        AccessToken.setCurrentAccessToken(null)
+        val main = launch()
+        signInWithFacebook(main)
+        assertTrue(screen(main) is HomeFragment)
+        assertEquals(first, app.appStorage.getUserId())
+        assertEquals(seedUsers + 1, backend.users.size)
     }
 
     @Test
