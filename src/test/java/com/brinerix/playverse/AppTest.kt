@@ -105,7 +105,8 @@ abstract class AppTest {
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         AccessToken.setCurrentAccessToken(null) // a new process holds no Facebook session of an earlier test
         // Nor a WorkManager: the one an earlier test started stays bound to that test's application.
-        androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField("sDefaultInstance").apply { isAccessible = true }.set(null, null)
+        for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
+            androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         // A device names the app's process after its package; WorkManager schedules only in that process.
         app.applicationInfo.processName = app.packageName
