@@ -1,6 +1,12 @@
 package com.brinerix.playverse.store
 
+import android.app.Activity
 import android.content.Intent
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
+import org.junit.Assert.assertTrue
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 import android.content.pm.PackageInfo
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverseStage.R
@@ -58,5 +64,20 @@ class OffersTest : StoreAppTest() {
         tap(store.requireView(), "Install")
         val playStore = await { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("https://play.google.com/store/apps/details?id=com.example.starharbor", playStore.dataString)
+    }
+
+    /** J31's link route ("sf_offer" with an offer id, as a banner or push sends it): the store opens on that offer's sheet. */
+    @Test
+    fun anOfferLinkOpensTheStoreOnThatOffersSheet() {
+        signIn(1)
+        val main = launch() as MainActivity
+        main.internalLinkManager.openLinkWithDefaults("sf_offer", mapOf("sf_offer_id" to "42"))
+        // The link's intent (CLEAR_TOP) reaches the running MainActivity.
+        val link = shadowOf(app).nextStartedActivity
+        ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, link))
+        idle()
+        assertTrue(screen(main) is StoreFrontHomeFragment)
+        val sheet = await { main.supportFragmentManager.fragments.filterIsInstance<OfferDetailBottomSheet>().singleOrNull() }
+        await { find(sheet.requireView(), "Word Orchard") }
     }
 }
