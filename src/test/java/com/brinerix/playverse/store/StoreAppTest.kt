@@ -91,6 +91,8 @@ abstract class StoreAppTest : AppTest() {
         tap(store.requireView(), name)
         val sheet = (activity as FragmentActivity).supportFragmentManager
             .findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
+        // The user slides once the product's details show (before, the sheet doesn't know the product's type).
+        await { sheet.takeIf { it.productType.isNotEmpty() } }
         return activity to sheet
     }
 
