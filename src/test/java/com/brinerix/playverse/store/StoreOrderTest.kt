@@ -34,11 +34,10 @@ class StoreOrderTest : StoreAppTest() {
     fun orderBeyondTheBalanceIsRefused() {
         val (activity, sheet) = openProduct(2, "Movie Voucher")
         slide(sheet)
-        // The offers page (shown when the config enables offers) toasts its empty initial message first.
-        await { ShadowToast.getTextOfLatestToast()?.takeIf { it.isNotEmpty() } }
+        // The refusal is toasted (the offers page, shown when the config enables offers, may toast other texts first).
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Payment Required" } }
         assertEquals(null, activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog"))
         assertEquals(300.0, backend.userById(2).get("rumbles").asDouble, 0.0)
-        assertEquals("Payment Required", ShadowToast.getTextOfLatestToast())
     }
 
     /** J30: the store's orders button lists the order just placed; a voucher order's row opens its code. */
