@@ -163,7 +163,9 @@ class LoginTest : AppTest() {
         idle(60)
         assertTrue(again.binding.tvResend.isEnabled)
         again.binding.tvResend.performClick()
-        waitFor("a new code") { auth.codeSentTo("919123456789") !== first }
+        // The screen has the stand-in's answer (a code typed before it would be checked twice).
+        waitFor("the resend's answer") { again.loginViewModel.otpResponseLiveData.value != null }
+        assertTrue(auth.codeSentTo("919123456789") !== first)
         assertEquals(View.GONE, again.binding.tvErrorMsg.visibility)
         assertEquals("", again.getEnteredOtp())
         verify(main, again, auth.codeSentTo("919123456789")!!)
