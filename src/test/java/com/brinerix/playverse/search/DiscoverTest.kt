@@ -65,10 +65,12 @@ class DiscoverTest : AppTest() {
     fun aSearchWithNoMatchShowsNoResultAndAShortOneNothing() {
         val results = openSearch()
         val calls = HomeRoutes.of(backend).calls
+        // Typing shows the results panel at once; the stand-in's empty answer swaps it for the no-result one.
         results.binding.etSearchResult.setText("chess")
-        settle { results.binding.constraintNoResult.isShown }
+        settle { results.binding.constraintResult.visibility == View.GONE }
         assertTrue(calls.contains("/api/v1/admin/search?{value=chess, page=0, size=4}"))
         assertEquals(View.GONE, results.binding.constraintResult.visibility)
+        assertTrue(results.binding.constraintNoResult.isShown)
         assertEquals(0, results.allGamesAdapter.itemCount)
 
         // Two letters or fewer ask nothing and hide both panels.
@@ -79,8 +81,9 @@ class DiscoverTest : AppTest() {
         assertTrue(calls.toString(), calls.none { Regex("value=tu[,}]").containsMatchIn(it) })
 
         results.binding.etSearchResult.setText("word")
-        settle { results.binding.constraintResult.isShown && results.allGamesAdapter.itemCount > 0 }
+        settle { results.binding.constraintNoResult.visibility == View.GONE && results.allGamesAdapter.itemCount > 0 }
         assertEquals(View.GONE, results.binding.constraintNoResult.visibility)
+        assertTrue(results.binding.constraintResult.isShown)
         assertEquals(listOf("Word Weave"), results.allGamesAdapter.snapshot().items.map { it.name })
     }
 }
