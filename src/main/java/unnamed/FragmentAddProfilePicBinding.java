@@ -5,7 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+import android.widget.ImageView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -19,10 +19,10 @@ import com.facebook.shimmer.ShimmerFrameLayout;
  */
 public abstract class FragmentAddProfilePicBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton backButton;
+  public final ImageView backButton;
 
   @NonNull
-  public final NoInternetLayoutBinding layoutNoNetwork;
+  public final NetworkErrorBinding layoutNoNetwork;
 
   @NonNull
   public final RecyclerView rvItems;
@@ -39,7 +39,7 @@ public abstract class FragmentAddProfilePicBinding extends ViewDataBinding {
   @Bindable
   protected boolean noNetwork;
 
-  protected FragmentAddProfilePicBinding(Object _bindingComponent, View _root, AppCompatButton backButton, NoInternetLayoutBinding layoutNoNetwork, RecyclerView rvItems, ShimmerFrameLayout shimmerItems, SwipeRefreshLayout swipeRefresh) {
+  protected FragmentAddProfilePicBinding(Object _bindingComponent, View _root, ImageView backButton, NetworkErrorBinding layoutNoNetwork, RecyclerView rvItems, ShimmerFrameLayout shimmerItems, SwipeRefreshLayout swipeRefresh) {
     super(_bindingComponent, _root, 0);
     this.backButton = backButton;
     this.layoutNoNetwork = layoutNoNetwork;

@@ -20,7 +20,7 @@ import com.brinerix.playverseStage.R;
  * Binding with seven view slots. Slot 3 holds the included network_error layout, placed inside the
  * view at slot 1.
  */
-public final class ShimmerListBinding2 extends ViewDataBindingBase {
+public final class ShimmerListBinding2 extends FragmentAddProfilePicBinding {
 
     @Nullable
     public static final ViewDataBinding.IncludedLayouts INCLUDES;
@@ -28,7 +28,7 @@ public final class ShimmerListBinding2 extends ViewDataBindingBase {
     public static final SparseIntArray VIEW_ID_MAP;
 
     /**
-     * Dirty bits: 1 means the included binding changed, 2 means loading changed, 4 means full
+     * Dirty bits: 1 means the included binding changed, 2 means noNetwork changed, 4 means full
      * invalidate. Starting at -1 sets every bit.
      */
     public long pendingFlags = -1L;
@@ -62,9 +62,9 @@ public final class ShimmerListBinding2 extends ViewDataBindingBase {
         ((ConstraintLayout) bindings[1]).setTag(null);
         // Clears the view tags used while mapping, then links the included binding so its changes
         // reach this one.
-        setContainedBinding(networkError);
-        shimmerLayout.setTag(null);
-        swipeRefreshLayout.setTag(null);
+        setContainedBinding(layoutNoNetwork);
+        shimmerItems.setTag(null);
+        swipeRefresh.setTag(null);
         setRootTag(root);
         invalidateAll();
     }
@@ -73,10 +73,10 @@ public final class ShimmerListBinding2 extends ViewDataBindingBase {
     public void invalidateAll() {
         synchronized (this) {
             // This assignment replaces any pending bits. Bit 4 lies in the mask checked by
-            // executeBindings, so the next pass reapplies loading.
+            // executeBindings, so the next pass reapplies noNetwork.
             pendingFlags = 4L;
         }
-        networkError.invalidateAll();
+        layoutNoNetwork.invalidateAll();
         requestRebind();
     }
 
@@ -86,7 +86,7 @@ public final class ShimmerListBinding2 extends ViewDataBindingBase {
             // Pending if this binding has any dirty bit or the included binding has pending work.
             if (pendingFlags != 0) return true;
         }
-        if (this.networkError.hasPendingBindings()) {
+        if (this.layoutNoNetwork.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -94,19 +94,19 @@ public final class ShimmerListBinding2 extends ViewDataBindingBase {
 
     @Override
     public boolean setVariable(int variableId, @Nullable Object value) {
-        // Only id 29, the id notified by setLoading, is accepted; any other id returns false.
+        // Only id 29, the id notified by setNoNetwork, is accepted; any other id returns false.
         if (29 != variableId) {
             return false;
         }
         // A null value fails when unboxed to boolean and throws NullPointerException.
-        setLoading((Boolean) value);
+        setNoNetwork((Boolean) value);
         return true;
     }
 
     @Override
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
         super.setLifecycleOwner(lifecycleOwner);
-        networkError.setLifecycleOwner(lifecycleOwner);
+        layoutNoNetwork.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override
@@ -115,8 +115,8 @@ public final class ShimmerListBinding2 extends ViewDataBindingBase {
     }
 
     @Override
-    public void setLoading(boolean isLoading) {
-        this.loading = isLoading;
+    public void setNoNetwork(boolean isLoading) {
+        this.noNetwork = isLoading;
         synchronized (this) {
             pendingFlags |= 2L;
         }
@@ -133,14 +133,14 @@ public final class ShimmerListBinding2 extends ViewDataBindingBase {
             flags = this.pendingFlags;
             this.pendingFlags = 0;
         }
-        boolean isLoading = this.loading;
+        boolean isLoading = this.noNetwork;
         // Mask 6 is bits 2 and 4. Flags of 1 alone, an included-binding change, skip the
         // visibility update.
         if ((flags & 6L) != 0) {
-            ViewUtils2.setVisible(networkError.getRoot(), isLoading);
+            ViewUtils2.setVisible(layoutNoNetwork.getRoot(), isLoading);
         }
         // The included binding runs its own pass every time, whatever the flags hold.
-        ViewDataBinding.executeBindingsOn(this.networkError);
+        ViewDataBinding.executeBindingsOn(this.layoutNoNetwork);
     }
 
 

@@ -75,7 +75,7 @@ class AddProfilePicFragment : Hilt_AddProfilePicFragment<ProfileCustomizeViewMod
         mBinding.backButton.setOnClickListener { findNavController().popBackStack() }
 
         // Retry button (manual)
-        mBinding.layoutNoNetwork.retryButton.setOnClickListener { refreshState() }
+        mBinding.layoutNoNetwork.btnRetry.setOnClickListener { refreshState() }
 
         // Swipe-to-refresh
         mBinding.swipeRefresh.setOnRefreshListener {
