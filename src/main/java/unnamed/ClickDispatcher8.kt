@@ -146,7 +146,7 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                 val directions = ActionOnlyNavDirections(R.id.action_setThumbnailFragment_to_thumbnailOptionsFragment)
                 thumbnailFragment.findNavController().navigate(directions)
             }
-            16 -> (fragment as ProfileCustomizeFragment).showPhotoPicker()
+            16 -> (fragment as ProfileCustomizeFragment).applyCustomization()
             17 -> {
                 val voucherDialog = fragment as VoucherDialogFragment
                 // Logged on every click, even when no redirection follows.

@@ -17,6 +17,7 @@ import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import unnamed.SwitchObserver4
 import unnamed.AnalyticsPlatform
+import unnamed.ActionClickListener
 import unnamed.AnalyticsTracker
 import unnamed.ConfirmProfileImageSheetFragment
 import unnamed.FacebookLoginHandler
@@ -169,6 +170,9 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
             }
         }.show(childFragmentManager, ConfirmProfileImageSheetFragment::class.java.simpleName)
     }
+
+    /** The edit icon opens the picture list (ActionClickListener case 13). */
+    fun applyCustomization() = ActionClickListener(this, 13).onClick(binding.ivEditProfile)
 
     fun updateUi() {
         binding.apply {
