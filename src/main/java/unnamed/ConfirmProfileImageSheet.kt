@@ -1,9 +1,11 @@
 package unnamed
 
+import android.content.Context
 import android.view.ViewGroup
 import androidx.fragment.app.FragmentManager
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
+import dagger.hilt.android.internal.managers.FragmentComponentManager
 import javax.inject.Inject
 
 @AndroidEntryPoint
@@ -18,6 +20,12 @@ class ConfirmProfileImageSheet :
     @Inject
     lateinit var appStorage: AppStorage
     lateinit var successListener: () -> Unit
+
+    override fun onAttach(context: Context) {
+        super.onAttach(context)
+        // Injected on attach, as a Hilt fragment is (FragmentInjector.injectConfirmProfileImageSheet).
+        (FragmentComponentManager(this).generatedComponent() as FragmentInjector).injectConfirmProfileImageSheet(this)
+    }
 
     override fun isBottomSheet() = true
 

@@ -55,10 +55,11 @@ class ProfilePicItemsFragment : Hilt_ProfilePicItemsFragment<ProfileCustomizeVie
             )
             adapter.updateItems(coverDataArgs.categoryData)
         }
-        // Any update result closes this screen. Observing with the view lifecycle drops the
-        // observer when the view is destroyed.
+        // Any update result closes this screen; the live data's initial null is none, so the
+        // screen stays open. Observing with the view lifecycle drops the observer when the view
+        // is destroyed.
         viewModel.updateResult.observe(viewLifecycleOwner) {
-            parentFragmentManager.popBackStack()
+            if (it != null) parentFragmentManager.popBackStack()
         }
     }
 
@@ -76,8 +77,9 @@ class ProfilePicItemsFragment : Hilt_ProfilePicItemsFragment<ProfileCustomizeVie
         coverItem: CoverItem
     ) {
         ConfirmProfileImageSheet().apply {
+            // This screen's manager: inside apply, childFragmentManager alone is the sheet's own.
             showSheet(
-                childFragmentManager,
+                this@ProfilePicItemsFragment.childFragmentManager,
                 coverItem.url
             ) {
                 // The profile picture is updated only after the user confirms in the sheet.

@@ -1,0 +1,43 @@
+package com.brinerix.playverse.profile
+
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import com.brinerix.playverse.feature.profile.AddProfilePicFragment
+import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
+import com.brinerix.playverse.feature.profile.ProfilePicItemsFragment
+import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Test
+import unnamed.ConfirmProfileImageSheet
+
+/** J4: the customise screen's edit icon opens the picture categories; a category shows its pictures, and one is offered for confirmation. */
+class ProfilePicturesTest : SocialAppTest() {
+    private fun withText(v: View, text: String): View? = when (v) {
+        is TextView -> v.takeIf { it.text.toString() == text }
+        is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { withText(v.getChildAt(it), text) }
+        else -> null
+    }
+
+    @Test
+    fun theEditIconOpensThePictures() {
+        val profile = ownProfile(1)
+        eventually { texts(profile).contains("Riya Sharma") }
+        profile.findViewById<View>(R.id.ivProfile).performClick(); idle()
+        val customize = shown(profile) as ProfileCustomizeFragment
+        eventually { texts(profile).contains("@Riya Sharma") }
+
+        customize.binding.ivEditProfile.performClick(); idle()
+        // The stand-in's picture categories; its empty "Animated" one is left out.
+        val pictures = shown(profile) as AddProfilePicFragment
+        eventually { texts(pictures.requireView()).containsAll(listOf("Pictures", "Avatars")) }
+        assertFalse(texts(pictures.requireView()).contains("Animated"))
+        withText(pictures.requireView(), "Avatars")!!.performClick(); idle()
+        val avatars = shown(profile) as ProfilePicItemsFragment
+        eventually { avatars.binding.rvAvatars.childCount == 2 }
+        avatars.binding.rvAvatars.getChildAt(0).performClick(); idle()
+        val sheet = avatars.childFragmentManager.fragments.filterIsInstance<ConfirmProfileImageSheet>().single()
+        assertEquals("http://127.0.0.1/avatars/fox.png", sheet.imageUrl)
+    }
+}
