@@ -22,6 +22,8 @@ class UpdateCheckTest : AppTest() {
         publish("300", forced = true)
         signIn(1)
         val main = launch()
+        // The version answer comes on the network's thread.
+        assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         assertTrue(dialog.isShowing)
         assertEquals("Version 300 is available.", shadowOf(dialog).message.toString())
@@ -46,6 +48,8 @@ class UpdateCheckTest : AppTest() {
         publish("300", forced = false)
         signIn(1)
         val main = launch()
+        // The version answer comes on the network's thread.
+        assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null })
         val dialog = ShadowAlertDialog.getLatestAlertDialog() as AlertDialog
         dialog.getButton(DialogInterface.BUTTON_NEGATIVE).performClick()
         idle()
