@@ -4,7 +4,7 @@
  * joins (query userId=...), it sends the campaigns that wait for that user in the backend stand-in's state
  * (AppRoutes) as "campaign" events, {"message": "<campaign JSON>"}; the app then reports their status over REST.
  * The app's other sockets (a game's room, the playground's rooms, payment results) reach the same server; each join's
- * query is kept in joins.
+ * query is kept in joins, and push sends a server event to the sockets that joined with a given query.
  */
 package backend;
 
@@ -40,6 +40,7 @@ public final class CampaignSocketStandIn {
         final int userId;
         final Map<String, String> query;
         final LinkedBlockingQueue<String> out = new LinkedBlockingQueue<>();
+        volatile boolean joined;
 
         Session(int userId, Map<String, String> query) {
             this.userId = userId;
@@ -76,6 +77,24 @@ public final class CampaignSocketStandIn {
     public void stop() {
         server.stop(0);
         executor.shutdownNow();
+    }
+
+    /**
+     * A server push: sends the event with its payload to each socket that joined with all the values of {@code to} in
+     * its query (a game's room: type=individual and id=its session id). Returns how many sockets it reached.
+     */
+    public int push(Map<String, String> to, String event, JsonObject payload) {
+        JsonArray packet = new JsonArray();
+        packet.add(event);
+        packet.add(payload);
+        int reached = 0;
+        for (Session session : sessions.values()) {
+            if (session.joined && session.query.entrySet().containsAll(to.entrySet())) {
+                session.out.add("42" + packet);
+                reached++;
+            }
+        }
+        return reached;
     }
 
     private void serve(HttpExchange exchange) throws IOException {
@@ -140,6 +159,7 @@ public final class CampaignSocketStandIn {
             // The socket joins the main namespace: acknowledge it, then send what waits for this user.
             session.out.add("40{\"sid\":\"" + UUID.randomUUID() + "\"}");
             joins.add(session.query);
+            session.joined = true;
             for (JsonObject campaign : state.get().pendingCampaigns(session.userId)) {
                 JsonObject message = new JsonObject();
                 message.addProperty("message", campaign.get("campaign").toString());

@@ -13,6 +13,8 @@ import backend.GameRoutes
 import backend.HomeRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.game.GameActivity
+import com.brinerix.playverse.feature.payment.PaymentActivity
+import com.google.gson.JsonObject
 import com.brinerix.playverse.feature.presentation.view.home.GameFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverse.home.settle
@@ -23,6 +25,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import unnamed.LoadState3
 import unnamed.SessionState
 
 /** J9: play a game, from the start as a signed-in user; the start asks the time service on this machine. */
@@ -97,5 +100,29 @@ class PlayGameTest : AppTest() {
         assertEquals("session-1", GameRoutes.of(backend).sessions.single().get("session_id").asString)
         // The game's socket joins its session on the socket server.
         assertTrue(idleUntil { socketServer.joins.any { it["type"] == "individual" && it["id"] == "session-1" && it["userId"] == "1" } })
+    }
+
+    /**
+     * J32 from a game: the game's server pushes an "ad" event to its room. IAP opens the buy-rumbles dialog over the
+     * game; IAP_PACKAGE opens the payment screen on the package it names, where billing stays unpaid.
+     */
+    @Test
+    fun theGamesServerOpensTheRumblesDialogAndThePaymentScreen() {
+        // No Play Store here: its billing service can't be bound.
+        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND")
+        val (game, page) = playStarHopper()
+        val room = mapOf("type" to "individual", "id" to "session-1")
+        fun ad(message: String) = JsonObject().apply { addProperty("message", message) }
+        assertTrue(idleUntil { socketServer.push(room, "ad", ad("""{"event_trigger":"IAP"}""")) == 1 })
+        assertTrue(idleUntil { page()!!.childFragmentManager.findFragmentByTag("BuyRumblesDialog") != null })
+        val buy = page()!!.childFragmentManager.findFragmentByTag("BuyRumblesDialog") as BuyRumblesDialog
+        assertTrue(idleUntil { texts(buy.requireView()) == listOf("Handful of Rumbles", "49.0", "Chest of Rumbles", "199.0") })
+
+        socketServer.push(room, "ad", ad("""{"event_trigger":"IAP_PACKAGE","package_id":"pkg_small","developer_purchase_transaction_id":"txn-9"}"""))
+        assertTrue(idleUntil { shadowOf(game).peekNextStartedActivity() != null })
+        val payment = start(shadowOf(game).nextStartedActivity) as PaymentActivity
+        assertTrue(idleUntil { payment.viewModel.packageLiveData.value?.title == "Handful of Rumbles" })
+        assertTrue(idleUntil { payment.viewModel.paymentStatusLiveData.value == LoadState3.FAILED })
+        assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 }
