@@ -3,6 +3,7 @@ package com.brinerix.playverse.app
 import android.app.NotificationManager
 import android.content.Context
 import android.view.View
+import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import backend.AppRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
 import com.brinerix.playverse.feature.presentation.view.profile.SettingFragment
+import com.brinerix.playverse.feature.presentation.view.profile.SettingWebViewFragment
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
@@ -21,7 +23,7 @@ import unnamed.LogoutDialog
 
 /**
  * J38: the app reports this device's notification preference for the signed-in user; from the profile's settings the
- * user logs out, which ends the session and the device's push login and shows login.
+ * user opens the privacy page, or logs out, which ends the session and the device's push login and shows login.
  */
 class SettingsTest : AppTest() {
     private fun preferenceOf(userId: Int) =
@@ -44,8 +46,8 @@ class SettingsTest : AppTest() {
         assertNull(backend.notificationPreferences.values.firstOrNull())
     }
 
-    /** Signed in as user 1, Home → own profile → settings → "Log out": the profile screen, the settings and the question. */
-    private fun logoutAsked(main: android.app.Activity): Triple<FragmentActivity, SettingFragment, LogoutDialog> {
+    /** Signed in, Home → own profile → settings → the row at [position]: the profile screen and its nav host. */
+    private fun settingsRowTapped(main: android.app.Activity, position: Int): Pair<FragmentActivity, NavHostFragment> {
         main.findViewById<View>(R.id.ivProfile).performClick()
         val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
         profile.findViewById<View>(R.id.ivSetting).performClick()
@@ -53,9 +55,25 @@ class SettingsTest : AppTest() {
         val host = profile.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
         val settings = host.childFragmentManager.primaryNavigationFragment as SettingFragment
         val items = settings.requireView().findViewById<RecyclerView>(R.id.recyclerView)
-        items.findViewHolderForAdapterPosition(2)!!.itemView.performClick() // "Log out"
+        items.findViewHolderForAdapterPosition(position)!!.itemView.performClick()
         idle()
+        return profile to host
+    }
+
+    /** Signed in as user 1, Home → own profile → settings → "Log out": the profile screen, the settings and the question. */
+    private fun logoutAsked(main: android.app.Activity): Triple<FragmentActivity, SettingFragment, LogoutDialog> {
+        val (profile, host) = settingsRowTapped(main, 2) // "Log out"
+        val settings = host.childFragmentManager.primaryNavigationFragment as SettingFragment
         return Triple(profile, settings, settings.childFragmentManager.findFragmentByTag("LogoutDialog") as LogoutDialog)
+    }
+
+    @Test
+    fun privacyPolicyRowOpensThePolicyPage() {
+        signIn(1)
+        val (_, host) = settingsRowTapped(launch(), 0) // "Privacy policy"
+        val page = host.childFragmentManager.primaryNavigationFragment as SettingWebViewFragment
+        val webView = page.requireView().findViewById<WebView>(R.id.webView)
+        assertEquals("https://www.company.example/privacy-policy", shadowOf(webView).lastLoadedUrl)
     }
 
     @Test
