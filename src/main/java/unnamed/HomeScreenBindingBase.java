@@ -155,6 +155,13 @@ public abstract class HomeScreenBindingBase extends FragmentSearchNewBinding {
     this.viewTop = viewTop;
   }
 
+  /** The discover screen's viewPagerVisible (its "All" tab) is this layout's showShimmer: the pager, its dots, the trending list and the popular rows show with it. */
+  @Override
+  public void setViewPagerVisible(boolean viewPagerVisible) {
+    super.setViewPagerVisible(viewPagerVisible);
+    setShowShimmer(viewPagerVisible);
+  }
+
   public void setShowAdBanner(boolean showAdBanner) {
     this.showAdBanner = showAdBanner;
   }

@@ -2,10 +2,15 @@ package com.brinerix.playverse.search
 
 import android.view.View
 import backend.HomeRoutes
+import backend.GameRoutes
 import com.brinerix.playverse.AppTest
+import androidx.navigation.fragment.NavHostFragment
+import com.brinerix.playverse.feature.game.GameActivity
+import com.brinerix.playverse.feature.presentation.view.home.GameFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import com.brinerix.playverse.feature.presentation.view.search.SearchViewAllFragment
 import com.brinerix.playverse.home.settle
 import com.brinerix.playverse.models.SearchData
 import com.brinerix.playverse.home.texts
@@ -13,6 +18,7 @@ import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import unnamed.MultiViewTypeAdapter
 
 /** J7: discover games by category from the Discover tab, as a signed-in user (PlayGameTest starts one). */
@@ -59,6 +65,14 @@ class DiscoverTest : AppTest() {
         assertTrue(texts(results.requireView()).contains("\"turbo\""))
         assertEquals(listOf("Turbo Lanes"), results.allGamesAdapter.snapshot().items.map { it.name })
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/search?{value=turbo, page=0, size=4}"))
+        // The grid lays the result out, and a tap asks the game's master lobby and play list. Its lobby's buy-in
+        // (2000) is neither free entry nor free play, so the results screen opens nothing.
+        settle { results.binding.resultsRecyclerView.childCount == 1 }
+        results.binding.resultsRecyclerView.getChildAt(0).performClick()
+        settle { results.exploreResponse != null }
+        idle()
+        assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/master-lobby?{gameId=102}"))
+        assertEquals(null, shadowOf(results.requireActivity()).peekNextStartedActivity())
     }
 
     @Test
@@ -66,8 +80,9 @@ class DiscoverTest : AppTest() {
         val results = openSearch()
         val calls = HomeRoutes.of(backend).calls
         results.binding.etSearchResult.setText("chess")
-        // The panel follows the search answer; the page of games is asked for beside it.
-        settle { results.binding.constraintNoResult.isShown && calls.contains("/api/v1/admin/search?{value=chess, page=0, size=4}") }
+        // Typing shows the results panel at once; the stand-in's empty answer swaps it for the no-result one.
+        settle { results.binding.constraintResult.visibility == View.GONE }
+        assertTrue(calls.contains("/api/v1/admin/search?{value=chess, page=0, size=4}"))
         assertEquals(View.GONE, results.binding.constraintResult.visibility)
         assertTrue(results.binding.constraintNoResult.isShown)
         assertEquals(0, results.allGamesAdapter.itemCount)
@@ -84,5 +99,45 @@ class DiscoverTest : AppTest() {
         assertEquals(View.GONE, results.binding.constraintNoResult.visibility)
         assertTrue(results.binding.constraintResult.isShown)
         assertEquals(listOf("Word Weave"), results.allGamesAdapter.snapshot().items.map { it.name })
+    }
+
+    /** A result's tap asks its game's master lobby and play list; a free game then opens in its lobby's session. */
+    @Test
+    fun aTappedResultOpensItsGame() {
+        val results = openSearch()
+        // The trending row on the results screen, by plays: Turbo Lanes, Block Drop, Star Hopper, Word Weave.
+        val row = results.binding.rvResults
+        settle { row.adapter?.itemCount == 4 }
+        row.scrollToPosition(2)
+        settle { row.findViewHolderForAdapterPosition(2) != null }
+        row.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle { shadowOf(results.requireActivity()).peekNextStartedActivity() != null }
+        assertTrue(HomeRoutes.of(backend).calls.containsAll(listOf("/api/v1/admin/game/master-lobby?{gameId=103}",
+            "/api/v1/admin/app/prioritylist?{page=0, size=-1, userid=1, gameid=103}")))
+        // The session is asked in the game's master lobby (Star Hopper Free Run, 203).
+        val session = GameRoutes.of(backend).sessions.single()
+        assertEquals(listOf("103", "203"), listOf(session.get("game_id").asString, session.get("lobby_id").asString))
+        val game = follow(results.requireActivity()) as GameActivity
+        val args = game.intent.extras!!
+        assertEquals(listOf("103", "session-1", "2"), listOf("gameid", "sessionId", "gameTypeMode").map { args.getString(it) })
+        assertTrue(idleUntil { (game.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? NavHostFragment)
+            ?.childFragmentManager?.primaryNavigationFragment is GameFragment })
+    }
+
+    @Test
+    fun aPopularRowsViewAllOpensItsCategorysList() {
+        signIn(1)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { ((screen(activity) as? SearchNewFragment)?.binding?.rvGames?.childCount ?: 0) == 4 }
+        val discover = screen(activity) as SearchNewFragment
+        // A row per popular game, titled by its category, in the categories' priority order.
+        assertEquals(listOf("Arcade", "Puzzle", "Puzzle", "Racing").flatMap { listOf("Popular in $it Games", "View all") },
+            texts(discover.binding.rvGames))
+        discover.binding.rvGames.getChildAt(1).findViewById<View>(R.id.viewAll).performClick()
+        settle { (screen(activity) as? SearchViewAllFragment)?.binding?.rvCategory?.childCount == 2 }
+        val all = screen(activity) as SearchViewAllFragment
+        assertEquals(listOf("Block Drop", "Word Weave"), all.categoryPageAdapter.snapshot().items.map { it.name })
+        assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/categoryGames/updatedSearch/2?{page=0, size=60, userId=1}"))
     }
 }

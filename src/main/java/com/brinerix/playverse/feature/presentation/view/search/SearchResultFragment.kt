@@ -69,7 +69,10 @@ class SearchResultFragment :
     lateinit var appStorage: AppPreferences
     var lastClickTime: Long = 0
     var lastResultTime: Long = 0
-    var lobbyId = ""
+    /** The tapped result's master lobby, which the session request sends as its mode id: categoryId under another name. */
+    var lobbyId: String
+        get() = categoryId
+        set(value) { categoryId = value }
     private val resultCache = LinkedHashMap<Any, Any>()
     val freePlayViewModel: FreePlayViewModel by viewModels()
     var exploreResponse: BaseApiResponse<ExploreResponse>? = null
