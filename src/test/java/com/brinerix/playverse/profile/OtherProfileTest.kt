@@ -4,15 +4,18 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
 import com.brinerix.playverse.feature.collectible.FragmentCollectibles
+import com.brinerix.playverse.feature.presentation.view.profile.LobbiesOtherUserAllFragment
 import com.brinerix.playverse.feature.presentation.view.profile.MutualFriends
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileFriends
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
+import com.brinerix.playverse.feature.presentation.view.profile.ViewAllGamePlayed
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.GamePlayHoursFragment
 import com.brinerix.playverse.feature.presentation.view.profile.models.AwardsData
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
 import com.google.gson.JsonPrimitive
+import backend.HomeRoutes
 import backend.ReportRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -49,6 +52,24 @@ class OtherProfileTest : SocialAppTest() {
         eventually { other.binding.profileHeader.tvFriendsCount.text.toString().startsWith("$count") }
         // He hosts lobby 201.
         eventually { other.binding.lobbiesHostedHeader.root.isShown && texts(other.binding.lobbiesViewPager).contains("Block Drop Cup") }
+    }
+
+    @Test
+    fun theHostedLobbiesAndGamesPlayedOpenTheViewedUsersFullLists() {
+        val other = arjunsProfile()
+        val activity = other.requireActivity()
+        eventually { other.binding.lobbiesHostedHeader.root.isShown }
+        other.binding.lobbiesHostedHeader.root.performClick(); idle(3)
+        // Arjun's lobby, not the one Riya hosts.
+        val lobbies = shown(activity) as LobbiesOtherUserAllFragment
+        eventually { texts(lobbies.requireView()).contains("Block Drop Cup") }
+        assertFalse(texts(lobbies.requireView()).contains(HomeRoutes.of(backend).lobby(203).get("tournament_name").asString))
+        activity.onBackPressedDispatcher.onBackPressed(); idle(3)
+        // His one ranked game; Riya's Turbo Lanes is not his.
+        other.binding.gamePlayedLayout.performClick(); idle(3)
+        val games = shown(activity) as ViewAllGamePlayed
+        eventually { texts(games.requireView()).contains("Block Drop") }
+        assertFalse(texts(games.requireView()).contains("Turbo Lanes"))
     }
 
     @Test

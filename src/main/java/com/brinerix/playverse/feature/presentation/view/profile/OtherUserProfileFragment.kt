@@ -41,6 +41,7 @@ import unnamed.AllCommonGamePlayed
 import unnamed.AwardsAdapter
 import unnamed.ClickActionListener
 import unnamed.ClickActionListener9
+import unnamed.DispatchingClickListener
 import unnamed.FragmentOtherUserProfileBinding
 import unnamed.FriendRequestAlertListener
 import unnamed.InternalLinkManager
@@ -65,6 +66,7 @@ import unnamed.AppUtils
 import unnamed.logDebug
 import unnamed.ChatUtils3.safeNavigate
 import unnamed.ViewUtils2
+import unnamed.ViewClickDispatcher
 import unnamed.OtherUserProfileHiltFragment
 import unnamed.ObserverDispatcher3
 
@@ -143,6 +145,9 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
             binding.layoutPlayedGames.findViewById<AppCompatButton>(R.id.viewAllBtn).setOnClickListener {
                 AllCommonGamePlayed(this).show(childFragmentManager,"AddCommonGames")
             }
+            // The viewed user's hosted lobbies and games played, in full (DispatchingClickListener 9, ViewClickDispatcher 6).
+            binding.lobbiesHostedHeader.root.setOnClickListener(DispatchingClickListener(this, 9))
+            binding.gamePlayedLayout.setOnClickListener(ViewClickDispatcher(this, 6))
 
             binding.swipeRefresh.setOnRefreshListener {
                 val now = System.currentTimeMillis()
