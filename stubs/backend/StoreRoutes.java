@@ -80,6 +80,7 @@ final class StoreRoutes {
     private void routes() {
         backend.route("GET", SF + "get-widget-details", call -> seed.getAsJsonArray("widgets"));
         backend.route("GET", SF + "category/widget", call -> seed.getAsJsonArray("categories"));
+        // The category screen's tabs: each category carries a kind, which the screen's banner reader reads on every entry.
         backend.route("GET", SF + "category/getAllActiveCategoryDetails", call -> seed.getAsJsonArray("categories"));
         backend.route("GET", SF + "get-banner-details", call -> seed.getAsJsonArray("banners"));
         backend.route("GET", SF + "deals", call -> {

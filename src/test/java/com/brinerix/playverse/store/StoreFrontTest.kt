@@ -17,13 +17,25 @@ class StoreFrontTest : StoreAppTest() {
         await { find(store.requireView(), "Movie Voucher") }
     }
 
-    /** A category of the shop opens the category listing for that category; its back button returns to the store. */
+    /**
+     * A category of the shop opens the category listing: its tabs ("All", then the backend's active categories) with
+     * the tapped one selected and its products; another tab shows that category's products; back returns to the store.
+     */
     @Test
-    fun aCategoryOpensItsListingAndBackReturnsToTheStore() {
+    fun aCategoryOpensItsTabsAndProductsAndBackReturnsToTheStore() {
         val (activity, store) = openStore(1)
         tap(store.requireView(), "Vouchers")
         val listing = screen(activity) as StoreFrontCategoryFragment
         assertEquals(1, listing.categoryId)
+        val tabs = listing.binding.tabCategories
+        await { tabs.takeIf { it.tabCount == 3 } }
+        assertEquals(listOf("All", "Vouchers", "Gear"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+        assertEquals(1, tabs.selectedTabPosition)
+        await { find(listing.requireView(), "Music Voucher") }
+        assertTrue(find(listing.requireView(), "Movie Voucher") != null && find(listing.requireView(), "Gaming Headset") == null)
+        tabs.getTabAt(2)!!.view.performClick()
+        await { find(listing.requireView(), "Gaming Headset") }
+        assertTrue(find(listing.requireView(), "Movie Voucher") == null)
         listing.binding.btnBack.performClick()
         idle()
         assertTrue(screen(activity) is StoreFrontHomeFragment)

@@ -23,6 +23,7 @@ import unnamed.AppStorage
 import unnamed.BannerAdapter
 import unnamed.BillDetailsTag
 import unnamed.CategoryPageListener
+import unnamed.ChangeObserver2
 import unnamed.StoreFrontCategoryTabListener
 import unnamed.NetworkStateHelper
 import unnamed.ProductPagingAdapter
@@ -267,8 +268,10 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
             binding.shimmerBanner.startShimmer()
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 storeFrontViewModel.fetchWidgetDetails()
+                storeFrontViewModel.fetchAllCategoryDetails()
             }
 
+            storeFrontViewModel.allCategoryDetailsData.observe(viewLifecycleOwner, ChangeObserver2(this, 9))
             storeFrontViewModel.allCategoryDetailsData.observe(viewLifecycleOwner) { response ->
                 if(response!= null){
                     featuredItems.clear()

@@ -151,6 +151,15 @@ class StoreFrontViewModel(
         }
     }
 
+    /** Loads the active categories (the category screen's tabs) into allCategoryDetailsData. */
+    fun fetchAllCategoryDetails() {
+        viewModelScope.launch {
+            resultFlow { repo.apiService.getAllActiveCategoryDetails() }.collect {
+                if (it is Result.Success) allCategoryDetailsLiveData.postValue(it.data)
+            }
+        }
+    }
+
     /** Loads the categories of a category widget (its apiUrl) into categoryDetailsData. */
     fun fetchCategoryDetails(apiUrl: String) {
         viewModelScope.launch {
