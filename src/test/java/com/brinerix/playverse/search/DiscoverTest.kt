@@ -64,6 +64,8 @@ class DiscoverTest : AppTest() {
         settle { results.allGamesAdapter.itemCount > 0 }
         assertTrue(texts(results.requireView()).contains("\"turbo\""))
         assertEquals(listOf("Turbo Lanes"), results.allGamesAdapter.snapshot().items.map { it.name })
+        // The header's first four matches are asked beside the paged list, and may come later.
+        settle { HomeRoutes.of(backend).calls.contains("/api/v1/admin/search?{value=turbo, page=0, size=4}") }
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/search?{value=turbo, page=0, size=4}"))
         // The grid lays the result out, and a tap asks the game's master lobby and play list. Its lobby's buy-in
         // (2000) is neither free entry nor free play, so the results screen opens nothing.
