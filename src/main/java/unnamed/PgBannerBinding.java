@@ -1,34 +1,58 @@
 package unnamed;
 
+import android.util.SparseIntArray;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageView;
+import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.brinerix.playverse.models.BannerListData;
 import com.brinerix.playverseStage.R;
 
 /**
- * Generated binding for layout pg_banner, as DataBinderMapperImpl builds it: so far only the root view;
- * the screen that shows this layout adds the views it reads.
+ * Generated binding for layout pg_banner, as DataBinderMapperImpl builds it: the overview's banner page
+ * (TournamentBannerViewHolderFactory inflates it as a BannerListBinding), its layout the root.
  */
-public class PgBannerBinding extends ViewDataBinding {
+public class PgBannerBinding extends BannerListBinding {
+
+  private static final SparseIntArray sViewsWithIds;
+
+  static {
+    sViewsWithIds = new SparseIntArray();
+    sViewsWithIds.put(R.id.bannerImage, 1);
+  }
+
+  @Nullable
+  private Integer mPosition;
 
   private long mDirtyFlags = -1L;
 
   public PgBannerBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 1, null, null));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 2, null, sViewsWithIds));
   }
 
   private PgBannerBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, 0);
-    ((View) bindings[0]).setTag(null);
+    super(bindingComponent, root, (AppCompatImageView) bindings[1], (ConstraintLayout) bindings[0]);
+    this.bannerLayout.setTag(null);
     setRootTag(root);
     invalidateAll();
+  }
+
+  @Override
+  public void setPosition(@Nullable Integer position) {
+    this.mPosition = position;
+  }
+
+  @Override
+  public void setBanner(@Nullable BannerListData banner) {
+    this.mBanner = banner;
   }
 
   @Override

@@ -6,6 +6,7 @@ import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.playground.FragmentPlaygroundShare
+import com.brinerix.playverse.feature.presentation.view.playground.PGWebViewFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFragment
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
@@ -18,8 +19,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import unnamed.BannerListBinding
 
-/** J25: follow the Playground from its bottom-nav tab: overview teams, players' stats, a contestant's card and its share. */
+/** J25: follow the Playground from its bottom-nav tab: overview banners and teams, players' stats, a contestant's card and its share. */
 class PlaygroundTest : AppTest() {
 
     @Test
@@ -121,5 +123,38 @@ class PlaygroundTest : AppTest() {
         assertEquals(LobbyActivity::class.java.name, lobby.component!!.className)
         assertEquals(1, lobby.getIntExtra("lobbyId", 0))
         assertEquals("playground", lobby.getStringExtra("from"))
+    }
+
+    @Test
+    fun anOverviewBannerOpensItsPageInTheWebViewOrOutside() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val playground = screen(main) as PlaygroundFragment
+        val pager = (playground.childFragmentManager.fragments.first { it is TournamentOverViewFragment } as TournamentOverViewFragment)
+            .binding.viewPager
+        waitFor { (pager.adapter?.count ?: 0) == 2 }
+        assertTrue(pager.isShown)
+        /** The pager's page showing the banner that leads to [url]. */
+        fun banner(url: String): View = (0 until pager.childCount).map { pager.getChildAt(it) }
+            .first { androidx.databinding.DataBindingUtil.getBinding<BannerListBinding>(it)!!.mBanner!!.redirectionUrl == url }
+            .findViewById(R.id.bannerImage)
+
+        // A banner of type 3 opens its link outside the app.
+        banner("https://social.example/playground").performClick()
+        val outside = shadowOf(main).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, outside.action)
+        assertEquals("https://social.example/playground", outside.dataString)
+
+        // One of type 1 opens the Playground's web view on its page; the web view's back button returns to the Playground.
+        banner("https://playground.example/rules").performClick()
+        idle()
+        val web = screen(main) as PGWebViewFragment
+        assertEquals("https://playground.example/rules", shadowOf(web.binding.webView).lastLoadedUrl)
+        assertTrue(!main.findViewById<View>(R.id.bottomNavigationView).isShown)
+        web.binding.backButton.performClick()
+        idle()
+        assertTrue(screen(main) is PlaygroundFragment)
     }
 }

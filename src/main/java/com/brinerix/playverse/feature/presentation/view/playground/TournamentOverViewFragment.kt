@@ -33,6 +33,7 @@ import unnamed.AdSlotLoadListener
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.AppUtils
+import unnamed.CaseObserver2
 import unnamed.LiveTeamRankBinding
 import unnamed.InternalLinkRouter
 import unnamed.NetworkStateHelper
@@ -273,6 +274,9 @@ class TournamentOverViewFragment : TournamentOverViewFragmentBase(), PlaygroundL
                 binding.viewPagerShimmerLayout.hideShimmer()
             }
         }
+
+        // The banners' answer fills the pager: CaseObserver2 case 3 reads PgListResponse, which only pgList holds.
+        playgroundViewModel.pgList.observe(viewLifecycleOwner, CaseObserver2(this, 3))
 
         playgroundViewModel.teams.observe(viewLifecycleOwner) { response ->
             showTeams(response?.data?.teams)
