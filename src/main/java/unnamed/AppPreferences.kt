@@ -147,7 +147,9 @@ class AppPreferences(app: Application) {
     fun getAuthToken(): String = getAccessToken()
     fun getToken(): String = getAccessToken()
     fun getUserToken(): String = getAccessToken()
-    val jwtToken: String get() = getAccessToken()
+    // Read once, by BuyRumblesDialog, as fetchFunds' userId (getCashBalance asks for the user's Int id); nothing
+    // stores a jwt: the value is the user id stored under "hh", as every other funds caller passes it.
+    val jwtToken: String get() = getHh()
     fun getAuthorization(): String = getAccessToken()
     fun getPartnerAuthorization(): String = getAccessToken()
     val phoneNo: String @JvmName("phoneNoValue") get() = getPhoneNo()

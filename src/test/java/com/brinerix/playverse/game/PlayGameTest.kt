@@ -82,11 +82,11 @@ class PlayGameTest : AppTest() {
         idle()
         assertTrue(page() != null)
 
-        // The coin button offers the stand-in's rumble packages; home leaves the game.
+        // The coin button offers the stand-in's rumble packages and the user's balance; home leaves the game.
         page()!!.binding.clIconsPack!!.ivCoins.performClick()
         idle()
         val buy = page()!!.childFragmentManager.findFragmentByTag("BuyRumblesDialog") as BuyRumblesDialog
-        assertTrue(idleUntil { texts(buy.requireView()) == listOf("Handful of Rumbles", "49.0", "Chest of Rumbles", "199.0") })
+        assertTrue(idleUntil { texts(buy.requireView()) == listOf("Handful of Rumbles", "49.0", "Chest of Rumbles", "199.0", "1,250") })
         page()!!.binding.clIconsPack!!.ivHome.performClick()
         assertTrue(game.isFinishing)
     }
@@ -116,7 +116,7 @@ class PlayGameTest : AppTest() {
         assertTrue(idleUntil { socketServer.push(room, "ad", ad("""{"event_trigger":"IAP"}""")) == 1 })
         assertTrue(idleUntil { page()!!.childFragmentManager.findFragmentByTag("BuyRumblesDialog") != null })
         val buy = page()!!.childFragmentManager.findFragmentByTag("BuyRumblesDialog") as BuyRumblesDialog
-        assertTrue(idleUntil { texts(buy.requireView()) == listOf("Handful of Rumbles", "49.0", "Chest of Rumbles", "199.0") })
+        assertTrue(idleUntil { texts(buy.requireView()) == listOf("Handful of Rumbles", "49.0", "Chest of Rumbles", "199.0", "1,250") })
 
         socketServer.push(room, "ad", ad("""{"event_trigger":"IAP_PACKAGE","package_id":"pkg_small","developer_purchase_transaction_id":"txn-9"}"""))
         assertTrue(idleUntil { shadowOf(game).peekNextStartedActivity() != null })
