@@ -129,16 +129,6 @@ final class PlaygroundRoutes {
             }
             return result;
         });
-        // The balance the contribute screen reads (winning cash = the user's rumbles).
-        backend.route("GET", "/api/v1/transaction/user/funds/cashBalance", call -> {
-            JsonObject user = backend.userById(call.intQuery("userId"));
-            JsonObject funds = new JsonObject();
-            funds.add("user_id", user.get("user_id"));
-            funds.addProperty("depositCash", 0);
-            funds.addProperty("winningCash", user.get("rumbles").getAsInt());
-            funds.addProperty("totalCash", user.get("rumbles").getAsInt());
-            return funds;
-        });
         backend.route("PUT", APP + "contestants/contribute", call -> {
             int userId = signedIn(call);
             JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
