@@ -73,6 +73,15 @@ class OtherProfileTest : SocialAppTest() {
     }
 
     @Test
+    fun theGamesPlayedRowsAreTheViewedUsersRanks() {
+        val other = arjunsProfile()
+        val rows = other.binding.gamePlayedLayout
+        // Arjun's one ranked game, not Riya's Turbo Lanes.
+        eventually { rows.isShown && texts(rows).contains("Block Drop") }
+        assertFalse(texts(rows).contains("Turbo Lanes"))
+    }
+
+    @Test
     fun theOptionsButtonReportsTheUserWithTheChosenReason() {
         val other = arjunsProfile()
         other.binding.ivEclipses.performClick(); idle()

@@ -69,6 +69,7 @@ import unnamed.ViewUtils2
 import unnamed.ViewClickDispatcher
 import unnamed.OtherUserProfileHiltFragment
 import unnamed.ObserverDispatcher3
+import unnamed.SwitchingObserver
 
 @AndroidEntryPoint
 class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesClick, OnBlockUserClickListener,
@@ -164,6 +165,8 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
 
             // The fetched profile fills the header and sets up the buttons (setUpProfileViews).
             otherUserViewModel.profileResponse.observe(viewLifecycleOwner, ObserverDispatcher3(this, 3))
+            // The viewed user's game ranks fill the games-played rows (SwitchingObserver 8).
+            otherUserViewModel.gamePlayedRankLiveData.observe(viewLifecycleOwner, SwitchingObserver(this, 8))
 
             // The mutual-friends row is shown for any non-null value, including an empty result.
             otherUserViewModel.mutualfriends.observe(viewLifecycleOwner){
@@ -301,14 +304,14 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
 
 
         appStorage.putValues(hashMapOf("" to ""))
-        // A logged-in viewer fetches friends and stats with their own id. Otherwise the viewed
-        // user's details and stats are fetched.
+        // A logged-in viewer fetches their own friends, otherwise the viewed user's details; the
+        // game ranks (stats) are the viewed user's either way, as the section's full list is.
         if (appStorage.getUserId().length > 0) {
             if(network.isNetworkAvailable(requireContext())){
                 otherUserViewModel.fetchFriends()
             }
             if(network.isNetworkAvailable(requireContext())){
-                otherUserViewModel.fetchStats(appStorage.getUserId().toInt())
+                otherUserViewModel.fetchStats(navArgs.userId)
             }
 
         }else{
