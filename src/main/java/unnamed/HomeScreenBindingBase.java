@@ -162,6 +162,28 @@ public abstract class HomeScreenBindingBase extends FragmentSearchNewBinding {
     setShowShimmer(viewPagerVisible);
   }
 
+  /**
+   * The discover screen's isOffline, isLoggedIn and isLoading are this layout's variables 29, 25 and 24, named
+   * networkErrorValue, loggedIn and loading in the binder's variable names: here showProgress, showNetworkError, showAdBanner.
+   */
+  @Override
+  public void setIsOffline(boolean isOffline) {
+    super.setIsOffline(isOffline);
+    setShowProgress(isOffline);
+  }
+
+  @Override
+  public void setIsLoggedIn(boolean isLoggedIn) {
+    super.setIsLoggedIn(isLoggedIn);
+    setShowNetworkError(isLoggedIn);
+  }
+
+  @Override
+  public void setIsLoading(boolean isLoading) {
+    super.setIsLoading(isLoading);
+    setShowAdBanner(isLoading);
+  }
+
   public void setShowAdBanner(boolean showAdBanner) {
     this.showAdBanner = showAdBanner;
   }

@@ -15,7 +15,9 @@ import com.brinerix.playverse.home.settle
 import com.brinerix.playverse.models.SearchData
 import com.brinerix.playverse.home.texts
 import com.brinerix.playverseStage.R
+import android.net.ConnectivityManager
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
@@ -42,6 +44,32 @@ class DiscoverTest : AppTest() {
         settle { discover.binding.rvSearchCategories.adapter!!.itemCount > 0 }
         assertEquals(2, discover.binding.rvSearchCategories.adapter!!.itemCount)
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/categoryGames/updatedSearch/2?{page=0, size=60, userId=1}"))
+        // Continue playing belongs to the All tab: hidden on a category's, back with All for the signed-in user.
+        assertFalse(discover.binding.tvContinuePlaying.isShown || discover.binding.rvContinuePlaying.isShown)
+        discover.binding.tabSearch.getTabAt(0)!!.select()
+        settle { discover.binding.tvContinuePlaying.isShown }
+        assertTrue(discover.binding.tvContinuePlaying.isShown && discover.binding.rvContinuePlaying.isShown)
+    }
+
+    @Test
+    fun offlineTheDiscoverTabShowsTheNetworkErrorAndRetryLoadsIt() {
+        signIn(1)
+        val activity = launch()
+        val network = shadowOf(activity.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { screen(activity) is SearchNewFragment }
+        val offline = screen(activity) as SearchNewFragment
+        // The error with its retry button, in place of the tabs and their shimmer.
+        settle { offline.binding.layoutNoInternet.root.isShown }
+        assertTrue(offline.binding.layoutNoInternet.root.isShown)
+        assertFalse(offline.binding.tabSearch.isShown || offline.binding.tabShimmer.isShown)
+        network.setDefaultNetworkActive(true)
+        offline.binding.layoutNoInternet.btnRetry.performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        val online = screen(activity) as SearchNewFragment
+        assertEquals(4, online.binding.tabSearch.tabCount)
+        assertFalse(online.binding.layoutNoInternet.root.isShown)
     }
 
     /** From the Discover tab, through its search icon and the search screen's field, to the results screen. */
