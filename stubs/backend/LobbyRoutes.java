@@ -49,6 +49,7 @@ final class LobbyRoutes {
         for (JsonElement l : seed.getAsJsonArray("lobbies")) routes.add(l.getAsJsonObject());
         backend.route("GET", "/api/v1/admin/app/top-gamers", call -> routes.topGamers(routes.lobby(call.intQuery("lobbyId"))));
         backend.route("GET", "/api/v1/transaction/leaderboard", call -> routes.leaderboard(call));
+        backend.route("GET", "/api/v1/transaction/daily-leaderboard", call -> routes.leaderboard(call));
         backend.route("POST", "/api/v1/admin/tournament/lobby/add", routes::create);
         backend.route("PATCH", "/api/v1/admin/tournament/edit/lobby", routes::edit);
         backend.route("POST", "/api/v1/battle/inviteplayers", routes::invite);
@@ -77,6 +78,32 @@ final class LobbyRoutes {
             }
         }
         backend.route("GET", "/api/v1/admin/app/" + id + "/game-details", call -> lobbyGames(lobby, call.query.get("filter")));
+        for (String game : games.keySet()) {
+            backend.route("GET", "/api/v1/transaction/" + id + "/" + game + "/tournament-date", call -> dates(lobby, game));
+        }
+    }
+
+    /**
+     * The boards of a game in the lobby (TournamentDateResponse): overall (id -1), then each day one of its
+     * scores was made, newest first, with the day as yyyyMMdd for its id.
+     */
+    private JsonArray dates(JsonObject lobby, String gameId) {
+        List<String> days = new ArrayList<>();
+        for (JsonObject s : scores(lobby, gameId)) {
+            if (s.has("date") && !days.contains(s.get("date").getAsString())) days.add(s.get("date").getAsString());
+        }
+        days.sort(Comparator.reverseOrder());
+        days.add(0, "overall");
+        JsonArray answer = new JsonArray();
+        for (String day : days) {
+            JsonObject d = new JsonObject();
+            d.add("tournamentId", lobby.get("tournamentId"));
+            d.addProperty("date", day);
+            d.addProperty("id", day.equals("overall") ? -1 : Integer.parseInt(day.replace("-", "")));
+            d.add("gameName", games.get(gameId).get("name"));
+            answer.add(d);
+        }
+        return answer;
     }
 
     /** A new lobby hosted by the caller, from the create form (TournamentRequestBody); answers AddTournamentData. */
@@ -305,10 +332,12 @@ final class LobbyRoutes {
         return answer;
     }
 
-    /** One page of a game's ranking in the lobby (LobbyLeaderData). */
+    /** One page of a game's ranking in the lobby (LobbyLeaderData), of one day's scores if a dateId is given. */
     private JsonObject leaderboard(BackendStandIn.Call call) {
         JsonObject lobby = lobby(Integer.parseInt(call.query.getOrDefault("lobbyId", "0")));
         List<JsonObject> ranked = scores(lobby, call.query.get("gameId"));
+        String day = call.query.get("dateId");
+        if (day != null) ranked.removeIf(s -> !s.has("date") || !s.get("date").getAsString().replace("-", "").equals(day));
         int page = call.intQuery("page");
         int size = call.intQuery("size");
         JsonArray rows = new JsonArray();

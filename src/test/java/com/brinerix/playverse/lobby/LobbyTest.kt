@@ -154,6 +154,29 @@ class LobbyTest : LobbyAppTest() {
         assertEquals(4, profile.intent.getIntExtra("userId", 0))
     }
 
+    @Test
+    fun aDayOfTheBoardShowsThatDaysScores() {
+        // Riya beat the host's 420 of 14 Dec (the seed's) a day later.
+        backend.lobbies[1]!!.getAsJsonArray("scores").add(JsonParser.parseString("""{"user_id": 1, "game_id": "101", "score": 500, "date": "2026-12-15"}"""))
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        val podium = screen.binding.layoutLeaderboard
+        fun names() = listOf(R.id.winner1, R.id.winner2).map { podium.findViewById<TextView>(it).text.toString() }
+        // The game's board opens on its overall ranking, with its days, newest first, to pick from.
+        waitFor("the overall board") { names() == listOf("Riya Sharma", "Arjun Mehta") }
+        val days = screen.binding.spinnerGames
+        assertEquals(View.VISIBLE, days.visibility)
+        assertEquals(listOf("Fruit Slice · overall", "Fruit Slice · 15 Dec 26", "Fruit Slice · 14 Dec 26"),
+            (0 until days.adapter.count).map { days.adapter.getItem(it).toString() })
+        // 14 Dec's board holds only that day's scores.
+        days.setSelection(2)
+        days.measure(1000, 1000); days.layout(0, 0, 1000, 100)
+        waitFor("14 Dec's board") { names() == listOf("Arjun Mehta", "-") }
+        assertEquals("420", podium.findViewById<TextView>(R.id.winnerCount1).text.toString())
+    }
+
     /**
      * A pull to refresh: the layout shows its spinner and calls the listener the screen gave it (on a device
      * once the spinner's animation ends, which Robolectric doesn't draw).

@@ -151,8 +151,8 @@ class LobbyLandingViewModel(
         }
     }
 
-    /** Enters the lobby's game [gameId]: its leaderboard in [lobbyId] is loaded from the first page. */
-    fun joinLobby(lobbyId: Int, gameId: Int) = fetchLeaderboardPage(0, gameId, lobbyId.toString())
+    /** Enters the lobby's game [gameId]: the dates of its board in [lobbyId], whose observer loads the first. */
+    fun joinLobby(lobbyId: Int, gameId: Int) = fetchInto(_tournamentDates) { repo.apiService.getTournamentDates(lobbyId, gameId) }
 
     /**
      * Appends one page of leaderboard rows. An empty page marks the end of the data. With offset
