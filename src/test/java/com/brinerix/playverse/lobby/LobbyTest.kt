@@ -170,9 +170,10 @@ class LobbyTest : LobbyAppTest() {
         assertEquals(View.VISIBLE, days.visibility)
         assertEquals(listOf("Fruit Slice · overall", "Fruit Slice · 15 Dec 26", "Fruit Slice · 14 Dec 26"),
             (0 until days.adapter.count).map { days.adapter.getItem(it).toString() })
-        // 14 Dec's board holds only that day's scores.
+        // 14 Dec's board holds only that day's scores. The board takes one fetch a second (isThrottled): the user
+        // picks a day after that.
+        Thread.sleep(1000)
         days.setSelection(2)
-        days.measure(1000, 1000); days.layout(0, 0, 1000, 100)
         waitFor("14 Dec's board") { names() == listOf("Arjun Mehta", "-") }
         assertEquals("420", podium.findViewById<TextView>(R.id.winnerCount1).text.toString())
     }

@@ -95,9 +95,10 @@ class LobbyLandingViewModel(
     var leaderBoardAdapter: LeaderBoardAdapter? = null
     // Clear Leaderboard
     fun resetLeaderboard() {
-        // Posts an empty response rather than null. Clearing reachedEnd lets paging start again
-        // from the first page.
-        _leaderboard.postValue(LobbyLeaderBoardResponse())
+        // Sets an empty response rather than null, at once: the fetch that follows appends to an
+        // empty list, and a page already posted still lands. Clearing reachedEnd lets paging start
+        // again from the first page.
+        _leaderboard.value = LobbyLeaderBoardResponse()
         reachedEnd = false
     }
 
@@ -128,6 +129,7 @@ class LobbyLandingViewModel(
     }
 
     // Fetch Leaderboard Data
+    /** One page of a day's board (getDateLeaderboard): [dayIndex] is the date id, [pageLimit] the game, [size] the page. */
     fun fetchDailyLeaderboard(lobbyId: String, dayIndex: Int, pageLimit: Int, size: Int) {
         // A throttled call returns before isLoading is touched, so the previous loading state
         // stands.
@@ -136,17 +138,18 @@ class LobbyLandingViewModel(
         // elsewhere.
         isLoading.value = true
         viewModelScope.launch {
-            resultFlow { repo.apiService.getDailyLeaderboard(dayIndex, gameId.value?.toIntOrNull() ?: 0, lobbyId, pageLimit, size) }
+            resultFlow { repo.apiService.getDailyLeaderboard(dayIndex, pageLimit, lobbyId, size, 15) }
                 .collect(LobbyDailyLeaderboardJob(this@LobbyLandingViewModel, dayIndex, pageLimit, lobbyId, size, 15))
         }
     }
 
+    /** One page of the overall board (getOverallLeaderboard): [startIndex] is the game, [tabId] the page. */
     fun fetchLeaderboardPage(startIndex: Int, tabId: Int, lobbyId: String) {
         if (isThrottled()) return
         isLoading.value = true
 
         viewModelScope.launch {
-            resultFlow { repo.apiService.getLobbyLeaderboard(tabId, lobbyId, startIndex, 15) }
+            resultFlow { repo.apiService.getLobbyLeaderboard(startIndex, lobbyId, tabId, 15) }
                 .collect(LobbyLeaderboardFetcher(this@LobbyLandingViewModel, startIndex, lobbyId, tabId, 15))
         }
     }
@@ -245,8 +248,8 @@ class LobbyLandingViewModel(
     fun fetchTopGamers(lobbyId: Int) = fetchInto(_topGamers, topGamersLiveData) { repo.apiService.getTopGamers(lobbyId) }
     fun fetchActiveGames(filter: String, lobbyId: Int) = fetchInto(_lobbyGames) { repo.apiService.getLobbyGameDetails(lobbyId, filter) }
     fun fetchAllGames(filter: String, lobbyId: Int) = fetchInto(_games) { repo.apiService.getLobbyGameDetails(lobbyId, filter) }
-    fun getOverallLeaderboard(gameId: Int, pageOffset: Int, lobbyId: String) = fetchInto(_leaderboard) { repo.apiService.getLobbyLeaderboard(gameId, lobbyId, pageOffset, 15) }
-    fun getDateLeaderboard(lobbyId: String, dateId: Int, gameId: Int, pageOffset: Int) = fetchInto(_leaderboard) { repo.apiService.getDailyLeaderboard(dateId, gameId, lobbyId, pageOffset, 15) }
+    fun getOverallLeaderboard(gameId: Int, pageOffset: Int, lobbyId: String) = fetchLeaderboardPage(gameId, pageOffset, lobbyId)
+    fun getDateLeaderboard(lobbyId: String, dateId: Int, gameId: Int, pageOffset: Int) = fetchDailyLeaderboard(lobbyId, dateId, gameId, pageOffset)
     fun fetchLobby(gameId: Int, pageOffset: Int, lobbyId: String) = getOverallLeaderboard(gameId, pageOffset, lobbyId)
     fun fetchPage(lobbyId: String, dateId: Int, gameId: Int, pageOffset: Int) = getDateLeaderboard(lobbyId, dateId, gameId, pageOffset)
     fun handleLeaderboard(data: LobbyLeaderBoardResponse, tabId: Int) = appendLeaderboard(data, tabId)
