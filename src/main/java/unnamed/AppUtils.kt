@@ -170,6 +170,13 @@ fun PlayVerseApp.startSocketCampaignActivity(socketCampaign: SocketCampaign){
  * ProfileActivity's "source" values.
  */
 object AppUtils {
+    /** The fragment manager of the activity that the context belongs to, if it is a FragmentActivity. */
+    fun findFragmentManager(context: Context): androidx.fragment.app.FragmentManager? = when (context) {
+        is androidx.fragment.app.FragmentActivity -> context.supportFragmentManager
+        is android.content.ContextWrapper -> findFragmentManager(context.baseContext)
+        else -> null
+    }
+
     @ColorInt
     fun resolveColor(@ColorRes id: Int, context: Context): Int = unnamed.resolveColor(id, context)
 

@@ -3,14 +3,15 @@ package unnamed
 import android.view.View
 import androidx.fragment.app.DialogFragment
 import androidx.recyclerview.widget.RecyclerView
+import io.getstream.chat.android.ui.message.list.MessageListView
 
 /**
  * A [RecyclerView.OnScrollListener] for MessageListView.
  *
- * Delegates to [MessageListScrollHelper].
+ * Delegates to [MessageListView.ScrollHelper].
  */
 class MessageListScrollListener(
-    private val host: MessageListScrollHelper,
+    private val host: MessageListView.ScrollHelper,
 ) : RecyclerView.OnScrollListener() {
 
     override fun onScrollStateChanged(recyclerView: RecyclerView, newState: Int) {
@@ -28,25 +29,26 @@ class MessageListScrollListener(
     }
 
     override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
-        if (!host.autoScroll || host.messages().isEmpty()) return
+        if (!host.autoScrollEnabled || host.currentItems().isEmpty()) return
         val lastVisibleItemIndex = host.layoutManager().findLastVisibleItemPosition()
         // Own messages always count, other messages only while they are not deleted.
-        val lastItemIndex = host.messages().indexOfLast {
-            it is MessageListItem.MessageItem && (it.isMine || it.message.deletedAt == null)
+        val items = host.currentItems()
+        val lastItemIndex = items.indexOfLast {
+            it is ChatListItem.MessageEntry && (it.isMine || it.message.deletedAt == null)
         }
         // Rows between the newest counted message and the last visible row. If the last counted
         // message is at 20 and row 15 is the last visible, this is 5; 0 means at bottom.
         val newestVisibleItem = lastItemIndex - lastVisibleItemIndex
         val isAtBottom = newestVisibleItem == 0
         if (isAtBottom) {
-            (host.messageListWrapper as MessageListViewWrapper).view.p.b()
+            (host.bottomCallback as MessageListViewWrapper).messageListView.lastMessageReadHandler.onLastMessageRead()
         }
         host.isAtBottom = isAtBottom
         // Never before the first visible row and kept in 0..lastIndex. The early return above
         // guarantees the list is not empty here.
         val index = lastVisibleItemIndex.coerceAtLeast(host.firstVisibleIndex())
-            .coerceIn(0, host.messages().lastIndex)
-        val anchor = host.messages()[index]
+            .coerceIn(0, items.lastIndex)
+        val anchor = items[index]
         // With updates pending, the position is kept apart as the unread anchor instead of
         // replacing the main anchor.
         if (host.state().hasPendingUpdates) {
@@ -55,7 +57,7 @@ class MessageListScrollListener(
             host.anchor = anchor
         }
         if (host.unreadCount > 0) {
-            host.updateUnread()
+            host.updateUnreadCount()
         }
         val unreadCount = host.unreadCount
         val canShowUnreadCountButton = unreadCount > 0 && !host.isAtBottom

@@ -26,9 +26,10 @@ class ScrollToBottomRunnable(
                     scrollHelper.layoutManager().scrollToPosition(0)
                 } else {
                     if (!shouldScrollToBottom) {
-                        val lastItem = AttachmentUtils.lastOrNull(scrollHelper.currentItems())
-                        // A last item that is not a chat message counts as unread.
-                        val isRead = (lastItem as? GapItem.ChatMessageItem)?.isRead ?: false
+                        val lastItem = scrollHelper.currentItems().lastOrNull()
+                        // A last item that is not a chat message counts as unread; the current user's own
+                        // message counts as read.
+                        val isRead = (lastItem as? ChatListItem.MessageEntry)?.let { it.isMine || it.readBy.isNotEmpty() } ?: false
 
                         // While a scroll is in progress or the button is suppressed, this falls
                         // through to the bottom jump.
@@ -44,17 +45,17 @@ class ScrollToBottomRunnable(
                         }
                     }
 
-                    scrollHelper.layoutManager().scrollToPosition(CollectionUtils2.lastIndex(scrollHelper.currentItems()))
+                    scrollHelper.layoutManager().scrollToPosition(scrollHelper.currentItems().lastIndex)
                     val launcher = (scrollHelper.bottomCallback as MessageListViewWrapper)
-                        .view.p
-                    launcher.notifyScrolledToBottom()
+                        .messageListView.lastMessageReadHandler
+                    launcher.onLastMessageRead()
                 }
             }
         }
 
         // return@scroll exits only the labeled block, so the events queue is activated even when
         // scrolling is skipped.
-        val eventsQueue = messageListView.e
+        val eventsQueue = messageListView.updateQueue
         eventsQueue.active.set(true)
         if (eventsQueue.listener != null) {
             eventsQueue.propagateData()

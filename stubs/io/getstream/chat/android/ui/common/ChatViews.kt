@@ -19,6 +19,9 @@ class SimpleRowAdapter<T>(private val bindRow: (TextView, T) -> Unit, private va
     var items: List<T> = emptyList()
         set(value) { field = value; notifyDataSetChanged() }
 
+    /** The items shown. */
+    val currentList: List<T> get() = items
+
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): Holder {
         val text = TextView(parent.context)
         text.layoutParams = RecyclerView.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT)

@@ -6,6 +6,10 @@ import android.util.AttributeSet
 import android.widget.LinearLayout
 import android.widget.TextView
 import android.widget.Toast
+import androidx.recyclerview.widget.LinearLayoutManager
+import androidx.recyclerview.widget.RecyclerView
+import io.getstream.chat.android.ui.message.list.internal.ScrollButtonView
+import java.util.concurrent.atomic.AtomicBoolean
 import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel.GiphyAction
 import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.client.models.Channel
@@ -110,7 +114,8 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private var messageReactionHandler: MessageReactionHandler = MessageReactionHandler { _, _ -> }
     var threadStartHandler: ThreadStartHandler = ThreadStartHandler { }
         private set
-    private var lastMessageReadHandler: LastMessageReadHandler = LastMessageReadHandler { }
+    var lastMessageReadHandler: LastMessageReadHandler = LastMessageReadHandler { }
+        private set
     private var endRegionReachedHandler: EndRegionReachedHandler = EndRegionReachedHandler { }
 
     /** What the current user may do in the channel (e.g. "send-reaction", "update-own-message"). */
@@ -130,10 +135,17 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     private val emptyView = TextView(context).apply { text = "No messages yet" }
     private val list = verticalList(context, adapter)
 
+    /** The scroll-to-bottom button, shown with the count of unread messages while the reader is away from the newest. */
+    private val scrollButton = ScrollButtonView(context).apply {
+        visibility = GONE
+        setOnClickListener { scrollToBottom(); visibility = GONE }
+    }
+
     init {
         orientation = VERTICAL
         addView(emptyView)
         addView(list)
+        addView(scrollButton)
     }
 
     /** The messages shown, oldest first. */
@@ -146,12 +158,86 @@ class MessageListView @JvmOverloads constructor(context: Context, attrs: Attribu
     class LoadMoreListener { var enabled: Boolean = true }
     val loadMoreListener = LoadMoreListener()
 
-    /** Whether new messages scroll the list to the newest one. */
-    class ScrollHelper { var autoScrollEnabled: Boolean = true }
+    /** What the scroll helper tells, holding the view, when the reader reaches the newest message. */
+    interface BottomCallback
+
+    /**
+     * The list's scrolling: whether new messages scroll to the newest one, where the reader stands (anchor), the
+     * count of others' messages below it and the scroll-to-bottom button that shows that count.
+     */
+    inner class ScrollHelper {
+        var autoScrollEnabled: Boolean = true
+        /** Whether the reader may scroll the list; while so, a dialog over the list stops a scroll in flight. */
+        var canScroll: Boolean = true
+        /** Whether the scroll-to-bottom button is kept hidden, so that new messages move the list instead. */
+        var scrollButtonSuppressed: Boolean = false
+        /** Whether the newest message is the last row shown. */
+        var isAtBottom: Boolean = true
+        /** The row the reader stands at, and the one kept apart while updates wait to be shown. */
+        var anchor: unnamed.ChatListItem? = null
+        var unreadAnchor: unnamed.ChatListItem? = null
+        /** Others' messages below the anchor, as updateUnreadCount last counted them. */
+        var unreadCount: Int = 0
+            private set
+        val scrollButton: ScrollButtonView get() = this@MessageListView.scrollButton
+        val bottomCallback: BottomCallback = unnamed.MessageListViewWrapper(this@MessageListView)
+        val scrollInProgress: Boolean get() = list.scrollState != RecyclerView.SCROLL_STATE_IDLE
+
+        fun adapter(): SimpleRowAdapter<Message> = adapter
+        fun layoutManager(): LinearLayoutManager = list.layoutManager as LinearLayoutManager
+        fun firstVisibleIndex(): Int = layoutManager().findFirstVisibleItemPosition()
+        fun state(): UpdateQueue = updateQueue
+
+        /** The rows shown, as list items: each message with whether it is the current user's and who else has read it. */
+        fun currentItems(): List<unnamed.ChatListItem> {
+            val me = if (io.getstream.chat.android.client.ChatClient.isInitialized) io.getstream.chat.android.client.ChatClient.instance().getCurrentUser()?.id else null
+            val reads = if (this@MessageListView::channel.isInitialized) channel.read else emptyList()
+            return adapter.items.map { m ->
+                unnamed.ChatListItem.MessageEntry(
+                    message = m,
+                    isMine = m.user.id == me,
+                    readBy = reads.filter { r -> r.user.id != m.user.id && r.lastRead?.let { at -> m.createdAt?.let { !at.before(it) } } == true },
+                )
+            }
+        }
+
+        /** Counts the others' messages below the anchor (none without an anchor). */
+        fun updateUnreadCount() {
+            val items = currentItems()
+            val from = items.indexOf(anchor)
+            unreadCount = if (from < 0) 0 else items.drop(from + 1).count { it is unnamed.ChatListItem.MessageEntry && !it.isMine }
+        }
+    }
     val scrollHelper = ScrollHelper()
 
+    /**
+     * Messages given to the view wait here until the queue is active, then go to its listener (the list); while
+     * inactive the newest set is held as a pending update.
+     */
+    class UpdateQueue {
+        val active = AtomicBoolean(true)
+        var listener: ((List<Message>) -> Unit)? = null
+        private var pending: List<Message>? = null
+        val hasPendingUpdates: Boolean get() = pending != null
+
+        fun submit(messages: List<Message>) {
+            pending = messages
+            if (active.get()) propagateData()
+        }
+
+        fun propagateData() {
+            val target = listener ?: return
+            val messages = pending ?: return
+            pending = null
+            target(messages)
+        }
+    }
+    val updateQueue = UpdateQueue().apply { listener = { showMessages(it) } }
+
     /** Shows the messages; with auto-scroll on, the list moves to the newest one, which counts as reading it. */
-    fun displayMessages(messages: List<Message>) {
+    fun displayMessages(messages: List<Message>) = updateQueue.submit(messages)
+
+    private fun showMessages(messages: List<Message>) {
         adapter.items = messages
         emptyView.visibility = if (messages.isEmpty()) VISIBLE else GONE
         if (messages.isNotEmpty() && scrollHelper.autoScrollEnabled) {
