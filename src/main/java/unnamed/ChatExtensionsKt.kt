@@ -5,27 +5,25 @@ import androidx.annotation.CheckResult
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.constraintlayout.widget.ConstraintSet
 import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.client.api.models.Pagination
 import kotlinx.coroutines.CoroutineScope
 
 /**
  * Loads the messages around [aroundMessageId] in the channel [cid] and returns that message.
  */
-suspend fun ChatClient.fetchMessageAround(cid: String, aroundMessageId: String): CallResult<Message> {
+suspend fun ChatClient.fetchMessageAround(cid: String, aroundMessageId: String): Result3<Message> {
     // An invalid cid returns its validation error before any request is built.
     val cidValidation = validateCid(cid)
     if (!cidValidation.isSuccess) {
         return cidValidation.error().toErrorResult()
     }
-    val (channelType, channelId) = cid.cidToTypeAndId()
-    val channelController = channels().channel(channelType, channelId)
+    val (channelType, channelId) = ChannelIdParser.parseCid(cid)
+    val channelController = channel(channelType, channelId)
     // Asks for a page of 30 messages anchored around aroundMessageId.
-    val queryMessagesRequest = QueryMessagesRequest(30)
-    queryMessagesRequest.anchor = Anchor.AROUND_ID
-    queryMessagesRequest.anchorMessageId = aroundMessageId
-    val channelRequest = queryMessagesRequest.toChannelRequest(channelController.cid)
+    val channelRequest = channelController.paginationRequest(30, Pagination.AROUND_ID, aroundMessageId)
     channelRequest.shouldRefresh = true
 
-    val messageResult = channelController.query(channelRequest)
+    val messageResult = channelController.runQuery(channelRequest)
 
     if (messageResult.isSuccess) {
         val messages = messageResult.data().messages
@@ -35,10 +33,10 @@ suspend fun ChatClient.fetchMessageAround(cid: String, aroundMessageId: String):
         if (messageToShow != null) {
             return messageResult.map { messageToShow }
         }
-        return CallResult(null, ChatError("The message could not be found."))
+        return Result3(null, ChatError("The message could not be found."))
     }
     // The query's own error is replaced by this generic message.
-    return CallResult(ChatError("Error while fetching messages from backend. Messages around id: $aroundMessageId"))
+    return Result3.error(ChatError("Error while fetching messages from backend. Messages around id: $aroundMessageId"))
 }
 
 /**

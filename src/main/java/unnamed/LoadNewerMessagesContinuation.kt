@@ -1,19 +1,21 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.Pagination
+
 internal suspend fun loadNewerMessages(
     cid: String,
     limit: Int,
-    client: ChatSdkClient,
+    client: ChatClient,
     messageId: String,
-): ChatResult<*> {
+): Result3<*> {
     // A malformed cid is reported as a failed result without querying the channel
     val validationResult = validateCid(cid)
     return if (!validationResult.isSuccess) {
-        failedResult(validationResult.error)
+        failedResult<Any>(validationResult.error())
     } else {
         val (channelType, channelId) = ChannelIdParser.parseCid(cid)
-        val controller = client.offlineState().channel(channelType, channelId)
+        val controller = client.channel(channelType, channelId)
         // GREATER_THAN with messageId requests up to limit messages newer than that message.
-        controller.runQuery(controller.paginationRequest(limit, PaginationDirection.GREATER_THAN, messageId))
+        controller.runQuery(controller.paginationRequest(limit, Pagination.GREATER_THAN, messageId))
     }
 }

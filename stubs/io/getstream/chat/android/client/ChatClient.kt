@@ -128,8 +128,9 @@ class ChatClient internal constructor(val apiKey: String, val appContext: Contex
 
     fun queryChannel(channelType: String, channelId: String, request: QueryChannelRequest): Call<Channel> = userCall { user ->
         val members = (request.data["members"] as? List<*>)?.filterIsInstance<String>() ?: emptyList()
-        InMemoryChatServer.getOrCreateChannel(channelType, channelId, user, members, request.data - "members", request.messagesLimit)
-            .also { if (it.isSuccess) clientState.channelLoaded(it.data()) }
+        InMemoryChatServer.getOrCreateChannel(channelType, channelId, user, members, request.data - "members", request.messagesLimit,
+            request.messageFilterDirection, request.messageFilterValue)
+            .also { if (it.isSuccess) clientState.channelLoaded(it.data(), request.shouldRefresh) }
     }
 
     fun queryChannels(request: QueryChannelsRequest): Call<List<Channel>> = userCall { _ ->

@@ -2,8 +2,10 @@
 package io.getstream.chat.android.client.channel
 
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.api.models.Pagination
 import io.getstream.chat.android.client.api.models.QueryChannelRequest
 import unnamed.Call
+import unnamed.Result3
 import io.getstream.chat.android.client.events.ChatEvent
 import io.getstream.chat.android.client.events.CidEvent
 import io.getstream.chat.android.client.models.Channel
@@ -19,6 +21,13 @@ class ChannelClient(val channelType: String, val channelId: String, private val 
 
     fun query(request: QueryChannelRequest = QueryChannelRequest()): Call<Channel> = client.queryChannel(channelType, channelId, request)
     fun watch(): Call<Channel> = client.queryChannel(channelType, channelId, QueryChannelRequest(watch = true))
+
+    /** A query for up to [limit] messages of the channel in [direction] from the message [messageId]. */
+    fun paginationRequest(limit: Int, direction: Pagination, messageId: String): QueryChannelRequest =
+        QueryChannelRequest().withMessages(direction, messageId, limit)
+
+    /** Runs the query and gives the channel with the page of messages it asked for. */
+    suspend fun runQuery(request: QueryChannelRequest): Result3<Channel> = query(request).await()
     fun sendMessage(message: Message): Call<Message> = client.sendMessage(channelType, channelId, message)
     fun keystroke(parentId: String? = null): Call<ChatEvent> = client.keystroke(channelType, channelId, parentId)
     fun stopTyping(parentId: String? = null): Call<ChatEvent> = client.stopTyping(channelType, channelId, parentId)

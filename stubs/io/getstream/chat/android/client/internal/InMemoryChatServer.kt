@@ -4,6 +4,7 @@
 package io.getstream.chat.android.client.internal
 
 import android.util.Base64
+import io.getstream.chat.android.client.api.models.Pagination
 import io.getstream.chat.android.client.api.models.FilterObject
 import io.getstream.chat.android.client.api.models.matches
 import unnamed.ChatError
@@ -96,11 +97,19 @@ object InMemoryChatServer {
 
     private fun userOf(id: String): User = users[id] ?: User(id = id)
 
-    private fun snapshot(stored: StoredChannel, messageLimit: Int = Int.MAX_VALUE): Channel {
+    private fun snapshot(stored: StoredChannel, messageLimit: Int = Int.MAX_VALUE, page: Pagination? = null, pageMessageId: String = ""): Channel {
         val visible = stored.messages.filter { it.deletedAt == null || it.type == "deleted" }
             .filter { it.parentId == null || it.showInChannel }
+        // A page relative to a message: the messages around it (it in the middle), or those after it; none when it is unknown.
+        val at = visible.indexOfFirst { it.id == pageMessageId }
+        val messages = when {
+            page == null -> visible.takeLast(messageLimit)
+            at < 0 -> emptyList()
+            page == Pagination.AROUND_ID -> visible.drop((at - messageLimit / 2).coerceAtLeast(0)).take(messageLimit)
+            else -> visible.drop(at + 1).take(messageLimit)
+        }
         return stored.channel.copy(
-            messages = visible.takeLast(messageLimit).map { it.copy() },
+            messages = messages.map { it.copy() },
             members = stored.members.values.map { it.copy(user = userOf(it.user.id)) },
             memberCount = stored.members.size,
             read = stored.reads.values.map { it.copy() },
@@ -117,7 +126,7 @@ object InMemoryChatServer {
     }
 
     /** Creates the channel when it is new, adds the given members, and returns its state. */
-    fun getOrCreateChannel(type: String, id: String, creator: User, memberIds: List<String>, extraData: Map<String, Any>, messageLimit: Int): Result3<Channel> {
+    fun getOrCreateChannel(type: String, id: String, creator: User, memberIds: List<String>, extraData: Map<String, Any>, messageLimit: Int, page: Pagination? = null, pageMessageId: String = ""): Result3<Channel> {
         if (type.isBlank()) return Result3.error(ChatError("Channel type must not be empty"))
         val channelId = id.ifBlank { "!members-" + UUID.randomUUID().toString() }
         val cid = "$type:$channelId"
@@ -134,7 +143,7 @@ object InMemoryChatServer {
             s to newMembers
         }
         added.forEach { broadcast(stored, MemberAddedEvent(EventType.MEMBER_ADDED, Date(), creator, cid, it)) }
-        return Result3.success(synchronized(lock) { snapshot(stored, messageLimit) })
+        return Result3.success(synchronized(lock) { snapshot(stored, messageLimit, page, pageMessageId) })
     }
 
     fun getChannel(cid: String, messageLimit: Int = Int.MAX_VALUE): Result3<Channel> = synchronized(lock) {

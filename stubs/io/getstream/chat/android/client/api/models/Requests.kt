@@ -128,10 +128,24 @@ data class QueryChannelRequest(
     var presence: Boolean = false,
     val data: MutableMap<String, Any> = mutableMapOf(),
 ) {
+    /** The page of messages asked for, relative to the message [messageFilterValue]; null asks for the latest ones. */
+    var messageFilterDirection: Pagination? = null
+    var messageFilterValue: String = ""
+    /** Whether the page replaces the messages loaded so far, instead of joining them. */
+    var shouldRefresh: Boolean = false
+
+    fun withMessages(direction: Pagination, messageId: String, limit: Int): QueryChannelRequest = apply {
+        messageFilterDirection = direction
+        messageFilterValue = messageId
+        messagesLimit = limit
+    }
     fun withData(extra: Map<String, Any>): QueryChannelRequest = apply { data.putAll(extra) }
     fun withMessages(limit: Int): QueryChannelRequest = apply { messagesLimit = limit }
     fun withWatch(): QueryChannelRequest = apply { watch = true }
 }
+
+/** Which page of a channel's messages a query asks for: those around a message, or those newer than it. */
+enum class Pagination { AROUND_ID, GREATER_THAN }
 
 data class WatchChannelRequest(var messagesLimit: Int = 30)
 

@@ -32,7 +32,8 @@ class ClientState {
     /** The state of the channel, made on first use. */
     fun channelState(cid: String): ChannelState = channels.getOrPut(cid) { ChannelState(cid) { _user.value } }
 
-    fun channelLoaded(channel: Channel) = channelState(channel.cid).setChannel(channel)
+    /** Takes a loaded channel into its state; with refresh, its messages replace those loaded before. */
+    fun channelLoaded(channel: Channel, refresh: Boolean = false) = channelState(channel.cid).setChannel(channel, refresh)
 
     internal fun clearChannels() = channels.clear()
 

@@ -57,10 +57,11 @@ class ChannelState(val cid: String, private val currentUser: () -> User?) {
 
     fun toChannel(): Channel = _channel.value.copy(messages = _messages.value, members = _members.value, read = _reads.value)
 
-    internal fun setChannel(channel: Channel) {
+    internal fun setChannel(channel: Channel, refresh: Boolean = false) {
         _channel.value = channel
-        // A query brings the channel's latest messages (none for a channel list query): they join the ones known.
-        val known = _messages.value.associateBy { it.id } + channel.messages.associateBy { it.id }
+        // A query brings the channel's latest messages (none for a channel list query): they join the ones known,
+        // or, with refresh, replace them.
+        val known = (if (refresh) emptyMap() else _messages.value.associateBy { it.id }) + channel.messages.associateBy { it.id }
         _messages.value = known.values.sortedBy { it.createdAt ?: Date(0) }
         _members.value = channel.members
         _reads.value = channel.read
