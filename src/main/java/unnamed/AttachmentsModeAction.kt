@@ -1,5 +1,6 @@
 package unnamed
 
+import io.getstream.chat.android.client.models.Attachment
 import io.getstream.chat.android.ui.message.input.MessageInputView
 import io.getstream.chat.android.ui.message.input.internal.MessageInputFieldView
 
@@ -11,6 +12,6 @@ class AttachmentsModeAction(
 ) : (Collection<Attachment>, ViewHolderFactory) -> Unit {
     override fun invoke(attachments: Collection<Attachment>, viewHolderFactory: ViewHolderFactory) {
         // Each call replaces the input field's mode, using a list copy of the attachments.
-        view.binding.inputField.mode = MessageInputFieldView.b.b_2(attachments.toList(), viewHolderFactory)
+        view.binding.inputField.mode = MessageInputFieldView.Mode.CustomAttachmentMode(attachments.toList(), viewHolderFactory)
     }
 }

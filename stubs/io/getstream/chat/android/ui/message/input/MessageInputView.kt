@@ -12,6 +12,7 @@ import android.widget.TextView
 import io.getstream.chat.android.client.models.Command
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
+import io.getstream.chat.android.ui.message.input.internal.MessageInputFieldView
 
 /** A text field and a send button; sending goes to the send handler, typing to the typing listener. */
 class MessageInputView @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) : LinearLayout(context, attrs) {
@@ -36,7 +37,11 @@ class MessageInputView @JvmOverloads constructor(context: Context, attrs: Attrib
     fun interface OnMessageSendButtonClickListener { fun onClick() }
     fun interface TypingListener { fun onKeystroke() }
 
-    private val textField = EditText(context).apply { hint = "Send a message"; layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f) }
+    private val textField = MessageInputFieldView(context).apply { hint = "Send a message"; layoutParams = LayoutParams(0, LayoutParams.WRAP_CONTENT, 1f) }
+
+    /** The input's child views: its text field, which also holds the attachments picked for the message. */
+    inner class Binding { val inputField: MessageInputFieldView get() = textField }
+    val binding = Binding()
     private val modeLabel = TextView(context).apply { visibility = GONE }
     private val sendButton = Button(context).apply { text = "Send" }
     private var sendHandler: MessageSendHandler? = null
