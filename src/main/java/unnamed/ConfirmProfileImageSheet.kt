@@ -55,6 +55,7 @@ class ConfirmProfileImageSheet :
         binding.ivClose.setOnClickListener {
             dismiss()
         }
+        binding.confirmButton.setOnClickListener(MultiClickListener(this, 15))
     }
 
     fun showSheet(

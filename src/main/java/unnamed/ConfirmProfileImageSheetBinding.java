@@ -27,6 +27,9 @@ public class ConfirmProfileImageSheetBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ImageView ivClose;
 
+  @NonNull
+  public final android.widget.Button confirmButton;
+
   @Nullable
   private static final android.util.SparseIntArray sViewsWithIds;
 
@@ -35,13 +38,14 @@ public class ConfirmProfileImageSheetBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.ivProfilePicture, 1);
     sViewsWithIds.put(R.id.ivBadge, 2);
     sViewsWithIds.put(R.id.ivClose, 3);
+    sViewsWithIds.put(R.id.confirmButton, 4);
   }
 
 
   private long mDirtyFlags = -1L;
 
   public ConfirmProfileImageSheetBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, null, sViewsWithIds));
   }
 
   private ConfirmProfileImageSheetBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -49,6 +53,7 @@ public class ConfirmProfileImageSheetBinding extends ViewDataBinding {
     this.ivProfilePicture = (android.widget.ImageView) bindings[1];
     this.ivBadge = (android.widget.ImageView) bindings[2];
     this.ivClose = (android.widget.ImageView) bindings[3];
+    this.confirmButton = (android.widget.Button) bindings[4];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

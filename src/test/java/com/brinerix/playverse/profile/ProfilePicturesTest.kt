@@ -12,7 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Test
 import unnamed.ConfirmProfileImageSheet
 
-/** J4: the customise screen's edit icon opens the picture categories; a category shows its pictures, and one is offered for confirmation. */
+/** J4: the customise screen's edit icon opens the picture categories; a category shows its pictures, and the one confirmed becomes the profile picture. */
 class ProfilePicturesTest : SocialAppTest() {
     private fun withText(v: View, text: String): View? = when (v) {
         is TextView -> v.takeIf { it.text.toString() == text }
@@ -39,5 +39,12 @@ class ProfilePicturesTest : SocialAppTest() {
         avatars.binding.rvAvatars.getChildAt(0).performClick(); idle()
         val sheet = avatars.childFragmentManager.fragments.filterIsInstance<ConfirmProfileImageSheet>().single()
         assertEquals("http://127.0.0.1/avatars/fox.png", sheet.imageUrl)
+
+        // Nothing is sent before the confirmation (MultiClickListener case 15).
+        assertEquals("", backend.userById(1).get("url").asString)
+        sheet.requireView().findViewById<View>(R.id.confirmButton).performClick(); idle()
+        eventually { backend.userById(1).get("url").asString == "http://127.0.0.1/avatars/fox.png" }
+        // The answer closes the list: the categories are shown again.
+        eventually { shown(profile) is AddProfilePicFragment }
     }
 }
