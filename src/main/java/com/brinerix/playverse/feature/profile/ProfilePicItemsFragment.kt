@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.profile.model.CoverData
 import com.brinerix.playverse.feature.profile.model.CoverItem
+import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import unnamed.ChangeAvatarSheet
 import unnamed.ConfirmProfileImageSheet
@@ -55,11 +56,12 @@ class ProfilePicItemsFragment : Hilt_ProfilePicItemsFragment<ProfileCustomizeVie
             )
             adapter.updateItems(coverDataArgs.categoryData)
         }
-        // Any update result closes this screen; the live data's initial null is none, so the
-        // screen stays open. Observing with the view lifecycle drops the observer when the view
-        // is destroyed.
+        // The update's answer closes this screen; the live data's initial null and the Loading
+        // before the answer are none, as closing clears this screen's view model and would cancel
+        // the update. Observing with the view lifecycle drops the observer when the view is
+        // destroyed.
         viewModel.updateResult.observe(viewLifecycleOwner) {
-            if (it != null) parentFragmentManager.popBackStack()
+            if (it != null && it !is Result.Loading) parentFragmentManager.popBackStack()
         }
     }
 
