@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the own-profile updates (api/v1/user/update-profile:
  * name, date of birth, gender and the chosen picture) and the pictures a profile can take
- * (stubs/backend/seed/profile.json). Updates change the user in the users map, so the profile
+ * (stubs/backend/seed/profile.json). Updates change the user in the users map (a chosen picture also
+ * becomes the profile_image of the user's user_collectible), so the profile
  * endpoints show them. Also a user's activity, from state: their best score's rank in each game they
  * have a score in (LeaderboardRoutes' hall of fame), the lobbies they host and the lobbies they play in
  * (HomeRoutes' lobbies); the userProfile answer carries these lists too.
@@ -51,6 +52,12 @@ final class ProfileRoutes {
             if (avatar != null) user.addProperty("url", avatar);
             String image = call.query.get("profilePreUploadedImageId");
             if (image != null) user.addProperty("url", urlOf(images, Integer.parseInt(image)));
+            if (avatar != null || image != null) {
+                // The chosen picture is also the profile image of the user's collectibles, which the customise screen shows.
+                JsonObject collectible = user.has("user_collectible") ? user.getAsJsonObject("user_collectible") : new JsonObject();
+                collectible.add("profile_image", user.get("url"));
+                user.add("user_collectible", collectible);
+            }
             JsonObject answer = new JsonObject();
             answer.add("name", user.get("name"));
             answer.add("url", user.get("url"));

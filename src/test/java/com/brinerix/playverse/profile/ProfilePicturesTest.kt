@@ -3,6 +3,7 @@ package com.brinerix.playverse.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.brinerix.playverse.feature.profile.AddProfilePicFragment
 import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
 import com.brinerix.playverse.feature.profile.ProfilePicItemsFragment
@@ -46,5 +47,9 @@ class ProfilePicturesTest : SocialAppTest() {
         eventually { backend.userById(1).get("url").asString == "http://127.0.0.1/avatars/fox.png" }
         // The answer closes the list: the categories are shown again.
         eventually { shown(profile) is AddProfilePicFragment }
+        // Back on the customise screen, the refetched profile shows the fox as the picture.
+        (shown(profile) as AddProfilePicFragment).mBinding.backButton.performClick(); idle()
+        val back = shown(profile) as ProfileCustomizeFragment
+        eventually { DrawableImageViewTarget(back.binding.profileDp.ivProfile).request.toString().contains("model=http://127.0.0.1/avatars/fox.png") }
     }
 }
