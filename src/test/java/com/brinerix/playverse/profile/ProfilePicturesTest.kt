@@ -3,6 +3,7 @@ package com.brinerix.playverse.profile
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
+import androidx.recyclerview.widget.RecyclerView
 import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.brinerix.playverse.feature.profile.AddProfilePicFragment
 import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
@@ -10,6 +11,7 @@ import com.brinerix.playverse.feature.profile.ProfilePicItemsFragment
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import unnamed.ConfirmProfileImageSheet
 
@@ -51,5 +53,27 @@ class ProfilePicturesTest : SocialAppTest() {
         (shown(profile) as AddProfilePicFragment).mBinding.backButton.performClick(); idle()
         val back = shown(profile) as ProfileCustomizeFragment
         eventually { DrawableImageViewTarget(back.binding.profileDp.ivProfile).request.toString().contains("model=http://127.0.0.1/avatars/fox.png") }
+    }
+
+    @Test
+    fun aPictureInTheCategoriesRowIsSetOnConfirm() {
+        val profile = ownProfile(1)
+        eventually { texts(profile).contains("Riya Sharma") }
+        profile.findViewById<View>(R.id.ivProfile).performClick(); idle()
+        eventually { texts(profile).contains("@Riya Sharma") }
+        (shown(profile) as ProfileCustomizeFragment).binding.ivEditProfile.performClick(); idle()
+        val pictures = shown(profile) as AddProfilePicFragment
+        eventually { texts(pictures.requireView()).contains("Pictures") }
+        // The Pictures row: the upload tile, then its pre-uploaded sunset.
+        val row = withText(pictures.requireView(), "Pictures")!!.let { (it.parent as View).findViewById<RecyclerView>(R.id.rvItems) }
+        eventually { row.childCount == 3 }
+        row.getChildAt(1).performClick(); idle()
+        val sheet = pictures.childFragmentManager.fragments.filterIsInstance<ConfirmProfileImageSheet>().single()
+        assertEquals("http://127.0.0.1/pictures/sunset.png", sheet.imageUrl)
+        sheet.requireView().findViewById<View>(R.id.confirmButton).performClick(); idle()
+        // A pre-uploaded picture is sent by its id (profilePreUploadedImageId), which the stand-in turns into its picture.
+        eventually { backend.userById(1).get("url").asString == "http://127.0.0.1/pictures/sunset.png" }
+        assertTrue(pictures.childFragmentManager.fragments.none { it is ConfirmProfileImageSheet })
+        assertTrue(shown(profile) is AddProfilePicFragment)
     }
 }
