@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.ChangeAvatarSheet
 import unnamed.ConfirmProfileImageSheet
 
 /** J4: the customise screen's edit icon opens the picture categories; a category shows its pictures, and the one confirmed becomes the profile picture. */
@@ -39,6 +40,10 @@ class ProfilePicturesTest : SocialAppTest() {
         withText(pictures.requireView(), "Avatars")!!.performClick(); idle()
         val avatars = shown(profile) as ProfilePicItemsFragment
         eventually { avatars.binding.rvAvatars.childCount == 2 }
+        // The locked owl is not offered: the list shows the picture sources instead.
+        avatars.binding.rvAvatars.getChildAt(1).performClick(); idle()
+        assertTrue(avatars.childFragmentManager.fragments.none { it is ConfirmProfileImageSheet })
+        avatars.childFragmentManager.fragments.filterIsInstance<ChangeAvatarSheet>().single().dismiss(); idle()
         avatars.binding.rvAvatars.getChildAt(0).performClick(); idle()
         val sheet = avatars.childFragmentManager.fragments.filterIsInstance<ConfirmProfileImageSheet>().single()
         assertEquals("http://127.0.0.1/avatars/fox.png", sheet.imageUrl)
@@ -56,7 +61,7 @@ class ProfilePicturesTest : SocialAppTest() {
     }
 
     @Test
-    fun aPictureInTheCategoriesRowIsSetOnConfirm() {
+    fun aPictureInTheCategoriesRowIsSetOnlyOnConfirm() {
         val profile = ownProfile(1)
         eventually { texts(profile).contains("Riya Sharma") }
         profile.findViewById<View>(R.id.ivProfile).performClick(); idle()
@@ -68,6 +73,12 @@ class ProfilePicturesTest : SocialAppTest() {
         val row = withText(pictures.requireView(), "Pictures")!!.let { (it.parent as View).findViewById<RecyclerView>(R.id.rvItems) }
         eventually { row.childCount == 3 }
         row.getChildAt(1).performClick(); idle()
+        // Closing the sheet sends nothing.
+        pictures.childFragmentManager.fragments.filterIsInstance<ConfirmProfileImageSheet>().single().binding.ivClose.performClick(); idle()
+        assertTrue(pictures.childFragmentManager.fragments.none { it is ConfirmProfileImageSheet })
+        assertEquals("", backend.userById(1).get("url").asString)
+        // The row takes one tap a second (wall clock), so the tap is repeated until it is taken.
+        eventually { row.getChildAt(1).performClick(); idle(); pictures.childFragmentManager.fragments.any { it is ConfirmProfileImageSheet } }
         val sheet = pictures.childFragmentManager.fragments.filterIsInstance<ConfirmProfileImageSheet>().single()
         assertEquals("http://127.0.0.1/pictures/sunset.png", sheet.imageUrl)
         sheet.requireView().findViewById<View>(R.id.confirmButton).performClick(); idle()
