@@ -73,6 +73,7 @@ import unnamed.LobbyLandingAdapter
 import unnamed.LobbyRenderState
 import unnamed.FragmentLobbyLandingArgs
 import unnamed.LobbyClickListener
+import unnamed.MultiCaseObserver
 import unnamed.PositionListener2
 import unnamed.LobbyListItem
 import unnamed.ChatUtils3
@@ -825,6 +826,8 @@ class FragmentLobbyLanding :
             // Index 5 is the ItemLeaderboardCell.
             adapterMain.notifyItemChanged(5)
         }
+        // The board's dates fill the dropdown row and load the first date's board.
+        lobbyViewModel.tournamentDates.observe(viewLifecycleOwner, MultiCaseObserver(this, 1))
         offersViewModel.offers.observe(viewLifecycleOwner) {
             adapterMain.notifyDataSetChanged()
         }

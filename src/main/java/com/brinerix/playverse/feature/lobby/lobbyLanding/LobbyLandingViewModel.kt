@@ -188,7 +188,8 @@ class LobbyLandingViewModel(
     val currentGameId = MutableLiveData<String?>()
     val gameId = MutableLiveData<String>()
     val lobbyStatus = MutableLiveData<String>()
-    val pageCount = MutableLiveData(0)
+    /** The landing's name for [gameId]: its leaderboard fetch and log send it where the details screen sends gameId. */
+    val pageCount: MutableLiveData<String> get() = gameId
     val ads = MutableLiveData<Any?>()
     val errorState = MutableLiveData<com.playverse.data.util.ServerError?>()
     val gamesResult: MutableLiveData<BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>> = _games
