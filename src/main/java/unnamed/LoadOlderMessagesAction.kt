@@ -1,21 +1,23 @@
 package unnamed
 
+import io.getstream.chat.android.client.api.models.Pagination
+
 public suspend fun loadOlderMessages(
     chatId: String,
-    client: rl0,
+    client: ChatClient,
     messageLimit: Int,
 ): Result3<*> {
-    val channelIdResult = parseChatId(chatId)
+    val channelIdResult = validateCid(chatId)
     // An invalid chatId returns its parse error before any channel is looked up.
-    if (!channelIdResult.isSuccess()) {
-        return failedResult(channelIdResult.error())
+    if (!channelIdResult.isSuccess) {
+        return failedResult<Any>(channelIdResult.error())
     }
 
-    val (type, id) = parseCid(chatId)
+    val (type, id) = ChannelIdParser.parseCid(chatId)
 
-    val channelController = client.utils().channel(type, id)
+    val channelController = client.channel(type, id)
 
-    val loadMoreRequest = channelController.createPaginationRequest(messageLimit, MessageFilterDirection.LESS_THAN, null)
+    val loadMoreRequest = channelController.paginationRequest(messageLimit, Pagination.LESS_THAN, null)
 
-    return channelController.loadMessages(loadMoreRequest)
+    return channelController.runQuery(loadMoreRequest)
 }

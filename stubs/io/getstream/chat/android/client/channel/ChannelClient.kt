@@ -22,9 +22,15 @@ class ChannelClient(val channelType: String, val channelId: String, private val 
     fun query(request: QueryChannelRequest = QueryChannelRequest()): Call<Channel> = client.queryChannel(channelType, channelId, request)
     fun watch(): Call<Channel> = client.queryChannel(channelType, channelId, QueryChannelRequest(watch = true))
 
-    /** A query for up to [limit] messages of the channel in [direction] from the message [messageId]. */
-    fun paginationRequest(limit: Int, direction: Pagination, messageId: String): QueryChannelRequest =
-        QueryChannelRequest().withMessages(direction, messageId, limit)
+    /**
+     * A query for up to [limit] messages of the channel in [direction] from the message [messageId]; without one, from the
+     * loaded message at that end (the oldest for LESS_THAN, else the newest), or for the latest messages when none is loaded.
+     */
+    fun paginationRequest(limit: Int, direction: Pagination, messageId: String?): QueryChannelRequest {
+        val from = messageId ?: client.clientState.channelState(cid).messages.value
+            .let { loaded -> if (direction == Pagination.LESS_THAN) loaded.firstOrNull() else loaded.lastOrNull() }?.id
+        return if (from == null) QueryChannelRequest(messagesLimit = limit) else QueryChannelRequest().withMessages(direction, from, limit)
+    }
 
     /** Runs the query and gives the channel with the page of messages it asked for. */
     suspend fun runQuery(request: QueryChannelRequest): Result3<Channel> = query(request).await()

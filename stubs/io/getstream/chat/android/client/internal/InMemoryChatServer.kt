@@ -100,12 +100,14 @@ object InMemoryChatServer {
     private fun snapshot(stored: StoredChannel, messageLimit: Int = Int.MAX_VALUE, page: Pagination? = null, pageMessageId: String = ""): Channel {
         val visible = stored.messages.filter { it.deletedAt == null || it.type == "deleted" }
             .filter { it.parentId == null || it.showInChannel }
-        // A page relative to a message: the messages around it (it in the middle), or those after it; none when it is unknown.
+        // A page relative to a message: the messages around it (it in the middle), those after it, or the last ones before it;
+        // none when it is unknown.
         val at = visible.indexOfFirst { it.id == pageMessageId }
         val messages = when {
             page == null -> visible.takeLast(messageLimit)
             at < 0 -> emptyList()
             page == Pagination.AROUND_ID -> visible.drop((at - messageLimit / 2).coerceAtLeast(0)).take(messageLimit)
+            page == Pagination.LESS_THAN -> visible.take(at).takeLast(messageLimit)
             else -> visible.drop(at + 1).take(messageLimit)
         }
         return stored.channel.copy(

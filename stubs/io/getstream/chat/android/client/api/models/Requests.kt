@@ -144,8 +144,8 @@ data class QueryChannelRequest(
     fun withWatch(): QueryChannelRequest = apply { watch = true }
 }
 
-/** Which page of a channel's messages a query asks for: those around a message, or those newer than it. */
-enum class Pagination { AROUND_ID, GREATER_THAN }
+/** Which page of a channel's messages a query asks for: those around a message, those newer than it, or those older. */
+enum class Pagination { AROUND_ID, GREATER_THAN, LESS_THAN }
 
 data class WatchChannelRequest(var messagesLimit: Int = 30)
 
