@@ -17,8 +17,9 @@ import java.util.concurrent.CopyOnWriteArrayList;
 /**
  * Part of the backend stand-in (see BackendStandIn): the impressions that the ad screens send back (J40), each kept
  * as posted for the signed-in user, for an ad that the backend serves (AppRoutes' ads); and the ad pop-up campaigns
- * that a screen asks for on opening, seeded from seed/ad-campaigns.json; and the fallback ads of each ad slot
- * (seed/ad-slots.json: slot_id and the ids of AppRoutes' ads in it) that an ad screen asks for when its own ads failed.
+ * that a screen asks for on opening, seeded from seed/ad-campaigns.json; and the ads of each ad slot (seed/ad-slots.json:
+ * slot_id and the ids of AppRoutes' ads in it) that a screen shows in its slots, and that an ad screen asks for again as
+ * fallback when its own ads failed.
  */
 public final class AdRoutes {
 
@@ -30,7 +31,7 @@ public final class AdRoutes {
     /** Ad pop-up campaigns, each {user_id, screen, status, campaign}: status 0 until the app reports it shown (2). */
     public final List<JsonObject> popUps = new CopyOnWriteArrayList<>();
 
-    /** Each slot's fallback ads: slot id to ad ids. */
+    /** Each slot's ads: slot id to ad ids. */
     public final Map<Integer, List<Integer>> slots = new ConcurrentHashMap<>();
 
     public static AdRoutes of(BackendStandIn backend) {
@@ -75,7 +76,8 @@ public final class AdRoutes {
             }
             throw new BackendStandIn.Reply(404, "no campaign " + id + " for this user");
         });
-        backend.route("GET", "/api/v5/monetisation/ad-slots-fallback", call -> {
+        // The ads of each slot asked for: what a screen's slots show, and the fallback an ad screen asks for.
+        BackendStandIn.Route slotAds = call -> {
             if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
             JsonArray found = new JsonArray();
             for (String id : call.query.getOrDefault("slot_id_list", "").split(",")) {
@@ -89,7 +91,9 @@ public final class AdRoutes {
                 }
             }
             return found;
-        });
+        };
+        backend.route("GET", "/api/v5/monetisation/adSlots", slotAds);
+        backend.route("GET", "/api/v5/monetisation/ad-slots-fallback", slotAds);
         backend.route("POST", "/api/v2/monetisation/adImpressionsDump", call -> {
             if (call.user == null) throw new BackendStandIn.Reply(401, "not signed in");
             JsonObject posted = call.body == null ? new JsonObject() : call.body.getAsJsonObject();

@@ -100,6 +100,12 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
   @Bindable
   protected boolean isOffline;
 
+  @Bindable
+  protected boolean adSlot13Visible;
+
+  @Bindable
+  protected boolean adSlot17Visible;
+
   protected FragmentSearchNewBinding(Object _bindingComponent, View _root, AdBannerOneBinding adBannerOne, AdBannerOneBinding adBannerTwo, ConstraintLayout clProgressBar, ShimmerFrameLayout continueShimmer, AppCompatImageView ivProfile, NetworkErrorBinding layoutNoInternet, ShimmerFrameLayout profileShimmer, RecyclerView rvContinuePlaying, RecyclerView rvSearchCategories, RecyclerView rvTrending, TabLayout tabSearch, ShimmerFrameLayout tabShimmer, ShimmerFrameLayout trandingShimmer, AppCompatTextView tvContinuePlaying, AppCompatTextView tvTrending, androidx.viewpager.widget.ViewPager viewPager, ShimmerFrameLayout viewPagerShimmer, AppCompatImageView ivSearch, RecyclerView rvGames, TabLayout tabLayout) {
     super(_bindingComponent, _root, 0);
     this.adBannerOne = adBannerOne;
@@ -170,6 +176,16 @@ public abstract class FragmentSearchNewBinding extends ViewDataBinding {
 
   public boolean getViewPagerVisible() {
     return viewPagerVisible;
+  }
+
+  /** Whether the screen's ad answer holds slot 13 (shown on the All tab). */
+  public void setAdSlot13Visible(boolean adSlot13Visible) {
+    this.adSlot13Visible = adSlot13Visible;
+  }
+
+  /** Whether the screen's ad answer holds slot 17 (shown on a category's tab). */
+  public void setAdSlot17Visible(boolean adSlot17Visible) {
+    this.adSlot17Visible = adSlot17Visible;
   }
 
   @NonNull

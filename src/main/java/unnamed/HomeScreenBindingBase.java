@@ -119,11 +119,12 @@ public abstract class HomeScreenBindingBase extends FragmentSearchNewBinding {
   protected boolean showShimmer;
 
   protected HomeScreenBindingBase(Object _bindingComponent, View _root, LayoutAdBinding adBannerBottom, LayoutAdBinding adBannerTop, ConstraintLayout clProgressBar, ConstraintLayout rootLayout, ShimmerFrameLayout continueShimmerLayout, DotsIndicator dotsIndicator, ImageView headerImageStart, ShapeableImageView ivProfile, ImageView headerImageEnd, ConstraintLayout adContainer, NetworkErrorBinding networkErrorBinding, ShimmerFrameLayout profileShimmer, RecyclerView continueRecyclerView, RecyclerView bottomRecyclerView, RecyclerView categoryRecyclerView, RecyclerView trendingRecyclerView, ShimmerFrameLayout categoryShimmerLayout, TabLayout tabLayout, ShimmerFrameLayout tabShimmerLayout, ShimmerFrameLayout trendingShimmerLayout, AppCompatTextView continueTitle, AppCompatTextView trendingTitle, ViewPager viewPager, ShimmerFrameLayout viewPagerShimmerLayout, View viewTop) {
-    // The discover screen reads the same views under FragmentSearchNewBinding's names; its two ad banners are
-    // ad_banner_one rows in the ad container, its search button the header's end image, the pager's page tabs the tabLayout under it.
+    // The discover screen reads the same views under FragmentSearchNewBinding's names; its two ad banners (slots 13
+    // and 17) are ad_banner_one rows in this layout's bottom and top ad (hasSlot13, hasSlot17), its search button the
+    // header's end image, the pager's page tabs the tabLayout under it.
     super(_bindingComponent, _root,
-        AdBannerOneBinding.inflate(LayoutInflater.from(_root.getContext()), adContainer, true),
-        AdBannerOneBinding.inflate(LayoutInflater.from(_root.getContext()), adContainer, true),
+        AdBannerOneBinding.inflate(LayoutInflater.from(_root.getContext()), (ViewGroup) adBannerBottom.getRoot(), true),
+        AdBannerOneBinding.inflate(LayoutInflater.from(_root.getContext()), (ViewGroup) adBannerTop.getRoot(), true),
         clProgressBar, continueShimmerLayout, ivProfile, networkErrorBinding, profileShimmer, continueRecyclerView,
         categoryRecyclerView, trendingRecyclerView, tabLayout, tabShimmerLayout, trendingShimmerLayout, continueTitle,
         trendingTitle, viewPager, viewPagerShimmerLayout, (AppCompatImageView) headerImageEnd, bottomRecyclerView,
@@ -182,6 +183,19 @@ public abstract class HomeScreenBindingBase extends FragmentSearchNewBinding {
   public void setIsLoading(boolean isLoading) {
     super.setIsLoading(isLoading);
     setShowAdBanner(isLoading);
+  }
+
+  /** The ad answer's slots 13 and 17 are this layout's variables 12 and 13, hasSlot13 and hasSlot17: here showLoader and showContent. */
+  @Override
+  public void setAdSlot13Visible(boolean adSlot13Visible) {
+    super.setAdSlot13Visible(adSlot13Visible);
+    setShowLoader(adSlot13Visible);
+  }
+
+  @Override
+  public void setAdSlot17Visible(boolean adSlot17Visible) {
+    super.setAdSlot17Visible(adSlot17Visible);
+    setShowContent(adSlot17Visible);
   }
 
   public void setShowAdBanner(boolean showAdBanner) {

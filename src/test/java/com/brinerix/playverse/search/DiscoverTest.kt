@@ -1,6 +1,7 @@
 package com.brinerix.playverse.search
 
 import android.view.View
+import backend.AdRoutes
 import backend.HomeRoutes
 import backend.GameRoutes
 import com.brinerix.playverse.AppTest
@@ -49,6 +50,30 @@ class DiscoverTest : AppTest() {
         discover.binding.tabSearch.getTabAt(0)!!.select()
         settle { discover.binding.tvContinuePlaying.isShown }
         assertTrue(discover.binding.tvContinuePlaying.isShown && discover.binding.rvContinuePlaying.isShown)
+    }
+
+    /** The screen's ad slots (both seeded): slot 13's banner shows on the All tab, slot 17's on a category's; a tap reports the click. */
+    @Test
+    fun eachDiscoverAdBannerShowsOnItsTabAndReportsItsTap() {
+        signIn(1)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        val discover = screen(activity) as SearchNewFragment
+        val allTabAd = discover.binding.adBannerOne
+        val categoryAd = discover.binding.adBannerTwo
+        settle { allTabAd.root.isShown }
+        assertTrue(allTabAd.root.isShown)
+        assertFalse(categoryAd.root.isShown)
+        allTabAd.adView.adRootView.performClick()
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.any { it["impression_type"].asString == "AD_CLICKED" } })
+        val click = AdRoutes.of(backend).impressions.single { it["impression_type"].asString == "AD_CLICKED" }
+        assertEquals(302 to 13, click["ad_id"].asInt to click["ad_slot_id"].asInt)
+
+        discover.binding.tabSearch.getTabAt(2)!!.select()
+        settle { categoryAd.root.isShown }
+        assertTrue(categoryAd.root.isShown)
+        assertFalse(allTabAd.root.isShown)
     }
 
     @Test

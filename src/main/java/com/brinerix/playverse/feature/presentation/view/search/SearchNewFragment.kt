@@ -249,7 +249,13 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                 null,
                 adsViewModel,
                 getDiscoverSource(),
-                onSuccess = { response -> response.data?.filter { it.slotId == 13 || it.slotId == 17 }?.forEach { onAdImpression(it) } },
+                onSuccess = { response ->
+                    // The banners' taps and the tabs read the slots from adSlotsResponse; each banner shows while its slot is there.
+                    adSlotsResponse = response
+                    binding.setAdSlot13Visible(response.data?.any { it.slotId == 13 } == true)
+                    binding.setAdSlot17Visible(response.data?.any { it.slotId == 17 } == true)
+                    response.data?.filter { it.slotId == 13 || it.slotId == 17 }?.forEach { onAdImpression(it) }
+                },
                 analytics = analytics,
                 onAdClick = { onAdClicked(it) },
             )
