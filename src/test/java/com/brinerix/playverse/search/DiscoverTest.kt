@@ -184,7 +184,8 @@ class DiscoverTest : AppTest() {
         signIn(1)
         val activity = launch()
         activity.findViewById<View>(R.id.searchNewFragment).performClick()
-        settle { ((screen(activity) as? SearchNewFragment)?.binding?.rvGames?.childCount ?: 0) == 4 }
+        // The rows come from the popular games' answer; they show once the categories' answer selects the All tab.
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.rvGames?.let { it.childCount == 4 && it.isShown } == true }
         val discover = screen(activity) as SearchNewFragment
         // A row per popular game, titled by its category, in the categories' priority order.
         assertEquals(listOf("Arcade", "Puzzle", "Puzzle", "Racing").flatMap { listOf("Popular in $it Games", "View all") },
