@@ -78,6 +78,8 @@ class FriendsTest : SocialAppTest() {
     fun aSuggestionAddedIsARequestTheOtherUserReceives() {
         val profile = ownProfile(1)
         // The friends card's add button opens the people you may know: Meera, a friend of Arjun.
+        // The button takes taps once the friends card's answer has come.
+        eventually { profile.findViewById<View>(R.id.btnAdd).hasOnClickListeners() }
         profile.findViewById<View>(R.id.btnAdd).performClick(); idle(3)
         eventually { texts(profile).contains("Meera Iyer") }
         assertTrue(texts(profile).contains("1 mutual friend"))
