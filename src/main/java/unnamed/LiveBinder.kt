@@ -25,7 +25,8 @@ class LiveBinder(
 
     override fun bind(binding: ItemStoreHomeSectionBinding, item: ItemCategory, position: Int, itemCount: Int) {
         binding.tvSectionTitle.text = item.data.title
-        binding.rvSection.setRecycledViewPool(viewPool)
+        // The row keeps its own pool: the category and product cards share view type 0, so from the shared
+        // pool a row would take the other kind's card and leave it showing its old content.
         binding.rvSection.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         item.viewModel.categoryDetailsData.observe(lifecycleOwner) { response ->

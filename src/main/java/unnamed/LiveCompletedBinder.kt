@@ -31,7 +31,8 @@ class LiveCompletedBinder(
 
     override fun bind(binding: ItemStoreHomeSectionBinding, item: ItemForYou, position: Int, itemCount: Int) {
         binding.tvSectionTitle.text = item.data.title
-        binding.rvSection.setRecycledViewPool(viewPool)
+        // The row keeps its own pool: the category and product cards share view type 0, so from the shared
+        // pool a row would take the other kind's card and leave it showing its old content.
         binding.rvSection.layoutManager =
             LinearLayoutManager(binding.root.context, LinearLayoutManager.HORIZONTAL, false)
         val adapter = ProductListAdapter(listener, !isCtaVisible)
