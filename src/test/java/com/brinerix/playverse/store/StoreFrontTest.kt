@@ -11,7 +11,8 @@ class StoreFrontTest : StoreAppTest() {
     @Test
     fun storeTabShowsBalanceCategoriesAndDeals() {
         val (_, store) = openStore(1)
-        assertTrue(texts(store.requireView()).toString(), "1,250" in texts(store.requireView()))
+        // The balance comes with the profile's answer, on its own thread.
+        assertTrue(texts(store.requireView()).toString(), idleUntil { "1,250" in texts(store.requireView()) })
         await { find(store.requireView(), "Vouchers") }
         scrollShop(store)
         await { find(store.requireView(), "Movie Voucher") }
