@@ -166,6 +166,7 @@ public abstract class HomeScreenBindingBase extends FragmentSearchNewBinding {
   /**
    * The discover screen's isOffline, isLoggedIn and isLoading are this layout's variables 29, 25 and 24, named
    * networkErrorValue, loggedIn and loading in the binder's variable names: here showProgress, showNetworkError, showAdBanner.
+   * Its showContinuePlaying (the continue-playing answer holds games) is variable 25 too: an empty answer hides the row.
    */
   @Override
   public void setIsOffline(boolean isOffline) {
@@ -177,6 +178,12 @@ public abstract class HomeScreenBindingBase extends FragmentSearchNewBinding {
   public void setIsLoggedIn(boolean isLoggedIn) {
     super.setIsLoggedIn(isLoggedIn);
     setShowNetworkError(isLoggedIn);
+  }
+
+  @Override
+  public void setShowContinuePlaying(boolean showContinuePlaying) {
+    super.setShowContinuePlaying(showContinuePlaying);
+    setShowNetworkError(showContinuePlaying);
   }
 
   @Override

@@ -52,6 +52,22 @@ class DiscoverTest : AppTest() {
         assertTrue(discover.binding.tvContinuePlaying.isShown && discover.binding.rvContinuePlaying.isShown)
     }
 
+    /** A user who played nothing (Kabir): the empty answer hides continue playing on the All tab. */
+    @Test
+    fun continuePlayingStaysHiddenForAUserWhoPlayedNothing() {
+        signIn(3)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.viewPager?.isShown == true }
+        val discover = screen(activity) as SearchNewFragment
+        // The answer ends the row's shimmer.
+        settle { discover.binding.continueShimmer.visibility == View.GONE }
+        assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/transaction/game/profile/recentlyPlayed?{userId=3}"))
+        assertEquals(View.GONE, discover.binding.continueShimmer.visibility)
+        idle()
+        assertFalse(discover.binding.tvContinuePlaying.isShown || discover.binding.rvContinuePlaying.isShown)
+    }
+
     /** The screen's ad slots (both seeded): slot 13's banner shows on the All tab, slot 17's on a category's; a tap reports the click. */
     @Test
     fun eachDiscoverAdBannerShowsOnItsTabAndReportsItsTap() {
