@@ -195,6 +195,31 @@ class DiscoverTest : AppTest() {
             ?.childFragmentManager?.primaryNavigationFragment is GameFragment })
     }
 
+    /**
+     * A game whose master tournament asks no buy-in (Block Drop's cup, its fee set to 0 here) and is not free play
+     * starts in tournament mode: the session is asked in the tournament, and the game screen opens on it.
+     */
+    @Test
+    fun aFreeEntryTournamentsGameStartsInItsTournament() {
+        HomeRoutes.of(backend).lobbies[201]!!.addProperty("entry_fee", 0)
+        signIn(1)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        val discover = screen(activity) as SearchNewFragment
+        discover.binding.tabSearch.getTabAt(2)!!.select()
+        settle { discover.binding.rvSearchCategories.childCount == 2 }
+        discover.binding.rvSearchCategories.getChildAt(0).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val session = GameRoutes.of(backend).sessions.single()
+        assertEquals(listOf("101", "201"), listOf(session.get("game_id").asString, session.get("lobby_id").asString))
+        // The same answer also reaches the screen's free-play launcher (both watch it, as written): the tournament's comes first.
+        val game = shadowOf(activity).nextStartedActivity.extras!!
+        assertEquals(listOf("101", "session-1", "1", "2027-01-31T00:00:00Z"),
+            listOf("gameid", "sessionId", "gameTypeMode", "endTime").map { game.getString(it) })
+        assertEquals(backend.baseUrl() + "games/block-drop/index.html", game.getString("gameurl"))
+    }
+
     @Test
     fun aPopularRowsViewAllOpensItsCategorysList() {
         signIn(1)
