@@ -52,6 +52,22 @@ class DiscoverTest : AppTest() {
         assertTrue(discover.binding.tvContinuePlaying.isShown && discover.binding.rvContinuePlaying.isShown)
     }
 
+    /** A user who played nothing (Kabir): the empty answer hides continue playing on the All tab. */
+    @Test
+    fun continuePlayingStaysHiddenForAUserWhoPlayedNothing() {
+        signIn(3)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.viewPager?.isShown == true }
+        val discover = screen(activity) as SearchNewFragment
+        // The answer ends the row's shimmer.
+        settle { discover.binding.continueShimmer.visibility == View.GONE }
+        assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/transaction/game/profile/recentlyPlayed?{userId=3}"))
+        assertEquals(View.GONE, discover.binding.continueShimmer.visibility)
+        idle()
+        assertFalse(discover.binding.tvContinuePlaying.isShown || discover.binding.rvContinuePlaying.isShown)
+    }
+
     /** The screen's ad slots (both seeded): slot 13's banner shows on the All tab, slot 17's on a category's; a tap reports the click. */
     @Test
     fun eachDiscoverAdBannerShowsOnItsTabAndReportsItsTap() {
@@ -177,6 +193,31 @@ class DiscoverTest : AppTest() {
         assertEquals(listOf("103", "session-1", "2"), listOf("gameid", "sessionId", "gameTypeMode").map { args.getString(it) })
         assertTrue(idleUntil { (game.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as? NavHostFragment)
             ?.childFragmentManager?.primaryNavigationFragment is GameFragment })
+    }
+
+    /**
+     * A game whose master tournament asks no buy-in (Block Drop's cup, its fee set to 0 here) and is not free play
+     * starts in tournament mode: the session is asked in the tournament, and the game screen opens on it.
+     */
+    @Test
+    fun aFreeEntryTournamentsGameStartsInItsTournament() {
+        HomeRoutes.of(backend).lobbies[201]!!.addProperty("entry_fee", 0)
+        signIn(1)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        val discover = screen(activity) as SearchNewFragment
+        discover.binding.tabSearch.getTabAt(2)!!.select()
+        settle { discover.binding.rvSearchCategories.childCount == 2 }
+        discover.binding.rvSearchCategories.getChildAt(0).performClick()
+        settle { shadowOf(activity).peekNextStartedActivity() != null }
+        val session = GameRoutes.of(backend).sessions.single()
+        assertEquals(listOf("101", "201"), listOf(session.get("game_id").asString, session.get("lobby_id").asString))
+        // The same answer also reaches the screen's free-play launcher (both watch it, as written): the tournament's comes first.
+        val game = shadowOf(activity).nextStartedActivity.extras!!
+        assertEquals(listOf("101", "session-1", "1", "2027-01-31T00:00:00Z"),
+            listOf("gameid", "sessionId", "gameTypeMode", "endTime").map { game.getString(it) })
+        assertEquals(backend.baseUrl() + "games/block-drop/index.html", game.getString("gameurl"))
     }
 
     @Test
