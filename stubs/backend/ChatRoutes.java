@@ -1,7 +1,8 @@
 /*
  * Backend stand-in routes for chat (part of the stand-in for PlayVerse's backend): the chat token that connects a
- * user to the chat service (a JWT naming the signed-in user, signed with the seed's secret), and the voice
- * conference invitations, kept per lobby/game. Seed: stubs/backend/seed/chat.json (app id, server URL, secret).
+ * user to the chat service (a JWT naming the signed-in user, signed with the seed's secret), the voice conference
+ * invitations, kept per lobby/game, and the pages of a lobby's members that the lobby chat's members list reads.
+ * Seed: stubs/backend/seed/chat.json (app id, server URL, secret).
  */
 package backend;
 
@@ -45,6 +46,38 @@ final class ChatRoutes {
         ChatRoutes chat = new ChatRoutes(settings);
         backend.route("GET", "/api/v1/chat/app/token_generation", call -> chat.token(signedIn(call)));
         backend.route("POST", "/api/v1/chat/conference/invite", call -> chat.invite(backend, signedIn(call), call.body));
+        backend.route("GET", "/api/v1/tournament_lobby/battle-participants", call -> members(backend, call));
+    }
+
+    /**
+     * GetAllParticipantsResponse's data: a page (page from 0, size) of the lobby's participants, as the lobby chat's
+     * members list reads them; fetchFriends keeps only the source user's friends.
+     */
+    private static JsonObject members(BackendStandIn backend, BackendStandIn.Call call) {
+        JsonObject lobby = backend.lobbies.get(call.intQuery("tournamentId"));
+        if (lobby == null) throw new BackendStandIn.Reply(404, "no such lobby");
+        JsonObject source = backend.userById(call.intQuery("sourceUserId"));
+        List<JsonObject> all = new ArrayList<>();
+        for (JsonElement id : lobby.getAsJsonArray("participants")) {
+            if (Boolean.parseBoolean(call.query.get("fetchFriends"))
+                    && (!source.has("friends") || !source.getAsJsonArray("friends").contains(id))) continue;
+            all.add(backend.userById(id.getAsInt()));
+        }
+        int page = call.intQuery("page"), size = call.intQuery("size");
+        JsonArray players = new JsonArray();
+        for (JsonObject user : all.subList(Math.min(all.size(), page * size), Math.min(all.size(), (page + 1) * size))) {
+            JsonObject player = new JsonObject();
+            player.add("user_id", user.get("user_id"));
+            player.add("name", user.get("name"));
+            player.add("img_url", user.get("url"));
+            players.add(player);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("current_page", page);
+        data.add("players_list", players);
+        data.addProperty("item_count", players.size());
+        data.addProperty("total_items", all.size());
+        return data;
     }
 
     private static JsonObject signedIn(BackendStandIn.Call call) {

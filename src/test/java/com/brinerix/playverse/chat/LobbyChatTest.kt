@@ -5,10 +5,13 @@ import android.view.ViewGroup
 import android.widget.Button
 import android.widget.EditText
 import android.widget.TextView
+import androidx.fragment.app.Fragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatFragment
+import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatMembersFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.lobby.LobbyAppTest
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.events.NewMessageEvent
 import io.getstream.chat.android.client.internal.InMemoryChatServer
 import io.getstream.chat.android.client.models.Message
 import io.getstream.chat.android.client.models.User
@@ -18,16 +21,18 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J14: chat in a lobby's channel on the chat stand-in. Riya (seed user 1) opens lobby 1 from its invite push and
- * taps its chat button; Arjun (user 2, the host) is on another device in the same channel, messaging:1.
+ * J14: chat in a lobby's channel on the chat stand-in. Riya (seed user 1) opens lobby 1's chat from its chat push;
+ * Arjun (user 2, the host) is on another device in the same channel, messaging:1.
  */
 class LobbyChatTest : LobbyAppTest() {
     private val arjun = User(id = "2", name = "Arjun Mehta")
+    /** What Arjun's device receives. */
+    private val arjunSees = java.util.concurrent.CopyOnWriteArrayList<String>()
 
     @Before
     fun seedChat() {
         InMemoryChatServer.reset()
-        InMemoryChatServer.connect(arjun, "arjun-device") {}
+        InMemoryChatServer.connect(arjun, "arjun-device") { if (it is NewMessageEvent) arjunSees += it.message.text }
         InMemoryChatServer.getOrCreateChannel("messaging", "1", arjun, listOf("1"), mapOf("name" to "Friday Arcade Night"), 30)
         InMemoryChatServer.sendMessage("messaging:1", arjun, Message(text = "gg all"))
     }
@@ -39,7 +44,7 @@ class LobbyChatTest : LobbyAppTest() {
         else -> emptyList()
     }
 
-    private fun shown(screen: LobbyChatFragment) = views(screen.requireView(), TextView::class.java).joinToString("\n") { it.text }
+    private fun shown(screen: Fragment) = views(screen.requireView(), TextView::class.java).joinToString("\n") { it.text }
 
     @Test
     fun lobbyMembersSeeEachOthersMessages() {
@@ -47,13 +52,10 @@ class LobbyChatTest : LobbyAppTest() {
         // The name that login stores and the picture that the profile screen stores: the chat connects only with both.
         app.appStorage.putString("username", "Riya Sharma")
         app.appStorage.setProfilePic("http://127.0.0.1/riya.png")
-        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
-            "host_userId" to "2", "tournament_mode" to "Lobby")
-        val details = lobbyScreen(activity) as LobbyDetailsFragment
-        waitFor("the lobby's games") { details.binding.btnChat.isShown }
-
-        details.binding.btnChat.performClick()
-        idle()
+        val activity = openPush("topic" to "Chat With Your Friend", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby", "tournament_name" to "Friday Arcade Night")
+        // The push opens the lobby, which opens its chat once the lobby has answered.
+        waitFor("the lobby's chat") { lobbyScreen(activity) is LobbyChatFragment }
         val chat = lobbyScreen(activity) as LobbyChatFragment
         // Connected as Riya with the backend's token (the stand-in checks its user_id), the channel's history shows.
         assertTrue(idleUntil { shown(chat).contains("Arjun Mehta: gg all") })
@@ -65,6 +67,7 @@ class LobbyChatTest : LobbyAppTest() {
         assertTrue(idleUntil { shown(chat).contains("see you at 9") })
         val stored = InMemoryChatServer.getChannel("messaging:1").data().messages
         assertEquals(listOf("2" to "gg all", "1" to "see you at 9"), stored.map { it.user.id to it.text })
+        assertEquals(listOf("gg all", "see you at 9"), arjunSees)
 
         InMemoryChatServer.sendMessage("messaging:1", arjun, Message(text = "ready"))
         assertTrue(shown(chat), idleUntil { shown(chat).contains("Arjun Mehta: ready") })
@@ -77,5 +80,12 @@ class LobbyChatTest : LobbyAppTest() {
         idle()
         val again = lobbyScreen(activity) as LobbyChatFragment
         assertTrue(shown(again), idleUntil { shown(again).contains("Arjun Mehta: ready") && shown(again).contains("see you at 9") })
+
+        // The members container opens the lobby's members (the backend's), marking those online in the chat.
+        again.binding.inviteChatContainer.performClick()
+        idle()
+        val members = lobbyScreen(activity) as LobbyChatMembersFragment
+        assertEquals(setOf("1", "2"), members.args.onlinePosition.toSet())
+        assertTrue(shown(members), idleUntil { shown(members) == "Arjun Mehta\nOnline\n1 members" })
     }
 }

@@ -39,6 +39,7 @@ import unnamed.MessageListBinder
 import unnamed.MessageListHeaderBinder
 import unnamed.MessageViewModelObserver
 import unnamed.NetworkStateHelper
+import unnamed.ObserverDispatcher
 import unnamed.SessionState
 import unnamed.StringBuilderFinisher
 import unnamed.logTrace
@@ -239,6 +240,7 @@ class LobbyChatFragment : HiltDataBindingFragment2<LobbyLandingViewModel, LobbyC
                     channelViewModel.members.observe(viewLifecycleOwner, Observer { state ->
                         logTraceTagged("MEMBERS_CHAT", "$state   ${state.size} ")
                     })
+                    channelViewModel.members.observe(viewLifecycleOwner, ObserverDispatcher(this, 3))
                 }catch (ex:Exception){
                     logTrace("ex is $ex")
                 }
