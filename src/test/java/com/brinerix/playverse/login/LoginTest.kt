@@ -14,6 +14,9 @@ import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
 import com.brinerix.playverse.feature.presentation.view.login.ReferralCodeDialog
 import com.brinerix.playverse.util.Result
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -68,6 +71,10 @@ class LoginTest : AppTest() {
      */
     private fun verify(main: Activity, otp: LoginOtpFragment, code: String) {
         type(otp, code)
+        followRestart(main)
+    }
+
+    private fun followRestart(main: Activity) {
         // Other screens may start first (a campaign the socket holds for the user pops up after login).
         var restart: Intent? = null
         waitFor("MainActivity to restart") {
@@ -100,6 +107,31 @@ class LoginTest : AppTest() {
         assertTrue(screen(main) is HomeFragment)
         assertEquals("1", app.appStorage.getUserId())
         assertEquals(seedUsers, backend.users.size)
+    }
+
+    @Test
+    fun theCodeInTheSmsFillsTheFieldsAndSignsIn() {
+        val (main, otp) = askCode("9000000001")
+        val code = auth.codeSentTo("919000000001")!!
+        // The SMS Retriever's broadcast: the user is asked to share the message, and shares it.
+        val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
+        app.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent)
+        )
+        idle()
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals(consent.action, asked.intent.action)
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $code"))
+
+        // Each field holds its own digit.
+        with(otp.binding) {
+            assertEquals(code.map { it.toString() }, listOf(etNum1, etNum2, etNum3, etNum4, etNum5, etNum6).map { it.text.toString() })
+        }
+        followRestart(main)
+        assertTrue(screen(main) is HomeFragment)
+        assertEquals("1", app.appStorage.getUserId())
     }
 
     @Test
