@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import backend.AppRoutes
 import backend.AuthRoutes
 import androidx.test.platform.app.InstrumentationRegistry
 import com.brinerix.playverse.AppTest
@@ -14,6 +15,8 @@ import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
 import com.brinerix.playverse.feature.presentation.view.login.ReferralCodeDialog
 import com.brinerix.playverse.util.Result
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
 import com.google.android.gms.auth.api.phone.SmsRetriever
 import com.google.android.gms.common.api.CommonStatusCodes
 import com.google.android.gms.common.api.Status
@@ -22,7 +25,9 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import unnamed.CallbackAdapter7
 
 /**
  * J1: sign up or log in with a phone number and the code the backend sends; MainActivity then restarts signed in.
@@ -107,6 +112,10 @@ class LoginTest : AppTest() {
         assertTrue(screen(main) is HomeFragment)
         assertEquals("1", app.appStorage.getUserId())
         assertEquals(seedUsers, backend.users.size)
+        // The device's login data names the signed-in user (FcmRegistrationTokenJob).
+        val devices = AppRoutes.of(backend).deviceLogins
+        waitFor("the device's login data") { devices["robolectric-device"] != null }
+        assertEquals(1, devices["robolectric-device"]!!["userId"].asInt)
     }
 
     @Test
@@ -229,10 +238,23 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun aReferralLinksCodeIsCheckedWhenTheLoginScreenOpens() {
+        // AppsFlyer hands the app's deep-link listener a referral link ("R" and the code), as after an install from it.
+        val link = DeepLink.values(JSONObject().put("deep_link_value", "RRIYA01").put("is_deferred", true))
+        CallbackAdapter7(app, 0).onDeepLinking(DeepLinkResult(link, null))
+        val login = screen(launch()) as LoginFragment
+        waitFor("the applied code") { login.mBinding.tvRefrralCode.visibility == View.VISIBLE }
+
+        assertEquals(" Referral code RIYA01 applied", login.mBinding.tvRefrralCode.text.toString())
+    }
+
+    @Test
     fun unknownReferralCodeIsRefused() {
         val login = screen(launch()) as LoginFragment
-        val dialog = applyReferral(login, "N0PE1234")
-        waitFor("the refusal") { dialog.binding.tvValidReferral.visibility == View.VISIBLE && !dialog.binding.etReferralCode.text.isNullOrEmpty() }
+        // A well-formed code (no error while typed) that no user has: the backend refuses it.
+        val dialog = applyReferral(login, "A1BC2DEF")
+        assertEquals(View.GONE, dialog.binding.tvValidReferral.visibility)
+        waitFor("the refusal") { dialog.binding.tvValidReferral.visibility == View.VISIBLE }
 
         assertTrue(dialog.isAdded)
         assertEquals(View.GONE, login.mBinding.tvRefrralCode.visibility)
