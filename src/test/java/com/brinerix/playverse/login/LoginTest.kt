@@ -4,6 +4,7 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import backend.AppRoutes
 import backend.AuthRoutes
 import androidx.test.platform.app.InstrumentationRegistry
 import com.brinerix.playverse.AppTest
@@ -14,12 +15,19 @@ import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
 import com.brinerix.playverse.feature.presentation.view.login.ReferralCodeDialog
 import com.brinerix.playverse.util.Result
+import com.appsflyer.deeplink.DeepLink
+import com.appsflyer.deeplink.DeepLinkResult
+import com.google.android.gms.auth.api.phone.SmsRetriever
+import com.google.android.gms.common.api.CommonStatusCodes
+import com.google.android.gms.common.api.Status
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
+import org.json.JSONObject
 import org.robolectric.Shadows.shadowOf
+import unnamed.CallbackAdapter7
 
 /**
  * J1: sign up or log in with a phone number and the code the backend sends; MainActivity then restarts signed in.
@@ -68,6 +76,10 @@ class LoginTest : AppTest() {
      */
     private fun verify(main: Activity, otp: LoginOtpFragment, code: String) {
         type(otp, code)
+        followRestart(main)
+    }
+
+    private fun followRestart(main: Activity) {
         // Other screens may start first (a campaign the socket holds for the user pops up after login).
         var restart: Intent? = null
         waitFor("MainActivity to restart") {
@@ -100,6 +112,35 @@ class LoginTest : AppTest() {
         assertTrue(screen(main) is HomeFragment)
         assertEquals("1", app.appStorage.getUserId())
         assertEquals(seedUsers, backend.users.size)
+        // The device's login data names the signed-in user (FcmRegistrationTokenJob).
+        val devices = AppRoutes.of(backend).deviceLogins
+        waitFor("the device's login data") { devices["robolectric-device"] != null }
+        assertEquals(1, devices["robolectric-device"]!!["userId"].asInt)
+    }
+
+    @Test
+    fun theCodeInTheSmsFillsTheFieldsAndSignsIn() {
+        val (main, otp) = askCode("9000000001")
+        val code = auth.codeSentTo("919000000001")!!
+        // The SMS Retriever's broadcast: the user is asked to share the message, and shares it.
+        val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
+        app.sendBroadcast(
+            Intent(SmsRetriever.SMS_RETRIEVED_ACTION)
+                .putExtra(SmsRetriever.EXTRA_STATUS, Status(CommonStatusCodes.SUCCESS))
+                .putExtra(SmsRetriever.EXTRA_CONSENT_INTENT, consent)
+        )
+        idle()
+        val asked = shadowOf(main).nextStartedActivityForResult
+        assertEquals(consent.action, asked.intent.action)
+        shadowOf(main).receiveResult(asked.intent, Activity.RESULT_OK, Intent().putExtra(SmsRetriever.EXTRA_SMS_MESSAGE, "Your code is $code"))
+
+        // Each field holds its own digit.
+        with(otp.binding) {
+            assertEquals(code.map { it.toString() }, listOf(etNum1, etNum2, etNum3, etNum4, etNum5, etNum6).map { it.text.toString() })
+        }
+        followRestart(main)
+        assertTrue(screen(main) is HomeFragment)
+        assertEquals("1", app.appStorage.getUserId())
     }
 
     @Test
@@ -197,10 +238,23 @@ class LoginTest : AppTest() {
     }
 
     @Test
+    fun aReferralLinksCodeIsCheckedWhenTheLoginScreenOpens() {
+        // AppsFlyer hands the app's deep-link listener a referral link ("R" and the code), as after an install from it.
+        val link = DeepLink.values(JSONObject().put("deep_link_value", "RRIYA01").put("is_deferred", true))
+        CallbackAdapter7(app, 0).onDeepLinking(DeepLinkResult(link, null))
+        val login = screen(launch()) as LoginFragment
+        waitFor("the applied code") { login.mBinding.tvRefrralCode.visibility == View.VISIBLE }
+
+        assertEquals(" Referral code RIYA01 applied", login.mBinding.tvRefrralCode.text.toString())
+    }
+
+    @Test
     fun unknownReferralCodeIsRefused() {
         val login = screen(launch()) as LoginFragment
-        val dialog = applyReferral(login, "N0PE1234")
-        waitFor("the refusal") { dialog.binding.tvValidReferral.visibility == View.VISIBLE && !dialog.binding.etReferralCode.text.isNullOrEmpty() }
+        // A well-formed code (no error while typed) that no user has: the backend refuses it.
+        val dialog = applyReferral(login, "A1BC2DEF")
+        assertEquals(View.GONE, dialog.binding.tvValidReferral.visibility)
+        waitFor("the refusal") { dialog.binding.tvValidReferral.visibility == View.VISIBLE }
 
         assertTrue(dialog.isAdded)
         assertEquals(View.GONE, login.mBinding.tvRefrralCode.visibility)
