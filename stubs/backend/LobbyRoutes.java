@@ -55,6 +55,7 @@ final class LobbyRoutes {
         backend.route("POST", "/api/v1/battle/inviteplayers", routes::invite);
         backend.route("POST", "/api/v1/admin/app/lobby-to-game", routes::setGames);
         backend.route("POST", "/api/v1/admin/app/lobby/broadcast-msg", routes::broadcast);
+        backend.route("GET", "/api/v1/tournament_lobby/battle-participants", routes::members);
         // The games a lobby can be made with (GetALLCategoryData).
         backend.route("GET", "/api/v1/admin/game/high_score/all", call -> {
             JsonArray list = new JsonArray();
@@ -273,6 +274,39 @@ final class LobbyRoutes {
         d.addProperty("total_players", members.size());
         d.addProperty("friends", friendCount);
         return d;
+    }
+
+    /**
+     * One page (from 0) of the lobby's members as the viewer (sourceUserId) sees them (ParticipantsListData of
+     * Players, with the viewer's friend status of each); fetchFriends gives only the viewer's friends.
+     */
+    private JsonObject members(BackendStandIn.Call call) {
+        JsonObject lobby = lobby(Integer.parseInt(call.query.getOrDefault("tournamentId", "0")));
+        JsonObject viewer = backend.userById(call.intQuery("sourceUserId"));
+        boolean friendsOnly = Boolean.parseBoolean(call.query.get("fetchFriends"));
+        List<JsonObject> members = new ArrayList<>();
+        for (int id : ids(lobby.getAsJsonArray("participants"))) {
+            JsonObject user = backend.userById(id);
+            if (!friendsOnly || SocialRoutes.has(viewer, "friends", id)) members.add(user);
+        }
+        int page = call.intQuery("page");
+        int size = call.intQuery("size");
+        JsonArray rows = new JsonArray();
+        for (int i = page * size; i < Math.min(members.size(), (page + 1) * size); i++) {
+            JsonObject user = members.get(i);
+            JsonObject row = person(user);
+            row.addProperty("statusName", SocialRoutes.status(viewer, user));
+            int mutual = 0;
+            for (JsonElement f : SocialRoutes.list(viewer, "friends")) if (SocialRoutes.list(user, "friends").contains(f)) mutual++;
+            row.addProperty("mutual_friends_count", mutual);
+            rows.add(row);
+        }
+        JsonObject data = new JsonObject();
+        data.addProperty("current_page", page);
+        data.add("players_list", rows);
+        data.addProperty("item_count", members.size());
+        data.addProperty("total_items", members.size());
+        return data;
     }
 
     private static JsonObject person(JsonObject user) {

@@ -5,7 +5,8 @@ import android.view.View;
 import android.view.ViewGroup;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.appcompat.widget.AppCompatButton;
+import android.widget.ImageView;
+import android.widget.TextView;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
@@ -15,14 +16,15 @@ import com.brinerix.playverseStage.R;
 import com.google.android.material.tabs.TabLayout;
 
 /**
- * Generated binding base for layout fragment_my_friends: the views and variables its screens read.
+ * Generated binding base for layout fragment_my_friends: the views and variables its screens read. The
+ * mapper builds it as SearchFriendsBinding.
  */
 public abstract class FragmentMyFriendsBinding extends ViewDataBinding {
   @NonNull
-  public final AppCompatButton backButton;
+  public final ImageView backButton;
 
   @NonNull
-  public final NoInternetLayoutBinding noInternetLayout;
+  public final NetworkErrorBinding noInternetLayout;
 
   @NonNull
   public final SwipeRefreshLayout swipeRefresh;
@@ -31,23 +33,25 @@ public abstract class FragmentMyFriendsBinding extends ViewDataBinding {
   public final TabLayout tabLayout;
 
   @NonNull
+  public final TextView textView;
+
+  @NonNull
   public final ViewPager2 viewPager;
 
   @Bindable
   protected boolean noInternet;
 
-  protected FragmentMyFriendsBinding(Object _bindingComponent, View _root, AppCompatButton backButton, NoInternetLayoutBinding noInternetLayout, SwipeRefreshLayout swipeRefresh, TabLayout tabLayout, ViewPager2 viewPager) {
-    super(_bindingComponent, _root, 0);
+  protected FragmentMyFriendsBinding(Object _bindingComponent, View _root, TabLayout tabLayout, ImageView backButton, NetworkErrorBinding noInternetLayout, SwipeRefreshLayout swipeRefresh, TextView textView, ViewPager2 viewPager) {
+    super(_bindingComponent, _root, 1);
     this.backButton = backButton;
     this.noInternetLayout = noInternetLayout;
     this.swipeRefresh = swipeRefresh;
     this.tabLayout = tabLayout;
+    this.textView = textView;
     this.viewPager = viewPager;
   }
 
-  public void setNoInternet(boolean noInternet) {
-    this.noInternet = noInternet;
-  }
+  public abstract void setNoInternet(boolean noInternet);
 
   public boolean getNoInternet() {
     return noInternet;

@@ -78,13 +78,13 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
                 }
             }
         }
-        // Counts reach the enclosing PlayGroundFragment only while this fragment is visible.
-        // requireParentFragment throws if there is no parent, and the safe cast skips the update
-        // when the grandparent is another type.
+        // Counts reach the enclosing PlayGroundFragment only while this fragment is visible. The
+        // lobby's members pager (LobbyPagerAdapter) attaches its pages to the activity, with no
+        // parent: then, as when the grandparent is another type, the update is skipped.
         viewModel.pendingCount.observe(viewLifecycleOwner) {
             if (isVisible) {
                 if (it != null) {
-                    (requireParentFragment().parentFragment as? PlayGroundFragment)?.updatePlayersCount(
+                    (parentFragment?.parentFragment as? PlayGroundFragment)?.updatePlayersCount(
                         it,
                         result = 4
                     )

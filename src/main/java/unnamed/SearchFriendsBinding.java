@@ -22,10 +22,10 @@ import com.google.android.material.tabs.TabLayout;
 import com.brinerix.playverseStage.R;
 
 /**
- * Binding that shows tabs, pager and header while idle, and the included network error layout
- * while searching.
+ * Binding of fragment_my_friends (MyFriendsFragment): tabs, pager and header with a network, the
+ * included network error layout without one.
  */
-public final class SearchFriendsBinding extends SearchFriendsBindingBase {
+public final class SearchFriendsBinding extends FragmentMyFriendsBinding {
  @Nullable
  public static final ViewDataBinding.IncludedLayouts sIncludes;
  @Nullable
@@ -71,13 +71,13 @@ public final class SearchFriendsBinding extends SearchFriendsBindingBase {
   TextView tvBg = (TextView) bindings[8];
   TextView tvSearchFriends = (TextView) bindings[14];
   this.tabLayout.setTag(null);
-  this.imageView.setTag(null);
+  this.backButton.setTag(null);
   ((ConstraintLayout) bindings[0])
    .setTag(null);
   ((ConstraintLayout) bindings[1])
    .setTag(null);
   // Registers the included binding so that its changes arrive in onFieldChange with local id 0.
-  setContainedBinding(this.errorLayout);
+  setContainedBinding(this.noInternetLayout);
   this.textView.setTag(null);
   this.viewPager.setTag(null);
   setRootTag(root);
@@ -87,13 +87,13 @@ public final class SearchFriendsBinding extends SearchFriendsBindingBase {
  @Override
  public final void invalidateAll() {
   synchronized(this) {
-   // Bit 0x8 means invalidate everything, 0x4 means searching changed and 0x1 means the error
+   // Bit 0x8 means invalidate everything, 0x4 means noInternet changed and 0x1 means the error
    // layout changed. Setting 0x8 alone still reaches the visibility block, because executeBindings
    // tests 0xc.
    dirtyFlags = 8;
   }
   // The included binding keeps its own flags, so it has to be invalidated separately.
-  errorLayout.invalidateAll();
+  noInternetLayout.invalidateAll();
   requestRebind();
  }
 
@@ -105,7 +105,7 @@ public final class SearchFriendsBinding extends SearchFriendsBindingBase {
    }
   }
   // Pending work in the included binding counts as pending here too.
-  if (errorLayout.hasPendingBindings()) {
+  if (noInternetLayout.hasPendingBindings()) {
    return true;
   }
   return false;
@@ -119,7 +119,7 @@ public final class SearchFriendsBinding extends SearchFriendsBindingBase {
    ((Boolean) variable).booleanValue();
   }
   else if (29 == variableId) {
-   setSearching((Boolean) variable);
+   setNoInternet((Boolean) variable);
   }
   else {
    variableSet = false;
@@ -128,10 +128,10 @@ public final class SearchFriendsBinding extends SearchFriendsBindingBase {
  }
 
     @Override
-    public final void setSearching(boolean Searching) {
-     this.searching = Searching;
+    public final void setNoInternet(boolean NoInternet) {
+     this.noInternet = NoInternet;
      synchronized(this) {
-      // Marks only the searching bit, so the next pass updates just the views that depend on it.
+      // Marks only the noInternet bit, so the next pass updates just the views that depend on it.
       dirtyFlags |= 0x4L;
      }
      notifyPropertyChanged(29);
@@ -142,11 +142,11 @@ public final class SearchFriendsBinding extends SearchFriendsBindingBase {
  public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
   switch (localFieldId) {
    case 0 :
-    return onChangeErrorLayout((NetworkErrorBinding) object, fieldId);
+    return onChangeNoInternetLayout((NetworkErrorBinding) object, fieldId);
   }
   return false;
  }
- private boolean onChangeErrorLayout(NetworkErrorBinding ErrorLayout, int fieldId) {
+ private boolean onChangeNoInternetLayout(NetworkErrorBinding NoInternetLayout, int fieldId) {
   // 0 is the "all properties" id
   if (fieldId == 0) {
    synchronized(this) {
@@ -160,7 +160,7 @@ public final class SearchFriendsBinding extends SearchFriendsBindingBase {
  @Override
  public final void setLifecycleOwner(@Nullable LifecycleOwner owner) {
   super.setLifecycleOwner(owner);
-  errorLayout.setLifecycleOwner(owner);
+  noInternetLayout.setLifecycleOwner(owner);
  }
 
  @Override
@@ -172,25 +172,25 @@ public final class SearchFriendsBinding extends SearchFriendsBindingBase {
    dirtyFlags = this.dirtyFlags;
    this.dirtyFlags = 0;
   }
-  boolean searching = this.searching;
+  boolean noInternet = this.noInternet;
   boolean isEmpty = false;
 
-  // 0xc matches a change to searching (0x4) or a full invalidation (0x8).
+  // 0xc matches a change to noInternet (0x4) or a full invalidation (0x8).
   if ((dirtyFlags & 0xcL) != 0) {
-   // read NOT (searching)
-   isEmpty = !(searching);
+   // read NOT (noInternet)
+   isEmpty = !(noInternet);
   }
   if ((dirtyFlags & 0xcL) != 0) {
-      // Searching hides tabs, icon, title and pager and shows the error layout; when not
-      // searching, the reverse.
+      // Without a network the tabs, icon, title and pager hide and the error layout shows; with
+      // one, the reverse.
       ViewUtils2.setVisible(this.tabLayout, isEmpty);
-      ViewUtils2.setVisible(this.imageView, isEmpty);
-      ViewUtils2.setVisible(errorLayout.getRoot(), searching);
+      ViewUtils2.setVisible(this.backButton, isEmpty);
+      ViewUtils2.setVisible(noInternetLayout.getRoot(), noInternet);
       ViewUtils2.setVisible(this.textView, isEmpty);
       ViewUtils2.setVisible(this.viewPager, isEmpty);
   }
   // The included binding is executed on every pass, even when no local bit was set.
-  executeBindingsOn(errorLayout);
+  executeBindingsOn(noInternetLayout);
  }
  // dirty flag
  public long dirtyFlags = 0xffffffffffffffffL;

@@ -2,14 +2,18 @@ package com.brinerix.playverse.lobby
 
 import android.view.View
 import android.widget.TextView
+import androidx.fragment.app.Fragment
+import androidx.paging.PagingDataAdapter
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.brinerix.playverse.feature.lobby.inviteFriends.MyFriendsFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverse.models.Players
 import com.brinerix.playverseStage.R
 import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
@@ -17,6 +21,8 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import unnamed.FriendsBottomFragment
+import unnamed.GamersFragment
 import unnamed.GamesLobbyAdapter
 import unnamed.LobbyGamesAdapter3
 
@@ -176,6 +182,39 @@ class LobbyTest : LobbyAppTest() {
         days.setSelection(2)
         waitFor("14 Dec's board") { names() == listOf("Arjun Mehta", "-") }
         assertEquals("420", podium.findViewById<TextView>(R.id.winnerCount1).text.toString())
+    }
+
+    @Test
+    fun theMembersStripListsTheLobbysGamersAndFriends() {
+        // Kabir and Meera have joined too; of the members only the host is Riya's friend.
+        backend.lobbies[1]!!.getAsJsonArray("participants").apply { add(3); add(4) }
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        val strip = screen.binding.participantRecyclerView
+        waitFor("the members") { strip.adapter?.itemCount ?: 0 > 0 }
+        strip.measure(1000, 1000); strip.layout(0, 0, 1000, 1000)
+        strip.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        val members = follow(activity) as ProfileActivity
+        val host = members.supportFragmentManager.fragments.filterIsInstance<NavHostFragment>().single()
+        val tabs = host.childFragmentManager.primaryNavigationFragment as MyFriendsFragment
+        assertEquals(1, members.intent.extras!!.getInt("lobbyId"))
+        fun names(page: Fragment): List<String> {
+            val list = page.requireView().findViewById<RecyclerView>(R.id.recyclerView)
+            waitFor("the page's rows") { list.adapter?.itemCount ?: 0 > 0 }
+            list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+            assertEquals("Arjun Mehta", list.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName).text.toString())
+            return (list.adapter as PagingDataAdapter<*, *>).snapshot().items.map { (it as Players).name }
+        }
+        // The pager's pages belong to the activity (LobbyPagerAdapter).
+        val pages = { members.supportFragmentManager.fragments }
+        waitFor("the gamers page") { pages().any { it is GamersFragment && it.view != null } }
+        assertEquals(listOf("Arjun Mehta", "Kabir Rao", "Meera Iyer"), names(pages().first { it is GamersFragment }))
+        tabs.binding.tabLayout.getTabAt(1)!!.select()
+        idle()
+        waitFor("the friends page") { pages().any { it is FriendsBottomFragment && it.view != null } }
+        assertEquals(listOf("Arjun Mehta"), names(pages().first { it is FriendsBottomFragment }))
     }
 
     /**

@@ -55,8 +55,9 @@ class MyFriendsFragment : InviteFriendsFragmentBase<FriendsViewModel, FragmentMy
             // reloads players.
             binding.viewPager.isUserInputEnabled = false // Disable swiping between tabs
 
-            // Attach TabLayout with ViewPager2
-            TabLayoutMediator(binding.tabLayout, binding.viewPager) { tab, position ->
+            // Attach TabLayout with ViewPager2. The tabs are fixed, so a page's reload (getPlayers
+            // notifies the adapter from the tab listener) leaves them as they are.
+            TabLayoutMediator(binding.tabLayout, binding.viewPager, false) { tab, position ->
                 tab.text = when (position) {
                     0 -> "Find Friends"
                     1 -> "My Friends"
@@ -112,7 +113,7 @@ class MyFriendsFragment : InviteFriendsFragmentBase<FriendsViewModel, FragmentMy
             binding.setNoInternet(true)
             // Retry only reloads players and does not rebuild the tabs set up in the connected
             // branch.
-            binding.noInternetLayout.retryButton.setOnClickListener {
+            binding.noInternetLayout.btnRetry.setOnClickListener {
 
                 getPlayers(viewModel)
             }
