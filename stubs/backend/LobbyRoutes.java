@@ -56,6 +56,7 @@ final class LobbyRoutes {
         backend.route("POST", "/api/v1/admin/app/lobby-to-game", routes::setGames);
         backend.route("POST", "/api/v1/admin/app/lobby/broadcast-msg", routes::broadcast);
         backend.route("GET", "/api/v1/tournament_lobby/battle-participants", routes::members);
+        backend.route("GET", "/api/v1/user/referral/lobbyReferralLink", routes::inviteLink);
         // The games a lobby can be made with (GetALLCategoryData).
         backend.route("GET", "/api/v1/admin/game/high_score/all", call -> {
             JsonArray list = new JsonArray();
@@ -307,6 +308,16 @@ final class LobbyRoutes {
         data.addProperty("item_count", members.size());
         data.addProperty("total_items", members.size());
         return data;
+    }
+
+    /** The lobby's invite link (LobbyReferralLink), in the app-link form the app opens: lobby/{lobbyId}/{its first game}. */
+    private JsonObject inviteLink(BackendStandIn.Call call) {
+        JsonObject lobby = lobby(call.intQuery("lobbyId"));
+        JsonArray gameIds = lobby.getAsJsonArray("games");
+        JsonObject link = new JsonObject();
+        link.addProperty("lobbyReferralLink", "rumbleapp://lobby/" + lobby.get("tournamentId").getAsInt() + "/"
+                + (gameIds.isEmpty() ? "0" : gameIds.get(0).getAsString()));
+        return link;
     }
 
     private static JsonObject person(JsonObject user) {

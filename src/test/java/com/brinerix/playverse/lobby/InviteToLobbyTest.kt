@@ -1,5 +1,6 @@
 package com.brinerix.playverse.lobby
 
+import android.content.Intent
 import android.view.View
 import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
@@ -11,6 +12,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import unnamed.FriendsAdapter
 
 /** J17: from the lobby, the host picks friends on the invite screen and sends them the invite. */
@@ -87,6 +89,26 @@ class InviteToLobbyTest : LobbyAppTest() {
         waitFor("back on the lobby") { lobbyScreen(activity) is LobbyDetailsFragment }
         assertEquals(listOf(3), invite.lobbyEditViewModel.invitePlayerResult.value!!.data.invitesPlayersData.map { it.id })
         assertEquals(listOf(3), backend.lobbies[1]!!.getAsJsonArray("invited").map { it.asInt })
+    }
+
+    @Test
+    fun hostSharesTheLobbysLink() {
+        signIn(2)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val details = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { details.binding.tvToolbarTitle.text.toString() == "Friday Arcade Night" }
+        details.binding.ivShare.performClick()
+        idle()
+        val invite = lobbyScreen(activity) as InviteUsersLobbyFragment
+        // The backend's link to the lobby (and its first game), which the app opens as a lobby link.
+        waitFor("the lobby's link") { invite.mBinding.btnCopyCode.text.endsWith("rumbleapp://lobby/1/101") }
+        invite.mBinding.btnShare.performClick()
+        val chooser = shadowOf(activity).nextStartedActivity
+        assertEquals(Intent.ACTION_CHOOSER, chooser.action)
+        @Suppress("DEPRECATION")
+        val send = chooser.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+        assertEquals("rumbleapp://lobby/1/101", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
     private fun row(list: RecyclerView, position: Int): View {

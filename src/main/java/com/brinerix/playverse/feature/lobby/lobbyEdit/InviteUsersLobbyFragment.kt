@@ -157,6 +157,8 @@ class InviteUsersLobbyFragment :
 
     @SuppressLint("SetTextI18n")
     override fun setupViews() {
+        // Opened from the lobby as well as from its edit screen: the lobby is the one it is opened for.
+        lobbyEditViewModel.editedLobbyId = navArgs.lobbyId
         try {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // The fetch is skipped offline, but the observer below is still registered, so a

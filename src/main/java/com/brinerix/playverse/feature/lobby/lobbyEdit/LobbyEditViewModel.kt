@@ -45,7 +45,7 @@ class LobbyEditViewModel @Inject constructor(
     /** The invite link of the lobby being edited, shared from the invite screen. */
     var referralLink: String = ""
 
-    /** The id of the lobby being edited; the edit screen sets it from its arguments. */
+    /** The id of the lobby being edited; the edit and invite screens set it from their arguments. */
     var editedLobbyId: Int = 0
 
     fun getLobbyId(): Int = editedLobbyId
