@@ -3,7 +3,7 @@ package unnamed
 import android.os.Bundle
 import androidx.navigation.NavArgs
 
-/** Navigation arguments; a missing key takes the default. */
+/** Navigation arguments; a missing key takes the default. The badge count comes as its callers put it, "friendsCount". */
 data class FriendsArgs(
     val lobbyId: Int = 0,
     val badgeCount: String = ""
@@ -12,7 +12,7 @@ data class FriendsArgs(
         @JvmStatic
         fun fromBundle(bundle: Bundle): FriendsArgs = FriendsArgs(
             bundle.getInt("lobbyId", 0),
-            bundle.getString("badgeCount") ?: ""
+            bundle.getString("friendsCount") ?: ""
         )
     }
 }

@@ -211,6 +211,8 @@ class LobbyTest : LobbyAppTest() {
         val pages = { members.supportFragmentManager.fragments }
         waitFor("the gamers page") { pages().any { it is GamersFragment && it.view != null } }
         assertEquals(listOf("Arjun Mehta", "Kabir Rao", "Meera Iyer"), names(pages().first { it is GamersFragment }))
+        // The My Friends tab's badge counts the lobby's members who are friends (the lobby's friends count).
+        assertEquals(1, tabs.binding.tabLayout.getTabAt(1)!!.badge!!.number)
         tabs.binding.tabLayout.getTabAt(1)!!.select()
         idle()
         waitFor("the friends page") { pages().any { it is FriendsBottomFragment && it.view != null } }
