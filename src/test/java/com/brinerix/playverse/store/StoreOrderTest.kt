@@ -4,6 +4,8 @@ import com.brinerix.playverseStage.R
 import android.app.Activity
 import android.content.Intent
 import android.view.View
+import android.widget.TextView
+import com.brinerix.playverse.feature.home.view.HomeFragment
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
 import org.junit.Assert.assertNull
@@ -28,6 +30,12 @@ class StoreOrderTest : StoreAppTest() {
         val placed = await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
         assertEquals(850.0, backend.userById(1).get("rumbles").asDouble, 0.0)
         assertTrue(texts(placed.requireView()).any { it.startsWith("MOVIE-") })
+        // Back on the home tab, its header shows the balance the order left.
+        placed.dismiss()
+        activity.findViewById<View>(R.id.sgLandingFragment).performClick()
+        idle()
+        val home = screen(activity) as HomeFragment
+        await { home.requireView().findViewById<TextView>(R.id.tvRumblesBalance).text.toString().takeIf { it == "850.0" } }
     }
 
     @Test
@@ -58,7 +66,7 @@ class StoreOrderTest : StoreAppTest() {
 
     /**
      * A product that needs an email: a malformed one is refused on the sheet and nothing is sent; a valid one is
-     * saved, then the order placed; with its last unit sold, the next order is refused.
+     * saved, then the order placed; the next sheet shows the saved email, and with the last unit sold its order is refused.
      */
     @Test
     fun emailProductSavesAValidEmailThenOrdersTillItsStockIsGone() {
@@ -79,7 +87,8 @@ class StoreOrderTest : StoreAppTest() {
         tap(screen(activity).requireView(), "Music Voucher")
         val again = activity.supportFragmentManager.findFragmentByTag("StoreBillDetailsFragment") as StoreBillDetailsFragment
         await { again.binding.textField.takeIf { it.visibility == View.VISIBLE } }
-        again.binding.etEmail.setText("riya@example.com")
+        // The saved email fills the field.
+        await { again.binding.etEmail.text.toString().takeIf { it == "riya@example.com" } }
         slide(again)
         assertEquals("Conflict", await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "Conflict" } })
         assertEquals(950.0, backend.userById(1).get("rumbles").asDouble, 0.0)

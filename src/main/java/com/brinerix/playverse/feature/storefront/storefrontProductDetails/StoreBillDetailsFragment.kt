@@ -42,6 +42,7 @@ import unnamed.NetworkStateHelper
 import unnamed.SessionState
 import unnamed.SwitchObserver2
 import unnamed.SwitchObserver5
+import unnamed.SwitchingObserver4
 import unnamed.StoreBillFocusListener
 import unnamed.StoreBillSeekBarListener
 import unnamed.ValueAnimatorUtils
@@ -350,6 +351,9 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
                 binding.btnProceed.text = requireContext().getString(R.string.proceed_to_razorpay)
             }
         }
+
+        // A saved valid email fills the email field.
+        addAddressViewModel.addressDetailsData.observe(viewLifecycleOwner, SwitchingObserver4(this, 11))
 
         // OR-ing keeps the existing paint flags and adds strike-through.
         binding.tvOriginalPrice.paintFlags =
