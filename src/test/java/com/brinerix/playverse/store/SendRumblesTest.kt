@@ -20,10 +20,12 @@ class SendRumblesTest : StoreAppTest() {
     private fun shown(a: android.app.Activity) = (a as FragmentActivity).supportFragmentManager.fragments
         .filterIsInstance<NavHostFragment>().first().childFragmentManager.primaryNavigationFragment!!
 
+    private lateinit var main: android.app.Activity
+
     /** The friend's profile, reached from the own profile's friends list. */
     private fun openFriend(userId: Int, friend: String): OtherUserProfileFragment {
         signIn(userId)
-        val main = launch()
+        main = launch()
         main.findViewById<View>(R.id.ivProfile).performClick()
         val profile = follow(main)
         idle(3)
@@ -65,6 +67,16 @@ class SendRumblesTest : StoreAppTest() {
         assertTrue(texts(dialog.window!!.decorView).any { it.contains("successfully sent") && it.contains("Arjun Mehta") })
         assertEquals(1050.0, backend.userById(1).get("rumbles").asDouble, 0.0)
         assertEquals(500.0, backend.userById(2).get("rumbles").asDouble, 0.0)
+
+        // The user closes the dialog and goes back out of the profile; the store then shows the balance the transfer left.
+        dialog.findViewById<View>(R.id.ivClose).performClick()
+        val profile = send.requireActivity()
+        repeat(5) { if (!profile.isFinishing) { profile.onBackPressedDispatcher.onBackPressed(); idle() } }
+        assertTrue(profile.isFinishing)
+        main.findViewById<View>(R.id.storeFrontHomeFragment).performClick()
+        idle()
+        val store = shown(main)
+        assertTrue(idleUntil { "1,050" in texts(store.requireView()) })
     }
 
     /** Within the limit but beyond the balance, beyond both (the limit is named), nothing and zero: none can be sent. */
