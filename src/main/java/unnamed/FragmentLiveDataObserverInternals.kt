@@ -31,7 +31,7 @@ import com.brinerix.playverseStage.R
 // Cases of FragmentLiveDataObserver whose screens and members the snapshot lacks entirely: kind 1
 // (SGSelectGameFragment's binding as a LoadingStateBinding with categoryRecyclerView), 3 (the chat
 // library's ChatViewModel2.ChatEvent), 5 (OtherUserProfileFragment.refreshShimmerState), 9
-// (ScratchCardsViewModel.scratchCardResult; the screen reads scratchCardState), 11 (StoreFrontEarnFragmentBinding
+// (ScratchCardsViewModel.scratchCardResult; the built screen collects scratchCardFlow itself), 11 (StoreFrontEarnFragmentBinding
 // has no dotsIndicator) and the else branch (the chat library's
 // ChannelListViewModel internals). No app file constructs those kinds. Moved here unchanged; this
 // file stays out of the build.

@@ -62,4 +62,19 @@ class ScratchCardsTest : StoreAppTest() {
         assertEquals(android.view.View.VISIBLE, card.clDigital.visibility)
         assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
+
+    /** J36's link route ("scratch" with a card's id, as a banner or push sends it): the cards open on that card's dialog. */
+    @Test
+    fun aScratchLinkOpensThatCardsDialog() {
+        signIn(1)
+        val main = launch() as MainActivity
+        main.internalLinkManager.openLinkWithDefaults("scratch", mapOf("scratch_id" to "902"))
+        val scratch = start(shadowOf(app).nextStartedActivity) as FragmentActivity
+        val cards = await {
+            scratch.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<FragmentScratchCards>().firstOrNull()
+        }
+        val dialog = await { cards.childFragmentManager.findFragmentByTag("ScratchCard") as ScratchCardDialogFragment? }
+        await { dialog.binding?.voucherNameTv?.text?.toString()?.takeIf { it == "Movie Voucher" } }
+    }
 }

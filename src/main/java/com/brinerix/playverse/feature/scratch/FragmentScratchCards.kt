@@ -88,6 +88,17 @@ class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, Fr
             }
         }
 
+        // The card fetched by its scratch_id opens its dialog once; clearing it keeps a new view
+        // from opening it again.
+        lifecycleOwner.lifecycleScope.launch {
+            lifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
+                viewModel.scratchCardFlow.collect {
+                    showScratchDialog(it, null)
+                    viewModel.scratchCardState.value = null
+                }
+            }
+        }
+
         // This runs on every view creation, so each new view requests both the card list and the
         // count.
         loadInitialData()
