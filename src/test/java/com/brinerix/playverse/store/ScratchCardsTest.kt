@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.scratch.FragmentScratchCards
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -76,5 +77,26 @@ class ScratchCardsTest : StoreAppTest() {
         }
         val dialog = await { cards.childFragmentManager.findFragmentByTag("ScratchCard") as ScratchCardDialogFragment? }
         await { dialog.binding?.voucherNameTv?.text?.toString()?.takeIf { it == "Movie Voucher" } }
+    }
+
+    /** The own profile's scratch-card section shows how many cards were won, and its tap opens the cards. */
+    @Test
+    fun theProfilesScratchCardSectionCountsTheCardsWonAndOpensThem() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<android.view.View>(com.brinerix.playverseStage.R.id.ivProfile).performClick()
+        val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
+        val details = await {
+            profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ProfileDetailsFragment>().firstOrNull()
+        }
+        val section = details.binding.layoutScratchCard
+        await { section.tvScratchCardsWon.text.toString().takeIf { it == "1" } }
+        section.root.performClick()
+        val scratch = start(shadowOf(profile).nextStartedActivity) as FragmentActivity
+        await {
+            scratch.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<FragmentScratchCards>().firstOrNull()?.takeIf { it.adapter.itemCount == 2 }
+        }
     }
 }

@@ -15,6 +15,7 @@ import com.brinerix.playverse.feature.instagram.InstagramAuthActivity
 import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookLoginActivity
 import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookUser
 import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
+import com.brinerix.playverse.feature.scratch.ScratchCardsViewModel
 import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
 import com.brinerix.playverse.models.SocialLinkRequest
 import com.brinerix.playverse.util.Result
@@ -23,7 +24,9 @@ import com.facebook.AccessToken
 import javax.inject.Inject
 import unnamed.AppPreferences
 import unnamed.ClickHandler
+import unnamed.ClickActionListener9
 import unnamed.ClickRouter2
+import unnamed.ResponseObserver2
 import unnamed.FacebookLoginHandler
 import unnamed.FacebookLoginListener
 import unnamed.MultiClickListener
@@ -43,6 +46,9 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase(), FacebookLoginListen
     lateinit var binding: ProfileBaseBinding
 
     val viewModel: ProfileViewModel by viewModels()
+
+    /** The user's scratch-card winnings, whose count the scratch-card section shows. */
+    val scratchCardsViewModel: ScratchCardsViewModel by viewModels()
 
     /** Links social accounts to the profile (linkSocialAccount), then fetches the details again. */
     val customizeViewModel: ProfileCustomizeViewModel by viewModels()
@@ -86,6 +92,10 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase(), FacebookLoginListen
         binding.shareBtnLayout.setOnClickListener(MultiClickListener(this, 8))
         binding.profileHeader.friendsLayout.setOnClickListener(ClickHandler(this, 12))
         binding.profileHeader.collectible.setOnClickListener(ClickRouter2(this, 8))
+        // The scratch-card section: the cards won (ResponseObserver2 case 3) and its tap to the cards (ClickActionListener9 case 10).
+        binding.layoutScratchCard.root.setOnClickListener(ClickActionListener9(this, 10))
+        scratchCardsViewModel.winningsLiveData.observe(viewLifecycleOwner, ResponseObserver2(this, 3))
+        scratchCardsViewModel.fetchWinnings()
         // The profile picture opens the customise screen, as case 10 of ViewClickListener2 and ViewClickDispatcher3
         // (both still out of the build) does.
         binding.profileHeader.root.findViewById<View>(R.id.ivProfile).setOnClickListener {
