@@ -3,6 +3,7 @@ package com.brinerix.playverse.store
 import android.app.Activity
 import android.content.Intent
 import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
 import org.junit.Assert.assertTrue
 import org.robolectric.util.ReflectionHelpers
@@ -79,5 +80,26 @@ class OffersTest : StoreAppTest() {
         assertTrue(screen(main) is StoreFrontHomeFragment)
         val sheet = await { main.supportFragmentManager.fragments.filterIsInstance<OfferDetailBottomSheet>().singleOrNull() }
         await { find(sheet.requireView(), "Word Orchard") }
+    }
+
+    /** The own profile's offers icon opens the store on its Offers tab. */
+    @Test
+    fun theProfilesOffersIconOpensTheStoresOffers() {
+        signIn(1)
+        val main = launch() as MainActivity
+        main.findViewById<android.view.View>(R.id.ivProfile).performClick()
+        val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
+        val details = await {
+            profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ProfileDetailsFragment>().firstOrNull()
+        }
+        details.binding.ivOffers.performClick()
+        // MainActivity runs as a single task: the intent reaches the running one.
+        val offers = shadowOf(profile).nextStartedActivity
+        ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, offers))
+        idle()
+        val store = screen(main) as StoreFrontHomeFragment
+        assertEquals("Offers", store.tabTitles[store.binding.tabLayout.selectedTabPosition])
+        await { find(store.requireView(), "Star Harbor") }
     }
 }

@@ -25,6 +25,7 @@ import javax.inject.Inject
 import unnamed.AppPreferences
 import unnamed.ClickHandler
 import unnamed.ClickActionListener9
+import unnamed.ClickDispatcher6
 import unnamed.ClickRouter2
 import unnamed.ResponseObserver2
 import unnamed.FacebookLoginHandler
@@ -96,6 +97,8 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase(), FacebookLoginListen
         binding.layoutScratchCard.root.setOnClickListener(ClickActionListener9(this, 10))
         scratchCardsViewModel.winningsLiveData.observe(viewLifecycleOwner, ResponseObserver2(this, 3))
         scratchCardsViewModel.fetchWinnings()
+        // The offers icon opens the store's offers (ClickDispatcher6 case 7).
+        binding.ivOffers.setOnClickListener(ClickDispatcher6(this, 7))
         // The profile picture opens the customise screen, as case 10 of ViewClickListener2 and ViewClickDispatcher3
         // (both still out of the build) does.
         binding.profileHeader.root.findViewById<View>(R.id.ivProfile).setOnClickListener {
