@@ -100,6 +100,8 @@ class OrderPlacedDialog : BaseDialog() {
             tvDeliveryTime.text = extraOrder.data.productDescription
             tvVoucherCode.isVisible = !extraOrder.data.voucherCode.isNullOrEmpty()
             tvVoucherCode.text = extraOrder.data.voucherCode
+            // A tap on the voucher copies its code (ViewClickDispatcher case 13).
+            clVoucher.setOnClickListener(ViewClickDispatcher(this@OrderPlacedDialog, 13))
             // Back sends the same result as redeem: cancel=false plus the tab.
             backImage.setOnClickListener {
                 arguments?.let {

@@ -17,6 +17,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
 import unnamed.OrderPlacedDialog
+import unnamed.DialogOrderPlacedBinding
 import unnamed.VoucherDialogFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverse.feature.storefront.storeFrontOrders.StoreFrontOrderFragment
@@ -30,6 +31,10 @@ class StoreOrderTest : StoreAppTest() {
         val placed = await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
         assertEquals(850.0, backend.userById(1).get("rumbles").asDouble, 0.0)
         assertTrue(texts(placed.requireView()).any { it.startsWith("MOVIE-") })
+        // A tap on the voucher copies its code.
+        (placed.binding as DialogOrderPlacedBinding).clVoucher.performClick()
+        val clipboard = app.getSystemService(android.content.ClipboardManager::class.java)
+        assertTrue(clipboard.primaryClip!!.getItemAt(0).text.startsWith("MOVIE-"))
         // Back on the home tab, its header shows the balance the order left.
         placed.dismiss()
         activity.findViewById<View>(R.id.sgLandingFragment).performClick()
