@@ -5,6 +5,7 @@ import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.scratch.FragmentScratchCards
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -61,5 +62,41 @@ class ScratchCardsTest : StoreAppTest() {
         await { card.voucherNameTv.text.toString().takeIf { it == "Movie Voucher" } }
         assertEquals(android.view.View.VISIBLE, card.clDigital.visibility)
         assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
+    /** J36's link route ("scratch" with a card's id, as a banner or push sends it): the cards open on that card's dialog. */
+    @Test
+    fun aScratchLinkOpensThatCardsDialog() {
+        signIn(1)
+        val main = launch() as MainActivity
+        main.internalLinkManager.openLinkWithDefaults("scratch", mapOf("scratch_id" to "902"))
+        val scratch = start(shadowOf(app).nextStartedActivity) as FragmentActivity
+        val cards = await {
+            scratch.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<FragmentScratchCards>().firstOrNull()
+        }
+        val dialog = await { cards.childFragmentManager.findFragmentByTag("ScratchCard") as ScratchCardDialogFragment? }
+        await { dialog.binding?.voucherNameTv?.text?.toString()?.takeIf { it == "Movie Voucher" } }
+    }
+
+    /** The own profile's scratch-card section shows how many cards were won, and its tap opens the cards. */
+    @Test
+    fun theProfilesScratchCardSectionCountsTheCardsWonAndOpensThem() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<android.view.View>(com.brinerix.playverseStage.R.id.ivProfile).performClick()
+        val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
+        val details = await {
+            profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ProfileDetailsFragment>().firstOrNull()
+        }
+        val section = details.binding.layoutScratchCard
+        await { section.tvScratchCardsWon.text.toString().takeIf { it == "1" } }
+        section.root.performClick()
+        val scratch = start(shadowOf(profile).nextStartedActivity) as FragmentActivity
+        await {
+            scratch.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<FragmentScratchCards>().firstOrNull()?.takeIf { it.adapter.itemCount == 2 }
+        }
     }
 }
