@@ -10,6 +10,10 @@ import com.brinerix.playverse.feature.collectible.FragmentCollectibleItems
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragment
+import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
+import com.brinerix.playverse.feature.storefront.storefrontCategoryListing.StoreFrontCategoryFragment
+import com.brinerix.playverse.feature.storefront.storefrontProductDetails.SFWebViewFragment
+import androidx.test.platform.app.InstrumentationRegistry
 import com.google.firebase.messaging.RemoteMessage
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -95,6 +99,86 @@ class PushTest : AppTest() {
         assertEquals(1 to 12, items.requireArguments().let { it.getInt("type_id") to it.getInt("category_id") })
         assertTrue(idleUntil { items.binding.tvTitle.text.toString() == "Heroes" })
         assertTrue(app.appStorage.getDeepLinks().isEmpty())
+    }
+
+    /** A lobby push names the lobby by its code: the user joins it (the stand-in's invite route) and its screen opens. */
+    @Test
+    fun lobbyPushJoinsTheLobbyByItsCodeAndOpensIt() {
+        signIn(1)
+        receive(mapOf(
+            "topic" to "Lobby invite", "title" to "Friday lobby", "message" to "Join Arjun's lobby",
+            "metadata" to """{"type":"lobby","value1":"FRI123","value2":"101"}"""
+        ))
+        val loader = follow(start(shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntent))
+        idle(4)
+        // The main screen joins first; the lobby opens when the stand-in answers.
+        start(shadowOf(loader).nextStartedActivity)
+        var opened: android.content.Intent? = null
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { opened = it } != null })
+        assertEquals(LobbyActivity::class.java.name, opened!!.component!!.className)
+        assertEquals(1, opened!!.getIntExtra("lobbyId", 0))
+        assertTrue(backend.lobbies[1]!!.getAsJsonArray("participants").any { it.asInt == 1 })
+    }
+
+    /** A push titled "Lobby Notification" opens the details of the lobby it names, with its host and mode. */
+    @Test
+    fun lobbyNotificationOpensThatLobbysDetails() {
+        signIn(1)
+        receive(mapOf(
+            "topic" to "Lobby Notification", "title" to "Friday lobby starts", "message" to "Your lobby starts soon",
+            "tournament_id" to "1", "host_userId" to "2", "tournament_mode" to "Lobby"
+        ))
+        tapNotification()
+        val opened = shadowOf(app).nextStartedActivity
+        assertEquals(LobbyActivity::class.java.name, opened.component!!.className)
+        assertEquals(listOf(1, "2", "Lobby"), listOf(opened.getIntExtra("lobbyId", 0), opened.getStringExtra("hostId"), opened.getStringExtra("mode")))
+        val lobby = start(opened) as androidx.fragment.app.FragmentActivity
+        val host = lobby.supportFragmentManager.fragments.first { it is androidx.navigation.fragment.NavHostFragment }
+        assertTrue(host.childFragmentManager.primaryNavigationFragment is com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment)
+    }
+
+    /** A store category push reopens the main screen on that category (the link router's extras, read by onNewIntent). */
+    @Test
+    fun storeCategoryPushOpensThatCategory() {
+        signIn(1)
+        receive(mapOf(
+            "topic" to "Store", "title" to "New vouchers", "message" to "See the vouchers",
+            "metadata" to """{"type":"sf_category","value1":"1"}"""
+        ))
+        val main = tapNotification()
+        val again = shadowOf(app).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, again.component!!.className)
+        // MainActivity is single-task: the open one gets the intent.
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, again)
+        idle()
+        val category = screen(main) as StoreFrontCategoryFragment
+        assertEquals(1, category.requireArguments().getInt("cat_id"))
+        assertTrue(app.appStorage.getDeepLinks().isEmpty())
+    }
+
+    /** A push titled "PG contestant stat card" opens the card of the contestant it names. */
+    @Test
+    fun contestantPushOpensThatContestantsCard() {
+        signIn(1)
+        receive(mapOf(
+            "topic" to "PG contestant stat card", "title" to "Meera's stats", "message" to "See her card", "tournament_id" to "1"
+        ))
+        val card = screen(tapNotification()) as PGContestantDetailsFragment
+        assertEquals("1", card.requireArguments().getString("playerId"))
+    }
+
+    /** A push titled "Internal URL Redirection" opens its page inside the app, and the push is then done with. */
+    @Test
+    fun internalUrlPushOpensItsPageInTheApp() {
+        signIn(1)
+        receive(mapOf(
+            "topic" to "Internal URL Redirection", "title" to "Diwali sale", "message" to "See the sale",
+            "redirection_url" to "https://www.company.example/sale"
+        ))
+        val page = screen(tapNotification()) as SFWebViewFragment
+        val web = page.requireView().findViewById<android.webkit.WebView>(com.brinerix.playverseStage.R.id.webView)
+        assertEquals("https://www.company.example/sale", shadowOf(web).lastLoadedUrl)
+        assertEquals("", SessionState.pushTitle)
     }
 
     /** E4: an audio lobby invite shows Accept/Decline; Decline cancels that invite's notification and no other. */
