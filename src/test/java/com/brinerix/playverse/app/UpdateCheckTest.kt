@@ -8,7 +8,14 @@ import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
+import org.robolectric.annotation.Implementation
+import org.robolectric.annotation.Implements
 import org.robolectric.shadows.ShadowAlertDialog
+import com.google.android.play.core.appupdate.AppUpdateManager
+import com.google.android.play.core.appupdate.AppUpdateManagerFactory
+import com.google.android.play.core.appupdate.testing.FakeAppUpdateManager
+import com.google.android.play.core.install.model.AppUpdateType
 
 /** E6: the backend's version gate offers a newer version; a forced update closes the app when dismissed. */
 class UpdateCheckTest : AppTest() {
@@ -59,5 +66,28 @@ class UpdateCheckTest : AppTest() {
         controller(main).recreate()
         idle()
         assertNull(ShadowAlertDialog.getLatestAlertDialog())
+    }
+
+    /** Where no Play Store is, the Play app-update library's own fake manager answers for it (what the factory gives the app). */
+    @Implements(AppUpdateManagerFactory::class)
+    class PlayStoreUpdates {
+        companion object {
+            lateinit var manager: FakeAppUpdateManager
+
+            @JvmStatic
+            @Implementation
+            fun create(context: android.content.Context): AppUpdateManager = manager
+        }
+    }
+
+    /** The Play Store has a newer version: the app starts its immediate update flow at once. */
+    @Test
+    @Config(shadows = [PlayStoreUpdates::class], instrumentedPackages = ["com.google.android.play.core.appupdate"])
+    fun playStoreUpdateStartsTheImmediateFlow() {
+        PlayStoreUpdates.manager = FakeAppUpdateManager(app).apply { setUpdateAvailable(500, AppUpdateType.IMMEDIATE) }
+        signIn(1)
+        launch()
+        assertTrue(idleUntil { PlayStoreUpdates.manager.isImmediateFlowVisible })
+        assertEquals(AppUpdateType.IMMEDIATE, PlayStoreUpdates.manager.typeForUpdateInProgress)
     }
 }
