@@ -111,10 +111,10 @@ class PushTest : AppTest() {
         ))
         val loader = follow(start(shadowOf(shadowOf(notifications).allNotifications.single().contentIntent).savedIntent))
         idle(4)
-        // The main screen joins first; the lobby opens when the stand-in answers.
+        // The main screen joins first (asking for the notification permission on the way); the lobby opens when the stand-in answers.
         start(shadowOf(loader).nextStartedActivity)
         var opened: android.content.Intent? = null
-        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.also { opened = it } != null })
+        assertTrue(idleUntil { shadowOf(app).nextStartedActivity?.takeIf { it.component != null }?.also { opened = it } != null })
         assertEquals(LobbyActivity::class.java.name, opened!!.component!!.className)
         assertEquals(1, opened!!.getIntExtra("lobbyId", 0))
         assertTrue(backend.lobbies[1]!!.getAsJsonArray("participants").any { it.asInt == 1 })
