@@ -107,7 +107,10 @@ final class SocialRoutes {
         e.addProperty("user_name", user.get("name").getAsString());
         e.addProperty("img_url", user.has("url") ? user.get("url").getAsString() : "");
         e.addProperty("mutual_friends_count", mutualCount(viewer, user));
-        String status = status(viewer, user);
+        // The lists' rows name a pending request from the other side than the profile's buttons do
+        // (FriendListAdapter, FriendSuggestionAdapter, PlayerListAdapter2): UNSENT is one the viewer
+        // sent (its unsend button), INVITED one the viewer received (accept and reject).
+        String status = status(user, viewer);
         e.addProperty("statusName", status);
         e.addProperty("is_friend", status.equals("ACCEPTED"));
         return e;

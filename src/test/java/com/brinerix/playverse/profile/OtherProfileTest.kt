@@ -22,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import unnamed.InvitePlayerDialog
 import org.junit.Test
+import com.brinerix.playverseStage.R
 
 /** J20: another user's profile, opened from the own friends list. */
 class OtherProfileTest : SocialAppTest() {
@@ -92,6 +93,24 @@ class OtherProfileTest : SocialAppTest() {
         val reports = ReportRoutes.of(backend).reports
         eventually { reports.isNotEmpty() && !dialog.isAdded }
         assertEquals(listOf("1", "2", "1"), listOf("reasonId", "reportedUserId", "reporterUserId").map { reports.single()[it].asString })
+    }
+
+    @Test
+    fun aRequestSentToAFriendOfTheViewedUserIsWithdrawnFromTheirFriendsList() {
+        // Riya has asked Meera, a friend of Arjun's, to be her friend.
+        backend.userById(1).add("sent_requests", com.google.gson.JsonArray().apply { add(4) })
+        val other = arjunsProfile()
+        other.binding.profileHeader.tvFriendsCount.performClick(); idle(3)
+        val friends = shown(other.requireActivity()) as ProfileFriends
+        eventually { texts(friends.requireView()).contains("Meera Iyer") }
+        var row: View = find(friends.requireView(), "Meera Iyer")!!
+        while (row.findViewById<View>(R.id.ivUnSend) == null) row = row.parent as View
+        // Her row offers to withdraw the request, not to accept or reject it.
+        assertTrue(row.findViewById<View>(R.id.ivUnSend).isShown)
+        assertFalse(row.findViewById<View>(R.id.ivRequestAccept).isShown || row.findViewById<View>(R.id.ivAddFriend).isShown)
+        row.findViewById<View>(R.id.ivUnSend).performClick()
+        eventually { backend.userById(1).getAsJsonArray("sent_requests").isEmpty }
+        assertFalse(backend.userById(1).getAsJsonArray("friends").contains(JsonPrimitive(4)))
     }
 
     @Test

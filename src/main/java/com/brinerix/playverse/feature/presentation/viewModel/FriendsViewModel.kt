@@ -12,6 +12,7 @@ import com.brinerix.playverse.models.AddFriendResponse
 import com.brinerix.playverse.models.FriendListResponse
 import com.brinerix.playverse.models.FriendSuggestionResponse
 import com.brinerix.playverse.models.Frineds
+import com.brinerix.playverse.models.ThirdUserFrined
 import com.brinerix.playverse.models.InvitePlayerResponse
 import com.brinerix.playverse.models.RequestAcceptResponse
 import com.brinerix.playverse.models.RequestRejectResponse
@@ -28,6 +29,7 @@ import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseViewModel
 import unnamed.FriendsPagingSource
+import unnamed.ThirdUserPagingSource
 import unnamed.FriendsRequestLambda
 import unnamed.MainRepository
 import unnamed.NetworkStateHelper
@@ -146,7 +148,7 @@ class FriendsViewModel(apiHelper: ApiHelper, val appStorage: AppPreferences,
      fun getFriendsPaging(type:String, userId:String): Flow<PagingData<Frineds>> {
         return paginationRepo.getFriends(type,userId).cachedIn(viewModelScope)   }
 
-        fun getFriendsPages( offset:Int, limit:Int): Flow<PagingData<Frineds>> {
+        fun getFriendsPages( offset:Int, limit:Int): Flow<PagingData<ThirdUserFrined>> {
         // offset and limit are captured by the factory, so every PagingSource it creates,
         // including one built on refresh, starts from the same values.
         val newFlow = if (NetworkStateHelper.isNetworkAvailable(paginationRepo.context)) {
@@ -156,9 +158,9 @@ class FriendsViewModel(apiHelper: ApiHelper, val appStorage: AppPreferences,
                 initialLoadSize = 20),
                 pagingSourceFactory = {
                     // initialize the pagingSource
-                    // limit is the id of the user whose friends are listed; the viewer (offset) is
-                    // the signed-in user the paging source reads from storage.
-                    FriendsPagingSource(paginationRepo.apiService, paginationRepo.appStorage, "FRIENDS", limit.toString())
+                    // limit is the id of the user whose friends are listed, as the viewer (offset)
+                    // sees them: each row carries the viewer's own friend status.
+                    ThirdUserPagingSource(paginationRepo.apiService, paginationRepo.appStorage, "FRIENDS", offset, limit)
                 }).flow
         } else {
             // When offline, this flow stays empty and does not reload when the network comes back.

@@ -17,8 +17,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.navigation.NavController
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
-import com.brinerix.playverse.models.Frineds
-import com.brinerix.playverse.models.ThirdUserFrined
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -280,7 +278,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                         .collectLatest { data ->
                             Log.d("***if", data.map { it.toString() }.toString())
                             ViewUtils2.setVisible(binding.progressBar,false)
-                            profileFriendAdapter.submitData(data.map { it.toThirdUserFriend() })
+                            profileFriendAdapter.submitData(data)
                         }
                 }
             } else {
@@ -293,7 +291,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                         .collectLatest { data ->
                             Log.d("***ifelse", data.toString())
                             ViewUtils2.setVisible(binding.progressBar,false)
-                            profileFriendAdapter.submitData(data.map { it.toThirdUserFriend() })
+                            profileFriendAdapter.submitData(data)
                         }
                 }
             }
@@ -318,10 +316,6 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
     }
 
     /** The friends page's row as the list adapter shows it (the list answer carries no status, user name or place). */
-    private fun Frineds.toThirdUserFriend() = ThirdUserFrined(
-        imgUrl, mutualFriendsCount, name, userId, action, totalcount, isVerified, is_creator, isFriend, isFollower, isFollowedBy
-    )
-
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         // The binding is created here, and onResume and updateList read it. Both must run only
         // while this view exists.
