@@ -454,7 +454,7 @@ class ObserverDispatcher3(
                         fragment.setSocialConnects(response.data.userSocialConnects)
 
                         val openOptions = View.OnClickListener {
-                            fragment.onReportClick()
+                            fragment.showProfileOptions()
                         }
                         fragment.binding.ivEclipses.setOnClickListener(openOptions)
                         fragment.binding.btnCTALayout.isVisible = true

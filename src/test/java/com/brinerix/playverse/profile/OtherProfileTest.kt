@@ -22,6 +22,10 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import unnamed.InvitePlayerDialog
 import org.junit.Test
+import android.net.ConnectivityManager
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowPopupMenu
+import org.robolectric.shadows.ShadowToast
 import com.brinerix.playverseStage.R
 
 /** J20: another user's profile, opened from the own friends list. */
@@ -82,17 +86,52 @@ class OtherProfileTest : SocialAppTest() {
         assertFalse(texts(rows).contains("Turbo Lanes"))
     }
 
+    /** Taps the profile's options button and picks [option] ("Block" or "Report"): the dialog it opens. */
+    private fun option(other: OtherUserProfileFragment, option: String): InvitePlayerDialog {
+        other.binding.ivEclipses.performClick(); idle()
+        val menu = ShadowPopupMenu.getLatestPopupMenu().menu
+        assertEquals(listOf("Block", "Report"), (0 until menu.size()).map { menu.getItem(it).title.toString() })
+        menu.performIdentifierAction((0 until menu.size()).map { menu.getItem(it) }.single { it.title == option }.itemId, 0); idle()
+        return other.childFragmentManager.findFragmentByTag("ReportUserFragment") as InvitePlayerDialog
+    }
+
     @Test
     fun theOptionsButtonReportsTheUserWithTheChosenReason() {
         val other = arjunsProfile()
-        other.binding.ivEclipses.performClick(); idle()
-        val dialog = other.childFragmentManager.findFragmentByTag("ReportUserFragment") as InvitePlayerDialog
+        val dialog = option(other, "Report")
         // The report reasons from the stand-in, the first one chosen.
         eventually { texts(dialog.binding.root).containsAll(listOf("Abusive language", "Cheating in games")) }
         dialog.binding.btnSubmit.performClick()
         val reports = ReportRoutes.of(backend).reports
         eventually { reports.isNotEmpty() && !dialog.isAdded }
         assertEquals(listOf("1", "2", "1"), listOf("reasonId", "reportedUserId", "reporterUserId").map { reports.single()[it].asString })
+    }
+
+    @Test
+    fun theOptionsButtonBlocksTheUserWithABlockReason() {
+        val other = arjunsProfile()
+        val dialog = option(other, "Block")
+        // The block reasons, not the report ones; the first is chosen.
+        eventually { texts(dialog.binding.root).contains("Spamming me") }
+        assertFalse(texts(dialog.binding.root).contains("Abusive language"))
+        dialog.binding.btnSubmit.performClick()
+        val blocks = ReportRoutes.of(backend).blocks
+        eventually { blocks.isNotEmpty() && !dialog.isAdded }
+        assertEquals(listOf("11", "2", "1", "1"), listOf("blockedReasonId", "blockedUserId", "blockerUserId", "status").map { blocks.single()[it].asString })
+        assertEquals("User blocked", ShadowToast.getTextOfLatestToast())
+        assertTrue(backend.userById(1).getAsJsonArray("blocked").contains(JsonPrimitive(2)))
+    }
+
+    @Test
+    fun offlineABlockIsNotSentAndItsDialogStays() {
+        val other = arjunsProfile()
+        val dialog = option(other, "Block")
+        eventually { texts(dialog.binding.root).contains("Spamming me") }
+        shadowOf(other.requireContext().getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        dialog.binding.btnSubmit.performClick(); idle(3)
+        // Nothing is sent; the dialog stays, its submit off.
+        assertTrue(dialog.isAdded && !dialog.binding.btnSubmit.isEnabled)
+        assertTrue(ReportRoutes.of(backend).blocks.isEmpty())
     }
 
     @Test

@@ -10,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.Button
 import android.widget.ImageView
+import android.widget.PopupMenu
 import android.widget.TextView
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatImageView
@@ -442,6 +443,14 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
 
     override fun onViewAllClick() {
 
+    }
+
+    /** The options button (ivEclipses) of a profile not blocked: block or report the user, each in its dialog. */
+    fun showProfileOptions() {
+        PopupMenu(requireContext(), binding.ivEclipses).apply {
+            menu.add(0, 1, 0, "Block").setOnMenuItemClickListener { onBlockClick(); true }
+            menu.add(0, 2, 1, "Report").setOnMenuItemClickListener { onReportClick(); true }
+        }.show()
     }
 
     override fun onBlockClick() {
