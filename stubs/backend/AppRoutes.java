@@ -29,6 +29,9 @@ public final class AppRoutes {
     /** Pause times reported per game session, in order. */
     public final Map<String, List<String>> pauseTimes = new java.util.concurrent.ConcurrentHashMap<>();
 
+    /** Resume times reported per game session, in order. */
+    public final Map<String, List<String>> resumeTimes = new java.util.concurrent.ConcurrentHashMap<>();
+
     /**
      * Campaign pop-ups, each {user_id, status, campaign}: status 0 waits to be sent on the campaign socket, then
      * the app reports 2 (received) and 3 (opened). Seeded from seed/campaigns.json.
@@ -129,9 +132,13 @@ public final class AppRoutes {
             JsonObject body = call.body == null ? new JsonObject() : call.body.getAsJsonObject();
             String session = body.has("session_id") ? body.get("session_id").getAsString() : "";
             String pause = body.has("pause_time") ? body.get("pause_time").getAsString() : "";
-            if (session.isEmpty() || pause.isEmpty()) throw new BackendStandIn.Reply(400, "session_id and pause_time needed");
-            state.pauseTimes.computeIfAbsent(session, k -> new CopyOnWriteArrayList<>()).add(pause);
-            return pause;
+            String resume = body.has("resume_time") ? body.get("resume_time").getAsString() : "";
+            if (session.isEmpty() || (pause.isEmpty() && resume.isEmpty())) {
+                throw new BackendStandIn.Reply(400, "session_id and pause_time or resume_time needed");
+            }
+            if (!pause.isEmpty()) state.pauseTimes.computeIfAbsent(session, k -> new CopyOnWriteArrayList<>()).add(pause);
+            if (!resume.isEmpty()) state.resumeTimes.computeIfAbsent(session, k -> new CopyOnWriteArrayList<>()).add(resume);
+            return pause.isEmpty() ? resume : pause;
         });
     }
 }

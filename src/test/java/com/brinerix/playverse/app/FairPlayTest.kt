@@ -62,6 +62,9 @@ class FairPlayTest : AppTest() {
     @Test
     fun anIdlePlayerIsAskedAndTheGameClosesUnanswered() {
         val game = openGame()
+        val session = game.intent.getStringExtra("sessionId")!!
+        // The game reports when it comes to the front; nothing is paused yet.
+        assertTrue(idleUntil { AppRoutes.of(backend).resumeTimes[session] != null })
         assertTrue(AppRoutes.of(backend).pauseTimes.isEmpty())
         idle(290)
         assertNull(game.supportFragmentManager.findFragmentByTag("inactivity_popup_dialog_fragment"))
@@ -71,7 +74,6 @@ class FairPlayTest : AppTest() {
 
         idle(31)
         assertTrue(game.isFinishing)
-        val session = game.intent.getStringExtra("sessionId")!!
         assertTrue(idleUntil { AppRoutes.of(backend).pauseTimes[session] != null })
     }
 
