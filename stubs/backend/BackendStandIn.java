@@ -37,13 +37,19 @@ public final class BackendStandIn {
         public final Map<String, String> query;
         public final JsonElement body;
         public final JsonObject user;
+        /** The body as sent and its Content-Type (a multipart upload is not JSON). */
+        public final byte[] raw;
+        public final String contentType;
 
-        Call(String method, String path, Map<String, String> query, JsonElement body, JsonObject user) {
+        Call(String method, String path, Map<String, String> query, JsonElement body, JsonObject user,
+             byte[] raw, String contentType) {
             this.method = method;
             this.path = path;
             this.query = query;
             this.body = body;
             this.user = user;
+            this.raw = raw;
+            this.contentType = contentType;
         }
 
         public int intQuery(String name) {
@@ -64,6 +70,17 @@ public final class BackendStandIn {
         public Reply(int status, String message) {
             super(message);
             this.status = status;
+        }
+    }
+
+    /** A route's answer sent as it is (e.g. an uploaded image), without the JSON envelope. */
+    public static final class Blob {
+        final String type;
+        final byte[] bytes;
+
+        public Blob(String type, byte[] bytes) {
+            this.type = type;
+            this.bytes = bytes;
         }
     }
 
@@ -212,12 +229,24 @@ public final class BackendStandIn {
             JsonObject user = userByToken(token);
             if (token != null && !token.isEmpty() && user == null) throw new Reply(401, "unknown token");
             JsonElement body = null;
+            byte[] raw;
+            String type = exchange.getRequestHeaders().getFirst("Content-Type");
             try (InputStream in = exchange.getRequestBody()) {
-                String text = new String(in.readAllBytes(), StandardCharsets.UTF_8);
-                if (!text.isBlank()) body = JsonParser.parseString(text);
+                raw = in.readAllBytes();
             }
+            String text = new String(raw, StandardCharsets.UTF_8);
+            if (!text.isBlank() && (type == null || !type.startsWith("multipart/"))) body = JsonParser.parseString(text);
             Object data = route.handle(new Call(exchange.getRequestMethod(), path,
-                    query(exchange.getRequestURI().getRawQuery()), body, user));
+                    query(exchange.getRequestURI().getRawQuery()), body, user, raw, type));
+            if (data instanceof Blob) {
+                Blob blob = (Blob) data;
+                exchange.getResponseHeaders().set("Content-Type", blob.type);
+                exchange.sendResponseHeaders(200, blob.bytes.length);
+                try (OutputStream out = exchange.getResponseBody()) {
+                    out.write(blob.bytes);
+                }
+                return;
+            }
             answer.addProperty("code", 200);
             answer.addProperty("success", true);
             answer.addProperty("message", "OK");

@@ -28,6 +28,8 @@ final class LobbyRoutes {
     private final Map<String, JsonObject> games = new ConcurrentHashMap<>();
     /** Lobbies by id, each as in the seed: name, code, host, games, participants, scores... */
     final Map<Integer, JsonObject> lobbies = new ConcurrentHashMap<>();
+    /** Lobby thumbnails uploaded by the create form, by "tournamentId/userId" as the upload's query gives. */
+    final Map<String, BackendStandIn.Blob> thumbnails = new ConcurrentHashMap<>();
 
     private LobbyRoutes(BackendStandIn backend) {
         this.backend = backend;
@@ -57,6 +59,13 @@ final class LobbyRoutes {
         backend.route("POST", "/api/v1/admin/app/lobby/broadcast-msg", routes::broadcast);
         backend.route("GET", "/api/v1/tournament_lobby/battle-participants", routes::members);
         backend.route("GET", "/api/v1/user/referral/lobbyReferralLink", routes::inviteLink);
+        backend.route("POST", "/api/v1/admin/tournament/lobby/image", routes::addThumbnail);
+        // The answered thumbnail URL is the same path; a GET of it gives the stored image.
+        backend.route("GET", "/api/v1/admin/tournament/lobby/image", call -> {
+            BackendStandIn.Blob image = routes.thumbnails.get(call.intQuery("tournamentId") + "/" + call.query.get("userId"));
+            if (image == null) throw new BackendStandIn.Reply(404, "no thumbnail");
+            return image;
+        });
         // The games a lobby can be made with (GetALLCategoryData).
         backend.route("GET", "/api/v1/admin/game/high_score/all", call -> {
             JsonArray list = new JsonArray();
@@ -240,6 +249,27 @@ final class LobbyRoutes {
         data.addProperty("hostId", lobby.get("host").getAsString());
         data.add("mode", lobby.get("mode"));
         return data;
+    }
+
+    /** addLobbyImage: keeps the multipart's "image" part and answers the URL it is served at. */
+    private String addThumbnail(BackendStandIn.Call call) {
+        String key = call.intQuery("tournamentId") + "/" + call.query.get("userId");
+        String type = call.contentType == null ? "" : call.contentType;
+        int b = type.indexOf("boundary=");
+        if (b < 0) throw new BackendStandIn.Reply(400, "not a multipart upload");
+        // Bytes as ISO-8859-1 chars keep their positions.
+        String body = new String(call.raw, StandardCharsets.ISO_8859_1);
+        String delimiter = "--" + type.substring(b + 9).replace("\"", "");
+        for (String part : body.split(java.util.regex.Pattern.quote(delimiter))) {
+            int end = part.indexOf("\r\n\r\n");
+            if (end < 0 || !part.substring(0, end).contains("name=\"image\"")) continue;
+            java.util.regex.Matcher partType = java.util.regex.Pattern.compile("(?i)content-type: *([^\r\n]+)")
+                    .matcher(part.substring(0, end));
+            byte[] bytes = part.substring(end + 4, part.length() - 2).getBytes(StandardCharsets.ISO_8859_1);
+            thumbnails.put(key, new BackendStandIn.Blob(partType.find() ? partType.group(1) : "application/octet-stream", bytes));
+            return backend.baseUrl() + "api/v1/admin/tournament/lobby/image?tournamentId=" + key.replace("/", "&userId=");
+        }
+        throw new BackendStandIn.Reply(400, "no image part");
     }
 
     JsonObject lobby(int id) {

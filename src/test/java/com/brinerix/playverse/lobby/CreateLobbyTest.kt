@@ -1,5 +1,8 @@
 package com.brinerix.playverse.lobby
 
+import android.app.Activity
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.DialogFragment
@@ -18,6 +21,9 @@ import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
 import unnamed.FriendsCache
+import java.io.File
+import java.net.URL
+import java.util.Base64
 
 /** J11: the "Create Lobby" push opens the form; a name and a picked game make a lobby the user hosts. */
 class CreateLobbyTest : LobbyAppTest() {
@@ -111,6 +117,27 @@ class CreateLobbyTest : LobbyAppTest() {
         val made = backend.lobbies[2]!!
         assertEquals("Tournament", made.get("mode").asString)
         assertFalse(made.get("is_infinite").asBoolean)
+    }
+
+    @Test
+    fun aPickedThumbnailIsUploadedAndKept() {
+        signIn(1)
+        val activity = openPush("topic" to "Create Lobby")
+        val form = lobbyScreen(activity) as SGCreateLobbyFragment
+        // The image button opens the system picker, which answers with a PNG the test wrote.
+        val png = Base64.getDecoder().decode("iVBORw0KGgoAAAANSUhEUgAAAAEAAAABCAYAAAAfFcSJAAAADUlEQVR42mNk+M9QDwADhgGAWjR9awAAAABJRU5ErkJggg==")
+        val file = File(activity.cacheDir, "thumb.png").apply { writeBytes(png) }
+        form.mBinding.btnAddImage.performClick()
+        val pick = shadowOf(activity).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.intent.action)
+        shadowOf(activity).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        // The stand-in keeps the upload and answers the URL it serves it at.
+        waitFor("the upload") { form.viewModel.thumbnailUrl.isNotEmpty() }
+        assertTrue(form.viewModel.thumbnailUrl.startsWith(backend.baseUrl()))
+        assertTrue(png.contentEquals(URL(form.viewModel.thumbnailUrl).readBytes()))
+        // The form keeps it: the games picker is handed it as its "url".
+        tapTile(form.mBinding.rvGames, 0)
+        assertEquals(form.viewModel.thumbnailUrl, lobbyScreen(activity).requireArguments().getString("url"))
     }
 
     // The picked mode is kept process-wide (FriendsCache); a new process starts without it.
