@@ -62,7 +62,7 @@ final class AccountLinkRoutes {
         });
     }
 
-    private static JsonObject connects(JsonObject user) {
+    static JsonObject connects(JsonObject user) {
         if (!user.has("user_social_connects")) user.add("user_social_connects", new JsonObject());
         return user.getAsJsonObject("user_social_connects");
     }

@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the routes of signing in and setting up a profile.
  * A phone number signs up or logs in with a six-digit code that this stand-in makes and keeps (no SMS goes
- * out; codeSentTo gives it), the code check creates the user or signs the existing one in, referral codes are
+ * out; codeSentTo gives it), the code check creates the user or signs the existing one in (or, asked with type
+ * CONNECT by a signed-in user, links the number to that user), referral codes are
  * checked against the users' own codes, and the device data that the app registers after a login is kept per user.
  * The referral cash a code gives is read from stubs/backend/seed/auth.json.
  */
@@ -144,6 +145,16 @@ public final class AuthRoutes {
         }
         codes.remove(number);
         attempts.remove(number);
+        if ("CONNECT".equals(call.query.get("type")) && call.user != null) {
+            // A signed-in user links the number: it becomes theirs and their profile's linked number.
+            signUps.remove(number);
+            call.user.addProperty("mobileNumber", local);
+            JsonObject connect = new JsonObject();
+            connect.addProperty("connect_id", local);
+            connect.addProperty("username", local);
+            AccountLinkRoutes.connects(call.user).add("mobile_number", connect);
+            return signedIn(call.user, "Mobile number linked");
+        }
         JsonObject user = userByNumber(local);
         if (user == null) {
             if (!signUps.containsKey(number)) throw new BackendStandIn.Reply(404, "User not registered");

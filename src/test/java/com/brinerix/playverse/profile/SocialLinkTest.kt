@@ -2,6 +2,7 @@ package com.brinerix.playverse.profile
 
 import android.app.Activity
 import android.content.ComponentName
+import android.content.Intent
 import android.view.ViewGroup
 import android.net.Uri
 import android.view.View
@@ -9,12 +10,20 @@ import android.webkit.WebResourceRequest
 import android.webkit.WebView
 import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.test.platform.app.InstrumentationRegistry
+import backend.AuthRoutes
 import backend.FacebookStandIn
 import backend.InstagramStandIn
 import com.brinerix.playverse.AppTest
+import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.instagram.InstagramAuthActivity
+import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
+import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
+import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
 import com.brinerix.playverse.feature.presentation.view.login.facebook.FacebookLoginActivity
+import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
 import com.brinerix.playverse.login.FacebookLoginTest
 import com.facebook.FacebookActivity
 import com.brinerix.playverseStage.R
@@ -67,11 +76,10 @@ class SocialLinkTest : AppTest() {
     }
 
     /** Home → own profile, once its header has loaded. */
-    private fun ownProfile(): Pair<FragmentActivity, ProfileDetailsFragment> {
-        signIn(1)
-        val main = launch()
+    private fun ownProfile(main: Activity = run { signIn(1); launch() }): Pair<FragmentActivity, ProfileDetailsFragment> {
         main.findViewById<View>(R.id.ivProfile).performClick()
-        val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
+        val profile = start(generateSequence { shadowOf(main).nextStartedActivity }
+            .first { it.component?.className == ProfileActivity::class.java.name }) as FragmentActivity
         val host = profile.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
         val fragment = host.childFragmentManager.primaryNavigationFragment as ProfileDetailsFragment
         assertTrue(idleUntil { !fragment.binding.profileHeader.shimmer.isVisible() })
@@ -152,19 +160,11 @@ class SocialLinkTest : AppTest() {
         else -> null
     }
 
-    @Test
-    fun facebookLinkedFromTheProfileShowsInTheHeader() {
-        facebook.signIn("10001")
-        val (profile, fragment) = ownProfile()
-        assertTrue(fragment.binding.profileHeader.fbAddIcon.isVisible())
-
-        fragment.binding.profileHeader.fbView.performClick()
-        idle()
-        val dialog = fragment.childFragmentManager.findFragmentByTag("FacebookLinkDialog") as UnlinkFacebookDialog
-        dialog.requireView().findViewById<View>(R.id.submitButton).performClick()
-        idle()
-        val toLogin = shadowOf(profile).nextStartedActivity
+    /** From [from]'s start of the app's Facebook sign-in, through Facebook's dialog, back to [from] with the result. */
+    private fun throughFacebook(from: Activity) {
+        val toLogin = shadowOf(from).nextStartedActivity
         assertEquals(FacebookLoginActivity::class.java.name, toLogin.component!!.className)
+        controller(from).pause()
         val login = start(toLogin)
         idle()
         // The SDK opens its own activity for the sign-in; the platform tells it who asked.
@@ -182,7 +182,22 @@ class SocialLinkTest : AppTest() {
         shadowOf(login).receiveResult(toFacebook, shadowOf(facebookActivity).resultCode, shadowOf(facebookActivity).resultIntent)
         facebookController.pause().stop().destroy()
         idle()
-        shadowOf(profile).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        shadowOf(from).receiveResult(toLogin, shadowOf(login).resultCode, shadowOf(login).resultIntent)
+        controller(from).resume()
+    }
+
+    @Test
+    fun facebookLinkedFromTheProfileShowsInTheHeader() {
+        facebook.signIn("10001")
+        val (profile, fragment) = ownProfile()
+        assertTrue(fragment.binding.profileHeader.fbAddIcon.isVisible())
+
+        fragment.binding.profileHeader.fbView.performClick()
+        idle()
+        val dialog = fragment.childFragmentManager.findFragmentByTag("FacebookLinkDialog") as UnlinkFacebookDialog
+        dialog.requireView().findViewById<View>(R.id.submitButton).performClick()
+        idle()
+        throughFacebook(profile)
 
         assertTrue(idleUntil { !fragment.binding.profileHeader.fbAddIcon.isVisible() })
         val linked = backend.users[1]!!.getAsJsonObject("user_social_connects").getAsJsonObject("facebook")
@@ -193,5 +208,55 @@ class SocialLinkTest : AppTest() {
         fragment.binding.profileHeader.fbView.performClick()
         val fbPage = generateSequence { shadowOf(profile).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_VIEW }
         assertEquals("https://www.facebook.com/10001", fbPage.dataString)
+    }
+
+    /**
+     * J4/J39: a user who signed up with Facebook (no mobile number) links one from the customise screen, through the
+     * phone and code screens in CONNECT mode; a wrong code is refused as on login.
+     */
+    @Test
+    fun aFacebookUserLinksAMobileNumberFromTheCustomiseScreen() {
+        facebook.signIn("10001")
+        val main = launch()
+        (screen(main) as LoginFragment).mBinding.facebookButton.performClick()
+        idle()
+        throughFacebook(main)
+        var restart: Intent? = null
+        assertTrue(idleUntil {
+            restart = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+            restart != null
+        })
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart)
+        idle()
+        val user = backend.users.values.single { it.has("facebookId") && it["facebookId"].asString == "10001" }
+
+        val (_, details) = ownProfile(main)
+        val nav = details.parentFragmentManager
+        details.binding.profileHeader.root.findViewById<View>(R.id.ivProfile).performClick()
+        idle()
+        val prompt = (nav.primaryNavigationFragment as ProfileCustomizeFragment).binding.linkAcc
+        assertTrue(idleUntil { prompt.tvMobileLink.isVisible() })
+        prompt.tvMobileLink.performClick()
+        idle()
+        val phone = nav.primaryNavigationFragment as LoginPhoneFragment
+        phone.mBinding.etPhoneNo.setText("9123456700")
+        phone.mBinding.btnContinue.performClick()
+        assertTrue(idleUntil { nav.primaryNavigationFragment is LoginOtpFragment })
+        val otp = nav.primaryNavigationFragment as LoginOtpFragment
+        val code = AuthRoutes.of(backend).codeSentTo("919123456700")!!
+        val fields = with(otp.binding) { listOf(etNum1, etNum2, etNum3, etNum4, etNum5, etNum6) }
+        fields.forEachIndexed { i, field -> field.setText(if (i < 5) code.substring(i, i + 1) else if (code[5] == '0') "1" else "0") }
+        assertTrue(idleUntil { otp.binding.tvErrorMsg.isVisible() })
+        assertEquals("Please enter the correct OTP", otp.binding.tvErrorMsg.text.toString())
+        assertEquals("", user["mobileNumber"].asString)
+
+        fields[5].setText("")
+        fields[5].setText(code.substring(5))
+        assertTrue(idleUntil { nav.primaryNavigationFragment is ProfileCustomizeFragment })
+        val linked = (nav.primaryNavigationFragment as ProfileCustomizeFragment).binding.linkAcc
+        assertTrue(idleUntil { linked.tvMobileName.isVisible() })
+        assertEquals("9123456700", linked.tvMobileName.text.toString())
+        assertFalse(linked.tvMobileLink.isVisible())
+        assertEquals("9123456700", user["mobileNumber"].asString)
     }
 }

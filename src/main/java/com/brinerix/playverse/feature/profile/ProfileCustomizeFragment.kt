@@ -28,6 +28,7 @@ import unnamed.NetworkStateHelper
 import unnamed.FragmentBindingBase
 import unnamed.ChangeAvatarSheet
 import unnamed.ClickHandler4
+import unnamed.ClickDispatcher2
 import unnamed.getCompatDrawable
 import unnamed.loadImage
 import unnamed.logTraceTagged
@@ -87,6 +88,8 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
             linkAcc.root.setOnClickListener {
                launchFacebookLogin()
             }
+            // The "link mobile" prompt opens the phone and code screens in CONNECT mode (ClickDispatcher2 case 15).
+            linkAcc.tvMobileLink.setOnClickListener(ClickDispatcher2(this@ProfileCustomizeFragment, 15))
 
             layoutHeader.ivClose.setOnClickListener { findNavController().popBackStack() }
             layoutHeader.tvSkip.setOnClickListener { findNavController().popBackStack() }
