@@ -38,6 +38,7 @@ class ProfileCustomizeTest : SocialAppTest() {
         assertEquals(2, backend.userById(1).get("gender").asInt)
         sheet.requireView().findViewById<View>(R.id.confirmButton).performClick()
         eventually { backend.userById(1).get("gender").asInt == 1 }
+        eventually { ShadowToast.getTextOfLatestToast() == "Profile updated" }
         // The refetch's Loading clears every highlight; its answer highlights male alone.
         eventually {
             profile.findViewById<View>(R.id.male_layout).background != null &&

@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 import unnamed.ChangeAvatarSheet
 import unnamed.ConfirmProfileImageSheet
 
@@ -52,6 +53,7 @@ class ProfilePicturesTest : SocialAppTest() {
         assertEquals("", backend.userById(1).get("url").asString)
         sheet.requireView().findViewById<View>(R.id.confirmButton).performClick(); idle()
         eventually { backend.userById(1).get("url").asString == "http://127.0.0.1/avatars/fox.png" }
+        eventually { ShadowToast.getTextOfLatestToast() == "Profile updated" }
         // The answer closes the list: the categories are shown again.
         eventually { shown(profile) is AddProfilePicFragment }
         // Back on the customise screen, the refetched profile shows the fox as the picture.
@@ -84,6 +86,7 @@ class ProfilePicturesTest : SocialAppTest() {
         sheet.requireView().findViewById<View>(R.id.confirmButton).performClick(); idle()
         // A pre-uploaded picture is sent by its id (profilePreUploadedImageId), which the stand-in turns into its picture.
         eventually { backend.userById(1).get("url").asString == "http://127.0.0.1/pictures/sunset.png" }
+        eventually { ShadowToast.getTextOfLatestToast() == "Profile updated" }
         assertTrue(pictures.childFragmentManager.fragments.none { it is ConfirmProfileImageSheet })
         assertTrue(shown(profile) is AddProfilePicFragment)
     }

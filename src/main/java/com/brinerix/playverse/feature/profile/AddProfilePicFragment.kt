@@ -19,6 +19,7 @@ import unnamed.ConfirmProfileImageSheetFragment
 import unnamed.CoverDataAdapter
 import unnamed.CoverSelectionListener
 import unnamed.FragmentAddProfilePicBinding
+import unnamed.FragmentLiveDataObserver
 import unnamed.InternalLinkRouter
 import unnamed.NetworkStateHelper
 import unnamed.navigateSafe
@@ -94,6 +95,8 @@ class AddProfilePicFragment : Hilt_AddProfilePicFragment<ProfileCustomizeViewMod
         viewModel.updateResult.observe(viewLifecycleOwner) { result ->
             if (result is Result.Success<*>) refreshState()
         }
+        // An update's answer shows "Profile updated" (FragmentLiveDataObserver case 7).
+        viewModel.updateResult.observe(viewLifecycleOwner, FragmentLiveDataObserver(this, 7))
         // The refresh spinner is cleared on any details emission, whatever its result, so a failed
         // load also stops it.
         viewModel.details.observe(viewLifecycleOwner) {

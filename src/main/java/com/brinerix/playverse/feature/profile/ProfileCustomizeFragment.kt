@@ -29,6 +29,7 @@ import unnamed.FragmentBindingBase
 import unnamed.ChangeAvatarSheet
 import unnamed.ClickHandler4
 import unnamed.ClickDispatcher2
+import unnamed.ObserverAdapter2
 import unnamed.getCompatDrawable
 import unnamed.loadImage
 import unnamed.logTraceTagged
@@ -100,6 +101,8 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
         viewModel.updateResult.observe(viewLifecycleOwner) {
             updateUi()
         }
+        // An update's answer: "Profile updated", and the progress while it runs (ObserverAdapter2 case 8).
+        viewModel.updateResult.observe(viewLifecycleOwner, ObserverAdapter2(this, 8))
 
         viewModel.socialLinkUpdateStatus.observe(viewLifecycleOwner) {
             // Errors that are null or not a ServerError are ignored by handleServerError.

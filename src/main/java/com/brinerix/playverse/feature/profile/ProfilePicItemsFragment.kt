@@ -14,6 +14,7 @@ import unnamed.CoverItemListener
 import unnamed.CoverItemsAdapter
 import unnamed.FragmentProfilePicItemsBinding
 import unnamed.GridSpacingItemDecoration
+import unnamed.SwitchObserver5
 import unnamed.ViewUtils2
 
 class ProfilePicItemsFragment : Hilt_ProfilePicItemsFragment<ProfileCustomizeViewModel, FragmentProfilePicItemsBinding>(), CoverItemListener {
@@ -63,6 +64,8 @@ class ProfilePicItemsFragment : Hilt_ProfilePicItemsFragment<ProfileCustomizeVie
         viewModel.updateResult.observe(viewLifecycleOwner) {
             if (it != null && it !is Result.Loading) parentFragmentManager.popBackStack()
         }
+        // An update's answer shows "Profile updated" (SwitchObserver5 case 8).
+        viewModel.updateResult.observe(viewLifecycleOwner, SwitchObserver5(this, 8))
     }
 
     override fun onCoverData(coverData: CoverData) {
