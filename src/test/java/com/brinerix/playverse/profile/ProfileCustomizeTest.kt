@@ -6,6 +6,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.DialogFragment
 import androidx.fragment.app.FragmentActivity
+import com.brinerix.playverse.feature.collectible.FragmentCollectibleCategory
 import com.brinerix.playverse.feature.profile.ProfileCustomizeFragment
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
@@ -44,6 +45,25 @@ class ProfileCustomizeTest : SocialAppTest() {
             profile.findViewById<View>(R.id.male_layout).background != null &&
                 profile.findViewById<View>(R.id.female_layout).background == null
         }
+    }
+
+    @Test
+    fun theCoverAndTheBadgeOpenTheCollectiblesOfTheirTypes() {
+        // Arjun wears a cover (type 2, Covers) and a badge (type 3, Badges).
+        val profile = ownProfile(2)
+        eventually { texts(profile).contains("Arjun Mehta") }
+        profile.findViewById<View>(R.id.ivProfile).performClick()
+        idle()
+        val customize = shown(profile) as ProfileCustomizeFragment
+        eventually { texts(profile).contains("@Arjun Mehta") }
+        customize.binding.profileDp.bgImageView.performClick()
+        idle()
+        val covers = follow(profile)
+        eventually { shown(covers) is FragmentCollectibleCategory && texts(covers).containsAll(listOf("Covers", "Skylines")) }
+        customize.binding.profileDp.ivBadge.performClick()
+        idle()
+        val badges = follow(profile)
+        eventually { shown(badges) is FragmentCollectibleCategory && texts(badges).containsAll(listOf("Badges", "Stars")) }
     }
 
     /** Opens the customise screen of user 1 and picks [year]-[month]-[day] (month 0-based) in the date sheet. */

@@ -28,8 +28,10 @@ import unnamed.NetworkStateHelper
 import unnamed.FragmentBindingBase
 import unnamed.ChangeAvatarSheet
 import unnamed.ClickHandler4
+import unnamed.ClickDispatcher
 import unnamed.ClickDispatcher2
 import unnamed.ObserverAdapter2
+import unnamed.RetryOnClickListener
 import unnamed.getCompatDrawable
 import unnamed.loadImage
 import unnamed.logTraceTagged
@@ -73,6 +75,9 @@ class ProfileCustomizeFragment : Hilt_ProfileCustomizeFragment<ProfileCustomizeV
             val profileImageClickListener = View.OnClickListener { showPhotoPicker() }
             profileDp.ivProfile.setOnClickListener(profileImageClickListener)
             profileDp.cvProfile.setOnClickListener(profileImageClickListener)
+            // The cover and the badge open the collectibles of the worn cover's and badge's type (ClickDispatcher 13, RetryOnClickListener 17).
+            profileDp.bgImageView.setOnClickListener(ClickDispatcher(this@ProfileCustomizeFragment, 13))
+            profileDp.ivBadge.setOnClickListener(RetryOnClickListener(this@ProfileCustomizeFragment, 17))
 
             actionCard.setOnClickListener { findNavController().popBackStack() }
             // Gender codes are 1, 2 and 0 here and must match the cases in updateGenderSelection.
