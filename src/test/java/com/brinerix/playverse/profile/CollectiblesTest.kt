@@ -53,6 +53,10 @@ class CollectiblesTest : SocialAppTest() {
         profile.findViewById<View>(R.id.collectible).performClick(); idle()
         val collectibles = follow(profile)
         eventually { shown(collectibles) is FragmentCollectibleCategory && texts(collectibles).containsAll(listOf("Covers", "Skylines")) }
+        // The back arrow leads back to the collectibles, whose own back arrow closes them.
+        (shown(collectibles) as FragmentCollectibleCategory).mBinding.btnBack.performClick(); idle()
+        (shown(collectibles) as FragmentCollectibles).mBinding.btnBack.performClick()
+        assertTrue(collectibles.isFinishing)
     }
 
     @Test

@@ -22,6 +22,7 @@ import unnamed.FragmentCollectiblesBinding
 import unnamed.InternalLinkManager
 import unnamed.LiveDataObserver2
 import unnamed.NetworkStateHelper
+import unnamed.RetryOnClickListener
 import unnamed.ChatUtils3.safeNavigate
 
 class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, FragmentCollectiblesBinding>(), CollectibleListener {
@@ -98,6 +99,8 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
 
 
         mBinding.tvTitle.text = getString(R.string.collectibles)
+        // The back arrow leaves the collectibles (RetryOnClickListener case 0).
+        mBinding.btnBack.setOnClickListener(RetryOnClickListener(this, 0))
         mBinding.btnRetry.setOnClickListener {
             checkNetworkAndLoad()
         }
