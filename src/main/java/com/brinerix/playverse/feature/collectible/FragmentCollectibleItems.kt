@@ -24,6 +24,7 @@ import unnamed.GridSpacingItemDecoration
 import unnamed.InternalLinkManager
 import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher2
+import unnamed.OnClickDispatcher
 import unnamed.dpToPxInt
 import unnamed.loadImage
 
@@ -157,9 +158,7 @@ class FragmentCollectibleItems :
                 binding.ivAvatar.run {
                     isVisible = true
                     loadImage(banner.bannerUrl)
-                    setOnClickListener {
-                        internalLinkManager.openLinkByType(banner.redirectionUrl, banner.redirectionType, "")
-                    }
+                    setOnClickListener(OnClickDispatcher(0, this@FragmentCollectibleItems, banner))
                 }
             }
         }

@@ -18,7 +18,6 @@ import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import com.brinerix.playverse.feature.scratch.ScratchCardsViewModel
 import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
 import com.brinerix.playverse.models.SocialLinkRequest
-import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import com.facebook.AccessToken
 import javax.inject.Inject
@@ -31,6 +30,7 @@ import unnamed.ResponseObserver2
 import unnamed.FacebookLoginHandler
 import unnamed.FacebookLoginListener
 import unnamed.MultiClickListener
+import unnamed.ObserverDispatcher
 import unnamed.ViewClickListener4
 import unnamed.ChatUtils3.safeNavigate
 import unnamed.ProfileBaseBinding
@@ -85,8 +85,8 @@ class ProfileDetailsFragment : ProfileDetailsFragmentBase(), FacebookLoginListen
         binding.profileHeader.shimmer.startShimmer()
         viewModel.newProfileData.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 5))
         viewModel.fetchProfileDetails()
-        // A link went through when the customize model's details come back: the header reloads.
-        customizeViewModel.details.observe(viewLifecycleOwner) { if (it is Result.Success<*>) viewModel.fetchProfileDetails() }
+        // A link went through when the customize model's details come back: the header reloads (ObserverDispatcher case 8).
+        customizeViewModel.details.observe(viewLifecycleOwner, ObserverDispatcher(this, 8))
         binding.root.findViewById<View>(R.id.ivSetting).setOnClickListener(ViewClickListener5(this, 8))
         // The header's taps, handled by the dispatchers' cases for this screen: back, share, the friends count, the collectible card.
         binding.ivBack.setOnClickListener(ViewClickListener4(this, 10))
