@@ -74,8 +74,7 @@ public class NavDestinationListener(@JvmField public val activity: MainActivity)
          R.id.selectGameFragment -> activity.binding.bottomNavLayout.setVisibility(8)
          R.id.setProfilePicFragment -> activity.binding.bottomNavLayout.setVisibility(8)
          R.id.settingWebView -> activity.binding.bottomNavLayout.setVisibility(8)
-         // Unlike the other tabs, the item checked here is fragmentSocialGaming, not one sharing
-         // this destination's id.
+         // Same steps as the playGround tab, with this destination's own menu item, after a profile refresh.
          R.id.sgLandingFragment -> {
             // The view model fetches the profile again only when a network is available;
             // offline, nothing is fetched.
@@ -85,7 +84,7 @@ public class NavDestinationListener(@JvmField public val activity: MainActivity)
 
             activity.binding.bottomNavLayout.setVisibility(0)
             activity.binding.bottomNavigationView.setBackground(activity.getDrawable(R.drawable.bg_bottom_solid_navigation))
-            activity.binding.bottomNavigationView.getMenu().findItem(R.id.fragmentSocialGaming).setChecked(true)
+            activity.binding.bottomNavigationView.getMenu().findItem(R.id.sgLandingFragment).setChecked(true)
             val supportFragmentManager: FragmentManager = activity.getSupportFragmentManager()
             activity.showAutoClickerWarning(supportFragmentManager)
          }

@@ -70,6 +70,7 @@ import unnamed.DeepLinkDirections
 import unnamed.DeepLinkUtils
 import unnamed.InstallUtils
 import unnamed.InternalLinkRouter
+import unnamed.NavDestinationListener
 import unnamed.NetworkStateHelper
 import unnamed.PendingNavigationEvent
 import unnamed.Preference
@@ -172,6 +173,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             ChatUtils3.safeNavigate(navController, R.id.loginFragment)
         }
 
+        // The first commit's listener for the whole bar layout (bar and create button) and the tab's checked item.
+        navController.addOnDestinationChangedListener(NavDestinationListener(this))
         // on below line setting on navigation listener.
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             if (destination.id == R.id.loginFragment) {

@@ -12,6 +12,7 @@ import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.newlylaunched.NewlyLaunchedActivity
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverseStage.R
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
@@ -85,6 +86,8 @@ class HomeFeedTest : AppTest() {
         // Its first tab is the first category: Discover selects that category's tab and asks its games.
         val discover = screen(activity) as SearchNewFragment
         assertEquals("Arcade", discover.binding.tabSearch.getTabAt(discover.binding.tabSearch.selectedTabPosition)!!.text)
+        // Reached by the widget, not the bar: the bar's Discover item is checked all the same.
+        assertTrue(activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.searchNewFragment).isChecked)
         settle { calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") } }
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") })
     }
