@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CallbackDispatcher5
 import unnamed.SwitchingObserver4
+import unnamed.SwitchObserver4
 import unnamed.ActivityMainBinding
 import unnamed.ActivityRouter
 import unnamed.AnalyticsTracker
@@ -422,6 +423,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         checkAppVersion()
 
         if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
+        // The profile keeps the worn avatar and cover types, which the collectibles screens read (SwitchObserver4 case 0).
+        settingViewModel.profileView.observe(this, SwitchObserver4(this, 0))
 
         settingViewModel.platformLinks.observe(this) { res ->
             when (res) {

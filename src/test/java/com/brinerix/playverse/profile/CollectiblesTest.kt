@@ -2,6 +2,7 @@ package com.brinerix.playverse.profile
 
 import android.app.Activity
 import android.view.View
+import android.widget.ImageView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.collectible.FragmentCollectibleCategory
@@ -53,6 +54,22 @@ class CollectiblesTest : SocialAppTest() {
         profile.findViewById<View>(R.id.collectible).performClick(); idle()
         val collectibles = follow(profile)
         eventually { shown(collectibles) is FragmentCollectibleCategory && texts(collectibles).containsAll(listOf("Covers", "Skylines")) }
+    }
+
+    @Test
+    fun anItemOfTheWornCoverTypeOpensWhole() {
+        // User 2's cover type (2), from the profile the app loads at its start: her Skylines cover shows whole.
+        val profile = ownProfile(2)
+        profile.findViewById<View>(R.id.collectible).performClick(); idle()
+        val collectibles = follow(profile)
+        eventually { shown(collectibles) is FragmentCollectibleCategory && texts(collectibles).contains("Skylines") }
+        viewAll(collectibles, "Skylines")
+        val items = shown(collectibles) as FragmentCollectibleItems
+        eventually { items.binding.rvCollectableItems.childCount == 1 }
+        items.binding.rvCollectableItems.getChildAt(0).findViewById<View>(R.id.itemContainer).performClick()
+        eventually { items.childFragmentManager.fragments.any { it is CollectibleUnlockedDialog } }
+        val unlocked = items.childFragmentManager.fragments.single { it is CollectibleUnlockedDialog } as CollectibleUnlockedDialog
+        assertEquals(ImageView.ScaleType.CENTER_INSIDE, unlocked.binding.ivProfilePicture.scaleType)
     }
 
     @Test
