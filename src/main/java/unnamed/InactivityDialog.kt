@@ -103,6 +103,8 @@ class InactivityDialog : DialogFragment() {
           viewModel.loadData(res)
         }
       }
+      // The configs' own texts for the question and its buttons (CaseObserver case 0).
+      viewModel.configsView.observe(viewLifecycleOwner, CaseObserver(this, 0))
     }
     setupObservers()
     binding.apply {

@@ -16,6 +16,7 @@ import com.brinerix.playverse.feature.game.GameActivity
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverse.home.settle
 import com.brinerix.playverseStage.R
+import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -71,6 +72,9 @@ class FairPlayTest : AppTest() {
         idle(15)
         val question = game.supportFragmentManager.findFragmentByTag("inactivity_popup_dialog_fragment") as InactivityDialog
         assertTrue(question.dialog!!.isShowing && !game.isFinishing)
+        // The question and its buttons in the backend's words (its app config).
+        assertTrue(idleUntil { question.binding.tvTitle.text.toString() == "Are you still playing?" })
+        assertEquals("I'm here", question.binding.btnPlay.text.toString())
 
         idle(31)
         assertTrue(game.isFinishing)
