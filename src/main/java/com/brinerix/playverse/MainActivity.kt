@@ -60,6 +60,7 @@ import org.greenrobot.eventbus.ThreadMode
 
 import unnamed.CallbackDispatcher5
 import unnamed.SwitchingObserver4
+import unnamed.SwitchObserver4
 import unnamed.ActivityMainBinding
 import unnamed.ActivityRouter
 import unnamed.AnalyticsTracker
@@ -70,6 +71,7 @@ import unnamed.DeepLinkDirections
 import unnamed.DeepLinkUtils
 import unnamed.InstallUtils
 import unnamed.InternalLinkRouter
+import unnamed.NavDestinationListener
 import unnamed.NetworkStateHelper
 import unnamed.PendingNavigationEvent
 import unnamed.Preference
@@ -172,6 +174,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             ChatUtils3.safeNavigate(navController, R.id.loginFragment)
         }
 
+        // The first commit's listener for the whole bar layout (bar and create button) and the tab's checked item.
+        navController.addOnDestinationChangedListener(NavDestinationListener(this))
         // on below line setting on navigation listener.
         navController.addOnDestinationChangedListener { controller, destination, arguments ->
             if (destination.id == R.id.loginFragment) {
@@ -419,6 +423,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         checkAppVersion()
 
         if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
+        // The profile keeps the worn avatar and cover types, which the collectibles screens read (SwitchObserver4 case 0).
+        settingViewModel.profileView.observe(this, SwitchObserver4(this, 0))
 
         settingViewModel.platformLinks.observe(this) { res ->
             when (res) {
