@@ -12,6 +12,7 @@ import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundFra
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
 import com.brinerix.playverse.feature.presentation.view.playground.TournamentOverViewFragment
 import com.brinerix.playverseStage.R
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import io.getstream.chat.android.client.ChatClient
 import io.getstream.chat.android.client.internal.InMemoryChatServer
 import org.junit.Assert.assertEquals
@@ -67,6 +68,43 @@ class PlaygroundTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(screen(main) is PlaygroundFragment)
+    }
+
+    @Test
+    fun thePlaygroundShowsItsBanner() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val playground = screen(main) as PlaygroundFragment
+        val banner = DrawableImageViewTarget(playground.binding.bannerImage)
+        waitFor { banner.request != null }
+        assertTrue(banner.request.toString(), banner.request.toString().contains("model=https://assets.example/playground/banner.png"))
+    }
+
+    @Test
+    fun theStatsTabShowsTheTeamStandingsAndATeamOpensItsLobby() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val playground = screen(main) as PlaygroundFragment
+        playground.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        idle(3)
+        val stats = playground.childFragmentManager.fragments.first { it is PlaygroundStatsFragment } as PlaygroundStatsFragment
+        val podium = stats.binding.podium
+        waitFor { podium.nameFirst.isShown }
+        // The podium by the teams' points, each with the rumbles given to its players.
+        assertEquals(listOf("Team Standings", "Blue\nBlazers", "1st", "40", "Red\nRockets", "2nd", "0"),
+            texts(stats.binding.tvTeamStandings.parent as View).takeLast(7))
+        // A team without a lobby opens nothing; Blue Blazers open their lobby 1.
+        podium.logoSecond.performClick()
+        assertNull(shadowOf(main).nextStartedActivity)
+        podium.nameFirst.performClick()
+        val lobby = shadowOf(main).nextStartedActivity
+        assertEquals(LobbyActivity::class.java.name, lobby.component!!.className)
+        assertEquals(1, lobby.getIntExtra("lobbyId", 0))
+        assertEquals("playground_stat", lobby.getStringExtra("from"))
     }
 
     @Test

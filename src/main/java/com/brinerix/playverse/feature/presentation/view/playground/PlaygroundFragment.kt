@@ -32,6 +32,7 @@ import unnamed.DeepLinkHandler
 import unnamed.FragmentPlaygroundBinding
 import unnamed.HPlayverseBaseFragment
 import unnamed.NetworkStateHelper
+import unnamed.ObserverAdapter3
 import unnamed.PlaygroundFragmentArgs
 import unnamed.PlaygroundPagerAdapter
 import unnamed.ViewEventNavigator
@@ -320,6 +321,7 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
                         appStorage.saveString("pgBanner", it.PG_ILU_BANNER)
                     }
                 }
+                playgroundViewModel.banner.observe(viewLifecycleOwner, ObserverAdapter3(this, 3))
             }
         }
     }

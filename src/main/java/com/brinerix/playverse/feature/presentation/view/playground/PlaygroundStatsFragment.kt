@@ -35,6 +35,7 @@ import unnamed.FragmentPlaygroundStatsBinding
 import unnamed.NativeAdsViewModel
 import unnamed.NativeAdsViewType
 import unnamed.NetworkStateHelper
+import unnamed.ObserverDispatcher3
 import unnamed.PlaygroundGridLayoutCollector
 import unnamed.PlaygroundListener
 import unnamed.PlaygroundPagingCollector
@@ -242,6 +243,7 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
         viewModel.teams.observe(viewLifecycleOwner) { response ->
             val list = response?.data?.teams
             if (list.isNullOrEmpty()) return@observe
+            ObserverDispatcher3(this, 2).onChanged(response)
         }
         binding.root.requestLayout()
 
