@@ -58,6 +58,24 @@ class AddressOrderTest : StoreAppTest() {
         assertTrue(saved, saved.contains("\"stateId\":\"2\"") && saved.contains("\"pinCode\":\"411001\""))
     }
 
+    /** With an address saved, "Change address" opens the sheet on it, and what is saved there is the new delivery address. */
+    @Test
+    fun theSavedAddressIsChangedFromTheSheet() {
+        val (activity, sheet, form) = submitAddress("411001")
+        await { form.takeIf { !it.isAdded } }
+        tap(sheet.requireView(), "Change address")
+        val change = await { (activity.supportFragmentManager.findFragmentByTag("AddressDetailsFragment") as AddressDetailsFragment?)?.takeIf { it !== form } }
+        await { change.binding.countrySpinner.adapter?.takeIf { it.count == 2 } }
+        val line1 = change.requireView().findViewById<EditText>(R.id.addressLine1Input)
+        assertEquals("Flat 4", line1.text.toString())
+        line1.setText("Flat 9")
+        change.binding.countrySpinner.setSelection(1)
+        tap(change.requireView(), "Save address")
+        await { change.takeIf { !it.isAdded } }
+        assertTrue(texts(sheet.requireView()).contains("Flat 9, MG Road, Pune"))
+        assertTrue(savedAddress(), savedAddress().contains("\"addressLine1\":\"Flat 9\""))
+    }
+
     @Test
     fun aPincodeOfFiveDigitsIsRefusedAndNothingIsSavedTillTheSheetIsClosed() {
         val (_, _, form) = submitAddress("41100")

@@ -33,6 +33,7 @@ import unnamed.BattleCallbacks
 import unnamed.BillDetailsBinding
 import unnamed.BillDetailsTag
 import unnamed.BottomSheetExpander
+import unnamed.ClickRouter2
 import kotlinx.coroutines.Dispatchers
 import unnamed.EmailWatcher
 import unnamed.EventsParams
@@ -285,6 +286,8 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
         binding.etEmail.setOnClickListener {
             updateViewVisibility()
         }
+
+        binding.tvChangeAddress.setOnClickListener(ClickRouter2(this, 14))
 
         storeProductViewModel.errorData.observe(viewLifecycleOwner) {
             if (it.errorCode == 1) {
