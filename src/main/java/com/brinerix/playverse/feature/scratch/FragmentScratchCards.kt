@@ -10,10 +10,6 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.scratch.model.ScratchCard
 import com.brinerix.playverse.feature.scratch.model.ScratchExtra
-import com.brinerix.playverse.feature.scratch.model.ScratchWinning
-import com.brinerix.playverse.models.BaseApiResponse
-import com.brinerix.playverse.util.Result
-import unnamed.ShareUtils
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
 import kotlinx.coroutines.flow.collectLatest
@@ -21,6 +17,7 @@ import kotlinx.coroutines.launch
 import unnamed.AnalyticsPlatform
 import unnamed.AnalyticsTracker
 import unnamed.ArgsCompanion
+import unnamed.CallbackDispatcher5
 import unnamed.FragmentScratchCardsBinding
 import unnamed.GridSpacingDecoration
 import unnamed.NetworkStateHelper
@@ -112,13 +109,7 @@ class FragmentScratchCards : Hilt_FragmentScratchCards<ScratchCardsViewModel, Fr
         // pageLiveData emits both when a load starts and when it ends. Either emission stops the
         // refresh spinner.
         // The winnings give the reveal's confetti and the won counts.
-        viewModel.winningsLiveData.observe(viewLifecycleOwner) { result ->
-            val response = (result as? Result.Success<*>)?.data as BaseApiResponse<*>?
-            val winning = response?.data as ScratchWinning? ?: return@observe
-            source = winning.confettiUrl
-            ShareUtils.animateCount(binding.scratchCardDetails.rumbleTv, winning.rumblesWon)
-            ShareUtils.animateCount(binding.scratchCardDetails.voucherTv, winning.voucherCount)
-        }
+        viewModel.winningsLiveData.observe(viewLifecycleOwner, CallbackDispatcher5(this, 9))
 
         viewModel.pageLiveData.observe(viewLifecycleOwner) {
             binding.srLayout.isRefreshing = false

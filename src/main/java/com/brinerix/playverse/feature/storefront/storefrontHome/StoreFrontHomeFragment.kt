@@ -7,7 +7,6 @@ import android.view.View
 import android.view.ViewGroup
 
 import androidx.fragment.app.viewModels
-import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 
 import com.google.android.material.tabs.TabLayoutMediator
@@ -24,7 +23,7 @@ import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
 
-import unnamed.ChatUtils3
+import unnamed.ClickActionListener7
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
 import unnamed.BillDetailsTag
@@ -166,9 +165,7 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, Of
         } else {
             binding.setNoInternet(true)
             // Retry reopens the storefront home.
-            binding.noInternetLayout.retryButton.setOnClickListener {
-                ChatUtils3.safeNavigate(findNavController(), R.id.storeFrontHomeFragment, null)
-            }
+            binding.noInternetLayout.retryButton.setOnClickListener(ClickActionListener7(this, 16))
         }
         Log.d("jdncjdqc", "SF fragment")
         SessionState.pushTitle = ""
