@@ -78,8 +78,9 @@ final class ReferralRoutes {
         return seed.getAsJsonArray("carousels");
     }
 
-    /** Adds [user]'s referral count and earnings to a profile answer. */
+    /** Adds [user]'s referral count and earnings, and the texts their invites are shared with, to a profile answer. */
     void addTotals(JsonObject profile, JsonObject user) {
+        for (String key : seed.getAsJsonObject("share").keySet()) profile.add(key, seed.getAsJsonObject("share").get(key));
         List<JsonObject> mine = of(user.get("user_id").getAsInt());
         int earnings = 0;
         for (JsonObject r : mine) earnings += r.get("bonus").getAsInt();

@@ -1,13 +1,20 @@
 package com.brinerix.playverse.profile
 
+import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import androidx.recyclerview.widget.RecyclerView
+import com.brinerix.playverse.feature.presentation.view.profile.FragmentReferralShare
+import com.brinerix.playverse.feature.presentation.view.profile.HowWorkReferralsFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileReferralsFragment
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 
 /** J37: the profile's referral banner opens the user's referrals and rewards; the invite card shares their code. */
 class ReferralsTest : SocialAppTest() {
@@ -48,5 +55,53 @@ class ReferralsTest : SocialAppTest() {
         eventually { !b.referralsCount.referralRecycler.isShown }
         assertEquals(0, referrals.getReferralAdapter().itemCount)
         assertTrue(b.referralsCount.noReferralContainer.isShown)
+    }
+
+    /** The own profile's referral banner, tapped: the user's referral page once it holds the user's profile. */
+    private fun referralPage(profile: Activity): ProfileReferralsFragment {
+        val banners = profile.findViewById<ViewGroup>(R.id.bannerViewPager)
+        eventually { banners.childCount > 0 }
+        banners.getChildAt(0).performClick(); idle()
+        return (shown(profile) as ProfileReferralsFragment).also { page ->
+            eventually { page.referralViewModel.profileAliasLiveData.value != null && page.profileViewModel.profileMainData.value != null }
+        }
+    }
+
+    @Test
+    fun howItWorksShowsTheBonusStepsAndItsShareScreenSharesTheUsersCode() {
+        val profile = ownProfile(2)
+        referralPage(profile)
+        profile.findViewById<View>(R.id.tvHowItWorks).performClick(); idle()
+        assertTrue(shown(profile) is HowWorkReferralsFragment)
+        // The stand-in's bonus steps; the list shows the first one's bonus and what the friend does.
+        val steps = profile.findViewById<RecyclerView>(R.id.rvBonusDetail)
+        eventually { steps.adapter?.itemCount == 2 }
+        idle(1)
+        assertTrue(texts(steps).containsAll(listOf("50", "Your friend signs up with your code")))
+        profile.findViewById<View>(R.id.btnReferNow).performClick(); idle()
+        assertTrue(shown(profile) is FragmentReferralShare)
+        // Each share button hands the message and the invite link with Arjun's code to its app (the share button to any).
+        for ((button, target) in listOf(R.id.whatsappButton to "com.whatsapp", R.id.gmailButton to "com.facebook.orca",
+            R.id.instagramButton to "com.instagram.android", R.id.shareButton to null)) {
+            profile.findViewById<View>(button).performClick()
+            eventually { shadowOf(profile).peekNextStartedActivity() != null }
+            val sent = shadowOf(profile).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(target, sent.`package`)
+            val text = sent.getStringExtra(Intent.EXTRA_TEXT)!!
+            assertTrue(text, text.startsWith("Join me on PlayVerse and we both earn rumbles! ") && text.contains("referralCode=ARJUN2"))
+        }
+    }
+
+    @Test
+    fun startReferringOpensTheShareScreenWhichCopiesTheInviteLinkAndGoesBack() {
+        val profile = ownProfile(2)
+        referralPage(profile).binding.startReferringTv.performClick(); idle()
+        assertEquals("ARJUN2", (shown(profile) as FragmentReferralShare).args.referralCode)
+        profile.findViewById<View>(R.id.copyCodeButton).performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        eventually { clipboard.primaryClip?.getItemAt(0)?.text?.contains("referralCode=ARJUN2") == true }
+        assertEquals("Referral code copied to clipboard", ShadowToast.getTextOfLatestToast())
+        profile.findViewById<View>(R.id.ivBack).performClick(); idle()
+        assertTrue(shown(profile) is ProfileReferralsFragment)
     }
 }

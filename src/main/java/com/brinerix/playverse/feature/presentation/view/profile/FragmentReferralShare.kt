@@ -12,9 +12,15 @@ import com.appsflyer.share.ShareInviteHelper
 import com.bumptech.glide.Glide
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
+import unnamed.ActionClickListener4
 import unnamed.AppStorage
+import unnamed.ClickDispatcher2
+import unnamed.ClickHandler14
+import unnamed.DispatchingClickListener
 import unnamed.FragmentReferralShareArgs
 import unnamed.FragmentReferralShareBinding
+import unnamed.ViewClickDispatcher
+import unnamed.ViewClickDispatcher2
 
 class FragmentReferralShare : Hilt_FragmentReferralShare() {
 
@@ -100,6 +106,7 @@ class FragmentReferralShare : Hilt_FragmentReferralShare() {
 
         val share = getString(R.string.share_code)
         binding.shareCodeText.text = share
+        binding.root.findViewById<View>(R.id.ivBack).setOnClickListener(ViewClickDispatcher(this, 5))
 
         // With an empty profile picture path, the layout's own image stays in place.
         if (appStorage.getProfilePic().isNotEmpty()) {
@@ -109,13 +116,8 @@ class FragmentReferralShare : Hilt_FragmentReferralShare() {
                 .into(binding.profileImage)
         }
 
-        binding.copyCodeButton.setOnClickListener {
-
-        }
-        binding.shareButton.setOnClickListener {
-
-
-        }
+        binding.copyCodeButton.setOnClickListener(ActionClickListener4(this, 6))
+        binding.shareButton.setOnClickListener(DispatchingClickListener(this, 8))
 
         binding.messengerButton.text = "Messenger"
         binding.messengerButton.setCompoundDrawablesWithIntrinsicBounds(
@@ -125,17 +127,11 @@ class FragmentReferralShare : Hilt_FragmentReferralShare() {
 
         }
 
-        binding.instagramButton.setOnClickListener {
+        binding.instagramButton.setOnClickListener(ViewClickDispatcher2(this, 11))
 
-        }
+        binding.gmailButton.setOnClickListener(ClickDispatcher2(this, 9))
 
-        binding.gmailButton.setOnClickListener {
-
-        }
-
-        binding.whatsappButton.setOnClickListener {
-
-        }
+        binding.whatsappButton.setOnClickListener(ClickHandler14(this, 7))
 
         return binding.root
     }

@@ -21,6 +21,8 @@ import com.brinerix.playverseStage.R
 import javax.inject.Inject
 
 import unnamed.AppPreferences
+import unnamed.CallbackDispatcher5
+import unnamed.ClickHandler15
 import unnamed.HowWorkReferralsFragmentArgs
 import unnamed.NetworkStateHelper
 import unnamed.ThumbnailRowBinding
@@ -69,6 +71,8 @@ class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
             }
 
         }
+        viewModel.referralLive.observe(viewLifecycleOwner, CallbackDispatcher5(this, 5))
+        binding.contentLayout.findViewById<View>(R.id.btnReferNow).setOnClickListener(ClickHandler15(this, 10))
 
         binding.overlayLayout.findViewById<ConstraintLayout>(R.id.tournament_constraint).findViewById<AppCompatButton>(R.id.btn_help)
             .setOnClickListener {

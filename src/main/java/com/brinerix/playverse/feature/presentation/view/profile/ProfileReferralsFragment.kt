@@ -35,6 +35,8 @@ import kotlinx.coroutines.launch
 
 import unnamed.AnalyticsTracker
 import unnamed.AppPreferences
+import unnamed.ClickDispatcher8
+import unnamed.ClickHandler4
 import unnamed.NetworkStateHelper
 import unnamed.ObserverDispatcher3
 import unnamed.ProfileReferralsBinding
@@ -87,6 +89,8 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
     fun fetchReferralData() {
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             referralViewModel.fetchUserDetails(appStorage.getUserId())
+            // The "How it works" tap (ClickDispatcher8 case 9) reads the profile from profileMainData.
+            profileViewModel.fetchUserDetails(appStorage.getUserId().toInt())
         }
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val viewModel = referralViewModel
@@ -132,6 +136,8 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
             logReferralTap("cta")
             shareViaWhatsapp()
         }
+        binding.root.findViewById<View>(R.id.tvHowItWorks).setOnClickListener(ClickDispatcher8(this, 9))
+        binding.startReferringTv.setOnClickListener(ClickHandler4(this, 11))
 
         profileViewModel.newProfileDataLive.observe(viewLifecycleOwner) {
         }
