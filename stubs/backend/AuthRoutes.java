@@ -234,7 +234,7 @@ public final class AuthRoutes {
         user.addProperty("mobileNumber", local);
         user.addProperty("accessToken", "token-" + UUID.randomUUID());
         user.addProperty("signup_date", LocalDate.now().toString());
-        user.addProperty("url", "");
+        user.addProperty("url", backend.baseUrl()); // the default picture
         user.addProperty("referralCode", "PV" + (1000 + id));
         user.addProperty("rumbles", 0.0);
         user.addProperty("rumbles_display_text", "0");

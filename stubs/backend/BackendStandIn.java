@@ -109,6 +109,12 @@ public final class BackendStandIn {
         appConfig = read(seedDir.resolve("app-config.json")).getAsJsonObject();
         appVersion = read(seedDir.resolve("app-version.json")).getAsJsonObject();
         startRoutes();
+        // The pictures served here: a seed user's "url" is the path of one (/pictures/NAME); default.png at the root,
+        // as the app's default picture is the root of its assets host.
+        for (String name : new String[]{"user.png", "default.png"}) {
+            Blob picture = new Blob("image/png", Files.readAllBytes(seedDir.resolve("pictures").resolve(name)));
+            route("GET", name.equals("default.png") ? "/" : "/pictures/" + name, call -> picture);
+        }
     }
 
     private static JsonElement read(Path file) throws IOException {
@@ -287,6 +293,11 @@ public final class BackendStandIn {
         server = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         server.createContext("/", this::serve);
         server.start();
+        // A seed user's picture path becomes its URL on this server.
+        for (JsonObject user : users.values()) {
+            String url = user.get("url").getAsString();
+            if (url.startsWith("/")) user.addProperty("url", baseUrl() + url.substring(1));
+        }
         return this;
     }
 

@@ -7,9 +7,14 @@ import android.provider.Settings
 import androidx.fragment.app.Fragment
 import androidx.navigation.fragment.NavHostFragment
 import androidx.test.core.app.ApplicationProvider
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.AppRoutes
+import backend.AuthRoutes
 import backend.BackendStandIn
 import backend.CampaignSocketStandIn
+import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
+import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
+import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
 import com.brinerix.playverseStage.R
 import com.facebook.AccessToken
 import com.facebook.internal.FacebookInitProvider
@@ -126,6 +131,31 @@ abstract class AppTest {
     @After
     fun closeActivities() {
         started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+    }
+
+    /**
+     * Signs a seed user in as the user does, from the launch: "sign in", the number, then the code the backend sent.
+     * Returns MainActivity, which is singleTask: the platform hands its restart to the running instance.
+     */
+    protected fun signInWithCode(userId: Int): Activity {
+        val main = launch()
+        (screen(main) as LoginFragment).mBinding.signInButton.performClick()
+        idle()
+        val number = backend.userById(userId).get("mobileNumber").asString
+        (screen(main) as LoginPhoneFragment).mBinding.run { etPhoneNo.setText(number); btnContinue.performClick() }
+        check(idleUntil { screen(main) is LoginOtpFragment })
+        val code = AuthRoutes.of(backend).codeSentTo("91$number")!!
+        with((screen(main) as LoginOtpFragment).binding) {
+            listOf(etNum1, etNum2, etNum3, etNum4, etNum5, etNum6).forEachIndexed { i, field -> field.setText(code.substring(i, i + 1)) }
+        }
+        var restart: Intent? = null
+        check(idleUntil {
+            restart = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+            restart != null
+        })
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart!!)
+        idle()
+        return main
     }
 
     /** Stores a seed user as the signed-in user, as login does. */

@@ -21,7 +21,7 @@ import org.junit.Before
 import org.junit.Test
 
 /**
- * J14: chat in a lobby's channel on the chat stand-in. Riya (seed user 1) opens lobby 1's chat from its chat push;
+ * J14: chat in a lobby's channel on the chat stand-in. Meera (seed user 4) opens lobby 1's chat from its chat push;
  * Arjun (user 2, the host) is on another device in the same channel, messaging:1.
  */
 class LobbyChatTest : LobbyAppTest() {
@@ -33,7 +33,7 @@ class LobbyChatTest : LobbyAppTest() {
     fun seedChat() {
         InMemoryChatServer.reset()
         InMemoryChatServer.connect(arjun, "arjun-device") { if (it is NewMessageEvent) arjunSees += it.message.text }
-        InMemoryChatServer.getOrCreateChannel("messaging", "1", arjun, listOf("1"), mapOf("name" to "Friday Arcade Night"), 30)
+        InMemoryChatServer.getOrCreateChannel("messaging", "1", arjun, listOf("4"), mapOf("name" to "Friday Arcade Night"), 30)
         InMemoryChatServer.sendMessage("messaging:1", arjun, Message(text = "gg all"))
     }
 
@@ -48,25 +48,26 @@ class LobbyChatTest : LobbyAppTest() {
 
     @Test
     fun lobbyMembersSeeEachOthersMessages() {
-        signIn(1)
-        // The name that login stores and the picture that the profile screen stores: the chat connects only with both.
-        app.appStorage.putString("username", "Riya Sharma")
-        app.appStorage.setProfilePic("http://127.0.0.1/riya.png")
+        // Signed in with her number and code (login stores her name and picture: the chat connects only with both),
+        // she leaves the app; later she taps the push.
+        signInWithCode(4)
+        closeActivities()
         val activity = openPush("topic" to "Chat With Your Friend", "tournament_id" to "1",
             "host_userId" to "2", "tournament_mode" to "Lobby", "tournament_name" to "Friday Arcade Night")
         // The push opens the lobby, which opens its chat once the lobby has answered.
         waitFor("the lobby's chat") { lobbyScreen(activity) is LobbyChatFragment }
         val chat = lobbyScreen(activity) as LobbyChatFragment
-        // Connected as Riya with the backend's token (the stand-in checks its user_id), the channel's history shows.
+        // Connected as Meera with the backend's token (the stand-in checks its user_id), the channel's history shows.
         assertTrue(idleUntil { shown(chat).contains("Arjun Mehta: gg all") })
-        assertEquals("1", ChatClient.instance().getCurrentUser()?.id)
+        assertEquals("4", ChatClient.instance().getCurrentUser()?.id)
+        assertEquals(backend.baseUrl() + "pictures/user.png", ChatClient.instance().getCurrentUser()?.image)
         assertTrue(shown(chat), shown(chat).contains("Friday Arcade Night\n2 members"))
 
         views(chat.requireView(), EditText::class.java).single().setText("see you at 9")
         views(chat.requireView(), Button::class.java).single { it.text == "Send" }.performClick()
         assertTrue(idleUntil { shown(chat).contains("see you at 9") })
         val stored = InMemoryChatServer.getChannel("messaging:1").data().messages
-        assertEquals(listOf("2" to "gg all", "1" to "see you at 9"), stored.map { it.user.id to it.text })
+        assertEquals(listOf("2" to "gg all", "4" to "see you at 9"), stored.map { it.user.id to it.text })
         assertEquals(listOf("gg all", "see you at 9"), arjunSees)
 
         InMemoryChatServer.sendMessage("messaging:1", arjun, Message(text = "ready"))
@@ -85,7 +86,7 @@ class LobbyChatTest : LobbyAppTest() {
         again.binding.inviteChatContainer.performClick()
         idle()
         val members = lobbyScreen(activity) as LobbyChatMembersFragment
-        assertEquals(setOf("1", "2"), members.args.onlinePosition.toSet())
+        assertEquals(setOf("4", "2"), members.args.onlinePosition.toSet())
         assertTrue(shown(members), idleUntil { shown(members) == "Arjun Mehta\nOnline\n1 members" })
     }
 }

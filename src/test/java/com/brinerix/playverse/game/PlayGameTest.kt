@@ -7,7 +7,10 @@ import unnamed.BuyRumblesDialog
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatFragment
 import com.brinerix.playverse.home.texts
 import io.getstream.chat.android.client.ChatClient
+import io.getstream.chat.android.client.events.NewMessageEvent
 import io.getstream.chat.android.client.internal.InMemoryChatServer
+import io.getstream.chat.android.client.models.Message
+import io.getstream.chat.android.client.models.User
 import androidx.navigation.fragment.NavHostFragment
 import backend.GameRoutes
 import backend.HomeRoutes
@@ -41,9 +44,7 @@ class PlayGameTest : AppTest() {
     }
 
     /** From the Discover tab's Arcade tab, taps its one game (Star Hopper, free play) and follows to its game screen. */
-    private fun playStarHopper(): Pair<GameActivity, () -> GameFragment?> {
-        signIn(1)
-        val activity = launch()
+    private fun playStarHopper(activity: android.app.Activity = run { signIn(1); launch() }): Pair<GameActivity, () -> GameFragment?> {
         activity.findViewById<View>(R.id.searchNewFragment).performClick()
         settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
         val discover = screen(activity) as SearchNewFragment
@@ -61,10 +62,11 @@ class PlayGameTest : AppTest() {
     @Test
     fun theGameHeadersChatCoinsAndHome() {
         InMemoryChatServer.reset()
-        // The name and picture that login and the profile store: the chat connects only with both.
-        app.appStorage.putString("username", "Riya Sharma")
-        app.appStorage.setProfilePic("http://127.0.0.1/riya.png")
-        val (game, page) = playStarHopper()
+        val arjun = User(id = "2", name = "Arjun Mehta")
+        val arjunSees = java.util.concurrent.CopyOnWriteArrayList<String>()
+        InMemoryChatServer.connect(arjun, "arjun-device") { if (it is NewMessageEvent) arjunSees += it.message.text }
+        // Meera signed in with her number and code: login stores her name and picture, and the chat connects only with both.
+        val (game, page) = playStarHopper(signInWithCode(4))
         val host = game.supportFragmentManager.findFragmentById(R.id.fragmentContainer) as NavHostFragment
         val icons = page()!!.binding.clIconsPack!!
 
@@ -72,12 +74,19 @@ class PlayGameTest : AppTest() {
         icons.ivChat.performClick()
         idle()
         val chat = host.childFragmentManager.primaryNavigationFragment as LobbyChatFragment
-        assertTrue(idleUntil { ChatClient.instance().getCurrentUser()?.id == "1" })
+        assertTrue(idleUntil { ChatClient.instance().getCurrentUser()?.id == "4" })
+        // Arjun, on his device in the same chat, writes; she reads him, answers, and reads his reply.
+        val room = "messaging:${chat.args.lobbyId}"
+        assertTrue(idleUntil { InMemoryChatServer.addMembers(room, arjun, listOf("2")).isSuccess })
+        InMemoryChatServer.sendMessage(room, arjun, Message(text = "anyone up for a run?"))
+        assertTrue(idleUntil { "Arjun Mehta: anyone up for a run?" in texts(chat.requireView()) })
         val input = chat.mBinding.messageInputView
         (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<EditText>().single().setText("brb, one more run")
         (0 until input.childCount).map { input.getChildAt(it) }.filterIsInstance<Button>().single { it.text == "Send" }.performClick()
-        assertTrue(idleUntil { "Riya Sharma: brb, one more run" in texts(chat.requireView()) })
-        assertEquals(listOf("brb, one more run"), InMemoryChatServer.searchMessages("1", "one more run", 10).map { it.text })
+        assertTrue(idleUntil { "Meera Iyer: brb, one more run" in texts(chat.requireView()) })
+        assertEquals(listOf("anyone up for a run?", "brb, one more run"), arjunSees)
+        InMemoryChatServer.sendMessage(room, arjun, Message(text = "take your time"))
+        assertTrue(idleUntil { "Arjun Mehta: take your time" in texts(chat.requireView()) })
         chat.mBinding.ivBack.performClick()
         idle()
         assertTrue(page() != null)
@@ -86,7 +95,7 @@ class PlayGameTest : AppTest() {
         page()!!.binding.clIconsPack!!.ivCoins.performClick()
         idle()
         val buy = page()!!.childFragmentManager.findFragmentByTag("BuyRumblesDialog") as BuyRumblesDialog
-        assertTrue(idleUntil { texts(buy.requireView()) == listOf("Handful of Rumbles", "49.0", "Chest of Rumbles", "199.0", "1,250") })
+        assertTrue(idleUntil { texts(buy.requireView()) == listOf("Handful of Rumbles", "49.0", "Chest of Rumbles", "199.0", "500") })
         page()!!.binding.clIconsPack!!.ivHome.performClick()
         assertTrue(game.isFinishing)
     }

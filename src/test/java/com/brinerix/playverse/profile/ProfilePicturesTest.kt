@@ -49,7 +49,7 @@ class ProfilePicturesTest : SocialAppTest() {
         assertEquals("http://127.0.0.1/avatars/fox.png", sheet.imageUrl)
 
         // Nothing is sent before the confirmation (MultiClickListener case 15).
-        assertEquals("", backend.userById(1).get("url").asString)
+        assertEquals(backend.baseUrl() + "pictures/user.png", backend.userById(1).get("url").asString)
         sheet.requireView().findViewById<View>(R.id.confirmButton).performClick(); idle()
         eventually { backend.userById(1).get("url").asString == "http://127.0.0.1/avatars/fox.png" }
         // The answer closes the list: the categories are shown again.
@@ -76,7 +76,7 @@ class ProfilePicturesTest : SocialAppTest() {
         // Closing the sheet sends nothing.
         pictures.childFragmentManager.fragments.filterIsInstance<ConfirmProfileImageSheet>().single().binding.ivClose.performClick(); idle()
         assertTrue(pictures.childFragmentManager.fragments.none { it is ConfirmProfileImageSheet })
-        assertEquals("", backend.userById(1).get("url").asString)
+        assertEquals(backend.baseUrl() + "pictures/user.png", backend.userById(1).get("url").asString)
         // The row takes one tap a second (wall clock), so the tap is repeated until it is taken.
         eventually { row.getChildAt(1).performClick(); idle(); pictures.childFragmentManager.fragments.any { it is ConfirmProfileImageSheet } }
         val sheet = pictures.childFragmentManager.fragments.filterIsInstance<ConfirmProfileImageSheet>().single()
