@@ -10,6 +10,7 @@ import com.brinerix.playverse.feature.ads.ImageAdActivity
 import com.brinerix.playverse.feature.ads.InterstitialLoadActivity
 import com.brinerix.playverse.models.Ad
 import com.brinerix.playverseStage.R
+import com.bumptech.glide.request.target.DrawableImageViewTarget
 import com.google.firebase.messaging.RemoteMessage
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
@@ -89,6 +90,10 @@ class AdsTest : AppTest() {
         assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
         assertEquals(setOf(301), AdRoutes.of(backend).impressions.map { it["ad_id"].asInt }.toSet())
         assertEquals("Turbo Cola", ad.findViewById<android.widget.TextView>(R.id.tvBrandName).text.toString())
+        // The player (which has no video to play here) reports a quarter played: the bar follows.
+        (ad as AdsActivity).viewModel.progress.postValue(25)
+        idle()
+        assertEquals(2500, ad.findViewById<android.widget.ProgressBar>(R.id.progressBar).progress)
     }
 
     /** A pushed network ad (ironSource rewarded, ad 303) with a video ready: it plays, and its impression and reward reach the backend. */
@@ -110,6 +115,23 @@ class AdsTest : AppTest() {
         assertTrue(idleUntil { ad.isFinishing })
         idle()
         assertTrue(AdRoutes.of(backend).impressions.isEmpty())
+    }
+
+    /**
+     * While the screen waits for network ads it shows the app config's loader image: each fallback round (a slow network
+     * here) brings an interstitial that isn't ready either, until the rounds run out and the screen closes.
+     */
+    @Test
+    fun theAdScreenShowsTheConfiguredLoaderWhileItWaits() {
+        backend.appConfig.addProperty("ad_loader_url", backend.baseUrl() + "ads/loader.png")
+        backend.route("GET", "/api/v5/monetisation/ad-slots-fallback") {
+            Thread.sleep(300)
+            com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply { addProperty("slot_id", 15); add("ads_response", AppRoutes.of(backend).ads[304]) }) }
+        }
+        val ad = pushedAdOpens(304, InterstitialLoadActivity::class.java) as InterstitialLoadActivity
+        assertTrue(idleUntil { DrawableImageViewTarget(ad.binding.loader).request.toString().contains("model=${backend.baseUrl()}ads/loader.png") })
+        assertTrue(!ad.isFinishing)
+        assertTrue(idleUntil { ad.isFinishing })
     }
 
     /** An interstitial network ad (304) pushed with none ready: the screen asks for the fallback ads, opens the one it gets (302) and closes. */

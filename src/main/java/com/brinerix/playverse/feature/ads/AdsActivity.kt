@@ -28,6 +28,7 @@ import kotlinx.coroutines.delay
 import kotlinx.coroutines.isActive
 import kotlinx.coroutines.launch
 import unnamed.LiveDataObserver
+import unnamed.MultiCaseObserver2
 import unnamed.AdsBinding
 import unnamed.Analytics
 import unnamed.BattleNavigator
@@ -133,6 +134,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
             }
         }
         viewModel.timeLeft.observe(this, LiveDataObserver(this, 0))
+        viewModel.progress.observe(this, MultiCaseObserver2(this, 0))
     }
 
     /** Holds the ads this screen plays; the banner-ad observer hands a new list to it. */

@@ -33,6 +33,7 @@ import unnamed.Analytics
 import unnamed.AppStorage
 import unnamed.InterstitialLoadBinding
 import unnamed.InterstitialAdListener
+import unnamed.LiveDataObserver2
 import unnamed.MetaInterstitialAdListener
 import unnamed.MetaRewardedAdListener
 import unnamed.MetaRewardedAdListener2
@@ -411,6 +412,7 @@ class InterstitialLoadActivity : Hilt_InterstitialLoadActivity<AdsViewModel, Int
                 }
             }
         }
+        viewModel.gameConfigs.observe(this, LiveDataObserver2(this, 1))
     }
 
     fun sendAdEvent(
