@@ -38,7 +38,6 @@ import unnamed.NetworkStateHelper
 import unnamed.SessionState
 import unnamed.SwitchingObserver
 import unnamed.SwitchingObserver4
-import unnamed.ViewClickListener5
 import unnamed.getCompatDrawable
 import unnamed.logTrace
 import unnamed.setVisible
@@ -256,8 +255,9 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
             ChatUtils3.safeNavigate(findNavController(), R.id.lobbiesHosted)
         }
 
-        // All the user's tournaments (ViewClickListener5 case 5); no graph names viewAllSocialGaming.
-        binding.sgHeader.findViewById<AppCompatButton>(R.id.viewAllBtn).setOnClickListener(ViewClickListener5(this, 5))
+        binding.sgHeader.findViewById<AppCompatButton>(R.id.viewAllBtn).setOnClickListener {
+            ChatUtils3.safeNavigate(findNavController(), R.id.viewAllSocialGaming)
+        }
         binding.sgFooter.findViewById<AppCompatButton>(R.id.btnViewSG).setOnClickListener {
             ChatUtils3.safeNavigate(findNavController(), R.id.socialGaming)
         }
