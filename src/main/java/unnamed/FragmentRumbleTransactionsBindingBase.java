@@ -136,8 +136,10 @@ public abstract class FragmentRumbleTransactionsBindingBase extends ViewDataBind
     this.loading = loading;
   }
 
+  /** The empty first page (LiveDataObserver case 10): the implementation shows it as its variable 22. */
   public void setIsEmpty(boolean isEmpty) {
     this.isEmpty = isEmpty;
+    setLoading(isEmpty);
   }
 
   public boolean getIsEmpty() {

@@ -6,6 +6,7 @@ import androidx.fragment.app.FragmentActivity
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingResult
 import com.android.billingclient.api.Purchase
+import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.payment.PaymentActivity
 import com.brinerix.playverse.feature.rumbleTransactions.RumbleTransactionsFragment
 import com.brinerix.playverseStage.R
@@ -41,6 +42,15 @@ class PassbookTest : StoreAppTest() {
         val shown = texts(passbook.requireView())
         assertTrue(shown.toString(), "-400" in shown)
         assertTrue(shown.toString(), "850" in shown)
+    }
+
+    /** An empty passbook offers to discover lobbies: its button takes the user back to the app's main screen. */
+    @Test
+    fun anEmptyPassbookLeadsBackToTheLobbies() {
+        val (activity, _) = openStore(3)
+        val passbook = openPassbook(activity)
+        tap(passbook.requireView(), app.getString(R.string.discover_lobbies))
+        assertEquals(MainActivity::class.java.name, shadowOf(passbook.requireActivity()).nextStartedActivity.component?.className)
     }
 
     /**

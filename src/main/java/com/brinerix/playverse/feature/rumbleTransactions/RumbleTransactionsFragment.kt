@@ -42,10 +42,8 @@ import unnamed.setVisible
 class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransactionsViewModel, FragmentRumbleTransactionsBinding>(),
     TransactionListener, unnamed.OnVieSGListener {
 
-    /** The empty state's "discover lobbies" button opens the social-gaming screen (like the activity tab's). */
-    override fun onViewSG() {
-        unnamed.ChatUtils3.safeNavigate(androidx.navigation.fragment.NavHostFragment.findNavController(this), R.id.socialGaming)
-    }
+    /** The empty state's "discover lobbies" button: back to the app's main screen (ClickDispatcher4 case 11). */
+    override fun onViewSG() = unnamed.ClickDispatcher4(this, 11).onClick(mBinding.root)
 
     @Inject
     lateinit var internalLinkManager: InternalLinkRouter
