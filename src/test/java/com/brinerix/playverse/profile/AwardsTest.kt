@@ -1,6 +1,7 @@
 package com.brinerix.playverse.profile
 
 import android.app.Activity
+import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
@@ -14,6 +15,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 
@@ -56,7 +58,32 @@ class AwardsTest : SocialAppTest() {
         item.performClick(); idle(3)
         val sheet = (shown(profile) as AwardsFragment).childFragmentManager.fragments
             .filterIsInstance<AwardDetailBottomSheetDialogFragment>().single()
-        assertEquals(listOf("First Game", "Play your first game"), texts(sheet.requireView()))
+        assertEquals(listOf("First Game", "Play your first game"), texts(sheet.requireView()).take(2))
+    }
+
+    @Test
+    fun anEarnedAwardsSheetSharesItsText() {
+        val profile = ownProfile(1)
+        activitySection(profile).binding.rvAwards.viewAllBtn.performClick(); idle(3)
+        eventually { texts(profile).contains("First Game") }
+        val found = ArrayList<View>()
+        profile.window.decorView.findViewsWithText(found, "First Game", View.FIND_VIEWS_WITH_TEXT)
+        var item = found.single()
+        while (!item.hasOnClickListeners()) item = item.parent as View
+        item.performClick(); idle(3)
+        val sheet = (shown(profile) as AwardsFragment).childFragmentManager.fragments
+            .filterIsInstance<AwardDetailBottomSheetDialogFragment>().single().requireView()
+        // Each app of the share row gets the award's share text; Copy link puts it on the clipboard.
+        for ((label, pkg) in listOf("Facebook" to "com.facebook.katana", "WhatsApp" to "com.whatsapp",
+                "Instagram" to "com.instagram.android", "More" to null)) {
+            val share = ArrayList<View>().also { sheet.findViewsWithText(it, label, View.FIND_VIEWS_WITH_TEXT) }.single()
+            share.performClick()
+            val send = shadowOf(profile).nextStartedActivity.getParcelableExtra<Intent>(Intent.EXTRA_INTENT)!!
+            assertEquals(label, listOf(pkg, "I played my first game!"), listOf(send.`package`, send.getStringExtra(Intent.EXTRA_TEXT)))
+        }
+        ArrayList<View>().also { sheet.findViewsWithText(it, "Copy link", View.FIND_VIEWS_WITH_TEXT) }.single().performClick()
+        val clipboard = app.getSystemService(ClipboardManager::class.java)
+        assertEquals("I played my first game!", clipboard.primaryClip!!.getItemAt(0).text.toString())
     }
 
     @Test

@@ -8,10 +8,17 @@ import com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel
 import dagger.hilt.android.AndroidEntryPoint
 import javax.inject.Inject
 import unnamed.Analytics
+import unnamed.BaseAwardDetailBinding
 import unnamed.BaseBottomSheetDialogFragment
+import unnamed.ClickDispatcher6
+import unnamed.ClickDispatcher8
+import unnamed.ClickHandler15
+import unnamed.ClickHandler4
 import unnamed.FragmentAwardDetailBottomSheetDialogBinding
 import unnamed.logTraceTagged
 import unnamed.InternalLinkRouter
+import unnamed.ShareOptionsBindingBase
+import unnamed.ViewClickListener4
 
 @AndroidEntryPoint
 class AwardDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment<ProfileViewModel, FragmentAwardDetailBottomSheetDialogBinding>() {
@@ -64,6 +71,12 @@ class AwardDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Profi
         binding.extra.buyWithRupees.setOnClickListener { buy(Purchase.RUPEES) }
         binding.extra.offersMore.setOnClickListener { buy(Purchase.OFFERS_MORE) }
         binding.redeem.setOnClickListener { redeem() }
+        val share = (binding as BaseAwardDetailBinding).socialShare as ShareOptionsBindingBase
+        share.tvFacebook.setOnClickListener(ClickDispatcher8(this, 11))
+        share.tvWhatsapp.setOnClickListener(ClickDispatcher6(this, 9))
+        share.tvInstagram.setOnClickListener(ClickHandler15(this, 12))
+        share.tvCopyLink.setOnClickListener(ClickHandler4(this, 12))
+        share.tvMore.setOnClickListener(ViewClickListener4(this, 12))
 
         // Lottie Animation
         if (award.isLocked) return
