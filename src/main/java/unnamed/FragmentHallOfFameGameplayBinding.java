@@ -18,6 +18,7 @@ import androidx.databinding.ViewDataBinding;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.brinerix.playverse.models.HallOfFameMainResponse;
+import com.brinerix.playverse.models.HallOfFameResponse;
 import com.brinerix.playverseStage.R;
 import com.facebook.shimmer.ShimmerFrameLayout;
 import com.google.android.material.imageview.ShapeableImageView;
@@ -106,6 +107,15 @@ public class FragmentHallOfFameGameplayBinding extends ViewDataBinding {
   @NonNull
   public final LinearLayout llEmptyLeaderboard;
 
+  @NonNull
+  public final TextView tvNameFirst;
+
+  @NonNull
+  public final TextView tvNameSecond;
+
+  @NonNull
+  public final TextView tvNameThird;
+
   @Nullable
   private HallOfFameMainResponse mBundle;
 
@@ -140,12 +150,15 @@ public class FragmentHallOfFameGameplayBinding extends ViewDataBinding {
     sViewsWithIds.put(R.id.llRetry, 24);
     sViewsWithIds.put(R.id.retryButton, 25);
     sViewsWithIds.put(R.id.llEmptyLeaderboard, 26);
+    sViewsWithIds.put(R.id.tv_name_first, 27);
+    sViewsWithIds.put(R.id.tv_name_second, 28);
+    sViewsWithIds.put(R.id.tv_name_third, 29);
   }
 
   private long mDirtyFlags = -1L;
 
   public FragmentHallOfFameGameplayBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 27, null, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 30, null, sViewsWithIds));
   }
 
   private FragmentHallOfFameGameplayBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
@@ -176,6 +189,9 @@ public class FragmentHallOfFameGameplayBinding extends ViewDataBinding {
     this.llRetry = (LinearLayout) bindings[24];
     this.retryButton = (Button) bindings[25];
     this.llEmptyLeaderboard = (LinearLayout) bindings[26];
+    this.tvNameFirst = (TextView) bindings[27];
+    this.tvNameSecond = (TextView) bindings[28];
+    this.tvNameThird = (TextView) bindings[29];
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();
@@ -219,11 +235,15 @@ public class FragmentHallOfFameGameplayBinding extends ViewDataBinding {
     return false;
   }
 
+  /** The podium: the names of the page's first three, whom the list below leaves out. */
   @Override
   protected void executeBindings() {
     synchronized (this) {
       mDirtyFlags = 0;
     }
+    java.util.List<HallOfFameResponse> top = mBundle == null ? java.util.Collections.emptyList() : mBundle.getLeaderBoardDataList();
+    TextView[] names = {tvNameFirst, tvNameSecond, tvNameThird};
+    for (int i = 0; i < names.length; i++) names[i].setText(i < top.size() ? top.get(i).getUserName() : null);
   }
 
   @NonNull

@@ -1,6 +1,7 @@
 package com.brinerix.playverse.lobby
 
 import android.view.View
+import android.widget.TextView
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.presentation.view.gamedetails.HallOfFameLeaderboardFragment
 import com.brinerix.playverse.feature.presentation.view.leaderboard.LeaderBoardLandingActivity
@@ -35,6 +36,25 @@ class LeaderboardTest : SocialAppTest() {
         idle(1)
         // The list shows the ranks below the top three: Riya's row.
         assertEquals(listOf("04", "Riya Sharma", "640"), texts(list))
+    }
+
+    @Test
+    fun thePodiumShowsTheTopThreeAndOpensTheirProfiles() {
+        val profile = ownProfile(1)
+        val games = profile.findViewById<RecyclerView>(R.id.rvGamePlayed)
+        eventually { games.adapter?.itemCount == 2 }
+        games.measure(0, 0); games.layout(0, 0, 1080, 1920)
+        eventually { games.findViewHolderForAdapterPosition(0) != null }
+        games.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.gamePlayedConstraint).performClick()
+        eventually { shadowOf(profile).peekNextStartedActivity() != null }
+        val board = follow(profile)
+        // Block Drop's first three, whom the list below leaves out: Arjun, Kabir and Meera.
+        val podium = listOf(R.id.tv_name_first, R.id.tv_name_second, R.id.tv_name_third).map { board.findViewById<TextView>(it) }
+        eventually { podium.map { it.text.toString() } == listOf("Arjun Mehta", "Kabir Rao", "Meera Iyer") }
+        assertEquals(listOf(2, 3, 4), podium.map {
+            it.performClick()
+            shadowOf(board).nextStartedActivity.getIntExtra("userId", 0)
+        })
     }
 
     @Test

@@ -21,10 +21,14 @@ import unnamed.HallOfFameAdapter
 import unnamed.HallOfFameLeaderboardFragmentArgs
 import unnamed.InjectableFragmentBase
 import unnamed.ChatUtils3
+import unnamed.ClickRouter2
+import unnamed.ScreenUpdateObserver
 import unnamed.ShowBattleCallback
 import unnamed.UserHashing
 import unnamed.createBundle
 import unnamed.setVisible
+import unnamed.ViewClickListener4
+import unnamed.ViewClickListener5
 import unnamed.visible
 
 class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallback {
@@ -188,6 +192,11 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
 
         binding.rankButton.setOnClickListener {
         }
+
+        binding.tvNameFirst.setOnClickListener(ViewClickListener5(this, 2))
+        binding.tvNameSecond.setOnClickListener(ClickRouter2(this, 5))
+        binding.tvNameThird.setOnClickListener(ViewClickListener4(this, 3))
+        viewModel.errorMessage.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 1))
 
         binding.closeButton.setOnClickListener {
         }
