@@ -6,6 +6,7 @@ import backend.HomeRoutes
 import com.brinerix.playverse.feature.presentation.view.profile.LobbiesAllFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.profile.TournamentAllFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ViewAllGamePlayed
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
@@ -42,6 +43,15 @@ class ProfileTest : SocialAppTest() {
         profile.findViewById<View>(R.id.lobbiesHosted).performClick(); idle(3)
         val all = shown(profile)
         assertTrue(all is LobbiesAllFragment)
+        eventually { texts(all.requireView()).contains(HomeRoutes.of(backend).lobby(203).get("tournament_name").asString) }
+    }
+
+    @Test
+    fun socialGamingViewAllListsTheLobbiesTheUserPlays() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.sgHeader).findViewById<View>(R.id.viewAllBtn).performClick(); idle(3)
+        val all = shown(profile)
+        assertTrue(all is TournamentAllFragment)
         eventually { texts(all.requireView()).contains(HomeRoutes.of(backend).lobby(203).get("tournament_name").asString) }
     }
 
