@@ -58,6 +58,7 @@ final class LobbyRoutes {
         backend.route("POST", "/api/v1/admin/app/lobby-to-game", routes::setGames);
         backend.route("POST", "/api/v1/admin/app/lobby/broadcast-msg", routes::broadcast);
         backend.route("GET", "/api/v1/tournament_lobby/battle-participants", routes::members);
+        backend.route("GET", "/api/v1/battle/battleUsers", routes::invitees);
         backend.route("GET", "/api/v1/user/referral/lobbyReferralLink", routes::inviteLink);
         backend.route("POST", "/api/v1/admin/tournament/lobby/image", routes::addThumbnail);
         // The answered thumbnail URL is the same path; a GET of it gives the stored image.
@@ -337,6 +338,22 @@ final class LobbyRoutes {
         data.add("players_list", rows);
         data.addProperty("item_count", members.size());
         data.addProperty("total_items", members.size());
+        return data;
+    }
+
+    /** getBattleUsers: a page of the users invited to the lobby (its "invited" list), as players_list. */
+    private JsonObject invitees(BackendStandIn.Call call) {
+        JsonObject lobby = lobby(call.intQuery("tournamentId"));
+        List<Integer> invited = lobby.has("invited") ? ids(lobby.getAsJsonArray("invited")) : List.of();
+        int page = call.intQuery("page");
+        int size = call.intQuery("size");
+        JsonArray rows = new JsonArray();
+        for (int i = page * size; i < Math.min(invited.size(), (page + 1) * size); i++) rows.add(person(backend.userById(invited.get(i))));
+        JsonObject data = new JsonObject();
+        data.addProperty("current_page", page);
+        data.add("players_list", rows);
+        data.addProperty("item_count", invited.size());
+        data.addProperty("total_items", invited.size());
         return data;
     }
 

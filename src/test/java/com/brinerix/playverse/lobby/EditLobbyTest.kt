@@ -1,8 +1,11 @@
 package com.brinerix.playverse.lobby
 
+import android.widget.TextView
 import com.brinerix.playverse.feature.lobby.createLobby.SGSelectGameFragment
 import com.brinerix.playverse.feature.lobby.lobbyEdit.LobbyEditFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverseStage.R
+import com.google.gson.JsonParser
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -37,6 +40,20 @@ class EditLobbyTest : LobbyAppTest() {
         val back = lobbyScreen(details.requireActivity()) as LobbyDetailsFragment
         waitFor("the new name") { back.binding.tvToolbarTitle.text.toString() == "Saturday Arcade Night" }
         assertEquals("Doors open at 8", back.binding.tvAnnouncement.text.toString())
+    }
+
+    @Test
+    fun theEditFormListsTheInvitedUsers() {
+        // Meera has been invited to the lobby.
+        backend.lobbies[1]!!.add("invited", JsonParser.parseString("[4]"))
+        val details = openLobby(2)
+        details.binding.ivEditLobby.performClick()
+        idle()
+        val edit = lobbyScreen(details.requireActivity()) as LobbyEditFragment
+        val invited = edit.mBinding.startBattleCard.rvFriendsListNew
+        waitFor("the invited users") { invited.adapter?.itemCount == 1 }
+        invited.measure(1000, 1000); invited.layout(0, 0, 1000, 1000)
+        assertEquals("Meera Iyer", invited.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<TextView>(R.id.tvUserName).text.toString())
     }
 
     @Test

@@ -26,6 +26,7 @@ import unnamed.DebugLog
 import unnamed.HiltLobbyEditFragment
 import unnamed.ToggleFormBinding
 import unnamed.FragmentClickListener2
+import unnamed.FragmentObserver2
 import unnamed.LobbyEditFragmentArgs
 import unnamed.LobbyUpdateEvent
 import unnamed.NetworkStateHelper
@@ -142,6 +143,8 @@ class LobbyEditFragment :
                     ViewUtils2.setVisible(mBinding.startBattleCard.tvCardTitle, false)
                 }
             }
+            // The invited users fill the card's row (FragmentObserver2 case 1).
+            createTournamentViewModel.participantsData.observe(viewLifecycleOwner, FragmentObserver2(this, 1))
             mBinding.startBattleCard.btnAdd.setOnClickListener {
                 if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     createTournamentViewModel.fetchBattleUsers(
