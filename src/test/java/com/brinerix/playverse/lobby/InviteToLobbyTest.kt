@@ -111,6 +111,44 @@ class InviteToLobbyTest : LobbyAppTest() {
         assertEquals("rumbleapp://lobby/1/101", send.getStringExtra(Intent.EXTRA_TEXT))
     }
 
+    @Test
+    fun closingTheSearchClearsIt() {
+        val invite = inviteScreen()
+        val search = invite.mBinding.rvSearchFriendList
+        invite.mBinding.etSearchResult.setText("Kab")
+        waitFor("the search results") { search.adapter?.itemCount == 1 }
+        invite.mBinding.imgCloseSearch.performClick()
+        assertEquals("", invite.mBinding.etSearchResult.text.toString())
+        assertFalse(search.isShown || invite.mBinding.tvSearchFriends.isShown)
+        assertTrue(invite.mBinding.etInviteResult.isShown)
+    }
+
+    @Test
+    fun hostInvitesByWhatsApp() {
+        val invite = inviteScreen()
+        invite.mBinding.btnInvite.performClick()
+        waitFor("the share") { shadowOf(invite.requireActivity()).peekNextStartedActivity() != null }
+        // The lobby's AppsFlyer invite link, for WhatsApp, with the lobby's name.
+        val send = shadowOf(invite.requireActivity()).nextStartedActivity
+        assertEquals(Intent.ACTION_SEND, send.action)
+        assertEquals("com.whatsapp", send.`package`)
+        val text = send.getStringExtra(Intent.EXTRA_TEXT)!!
+        assertTrue(text, text.startsWith("Join Friday Arcade Night on PlayVerse: "))
+        assertTrue(text, text.contains("tournament_id=1") && text.contains("deep_link_value=S1"))
+    }
+
+    /** The host's invite screen, from the lobby's share button. */
+    private fun inviteScreen(): InviteUsersLobbyFragment {
+        signIn(2)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val details = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { details.binding.tvToolbarTitle.text.toString() == "Friday Arcade Night" }
+        details.binding.ivShare.performClick()
+        idle()
+        return lobbyScreen(activity) as InviteUsersLobbyFragment
+    }
+
     private fun row(list: RecyclerView, position: Int): View {
         waitFor("row $position") { list.findViewHolderForAdapterPosition(position) != null }
         return list.findViewHolderForAdapterPosition(position)!!.itemView

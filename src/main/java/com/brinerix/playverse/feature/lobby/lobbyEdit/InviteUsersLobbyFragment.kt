@@ -37,6 +37,8 @@ import kotlinx.coroutines.flow.collectLatest
 import unnamed.inviteUsersSearch
 import kotlinx.coroutines.launch
 import unnamed.BaseInviteFriendsBinding2
+import unnamed.ClickHandler
+import unnamed.ClickRouter2
 import unnamed.DispatchingClickListener
 import unnamed.FriendsAdapter
 import unnamed.GridSpacingItemDecoration
@@ -295,6 +297,9 @@ class InviteUsersLobbyFragment :
         mBinding.btnCopyCode.setOnClickListener {
             shareAppLink()
         }
+        // The WhatsApp invite (ClickRouter2 case 4) and the search's close button (ClickHandler case 2).
+        mBinding.btnInvite.setOnClickListener(ClickRouter2(this, 4))
+        mBinding.imgCloseSearch.setOnClickListener(ClickHandler(this, 2))
         mBinding.btnHome.setOnClickListener { view ->
             view.findNavController().navigate(R.id.homeFragmentPlaystyle)
         }
