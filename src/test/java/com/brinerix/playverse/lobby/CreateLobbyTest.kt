@@ -10,6 +10,7 @@ import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyFragment
 import com.brinerix.playverse.feature.lobby.createLobby.SGSelectGameFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
+import com.brinerix.playverse.feature.presentation.view.socialGaming.SearchGameFragment
 import com.brinerix.playverseStage.R
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -49,6 +50,21 @@ class CreateLobbyTest : LobbyAppTest() {
         waitFor("its details") { lobby.binding.tvToolbarTitle.text.toString() == "Sunday Cup" }
         assertEquals("Riya Sharma", lobby.binding.hostNameTxt.text.toString())
         waitFor("its game") { lobby.binding.btnPlay.text.toString() == "Playing Block Stack" }
+    }
+
+    @Test
+    fun thePickerCountsThePicksAndOpensTheGameSearch() {
+        signIn(1)
+        val activity = openPush("topic" to "Create Lobby")
+        tapTile((lobbyScreen(activity) as SGCreateLobbyFragment).mBinding.rvGames, 0)
+        val picker = lobbyScreen(activity) as SGSelectGameFragment
+        waitFor("games to pick") { picker.mBinding.listGames.adapter?.itemCount == 3 }
+        tapTile(picker.mBinding.listGames, 1)
+        assertEquals("1/6", picker.mBinding.titleText.text.toString())
+        // The search field opens the game search.
+        picker.mBinding.etSearch.performClick()
+        idle()
+        assertTrue(lobbyScreen(activity) is SearchGameFragment)
     }
 
     @Test

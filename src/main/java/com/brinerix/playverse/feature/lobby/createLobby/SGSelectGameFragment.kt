@@ -18,6 +18,7 @@ import com.brinerix.playverse.util.Result
 import com.brinerix.playverseStage.R
 import unnamed.BaseFragment
 import unnamed.AppUtils
+import unnamed.CallbackDispatcher5
 import unnamed.CategoryAdapter
 import unnamed.CategorySelectionListener
 import unnamed.SelectedGamesAdapter
@@ -25,6 +26,7 @@ import unnamed.NetworkStateHelper
 import unnamed.SGSelectGameFragmentArgs
 import unnamed.SelectGameBinding
 import unnamed.ViewClickDispatcher2
+import unnamed.ViewClickListener4
 
 /**
  * Shows all games in a two-column grid and the chosen games in a horizontal strip. Selection state
@@ -97,6 +99,8 @@ class SGSelectGameFragment : Hilt_SGSelectGameFragment<SGCreateLobbyViewModel, S
         })
 
         mBinding.btnConfirm.setOnClickListener(ViewClickDispatcher2(this, 3))
+        // The search field opens the game search (ViewClickListener4 case 1).
+        mBinding.etSearch.setOnClickListener(ViewClickListener4(this, 1))
 
         viewModel.gamesResponse.observe(viewLifecycleOwner) { response ->
 
@@ -128,6 +132,8 @@ class SGSelectGameFragment : Hilt_SGSelectGameFragment<SGCreateLobbyViewModel, S
 
             selectedGamesAdapter.setItems(category)
         }
+        // The picks' count and their marks in the grid (CallbackDispatcher5 case 2).
+        viewModel.categories.observe(viewLifecycleOwner, CallbackDispatcher5(this, 2))
 
         // The observer below captures these, and this method never reassigns them, so every
         // emission passes -1.

@@ -16,14 +16,13 @@ import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel
 import com.brinerix.playverse.models.CategoryData
 import com.brinerix.playverse.models.SearchedItem
 import kotlinx.coroutines.launch
-import androidx.fragment.app.Fragment
 import unnamed.GameListAdapter
 import unnamed.NetworkStateHelper
 import unnamed.SearchGameBinding
 import unnamed.SearchListener
 import unnamed.setVisible
 
-class SearchGameFragment : Fragment(), SearchListener {
+class SearchGameFragment : Hilt_SearchGameFragment(), SearchListener {
     val socialGameViewModel: SocialGameViewModel by viewModels()
     /**
      * Scoped to the activity so the selected game is shared with the other lobby screens.
