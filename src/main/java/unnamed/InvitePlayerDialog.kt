@@ -54,6 +54,9 @@ class InvitePlayerDialog : DialogFragment() {
         viewModel.reportResponse.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 7))
         // A successful block closes it too (ObserverDispatcher case 10).
         viewModel.blockResponse.observe(viewLifecycleOwner, ObserverDispatcher(this, 10))
+        // The chosen reason enables submit (LiveDataObserver case 4); a refused one closes with the server's message (MultiCaseObserver2 case 6).
+        viewModel.isFollowingLiveData.observe(viewLifecycleOwner, LiveDataObserver(this, 4))
+        viewModel.errorLiveData.observe(viewLifecycleOwner, MultiCaseObserver2(this, 6))
         viewModel.fetchReasons(reportType == "block")
     }
 }

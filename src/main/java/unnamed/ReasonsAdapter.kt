@@ -64,13 +64,13 @@ class ReasonsAdapter(
         holder.itemView.findViewById<RadioButton>(R.id.rbBlockUser).setOnClickListener {
 
             // Marks the tapped row as the only selected one, so at most one reason is ever
-            // selected. Then rows are rebound from index 0 to show the change.
+            // selected. Then every row is rebound to show the change.
             for (i in list.indices) {
 
                 if (i == position) list[i].isSelected = true
                 else list[i].isSelected = false
             }
-            notifyItemRangeChanged(0, list.size - 1)
+            notifyItemRangeChanged(0, list.size)
         }
     }
 

@@ -123,6 +123,32 @@ class OtherProfileTest : SocialAppTest() {
     }
 
     @Test
+    fun aReportForSomethingElseWaitsForItsWords() {
+        val other = arjunsProfile()
+        val dialog = option(other, "Report")
+        eventually { texts(dialog.binding.root).contains("Something else") }
+        val reasons = dialog.binding.recyclerReason
+        reasons.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.rbBlockUser).performClick(); idle()
+        // The reason that takes words turns submit off until some are typed.
+        eventually { !dialog.binding.btnSubmit.isEnabled }
+        reasons.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<TextView>(R.id.etOthers).text = "Posts spam links"; idle()
+        eventually { dialog.binding.btnSubmit.isEnabled }
+    }
+
+    @Test
+    fun aReportTheBackendRefusesClosesWithItsMessage() {
+        val other = arjunsProfile()
+        val dialog = option(other, "Report")
+        eventually { texts(dialog.binding.root).contains("Abusive language") }
+        // Meanwhile Arjun's account is gone.
+        backend.users.remove(2)
+        dialog.binding.btnSubmit.performClick()
+        eventually { !dialog.isAdded }
+        assertEquals("no user 2", ShadowToast.getTextOfLatestToast())
+        assertTrue(ReportRoutes.of(backend).reports.isEmpty())
+    }
+
+    @Test
     fun offlineABlockIsNotSentAndItsDialogStays() {
         val other = arjunsProfile()
         val dialog = option(other, "Block")
