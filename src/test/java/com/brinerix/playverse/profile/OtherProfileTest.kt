@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import unnamed.InvitePlayerDialog
+import unnamed.ShareBottomSheet
 import org.junit.Test
 import android.net.ConnectivityManager
 import org.robolectric.Shadows.shadowOf
@@ -227,6 +228,15 @@ class OtherProfileTest : SocialAppTest() {
         collectibles.window.decorView.findViewsWithText(found, "Covers", View.FIND_VIEWS_WITH_TEXT)
         val row = generateSequence(found.single()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
         eventually { row.findViewById<View>(com.brinerix.playverseStage.R.id.rvItems).isShown }
+    }
+
+    @Test
+    fun theShareLayoutOpensTheShareSheetForTheViewedUser() {
+        val other = arjunsProfile()
+        eventually { other.binding.shareBtnLayout.isShown }
+        other.binding.shareBtnLayout.performClick(); idle()
+        val sheet = other.requireActivity().supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        assertEquals("Arjun Mehta", sheet.binding.titleText.text.toString())
     }
 
     @Test

@@ -56,6 +56,7 @@ import unnamed.OnViewAllClick
 import unnamed.OtherUserProfileFragmentArgs
 import unnamed.ReferralPagerAdapter
 import unnamed.RefreshCallback
+import unnamed.RetryOnClickListener
 import unnamed.InvitePlayerDialog
 import unnamed.ScreenType
 import unnamed.SessionState
@@ -150,6 +151,8 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
             // The viewed user's hosted lobbies and games played, in full (DispatchingClickListener 9, ViewClickDispatcher 6).
             binding.lobbiesHostedHeader.root.setOnClickListener(DispatchingClickListener(this, 9))
             binding.gamePlayedLayout.setOnClickListener(ViewClickDispatcher(this, 6))
+            // The viewed user's share sheet (RetryOnClickListener 7), as the own profile's share layout opens it.
+            binding.shareBtnLayout.setOnClickListener(RetryOnClickListener(this, 7))
 
             binding.swipeRefresh.setOnRefreshListener {
                 val now = System.currentTimeMillis()
