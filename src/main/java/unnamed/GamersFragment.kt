@@ -81,6 +81,8 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
         // Counts reach the enclosing PlayGroundFragment only while this fragment is visible. The
         // lobby's members pager (LobbyPagerAdapter) attaches its pages to the activity, with no
         // parent: then, as when the grandparent is another type, the update is skipped.
+        // The lobby's gamers count over the list (ObserverAdapter 0).
+        viewModel.pendingCount.observe(viewLifecycleOwner, ObserverAdapter(this, 0))
         viewModel.pendingCount.observe(viewLifecycleOwner) {
             if (isVisible) {
                 if (it != null) {

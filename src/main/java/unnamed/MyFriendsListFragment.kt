@@ -101,6 +101,8 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
            viewModel.sendFriendRequest(appStorage.accessToken, appStorage.userId,"FRIENDS")
         }
 
+        // The friends count over the list (ScreenUpdateObserver 11).
+        viewModel.friendsLiveData.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 11))
         viewModel.friendListLive.observe(viewLifecycleOwner){friendList->
             when(friendList){
                 is Result.Success->{

@@ -210,7 +210,9 @@ class LobbyTest : LobbyAppTest() {
         // The pager's pages belong to the activity (LobbyPagerAdapter).
         val pages = { members.supportFragmentManager.fragments }
         waitFor("the gamers page") { pages().any { it is GamersFragment && it.view != null } }
-        assertEquals(listOf("Arjun Mehta", "Kabir Rao", "Meera Iyer"), names(pages().first { it is GamersFragment }))
+        val gamers = pages().first { it is GamersFragment } as GamersFragment
+        assertEquals(listOf("Arjun Mehta", "Kabir Rao", "Meera Iyer"), names(gamers))
+        assertEquals("3 gamers", gamers.binding.textView.text.toString())
         // The My Friends tab's badge counts the lobby's members who are friends (the lobby's friends count).
         assertEquals(1, tabs.binding.tabLayout.getTabAt(1)!!.badge!!.number)
         tabs.binding.tabLayout.getTabAt(1)!!.select()

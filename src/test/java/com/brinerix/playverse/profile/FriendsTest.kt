@@ -55,7 +55,7 @@ class FriendsTest : SocialAppTest() {
         val profile = ownProfile(1)
         profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
         assertTrue(shown(profile) is FriendsFragment)
-        eventually { texts(profile).contains("Arjun Mehta") }
+        eventually { texts(profile).containsAll(listOf("Arjun Mehta", "1 Friends")) }
     }
 
     @Test

@@ -217,7 +217,7 @@ class OtherProfileTest : SocialAppTest() {
         val activity = other.requireActivity()
         other.binding.profileHeader.tvFriendsCount.performClick(); idle(3)
         val friends = shown(activity) as ProfileFriends
-        eventually { texts(friends.requireView()).containsAll(listOf("Riya Sharma", "Meera Iyer")) }
+        eventually { texts(friends.requireView()).containsAll(listOf("Riya Sharma", "Meera Iyer", "2 Friends")) }
         activity.onBackPressedDispatcher.onBackPressed(); idle(3)
         // Arjun owns a cover, which Riya's own collectibles lack.
         other.binding.profileHeader.tvCollectibleCount.performClick(); idle()

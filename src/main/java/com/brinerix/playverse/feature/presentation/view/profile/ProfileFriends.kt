@@ -24,6 +24,7 @@ import kotlinx.coroutines.launch
 import unnamed.AppStorage
 import unnamed.FriendListAdapter
 import unnamed.MessageListener
+import unnamed.MultiCaseObserver2
 import unnamed.NetworkStateHelper
 import unnamed.ProfileFriendsArgs
 import unnamed.ProfileFriendsBinding
@@ -246,6 +247,8 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                     appStorage.accessToken,navArgs.userId.toString(),"FRIENDS"
                 )
             }
+            // The listed user's friend count (MultiCaseObserver2 5).
+            viewModel.friendsLiveData.observe(viewLifecycleOwner, MultiCaseObserver2(this, 5))
             // The progress bar is hidden on either a friendListLive success or the first page
             // emission, whichever comes first.
             viewModel.friendListLive.observe(viewLifecycleOwner) {
