@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.shadows.ShadowToast
 
 /** J18: friends, requests and suggestions, from the friends card of the own profile. */
 class FriendsTest : SocialAppTest() {
@@ -56,6 +57,26 @@ class FriendsTest : SocialAppTest() {
         profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
         assertTrue(shown(profile) is FriendsFragment)
         eventually { texts(profile).containsAll(listOf("Arjun Mehta", "1 Friends")) }
+    }
+
+    @Test
+    fun theHeadersSuggestionCardSendsAndWithdrawsARequest() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
+        val friends = shown(profile) as FriendsFragment
+        // Meera, a friend of Arjun's, is the one suggestion: her card offers to add her.
+        val cards = friends.binding.resultsList
+        eventually { cards.childCount == 1 }
+        val card = cards.getChildAt(0)
+        assertEquals("1 mutual friend", card.findViewById<TextView>(R.id.titleText).text.toString())
+        card.findViewById<View>(R.id.imageView).performClick()
+        eventually { ids(1, "sent_requests").contains(JsonPrimitive(4)) && !friends.binding.progressBar.isShown }
+        val toast = ShadowToast.getLatestToast().view!!
+        assertEquals("Request Sent to \"Meera Iyer\"", toast.findViewById<TextView>(R.id.toast_text).text.toString())
+        // The card's unsend withdraws it.
+        card.findViewById<View>(R.id.actionButton).performClick()
+        assertTrue(friends.binding.progressBar.isShown)
+        eventually { ids(1, "sent_requests").isEmpty && !friends.binding.progressBar.isShown }
     }
 
     @Test

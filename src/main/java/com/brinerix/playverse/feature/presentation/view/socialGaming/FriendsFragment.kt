@@ -25,6 +25,8 @@ import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
 import unnamed.AppUtils
+import unnamed.CaseObserver
+import unnamed.ChangeObserver
 import unnamed.ErrorObserver
 import unnamed.FriendActionListener
 import unnamed.FriendsAdapter
@@ -36,6 +38,8 @@ import unnamed.FriendsPagerAdapter
 import unnamed.MessageListener
 import unnamed.NetworkStateHelper
 import unnamed.SessionState
+import unnamed.SwitchingObserver
+import unnamed.SwitchingObserver5
 import unnamed.TabbedSearchBinding
 import unnamed.popUpToNavOptions
 import unnamed.ChatUtils3.safeNavigate
@@ -253,7 +257,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
 
     /**
      * A suggestion card's add (action 0) or unsend (action 1) button: swaps the card's two buttons
-     * and sends the friend request or its cancellation.
+     * and sends the friend request or its cancellation, naming the user as the search's add does.
      */
     fun onAddFriendActionClick(
         holder: FriendsListAdapter.FriendViewHolder,
@@ -264,6 +268,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
         action: Int
     ) {
         val isAdd = action == 0
+        viewModel.messageData.postValue(name)
         holder.binding.actionButton.setVisible(isAdd)
         holder.binding.imageView.setVisible(!isAdd)
         onError(userId, if (isAdd) "ADD" else "REQCANCEL")
@@ -339,6 +344,12 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
         viewModel.suggestionLive.observe(viewLifecycleOwner) {
             binding.progressBar.setVisible(false)
         }
+        // The suggestions' cards in the header (SwitchingObserver 10); an add ends the progress and
+        // toasts the request (ChangeObserver 7, SwitchingObserver5 8), an unsend ends it (CaseObserver 9).
+        viewModel.suggestionLive.observe(viewLifecycleOwner, SwitchingObserver(this, 10))
+        viewModel.addFriendLive.observe(viewLifecycleOwner, ChangeObserver(this, 7))
+        viewModel.addFriendLive.observe(viewLifecycleOwner, SwitchingObserver5(this, 8))
+        viewModel.unsentLive.observe(viewLifecycleOwner, CaseObserver(this, 9))
     }
 
     // Function to set up the ViewPager2 with TabLayout
