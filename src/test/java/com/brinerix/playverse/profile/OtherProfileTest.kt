@@ -21,6 +21,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import unnamed.InvitePlayerDialog
+import unnamed.ShareBottomSheet
 import org.junit.Test
 import android.net.ConnectivityManager
 import org.robolectric.Shadows.shadowOf
@@ -242,7 +243,7 @@ class OtherProfileTest : SocialAppTest() {
         val activity = other.requireActivity()
         other.binding.profileHeader.tvFriendsCount.performClick(); idle(3)
         val friends = shown(activity) as ProfileFriends
-        eventually { texts(friends.requireView()).containsAll(listOf("Riya Sharma", "Meera Iyer")) }
+        eventually { texts(friends.requireView()).containsAll(listOf("Riya Sharma", "Meera Iyer", "2 Friends")) }
         activity.onBackPressedDispatcher.onBackPressed(); idle(3)
         // Arjun owns a cover, which Riya's own collectibles lack.
         other.binding.profileHeader.tvCollectibleCount.performClick(); idle()
@@ -253,6 +254,15 @@ class OtherProfileTest : SocialAppTest() {
         collectibles.window.decorView.findViewsWithText(found, "Covers", View.FIND_VIEWS_WITH_TEXT)
         val row = generateSequence(found.single()) { it.parent as? View }.first { it.parent is androidx.recyclerview.widget.RecyclerView }
         eventually { row.findViewById<View>(com.brinerix.playverseStage.R.id.rvItems).isShown }
+    }
+
+    @Test
+    fun theShareLayoutOpensTheShareSheetForTheViewedUser() {
+        val other = arjunsProfile()
+        eventually { other.binding.shareBtnLayout.isShown }
+        other.binding.shareBtnLayout.performClick(); idle()
+        val sheet = other.requireActivity().supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        assertEquals("Arjun Mehta", sheet.binding.titleText.text.toString())
     }
 
     @Test
