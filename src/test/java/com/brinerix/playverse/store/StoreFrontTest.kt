@@ -29,8 +29,8 @@ class StoreFrontTest : StoreAppTest() {
         val listing = screen(activity) as StoreFrontCategoryFragment
         assertEquals(1, listing.categoryId)
         val tabs = listing.binding.tabCategories
-        await { tabs.takeIf { it.tabCount == 3 } }
-        assertEquals(listOf("All", "Vouchers", "Gear"), (0 until 3).map { tabs.getTabAt(it)!!.text.toString() })
+        await { tabs.takeIf { it.tabCount == 4 } }
+        assertEquals(listOf("All", "Vouchers", "Gear", "Merch"), (0 until 4).map { tabs.getTabAt(it)!!.text.toString() })
         assertEquals(1, tabs.selectedTabPosition)
         await { find(listing.requireView(), "Music Voucher") }
         assertTrue(find(listing.requireView(), "Movie Voucher") != null && find(listing.requireView(), "Gaming Headset") == null)
@@ -39,6 +39,23 @@ class StoreFrontTest : StoreAppTest() {
         assertTrue(find(listing.requireView(), "Movie Voucher") == null)
         listing.binding.btnBack.performClick()
         idle()
+        assertTrue(screen(activity) is StoreFrontHomeFragment)
+    }
+
+    /** A category tab with no products shows the empty state, which another tab's products hide; its "View all products" returns to the store. */
+    @Test
+    fun anEmptyCategoryOffersAllProducts() {
+        val (activity, store) = openStore(1)
+        tap(store.requireView(), "Vouchers")
+        val listing = screen(activity) as StoreFrontCategoryFragment
+        await { listing.binding.tabCategories.getTabAt(3) }.view.performClick()
+        await { find(listing.requireView(), "Explore categories") }
+        // A tab with products hides it again.
+        listing.binding.tabCategories.getTabAt(2)!!.view.performClick()
+        await { find(listing.requireView(), "Gaming Headset") }
+        assertTrue(find(listing.requireView(), "Explore categories") == null)
+        listing.binding.tabCategories.getTabAt(3)!!.view.performClick()
+        tap(listing.requireView(), "View all products")
         assertTrue(screen(activity) is StoreFrontHomeFragment)
     }
 }

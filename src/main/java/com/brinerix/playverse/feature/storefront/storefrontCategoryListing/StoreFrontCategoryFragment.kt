@@ -24,6 +24,8 @@ import unnamed.BannerAdapter
 import unnamed.BillDetailsTag
 import unnamed.CategoryPageListener
 import unnamed.ChangeObserver2
+import unnamed.FragmentActionClickListener
+import unnamed.MultiCaseObserver2
 import unnamed.StoreFrontCategoryTabListener
 import unnamed.NetworkStateHelper
 import unnamed.ProductPagingAdapter
@@ -120,6 +122,8 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
             // collectLatest drops an unfinished submission when newer PagingData arrives. Both
             // collectors end when the view is destroyed.
             storeFrontViewModel.getCategoryProducts(categoryId).collectLatest { pagingData ->
+                // A new list hides the last category's empty state; its first empty page shows it again.
+                ViewUtils2.setVisible(binding.noProducts.mainLayout, false)
                 categoryPageAdapter.submitData(pagingData)
             }
         }
@@ -247,6 +251,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
 
             findNavController().popBackStack()
         }
+        binding.noProducts.button.setOnClickListener(FragmentActionClickListener(this, 14))
 
         storeFrontViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
@@ -272,6 +277,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
             }
 
             storeFrontViewModel.allCategoryDetailsData.observe(viewLifecycleOwner, ChangeObserver2(this, 9))
+            storeFrontViewModel.isProductListEmpty.observe(viewLifecycleOwner, MultiCaseObserver2(this, 12))
             storeFrontViewModel.allCategoryDetailsData.observe(viewLifecycleOwner) { response ->
                 if(response!= null){
                     featuredItems.clear()
