@@ -2,7 +2,10 @@ package com.brinerix.playverse.profile
 
 import android.view.View
 import android.widget.TextView
+import androidx.test.platform.app.InstrumentationRegistry
 import backend.HomeRoutes
+import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.home.view.HomeFragment
 import com.brinerix.playverse.feature.presentation.view.profile.LobbiesAllFragment
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileDetailsFragment
@@ -12,6 +15,7 @@ import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 
 /** J19: the own profile, reached from the landing's profile picture. */
 class ProfileTest : SocialAppTest() {
@@ -53,6 +57,20 @@ class ProfileTest : SocialAppTest() {
         val all = shown(profile)
         assertTrue(all is TournamentAllFragment)
         eventually { texts(all.requireView()).contains(HomeRoutes.of(backend).lobby(203).get("tournament_name").asString) }
+    }
+
+    /** The activity tab's footer button leads to the social-gaming landing (MainActivity, singleTask, takes the intent). */
+    @Test
+    fun socialGamingFooterOpensTheLanding() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.ivProfile).performClick()
+        val profile = follow(main).also { idle(3) }
+        profile.findViewById<View>(R.id.sgFooter).findViewById<View>(R.id.btnViewSG).performClick(); idle()
+        val intent = shadowOf(profile).nextStartedActivity
+        assertEquals(MainActivity::class.java.name, intent?.component?.className)
+        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, intent); idle()
+        assertTrue(screen(main) is HomeFragment)
     }
 
     @Test
