@@ -64,12 +64,13 @@ class ReasonsAdapter(
         holder.itemView.findViewById<RadioButton>(R.id.rbBlockUser).setOnClickListener {
 
             // Marks the tapped row as the only selected one, so at most one reason is ever
-            // selected. Then every row is rebound to show the change.
+            // selected, and keeps its id as the one submit sends. Then every row is rebound.
             for (i in list.indices) {
 
                 if (i == position) list[i].isSelected = true
                 else list[i].isSelected = false
             }
+            viewModel.scrollPosition = list[position].id
             notifyItemRangeChanged(0, list.size)
         }
     }

@@ -99,12 +99,13 @@ class OtherProfileTest : SocialAppTest() {
     fun theOptionsButtonReportsTheUserWithTheChosenReason() {
         val other = arjunsProfile()
         val dialog = option(other, "Report")
-        // The report reasons from the stand-in, the first one chosen.
+        // The report reasons from the stand-in; the second one is chosen.
         eventually { texts(dialog.binding.root).containsAll(listOf("Abusive language", "Cheating in games")) }
+        dialog.binding.recyclerReason.findViewHolderForAdapterPosition(1)!!.itemView.findViewById<View>(R.id.rbBlockUser).performClick(); idle()
         dialog.binding.btnSubmit.performClick()
         val reports = ReportRoutes.of(backend).reports
         eventually { reports.isNotEmpty() && !dialog.isAdded }
-        assertEquals(listOf("1", "2", "1"), listOf("reasonId", "reportedUserId", "reporterUserId").map { reports.single()[it].asString })
+        assertEquals(listOf("2", "2", "1"), listOf("reasonId", "reportedUserId", "reporterUserId").map { reports.single()[it].asString })
     }
 
     @Test
