@@ -70,7 +70,7 @@ class GameListAdapter(context: Context,  val searchListener: SearchListener) : P
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val subscription: SearchItemBinding = DataBindingUtil.inflate(
             LayoutInflater.from(parent.context),
-            R.layout.searchgame,
+            R.layout.item_search,
             parent,
             false
         )

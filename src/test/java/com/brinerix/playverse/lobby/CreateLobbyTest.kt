@@ -53,7 +53,7 @@ class CreateLobbyTest : LobbyAppTest() {
     }
 
     @Test
-    fun thePickerCountsThePicksAndOpensTheGameSearch() {
+    fun thePickerCountsThePicksAndItsGameSearchAddsOne() {
         signIn(1)
         val activity = openPush("topic" to "Create Lobby")
         tapTile((lobbyScreen(activity) as SGCreateLobbyFragment).mBinding.rvGames, 0)
@@ -64,7 +64,19 @@ class CreateLobbyTest : LobbyAppTest() {
         // The search field opens the game search.
         picker.mBinding.etSearch.performClick()
         idle()
-        assertTrue(lobbyScreen(activity) is SearchGameFragment)
+        val search = lobbyScreen(activity) as SearchGameFragment
+        // A typed name lists the stand-in's matching games; the one tapped joins the picks.
+        search.binding.etSearchResult.setText("block")
+        waitFor("the matches") { search.pageadapter.snapshot().items.isNotEmpty() }
+        assertEquals(listOf("Block Drop"), search.pageadapter.snapshot().items.map { it.name })
+        search.binding.rvGameList.measure(1000, 1000)
+        search.binding.rvGameList.layout(0, 0, 1000, 1000)
+        search.binding.rvGameList.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.content).performClick()
+        waitFor("the confirm button") { search.binding.btnConfirm.visibility == View.VISIBLE }
+        search.binding.btnConfirm.performClick()
+        idle()
+        val back = lobbyScreen(activity) as SGSelectGameFragment
+        assertEquals("2/6", back.mBinding.titleText.text.toString())
     }
 
     @Test

@@ -169,8 +169,9 @@ class SGCreateLobbyViewModel constructor(
     /** The last game picked on the select-game screen, as (game id, category). */
     val gameSelection = MutableLiveData<Pair<String, String>>()
 
-    /** A game picked on the search screen becomes the selection, as (game id, category id). */
+    /** A game tapped on the search screen joins the picks (or leaves them), as a tap in the picker's grid does, and becomes the selection, as (game id, category id). */
     fun setSelectedGame(game: com.brinerix.playverse.models.CategoryData) {
+        selectCategory(game)
         gameSelection.value = game.id to game.category_id
     }
 

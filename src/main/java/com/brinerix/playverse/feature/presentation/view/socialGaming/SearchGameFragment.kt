@@ -16,10 +16,13 @@ import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel
 import com.brinerix.playverse.models.CategoryData
 import com.brinerix.playverse.models.SearchedItem
 import kotlinx.coroutines.launch
+import unnamed.ClickHandler
 import unnamed.GameListAdapter
 import unnamed.NetworkStateHelper
 import unnamed.SearchGameBinding
 import unnamed.SearchListener
+import unnamed.SwitchObserver5
+import unnamed.fetchSearchResult
 import unnamed.setVisible
 
 class SearchGameFragment : Hilt_SearchGameFragment(), SearchListener {
@@ -58,10 +61,11 @@ class SearchGameFragment : Hilt_SearchGameFragment(), SearchListener {
                     }
 
                     viewLifecycleOwner.lifecycleScope.launch {
-                        // Shows the list only if the field still holds the query that triggered
-                        // this call, so text that has changed since is not shown as matching.
+                        // Shows and pages the matches only if the field still holds the query that
+                        // triggered this call, so text that has changed since is not shown as matching.
                         if (binding.etSearchResult.text.toString() == keyword) {
                             binding.rvGameList.setVisible(true)
+                            fetchSearchResult(keyword)
                         }
                     }
                 }
@@ -154,6 +158,11 @@ class SearchGameFragment : Hilt_SearchGameFragment(), SearchListener {
                 // shared view model.
                 pageadapter.setItems(searchedItems)
             }
+
+            // The search's answer shows the list and confirm, or the no-result view (SwitchObserver5 case 7);
+            // confirm hides the keyboard and returns to the picker (ClickHandler case 16).
+            socialGameViewModel.searchResults.observe(viewLifecycleOwner, SwitchObserver5(this, 7))
+            binding.btnConfirm.setOnClickListener(ClickHandler(this, 16))
 
             binding.clearButton.setOnClickListener {
                 // Clearing drops the length to zero, so the watcher hides the list.
