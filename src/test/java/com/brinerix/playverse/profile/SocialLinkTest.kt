@@ -254,8 +254,7 @@ class SocialLinkTest : AppTest() {
         fields[5].setText(code.substring(5))
         assertTrue(idleUntil { nav.primaryNavigationFragment is ProfileCustomizeFragment })
         val linked = (nav.primaryNavigationFragment as ProfileCustomizeFragment).binding.linkAcc
-        assertTrue(idleUntil { linked.tvMobileName.isVisible() })
-        assertEquals("9123456700", linked.tvMobileName.text.toString())
+        assertTrue(idleUntil { linked.tvMobileName.isVisible() && linked.tvMobileName.text.toString() == "9123456700" })
         assertFalse(linked.tvMobileLink.isVisible())
         assertEquals("9123456700", user["mobileNumber"].asString)
     }
