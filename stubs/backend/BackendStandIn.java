@@ -3,7 +3,7 @@
  * 127.0.0.1 (the JDK's com.sun.net.httpserver, JSON by the served Gson) answering the endpoints the
  * app calls from the state it keeps. It starts from the seed files in stubs/backend/seed (users,
  * app config, app version) and changes that state as requests come in. Each job adds its routes
- * with route(...).
+ * with route(...); a route that answers with a CompletableFuture answers when it completes.
  */
 package backend;
 
@@ -26,6 +26,7 @@ import java.nio.file.Path;
 import java.nio.file.Paths;
 import java.util.LinkedHashMap;
 import java.util.Map;
+import java.util.concurrent.CompletableFuture;
 import java.util.concurrent.ConcurrentHashMap;
 
 public final class BackendStandIn {
@@ -225,7 +226,7 @@ public final class BackendStandIn {
     }
 
     private void serve(HttpExchange exchange) throws IOException {
-        int status = 200;
+        int status;
         JsonObject answer = new JsonObject();
         try {
             String path = exchange.getRequestURI().getPath();
@@ -244,19 +245,19 @@ public final class BackendStandIn {
             if (!text.isBlank() && (type == null || !type.startsWith("multipart/"))) body = JsonParser.parseString(text);
             Object data = route.handle(new Call(exchange.getRequestMethod(), path,
                     query(exchange.getRequestURI().getRawQuery()), body, user, raw, type));
-            if (data instanceof Blob) {
-                Blob blob = (Blob) data;
-                exchange.getResponseHeaders().set("Content-Type", blob.type);
-                exchange.sendResponseHeaders(200, blob.bytes.length);
-                try (OutputStream out = exchange.getResponseBody()) {
-                    out.write(blob.bytes);
-                }
+            if (data instanceof CompletableFuture) {
+                // An answer that comes later (a slow network): the server goes on with other requests meanwhile.
+                ((CompletableFuture<?>) data).thenAccept(later -> {
+                    try {
+                        send(exchange, later);
+                    } catch (IOException ignored) {
+                        // the app has gone
+                    }
+                });
                 return;
             }
-            answer.addProperty("code", 200);
-            answer.addProperty("success", true);
-            answer.addProperty("message", "OK");
-            answer.add("data", gson.toJsonTree(data));
+            send(exchange, data);
+            return;
         } catch (Reply reply) {
             status = reply.status;
             answer.addProperty("code", status);
@@ -268,6 +269,29 @@ public final class BackendStandIn {
             answer.addProperty("success", false);
             answer.addProperty("message", String.valueOf(e));
         }
+        write(exchange, status, answer);
+    }
+
+    /** Sends a route's answer: a Blob as it is, anything else as the data of the envelope. */
+    private void send(HttpExchange exchange, Object data) throws IOException {
+        if (data instanceof Blob) {
+            Blob blob = (Blob) data;
+            exchange.getResponseHeaders().set("Content-Type", blob.type);
+            exchange.sendResponseHeaders(200, blob.bytes.length);
+            try (OutputStream out = exchange.getResponseBody()) {
+                out.write(blob.bytes);
+            }
+            return;
+        }
+        JsonObject answer = new JsonObject();
+        answer.addProperty("code", 200);
+        answer.addProperty("success", true);
+        answer.addProperty("message", "OK");
+        answer.add("data", gson.toJsonTree(data));
+        write(exchange, 200, answer);
+    }
+
+    private void write(HttpExchange exchange, int status, JsonObject answer) throws IOException {
         byte[] bytes = gson.toJson(answer).getBytes(StandardCharsets.UTF_8);
         exchange.getResponseHeaders().set("Content-Type", "application/json; charset=utf-8");
         exchange.sendResponseHeaders(status, bytes.length);

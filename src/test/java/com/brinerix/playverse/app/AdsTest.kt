@@ -118,19 +118,19 @@ class AdsTest : AppTest() {
     }
 
     /**
-     * While the screen waits for network ads it shows the app config's loader image: each fallback round (a slow network
-     * here) brings an interstitial that isn't ready either, until the rounds run out and the screen closes.
+     * While the screen waits for network ads it shows the app config's loader image; the fallback answer (slow here,
+     * it comes when the loader shows) brings an interstitial that isn't ready either, the rounds run out and the screen
+     * closes.
      */
     @Test
     fun theAdScreenShowsTheConfiguredLoaderWhileItWaits() {
         backend.appConfig.addProperty("ad_loader_url", backend.baseUrl() + "ads/loader.png")
-        backend.route("GET", "/api/v5/monetisation/ad-slots-fallback") {
-            Thread.sleep(300)
-            com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply { addProperty("slot_id", 15); add("ads_response", AppRoutes.of(backend).ads[304]) }) }
-        }
+        val slowAnswer = java.util.concurrent.CompletableFuture<Any>()
+        backend.route("GET", "/api/v5/monetisation/ad-slots-fallback") { slowAnswer }
         val ad = pushedAdOpens(304, InterstitialLoadActivity::class.java) as InterstitialLoadActivity
         assertTrue(idleUntil { DrawableImageViewTarget(ad.binding.loader).request.toString().contains("model=${backend.baseUrl()}ads/loader.png") })
         assertTrue(!ad.isFinishing)
+        slowAnswer.complete(com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply { addProperty("slot_id", 15); add("ads_response", AppRoutes.of(backend).ads[304]) }) })
         assertTrue(idleUntil { ad.isFinishing })
     }
 
