@@ -109,6 +109,9 @@ abstract class AppTest {
         FirebaseApp.initializeApp(app)
         Robolectric.setupContentProvider(FacebookInitProvider::class.java)
         AccessToken.setCurrentAccessToken(null) // a new process holds no Facebook session of an earlier test
+        // Nor the topic of an earlier test's push, which the launcher keeps process-wide (SessionState) and a later
+        // launch routes by ("Create Lobby" is cleared by no screen).
+        unnamed.SessionState.pushTitle = ""
         // Nor a WorkManager: the one an earlier test started stays bound to that test's application.
         for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
