@@ -1,7 +1,7 @@
 /*
  * Stand-in for the lobby part of PlayVerse's backend, which can't be had here: lobbies, their games,
- * members, invites and scores, kept in memory from stubs/backend/seed/lobbies.json and changed by the
- * app's calls. The stand-in's routes are exact paths, so each lobby's path-parameter routes are
+ * members, invites and scores, kept in memory from stubs/backend/seed/lobbies.json (the games from seed/games.json)
+ * and changed by the app's calls. The stand-in's routes are exact paths, so each lobby's path-parameter routes are
  * registered when the lobby comes into being.
  */
 package backend;
@@ -18,6 +18,7 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
 import java.util.Comparator;
+import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.ConcurrentHashMap;
@@ -45,8 +46,21 @@ final class LobbyRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        for (JsonElement g : seed.getAsJsonArray("games")) {
-            routes.games.put(g.getAsJsonObject().get("id").getAsString(), g.getAsJsonObject());
+        // The games a lobby can hold: the high-score games of the one game catalogue (seed/games.json), the same
+        // ones the lobby flow's game search finds (GameRoutes, search/highScoreGames).
+        JsonObject catalogue = HomeRoutes.readSeed("games.json");
+        Map<String, JsonElement> categories = new HashMap<>();
+        for (JsonElement c : catalogue.getAsJsonArray("categories")) categories.put(c.getAsJsonObject().get("id").getAsString(), c.getAsJsonObject().get("name"));
+        for (JsonElement e : catalogue.getAsJsonArray("games")) {
+            JsonObject g = e.getAsJsonObject();
+            if (!g.get("high_score_game").getAsString().equals("1")) continue;
+            JsonObject game = new JsonObject();
+            for (String key : new String[]{"id", "name", "developer", "category_id", "game_url"}) game.addProperty(key, g.get(key).getAsString());
+            game.add("category", categories.get(g.get("category_id").getAsString()));
+            game.add("game_plays", g.get("plays"));
+            game.addProperty("users_played", 0);
+            game.addProperty("icon_url", "");
+            routes.games.put(game.get("id").getAsString(), game);
         }
         for (JsonElement l : seed.getAsJsonArray("lobbies")) routes.add(l.getAsJsonObject());
         backend.route("GET", "/api/v1/admin/app/top-gamers", call -> routes.topGamers(routes.lobby(call.intQuery("lobbyId"))));

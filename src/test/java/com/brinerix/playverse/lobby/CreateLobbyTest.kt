@@ -21,6 +21,7 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import unnamed.CategoryAdapter
 import unnamed.FriendsCache
 import java.io.File
 import java.net.URL
@@ -34,7 +35,7 @@ class CreateLobbyTest : LobbyAppTest() {
         val activity = openPush("topic" to "Create Lobby")
         val form = lobbyScreen(activity) as SGCreateLobbyFragment
         form.mBinding.etTitle.setText("Sunday Cup")
-        // The games tile opens the picker; Block Stack is picked and confirmed.
+        // The games tile opens the picker; Turbo Lanes is picked and confirmed.
         tapTile(form.mBinding.rvGames, 0)
         val picker = lobbyScreen(activity) as SGSelectGameFragment
         waitFor("games to pick") { picker.mBinding.listGames.adapter?.itemCount == 3 }
@@ -49,7 +50,7 @@ class CreateLobbyTest : LobbyAppTest() {
         val lobby = lobbyScreen(followApp(activity)) as LobbyDetailsFragment
         waitFor("its details") { lobby.binding.tvToolbarTitle.text.toString() == "Sunday Cup" }
         assertEquals("Riya Sharma", lobby.binding.hostNameTxt.text.toString())
-        waitFor("its game") { lobby.binding.btnPlay.text.toString() == "Playing Block Stack" }
+        waitFor("its game") { lobby.binding.btnPlay.text.toString() == "Playing Turbo Lanes" }
     }
 
     @Test
@@ -77,6 +78,13 @@ class CreateLobbyTest : LobbyAppTest() {
         idle()
         val back = lobbyScreen(activity) as SGSelectGameFragment
         assertEquals("2/6", back.mBinding.titleText.text.toString())
+        // The picker marks the searched game under the name the search gave it: both list the one catalogue.
+        val grid = back.mBinding.listGames
+        waitFor("games to pick") { grid.adapter?.itemCount == 3 }
+        grid.measure(1000, 1000); grid.layout(0, 0, 1000, 1000)
+        val marked = (0 until 3).map { (grid.findViewHolderForAdapterPosition(it) as CategoryAdapter.CategoryViewHolder).itemBinding }
+            .filter { it.imgSelected.visibility == View.VISIBLE }.map { it.titleView.text.toString() }
+        assertEquals(listOf("Block Drop", "Turbo Lanes"), marked)
     }
 
     @Test

@@ -105,16 +105,16 @@ class EditLobbyTest : LobbyAppTest() {
 
     @Test
     fun hostSwapsAGame() {
-        // The picker holds the lobby's games; Fruit Slice is taken out and Space Run put in.
+        // The picker holds the lobby's games; Block Drop is taken out and Word Weave put in.
         val picker = openGamePicker()
         val activity = picker.requireActivity()
         tapTile(picker.mBinding.listGames, 0)
         tapTile(picker.mBinding.listGames, 2)
         picker.mBinding.btnConfirm.performClick()
         waitFor("the lobby again") { shadowOf(activity).peekNextStartedActivity() != null }
-        assertEquals(listOf("102", "103"), backend.lobbies[1]!!.getAsJsonArray("games").map { it.asString })
+        assertEquals(listOf("102", "104"), backend.lobbies[1]!!.getAsJsonArray("games").map { it.asString })
         val lobby = lobbyScreen(followApp(activity)) as LobbyDetailsFragment
-        waitFor("its games") { lobby.binding.btnPlay.text.toString() == "Playing Block Stack" }
+        waitFor("its games") { lobby.binding.btnPlay.text.toString() == "Playing Turbo Lanes" }
     }
 
     @Test

@@ -42,7 +42,7 @@ class LobbyTest : LobbyAppTest() {
         assertEquals("1 friends", screen.binding.friendsCount.text.toString())
         // The lobby's two games and the tile that adds one; the first is picked to play.
         waitFor("lobby games") { screen.binding.rvGames.adapter?.itemCount == 3 }
-        assertEquals("Playing Fruit Slice", screen.binding.btnPlay.text.toString())
+        assertEquals("Playing Block Drop", screen.binding.btnPlay.text.toString())
         // The picked game's leaderboard: the host's 420 leads it.
         val podium = screen.binding.layoutLeaderboard
         waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner1).text.toString() == "Arjun Mehta" }
@@ -51,7 +51,7 @@ class LobbyTest : LobbyAppTest() {
 
     @Test
     fun aPodiumNameOpensThatGamersProfile() {
-        // Riya has played Fruit Slice too: second behind the host.
+        // Riya has played Block Drop too: second behind the host.
         backend.lobbies[1]!!.getAsJsonArray("scores").add(JsonParser.parseString("""{"user_id": 1, "game_id": "101", "score": 300}"""))
         signIn(1)
         val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
@@ -109,13 +109,13 @@ class LobbyTest : LobbyAppTest() {
             sheet.findViewById<View>(R.id.btnConfirm).performClick()
             idle()
         }
-        // Space Run is not in the lobby: picked, it heads the strip and is the game played.
-        pickFromAll("Space Run")
-        assertEquals("Playing Space Run", screen.binding.btnPlay.text.toString())
-        assertEquals(listOf("103", "101", "102", "-1"), (strip.adapter as GamesLobbyAdapter).games!!.map { it.gamesResponse.id })
+        // Word Weave is not in the lobby: picked, it heads the strip and is the game played.
+        pickFromAll("Word Weave")
+        assertEquals("Playing Word Weave", screen.binding.btnPlay.text.toString())
+        assertEquals(listOf("104", "101", "102", "-1"), (strip.adapter as GamesLobbyAdapter).games!!.map { it.gamesResponse.id })
         // Another pick takes it off again.
-        pickFromAll("Block Stack")
-        assertEquals("Playing Block Stack", screen.binding.btnPlay.text.toString())
+        pickFromAll("Turbo Lanes")
+        assertEquals("Playing Turbo Lanes", screen.binding.btnPlay.text.toString())
         assertEquals(listOf("101", "102", "-1"), (strip.adapter as GamesLobbyAdapter).games!!.map { it.gamesResponse.id })
     }
 
@@ -138,7 +138,7 @@ class LobbyTest : LobbyAppTest() {
 
     @Test
     fun ranksBelowThePodiumOpenTheirGamers() {
-        // Kabir, Riya and Meera have played Fruit Slice too.
+        // Kabir, Riya and Meera have played Block Drop too.
         val scores = backend.lobbies[1]!!.getAsJsonArray("scores")
         for ((user, score) in listOf(3 to 400, 1 to 300, 4 to 100)) {
             scores.add(JsonParser.parseString("""{"user_id": $user, "game_id": "101", "score": $score}"""))
@@ -174,7 +174,7 @@ class LobbyTest : LobbyAppTest() {
         waitFor("the overall board") { names() == listOf("Riya Sharma", "Arjun Mehta") }
         val days = screen.binding.spinnerGames
         assertEquals(View.VISIBLE, days.visibility)
-        assertEquals(listOf("Fruit Slice · overall", "Fruit Slice · 15 Dec 26", "Fruit Slice · 14 Dec 26"),
+        assertEquals(listOf("Block Drop · overall", "Block Drop · 15 Dec 26", "Block Drop · 14 Dec 26"),
             (0 until days.adapter.count).map { days.adapter.getItem(it).toString() })
         // 14 Dec's board holds only that day's scores. The board takes one fetch a second (isThrottled): the user
         // picks a day after that.
