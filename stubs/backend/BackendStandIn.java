@@ -204,6 +204,8 @@ public final class BackendStandIn {
         status.addProperty("statusName", SocialRoutes.status(source, target));
         status.addProperty("status", friends.contains(source.get("user_id")) ? 1 : 0);
         p.add("friendsStatus", status);
+        // The profile's share link, in the app-link form the app opens (profile/{user id}).
+        p.addProperty("share_message_url", "rumbleapp://profile/" + target.get("user_id").getAsInt());
         p.add("user_social_connects", target.has("user_social_connects") ? target.get("user_social_connects") : new JsonObject());
         ProfileRoutes.addActivity(this, target, p);
         ReportRoutes.addBlock(source, target, p);

@@ -264,6 +264,14 @@ class OtherProfileTest : SocialAppTest() {
         other.binding.shareBtnLayout.performClick(); idle()
         val sheet = other.requireActivity().supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
         assertEquals("Arjun Mehta", sheet.binding.titleText.text.toString())
+        // The sheet shares the invite it builds from the signed-in user's own profile and share link.
+        val own = androidx.lifecycle.ViewModelProvider(other.requireActivity())[com.brinerix.playverse.feature.presentation.viewModel.ProfileViewModel::class.java]
+        eventually { own.newProfileDataLive.value?.data?.shareMessageUrl != null }
+        Thread.sleep(1000) // the app drops a tap within a second of the last one
+        sheet.binding.cardFive.performClick(); idle()
+        val chooser = generateSequence { shadowOf(other.requireActivity()).nextStartedActivity }.first { it.action == android.content.Intent.ACTION_CHOOSER }
+        assertEquals("Riya Sharma invites you to play: rumbleapp://profile/1",
+            chooser.getParcelableExtra<android.content.Intent>(android.content.Intent.EXTRA_INTENT)!!.getStringExtra(android.content.Intent.EXTRA_TEXT))
     }
 
     @Test
