@@ -7,6 +7,8 @@ import androidx.paging.PagingDataAdapter
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.GameRoutes
+import com.brinerix.playverse.feature.game.GameActivity
 import com.brinerix.playverse.feature.lobby.inviteFriends.MyFriendsFragment
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyDetailsFragment
@@ -20,6 +22,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.FriendsBottomFragment
 import unnamed.GamersFragment
@@ -47,6 +50,22 @@ class LobbyTest : LobbyAppTest() {
         val podium = screen.binding.layoutLeaderboard
         waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner1).text.toString() == "Arjun Mehta" }
         assertEquals("420", podium.findViewById<TextView>(R.id.winnerCount1).text.toString())
+    }
+
+    /** Play asks a session of the picked game in this lobby; the game screen opens on the stand-in's session. */
+    @Test
+    fun playStartsThePickedGameInTheLobby() {
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("the picked game") { screen.binding.btnPlay.text.toString() == "Playing Fruit Slice" }
+        screen.binding.btnPlay.performClick()
+        waitFor("the game screen") { shadowOf(activity).peekNextStartedActivity() != null }
+        val session = GameRoutes.of(backend).sessions.single()
+        assertEquals(listOf("101", "1", "1"), listOf("game_id", "lobby_id", "user_id").map { session.get(it).asString })
+        val game = start(shadowOf(activity).nextStartedActivity) as GameActivity
+        assertEquals(listOf("101", "session-1", "1"), listOf("gameid", "sessionId", "tournamentId").map { game.intent.getStringExtra(it) })
     }
 
     @Test

@@ -180,7 +180,9 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
     var lastClickTime = 0L
     var announcement = ""
     var pendingTitle = ""
-    lateinit var selectedGameData: LobbyRevampResponse.GamesResponse
+    /** The game Play picked (selectedGame), read by the session's observer; unset until a game is picked. */
+    val selectedGameData: LobbyRevampResponse.GamesResponse
+        get() = selectedGame ?: throw UninitializedPropertyAccessException("selectedGame")
     val lobbyViewModel: LobbyLandingViewModel get() = lobbyLandingViewModel
     val viewModel: LobbyLandingViewModel get() = lobbyLandingViewModel
     /** Participant search text and paging position; a swipe refresh (DispatchingListener) starts them over. */
