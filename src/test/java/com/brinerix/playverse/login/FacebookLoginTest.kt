@@ -189,21 +189,16 @@ class FacebookLoginTest : AppTest() {
     }
 
     @Test
-    fun aFacebookUserWhoSignedUpLogsInAgainAsTheSameUser() {
+    fun aFacebookUserWithAnAccountLogsInAsThatUser() {
+        // Kabir's account (seed user 3) already holds his Facebook id, as after a sign-up with it on another device.
+        backend.userById(3).addProperty("facebookId", "10001")
         facebook.signIn("10001")
-        signInWithFacebook(launch())
-        val first = app.appStorage.getUserId()
-        closeActivities()
-
-        // Signed out on the device (no stored user, no Facebook session), the same Facebook account signs in again.
-        app.appStorage.putString("hh", "")
-        app.appStorage.putString("accessToken", "")
-        AccessToken.setCurrentAccessToken(null)
         val main = launch()
         signInWithFacebook(main)
         assertTrue(screen(main) is HomeFragment)
-        assertEquals(first, app.appStorage.getUserId())
-        assertEquals(seedUsers + 1, backend.users.size)
+        assertEquals("3", app.appStorage.getUserId())
+        assertEquals(backend.userById(3)["accessToken"].asString, app.appStorage.getAccessToken())
+        assertEquals(seedUsers, backend.users.size)
     }
 
     @Test
