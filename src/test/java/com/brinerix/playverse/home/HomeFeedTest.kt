@@ -68,6 +68,18 @@ class HomeFeedTest : AppTest() {
         assertEquals(201, lobby.getIntExtra("lobbyId", 0))
     }
 
+    /** The widget's lobbies refused: the full list shows the error panel in place of its rows. */
+    @Test
+    fun aFailedFullListShowsTheError() {
+        val (activity, _) = home()
+        backend.route("GET", "/api/v2/tournament_lobby") { throw BackendStandIn.Reply(503, "lobbies unavailable") }
+        activity.findViewById<RecyclerView>(R.id.rvHome).findViewById<View>(R.id.btnViewAll).performClick()
+        val list = follow(activity) as NewlyLaunchedActivity
+        settle { list.binding.networkError.root.isShown }
+        assertTrue(list.binding.networkError.root.isShown)
+        assertEquals(0, list.binding.recyclerView.adapter!!.itemCount)
+    }
+
     @Test
     fun theGenreWidgetOpensDiscoverOnItsTab() {
         val (activity, _) = home()

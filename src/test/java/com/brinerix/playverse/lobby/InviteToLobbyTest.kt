@@ -40,6 +40,7 @@ class InviteToLobbyTest : LobbyAppTest() {
         val sent = invite.lobbyEditViewModel.invitePlayerResult.value!!.data
         assertEquals(listOf(4), sent.invitesPlayersData.map { it.id })
         assertEquals(1, sent.lobbyId)
+        assertEquals(listOf(4), backend.lobbies[1]!!.getAsJsonArray("invited").map { it.asInt })
     }
 
     @Test
