@@ -59,7 +59,7 @@ class LobbyTest : LobbyAppTest() {
         val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
             "host_userId" to "2", "tournament_mode" to "Lobby")
         val screen = lobbyScreen(activity) as LobbyDetailsFragment
-        waitFor("the picked game") { screen.binding.btnPlay.text.toString() == "Playing Fruit Slice" }
+        waitFor("the picked game") { screen.binding.btnPlay.text.toString() == "Playing Block Drop" }
         screen.binding.btnPlay.performClick()
         waitFor("the game screen") { shadowOf(activity).peekNextStartedActivity() != null }
         val session = GameRoutes.of(backend).sessions.single()
