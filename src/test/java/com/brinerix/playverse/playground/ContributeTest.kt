@@ -12,6 +12,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowAlertDialog
+import org.robolectric.shadows.ShadowToast
 
 /** J27: contribute rumbles to a contestant, within today's limit and the balance. */
 class ContributeTest : AppTest() {
@@ -79,6 +80,22 @@ class ContributeTest : AppTest() {
         assertEquals("Insufficient rumbles", arjun.binding.tvErrorMsg.text.toString())
         assertTrue(!arjun.binding.btnContribute.isEnabled)
         assertEquals(300, backend.userById(2).get("rumbles").asInt)
+    }
+
+    @Test
+    fun aContributionTheBackendRefusesIsToastedAndTakesNothing() {
+        val (main, contribute) = openContribute(1, 0, 2)
+        // Riya spends on another device meanwhile: the stand-in holds 100 of the 1,250 the screen shows.
+        backend.userById(1).addProperty("rumbles", 100)
+        contribute.binding.etAmount.setText("200")
+        contribute.binding.btnContribute.performClick()
+        idle()
+        val confirm = ShadowAlertDialog.getLatestAlertDialog()
+        confirm.findViewById<View>(R.id.btnConfirm).performClick()
+        waitFor { ShadowToast.getTextOfLatestToast() == "Something went wrong" }
+        assertEquals("Something went wrong", ShadowToast.getTextOfLatestToast())
+        assertTrue(ShadowAlertDialog.getLatestAlertDialog() === confirm && screen(main) is PGContributeFragment)
+        assertEquals(100, backend.userById(1).get("rumbles").asInt)
     }
 
     @Test

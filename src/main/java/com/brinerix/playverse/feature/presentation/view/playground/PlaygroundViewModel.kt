@@ -19,6 +19,7 @@ import com.brinerix.playverse.models.PGTeamsDetails
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.launch
 import unnamed.ContributionPagingSource
+import unnamed.ContributeToCoroutine
 import unnamed.ApiHelper
 import unnamed.AppPreferences
 import unnamed.BaseViewModel
@@ -203,13 +204,10 @@ class PlaygroundViewModel(
         }
     }
 
-    /** Contributes [fun_amt] Rumbles from the signed-in user to [playerId]; the answer goes to contribute. */
+    /** Contributes [fun_amt] Rumbles from the signed-in user to [playerId]; the answer goes to contribute, a refusal to error. */
     fun contribute(playerId: String, matchId: Int, topicId: Int, fun_amt: String) {
         viewModelScope.launch {
-            val body = com.brinerix.playverse.models.ContributeBody(fun_amt.toInt(), playerId.toInt())
-            resultFlow { mainRepository.apiService.contribute(appStorage.getUserId().toInt(), body) }.collect {
-                if (it is com.brinerix.playverse.util.Result.Success) it.data?.let { answer -> contribute.postValue(answer) }
-            }
+            ContributeToCoroutine(this@PlaygroundViewModel, com.brinerix.playverse.models.ContributeBody(fun_amt.toInt(), playerId.toInt()))()
         }
     }
 
