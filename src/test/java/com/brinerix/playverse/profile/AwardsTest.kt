@@ -1,6 +1,7 @@
 package com.brinerix.playverse.profile
 
 import android.app.Activity
+import backend.BackendStandIn
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
@@ -97,6 +98,21 @@ class AwardsTest : SocialAppTest() {
         eventually { hours.gameplayListAdapter.itemCount == 2 }
         val games = hours.gameplayListAdapter.snapshot().items.map { it as GamePlay }
         assertEquals(listOf("Space Run 1 Hour", "Brick Smash 35 Mins"), games.map { "${it.name} ${it.gamePlayHour} ${it.gamePlayUnit}" })
+    }
+
+    @Test
+    fun aFailedGamesListShowsRetryWhichAsksAgain() {
+        var asked = 0
+        backend.route("GET", "/api/v1/admin/game/categoryGames/updatedSearch/play-duration/1") {
+            asked++; throw BackendStandIn.Reply(503, "play times unavailable")
+        }
+        val profile = ownProfile(1)
+        activitySection(profile).binding.streakCard.gamePlayHrsCard.performClick(); idle(3)
+        val hours = shown(profile) as GamePlayHoursFragment
+        eventually { hours.binding.networkErrorList.root.isShown }
+        val before = asked
+        hours.binding.networkErrorList.btnRetry.performClick()
+        eventually { asked > before }
     }
 
     @Test
