@@ -1,12 +1,13 @@
 package com.brinerix.playverse.profile
 
 import android.app.Activity
+import android.app.NotificationManager
 import backend.BackendStandIn
 import android.content.ClipboardManager
 import android.content.Intent
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.AppsFlyerService
 import com.brinerix.playverse.feature.presentation.view.profile.ActivityFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardDetailBottomSheetDialogFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsDetailFragment
@@ -16,9 +17,9 @@ import com.brinerix.playverse.feature.presentation.view.profile.models.GamePlay
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import com.google.firebase.messaging.RemoteMessage
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
+import org.robolectric.Robolectric
 
 /** J22: the awards and the game-play hours, from the own profile's activity section. */
 class AwardsTest : SocialAppTest() {
@@ -118,13 +119,13 @@ class AwardsTest : SocialAppTest() {
     @Test
     fun anAwardsPushOpensItsCategoryAndTheNamedAwardsSheet() {
         signIn(1)
-        val main = launch()
-        // The platform hands the push's tap (category 1, award 12) to the running MainActivity.
-        val push = Intent(app, MainActivity::class.java).putExtra("open_awards", true)
-            .putExtra("award_category_id", "1").putExtra("awards_id", "12")
-        ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, push))
-        idle()
-        val profile = follow(main)
+        // The push names category 1 and its award 12; its tap opens the app through the splash and the loader.
+        Robolectric.buildService(AppsFlyerService::class.java).create().get().onMessageReceived(RemoteMessage.Builder("playverse@fcm")
+            .setData(mapOf("topic" to "Awards", "title" to "New award", "message" to "You earned Week Warrior",
+                "metadata" to """{"type":"awards","value1":"1","value2":"12"}""")).build())
+        val posted = shadowOf(app.getSystemService(NotificationManager::class.java)).allNotifications.single()
+        follow(follow(start(shadowOf(posted.contentIntent).savedIntent)).also { idle(4) })
+        val profile = start(shadowOf(app).nextStartedActivity)
         eventually { shown(profile) is AwardsDetailFragment }
         val detail = shown(profile) as AwardsDetailFragment
         eventually { texts(profile).contains("First Game") }

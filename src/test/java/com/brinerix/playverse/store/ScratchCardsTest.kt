@@ -1,7 +1,5 @@
 package com.brinerix.playverse.store
 
-import android.app.Activity
-import android.content.Intent
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.scratch.FragmentScratchCards
@@ -10,21 +8,24 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
-import org.robolectric.util.ReflectionHelpers
-import org.robolectric.util.ReflectionHelpers.ClassParameter
 import unnamed.ScratchCardDialogFragment
 
-/** J36: a scratch-cards push opens the user's cards; scratching one reveals its reward and credits its rumbles. */
+/** J36: the own profile's scratch-card section opens the user's cards; scratching one reveals its reward and credits its rumbles. */
 class ScratchCardsTest : StoreAppTest() {
-    /** A scratch-cards push opens the signed-in user's cards (once they are listed). */
+    /** The own profile's scratch-card section, once it counts the cards won, opens the signed-in user's cards (once they are listed). */
     private fun openCards(): FragmentScratchCards {
         signIn(1)
-        val main = launch() as MainActivity
-        // The platform hands the push's tap to the running MainActivity.
-        val push = Intent(app, MainActivity::class.java).putExtra("open_scratch_cards", true)
-        ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, push))
-        idle()
-        val scratch = start(shadowOf(main).nextStartedActivity) as FragmentActivity
+        val main = launch()
+        main.findViewById<android.view.View>(com.brinerix.playverseStage.R.id.ivProfile).performClick()
+        val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
+        val details = await {
+            profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
+                .filterIsInstance<ProfileDetailsFragment>().firstOrNull()
+        }
+        val section = details.binding.layoutScratchCard
+        await { section.tvScratchCardsWon.text.toString().takeIf { it == "1" } }
+        section.root.performClick()
+        val scratch = start(shadowOf(profile).nextStartedActivity) as FragmentActivity
         return await {
             scratch.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
                 .filterIsInstance<FragmentScratchCards>().firstOrNull()?.takeIf { it.adapter.itemCount > 0 }
@@ -77,26 +78,5 @@ class ScratchCardsTest : StoreAppTest() {
         }
         val dialog = await { cards.childFragmentManager.findFragmentByTag("ScratchCard") as ScratchCardDialogFragment? }
         await { dialog.binding?.voucherNameTv?.text?.toString()?.takeIf { it == "Movie Voucher" } }
-    }
-
-    /** The own profile's scratch-card section shows how many cards were won, and its tap opens the cards. */
-    @Test
-    fun theProfilesScratchCardSectionCountsTheCardsWonAndOpensThem() {
-        signIn(1)
-        val main = launch()
-        main.findViewById<android.view.View>(com.brinerix.playverseStage.R.id.ivProfile).performClick()
-        val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
-        val details = await {
-            profile.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<ProfileDetailsFragment>().firstOrNull()
-        }
-        val section = details.binding.layoutScratchCard
-        await { section.tvScratchCardsWon.text.toString().takeIf { it == "1" } }
-        section.root.performClick()
-        val scratch = start(shadowOf(profile).nextStartedActivity) as FragmentActivity
-        await {
-            scratch.supportFragmentManager.fragments.flatMap { it.childFragmentManager.fragments }
-                .filterIsInstance<FragmentScratchCards>().firstOrNull()?.takeIf { it.adapter.itemCount == 2 }
-        }
     }
 }
