@@ -1,7 +1,8 @@
 /*
  * Part of the backend stand-in (see BackendStandIn): the collectibles endpoints. Collectible types,
  * their categories and items come from stubs/backend/seed/collectibles.json, with the items each
- * user owns ("owned", by user id); an item is unlocked for the user who owns it.
+ * user owns ("owned", by user id); an item is unlocked for the user who owns it, who can wear it as the
+ * profile's collectible (ProfileRoutes' update-profile).
  */
 package backend;
 
@@ -17,8 +18,10 @@ import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
 final class CollectibleRoutes {
@@ -26,6 +29,7 @@ final class CollectibleRoutes {
     private final JsonArray types;
     /** The ids of the items each user owns. */
     private final Map<Integer, JsonArray> owned = new ConcurrentHashMap<>();
+    private static final Map<BackendStandIn, CollectibleRoutes> byBackend = Collections.synchronizedMap(new WeakHashMap<>());
 
     private CollectibleRoutes(BackendStandIn backend) {
         this.backend = backend;
@@ -43,6 +47,7 @@ final class CollectibleRoutes {
 
     static void register(BackendStandIn backend) {
         CollectibleRoutes r = new CollectibleRoutes(backend);
+        byBackend.put(backend, r);
         backend.route("GET", "/api/v1/user/collectibles/type-list", r::typeList);
         backend.route("GET", "/api/v1/user/collectibles/collectibles-by-category", r::byCategory);
         backend.route("GET", "/api/v1/user/collectibles/collectibles-list", r::itemList);
@@ -62,6 +67,14 @@ final class CollectibleRoutes {
         int id = call.intQuery(call.query.containsKey("target_user_id") ? "target_user_id" : "source_user_id");
         backend.userById(id);
         return id;
+    }
+
+    /** Makes an item the user owns their profile's collectible (update-profile's profileCollectibleId). */
+    static void wear(BackendStandIn backend, JsonObject user, int itemId) {
+        if (!byBackend.get(backend).owns(user.get("user_id").getAsInt(), itemId)) throw new BackendStandIn.Reply(400, "Collectible not owned");
+        JsonObject collectible = user.has("user_collectible") ? user.getAsJsonObject("user_collectible") : new JsonObject();
+        collectible.addProperty("profile_collectible_id", itemId);
+        user.add("user_collectible", collectible);
     }
 
     private boolean owns(int userId, int itemId) {

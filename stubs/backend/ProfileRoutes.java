@@ -48,6 +48,7 @@ final class ProfileRoutes {
             if (call.query.containsKey("gender")) user.addProperty("gender", call.intQuery("gender"));
             String dob = call.query.get("dob");
             if (dob != null) user.addProperty("dob", dob);
+            if (call.query.containsKey("profileCollectibleId")) CollectibleRoutes.wear(backend, user, call.intQuery("profileCollectibleId"));
             String avatar = call.query.get("staticAvatarUrl");
             if (avatar != null) user.addProperty("url", avatar);
             String image = call.query.get("profilePreUploadedImageId");

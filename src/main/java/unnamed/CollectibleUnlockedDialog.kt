@@ -62,6 +62,9 @@ class CollectibleUnlockedDialog : BaseBindingDialogFragment<CollectibleUnlockedD
         closeButton.setOnClickListener {
             dismissWithAnimation()
         }
+        // The item becomes the profile's collectible; the update's answer toasts and closes the dialog.
+        btnApply.setOnClickListener(ClickActionListener9(this@CollectibleUnlockedDialog, 0))
+        viewModel.updateResult.observe(viewLifecycleOwner, SwitchObserver5(this@CollectibleUnlockedDialog, 2))
         viewModel.updateResult.observe(
             viewLifecycleOwner,
             GameStateObserver(

@@ -27,11 +27,15 @@ public abstract class CollectibleUnlockedDialogBinding extends ViewDataBinding {
   @NonNull
   public final android.widget.ProgressBar progress;
 
-  protected CollectibleUnlockedDialogBinding(Object _bindingComponent, View _root, View closeButton, ImageView ivProfilePicture, android.widget.ProgressBar progress) {
+  @NonNull
+  public final View btnApply;
+
+  protected CollectibleUnlockedDialogBinding(Object _bindingComponent, View _root, View closeButton, ImageView ivProfilePicture, android.widget.ProgressBar progress, View btnApply) {
     super(_bindingComponent, _root, 0);
     this.closeButton = closeButton;
     this.ivProfilePicture = ivProfilePicture;
     this.progress = progress;
+    this.btnApply = btnApply;
   }
 
   public void setItem(com.brinerix.playverse.feature.collectible.model.CollectibleItem item) {

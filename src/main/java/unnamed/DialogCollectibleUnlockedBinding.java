@@ -24,16 +24,17 @@ public class DialogCollectibleUnlockedBinding extends CollectibleUnlockedDialogB
     sViewsWithIds.put(R.id.closeButton, 1);
     sViewsWithIds.put(R.id.ivProfilePicture, 2);
     sViewsWithIds.put(R.id.progress, 3);
+    sViewsWithIds.put(R.id.btnApply, 4);
   }
 
   private long mDirtyFlags = -1L;
 
   public DialogCollectibleUnlockedBinding(@NonNull View root, @Nullable DataBindingComponent bindingComponent) {
-    this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
+    this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
   }
 
   private DialogCollectibleUnlockedBinding(DataBindingComponent bindingComponent, View root, Object[] bindings) {
-    super(bindingComponent, root, (View) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[3]);
+    super(bindingComponent, root, (View) bindings[1], (android.widget.ImageView) bindings[2], (android.widget.ProgressBar) bindings[3], (View) bindings[4]);
     ((View) bindings[0]).setTag(null);
     setRootTag(root);
     invalidateAll();

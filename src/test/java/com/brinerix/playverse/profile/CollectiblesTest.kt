@@ -13,6 +13,7 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import unnamed.CollectibleUnlockedDialog
 
 /** J23: the own profile's collectible card, down to one category's items and an owned item's unlocked view. */
@@ -45,6 +46,11 @@ class CollectiblesTest : SocialAppTest() {
         eventually { texts(collectibles).containsAll(listOf("Legends", "250")) && items.binding.rvCollectableItems.childCount == 2 }
         items.binding.rvCollectableItems.getChildAt(0).findViewById<View>(R.id.itemContainer).performClick()
         eventually { items.childFragmentManager.fragments.any { it is CollectibleUnlockedDialog } }
+        // Apply wears it on the profile: the stand-in keeps it, the dialog toasts and closes.
+        (items.childFragmentManager.fragments.single { it is CollectibleUnlockedDialog } as CollectibleUnlockedDialog).binding.btnApply.performClick()
+        eventually { ShadowToast.getTextOfLatestToast() == "Profile updated" }
+        assertEquals(101, backend.userById(1).getAsJsonObject("user_collectible").get("profile_collectible_id").asInt)
+        assertTrue(items.childFragmentManager.fragments.none { it is CollectibleUnlockedDialog })
     }
 
     @Test
