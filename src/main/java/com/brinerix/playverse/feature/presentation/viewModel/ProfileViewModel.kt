@@ -9,6 +9,7 @@ import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
+import androidx.paging.map
 import com.brinerix.playverse.feature.presentation.view.profile.models.AllAwards
 import com.brinerix.playverse.feature.presentation.view.profile.models.AwardsData
 import com.brinerix.playverse.feature.presentation.view.profile.models.Award
@@ -22,7 +23,7 @@ import com.brinerix.playverse.models.ProfileTournamentResponse
 import com.brinerix.playverse.util.Resource
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.Flow
-import unnamed.AwardsPagingSource
+import unnamed.AwardCategoryPagingSource
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
@@ -35,6 +36,7 @@ import unnamed.DefaultSettings
 import org.greenrobot.eventbus.EventBus
 import kotlinx.coroutines.flow.flowOf
 import kotlinx.coroutines.flow.flowOn
+import kotlinx.coroutines.flow.map
 import unnamed.FeedLiveDataProvider
 import unnamed.fetchProfileTournaments
 import unnamed.InitialStateLiveDataProvider
@@ -273,18 +275,18 @@ class ProfileViewModel(
   private var awardsJob: Job? = null
 
   /**
-   * Loads the awards of the category [categoryId] that [schoolId] has (-1: the viewer's own) as the user [teamId]
-   * sees them into tournamentHolder; [onResponse] gets the category of the first page on the main thread. A new
-   * call replaces the list of the previous one.
+   * Loads the awards of the category [categoryId] (-1: all the earned ones) that [schoolId] has (-1: the viewer's own)
+   * as the user [teamId] sees them into tournamentHolder; [onResponse] gets the category of each page on the main
+   * thread. A new call replaces the list of the previous one.
    */
   fun fetchAwardsData(categoryId: Int, onResponse: (AwardsData) -> Unit, schoolId: Int, teamId: Int) {
     awardsJob?.cancel()
     awardsJob = viewModelScope.launch {
       Pager(PagingConfig(pageSize = 10, enablePlaceholders = false, initialLoadSize = 10)) {
-        AwardsPagingSource(apiHelper.apiService, categoryId, schoolId, teamId) { data ->
-          viewModelScope.launch { onResponse(data) }
-        }
-      }.flow.cachedIn(viewModelScope).collect { tournamentHolder.value.value = it }
+        AwardCategoryPagingSource(apiHelper.apiService, categoryId, { data ->
+          viewModelScope.launch { onResponse(AwardsData(data.award, data.title, data.titleImage, categoryId)) }
+        }, schoolId, teamId)
+      }.flow.map { page -> page.map { it as Award } }.cachedIn(viewModelScope).collect { tournamentHolder.value.value = it }
     }
   }
 
