@@ -4,14 +4,18 @@ import android.app.Activity
 import android.content.Intent
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
 import androidx.test.core.app.ApplicationProvider
 import androidx.test.platform.app.InstrumentationRegistry
 import backend.AppRoutes
 import backend.AuthRoutes
 import backend.BackendStandIn
 import backend.CampaignSocketStandIn
+import com.brinerix.playverse.feature.campaign.SocketCampaignActivity
 import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginOtpFragment
 import com.brinerix.playverse.feature.presentation.view.login.LoginPhoneFragment
@@ -112,6 +116,9 @@ abstract class AppTest {
         // Nor a WorkManager: the one an earlier test started stays bound to that test's application.
         for (name in listOf("sDefaultInstance", "sDelegatedInstance"))
             androidx.work.impl.WorkManagerImpl::class.java.getDeclaredField(name).apply { isAccessible = true }.set(null, null)
+        // Nor socket.io's shared HTTP client, whose dispatcher runs 5 calls a host at once: the long polls of earlier
+        // tests' sockets held all 5, and a new sign-in's socket waited behind them (its campaigns never came).
+        io.socket.engineio.client.Socket::class.java.getDeclaredField("defaultOkHttpClient").apply { isAccessible = true }.set(null, null)
         Settings.Secure.putString(app.contentResolver, Settings.Secure.ANDROID_ID, "robolectric-device")
         // A device names the app's process after its package; WorkManager schedules only in that process.
         app.applicationInfo.processName = app.packageName
@@ -131,14 +138,19 @@ abstract class AppTest {
     @After
     fun closeActivities() {
         started.reversed().forEach { runCatching { it.pause().stop().destroy() } }
+        started.clear()
     }
 
+    /** What the app started during [signInWithCode] before MainActivity's restart (a waiting campaign's pop-up). */
+    protected val startedAtSignIn = mutableListOf<Intent>()
+
     /**
-     * Signs a seed user in as the user does, from the launch: "sign in", the number, then the code the backend sent.
-     * Returns MainActivity, which is singleTask: the platform hands its restart to the running instance.
+     * Signs a seed user in as the user does, from the launch (or the login screen [main] shows): "sign in", the number,
+     * then the code the backend sent. Returns MainActivity, which is singleTask: the platform hands its restart to the
+     * running instance.
      */
-    protected fun signInWithCode(userId: Int): Activity {
-        val main = launch()
+    protected fun signInWithCode(userId: Int, main: Activity = launch()): Activity {
+        startedAtSignIn.clear()
         (screen(main) as LoginFragment).mBinding.signInButton.performClick()
         idle()
         val number = backend.userById(userId).get("mobileNumber").asString
@@ -150,7 +162,8 @@ abstract class AppTest {
         }
         var restart: Intent? = null
         check(idleUntil {
-            restart = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == MainActivity::class.java.name }
+            restart = generateSequence { shadowOf(main).nextStartedActivity }
+                .firstOrNull { it.component?.className == MainActivity::class.java.name || run { startedAtSignIn += it; false } }
             restart != null
         })
         InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, restart!!)
@@ -158,10 +171,50 @@ abstract class AppTest {
         return main
     }
 
-    /** Stores a seed user as the signed-in user, as login does. */
+    /**
+     * Signs a seed user in by the app's own steps ([signInWithCode]; another user signed in logs out first), lets the
+     * campaigns waiting for the user pop up, as sign-in's socket delivers them, then leaves the app unopened ([leaveApp]).
+     * The test's own launch starts from what the app stored.
+     */
     protected fun signIn(userId: Int) {
-        app.appStorage.putString("hh", userId.toString())
-        app.appStorage.putString("accessToken", backend.userById(userId).get("accessToken").asString)
+        val signedIn = app.appStorage.getUserId()
+        if (signedIn == userId.toString()) return
+        if (signedIn.isNotEmpty()) signOut()
+        val waiting = AppRoutes.of(backend).pendingCampaigns(userId).size
+        signInWithCode(userId)
+        val shown = startedAtSignIn.toMutableList()
+        check(idleUntil {
+            generateSequence { shadowOf(app).nextStartedActivity }.forEach { shown += it }
+            shown.count { it.component?.className == SocketCampaignActivity::class.java.name } >= waiting
+        })
+        leaveApp()
+    }
+
+    /** Logs the signed-in user out as the user does: Home, own profile, settings, "Log out", then "Log out" again. */
+    protected fun signOut() {
+        val main = launch()
+        main.findViewById<View>(R.id.ivProfile).performClick()
+        val profile = start(shadowOf(main).nextStartedActivity) as FragmentActivity
+        profile.findViewById<View>(R.id.ivSetting).performClick()
+        idle()
+        val host = profile.supportFragmentManager.fragments.first { it is NavHostFragment } as NavHostFragment
+        val settings = host.childFragmentManager.primaryNavigationFragment!!
+        settings.requireView().findViewById<RecyclerView>(R.id.recyclerView).findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        idle()
+        val confirm = settings.childFragmentManager.findFragmentByTag("LogoutDialog")!!
+        confirm.requireView().findViewById<View>(R.id.btnLogout).performClick()
+        check(idleUntil { app.appStorage.getUserId().isEmpty() })
+        leaveApp()
+    }
+
+    /**
+     * The user leaves the app and its process ends: the socket that sign-in opened closes, the activities close, and
+     * nothing they started is shown.
+     */
+    private fun leaveApp() {
+        app.socket?.disconnect()
+        closeActivities()
+        while (shadowOf(app).nextStartedActivity != null) Unit
     }
 
     protected fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))

@@ -28,6 +28,7 @@ class AnalyticsTest : AppTest() {
     @Test
     fun signedInUsersEventsCarryTheirId() {
         signIn(2)
+        AppRoutes.of(backend).analyticsEvents.clear() // the sign-in's own events were sent signed out
         launch()
         assertEquals(2, awaitEvent("app_open")!!.getAsJsonObject("user").get("user_id").asInt)
     }
@@ -35,11 +36,9 @@ class AnalyticsTest : AppTest() {
     /** An event sent as a push event (the campaign pop-up's view) carries its parameters as one string; others as an object. */
     @Test
     fun pushEventsCarryTheirParametersAsOneString() {
-        signIn(1)
-        launch()
-        app.connectSocket()
+        signInWithCode(1)
         try {
-            start((1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!)
+            start(startedAtSignIn.firstOrNull() ?: (1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!)
             val viewed = awaitEvent("view_full_popup")!!.getAsJsonObject("event").get("metadata")
             assertTrue(viewed.isJsonPrimitive && viewed.asString.contains("\"V1\":\"camp-diwali\""))
             assertTrue(eventNamed("app_open")!!.getAsJsonObject("event").get("metadata").isJsonObject)

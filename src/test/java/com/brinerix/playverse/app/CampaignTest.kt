@@ -25,10 +25,8 @@ class CampaignTest : AppTest() {
 
     @Test
     fun waitingCampaignPopsUpAndItsButtonOpensItsLink() {
-        signIn(1)
-        launch()
-        app.connectSocket() // as sign-in does
-        val opened = (1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!
+        signInWithCode(1)
+        val opened = startedAtSignIn.firstOrNull() ?: (1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!
         assertEquals(SocketCampaignActivity::class.java.name, opened.component!!.className)
         val popup = start(opened)
         assertEquals("Festival week", popup.findViewById<TextView>(R.id.titleText).text.toString())
@@ -49,10 +47,8 @@ class CampaignTest : AppTest() {
             "buttons": [{"btn_visibility": true, "btn_text": "See profile", "btn_redirection_type": 2,
                 "btn_redirection_url": "{\"type\":\"profile\",\"value1\":\"3\"}"},
                 {"btn_visibility": true, "btn_text": "Meet Meera", "btn_redirection_type": 2, "btn_redirection_url": "F4"}]}}}""").asJsonObject)
-        signIn(2)
-        launch()
-        app.connectSocket()
-        val opened = (1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!
+        signInWithCode(2)
+        val opened = startedAtSignIn.firstOrNull() ?: (1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!
         val popup = start(opened)
         assertEquals("Meet Kabir", popup.findViewById<TextView>(R.id.titleText).text.toString())
         assertEquals(android.view.View.GONE, popup.findViewById<android.view.View>(R.id.iconOne).visibility)

@@ -5,10 +5,9 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import com.brinerix.playverse.AppTest
-import com.brinerix.playverse.MainActivity
+import com.brinerix.playverse.feature.campaign.SocketCampaignActivity
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.login.LoginFragment
-import androidx.test.platform.app.InstrumentationRegistry
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -32,11 +31,11 @@ class DeepLinkTest : AppTest() {
         assertTrue(screen(main) is LoginFragment)
         assertEquals(mapOf("lobby_with_id" to "lobby_with_id", "lobbyId" to "12", "gameID" to "7"), app.appStorage.getDeepLinks())
 
-        // Signing in starts MainActivity again; being single-task, the open one gets the intent.
-        signIn(1)
-        InstrumentationRegistry.getInstrumentation().callActivityOnNewIntent(main, Intent(app, MainActivity::class.java))
-        idle()
-        val opened = shadowOf(app).nextStartedActivity
+        // The user signs in there; signing in starts MainActivity again, which opens the kept link.
+        signInWithCode(1, main)
+        // Riya's waiting campaign may pop up beside it.
+        val opened = generateSequence { shadowOf(app).nextStartedActivity }
+            .first { it.component!!.className != SocketCampaignActivity::class.java.name }
         assertEquals(LobbyActivity::class.java.name, opened.component!!.className)
         assertEquals(12, opened.getIntExtra("lobbyId", 0))
         assertEquals("7", opened.getStringExtra("gameID"))

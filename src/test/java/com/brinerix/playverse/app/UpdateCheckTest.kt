@@ -26,8 +26,8 @@ class UpdateCheckTest : AppTest() {
 
     @Test
     fun forcedUpdateOpensTheStoreAndClosesTheApp() {
-        publish("300", forced = true)
         signIn(1)
+        publish("300", forced = true)
         val main = launch()
         // The version answer comes on the network's thread.
         assertTrue(idleUntil { ShadowAlertDialog.getLatestAlertDialog() != null })

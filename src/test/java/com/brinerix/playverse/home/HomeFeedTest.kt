@@ -130,8 +130,8 @@ class HomeFeedTest : AppTest() {
     @Test
     fun aFailedFeedShowsRetryWhichAsksAgain() {
         var asked = 0
-        backend.route("GET", "/api/v2/admin/widget/") { asked++; throw BackendStandIn.Reply(503, "widgets unavailable") }
         signIn(1)
+        backend.route("GET", "/api/v2/admin/widget/") { asked++; throw BackendStandIn.Reply(503, "widgets unavailable") }
         val activity = launch()
         val retry = activity.findViewById<RecyclerView>(R.id.rvHome).rootView.findViewById<View>(R.id.btnRetry)
         settle { retry.isShown }

@@ -195,10 +195,8 @@ class FacebookLoginTest : AppTest() {
         val first = app.appStorage.getUserId()
         closeActivities()
 
-        // Signed out on the device (no stored user, no Facebook session), the same Facebook account signs in again.
-        app.appStorage.putString("hh", "")
-        app.appStorage.putString("accessToken", "")
-        AccessToken.setCurrentAccessToken(null)
+        // Logged out from the settings (a new Facebook sign-in ends the old Facebook session), the same account signs in again.
+        signOut()
         val main = launch()
         signInWithFacebook(main)
         assertTrue(screen(main) is HomeFragment)
