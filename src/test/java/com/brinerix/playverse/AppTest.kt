@@ -166,12 +166,17 @@ abstract class AppTest {
 
     protected fun idle(seconds: Long = 2) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    /** Runs the main looper until [done] holds: calls to the stand-ins answer on real threads. Gives up after 10 s. */
-    protected fun idleUntil(done: () -> Boolean): Boolean {
-        repeat(100) {
+    /**
+     * Runs the main looper until [done] holds: calls to the stand-ins answer on real threads. Gives up after 30 s of
+     * real time (a slow machine's). Each tenth of a second the looper's clock goes on by [clockStep] (as much: no
+     * faster than a device's); with Duration.ZERO it stands, so that no app timer runs out while a slow answer comes.
+     */
+    protected fun idleUntil(clockStep: Duration = Duration.ofMillis(100), done: () -> Boolean): Boolean {
+        val end = System.nanoTime() + Duration.ofSeconds(30).toNanos()
+        while (System.nanoTime() < end) {
             if (done()) return true
             Thread.sleep(100)
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
+            shadowOf(Looper.getMainLooper()).idleFor(clockStep)
         }
         return done()
     }

@@ -15,6 +15,7 @@ import com.google.firebase.messaging.RemoteMessage
 import com.ironsource.mediationsdk.IronSource
 import com.ironsource.mediationsdk.adunit.adapter.utility.AdInfo
 import dagger.hilt.internal.GeneratedComponentManagerHolder
+import java.time.Duration
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -37,15 +38,14 @@ class AdsTest : AppTest() {
             "topic" to "AD_TOPIC", "title" to "ads", "message" to "prefetch", "ads_data" to "301,302,999"
         )).build())
 
-        val received = (1..50).firstNotNullOfOrNull {
-            AppRoutes.of(backend).analyticsEvents.filter { it.getAsJsonObject("event").get("name").asString == "AD_RECEIVED" }
-                .takeIf { it.size == 2 } ?: run { idle(); Thread.sleep(100); null }
-        }!!
+        fun received() = AppRoutes.of(backend).analyticsEvents.filter { it.getAsJsonObject("event").get("name").asString == "AD_RECEIVED" }
+        assertTrue(idleUntil { received().size == 2 })
         val component = (app as GeneratedComponentManagerHolder).generatedComponent() as ApplicationComponent
         val stored = component.appDatabaseProvider.get().getAdDao().getAds().also { it.observeForever { } }
-        val ads = (1..20).firstNotNullOfOrNull { stored.value ?: run { idle(); Thread.sleep(100); null } }!!
+        assertTrue(idleUntil { stored.value != null })
+        val ads = stored.value!!
         assertEquals(listOf("Racing week video", "Racing week banner"), ads.map { it.name })
-        assertEquals(2, received.size)
+        assertEquals(2, received().size)
     }
 
     /** Signed in on Home, an ad push arrives: the screen of [type] that opens for the ad. */
@@ -57,12 +57,12 @@ class AdsTest : AppTest() {
             "topic" to "AD_TOPIC", "title" to "ads", "message" to "prefetch", "ads_data" to "$adId"
         )).build())
 
-        val toAd = (1..50).firstNotNullOfOrNull {
-            generateSequence { shadowOf(main).nextStartedActivity }
-                .firstOrNull { it.component?.className == type.name }
-                ?: run { idle(); Thread.sleep(100); null }
-        }!!
-        return start(toAd)
+        var toAd: android.content.Intent? = null
+        assertTrue(idleUntil {
+            toAd = generateSequence { shadowOf(main).nextStartedActivity }.firstOrNull { it.component?.className == type.name }
+            toAd != null
+        })
+        return start(toAd!!)
     }
 
     @Test
@@ -128,7 +128,8 @@ class AdsTest : AppTest() {
         val slowAnswer = java.util.concurrent.CompletableFuture<Any>()
         backend.route("GET", "/api/v5/monetisation/ad-slots-fallback") { slowAnswer }
         val ad = pushedAdOpens(304, InterstitialLoadActivity::class.java) as InterstitialLoadActivity
-        assertTrue(idleUntil { DrawableImageViewTarget(ad.binding.loader).request.toString().contains("model=${backend.baseUrl()}ads/loader.png") })
+        // The clock stands while the config comes: the screen's 5 s wait for the fallback answer doesn't run out first.
+        assertTrue(idleUntil(Duration.ZERO) { DrawableImageViewTarget(ad.binding.loader).request.toString().contains("model=${backend.baseUrl()}ads/loader.png") })
         assertTrue(!ad.isFinishing)
         slowAnswer.complete(com.google.gson.JsonArray().apply { add(com.google.gson.JsonObject().apply { addProperty("slot_id", 15); add("ads_response", AppRoutes.of(backend).ads[304]) }) })
         assertTrue(idleUntil { ad.isFinishing })
@@ -138,7 +139,8 @@ class AdsTest : AppTest() {
     @Test
     fun anInterstitialWithNothingReadyOpensTheFallbackAdAndCloses() {
         val ad = pushedAdOpens(304, InterstitialLoadActivity::class.java)
-        assertTrue(idleUntil { ad.isFinishing })
+        // The clock stands until the fallback answer comes: the screen's 5 s wait for it doesn't run out first.
+        assertTrue(idleUntil(Duration.ZERO) { ad.isFinishing })
         val fallback = shadowOf(ad).nextStartedActivity
         assertEquals(ImageAdActivity::class.java.name, fallback.component?.className)
         assertEquals(302, fallback.getParcelableExtra<Ad>("EXTRA_ADS")!!.id)

@@ -13,7 +13,10 @@ class AnalyticsTest : AppTest() {
         it.getAsJsonObject("event").get("name").asString == name
     }
 
-    private fun awaitEvent(name: String) = (1..20).firstNotNullOfOrNull { eventNamed(name) ?: run { idle(); Thread.sleep(100); null } }
+    private fun awaitEvent(name: String): com.google.gson.JsonObject? {
+        idleUntil { eventNamed(name) != null }
+        return eventNamed(name)
+    }
 
     @Test
     fun screensEventsReachTheAnalyticsHost() {
@@ -39,7 +42,9 @@ class AnalyticsTest : AppTest() {
         launch()
         app.connectSocket()
         try {
-            start((1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!)
+            var popup: android.content.Intent? = null
+            assertTrue(idleUntil { popup = shadowOf(app).nextStartedActivity; popup != null })
+            start(popup!!)
             val viewed = awaitEvent("view_full_popup")!!.getAsJsonObject("event").get("metadata")
             assertTrue(viewed.isJsonPrimitive && viewed.asString.contains("\"V1\":\"camp-diwali\""))
             assertTrue(eventNamed("app_open")!!.getAsJsonObject("event").get("metadata").isJsonObject)

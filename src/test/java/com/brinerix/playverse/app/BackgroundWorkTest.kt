@@ -13,9 +13,8 @@ class BackgroundWorkTest : AppTest() {
     fun pauseTimeReachesTheBackend() {
         signIn(1)
         GameViewModel.schedulePauseTimeWork("session-77", "5")
-        val pauses = (1..50).firstNotNullOfOrNull {
-            AppRoutes.of(backend).pauseTimes["session-77"] ?: run { idle(); Thread.sleep(100); null }
-        }!!
+        assertTrue(idleUntil { AppRoutes.of(backend).pauseTimes["session-77"] != null })
+        val pauses = AppRoutes.of(backend).pauseTimes["session-77"]!!
         assertEquals(1, pauses.size)
         assertTrue(pauses[0].matches(Regex("""\d{4}-\d{2}-\d{2} \d{2}:\d{2}:\d{2}""")))
     }

@@ -10,6 +10,7 @@ import com.brinerix.playverse.feature.presentation.view.profile.ProfileActivity
 import com.brinerix.playverseStage.R
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 
@@ -23,17 +24,23 @@ class CampaignTest : AppTest() {
     private fun status(id: String) = AppRoutes.of(backend).campaigns
         .first { it.getAsJsonObject("campaign").get("id").asString == id }.get("status").asInt
 
+    /** The activity the campaign socket's pop-up starts, once it comes. */
+    private fun popUpStarted(): Intent {
+        var opened: Intent? = null
+        assertTrue(idleUntil { opened = shadowOf(app).nextStartedActivity; opened != null })
+        return opened!!
+    }
+
     @Test
     fun waitingCampaignPopsUpAndItsButtonOpensItsLink() {
         signIn(1)
         launch()
         app.connectSocket() // as sign-in does
-        val opened = (1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!
+        val opened = popUpStarted()
         assertEquals(SocketCampaignActivity::class.java.name, opened.component!!.className)
         val popup = start(opened)
         assertEquals("Festival week", popup.findViewById<TextView>(R.id.titleText).text.toString())
-        (1..20).firstOrNull { status("camp-diwali") == 3 || run { idle(); Thread.sleep(100); false } }
-        assertEquals(3, status("camp-diwali"))
+        assertTrue(idleUntil { status("camp-diwali") == 3 })
 
         popup.findViewById<Button>(R.id.primaryButton).performClick()
         val link = shadowOf(app).nextStartedActivity
@@ -52,7 +59,7 @@ class CampaignTest : AppTest() {
         signIn(2)
         launch()
         app.connectSocket()
-        val opened = (1..50).firstNotNullOfOrNull { shadowOf(app).nextStartedActivity ?: run { idle(1); Thread.sleep(100); null } }!!
+        val opened = popUpStarted()
         val popup = start(opened)
         assertEquals("Meet Kabir", popup.findViewById<TextView>(R.id.titleText).text.toString())
         assertEquals(android.view.View.GONE, popup.findViewById<android.view.View>(R.id.iconOne).visibility)

@@ -26,8 +26,10 @@ import unnamed.LogoutDialog
  * user opens the privacy page, or logs out, which ends the session and the device's push login and shows login.
  */
 class SettingsTest : AppTest() {
-    private fun preferenceOf(userId: Int) =
-        (1..20).firstNotNullOfOrNull { backend.notificationPreferences[userId] ?: run { idle(); Thread.sleep(100); null } }
+    private fun preferenceOf(userId: Int): com.google.gson.JsonObject? {
+        idleUntil { backend.notificationPreferences[userId] != null }
+        return backend.notificationPreferences[userId]
+    }
 
     @Test
     fun notificationsTurnedOffReachTheBackend() {
@@ -95,7 +97,9 @@ class SettingsTest : AppTest() {
         val (profile, _, confirm) = logoutAsked(main)
         confirm.requireView().findViewById<View>(R.id.btnLogout).performClick()
 
-        val toMain = (1..50).firstNotNullOfOrNull { shadowOf(profile).nextStartedActivity ?: run { idle(); Thread.sleep(100); null } }!!
+        var started: android.content.Intent? = null
+        assertTrue(idleUntil { started = shadowOf(profile).nextStartedActivity; started != null })
+        val toMain = started!!
         assertTrue(toMain.getBooleanExtra("logout", false))
         assertEquals(listOf("token-riya"), AppRoutes.of(backend).loggedOutTokens)
         assertEquals(1, AppRoutes.of(backend).deviceLogins["robolectric-device"]!!.get("userId").asInt)
