@@ -73,7 +73,6 @@ class HomeFeedTest : AppTest() {
         val (activity, _) = home()
         val list = activity.findViewById<RecyclerView>(R.id.rvHome)
         val calls = HomeRoutes.of(backend).calls
-        settle { calls.any { it.startsWith("/api/v1/admin/widget/games") } }
         val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Games by genre" in texts(it) } }
         for (position in 0 until list.adapter!!.itemCount) {
             if (row() != null) break
@@ -81,6 +80,8 @@ class HomeFeedTest : AppTest() {
             settle { true }
         }
         val genre = row()!!
+        // Shown, the widget asks its first tab's games: the tap comes after.
+        settle { calls.any { it.startsWith("/api/v1/admin/widget/games") } }
         genre.performClick()
         settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.selectedTabPosition == 1 }
         // Its first tab is the first category: Discover selects that category's tab and asks its games.
@@ -99,11 +100,9 @@ class HomeFeedTest : AppTest() {
             v is ViewGroup -> (0 until v.childCount).firstNotNullOfOrNull { find(v.getChildAt(it)) }
             else -> null
         }
-        for (position in 0 until list.adapter!!.itemCount) {
-            find(list)?.let { return it }
-            list.scrollToPosition(position)
-            settle { find(list) != null }
-        }
+        // A second at each position, and round again: a row fills when its answer comes, which may be after the scroll.
+        var step = 0
+        settle { find(list) != null || run { if (step % 10 == 0) list.scrollToPosition(step / 10 % list.adapter!!.itemCount); step++; false } }
         return find(list)!!
     }
 

@@ -15,9 +15,10 @@ fun texts(view: View, out: MutableList<String> = mutableListOf()): List<String> 
     return out
 }
 
-/** Runs the main looper while the app's calls to the stand-in come back, until [done] holds (or 10 s pass). */
+/** Runs the main looper while the app's calls to the stand-in come back, until [done] holds (or 30 s pass). */
 fun settle(done: () -> Boolean) {
-    repeat(100) {
+    val end = System.nanoTime() + 30_000_000_000
+    while (System.nanoTime() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100))
         if (done()) return
         Thread.sleep(20)

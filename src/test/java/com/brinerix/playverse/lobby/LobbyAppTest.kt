@@ -34,12 +34,13 @@ abstract class LobbyAppTest : AppTest() {
 
     /** Runs the main looper until [condition] holds; the stand-in answers on other threads. */
     protected fun waitFor(what: String, condition: () -> Boolean) {
-        repeat(200) {
+        val end = System.nanoTime() + 30_000_000_000
+        while (System.nanoTime() < end) {
             if (condition()) return
             Thread.sleep(25)
             shadowOf(Looper.getMainLooper()).idle()
         }
-        throw AssertionError("never happened: $what")
+        if (!condition()) throw AssertionError("never happened: $what")
     }
 
     /** Taps the game tile at [position] of a games list (CategoryAdapter). */

@@ -39,7 +39,8 @@ class ContributeTest : AppTest() {
         ShadowAlertDialog.getLatestAlertDialog().findViewById<View>(R.id.btnContribute).performClick()
         waitFor { screen(main) is PGContributeFragment }
         val contribute = screen(main) as PGContributeFragment
-        waitFor { contribute.viewModel.todayLimit != null && contribute.viewModel.pageNumber != 0 }
+        // Both answers are in: today's limit, and the balance (which shows, and may be 0).
+        waitFor { contribute.viewModel.todayLimit != null && contribute.binding.tvAvailableBalance.text.isNotEmpty() }
         return main to contribute
     }
 

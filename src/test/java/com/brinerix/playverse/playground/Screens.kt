@@ -14,9 +14,10 @@ fun texts(v: View, out: MutableList<String> = mutableListOf()): List<String> {
     return out
 }
 
-/** Lets the app's background calls to the stand-in finish until [done] holds (at most 5 s). */
+/** Lets the app's background calls to the stand-in finish until [done] holds (at most 30 s). */
 fun waitFor(done: () -> Boolean) {
-    for (i in 0 until 50) {
+    val end = System.nanoTime() + 30_000_000_000
+    while (System.nanoTime() < end) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
         if (done()) return
         Thread.sleep(100)

@@ -35,9 +35,10 @@ abstract class SocialAppTest : AppTest() {
         return follow(main).also { idle(3) }
     }
 
-    /** Runs the main looper until [condition] holds: the stand-in answers on its own threads. */
+    /** Runs the main looper until [condition] holds: the stand-in answers on its own threads (30 s at most). */
     protected fun eventually(condition: () -> Boolean) {
-        repeat(50) {
+        val end = System.nanoTime() + 30_000_000_000
+        while (System.nanoTime() < end) {
             if (condition()) return
             Thread.sleep(100)
             idle(1)

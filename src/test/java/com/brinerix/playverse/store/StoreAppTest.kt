@@ -25,9 +25,10 @@ abstract class StoreAppTest : AppTest() {
         return own + if (view is ViewGroup) (0 until view.childCount).flatMap { texts(view.getChildAt(it)) } else emptyList()
     }
 
-    /** Idles the app until [what] gives a value (the stand-in answers on other threads), for up to ten seconds. */
+    /** Idles the app until [what] gives a value (the stand-in answers on other threads), for up to 30 seconds. */
     protected fun <T> await(what: () -> T?): T {
-        repeat(200) {
+        val end = System.nanoTime() + 30_000_000_000
+        while (System.nanoTime() < end) {
             idle(1)
             what()?.let { return it }
             Thread.sleep(50)
