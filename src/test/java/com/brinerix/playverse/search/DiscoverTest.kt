@@ -22,6 +22,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
+import unnamed.CategoryPageAdapter
 import unnamed.MultiViewTypeAdapter
 
 /** J7: discover games by category from the Discover tab, as a signed-in user (PlayGameTest starts one). */
@@ -38,8 +39,9 @@ class DiscoverTest : AppTest() {
         val shown = texts(discover.binding.tabSearch)
         assertEquals(listOf("All", "Arcade", "Puzzle", "Racing"), shown)
         // Continue playing lists the games the user played last, as the stand-in keeps them.
-        settle { discover.binding.rvContinuePlaying.childCount == 2 }
-        assertEquals(listOf("103", "101"), (discover.binding.rvContinuePlaying.adapter as MultiViewTypeAdapter<*>).dataList.map { (it as SearchData).id })
+        val continuePlaying = { (discover.binding.rvContinuePlaying.adapter as MultiViewTypeAdapter<*>).dataList.map { (it as SearchData).id } }
+        settle { continuePlaying() == listOf("103", "101") }
+        assertEquals(listOf("103", "101"), continuePlaying())
 
         discover.binding.tabSearch.getTabAt(2)!!.select()
         settle { discover.binding.rvSearchCategories.adapter!!.itemCount > 0 }
@@ -226,15 +228,15 @@ class DiscoverTest : AppTest() {
         val activity = launch()
         activity.findViewById<View>(R.id.searchNewFragment).performClick()
         // The rows come from the popular games' answer; they show once the categories' answer selects the All tab.
-        settle { (screen(activity) as? SearchNewFragment)?.binding?.rvGames?.let { it.childCount == 4 && it.isShown } == true }
-        val discover = screen(activity) as SearchNewFragment
         // A row per popular game, titled by its category, in the categories' priority order.
-        assertEquals(listOf("Arcade", "Puzzle", "Puzzle", "Racing").flatMap { listOf("Popular in $it Games", "View all") },
-            texts(discover.binding.rvGames))
+        val rows = listOf("Arcade", "Puzzle", "Puzzle", "Racing").flatMap { listOf("Popular in $it Games", "View all") }
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.rvGames?.let { it.isShown && texts(it) == rows } == true }
+        val discover = screen(activity) as SearchNewFragment
+        assertEquals(rows, texts(discover.binding.rvGames))
         discover.binding.rvGames.getChildAt(1).findViewById<View>(R.id.viewAll).performClick()
-        settle { (screen(activity) as? SearchViewAllFragment)?.binding?.rvCategory?.childCount == 2 }
-        val all = screen(activity) as SearchViewAllFragment
-        assertEquals(listOf("Block Drop", "Word Weave"), all.categoryPageAdapter.snapshot().items.map { it.name })
+        val listed = { ((screen(activity) as? SearchViewAllFragment)?.binding?.rvCategory?.adapter as? CategoryPageAdapter)?.snapshot()?.items?.map { it.name } }
+        settle { listed() == listOf("Block Drop", "Word Weave") }
+        assertEquals(listOf("Block Drop", "Word Weave"), listed())
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/categoryGames/updatedSearch/2?{page=0, size=60, userId=1}"))
     }
 }
