@@ -323,6 +323,12 @@ final class StoreRoutes {
         if (voucher) {
             order.addProperty("voucher_code", product.get("voucherPrefix").getAsString() + "-" + orderId);
             order.addProperty("voucher_expiry_date", LocalDate.now().plusMonths(6).toString());
+            // A voucher product with a redeem link shows the link's button on the order.
+            if (product.has("redeemUrl")) {
+                order.addProperty("cta_visibility", 1);
+                order.addProperty("cta_text", product.get("redeemText").getAsString());
+                order.addProperty("redirection_url", product.get("redeemUrl").getAsString());
+            }
         }
         orders.computeIfAbsent(userId, k -> new ArrayList<>()).add(order);
         record(userId, product.get("name").getAsString(), "DEBIT", (int) cost, null, null);

@@ -1005,6 +1005,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
 
     @Override
     public final void injectVoucherDialogFragment(VoucherDialogFragment voucherDialogFragment) {
+        voucherDialogFragment.router = new Router(this.component.getAppContext());
         voucherDialogFragment.setInternalLinkManager(this.component.internalLinkManagerProvider.get());
         voucherDialogFragment.setAnalytics(this.component.analyticsProvider.get());
     }

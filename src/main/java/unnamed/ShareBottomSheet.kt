@@ -24,6 +24,10 @@ class ShareBottomSheet : BottomSheetDialogFragment() {
     companion object {
         const val defaultFlag = 0
     }
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        appStorage = (requireActivity().application as com.brinerix.playverse.PlayVerseApp).appStorage
+    }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.share_bs, container, false)
         arguments?.apply {

@@ -23,7 +23,7 @@ class VoucherDialogFragment : BaseBottomSheetDialog<ViewBinding>() {
 
     private val cache = LinkedHashMap<Int, View>()
 
-    /** Set by the opener, as on OrderPlacedDialog: the CTA's link handler and event log. */
+    /** Set on attach by FragmentInjector.injectVoucherDialogFragment: the CTA's link handler and event log. */
     var internalLinkManager: InternalLinkManager? = null
     var analytics: Analytics? = null
 
@@ -46,6 +46,12 @@ class VoucherDialogFragment : BaseBottomSheetDialog<ViewBinding>() {
 
     companion object {
         private const val defaultIndex : Int = 0
+    }
+
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as FragmentInjector)
+            .injectVoucherDialogFragment(this)
     }
 
     override fun isBottomSheet() = false

@@ -152,11 +152,14 @@ abstract class AppTest {
      * then the code the backend sent. Returns MainActivity, which is singleTask: the platform hands its restart to the
      * running instance.
      */
-    protected fun signInWithCode(userId: Int, main: Activity = launch()): Activity {
+    protected fun signInWithCode(userId: Int, main: Activity = launch()): Activity =
+        signInWithCode(backend.userById(userId).get("mobileNumber").asString, main)
+
+    /** The same steps for [number]: a number the backend doesn't know signs up. */
+    protected fun signInWithCode(number: String, main: Activity = launch()): Activity {
         startedAtSignIn.clear()
         (screen(main) as LoginFragment).mBinding.signInButton.performClick()
         idle()
-        val number = backend.userById(userId).get("mobileNumber").asString
         (screen(main) as LoginPhoneFragment).mBinding.run { etPhoneNo.setText(number); btnContinue.performClick() }
         check(idleUntil { screen(main) is LoginOtpFragment })
         val code = AuthRoutes.of(backend).codeSentTo("91$number")!!

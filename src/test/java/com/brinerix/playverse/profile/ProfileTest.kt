@@ -15,6 +15,7 @@ import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import unnamed.ShareBottomSheet
 import org.robolectric.Shadows.shadowOf
 
 /** J19: the own profile, reached from the landing's profile picture. */
@@ -29,6 +30,17 @@ class ProfileTest : SocialAppTest() {
         // Name, friend count and rumbles from the stand-in's user 1, her friend Arjun in the friends card.
         assertTrue(texts.toString(), texts.containsAll(listOf("Riya Sharma", "1,250", "Friends")))
         assertEquals("1", profile.findViewById<TextView>(R.id.img_player).text.toString())
+    }
+
+    /** A user who signed up without a name shares their profile under their number, its middle digits masked. */
+    @Test
+    fun aUserWithNoNameSharesTheirProfileUnderTheMaskedNumber() {
+        val main = signInWithCode("9876543210")
+        main.findViewById<View>(R.id.ivProfile).performClick()
+        val profile = follow(main).also { idle(3) } as ProfileActivity
+        (shown(profile) as ProfileDetailsFragment).binding.shareBtnLayout.performClick(); idle()
+        val sheet = profile.supportFragmentManager.findFragmentByTag("ShareBottomSheet") as ShareBottomSheet
+        assertEquals("987xxxx210", sheet.binding.titleText.text.toString())
     }
 
     @Test

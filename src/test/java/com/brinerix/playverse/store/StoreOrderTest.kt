@@ -53,7 +53,7 @@ class StoreOrderTest : StoreAppTest() {
         assertEquals(300.0, backend.userById(2).get("rumbles").asDouble, 0.0)
     }
 
-    /** J30: the store's orders button lists the order just placed; a voucher order's row opens its code. */
+    /** J30: the store's orders button lists the order just placed; a voucher order's row opens its code and redeem link. */
     @Test
     fun orderHistoryListsThePlacedOrder() {
         val (activity, sheet) = openProduct(1, "Movie Voucher")
@@ -67,6 +67,10 @@ class StoreOrderTest : StoreAppTest() {
         tap(orders.requireView(), "Movie Voucher")
         val voucher = orders.childFragmentManager.findFragmentByTag("VoucherDialog") as VoucherDialogFragment
         assertTrue(texts(voucher.requireView()).toString(), "MOVIE-5001" in texts(voucher.requireView()))
+        // Its Redeem button opens the voucher's link.
+        tap(voucher.requireView(), "Redeem")
+        val link = shadowOf(app).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW to "https://www.company.example/vouchers/movie", link.action to link.dataString)
     }
 
     /**
