@@ -21,6 +21,8 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.time.LocalDateTime;
+import java.time.ZoneId;
+import java.time.ZonedDateTime;
 import java.time.format.DateTimeFormatter;
 import java.util.ArrayList;
 import java.util.LinkedHashMap;
@@ -29,6 +31,8 @@ import java.util.Map;
 
 final class StoreRoutes {
     private static final String SF = "/api/v1/storefront/";
+    /** The order dates' form: ISO-8601 with milliseconds and the zone offset. */
+    private static final DateTimeFormatter ISO_MILLIS = DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss.SSSXXX");
 
     private final BackendStandIn backend;
     private final JsonObject seed;
@@ -314,7 +318,8 @@ final class StoreRoutes {
         order.addProperty("name", product.get("name").getAsString());
         order.addProperty("status", digital ? "Delivered" : "Placed");
         order.addProperty("order_id", orderId);
-        order.addProperty("date_of_purchase", LocalDateTime.now().format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        // Order dates are ISO-8601 with milliseconds and the zone offset, in this JVM's zone.
+        order.addProperty("date_of_purchase", ZonedDateTime.now().format(ISO_MILLIS));
         order.addProperty("amount_spent", (int) cost);
         order.addProperty("product_image", "");
         order.addProperty("product_type", digital ? "DIGITAL" : "PHYSICAL");
@@ -322,7 +327,7 @@ final class StoreRoutes {
         order.addProperty("is_voucher", voucher);
         if (voucher) {
             order.addProperty("voucher_code", product.get("voucherPrefix").getAsString() + "-" + orderId);
-            order.addProperty("voucher_expiry_date", LocalDate.now().plusMonths(6).toString());
+            order.addProperty("voucher_expiry_date", LocalDate.now().plusMonths(6).atStartOfDay(ZoneId.systemDefault()).format(ISO_MILLIS));
             // A voucher product with a redeem link shows the link's button on the order.
             if (product.has("redeemUrl")) {
                 order.addProperty("cta_visibility", 1);
@@ -435,7 +440,7 @@ final class StoreRoutes {
         t.addProperty("description", description);
         t.addProperty("transactionType", type);
         t.addProperty("transactionAmount", amount);
-        t.addProperty("transactionDate", now.format(DateTimeFormatter.ofPattern("yyyy-MM-dd'T'HH:mm:ss")));
+        t.addProperty("transactionDate", now.format(DateTimeFormatter.ofPattern("dd-MM-yyyy HH:mm:ss")));
         t.addProperty("groupName", now.format(DateTimeFormatter.ofPattern("MMMM yyyy", java.util.Locale.US)).toLowerCase(java.util.Locale.US));
         if (packageOrderId != null) {
             t.addProperty("transactionStatus", 0);

@@ -42,6 +42,12 @@ class PassbookTest : StoreAppTest() {
         val shown = texts(passbook.requireView())
         assertTrue(shown.toString(), "-400" in shown)
         assertTrue(shown.toString(), "850" in shown)
+        // The order's row is dated today, at the order's time; further down, the seed's sign-up bonus at its own.
+        val today = java.time.LocalDate.now().format(java.time.format.DateTimeFormatter.ofPattern("dd MMMM yyyy"))
+        assertTrue(shown.toString(), shown.any { Regex("$today, \\d\\d:\\d\\d [AP]M").matches(it) })
+        val list = passbook.mBinding.recyclerView
+        list.scrollToPosition(list.adapter!!.itemCount - 1)
+        await { find(list, "02 March 2024, 10:00 AM") }
     }
 
     /** An empty passbook offers to discover lobbies: its button takes the user back to the app's main screen. */

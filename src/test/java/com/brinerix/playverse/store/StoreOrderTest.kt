@@ -64,9 +64,17 @@ class StoreOrderTest : StoreAppTest() {
         val orders = screen(activity)
         assertTrue(orders is StoreFrontOrderFragment)
         await { find(orders.requireView(), "Movie Voucher") }
+        // Bought today; it expires six months on.
+        val today = java.time.LocalDate.now()
+        val row = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yy")
+        assertTrue(texts(orders.requireView()).toString(), today.format(row) in texts(orders.requireView()))
         tap(orders.requireView(), "Movie Voucher")
         val voucher = orders.childFragmentManager.findFragmentByTag("VoucherDialog") as VoucherDialogFragment
         assertTrue(texts(voucher.requireView()).toString(), "MOVIE-5001" in texts(voucher.requireView()))
+        val day = java.time.format.DateTimeFormatter.ofPattern("dd/MM/yyyy")
+        assertTrue(texts(voucher.requireView()).toString(), today.format(day) in texts(voucher.requireView()))
+        assertTrue(texts(voucher.requireView()).toString(),
+            app.getString(R.string.expire_by_value, today.plusMonths(6).format(day)) in texts(voucher.requireView()))
         // Its Redeem button opens the voucher's link.
         tap(voucher.requireView(), "Redeem")
         val link = shadowOf(app).nextStartedActivity
