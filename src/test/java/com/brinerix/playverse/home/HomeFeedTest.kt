@@ -142,6 +142,8 @@ class HomeFeedTest : AppTest() {
     fun aFailedFeedShowsRetryWhichAsksAgain() {
         var asked = 0
         signIn(1)
+        // Sign-in's home asked for its widgets on a background thread: on a busy machine that call may come late.
+        settle { HomeRoutes.of(backend).calls.any { "v2/admin/widget" in it } }
         backend.route("GET", "/api/v2/admin/widget/") { asked++; throw BackendStandIn.Reply(503, "widgets unavailable") }
         val activity = launch()
         val retry = activity.findViewById<RecyclerView>(R.id.rvHome).rootView.findViewById<View>(R.id.btnRetry)
