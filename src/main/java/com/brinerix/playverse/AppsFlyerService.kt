@@ -23,6 +23,7 @@ import com.google.firebase.messaging.FirebaseMessagingService
 import com.google.firebase.messaging.RemoteMessage
 import com.brinerix.playverse.feature.presentation.view.getStarted.SplashActivity
 import com.brinerix.playverseStage.R
+import java.net.HttpURLConnection
 import java.net.URL
 import java.util.ArrayList
 import java.util.regex.Pattern
@@ -507,8 +508,12 @@ class AppsFlyerService : FirebaseMessagingService() {
         private fun downloadBitmap(url: String): Bitmap? {
             return try {
                 val connection = URL(url).openConnection()
-                val inputStream = connection.getInputStream()
-                BitmapFactory.decodeStream(inputStream)
+                try {
+                    val inputStream = connection.getInputStream()
+                    inputStream.use { BitmapFactory.decodeStream(it) }
+                } finally {
+                    (connection as? HttpURLConnection)?.disconnect()
+                }
             } catch (e: Exception) {
                 null
             }
