@@ -68,7 +68,7 @@ class BaseFragment : InjectableFragment() {
 
         // Observe explore data
         freePlayViewModel.freeExploreLiveData.observe(viewLifecycleOwner) { response ->
-            handleExploreResponse(response, response.data?.gameList?.get(0)?.gameId.toString())
+            handleExploreResponse(response, response.data?.gameList?.firstOrNull()?.gameId.toString())
         }
 
         // Observe battle result
@@ -114,6 +114,7 @@ class BaseFragment : InjectableFragment() {
                             gameViewModel.masterLobby(gameid.toInt())
                         }
 
+                        gameViewModel.masterLobbyLiveData.removeObservers(viewLifecycleOwner)
                         gameViewModel.masterLobbyLiveData.observe(viewLifecycleOwner) { lobbyAlias ->
                             if (lobbyAlias != null && gameList[0].gameId == gameid.toInt()) {
                                 findNavController().safeNavigate(R.id.sgLandingFragment)
@@ -133,6 +134,7 @@ class BaseFragment : InjectableFragment() {
                             gameViewModel.masterLobby(gameid.toInt())
                         }
 
+                        gameViewModel.masterLobbyLiveData.removeObservers(viewLifecycleOwner)
                         gameViewModel.masterLobbyLiveData.observe(viewLifecycleOwner) { lobbyAlias ->
                             if (lobbyAlias != null && gameid.isNotBlank()) {
                                 findNavController().safeNavigate(R.id.sgLandingFragment)
