@@ -3933,6 +3933,9 @@ public class DataBinderMapperImpl extends DataBinderMapper {
       sKeys.put("layout/layout_scratch_card_0", com.brinerix.playverseStage.R.layout.layout_scratch_card);
       sKeys.put("layout/layout_lobby_settings_0", com.brinerix.playverseStage.R.layout.layout_lobby_settings);
       sKeys.put("layout/list_item_content_0", com.brinerix.playverseStage.R.layout.list_item_content);
+      sKeys.put("layout/layout_offline_details_0", com.brinerix.playverseStage.R.layout.layout_offline_details);
+      sKeys.put("layout/item_trending_lobbies_0", com.brinerix.playverseStage.R.layout.item_trending_lobbies);
+      sKeys.put("layout/layout_profile_header_bar_0", com.brinerix.playverseStage.R.layout.layout_profile_header_bar);
     }
   }
 
