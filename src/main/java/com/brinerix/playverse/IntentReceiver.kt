@@ -23,8 +23,8 @@ class IntentReceiver() : BroadcastReceiver() {
                     cancel(intent.getIntExtra("timestamp", 0))
                 }
             }
-            // main_context is never assigned, so any other action throws here
-            else -> main_context
+            // main_context is only read for any other action once it has been assigned
+            else -> if (::main_context.isInitialized) main_context
         }
     }
 }
