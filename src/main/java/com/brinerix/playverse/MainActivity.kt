@@ -471,11 +471,10 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                             DebugLog.logTraceTagged(this@MainActivity, "open_lobby", "open_lobby reached 536")
                             var bundle = Bundle()
 
-                            // A missing lobbyId becomes 0; a non-numeric one throws
-                            // NumberFormatException.
+                            // A missing or non-numeric lobbyId becomes 0.
                             bundle.putInt(
                                 "lobbyId", intent.getStringExtra("lobbyId")
-                                    ?.toInt() ?: 0
+                                    ?.toIntOrNull() ?: 0
                             )
                             // A link or push names no host or mode: the details screen's empty defaults,
                             // since it refuses a null.
@@ -977,7 +976,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                         view,
                         view.context.getString(R.string.storage_permission_denied),
                         Snackbar.LENGTH_SHORT
-                    )
+                    ).show()
                 }
             }
         }
@@ -995,9 +994,9 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         // on below line we are checking app update.
         appUpdateManager.appUpdateInfo.addOnSuccessListener { appUpdateInfo ->
             if (appUpdateInfo.updateAvailability() == UpdateAvailability.DEVELOPER_TRIGGERED_UPDATE_IN_PROGRESS) {
-                // on below line we are calling a popup
-                // snack bar method to popup our snack bar.
-                popupSnackBarForCompleteUpdate()
+                // on below line we are resuming the update
+                // that is already in progress.
+                startUpdate(appUpdateInfo)
             } else if (appUpdateInfo.installStatus() == InstallStatus.DOWNLOADED) {
                 // on below line we are checking for status
                 // as downloaded and displaying popup snackbar.
@@ -1087,6 +1086,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
         if (appStorage.getUserId().isNotEmpty()) {
             this.pendingDataString = lobbyId
             this.openChat = openChat
+            val previousResponse = battlesViewModel.invitePlayersResponse.value
             this.battlesViewModel.invitePlayers(
                 appStorage.getAccessToken(),
                 InvitePlayersRequest(
@@ -1096,7 +1096,9 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 ),
                 appStorage.getUserId().toInt()
             )
+            battlesViewModel.invitePlayersResponse.removeObservers(this@MainActivity)
             battlesViewModel.invitePlayersResponse.observe(this@MainActivity) { value ->
+                if (value === previousResponse) return@observe
                 when (value) {
                     is Result.Resource -> {}
                     Result.Complete -> {}
