@@ -131,6 +131,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
                 adsExtra.ads = it ?: return@observe
                 binding.progress.isVisible = false
                 setupControls()
+                initializePlayer()
             }
         }
         viewModel.timeLeft.observe(this, LiveDataObserver(this, 0))
@@ -288,7 +289,7 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
                 val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
                 player.addMediaSource(index, mediaSource)
                 if (index == currentItemIndex) {
-                    player.setMediaSource(mediaSource)
+                    player.seekTo(index, playbackPosition)
                 }
             }
         }
