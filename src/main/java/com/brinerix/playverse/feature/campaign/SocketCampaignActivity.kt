@@ -83,10 +83,10 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
 
             // Header Animation
             successAnimation.apply {
-                // A null or empty URL hides the view; a null one loads nothing (Lottie fails on it).
+                // A null or empty URL hides the view and loads nothing (Lottie fails on it).
                 visibility = campaignData.headerImg?.takeIf { it.isNotEmpty() }
                     ?.let { View.VISIBLE } ?: View.GONE
-                campaignData.headerImg?.let { setAnimationFromUrl(it) }
+                campaignData.headerImg?.takeIf { it.isNotEmpty() }?.let { setAnimationFromUrl(it) }
                 playAnimation()
             }
 
@@ -94,7 +94,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
             loadingAnimation.apply {
                 visibility = campaignData.confettiUrl?.takeIf { it.isNotEmpty() }
                     ?.let { View.VISIBLE } ?: View.GONE
-                campaignData.confettiUrl?.let { setAnimationFromUrl(it) }
+                campaignData.confettiUrl?.takeIf { it.isNotEmpty() }?.let { setAnimationFromUrl(it) }
                 playAnimation()
             }
 
