@@ -64,6 +64,8 @@ class CollectibleViewModel(
 
     private var sectionJob: Job? = null
 
+    private var collectiblesJob: Job? = null
+
     fun fetchCollectibles(
         filter: Int?, sort: Int?,
         onTitle: (title: String) -> Unit
@@ -71,7 +73,8 @@ class CollectibleViewModel(
         // If the stored value is not an integer, nothing is launched and the collectibles stay
         // null.
         appStorage.getHh().toIntOrNull()?.let {
-            viewModelScope.launch(Dispatchers.IO) {
+            collectiblesJob?.cancel()
+            collectiblesJob = viewModelScope.launch {
 
                 // The initial load matches the page size, so the first request is 20 items instead
                 // of the default 60.
@@ -95,9 +98,9 @@ class CollectibleViewModel(
                         }
                     ).flow.flowOn(Dispatchers.IO)
                 ).distinctUntilChanged()
-                // Pages cached in viewModelScope survive recollection, and this collect runs until
-                // the ViewModel is cleared.
-                temp.cachedIn(viewModelScope)
+                // Pages cached in this job's scope survive recollection, and this collect runs until
+                // the ViewModel is cleared or a new call replaces it.
+                temp.cachedIn(this)
                     .collect { collectiblesLiveData.value = it }
 
             }
