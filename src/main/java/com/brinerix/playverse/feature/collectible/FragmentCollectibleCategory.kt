@@ -62,10 +62,10 @@ class FragmentCollectibleCategory :
     override fun setupViews() {
         // Deep-link arguments are handled only once: open the requested category directly.
         if (!argsConsumed) {
-            // Bundle.getInt returns 0 when the key is missing, so any non-null arguments bundle
+            // Bundle.getInt returns -2 here when the key is missing, so any non-null arguments bundle
             // enters this block. The flag lives on the fragment instance, so a view rebuilt after
             // returning from the items screen does not navigate again.
-            arguments?.getInt("collectible_category_id")?.let { issueId ->
+            arguments?.getInt("collectible_category_id", -2)?.let { issueId ->
                 argsConsumed = true
                 arguments?.let { bundle ->
                     if (issueId > -2) {
