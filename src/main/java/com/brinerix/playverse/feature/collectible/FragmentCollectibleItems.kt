@@ -7,6 +7,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.collectible.model.Collectible
@@ -49,6 +50,7 @@ class FragmentCollectibleItems :
     }
     var argsRead = false
     val itemCache = LinkedHashMap<Any, Any>()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_collectible_items
@@ -90,9 +92,11 @@ class FragmentCollectibleItems :
             }
         }
         // The spinner follows only the refresh state, so it stops on both success and error.
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding.swipeRefresh.isRefreshing = loadState.refresh is LoadState.Loading
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         val itemFlow = viewModel.collectibleItemFlow
         val owner = viewLifecycleOwner
@@ -130,6 +134,8 @@ class FragmentCollectibleItems :
     override fun onDestroyView() {
         // The cache is emptied with the view so it never outlives it.
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         clearItemCache()
     }
 
