@@ -9,6 +9,7 @@ import javax.inject.Inject
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.cancel
 import unnamed.AnalyticsTracker
 import unnamed.ProfileRepository
 
@@ -47,6 +48,11 @@ class AudioViewModel @Inject constructor(val repository: ProfileRepository, anal
     /** Turns the game audio off. */
     fun disable() {
         isAudioOn = false
+    }
+
+    override fun onCleared() {
+        scope.cancel()
+        super.onCleared()
     }
 
 }
