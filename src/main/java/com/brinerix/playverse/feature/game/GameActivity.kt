@@ -293,7 +293,7 @@ class GameActivity : Hilt_GameActivity<GameViewModel, ActivityGameBinding>(),Lob
             requestedOrientation = ActivityInfo.SCREEN_ORIENTATION_PORTRAIT
             stopInactivityTimer()
             val audioManager = getSystemService(AUDIO_SERVICE) as AudioManager
-            audioManager.mode = AudioManager.MODE_IN_COMMUNICATION
+            audioManager.mode = AudioManager.MODE_NORMAL
             audioManager.isMicrophoneMute = true
             val audioManagerMainBGM = getSystemService(AUDIO_SERVICE) as AudioManager
             audioManagerMainBGM.adjustStreamVolume(
