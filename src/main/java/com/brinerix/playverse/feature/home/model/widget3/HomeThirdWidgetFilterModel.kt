@@ -25,8 +25,8 @@ data class HomeThirdWidgetFilterModel(
         val hashMap = HashMap<String, String>()
         // A null queryParamsDataApi becomes the text "null", which Gson parses to null, so the
         // loop below is skipped.
-        val paramsList = Gson().fromJson(queryParamsDataApi.toString(),Array<JsonObject>::class.java)
         try {
+            val paramsList = Gson().fromJson(Gson().toJson(queryParamsDataApi),Array<JsonObject>::class.java)
             paramsList?.forEach {
                 it.entrySet().forEach {
                     // Duplicate keys keep the last object's value, and string values keep their
