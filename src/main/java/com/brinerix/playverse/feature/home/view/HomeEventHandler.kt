@@ -78,7 +78,7 @@ class HomeEventHandler(private val fragment: HomeFragment) :
                         putInt("selected_tab_position", event.widget.pos)
                         // selected_tab_id is only added when tabList exists and holds an entry at
                         // pos. A null id is sent as 0.
-                        event.widget.tabList?.get(event.widget.pos)?.let {
+                        event.widget.tabList?.getOrNull(event.widget.pos)?.let {
                             putInt("selected_tab_id", it.id ?: 0)
                         }
                     }
