@@ -494,11 +494,12 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
             } else false
         }
         // Restores the draft kept in the companion fields.
-        mBinding.etDescription.setText(savedDescription)
-        mBinding.etTitle.setText(savedTitle)
-        // Declared outside the observer, so every emission appends to this same list.
-        val list=ArrayList<Frineds>()
+        if (mBinding.etDescription.text.isNullOrEmpty()) mBinding.etDescription.setText(savedDescription)
+        if (mBinding.etTitle.text.isNullOrEmpty()) mBinding.etTitle.setText(savedTitle)
+        // One observer per view; each emission builds its list afresh.
+        viewModel.friendsResult.removeObservers(viewLifecycleOwner)
         viewModel.friendsResult.observe(viewLifecycleOwner) {
+            val list=ArrayList<Frineds>()
             // An empty or missing list keeps the grid built in initViews.
             if (it.data != null && !it.data.frinedsList.isEmpty()) {
                 for (friend in it.data.frinedsList) {
