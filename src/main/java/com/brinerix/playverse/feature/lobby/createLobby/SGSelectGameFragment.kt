@@ -296,6 +296,7 @@ class SGSelectGameFragment : Hilt_SGSelectGameFragment<SGCreateLobbyViewModel, S
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 viewModel.getGamesByCategory(id)
             }
+            viewModel.categoryFilterApplied.removeObservers(viewLifecycleOwner)
             viewModel.categoryFilterApplied.observe(viewLifecycleOwner) {
                 if (it) {
                     mBinding.iconEnd.setImageResource(R.drawable.ic_cross_grey_base)
