@@ -14,6 +14,7 @@ import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.brinerix.playverseStage.R
 import unnamed.BaseFragment
+import unnamed.ClickHandler
 import unnamed.SGSetThumbnailFragmentArgs
 import unnamed.SetThumbnailBinding
 
@@ -39,9 +40,8 @@ class SGSetThumbnailFragment : BaseFragment<SGCreateLobbyViewModel, SetThumbnail
             findNavController().popBackStack()
         }
 
-        mBinding.btnSave.setOnClickListener {
-            findNavController().popBackStack()
-        }
+        // Crops and saves through saveImg (ClickHandler case 1), or shows the offline state.
+        mBinding.btnSave.setOnClickListener(ClickHandler(this, 1))
 
         // imageUri arrives as a string and is parsed to a Uri. The crop view loads it
         // asynchronously.
