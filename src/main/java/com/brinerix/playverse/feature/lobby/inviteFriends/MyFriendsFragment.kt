@@ -111,11 +111,10 @@ class MyFriendsFragment : InviteFriendsFragmentBase<FriendsViewModel, FragmentMy
         } else {
 
             binding.setNoInternet(true)
-            // Retry only reloads players and does not rebuild the tabs set up in the connected
-            // branch.
+            // Retry runs the setup again, so the tabs are built once the connection is back.
             binding.noInternetLayout.btnRetry.setOnClickListener {
 
-                getPlayers(viewModel)
+                setupTabs()
             }
 
         }
