@@ -173,19 +173,20 @@ class InviteUsersLobbyFragment :
                         Log.d("======", "Refer : Success Result")
                         Log.d("======", "Refer : ${it.data?.lobbyReferralLink}")
                         val referralLink = it.data?.lobbyReferralLink
-                        // The clipboard is written before the empty check, so the toast appears
-                        // after the clipboard has already been replaced.
-                        val clipboard: ClipboardManager =
-                            requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
-                        val clip = android.content.ClipData.newPlainText("label", referralLink)
-                        clipboard.setPrimaryClip(clip)
+                        // The clipboard is written only after the empty check, so an empty link
+                        // shows the toast and leaves the clipboard as it was.
                         if (referralLink.isNullOrEmpty()) {
                             Toast.makeText(
                                 requireContext(),
                                 requireContext().getText(R.string.genarate_refer_link_error),
                                 Toast.LENGTH_SHORT
                             ).show()
+                            return@observe
                         }
+                        val clipboard: ClipboardManager =
+                            requireActivity().getSystemService(Context.CLIPBOARD_SERVICE) as ClipboardManager
+                        val clip = android.content.ClipData.newPlainText("label", referralLink)
+                        clipboard.setPrimaryClip(clip)
                         val phoneNumber = referralLink
                         val copyText = "Your Mobile Number:"
                         val callText = " $phoneNumber"
