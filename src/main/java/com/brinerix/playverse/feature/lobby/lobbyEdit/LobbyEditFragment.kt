@@ -158,12 +158,11 @@ class LobbyEditFragment :
             }
         } else {
             mBinding.showError = true
-            // Retry only reruns updateThumbnail after 200 ms. showError and the rest of this setup
-            // are not run again.
+            // Retry reruns this whole setup after 200 ms, which checks the network again.
             mBinding.networkError.btnRetry.setOnClickListener {
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     delay(200)
-                    updateThumbnail()
+                    onPostViewCreated()
                 }
             }
         }
