@@ -115,7 +115,7 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
         shareLinkGenerator.addParameter("deep_link_value", "S"+args.socialGaming)
         val listener: LinkGenerator.ResponseListener = object : LinkGenerator.ResponseListener {
             override fun onResponse(link: String?) {
-                if (link != null) {
+                if (link != null && isAdded && view != null) {
                     logTrace("1--> $link")
                     val clipboard =  ContextCompat.getSystemService(
                         requireContext(),
@@ -132,6 +132,7 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
                     // The clipboard holds the formatted join message, not the bare link.
                     clipboard?.setPrimaryClip(clip)
                     binding.rlCopyLink.isEnabled = true
+                    binding.rlInviteByLink.isEnabled = true
                     this@LobbyShareFragment.showToast(getString(R.string.link_copied_to_clipboard))
                 }
             }
@@ -186,11 +187,12 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
             }
 
             override fun onResponseError(errors: String) {
+                if (isAdded) this@LobbyShareFragment.showToast(errors)
             }
         }
         shareLinkGenerator.generateLink(requireContext(),listener)
     } catch (e:Exception){
-
+            if (isAdded) showToast(e.message ?: e.toString())
         }
     }
 
