@@ -194,6 +194,7 @@ class FragmentLobbyLanding :
 
     var gameIdFromArgs = "0"
     private var isFirstResume = true
+    private var backCallback: OnBackPressedCallback? = null
     /**
      * -1 means no date filter is selected.
      */
@@ -318,10 +319,14 @@ class FragmentLobbyLanding :
         adapterMain.items.clear()
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             mBinding.showNoInternet = false
-            // This method runs on every resume and swipe refresh. These two observers are dropped
+            // This method runs on every resume and swipe refresh. These observers are dropped
             // first so re-observing below does not stack duplicate callbacks.
             lobbyViewModel.ads.removeObservers(viewLifecycleOwner)
             gameDetailsViewModel.pushData.removeObservers(viewLifecycleOwner)
+            lobbyViewModel.tournamentDetails.removeObservers(viewLifecycleOwner)
+            lobbyViewModel.currentGameId.removeObservers(viewLifecycleOwner)
+            tournamentViewModel.tokenResult.removeObservers(viewLifecycleOwner)
+            gameDetailsViewModel.gameState.removeObservers(viewLifecycleOwner)
             lobbyViewModel.refresh()
 
             // Resets the stored session result to a non-success value (400, false) before this
@@ -874,9 +879,7 @@ class FragmentLobbyLanding :
                 Manifest.permission.RECORD_AUDIO
             ) == PackageManager.PERMISSION_GRANTED)
         if (granted) {
-            if (!::dialog.isInitialized || !dialog.isShowing) {
-                permissionLauncher.launch(Manifest.permission.RECORD_AUDIO)
-            }
+            // Already granted: nothing to request
         } else if (isFirstResume) {
             isFirstResume = false
             // Ask only once per screen, and only when the lobby has audio chat
@@ -892,8 +895,8 @@ class FragmentLobbyLanding :
         }
         setupLobbyContent()
 
-        // A new callback is added on each resume, tied to the fragment's lifecycle. The most
-        // recently added enabled callback handles back presses.
+        // A new callback is added on each resume, tied to the fragment's lifecycle, replacing the
+        // one added on the previous resume.
         val callback: OnBackPressedCallback = object : OnBackPressedCallback(true) {
             override fun handleOnBackPressed() {
                 // Finish first; a failure while releasing the session is only logged and does not
@@ -908,6 +911,8 @@ class FragmentLobbyLanding :
                 }
             }
         }
+        backCallback?.remove()
+        backCallback = callback
         requireActivity().onBackPressedDispatcher.addCallback(this, callback)
     }
 
