@@ -35,6 +35,8 @@ class ChatListFragment : Fragment() {
 
     lateinit var channelListView: ChannelListView
 
+    private var connected = false
+
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
         ChannelListView(requireContext()).also { channelListView = it }
 
@@ -47,9 +49,15 @@ class ChatListFragment : Fragment() {
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             tournamentViewModel.fetchToken(appStorage.getUserId())
         }
+        var channelsObserved = false
         tournamentViewModel.tokenData.observe(viewLifecycleOwner) { response ->
             val chat = response.data ?: return@observe
-            chatViewModel.connect(chat.serverUrl.orEmpty(), chat.appId.orEmpty(), appStorage.getUserId(), chat.userChatToken)
+            if (!connected) {
+                chatViewModel.connect(chat.serverUrl.orEmpty(), chat.appId.orEmpty(), appStorage.getUserId(), chat.userChatToken)
+                connected = true
+            }
+            if (channelsObserved) return@observe
+            channelsObserved = true
             channelListViewModel.distinctChannelsState.map { it.channels to it.isLoading }
                 .observe(viewLifecycleOwner, ObserverDispatcher3(channelListView, 6))
         }
