@@ -134,10 +134,12 @@ class HallOfFameLeaderboardFragment : InjectableFragmentBase(), ShowBattleCallba
             // Recorded for every emission that passes the empty check, including an empty list.
             lastRefreshTime = System.currentTimeMillis()
 
-            // The empty-leaderboard view is shown only for an empty list; otherwise only the
-            // progress container is hidden.
+            // The empty-leaderboard view is shown only for an empty list; otherwise it is hidden
+            // along with the progress container.
+            binding.llRetry.isVisible = false
             if (hallOfFame.isEmpty().not()) {
                 binding.llProgressContainer.isVisible = false
+                binding.llEmptyLeaderboard.isVisible = false
             } else {
                 binding.llProgressContainer.isVisible = false
                 binding.llEmptyLeaderboard.isVisible = true
