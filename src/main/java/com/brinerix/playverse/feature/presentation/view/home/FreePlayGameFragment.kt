@@ -96,6 +96,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener, Ses
     @Inject
     lateinit var okHttpClient: OkHttpClient
     private lateinit var ws: WebSocket
+    private var socketClosedOnPause = false
     private val audioViewModel: AudioViewModel by activityViewModels()
 
     @Inject
@@ -184,7 +185,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener, Ses
                     }
                 }
             }
-            connectGameSocket(args.sessionId, args.gameTypeMode.toInt())
+            if (userId.isNotEmpty()) connectGameSocket(args.sessionId, args.gameTypeMode.toInt())
             binding.audioButton.setOnClickListener { gameViewModel.messageRes.postValue(if (audioViewModel.isAudioOn) R.string.audio_on else R.string.audio_off) }
             binding.exitButton.setOnClickListener {
                 Toast.makeText(requireContext(), getString(R.string.free_game_exist_message), Toast.LENGTH_SHORT).show()
@@ -225,6 +226,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener, Ses
             val request = Request.Builder().url(unnamed.SocketIoFactory.gameSocketUrl()).build()
             val listener = GameSocketListener(this)
             ws = okHttpClient.newWebSocket(request, listener)
+            socketClosedOnPause = false
             gameViewModel.gameSocket = ws
             if (NetworkStateHelper.isNetworkAvailable(
                     requireContext()
@@ -308,6 +310,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener, Ses
 
     override fun onDestroyView() {
         super.onDestroyView()
+        binding.webView.destroy()
     }
 
     override fun onPause() {
@@ -318,6 +321,7 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener, Ses
                 // instead of waiting for the close handshake.
                 ws.close(1000, "")
                 ws.cancel()
+                socketClosedOnPause = true
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -409,6 +413,9 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener, Ses
     override fun onResume() {
         super.onResume()
         Log.d("gameAddFlow", "called FREE GAME FRAG")
+        if (socketClosedOnPause) {
+            connectGameSocket(args.sessionId, args.gameTypeMode.toInt())
+        }
         val currentTime = currentTimestamp()
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // The empty first field of CurrentTimeRequest is sent as is, with the current time and
