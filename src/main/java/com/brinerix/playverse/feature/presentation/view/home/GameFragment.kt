@@ -164,7 +164,8 @@ class GameFragment : HiltFragment2(), SessionManager {
 
             // orientation 0 is landscape
             val orientation = requireActivity().intent.extras?.getInt("orientation")
-            // A missing "orientation" extra yields null, not 0, so it takes the portrait branch.
+            // As in GameActivity, which locks the screen by the same extra: extras without
+            // "orientation" read 0 (landscape); only null extras yield null, the portrait branch.
             val isLandscape = orientation == 0
             if(!isLandscape){
                 binding.clGameHeader.isVisible = true
@@ -588,8 +589,8 @@ class GameFragment : HiltFragment2(), SessionManager {
     }
 
     private fun loadGameLoader() {
-        // This uses the same rule as onCreateView: only an explicit 0 counts as landscape, and a
-        // missing extra picks the portrait image.
+        // This uses the same rule as onCreateView: extras without "orientation" read 0 and pick
+        // the landscape image; only null extras pick the portrait one.
         val isLandscape = requireActivity().intent.extras?.getInt("orientation") == 0
         binding.gameLoader.loadImage(
             if (isLandscape) {
