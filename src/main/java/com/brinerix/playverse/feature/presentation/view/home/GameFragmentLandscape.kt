@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.presentation.view.home
 
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -211,8 +212,8 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                         try {
                             val bundle = Bundle().apply {
                                 // toInt throws on an empty or non-numeric tournamentId, e.g. "17"
-                                // gives 17 but "abc" fails. The catch below then swallows it, and
-                                // no lobby is started.
+                                // gives 17 but "abc" fails. The catch below then goes back to the
+                                // previous screen instead of starting a lobby.
                                 putInt("lobbyId", args.tournamentId.toInt())
                                 putString("from", args.from)
                                 putString("mode", args.tournamentType)
@@ -223,6 +224,8 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                         }
                         catch (e:Exception){
                             e.printStackTrace()
+                            navController.previousBackStackEntry?.savedStateHandle?.set("key", true)
+                            findNavController().popBackStack()
                         }
 
                     }
@@ -473,7 +476,11 @@ class GameFragmentLandscape : Hilt_GameFragmentLandscape() {
                 // Every other URL stays inside this WebView.
                 if (StringUtils.startsWith(url, "tel:", false)) {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 } else if (url.contains("mailto:", false)) {
                     view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } else {
