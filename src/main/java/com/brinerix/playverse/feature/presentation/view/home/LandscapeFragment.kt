@@ -80,6 +80,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
     private val gameDurationViewModel: GameDurationViewModel by activityViewModels()
     val pendingItems = mutableMapOf<Any, Any>()
     private lateinit var ws: WebSocket
+    private var sessionClosedOnPause = false
     @Inject
     lateinit var okHttpClient: OkHttpClient
     private val chatViewModel: ChatViewModel by activityViewModels()
@@ -209,6 +210,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
             // The join message is JSON, e.g. {"action":"join","sessionId":"abc"}, sent only if the
             // network is still available after opening.
             ws = okHttpClient.newWebSocket(request, SessionSocketListener())
+            sessionClosedOnPause = false
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) ws.send(
                 JSONObject()
                     .put("action", "join")
@@ -365,6 +367,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
                 // is then cancelled as well.
                 ws.close(1000, "")
                 ws.cancel()
+                sessionClosedOnPause = true
             }
         } catch (e: Exception) {
             e.printStackTrace()
@@ -382,6 +385,7 @@ class LandscapeFragment : BaseLandscapeFragment() {
                     navArgs.sessionId
                 )
             )
+        if (sessionClosedOnPause) joinSession(navArgs.sessionId)
         FriendsCache.getInstance()
         // The view must be focusable in touch mode and hold focus for its key listener to receive
         // the back key.
