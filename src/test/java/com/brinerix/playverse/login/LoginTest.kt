@@ -230,7 +230,7 @@ class LoginTest : AppTest() {
         applyReferral(login, "riya01")
         waitFor("the applied code") { login.mBinding.tvRefrralCode.visibility == View.VISIBLE }
 
-        assertEquals(" Referral code RIYA01 applied", login.mBinding.tvRefrralCode.text.toString())
+        assertEquals("Riya Sharma Referral code RIYA01 applied", login.mBinding.tvRefrralCode.text.toString())
         val (_, otp) = askCode("9123456780", main)
         verify(main, otp, auth.codeSentTo("919123456780")!!)
         val user = backend.users.values.single { it["mobileNumber"].asString == "9123456780" }
@@ -245,7 +245,7 @@ class LoginTest : AppTest() {
         val login = screen(launch()) as LoginFragment
         waitFor("the applied code") { login.mBinding.tvRefrralCode.visibility == View.VISIBLE }
 
-        assertEquals(" Referral code RIYA01 applied", login.mBinding.tvRefrralCode.text.toString())
+        assertEquals("Riya Sharma Referral code RIYA01 applied", login.mBinding.tvRefrralCode.text.toString())
     }
 
     @Test

@@ -161,7 +161,7 @@ class LoginFragment :
         // An empty stored code means no referral, so verification is skipped. A successful check
         // arrives through referralCodeData and onReferSuccess.
         if (appStorage.getReferralCode().isNotEmpty()) {
-            val referralCode = appStorage.getReferralCode().uppercase(Locale.getDefault())
+            val referralCode = appStorage.getReferralCode().uppercase(Locale.ROOT)
             // This runs in viewModelScope, so the check continues while the ViewModel lives even
             // if this view is destroyed.
             referralViewModel.viewModelScope.launch {
@@ -202,12 +202,13 @@ class LoginFragment :
             registerFcmToken(loginViewModel, request) {
                 loginViewModel.clearResults()
 
-                val intent = Intent(requireContext(), MainActivity::class.java).apply {
+                val ctx = context ?: return@registerFcmToken
+                val intent = Intent(ctx, MainActivity::class.java).apply {
                     // CLEAR_TOP with NEW_TASK brings MainActivity up above any existing instance
                     // in its task.
                     flags = Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK
                 }
-                startActivity(intent)
+                ctx.startActivity(intent)
             }
         }
     }
@@ -247,8 +248,8 @@ class LoginFragment :
 
     fun showReferralApplied() {
         mBinding.tvRefrralCode.isVisible = true
-        // The label reads from preferences, which onReferSuccess has just updated.
-        mBinding.tvRefrralCode.text = "${appStorage.getUsername()} " +
+        // The label reads the referrer name and code that onReferSuccess has just stored.
+        mBinding.tvRefrralCode.text = "${referData?.userName.orEmpty()} " +
                 "${getString(R.string.referral_code)} " +
                 "${appStorage.getReferralCode()} ${getString(R.string.applied)}"
         mBinding.ivCross.isVisible = true
@@ -284,9 +285,9 @@ class LoginFragment :
 
     /** Sign in with a phone number: opens phone connect with the stored referral code. */
     fun handleLogin() {
-        // The stored code is uppercased with the default locale before it is passed to phone
+        // The stored code is uppercased with the root locale before it is passed to phone
         // connect.
-        val referralCode = appStorage.getReferralCode().uppercase(Locale.getDefault())
+        val referralCode = appStorage.getReferralCode().uppercase(Locale.ROOT)
 
         findNavController().navigate(
             LoginFragmentDirections.actionLoginToNavPhoneConnect(referralCode)
