@@ -122,7 +122,9 @@ class LoginTest : AppTest() {
     fun theCodeInTheSmsFillsTheFieldsAndSignsIn() {
         val (main, otp) = askCode("9000000001")
         val code = auth.codeSentTo("919000000001")!!
-        // The SMS Retriever's broadcast: the user is asked to share the message, and shares it.
+        // The SMS Retriever's broadcast (sent by Play services, which holds its send permission): the user is asked to
+        // share the message, and shares it.
+        shadowOf(app).grantPermissions(SmsRetriever.SEND_PERMISSION)
         val consent = Intent("com.google.android.gms.auth.api.phone.USER_CONSENT")
         app.sendBroadcast(
             Intent(SmsRetriever.SMS_RETRIEVED_ACTION)

@@ -12,6 +12,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.view.inputmethod.InputMethodManager
 import androidx.activity.OnBackPressedCallback
+import androidx.core.content.ContextCompat
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.findNavController
@@ -235,7 +236,15 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
 
 
     override fun onDestroyView() {
+        if (::countDownTimer.isInitialized) {
+            countDownTimer.cancel()
+        }
         super.onDestroyView()
+    }
+
+    override fun onDestroy() {
+        resendTimer.cancel()
+        super.onDestroy()
     }
 
     override fun onPause() {
@@ -252,7 +261,12 @@ class LoginOtpFragment : InjectableLoginOtpBase() {
         val intentFilter = IntentFilter(SmsRetriever.SMS_RETRIEVED_ACTION)
         // Registered in onStart and unregistered in onStop, so the receiver is active only while
         // the fragment is started. onStart always sets smsReceiver before it is registered.
-        activity?.registerReceiver(smsReceiver, intentFilter)
+        activity?.let {
+            ContextCompat.registerReceiver(
+                it, smsReceiver, intentFilter, SmsRetriever.SEND_PERMISSION, null,
+                ContextCompat.RECEIVER_EXPORTED
+            )
+        }
     }
 
     override fun onStop() {
