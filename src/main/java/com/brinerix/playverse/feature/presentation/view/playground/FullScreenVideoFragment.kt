@@ -134,6 +134,7 @@ class FullScreenVideoFragment : HiltFullScreenVideoBaseFragment() {
         exoPlayer.pause()
         exoPlayer.release()
         exoPlayer.setPlayWhenReady(false)
+        binding.playGroundVideo.removeView(exoPlayerView)
 
     }
 
