@@ -208,10 +208,10 @@ class PGContributeFragment : Hilt_PGContributeFragment() {
 
                 // Enabling needs a nonzero amount within both pageOffset and pageNumber. Either
                 // limit treated as 0 while null keeps the button disabled until both are known.
-                if (editable.toString().isNotEmpty() &&
-                    editable.toString()
-                        .toInt() <= (viewModel.todayLimit ?: 0) && editable.toString().toInt() <= (viewModel.pageNumber ?: 0)
-                    && editable.toString().toInt() != 0
+                val amount = editable.toString().toDoubleOrNull()
+                if (amount != null && editable.toString().toIntOrNull() != null &&
+                    amount <= (viewModel.todayLimit ?: 0) && amount <= (viewModel.pageNumber ?: 0)
+                    && amount != 0.0
                 ) {
                     binding.btnContribute.setBackgroundResource(R.drawable.btn_login_activate)
                     binding.btnContribute.isEnabled = true
@@ -228,10 +228,10 @@ class PGContributeFragment : Hilt_PGContributeFragment() {
                 if (editable.toString() == "") {
                     binding.setShowError(true)
 
-                } else if (editable.toString()
-                        .toInt() <= (viewModel.todayLimit ?: 0) && editable.toString()
-                        .toInt() <= (viewModel.pageNumber ?: 0)
+                } else if (amount == null || (amount <= (viewModel.todayLimit ?: 0) &&
+                        amount <= (viewModel.pageNumber ?: 0))
                 ) {
+                    binding.setShowError(false)
                     binding.btnContribute.setOnClickListener {
                         showDonateConfirmation(editable.toString())
                     }
@@ -240,12 +240,10 @@ class PGContributeFragment : Hilt_PGContributeFragment() {
                     binding.setShowError(true)
                     // pageOffset is checked first, so when both limits are exceeded the limit
                     // message wins over insufficient funds.
-                    if (editable.toString()
-                            .toInt() > (viewModel.todayLimit ?: 0)
+                    if (amount > (viewModel.todayLimit ?: 0)
                     ) {
                         binding.tvErrorMsg.text = getString(R.string.donation_limit_exceeded)
-                    } else if (editable.toString()
-                            .toInt() > (viewModel.pageNumber ?: 0)
+                    } else if (amount > (viewModel.pageNumber ?: 0)
                     ) {
                         binding.tvErrorMsg.text = getString(R.string.insufficient_funds)
 
