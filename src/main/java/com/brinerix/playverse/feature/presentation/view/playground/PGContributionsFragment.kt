@@ -37,6 +37,7 @@ class PGContributionsFragment : ContributionsBaseFragment() {
     private var adapter: PGContributionsAdapter? = null
     val pageadapter: PGContributionsAdapter get() = adapter!!
     private var loadJob: Job? = null
+    private var loadStateJob: Job? = null
     /**
      * Groups digits in threes and always shows at least one digit. For example, 1234567 shows as
      * "1,234,567" with the locale's grouping separator, and 0 shows as "0".
@@ -82,8 +83,10 @@ class PGContributionsFragment : ContributionsBaseFragment() {
             adapter = PGContributionsAdapter(requireContext())
             it.recyclerView.adapter = adapter
 
-            it.container.findViewById<View>(R.id.viewVertical)
-                .setBackgroundColor(Color.parseColor(args.colorHex ?: "0"))
+            args.colorHex?.let { hex ->
+                it.container.findViewById<View>(R.id.viewVertical)
+                    .setBackgroundColor(Color.parseColor(hex))
+            }
             Glide.with(this)
                 .load(args.prizeImageUrl)
                 .into(it.container.findViewById<AppCompatImageView>(R.id.img_prize))
@@ -108,7 +111,8 @@ class PGContributionsFragment : ContributionsBaseFragment() {
             loadJob = viewLifecycleOwner.lifecycleScope.launch {
                 ContributionsLoadJob(this@PGContributionsFragment).collect()
             }
-            viewLifecycleOwner.lifecycleScope.launch {
+            loadStateJob?.cancel()
+            loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
                 PGContributionsLoadStateCollector(this@PGContributionsFragment).collect()
             }
         }
