@@ -181,6 +181,8 @@ class PlayGroundCastVoteFragment : HiltPlayGroundCastVoteFragment(), BaseViewHol
                 pagingFlow.cachedIn(viewModel.viewModelScope).collectLatest {
                     pageAdapter.submitData(it)
                 }
+            } else {
+                pageAdapter.submitData(PagingData.empty())
             }
         }
 
