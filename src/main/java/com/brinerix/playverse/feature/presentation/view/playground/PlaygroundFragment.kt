@@ -316,6 +316,7 @@ class PlaygroundFragment : HPlayverseBaseFragment(), ViewEventNavigator {
                 }
 
                 // Observe LiveData to update the cached banner
+                playgroundViewModel.banner.removeObservers(viewLifecycleOwner)
                 playgroundViewModel.banner.observe(viewLifecycleOwner) { result ->
                     if (result.success) result.data?.let {
                         appStorage.saveString("pgBanner", it.PG_ILU_BANNER)
