@@ -21,6 +21,7 @@ import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverse.models.VotingPointsResponseNew
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.distinctUntilChangedBy
 import kotlinx.coroutines.launch
 import unnamed.AdBannerBinding2
@@ -53,6 +54,9 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
     val viewModel: PlaygroundViewModel by viewModels()
     lateinit var pageadapter: TeamMembersAdapter
     private var statsReceived = false
+    private var statsJob: Job? = null
+    private var pagingJob: Job? = null
+    private var gridJob: Job? = null
 
     lateinit var appStorage: AppPreferences
 
@@ -150,7 +154,8 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
                     // Each distinct refresh state replaces the list. An empty page is submitted
                     // first so the socket snapshot fully replaces the old rows instead of being
                     // merged with them.
-                    lifecycleScope.launch {
+                    statsJob?.cancel()
+                    statsJob = lifecycleScope.launch {
                         pageadapter.loadStateFlow
                             .distinctUntilChangedBy { it.refresh }
                             .collect {
@@ -171,7 +176,7 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
         super.onPause()
         try {
             mSocket.disconnect()
-            mSocket.on("pg_stats", onNewMessage)
+            mSocket.off("pg_stats", onNewMessage)
         } catch (e: Exception) {
             e.printStackTrace()
         }
@@ -179,6 +184,12 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
 
     override fun onResume() {
         super.onResume()
+        try {
+            mSocket.on("pg_stats", onNewMessage)
+            mSocket.connect()
+        } catch (e: Exception) {
+            e.printStackTrace()
+        }
         binding.setLoading(true)
         // The adapter and layout manager are rebuilt on every resume, so each return to this
         // screen starts from an empty list.
@@ -206,7 +217,8 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
         binding.layoutLoader.setShowLoading(true)
         binding.lifecycleOwner = viewLifecycleOwner
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
             PlaygroundPagingCollector(this@PlaygroundStatsFragment).collect()
         }
 
@@ -228,7 +240,8 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
             }
         }, 100)
 
-        viewLifecycleOwner.lifecycleScope.launch {
+        gridJob?.cancel()
+        gridJob = viewLifecycleOwner.lifecycleScope.launch {
             PlaygroundGridLayoutCollector(this@PlaygroundStatsFragment).collect()
         }
 
@@ -240,6 +253,7 @@ class PlaygroundStatsFragment : PlaygroundStatsBaseFragment(), PlaygroundListene
         // When offline the teams are not requested, and the observer ignores null or empty lists.
         if (NetworkStateHelper.isNetworkAvailable(requireContext()))
             viewModel.fetchPGTeams()
+        viewModel.teams.removeObservers(viewLifecycleOwner)
         viewModel.teams.observe(viewLifecycleOwner) { response ->
             val list = response?.data?.teams
             if (list.isNullOrEmpty()) return@observe
