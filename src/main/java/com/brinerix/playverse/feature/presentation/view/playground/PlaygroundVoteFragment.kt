@@ -208,6 +208,7 @@ class PlaygroundVoteFragment :
         }
         // The observer is attached even when offline, so a value pastPolls already holds is still
         // delivered. It is removed when the view is destroyed.
+        playgroundViewModel.pastPolls.removeObservers(viewLifecycleOwner)
         playgroundViewModel.pastPolls.observe(viewLifecycleOwner, ObserverDispatcher(this, 7))
     }
 
@@ -229,6 +230,7 @@ class PlaygroundVoteFragment :
         }
         // The observer is attached regardless of network state, so an existing
         // liveStatsVote value still reaches the list.
+        playgroundViewModel.liveStatsVote.removeObservers(viewLifecycleOwner)
         playgroundViewModel.liveStatsVote.observe(viewLifecycleOwner, SwitchingObserver(this, 5))
         setupLeaderboard()
     }
