@@ -298,13 +298,12 @@ class ActivityFragment : Hilt_ActivityFragment(), LobbyEventListener, GamePlayed
         }
         // Clearing old observers first keeps repeated taps from stacking observers that each hold
         // an earlier game's name and URLs. LiveData hands any value it already holds to a newly
-        // attached observer, so an earlier response can reach this one even when offline and no
-        // new request was made.
+        // attached observer; that earlier response is skipped while attaching.
         gameViewModel.masterLobbyLiveData.removeObservers(viewLifecycleOwner)
-
-        gameViewModel.masterLobbyLiveData.observe(
-            viewLifecycleOwner,
-            LobbyResponseObserver(this,gameName, gameIconUrl, gameId,gameUrl))
+        val lobbyObserver = LobbyResponseObserver(this,gameName, gameIconUrl, gameId,gameUrl)
+        var attaching = true
+        gameViewModel.masterLobbyLiveData.observe(viewLifecycleOwner) { if (!attaching) lobbyObserver.onChanged(it) }
+        attaching = false
     }
     override fun onGameClicked(gameId: Int, gameName: String, gameIconUrl: String, gameUrl: String) {
         super.onGameClicked(gameId,gameName,gameIconUrl,gameUrl)
