@@ -2,6 +2,7 @@ package com.brinerix.playverse.feature.presentation.view.profile
 
 import android.content.Intent
 import android.os.Bundle
+import android.util.Log
 import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
@@ -87,6 +88,7 @@ class FragmentReferralShare : Hilt_FragmentReferralShare() {
             link.generateLink(requireContext(), ShareLinkListener(channel,this@FragmentReferralShare))
 
         } catch (e: Exception) {
+            Log.e("FragmentReferralShare", "Share link creation failed for channel $channel", e)
 
         }
 
