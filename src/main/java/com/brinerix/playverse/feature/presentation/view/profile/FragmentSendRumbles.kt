@@ -96,9 +96,7 @@ class FragmentSendRumbles : Hilt_FragmentSendRumbles() {
                                     e.printStackTrace()
                                     logTrace(this, "exception is  $e")
                                 }
-                            } else if (inputText.toString()
-                                    .toInt() == 0 || inputText.toString().toInt() < 0
-                            ) {
+                            } else if ((inputText.toString().toIntOrNull() ?: 0) <= 0) {
                                 binding.contributeBinding.appCompatButton.setBackgroundResource(R.drawable.bg_btn_login)
                                 binding.contributeBinding.appCompatButton.isEnabled = false
                             } else {
