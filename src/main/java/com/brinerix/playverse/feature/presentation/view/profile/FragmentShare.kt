@@ -6,6 +6,7 @@ import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import com.appsflyer.share.LinkGenerator
@@ -30,8 +31,8 @@ class FragmentShare: Fragment(){
 
     fun generateShareLink(platform: String) {
         try{
-            // Any exception while building or requesting the link is swallowed, so a failed share
-            // shows nothing.
+            // Any exception while building or requesting the link is swallowed, so such a failed
+            // share shows nothing; an error answer from the generator is shown as a toast.
             val shareLinkGenerator =  ShareInviteHelper.generateInviteUrl(requireContext())
             // set the deep link value
             shareLinkGenerator.addParameter("userId", getArgs().userID)
@@ -67,6 +68,9 @@ class FragmentShare: Fragment(){
                 }
 
                 override fun onResponseError(s: String) {
+                    activity?.let { act ->
+                        act.runOnUiThread { Toast.makeText(act, s, Toast.LENGTH_SHORT).show() }
+                    }
                 }
             })
         }catch (e: Exception){
@@ -127,7 +131,7 @@ class FragmentShare: Fragment(){
         // The root view must hold focus, or its key listener never receives the back key.
         view?.isFocusableInTouchMode = true
         view?.requestFocus()
-        // Every key event is consumed. Back navigates up only on release, and only while this
+        // Only back key events are consumed. Back navigates up only on release, and only while this
         // screen is still the current destination, so a repeated event cannot pop a further
         // screen.
         view?.setOnKeyListener { v, keyCode, event -> if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
@@ -135,7 +139,7 @@ class FragmentShare: Fragment(){
                 this.findNavController().navigateUp()
             }
         }
-            return@setOnKeyListener true
+            return@setOnKeyListener keyCode == KeyEvent.KEYCODE_BACK
         }
     }
 
