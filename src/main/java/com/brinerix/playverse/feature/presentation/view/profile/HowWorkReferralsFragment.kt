@@ -129,6 +129,8 @@ class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
                 }
 
                 override fun onResponseError(s: String) {
+                    // Called on the link generator's worker thread; the toast needs the main one.
+                    view?.post { ToastUtils.showToast(this@HowWorkReferralsFragment, getString(R.string.some_error)) }
                 }
             }
             generator.generateLink(requireContext(), listener)
