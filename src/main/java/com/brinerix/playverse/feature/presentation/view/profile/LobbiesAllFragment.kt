@@ -123,9 +123,9 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
                         with(this@LobbiesAllFragment) {
                             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                                 // RecyclerView calls onScrolled with dx and dy both 0 when the
-                                // visible range changes after a layout. Impressions are therefore
-                                // counted on layout passes, not on every drag step.
-                                if (dy == 0) {
+                                // visible range changes after a layout. Impressions are counted
+                                // on layout passes and on vertical scroll steps.
+                                if (dy != 0 || dx == 0) {
                                     trackVisibleAds(recyclerView)
                                 }
                             }
@@ -166,7 +166,7 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
             adapter.addLoadStateListener { combined ->
                 with(this@LobbiesAllFragment) {
                     val totalItemCount = adapter.itemCount
-                    binding.lobbiesHostedShimmer.setVisible(combined.refresh is LoadState.NotLoading || combined.refresh is LoadState.Loading)
+                    binding.lobbiesHostedShimmer.setVisible(combined.refresh is LoadState.Loading)
                     binding.rvLobby.setVisible(
                         (combined.refresh is LoadState.NotLoading || combined.refresh is LoadState.Loading) &&
                                 totalItemCount > 0
@@ -258,9 +258,8 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
             // callback then stores the result, so a failed send clears the flag and a later pass
             // retries.
             if (adSlot.ad.isInternal) {
-                adSlot.impressionSent = true
-
                 if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                    adSlot.impressionSent = true
                     adsViewModel.trackImpression(
                         ad = adSlot.ad,
                         slotId = adSlot.slotId,
