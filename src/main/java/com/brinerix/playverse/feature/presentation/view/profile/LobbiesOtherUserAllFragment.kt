@@ -12,6 +12,7 @@ import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.cachedIn
 import androidx.recyclerview.widget.LinearLayoutManager
@@ -46,6 +47,8 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
 
 
     private val slotCache = mutableMapOf<String, AdSlot>()
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     private val otherUserViewModel: OtherUserProfileViewModel by viewModels()
     private val adsViewModel by viewModels<AdsViewModel>()
@@ -95,8 +98,8 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
         // not send a second impression. onSuccess then stores the reported result, so a send
         // reported as failed can be tried again on a later bind.
         if (!adSlot.impressionSent && adSlot.ad.isInternal) {
-            adSlot.impressionSent = true
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                adSlot.impressionSent = true
                 adsViewModel.trackImpression(
                     ad = adSlot.ad,
                     slotId = adSlot.slotId,
@@ -119,6 +122,8 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         slotCache.clear()
     }
 
@@ -156,9 +161,11 @@ class LobbiesOtherUserAllFragment : LobbiesOtherUserBaseFragment(), AdSlotCallba
         }
 
         // The shimmer shows only while a full refresh is loading. Appends do not trigger it.
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding.lobbiesHostedShimmer.setVisible(loadState.refresh is LoadState.Loading)
         }
+        adapter.addLoadStateListener(listener)
+        loadStateListener = listener
         binding.retryLayout.retryButton.setOnClickListener {
             adapter.retry()
         }
