@@ -56,6 +56,7 @@ class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
             // The view observer and the title are set up only while a network is available; focus
             // and key handling below are set up either way.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                viewModel.isLoading.removeObservers(viewLifecycleOwner)
                 viewModel.isLoading.observe(viewLifecycleOwner, ObserverDispatcher2(this, 4))
             binding.titleText.text = truncate(16, navArgs.name)
             // An empty stored user id sends the user to login, and nav_main is popped inclusively
@@ -80,6 +81,7 @@ class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
                         )
                     }
                 }
+                viewModel.friendProfileAlias.removeObservers(viewLifecycleOwner)
                 viewModel.friendProfileAlias.observe(viewLifecycleOwner, ResponseObserver3(this, 5))
             }
         }
