@@ -185,6 +185,10 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
             binding.networkError.btnRetry.setOnClickListener {
                 // loadProfile checks the network itself, so a retry while still offline does
                 // nothing.
+                if (network.isNetworkAvailable(requireContext())) {
+                    binding.networkError.mainLayout.visibility = View.GONE
+                    otherUserViewModel.profileResponse.observe(viewLifecycleOwner, ObserverDispatcher3(this, 3))
+                }
                 loadProfile()
             }
         }
@@ -431,6 +435,7 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
             var awardsData = if (it.size > 6) it.take(6) else it
             if (it.isNotEmpty()) {
                 binding.rvAwards.awardsShimmer.visibility = View.GONE
+                binding.rvAwards.rvAwardsImg.visibility = View.VISIBLE
                 // Safe only while item changes never resize the RecyclerView itself.
                 binding.rvAwards.rvAwardsImg.setHasFixedSize(true)
                 awardsAdapter.submitList(awardsData)
@@ -495,7 +500,10 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
         // Drops the observer left by an earlier game click, so repeated taps don't stack observers
         // that would each launch the game screen.
         gameViewModel.battleRoomId.removeObservers(viewLifecycleOwner)
+        // The value held from an earlier click is delivered while observe() runs and is skipped.
+        var attached = false
         gameViewModel.battleRoomId.observe(viewLifecycleOwner) { lobbyId ->
+            if (!attached) return@observe
             lobbyId?.also { lobbyId->
                 val bundle = Bundle().apply {
                     putInt("lobbyId", lobbyId)
@@ -507,6 +515,7 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
                 AppUtils.startLobbyActivity(requireContext(), bundle, 1)
             }
         }
+        attached = true
     }
 
     // Shows the friend action matching the relation status; hides them all on the user's own profile
@@ -670,8 +679,8 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
     }
 
     fun setSocialConnects(connects: UserSocialConnects?){
-        // The social cards start hidden. The branches below only decide whether the click handlers
-        // are attached.
+        // The social cards start hidden. They are shown, with their click handlers, only when a
+        // connection exists.
         binding.profileHeader.socialCards.visibility=View.GONE
         if (connects == null) {
 
@@ -679,6 +688,7 @@ class OtherUserProfileFragment: OtherUserProfileHiltFragment(), OnPlayedGamesCli
             binding.profileHeader.socialCards.visibility = View.GONE
 
         } else {
+            binding.profileHeader.socialCards.visibility = View.VISIBLE
             binding.profileHeader.facebookCard.setOnClickListener {
                 val intent = Intent(Intent.ACTION_VIEW)
                 intent.data = Uri.parse(connects.facebook?.connectUrl)
