@@ -156,6 +156,9 @@ class ProfileEditFragment : ProfileEditFragmentBase() {
                 }
             }
 
+            if (usernameFlag) {
+                binding.layout.btnNext.isEnabled = true
+            }
             // This listener is set again on every edit, so it always uses the flag from the latest
             // text.
             binding.layout.btnNext.setOnClickListener {
