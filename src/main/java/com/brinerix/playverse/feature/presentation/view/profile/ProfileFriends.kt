@@ -19,6 +19,7 @@ import androidx.navigation.NavController
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppStorage
@@ -43,6 +44,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
     private lateinit var profileFriendAdapter: FriendListAdapter
     @Inject
     lateinit var appStorage: AppStorage
+    private var friendsPagesJob: Job? = null
 
 
     companion object {
@@ -64,6 +66,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
 
                 }else {
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                        val staleAdd = viewModel.addFriendLive.value
                         // appStorage.userId is text. Once it is non-empty it must be numeric,
                         // because toInt() throws NumberFormatException otherwise.
                         viewModel.fetchFriends(
@@ -72,7 +75,9 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                         )
                         // A successful add reloads the whole list rather than patching the one
                         // row.
+                        viewModel.addFriendLive.removeObservers(viewLifecycleOwner)
                         viewModel.addFriendLive.observe(viewLifecycleOwner) {
+                            if (it === staleAdd) return@observe
                             it.safeCall(
                                 onSuccess = {
                                     updateList()
@@ -270,7 +275,8 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
      * the current viewer.
      */
     fun updateList() {
-        viewLifecycleOwner.lifecycleScope.launch {
+        friendsPagesJob?.cancel()
+        friendsPagesJob = viewLifecycleOwner.lifecycleScope.launch {
             ViewUtils2.setVisible(binding.progressBar,true)
             if (appStorage.userId.isNotEmpty()) {
                 if(NetworkStateHelper.isNetworkAvailable(requireContext())) {
@@ -304,6 +310,7 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                 appStorage.accessToken,navArgs.userId.toString(),"FRIENDS"
             )
         }
+        viewModel.friendListLive.removeObservers(viewLifecycleOwner)
         viewModel.friendListLive.observe(viewLifecycleOwner) {
             it.safeCall(
                 onSuccess = {
