@@ -18,6 +18,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -67,6 +68,7 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
     private val referralPagingViewModel: ProfileReferralPagingViewModel by viewModels()
     private val pagingAdapter: ReferralDataList by lazy { ReferralDataList() }
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     /**
      * Each call sends two events with the same cta value.
@@ -204,7 +206,7 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
         // The list counts as empty only after a finished refresh with zero items. While loading or
         // on error, the recycler stays visible.
-        pagingAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
 
             val isListEmpty =
                 loadState.refresh is LoadState.NotLoading && pagingAdapter.itemCount == defaultIndex
@@ -220,11 +222,15 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
                 }
             }
         }
+        pagingAdapter.addLoadStateListener(listener)
+        loadStateListener = listener
 
         return binding.root
     }
 
     override fun onDestroyView() {
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
         super.onDestroyView()
     }
 
@@ -319,8 +325,14 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
                     startActivity(shareIntent)
                 }
 
-                // On failure no share screen opens and nothing is shown.
+                // On failure no share screen opens; an error toast is shown and the button is
+                // enabled again.
                 override fun onResponseError(s: String) {
+                    view?.post {
+                        ToastUtils.showToast(this@ProfileReferralsFragment, getString(R.string.some_error))
+                        binding.tournamentContainer.findViewById<ConstraintLayout>(R.id.tournament_constraint)
+                            .findViewById<AppCompatButton>(R.id.btnWhatsapp).isEnabled = true
+                    }
                 }
             })
         } catch (e: Exception) {
