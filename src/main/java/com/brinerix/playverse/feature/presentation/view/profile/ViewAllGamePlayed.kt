@@ -77,14 +77,18 @@ class ViewAllGamePlayed : ViewAllGamePlayedFragmentBase(), GamePlayedClickListen
     }
 
     override fun onGameClick(gameId: Int, gameName: String, gameIconUrl: String, gameUrl: String) {
-        // The lobby request is sent only when the network is available, but the observer below is
+        // Observers from earlier clicks are removed first so repeated launches do not stack
+        // observers that each react to the same lobby result.
+        gameViewModel.masterLobbyLiveData.removeObservers(viewLifecycleOwner)
+        val lobbyObserver = LobbyNavigationObserver(this, gameName, gameIconUrl, gameId,gameUrl)
+        // A result already held from an earlier request is delivered while attaching and is skipped.
+        var attaching = true
+        gameViewModel.masterLobbyLiveData.observe(viewLifecycleOwner) { if (!attaching) lobbyObserver.onChanged(it) }
+        attaching = false
+        // The lobby request is sent only when the network is available, but the observer above is
         // attached either way.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             gameViewModel.masterLobby(gameId)
         }
-        // Observers from earlier clicks are removed first so repeated launches do not stack
-        // observers that each react to the same lobby result.
-        gameViewModel.masterLobbyLiveData.removeObservers(viewLifecycleOwner)
-        gameViewModel.masterLobbyLiveData.observe(viewLifecycleOwner, LobbyNavigationObserver(this, gameName, gameIconUrl, gameId,gameUrl))
     }
 }
