@@ -10,6 +10,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.navArgs
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.presentation.view.profile.models.Award
@@ -38,6 +39,8 @@ class AwardsDetailFragment :
 
 
     var isFirstLoad = true
+
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     @Inject
     lateinit var appStorage: AppStorage
@@ -85,7 +88,8 @@ class AwardsDetailFragment :
         }
 
         // Load State:
-        adapter.addLoadStateListener { loadState ->
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             val isRefresh = (loadState.refresh is LoadState.Loading)
             binding.swipeRefresh.isRefreshing = isRefresh
             // While a refresh is loading, connectivity is checked and the illustration replaces
@@ -98,6 +102,8 @@ class AwardsDetailFragment :
                 showContent()
             }
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         // Data pull:
         val type = viewModel.tournamentHolder.value
@@ -117,6 +123,7 @@ class AwardsDetailFragment :
         }
 
         if (isFirstLoad) {
+            isFirstLoad = false
             // INITIAL_STATE - 1 (that is -1) marks "no awards_id argument", so an award id of -1
             // is never focused.
             val focusedAwardId = requireArguments().getInt("awards_id", INITIAL_STATE - 1)
