@@ -103,6 +103,7 @@ class AwardsFragment : Hilt_AwardsFragment<ProfileViewModel, FragmentAwardsBindi
     private fun setupObservers() {
         // Observer for all awards data
         viewModel.allAwardsData.observe(viewLifecycleOwner) { awards ->
+            mBinding.swipeRefresh.isRefreshing = false
 
             if (awards.isEmpty()) {
                 // Check if we're offline
