@@ -85,6 +85,7 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
             when (loadState.refresh) {
                 is LoadState.NotLoading -> {
                     showRankingList()
+                    binding.networkErrorList.root.isVisible = false
                     binding.layoutEmpty.root.isVisible = gameplayListAdapter.itemCount == 0
                 }
 
@@ -148,7 +149,7 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
                 // With no item animator, refreshed pages replace items without change animations.
                 itemAnimator = null
                 adapter = gameplayListAdapter
-                addItemDecoration(
+                if (itemDecorationCount == 0) addItemDecoration(
                     GridSpacingItemDecoration(
                         resources.getDimensionPixelSize(
                             R.dimen.grid_spacing
@@ -239,7 +240,7 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
         val categoryResource = profileViewModel.gamePlayCategoryData.value
         if (categoryResource is Resource.Success) {
             // Clear the old selection and mark the new one, redrawing just those two positions.
-            categoryResource.data.data?.get(profileViewModel.pageIndex)?.isSelected = false
+            categoryResource.data.data?.getOrNull(profileViewModel.pageIndex)?.isSelected = false
             gameplayCategoryAdapter.notifyItemChanged(profileViewModel.pageIndex)
             profileViewModel.pageIndex = position
 
