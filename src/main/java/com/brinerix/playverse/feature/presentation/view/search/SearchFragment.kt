@@ -45,6 +45,8 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
 
     /* ---------------- State ---------------- */
     var selectedGameId: String = ""
+    private var errorObserver: ScreenObserver? = null
+    private var sessionObserver: GameSessionObserver? = null
     /**
      * Stays empty until the first onSectionSelected, and is sent as-is to startFreePlay.
      */
@@ -209,16 +211,22 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
             }
             // Tied to viewLifecycleOwner, so these observers are removed when the view is
             // destroyed.
+            val screenObserver = ScreenObserver(this,4)
+            errorObserver?.let { freePlayViewModel.errorMessage.removeObserver(it) }
+            errorObserver = screenObserver
             freePlayViewModel.errorMessage.observe(
                 viewLifecycleOwner,
-                ScreenObserver(this,4)
+                screenObserver
             )
             /*
              * Observe game session
              */
+            val gameSessionObserver = GameSessionObserver(gameIdInt,this,gameTitle,gameIconUrl,iconUrl)
+            sessionObserver?.let { freePlayViewModel.sessionIdState.removeObserver(it) }
+            sessionObserver = gameSessionObserver
             freePlayViewModel.sessionIdState.observe(
                 viewLifecycleOwner,
-                GameSessionObserver(gameIdInt,this,gameTitle,gameIconUrl,iconUrl)
+                gameSessionObserver
             )
 
             // Scenario 1 needs free_gameplay == false and scenario 2 needs true, so a null
