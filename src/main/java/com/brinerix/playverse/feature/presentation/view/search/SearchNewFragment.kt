@@ -98,6 +98,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
     lateinit var categoryPageAdapter: CategoryPageAdapter
     private var categoryJob: Job? = null
     private var bindJob: Job? = null
+    private var sessionObserver: SearchSessionObserver? = null
     var isBound = false
     var adSlotsResponse: AdSlotsResponse? = null
     @Inject lateinit var appStorage: AppStorage
@@ -309,9 +310,12 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                             appStorage.getDeviceId()
                         )
                     }
+                    sessionObserver?.let { searchViewModel.sessionIdState.removeObserver(it) }
+                    val observer = SearchSessionObserver(id, this, game, gameIcon, toDate)
+                    sessionObserver = observer
                     searchViewModel.sessionIdState.observe(
                         viewLifecycleOwner,
-                        SearchSessionObserver(id, this, game, gameIcon, toDate)
+                        observer
                     )
                 } else {
                     // When the first entry is free_gameplay, the free-play request is sent only if
@@ -354,9 +358,9 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
             adapter = categoryPageAdapter
         }
         categoryJob?.cancel()
-        // Runs on a standalone Main scope. The previous job is cancelled first so only the latest
+        // Runs on the view lifecycle scope. The previous job is cancelled first so only the latest
         // category's paging stream feeds the adapter.
-        categoryJob = CoroutineScope(Job() + Dispatchers.Main).launch {
+        categoryJob = viewLifecycleOwner.lifecycleScope.launch {
             searchViewModel.getCategoryGames(category).collectLatest { pagingData: PagingData<SearchResponse> ->
                 categoryPageAdapter.submitData(pagingData)
             }
@@ -516,9 +520,9 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                                     pagingSourceFactory = { PopularConsolidatedPagingSource(repository.apiService, appStorage) }
                                 ).flow
                             }
-                        // Caching in the view model's scope keeps loaded pages across collections
-                        // from a recreated view.
-                        pagingFlow.cachedIn(model.viewModelScope).collectLatest { pagingData ->
+                        // Caching in the view's lifecycle scope releases loaded pages when the
+                        // view is destroyed.
+                        pagingFlow.cachedIn(viewLifecycleOwner.lifecycleScope).collectLatest { pagingData ->
                             pageadapter.submitData(pagingData)
                         }
                     }
