@@ -13,6 +13,8 @@ import android.view.inputmethod.InputMethodManager
 
 import androidx.activity.OnBackPressedCallback
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.LiveData
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.findNavController
 import androidx.recyclerview.widget.GridLayoutManager
 
@@ -74,6 +76,7 @@ class SearchResultFragment :
         get() = categoryId
         set(value) { categoryId = value }
     private val resultCache = LinkedHashMap<Any, Any>()
+    private val heldObservers = HashMap<LiveData<*>, Observer<*>>()
     val freePlayViewModel: FreePlayViewModel by viewModels()
     var exploreResponse: BaseApiResponse<ExploreResponse>? = null
     val searchViewModel: SearchViewModel by viewModels()
@@ -85,6 +88,15 @@ class SearchResultFragment :
 
     companion object {
         const val initialState = 0
+    }
+
+    @Suppress("UNCHECKED_CAST")
+    private fun <T> observeNew(data: LiveData<T>, observer: Observer<in T>) {
+        (heldObservers.remove(data) as Observer<T>?)?.let { data.removeObserver(it) }
+        var skip = data.value != null
+        val wrapper = Observer<T> { if (skip) skip = false else observer.onChanged(it) }
+        heldObservers[data] = wrapper
+        data.observe(viewLifecycleOwner, wrapper)
     }
 
     /**
@@ -121,13 +133,12 @@ class SearchResultFragment :
                         appStorage.projectNumber,
                     )
                 }
-                // The observers are attached even when offline, so they still receive a value
-                // already held by the LiveData. Each call adds new observer instances alongside
-                // earlier ones.
-                searchViewModel.errorMessage.observe(viewLifecycleOwner, SwitchingObserver(this, 9))
+                // The observers are attached even when offline; they skip a value already held by
+                // the LiveData and replace the ones attached by an earlier call.
+                observeNew(searchViewModel.errorMessage, SwitchingObserver(this, 9))
 
-                searchViewModel.sessionIdState.observe(
-                    viewLifecycleOwner,
+                observeNew(
+                    searchViewModel.sessionIdState,
                     SearchGameObserver(addGameId, this, addGameName, addGameIcon, addHash),
                 )
             } else if (!exploreResponse.isNullOrEmpty() &&
