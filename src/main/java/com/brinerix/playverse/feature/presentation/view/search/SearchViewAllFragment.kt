@@ -76,6 +76,8 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
     var lobbyId: String = ""
     /** The tournament of the game being started; the session observer reads it. */
     var tournamentId: String = ""
+    /** The session observer added for the game currently being started, if any. */
+    private var sessionObserver: SessionResponseObserver? = null
     /** The screen name the game screen is told it was opened from (it returns here on back). */
     val gameSource = "SearchViewAllFragment"
 
@@ -265,18 +267,20 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
                                 )
                             }
 
-                            // Each pass through this branch adds another observer next to the one
-                            // registered in onCreateView. All of them are removed only when the
-                            // view lifecycle ends.
+                            // Each pass through this branch replaces the observer added by the
+                            // previous pass, next to the one registered in onCreateView.
+                            sessionObserver?.let { searchViewModel.sessionIdState.removeObserver(it) }
+                            val observer = SessionResponseObserver(
+                                buyIn,
+                                this@SearchViewAllFragment,
+                                gameName,
+                                gameIcon,
+                                sessionTimeOut
+                            )
+                            sessionObserver = observer
                             searchViewModel.sessionIdState.observe(
                                 viewLifecycleOwner,
-                                SessionResponseObserver(
-                                    buyIn,
-                                    this@SearchViewAllFragment,
-                                    gameName,
-                                    gameIcon,
-                                    sessionTimeOut
-                                )
+                                observer
                             )
                             // Leaving the let here stops the same game from also taking the
                             // free-gameplay path below.
