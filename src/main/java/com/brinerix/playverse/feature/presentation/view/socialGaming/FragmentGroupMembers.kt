@@ -130,7 +130,7 @@ class FragmentGroupMembers  : Hilt_FragmentGroupMembers(), LobbyClickListener {
         // The listener fires only while the root view has focus, hence the two lines above.
         // Returning true consumes the back key so it is not handled a second time.
         newView.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
-            if (keyCode === KeyEvent.KEYCODE_BACK) {
+            if (keyCode === KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 findNavController().popBackStack()
                 return@OnKeyListener true
             }
