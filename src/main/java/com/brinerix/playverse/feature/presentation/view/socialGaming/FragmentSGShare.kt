@@ -164,8 +164,9 @@ class FragmentSGShare : BaseScreenFragment() {
         // fragmentSGShare as well.
         newView.setOnKeyListener(View.OnKeyListener { v, keyCode, event ->
             if (keyCode === KeyEvent.KEYCODE_BACK) {
-
-                findNavController().popBackStack()
+                if (event.action == KeyEvent.ACTION_UP) {
+                    findNavController().popBackStack()
+                }
                 return@OnKeyListener true
             }
             false
