@@ -21,6 +21,7 @@ import com.google.android.material.tabs.TabLayoutMediator
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.models.UserInfo
 import com.brinerix.playverseStage.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
@@ -48,6 +49,7 @@ import unnamed.setVisible
 class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsListener, MessageListener {
     lateinit var binding: TabbedSearchBinding
     private lateinit var searchFriendAdapter: FriendsAdapter2
+    private var searchJob: Job? = null
     private var selectedTab = 1
     private var isLoaded = false
     private val navArgs: FriendsFragmentArgs by navArgs()
@@ -97,7 +99,10 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
         selectedTab = 0
         isLoaded = false
         binding.swipeRefresh.setOnRefreshListener {
-            binding.root.performClick()
+            viewModel.viewModelScope.launch {
+                viewModel.fetchFriendSuggestions()
+            }
+            binding.swipeRefresh.isRefreshing = false
         }
         // Return the root view of the layout
         return binding.root
@@ -151,7 +156,8 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
                 }
                 // Every edit past two characters starts its own search. The search runs in the
                 // view's lifecycle scope, so it is cancelled when the view is destroyed.
-                viewLifecycleOwner.lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     viewModel.searchUsers(query).collectLatest { searchFriendAdapter.submitData(it) }
                 }
             } else {
@@ -298,6 +304,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
                 }
             }
         }
+        binding.searchInput.removeTextChangedListener(searchWatcher)
         binding.searchInput.addTextChangedListener(searchWatcher)
         binding.emptyText.setOnClickListener { binding.searchInput.requestFocus() }
         binding.clearButton.setOnClickListener {
@@ -331,7 +338,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
     private fun setupFriendsHeader() {
         binding.includedToolbar.title.text = getString(R.string.people_u_know)
         binding.includedToolbar.backBtn.setOnClickListener {
-            binding.root.performClick()
+            findNavController().popBackStack()
         }
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // The suggestions load in viewModelScope, so the request is not cancelled when the
