@@ -18,6 +18,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.FriendSuggestionVie
 import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
@@ -43,6 +44,9 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
     @Inject
     lateinit var appStorage: AppPreferences
     var lastActionTime: Long = 0
+    private var suggestionsJob: Job? = null
+    private var loadStateJob: Job? = null
+    private var scrollListener: RecyclerView.OnScrollListener? = null
     /** Views already looked up by id (the swipe layout), kept so later refreshes skip findViewById. */
     val viewCache = HashMap<Int, View>()
 
@@ -53,6 +57,8 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
     override fun onMessage(name: String) {
     }
     fun bindUI() {
+        suggestionsJob?.cancel()
+        loadStateJob?.cancel()
         val suggestionAdapter = FriendSuggestionAdapter(
             requireContext(), this@FriendsSuggestion,
             appStorage.getHh()
@@ -66,7 +72,7 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
         }
 
         //Loading data from network only if it is available.
-        viewLifecycleOwner.lifecycleScope.launch {
+        suggestionsJob = viewLifecycleOwner.lifecycleScope.launch {
             // Without a network, no paging data is submitted and the adapter stays empty.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // collectLatest drops work on an older PagingData as soon as a newer one is
@@ -79,7 +85,7 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
 
         //Consuming state of our paging call using loading state flow and also setting new state values
         //in suggestion state live data
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             // Only the refresh state is checked here. While it is loading, the progress bar is
             // shown. An error posts its message, and any other state hides the bar.
             viewAllSuggestionAdapter.loadStateFlow.collectLatest { loadState ->
@@ -107,7 +113,8 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
         }
 
         try {
-            binding.recyclerView.addOnScrollListener(object : RecyclerView.OnScrollListener() {
+            scrollListener?.let { binding.recyclerView.removeOnScrollListener(it) }
+            val listener = object : RecyclerView.OnScrollListener() {
                 override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
                     // Pull-to-refresh is enabled only while the first row is fully visible, so a
                     // downward swipe mid-list scrolls the list instead of refreshing.
@@ -115,7 +122,9 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
                         ((recyclerView.layoutManager) as LinearLayoutManager)
                             .findFirstCompletelyVisibleItemPosition() == 0
                 }
-            })
+            }
+            scrollListener = listener
+            binding.recyclerView.addOnScrollListener(listener)
         } catch (exception: Exception) {
             exception.printStackTrace()
         }
