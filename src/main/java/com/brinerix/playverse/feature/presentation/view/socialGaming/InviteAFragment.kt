@@ -19,6 +19,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 import unnamed.AppPreferences
@@ -43,6 +44,7 @@ class InviteAFragment : Hilt_InviteAFragment(), SelectFriendClickListener {
     var appPreferences: AppPreferences? = null
     private val viewModel: FriendsViewModel by viewModels()
     private var selectedFriends = ArrayList<Frineds>()
+    private var searchCollectJob: Job? = null
     private val args: SgInviteFragmentArgs by navArgs()
 
     companion object {
@@ -181,6 +183,7 @@ class InviteAFragment : Hilt_InviteAFragment(), SelectFriendClickListener {
         }
 
         viewLifecycleOwner.lifecycleScope.launch {
+            launch {
             viewModel.friendsStateFlow.collectLatest {
                 if (it != null) {
                     it.data.friends.forEach { friend ->
@@ -199,6 +202,7 @@ class InviteAFragment : Hilt_InviteAFragment(), SelectFriendClickListener {
                     // The merged map is written back so the next load can show it immediately.
                     FriendsCache.getInstance().savedFriends = selectedFriendMap
                 }
+            }
             }
 
             if (id != null) {
@@ -252,7 +256,8 @@ class InviteAFragment : Hilt_InviteAFragment(), SelectFriendClickListener {
         if (id.isNullOrEmpty()) {
             id = requireContext().getString(R.string.demo_userid)
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        searchCollectJob?.cancel()
+        searchCollectJob = viewLifecycleOwner.lifecycleScope.launch {
             viewModel.searchFriendStateFlow.collectLatest {
             }
         }
