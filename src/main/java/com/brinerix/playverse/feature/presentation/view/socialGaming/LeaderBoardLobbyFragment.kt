@@ -74,6 +74,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
     var topThree: List<LeaderBoardData> = mutableListOf()
     private val timer = Timer()
+    private var countDownTimer: CountDownTimer? = null
 
     companion object{
         // Used both as user id 0 and as the start index of the podium sublist.
@@ -133,6 +134,11 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
         super.onAttach(context)
     }
 
+    override fun onDestroyView() {
+        countDownTimer?.cancel()
+        super.onDestroyView()
+    }
+
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
@@ -144,6 +150,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 loadLeaderBoard()
             }
+            binding.swipeRefresh.isRefreshing = false
         }
         setupLobbyHeader()
         loadLeaderBoard()
@@ -246,7 +253,8 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
         // If the end date has already passed, the duration is not positive and CountDownTimer
         // calls onFinish at once without ticking. The timer views then stay hidden as
         // setupLobbyHeader left them.
-        object : CountDownTimer(endDateMillis, 1000) {
+        countDownTimer?.cancel()
+        countDownTimer = object : CountDownTimer(endDateMillis, 1000) {
 
             override fun onFinish() {
                 // Cancels the java.util.Timer field. A second cancel, after onTick has already
@@ -255,6 +263,11 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
             }
 
             override fun onTick(millisUntilFinished: Long) {
+
+                binding.cardtimer.setVisible(true)
+                binding.imageView15.setVisible(true)
+                binding.textView36.setVisible(true)
+                binding.time.setVisible(true)
 
                 // Splits the remaining time by taking off each larger unit before the next. For
                 // 90,061,000 ms this gives 1d, 1h, 1m and 1s, shown as "1d: 1h: 1m: 1s".
@@ -324,15 +337,26 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
     }
 
 
+    private fun clearPodiumSlot(nameId: Int, countId: Int, avatarId: Int, badgeId: Int) {
+        binding.layout.findViewById<TextView>(nameId).run { text = ""; clearDrawables() }
+        binding.layout.findViewById<AppCompatTextView>(countId).text = ""
+        Glide.with(this).clear(binding.layout.findViewById<AppCompatImageView>(avatarId))
+        Glide.with(this).clear(binding.layout.findViewById<CircleImageView>(badgeId))
+    }
+
     fun bindLeaderBoard(data: LobbyLeaderBoardResponse) {
         // Stored before the try so the tap listeners below index the newest list, even if binding
         // fails partway.
         leaderBoardData = data.data.leaderBoardDataList
         try {
 
-            // Branches on list length. One to three entries fill only that many podium slots and
-            // leave the rest untouched. Four or more also fill the rank list from the fourth entry
-            // on.
+            // Branches on list length. One to three entries fill only that many podium slots,
+            // clear the rest and empty the rank list. Four or more also fill the rank list from the
+            // fourth entry on.
+            if (data.data.leaderBoardDataList.size <= 3) binding.layout.findViewById<RecyclerView>(R.id.rvRankList).adapter = null
+            if (data.data.leaderBoardDataList.size < 3) clearPodiumSlot(R.id.txt_winner_three_name, R.id.txt_winner_three_count, R.id.img_third_lb, R.id.badge_third)
+            if (data.data.leaderBoardDataList.size < 2) clearPodiumSlot(R.id.txt_winner_two_name, R.id.txt_winner_two_count, R.id.img_second_ld, R.id.badge_second)
+            if (data.data.leaderBoardDataList.isEmpty()) clearPodiumSlot(R.id.txt_winner_one_name, R.id.txt_winner_one_count, R.id.img_first, R.id.badge_first)
             when (data.data.leaderBoardDataList.size) {
                 1 -> {
                     if (data.data.leaderBoardDataList[0].rank == 1) {
@@ -510,7 +534,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
                     // topThree is a view over the first three entries of the response list, not a
                     // copy, so both names reach the same objects. An empty list also reaches this
                     // branch. There subList(0, 3) throws IndexOutOfBoundsException, which the
-                    // catch below logs, and the podium views keep what they showed before.
+                    // catch below logs, after the podium was cleared above.
                     topThree =
                         data.data.leaderBoardDataList.subList(ZERO_CONSTANT, 3)  /* pass only three values to topThree */
                     setupRankList(data.data.leaderBoardDataList)
@@ -663,7 +687,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             if (appStorage.getUserId().isNotEmpty()){
 
-                openProfile(leaderBoardData[1].userId)
+                leaderBoardData.getOrNull(1)?.let { openProfile(it.userId) }
 
             }else{
                 findNavController().navigateSafely(R.id.loginFragment)
@@ -674,7 +698,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             if (appStorage.getUserId().isNotEmpty()){
 
-                openProfile(leaderBoardData[1].userId)
+                leaderBoardData.getOrNull(1)?.let { openProfile(it.userId) }
 
             }else{
                 findNavController().navigateSafely(R.id.loginFragment)
@@ -685,7 +709,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             if (appStorage.getUserId().isNotEmpty()){
 
-                openProfile(leaderBoardData[1].userId)
+                leaderBoardData.getOrNull(1)?.let { openProfile(it.userId) }
 
             }else{
                 findNavController().navigateSafely(R.id.loginFragment)
@@ -696,7 +720,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             if (appStorage.getUserId().isNotEmpty()){
 
-                openProfile(leaderBoardData[1].userId)
+                leaderBoardData.getOrNull(1)?.let { openProfile(it.userId) }
 
             }else{
                 findNavController().navigateSafely(R.id.loginFragment)
@@ -708,7 +732,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             if (appStorage.getUserId().isNotEmpty()){
 
-                openProfile(leaderBoardData[2].userId)
+                leaderBoardData.getOrNull(2)?.let { openProfile(it.userId) }
 
             }else{
                 findNavController().navigateSafely(R.id.loginFragment)
@@ -720,7 +744,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             if (appStorage.getUserId().isNotEmpty()){
 
-                openProfile(leaderBoardData[2].userId)
+                leaderBoardData.getOrNull(2)?.let { openProfile(it.userId) }
 
             }else{
                 findNavController().navigateSafely(R.id.loginFragment)
@@ -732,7 +756,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             if (appStorage.getUserId().isNotEmpty()){
 
-                openProfile(leaderBoardData[2].userId)
+                leaderBoardData.getOrNull(2)?.let { openProfile(it.userId) }
 
             }else{
                 findNavController().navigateSafely(R.id.loginFragment)
@@ -743,7 +767,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             if (appStorage.getUserId().isNotEmpty()){
 
-                openProfile(leaderBoardData[2].userId)
+                leaderBoardData.getOrNull(2)?.let { openProfile(it.userId) }
 
             }else{
                 findNavController().navigateSafely(R.id.loginFragment)
