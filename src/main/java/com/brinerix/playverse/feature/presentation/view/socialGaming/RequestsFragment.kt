@@ -53,8 +53,10 @@ class RequestsFragment : RequestsHiltFragment(),
             }
             // This observer is registered even when offline, so the list rebinds from any value
             // acceptLive already holds.
-            viewModel.acceptLive.observe(viewLifecycleOwner) {
-                bindUI()
+            if (!viewModel.acceptLive.hasObservers()) {
+                viewModel.acceptLive.observe(viewLifecycleOwner) {
+                    bindUI()
+                }
             }
         }
     }
@@ -72,8 +74,10 @@ class RequestsFragment : RequestsHiltFragment(),
                 )
                 // Unlike the accept path, the rebind observer is only registered when a reject
                 // request was sent.
-                viewModel.rejectLive.observe(viewLifecycleOwner) {
-                    bindUI()
+                if (!viewModel.rejectLive.hasObservers()) {
+                    viewModel.rejectLive.observe(viewLifecycleOwner) {
+                        bindUI()
+                    }
                 }
             }
         }
