@@ -275,10 +275,10 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     return@setOnClickListener
                 }
 
-                // Advanced path. The thumbnail is the image picked on this screen, isPublic is
-                // fixed to true, and the "isShowAdvanced" extra carries SessionState.isListed.
+                // Advanced path. The thumbnail is the image picked on this screen, isPublic comes
+                // from SessionState.isListed, and the "isShowAdvanced" extra carries SessionState.isShowAdvanced.
                 if (SessionState.isShowAdvanced) {
-                    val isPublic = true
+                    val isPublic = SessionState.isListed
 
                     val intent = Intent(
                         requireContext(),
@@ -294,7 +294,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     intent.putExtra("participantCount", list.size)
                     intent.putExtra("description", binding.battleDescription.text.toString())
                     intent.putExtra("name", binding.battleName.text.toString())
-                    intent.putExtra("isShowAdvanced", SessionState.isListed)
+                    intent.putExtra("isShowAdvanced", SessionState.isShowAdvanced)
                     intent.putExtra("prizeInfo", binding.prizeRankTxt1.text.toString())
                     intent.putExtra("winCoins", binding.winCoinTxt1.text.toString())
                     intent.putExtra("completedCoins", binding.completionTxt1.text.toString())
@@ -456,7 +456,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                     imagePickCallback.launch("image/*")
                 } else {
                     // Request code 100 is the one checked in onRequestPermissionsResult.
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), 100)
+                    requestPermissions(arrayOf(permission), 100)
                 }
             }
             binding.thumbSection.thumbEdit.setOnClickListener {
@@ -470,7 +470,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                 ) {
                     imagePickCallback.launch("image/*")
                 } else {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), 100)
+                    requestPermissions(arrayOf(permission), 100)
                 }
             }
 
@@ -495,7 +495,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                 ) {
                     imagePickCallback.launch("image/*")
                 } else {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), 100)
+                    requestPermissions(arrayOf(permission), 100)
                 }
             }
             binding.thumbSection.thumbEdit.setOnClickListener {
@@ -509,7 +509,7 @@ class SGCreateBattleFragment : Hilt_SGCreateBattleFragment(), FragmentCallbacks,
                 ) {
                     imagePickCallback.launch("image/*")
                 } else {
-                    ActivityCompat.requestPermissions(requireActivity(), arrayOf(permission), 100)
+                    requestPermissions(arrayOf(permission), 100)
                 }
             }
         }
