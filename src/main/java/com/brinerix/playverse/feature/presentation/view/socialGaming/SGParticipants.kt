@@ -132,7 +132,7 @@ class SGParticipants : BaseSGParticipants(), PositionListener2 {
                 )
             }
             viewModel.allParticipantsPages.observe(viewLifecycleOwner) { paging ->
-                lifecycleScope.launch {
+                viewLifecycleOwner.lifecycleScope.launch {
                     // submitData suspends until newer paging data replaces it, so it runs in its
                     // own coroutine.
                     paticipantAdapter.submitData(paging)
