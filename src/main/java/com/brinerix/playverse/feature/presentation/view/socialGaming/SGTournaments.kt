@@ -50,7 +50,7 @@ class SGTournaments : BaseSGTournaments() {
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
     ): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.fragment_sgtournaments, container, false)
-      if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+      run {
           val addressLiveData = SessionState.addressLiveData
           // Publishes the current connectivity to the shared session LiveData. Setting its value
           // here runs on the main thread, as LiveData requires.
