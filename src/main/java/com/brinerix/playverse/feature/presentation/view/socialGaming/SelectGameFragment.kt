@@ -68,14 +68,16 @@ class SelectGameFragment : SelectGameHiltFragment(), CategorySelectionListener {
 
             // Bound to the view lifecycle, so these observers stop when the view is destroyed.
             viewModel.discoverCategories.observe(viewLifecycleOwner, Observer {
-                viewModel._discoverCategoryResponse.value = it
+                if (viewModel._discoverCategoryResponse.value !== it)
+                    viewModel._discoverCategoryResponse.value = it
             })
 
             if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                 viewModel.fetchAllCategories("2",appStorage.getAccessToken())
 
             viewModel.allCategories.observe(viewLifecycleOwner, Observer {
-                viewModel._allCategoryResponse.value = it
+                if (viewModel._allCategoryResponse.value !== it)
+                    viewModel._allCategoryResponse.value = it
             })
 
             binding.ivBack.setOnClickListener {
@@ -103,14 +105,18 @@ class SelectGameFragment : SelectGameHiltFragment(), CategorySelectionListener {
             if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                 viewModel.fetchAllCategories("2",appStorage.getAccessToken())
             // Attached even offline, so it still receives the value the LiveData already holds.
+            viewModel.allCategories.removeObservers(viewLifecycleOwner)
             viewModel.allCategories.observe(viewLifecycleOwner, Observer {
-                viewModel._allCategoryResponse.value = it
+                if (viewModel._allCategoryResponse.value !== it)
+                    viewModel._allCategoryResponse.value = it
             })
         } else {
             if (NetworkStateHelper.isNetworkAvailable(requireContext()))
                 viewModel.fetchCategory(id)
+            viewModel.category.removeObservers(viewLifecycleOwner)
             viewModel.category.observe(viewLifecycleOwner, Observer {
-                viewModel._categoryResponse.value = it
+                if (viewModel._categoryResponse.value !== it)
+                    viewModel._categoryResponse.value = it
             })
         }
     }
