@@ -2,6 +2,7 @@ package com.brinerix.playverse.feature.presentation.view.socialGaming
 
 import android.content.Context
 import android.os.Bundle
+import android.util.Log
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
@@ -101,6 +102,13 @@ class TournamentMainFragment : BaseHiltFragment2() {
            binding.progressBar.setVisible(false)
             binding.errorLayout.retryButton.setOnClickListener {
                 binding.retry = false
+                binding.progressBar.setVisible(true)
+                createTournamentViewModel.fetchToken(appStorage.userId)
+                createTournamentViewModel.tokenData.observe(viewLifecycleOwner) { token ->
+                    binding.progressBar.setVisible(false)
+                    setupChannelHeader(token.data?.userChatToken ?: "")
+                    setupViews()
+                }
             }
         }
         return binding.root
@@ -133,6 +141,7 @@ class TournamentMainFragment : BaseHiltFragment2() {
                 }
                 channelViewModel.members.observe(viewLifecycleOwner, unnamed.ResponseObserver3(this, 9))
             } catch (e: Exception) {
+                Log.e("TournamentMainFragment", "Channel header setup failed", e)
             }
         }
     }
