@@ -182,8 +182,10 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
                 ) {
                     // The end of the content is reached when the child's bottom is within the
                     // viewport: a bottom of 2400 with a height of 800 needs scrollY of at least
-                    // 1600. Each scroll event at or past that point calls loadNextPage again.
-                    if (v.getChildAt(0).bottom <= v.height + scrollY) {
+                    // 1600. Only the scroll event that first reaches that point calls loadNextPage.
+                    if (v.getChildAt(0).bottom <= v.height + scrollY &&
+                        v.getChildAt(0).bottom > v.height + oldScrollY
+                    ) {
                         transactionsViewModel.loadNextPage()
 
                     }
