@@ -10,6 +10,7 @@ import com.brinerix.playverse.util.Result
 import dagger.hilt.android.lifecycle.HiltViewModel
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.MutableStateFlow
 import kotlinx.coroutines.flow.catch
 import kotlinx.coroutines.flow.collectLatest
@@ -59,16 +60,19 @@ class ScratchCardsViewModel @Inject constructor(
     val scratchCardState by lazy { MutableStateFlow<ScratchCard?>(null) }
     val scratchCardFlow by lazy { scratchCardState.filterNotNull() }
 
+    private var scratchCardsJob: Job? = null
+
     fun getScratchCards() {
-        viewModelScope.launch(Dispatchers.IO) {
-            // Each call launches another collector that lives until viewModelScope is cleared. All
-            // of them write to scratchCardsState.
+        scratchCardsJob?.cancel()
+        scratchCardsJob = viewModelScope.launch(Dispatchers.IO) {
+            // Each call cancels the previous collector, so only the latest one writes to
+            // scratchCardsState.
             paginationRepo.getScratchCards().flow
                 .catch { e ->
-                    errorState.value = e.message.orEmpty()
+                    errorState.value = e.message ?: e.toString()
                 }
                 .onStart { pageLoadState.value = true }
-                .cachedIn(viewModelScope)
+                .cachedIn(this)
                 .collectLatest {
                     @Suppress("UNCHECKED_CAST")
                     scratchCardsState.value = it as PagingData<ScratchCard>
@@ -79,12 +83,12 @@ class ScratchCardsViewModel @Inject constructor(
 
     fun refreshPage() {
         viewModelScope.launch(Dispatchers.IO) {
-            // A failure with a null message is stored as an empty string, which errorLiveData then
-            // hides.
+            // A failure with a null message falls back to the exception's description, so
+            // errorLiveData still shows it.
             try {
                 pageCountState.value = repo.getScratchCardCount()
             } catch (e: Exception) {
-                errorState.value = e.message.orEmpty()
+                errorState.value = e.message ?: e.toString()
             }
         }
     }
@@ -95,7 +99,7 @@ class ScratchCardsViewModel @Inject constructor(
                 // Only non-null results reach scratchCardFlow observers.
                 scratchCardState.value = repo.getScratchCardById(id)
             } catch (e: Exception) {
-                errorState.value = e.message.orEmpty()
+                errorState.value = e.message ?: e.toString()
             }
         }
     }
