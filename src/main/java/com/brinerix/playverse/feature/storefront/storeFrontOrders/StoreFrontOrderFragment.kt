@@ -10,7 +10,6 @@ import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
@@ -20,6 +19,7 @@ import androidx.paging.PagingData
 import androidx.paging.cachedIn
 import com.brinerix.playverse.models.StoreFrontResponse
 import dagger.hilt.android.AndroidEntryPoint
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -35,6 +35,8 @@ import unnamed.setVisible
 class StoreFrontOrderFragment : Hilt_StoreFrontOrderFragment() {
     lateinit var binding: StoreFrontOrderBinding
     private val itemCache = mutableMapOf<Int, Any>()
+    private var pagingJob: Job? = null
+    private var loadStateJob: Job? = null
 
     val viewModel: OrderHistoryViewModel by viewModels()
 
@@ -72,19 +74,17 @@ class StoreFrontOrderFragment : Hilt_StoreFrontOrderFragment() {
 
             }
             viewModel.isLoading.observe(viewLifecycleOwner){
-                if (!it){
-                    binding.emptyLayout.setVisible(true)
-                }
+                binding.emptyLayout.setVisible(!it)
             }
 
         } else {
             binding.setIsNoInternet(true)
 
-            // This retry only rebinds; it does not install the refresh or error listeners of the
-            // online branch.
+            // This retry updates the offline flag and rebinds; it does not install the refresh or
+            // error listeners of the online branch.
             binding.noInternet.retryButton.setOnClickListener {
 
-
+                binding.setIsNoInternet(!NetworkStateHelper.isNetworkAvailable(requireContext()))
                 bindUI()
 
             }
@@ -113,7 +113,8 @@ class StoreFrontOrderFragment : Hilt_StoreFrontOrderFragment() {
 
         binding.orderHistoryList.adapter = adapter
 
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
             // Rechecked here because retry and refresh can run after connectivity has changed.
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 val repository = viewModel.repository
@@ -128,16 +129,16 @@ class StoreFrontOrderFragment : Hilt_StoreFrontOrderFragment() {
                         pagingSourceFactory = OrderHistoryPagingSourceFactory(repository, viewModel)
                     ).flow
                 }
-                // Caching in the view model scope lets loaded pages outlive this view, for example
-                // across a configuration change, rather than dying with the fragment's lifecycle
-                // scope.
-                orderHistory.cachedIn(viewModel.viewModelScope)
+                // Caching in this coroutine's scope ties loaded pages to the current binding, so
+                // they are released when it is replaced or the view is destroyed.
+                orderHistory.cachedIn(this)
                     .collectLatest { pagingData ->
                         adapter.submitData(pagingData)
                     }
             }
         }
-        lifecycleScope.launch {
+        loadStateJob?.cancel()
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             adapter.loadStateFlow.collectLatest { loadState ->
                 when (val refreshState = loadState.refresh) {
 
