@@ -235,6 +235,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
     private fun checkPermissionAndSetup() {
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             // Network available, proceed with setup
+            binding.setNoInternet(false)
             setupObservers()
         } else {
             binding.setNoInternet(true)
@@ -253,6 +254,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
         }
         binding.noProducts.button.setOnClickListener(FragmentActionClickListener(this, 14))
 
+        storeFrontViewModel.loadingLiveData.removeObservers(viewLifecycleOwner)
         storeFrontViewModel.loadingLiveData.observe(viewLifecycleOwner) { isLoading ->
             if (isLoading) {
                 showLoading()   // Show shimmer only when loading is true
@@ -276,6 +278,9 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
                 storeFrontViewModel.fetchAllCategoryDetails()
             }
 
+            storeFrontViewModel.allCategoryDetailsData.removeObservers(viewLifecycleOwner)
+            storeFrontViewModel.isProductListEmpty.removeObservers(viewLifecycleOwner)
+            storeFrontViewModel.serverErrorLiveData.removeObservers(viewLifecycleOwner)
             storeFrontViewModel.allCategoryDetailsData.observe(viewLifecycleOwner, ChangeObserver2(this, 9))
             storeFrontViewModel.isProductListEmpty.observe(viewLifecycleOwner, MultiCaseObserver2(this, 12))
             storeFrontViewModel.allCategoryDetailsData.observe(viewLifecycleOwner) { response ->
@@ -304,7 +309,7 @@ class StoreFrontCategoryFragment : Hilt_StoreFrontCategoryFragment(), CategoryPa
                             // A non-empty asset URL is used first. A slide without one but with
                             // gradientOptions adds the literal "gradient" entry instead. Any other
                             // slide is dropped.
-                            if (slide.assetUrl?.isNotEmpty()!!) {
+                            if (slide.assetUrl?.isNotEmpty() == true) {
                                 bannerUrls.add(ApiList.CATEGORY_URL + slide.assetUrl)
                             } else if (slide.gradientOptions!=null){
                                 val carousel = slide.gradientOptions!!.gradient
