@@ -104,7 +104,7 @@ class StoreFrontHomeFragment : Hilt_StoreFrontHomeFragment(), BillDetailsTag, Of
                 // The offer sheet only opens when offers are available. Otherwise the deep-linked
                 // offer is ignored.
                 if (appStorage.getOffersAvailable) {
-                    val offerId = requireArguments().getInt("offer_id")
+                    val offerId = bundle.getInt("offer_id")
                     val offerDetailBottomSheet =
                             OfferDetailBottomSheet(offerId, this@StoreFrontHomeFragment)
                     offerDetailBottomSheet.arguments = bundle
