@@ -170,8 +170,7 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
         arguments?.let {
             productId = it.getInt("productId")
             from = it.getString("from").toString()
-            // Arguments are cleared after reading, so any later read of this bundle finds no keys.
-            arguments?.clear()
+            // Arguments are kept after reading, so a recreated view reads the same keys.
 
         }
         return binding.root
@@ -220,6 +219,8 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
         }
 
         binding.btnProceed.setOnClickListener {
+            phoneText = binding.etPhone.text.toString()
+            nameText = binding.etName.text.toString()
             if (phoneText.isEmpty()) {
                 ToastUtils.showToast(requireContext(), "Phone number should not be empty")
             } else if (phoneText.length <= 7) {
@@ -347,7 +348,7 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
                 // The saved address is the delivery address. Its id is stored so the place-order
                 // call can read it back through getAddressId().
                 appStorage.setAddressId(it.address_id.toString())
-                binding.layoutAddress.visibility = View.VISIBLE
+                binding.layoutAddress.visibility = if (hideAddressSection) View.GONE else View.VISIBLE
                 val address = SessionState.savedAddress.value
                 binding.tvAddress.text =
                     "${address?.addressLine1} ${address?.addressLine2} ${address?.city}-${address?.pincode}"
@@ -408,13 +409,14 @@ class StoreBillDetailsFragment : Hilt_StoreBillDetailsFragment(), BattleCallback
     }
 
     /**
-     * Reveals the contact and address sections and hides the package title. It is called when the
+     * Reveals the contact section, and the address section unless it is hidden for a digital
+     * product, and hides the package title. It is called when the
      * email field is clicked.
      */
     fun updateViewVisibility() {
         binding.tvPackageTitle.visibility = View.INVISIBLE
         binding.layoutContactDetails.visibility = View.VISIBLE
-        binding.layoutAddress.visibility = View.VISIBLE
+        binding.layoutAddress.visibility = if (hideAddressSection) View.GONE else View.VISIBLE
         binding.tvChangeAddress.visibility = View.VISIBLE
     }
 
