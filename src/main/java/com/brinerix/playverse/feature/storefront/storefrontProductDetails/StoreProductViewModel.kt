@@ -67,14 +67,17 @@ class StoreProductViewModel(
                             val errResponse =
                                 Gson().fromJson(content, ErrorResponse::class.java)
                             error.postValue(ServerError(code = response.code(), message = errResponse.data.errorText))
-                            // sessionExpired is set only after the body parses. If the JSON does
-                            // not match ErrorResponse, the catch prints the exception and neither
-                            // error nor session expiry is posted.
+                            // If the JSON does not match ErrorResponse, the catch posts the
+                            // response's status message instead, and still marks a 406 as expired.
                             if (response.code() == 406) {
                                 SessionState.sessionExpired.postValue(true)
                             }
                         } catch (ex: Exception) {
                             ex.printStackTrace()
+                            error.postValue(ServerError(code = response.code(), message = response.message()))
+                            if (response.code() == 406) {
+                                SessionState.sessionExpired.postValue(true)
+                            }
                         }
                     }
                 }
