@@ -46,7 +46,7 @@ data class LivePollData(
     parcel.readString()!!,
     parcel.readInt(),
     parcel.readInt() != 0,
-    parcel.readValue(LivePollData::class.java.classLoader) as MutableLiveData<List<VotingPointsResponseNew>>
+    MutableLiveData()
   ) {
   }
 
@@ -58,7 +58,7 @@ data class LivePollData(
     parcel.writeString(votedPlayerName)
     parcel.writeInt(votingId)
     parcel.writeInt(if (votingScheduled) 1 else 0)
-    parcel.writeValue(childLiveData)
+    // childLiveData is not written; it is recreated empty when read back.
   }
 
   override fun describeContents(): Int {
