@@ -113,6 +113,22 @@ data class LobbyData(
             parcel.writeInt(1)
             parcel.writeInt(audioChatEnabled)
         }
+        if (tournamentEnd == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(tournamentEnd)
+        }
+        if (startTime == null) {
+            parcel.writeInt(0)
+        } else {
+            parcel.writeInt(1)
+            parcel.writeLong(startTime)
+        }
+        parcel.writeString(display_name)
+        parcel.writeString(plan_type)
+        parcel.writeString(thumbnailUrl)
+        parcel.writeString(end_date)
     }
 
     override fun describeContents(): Int {
@@ -152,6 +168,12 @@ data class LobbyData(
                 parcel.readInt() != 0,
                 parcel.readString()!!,
                 if (parcel.readInt() == 0) null else parcel.readInt(),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                if (parcel.readInt() == 0) null else parcel.readLong(),
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString()!!,
+                parcel.readString(),
             )
         }
 
