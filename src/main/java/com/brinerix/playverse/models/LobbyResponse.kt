@@ -17,12 +17,13 @@ data class LobbyResponse(
     val nextUpdateTime: Long = 0
 ) : Parcelable {
     /**
-     * Must read in writeToParcel's order: code, the inline LobbyData, then success.
+     * Must read in writeToParcel's order: code, the inline LobbyData, success, then nextUpdateTime.
      */
     constructor(parcel: Parcel) : this(
         parcel.readInt(),
         LobbyData.CREATOR.createFromParcel(parcel),
-        parcel.readInt() != 0
+        parcel.readInt() != 0,
+        parcel.readLong()
     )
 
     override fun writeToParcel(parcel: Parcel, flags: Int) {
@@ -30,6 +31,7 @@ data class LobbyResponse(
         data.writeToParcel(parcel, flags)
         // The boolean is stored as 1 or 0; on reading, any nonzero value becomes true.
         parcel.writeInt(if (success) 1 else 0)
+        parcel.writeLong(nextUpdateTime)
     }
 
     override fun describeContents(): Int {
