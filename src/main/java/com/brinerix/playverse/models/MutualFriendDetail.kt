@@ -34,7 +34,7 @@ data class MutualFriendDetail(
             override fun areContentsTheSame(
                 oldItem: MutualFriendDetail,
                 newItem: MutualFriendDetail
-            )= oldItem.userId==newItem.userId
+            )= oldItem==newItem
         }
 
     }
