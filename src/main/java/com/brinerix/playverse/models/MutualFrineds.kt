@@ -62,7 +62,7 @@ data class MutualFrineds(
 					oldItem: MutualFrineds,
 					newItem: MutualFrineds
 				): Boolean {
-					return oldItem.userId == newItem.userId
+					return oldItem == newItem
 				}
 			}
 	}
