@@ -41,10 +41,10 @@ data class Players(
             override fun areItemsTheSame(oldItem: Players, newItem: Players): Boolean {
                 return oldItem.userId== newItem.userId
             }
-            // Only userId is compared here, so a new name, status or flag under the same id leaves
-            // the row as drawn.
+            // Every field is compared here, so a new name, status or flag under the same id
+            // rebinds the row.
             override fun areContentsTheSame(oldItem: Players, newItem: Players): Boolean {
-                return oldItem.userId== newItem.userId
+                return oldItem == newItem
 
             }
 
