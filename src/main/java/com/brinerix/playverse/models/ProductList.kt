@@ -87,10 +87,10 @@ data class ProductList(
                 return oldItem.product_id == newItem.product_id
             }
 
-            // Only product_id is compared here too, so items with equal product_id count as
-            // unchanged whatever their other fields hold.
+            // All fields are compared here, so items with equal product_id count as changed
+            // when any other field differs.
             override fun areContentsTheSame(oldItem: ProductList, newItem: ProductList): Boolean {
-                return oldItem.product_id == newItem.product_id
+                return oldItem == newItem
             }
         }
     }
