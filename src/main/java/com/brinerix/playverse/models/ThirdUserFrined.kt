@@ -44,9 +44,9 @@ data class ThirdUserFrined(
                     oldItem: ThirdUserFrined,
                     newItem: ThirdUserFrined
                 ): Boolean {
-                    // Contents count as equal whenever ids match, so a change to action or any
-                    // other field alone does not redraw the row.
-                    return oldItem.userId == newItem.userId
+                    // Contents count as equal only when every field matches, so a change to action
+                    // or any other field redraws the row.
+                    return oldItem == newItem
                 }
             }
     }
