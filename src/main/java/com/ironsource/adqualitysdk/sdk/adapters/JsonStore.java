@@ -332,11 +332,11 @@ public final class JsonStore implements Comparable {
 
     @Override
     public final int hashCode() {
-        if ((getJsonObject() != null ? 81 : 1) != 1) {
+        if ((getName() != null ? 81 : 1) != 1) {
             int step = predicateSeed + 55;
             JsonStore.predicateState = step % 128;
             int parity = step % 2;
-            return getJsonObject().hashCode();
+            return getName().hashCode();
         }
         int step = JsonStore.predicateState + 71;
         predicateSeed = step % 128;
