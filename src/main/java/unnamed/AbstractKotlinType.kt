@@ -48,7 +48,7 @@ abstract class AbstractKotlinType : KotlinTypeMarker, Annotated {
         if (result != 0) return result
 
         result = if (isSimpleType(this)) {
-            super.hashCode()
+            31 * (31 * constructor.hashCode() + arguments.hashCode()) + if (isMarkedNullable) 1 else 0
         } else {
             // With a constructor hash of 2, an arguments hash of 1 and a nullable type, this gives
             // (31*2+1)*31+1 = 1954.
