@@ -43,7 +43,7 @@ class ActionClickListener2(
                         // Any exception from the position lookup or the non-null assertion is
                         // printed and the click is dropped.
                         try {
-                            if (it.itemCount >= (secondTarget as CategoryAdapter.CategoryViewHolder).absoluteAdapterPosition) {
+                            if ((secondTarget as CategoryAdapter.CategoryViewHolder).absoluteAdapterPosition in 0 until it.itemCount) {
                                 val item = it.currentList[(secondTarget as CategoryAdapter.CategoryViewHolder).absoluteAdapterPosition]
                                 it.onGameClick(item!!)
                             }
