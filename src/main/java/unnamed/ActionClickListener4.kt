@@ -125,7 +125,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
             if (Build.VERSION.SDK_INT >= 33) {
                // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the launcher
                // requests it; with it, the image picker opens directly.
-               if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.WRITE_EXTERNAL_STORAGE") != 0) {
+               if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {
                   fragment.permissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
                } else {
                   fragment.imagePickCallback.launch("image/*");
