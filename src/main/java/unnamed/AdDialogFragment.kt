@@ -24,15 +24,19 @@ import dagger.hilt.android.AndroidEntryPoint
 class AdDialogFragment : Hilt_AdDialogFragment() {
 
     /**
-     * This listener is shared by every instance. Launcher.show overwrites it, and onDestroy of any
-     * instance clears it.
+     * This listener is shared by every instance. Launcher.show overwrites it, and onDestroy of the
+     * last shown instance clears it, unless the activity is only changing configuration.
      */
     companion object {
         /**
          * Notified when the dialog is cancelled; set through Launcher.show()
          */
         internal var listener: CampaignCallback? = null
+
+        private var showCount = 0
     }
+
+    private val showId = showCount
 
     private val viewCache = LinkedHashMap<Int, View>()
 
@@ -49,7 +53,7 @@ class AdDialogFragment : Hilt_AdDialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         Log.d("AdDialogFragment", "onCreateDialog")
-        super.onCreate(savedInstanceState)
+        super.onCreateDialog(savedInstanceState)
 
         // Android 13 and later use the typed getParcelable; older releases use the untyped call
         // with a safe cast. A missing or wrong-typed extra throws IllegalArgumentException.
@@ -126,7 +130,7 @@ class AdDialogFragment : Hilt_AdDialogFragment() {
 
 
     override fun onDestroy() {
-        listener = null
+        if (showId == showCount && activity?.isChangingConfigurations != true) listener = null
         super.onDestroy()
     }
 
@@ -153,6 +157,7 @@ class AdDialogFragment : Hilt_AdDialogFragment() {
         ) {
             // The listener is set before show so it is in place for the first cancel.
             AdDialogFragment.listener = listener
+            showCount++
             AdDialogFragment().apply {
                 arguments = bundleOf("EXTRA_ADS" to campaignData)
             }.also {
