@@ -26,11 +26,12 @@ class AdSlotsCallback(val landing: FragmentLobbyLanding) : Function1<AdSlotsResp
                 items.add(ItemAdCell(slot12ad))
                 landing.mainAdapter.notifyItemInserted(0)
             } else {
-                (items[1] as ItemAdCell).let { oldSlot1 ->
+                val adIndex = if (items.size == 1) 0 else 1
+                (items[adIndex] as ItemAdCell).let { oldSlot1 ->
                     oldSlot1.adSlot = slot12ad
-                    (landing.mainAdapter.items[1] as ItemAdCell).adSlot = slot12ad
+                    (landing.mainAdapter.items[adIndex] as ItemAdCell).adSlot = slot12ad
                 }
-                landing.mainAdapter.notifyItemChanged(1)
+                landing.mainAdapter.notifyItemChanged(adIndex)
             }
 
             // Runs only when the list update above did not throw.
