@@ -10,7 +10,6 @@ import android.widget.ImageView
 import android.widget.TextView
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -20,6 +19,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.SGLiveViewModel
 import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverseStage.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -36,6 +36,9 @@ class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
     lateinit var appStorage: AppPreferences
 
     private val pendingRequests = mutableMapOf<String, String>()
+
+    private var pagingJob: Job? = null
+    private var loadStateJob: Job? = null
 
     fun joinLobby(lobbyId: String, hostId: String, gameMode: String) {
         // Recorded before the bundle is built, so it is set even when the id fails to convert.
@@ -103,8 +106,7 @@ class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
         super.onResume()
         val context = requireContext()
 
-        // Without a network nothing is bound, and this runs on every resume, so each resume with a
-        // network starts new collectors.
+        // Without a network nothing is bound; bindUi cancels the collectors of an earlier resume.
         if (NetworkStateHelper.isNetworkAvailable(context)) {
             bindUi()
         }
@@ -113,8 +115,10 @@ class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
     }
 
     fun bindUi() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycleScope.launch {
+        pagingJob?.cancel()
+        loadStateJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
+            launch {
 
                 val context = requireContext()
 
@@ -122,13 +126,13 @@ class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
                 // coroutine starting.
                 if (!NetworkStateHelper.isNetworkAvailable(context)) return@launch
 
-                // Cached in the view model scope so loaded pages are shared with later collectors;
+                // Cached in this collector's scope so the cache ends with it;
                 // collectLatest drops an older submit when new data arrives.
                 liveViewModel.paginationRepository.getLiveBattles(
                     tournament = "ALL",
                     sgLandingViewModel = landingViewModel,
                     launchingSoon = "ALL"
-                ).cachedIn(liveViewModel.viewModelScope).collectLatest { combinedLoadStates ->
+                ).cachedIn(this).collectLatest { combinedLoadStates ->
                     @Suppress("UNCHECKED_CAST")
                     sgAllAdapter.submitData(combinedLoadStates as PagingData<LiveBattle>)
                 }
@@ -136,7 +140,7 @@ class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
 
 
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
 
             sgAllAdapter.loadStateFlow.collectLatest {
                 // Only the refresh state drives the loading flag; append and prepend loads leave
