@@ -79,6 +79,8 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
                 val initalpoint = apiService.getCashBalance(id)
                 if (initalpoint.code() == 200) {
                     emit(Result.Success(initalpoint.body()))
+                } else {
+                    emit(Result.Failure(ServerError(initalpoint.code(), message = "Something went wrong")))
                 }
             } else emit(Result.Failure(ServerError(message = "No Internet Connection")))
         }
