@@ -26,7 +26,7 @@ class AppHelpersInternals: HostLookup, SetProvider {
         try {
             return InetAddress.getAllByName(hostname).toList()
         } catch (e: NullPointerException) {
-            val unknownHostException = UnknownHostException("$hostname" + "Broken system behaviour for dns lookup of ")
+            val unknownHostException = UnknownHostException("Broken system behaviour for dns lookup of " + "$hostname")
             unknownHostException.initCause(e)
             throw unknownHostException
         }
