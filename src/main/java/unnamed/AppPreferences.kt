@@ -5,6 +5,7 @@ import android.content.Context
 import android.content.SharedPreferences
 
 import com.google.gson.Gson
+import com.google.gson.JsonObject
 import com.google.gson.reflect.TypeToken
 
 class AppPreferences(app: Application) {
@@ -124,8 +125,8 @@ class AppPreferences(app: Application) {
     fun getBannerLinks(): Map<String, String> {
         val key = "bannerLinkNew"
         val json = sharedPreferences.getString(key, null)
-        val type = object : TypeToken<Map<String, String>>() {}.type
-        return Gson().fromJson(json, type) ?: emptyMap()
+        val obj = Gson().fromJson(json, JsonObject::class.java) ?: return emptyMap()
+        return obj.entrySet().associate { (k, v) -> k to if (v.isJsonPrimitive) v.asString else v.toString() }
     }
     fun getProjectNumber(): String {
         return sharedPreferences.getString("project_number", null) ?: ""
