@@ -3,7 +3,7 @@ package unnamed
 import kotlin.reflect.jvm.internal.impl.descriptors.ModuleDescriptor
 import kotlin.reflect.jvm.internal.impl.types.Variance
 
-import org.jetbrains.kotlin.types.Variance
+import org.jetbrains.kotlin.types.Variance as CompilerVariance
 
 class ArrayTypeFactory(private val elementType: BuiltInsProvider) : Function1<ModuleDescriptor, AnnotatedSimpleType> {
     override fun invoke(module: ModuleDescriptor): AnnotatedSimpleType {
