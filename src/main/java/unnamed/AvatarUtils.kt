@@ -31,17 +31,17 @@ object AvatarUtils  {
         bitmap: Bitmap, shape: AvatarShape, @Px size: Int,
     ) = when (shape) {
         AvatarShape.SINGLE -> AvatarItem(createThumbnail(bitmap, size, size), Rect(0, 0, size, size))
-        // For size 100, the thumbnail is 50×100 while the rect is (0,0,100,100).
+        // For size 100, the thumbnail is 50×100 and the rect is (0,0,50,100).
         AvatarShape.VERTICAL_HALF -> AvatarItem(
             createThumbnail(
                 bitmap,
                 size / 2,
                 size
-            ), Rect(0, 0, size, size)
+            ), Rect(0, 0, size / 2, size)
         )
         AvatarShape.VERTICAL_HALF_REVERSE -> {
             // Integer division rounds down: size 101 gives halfSize 50. For size 100, the
-            // thumbnail is 50×100 at rect (50,0,150,100).
+            // thumbnail is 50×100 at rect (50,0,100,100).
             val halfSize = size / 2
             AvatarItem(
                 createThumbnail(
@@ -49,18 +49,18 @@ object AvatarUtils  {
                     halfSize,
                     size
                 ),
-                Rect(halfSize, 0, size + halfSize, size)
+                Rect(halfSize, 0, size, size)
             )
         }
         AvatarShape.HORIZONTAL_HALF -> {
-            // For size 100, the thumbnail is 100×50 at rect (0,50,100,150).
+            // For size 100, the thumbnail is 100×50 at rect (0,50,100,100).
             val halfSize = size / 2
             AvatarItem(
                 createThumbnail(
                     bitmap,
                     size,
                     halfSize
-                ), Rect(0, halfSize, size, size + halfSize)
+                ), Rect(0, halfSize, size, size)
             )
         }
         AvatarShape.QUAD_TOP_LEFT -> {
