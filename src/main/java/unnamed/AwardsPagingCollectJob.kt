@@ -7,6 +7,7 @@ import androidx.paging.PagingData
 import com.brinerix.playverse.feature.presentation.view.profile.models.Award
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsDetailFragment
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 class AwardsPagingCollectJob(
     private val owner: LifecycleOwner,
@@ -18,7 +19,7 @@ class AwardsPagingCollectJob(
             // repeatOnLifecycle cancels the collection when the owner drops below minState and
             // restarts it with a fresh collector when it returns.
             owner.repeatOnLifecycle(minState) {
-                flow.collect { fragment.adapter.submitData(it) }
+                flow.collectLatest { fragment.adapter.submitData(it) }
             }
         }
 }
