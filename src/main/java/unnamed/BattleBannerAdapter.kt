@@ -24,7 +24,7 @@ class BattleBannerAdapter(
     /** The screen the banner taps go to (ActivityFragment, the cast-vote screen). */
     val battleClickListener: LobbyEventListener = battleClickListener
 
-    private val timer = Timer()
+    private val timer by lazy { Timer() }
     private lateinit var context: Context
     private lateinit var start_date: String
 
