@@ -40,7 +40,9 @@ class BattleListAdapter constructor(
             private const val defaultCount = 0
         }
 
-        private val countdownTimer: Timer = Timer()
+        private val countdownTimer: Timer by lazy { Timer() }
+
+        private val verifiedIcon = binding.ivVerified.drawable
 
         private lateinit var start_date: String
 
@@ -57,6 +59,7 @@ class BattleListAdapter constructor(
             // Verified takes priority; the creator icon is set only when the item is not verified.
             if (item.isVerified) {
                 binding.ivVerified.setVisible(true)
+                binding.ivVerified.setImageDrawable(verifiedIcon)
             } else if (item.is_creator) {
                 binding.ivVerified.setVisible(true)
                 binding.ivVerified.setImageResource(R.drawable.ic_is_creator)
