@@ -8,6 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.presentation.view.home.BuyRumblesDialogViewModel
@@ -24,6 +25,7 @@ class BuyRumblesFragment : HiltBaseFragment() {
         MonetisationAdapter(true, PaymentLauncher(this))
     }
     val sourceTag = "sf_buy"
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
     companion object {
         val INITIAL_STATE = 0
     }
@@ -61,12 +63,14 @@ class BuyRumblesFragment : HiltBaseFragment() {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {
         super.onViewCreated(view, savedInstanceState)
         binding.noInternetLayout.actionButton.setOnClickListener(MultiClickListener(this, 17))
-        pagingAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
 
             if (loadState.refresh is LoadState.Loading) {
                 binding.loadingView.startLoading()
@@ -78,13 +82,17 @@ class BuyRumblesFragment : HiltBaseFragment() {
                 binding.rvBuyRumbles.visibility = View.VISIBLE
             }
         }
+        loadStateListener = listener
+        pagingAdapter.addLoadStateListener(listener)
         val gridLayoutManager =
             GridLayoutManager(requireContext(), 2)
         binding.rvBuyRumbles.layoutManager = gridLayoutManager
 
         // Set the spacing decoration
         val spacing = resources.getDimensionPixelSize(R.dimen.grid_spacing)
-        binding.rvBuyRumbles.addItemDecoration(GridSpacingDecoration(spacing))
+        if (binding.rvBuyRumbles.itemDecorationCount == 0) {
+            binding.rvBuyRumbles.addItemDecoration(GridSpacingDecoration(spacing))
+        }
         binding.rvBuyRumbles.applySpacing(16.dpToPx(), 16.dpToPx(), 16.dpToPx(), 0.dpToPx())
         binding.rvBuyRumbles.adapter=pagingAdapter
     }
