@@ -66,7 +66,7 @@ class BuyRumblesItemBinder(
                 setHasFixedSize(true)
                 adapter = packagesAdapter
                 val spacing = resources.getDimensionPixelSize(R.dimen.dp16)
-                addItemDecoration(SpacingItemDecoration(spacing))
+                if (itemDecorationCount == 0) addItemDecoration(SpacingItemDecoration(spacing))
             }
         }
     }
