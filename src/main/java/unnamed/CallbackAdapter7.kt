@@ -223,32 +223,32 @@ class CallbackAdapter7(val owner: Any, val kind: Int) : DeepLinkListener, SwipeR
               app.appStorage.setDeepLinks(hashMap)
             }
           } else if (clickEvent.has("gameID")) {
-            deepLink.getStringValue("gameID")
-            hashMap.put("gameId", deepLinkValue.drop(1))
+            val gameId = deepLink.getStringValue("gameID") ?: ""
+            hashMap.put("gameId", gameId)
             app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("referralCode")) {
-            deepLink.getStringValue("referralCode")
-            hashMap.put("referral", deepLinkValue.drop(1))
+            val referralCode = deepLink.getStringValue("referralCode") ?: ""
+            hashMap.put("referral", referralCode)
             app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("tournament_id")) {
-            deepLink.getStringValue("tournament_id")
-            hashMap.put("socialGaming", deepLinkValue.drop(1))
+            val tournamentId = deepLink.getStringValue("tournament_id") ?: ""
+            hashMap.put("socialGaming", tournamentId)
             app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("userId")) {
-            deepLink.getStringValue("userId")
-            hashMap.put("friends", deepLinkValue.drop(1))
+            val userId = deepLink.getStringValue("userId") ?: ""
+            hashMap.put("friends", userId)
             app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("playerId")) {
-            deepLink.getStringValue("playerId")
-            hashMap.put("playground", deepLinkValue.drop(1))
+            val playerId = deepLink.getStringValue("playerId") ?: ""
+            hashMap.put("playground", playerId)
             app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("vote")) {
-            deepLink.getStringValue("vote")
-            hashMap.put("playgroundVote", deepLinkValue.drop(1))
+            val vote = deepLink.getStringValue("vote") ?: ""
+            hashMap.put("playgroundVote", vote)
             app.appStorage.setDeepLinks(hashMap)
           } else if (clickEvent.has("productId")) {
-            deepLink.getStringValue("productId")
-            hashMap.put("storeFront", app.pendingValue)
+            val productId = deepLink.getStringValue("productId") ?: ""
+            hashMap.put("storeFront", productId)
             app.appStorage.setDeepLinks(hashMap)
           }
         } catch (exception: Exception) {
