@@ -112,11 +112,14 @@ class CallbackAdapter7Internals(val owner: Any, val kind: Int) : ImageDownloadTa
       } else {
         null
       }
-      var bool = false
+      var bool = ruleMap == null
       for (entry in weights.entries) {
+        if (ruleMap == null) {
+          break
+        }
         var key = entry.key
         // Keys missing from ruleMap keep their own name.
-        if (ruleMap!!.containsKey(entry.key)) {
+        if (ruleMap.containsKey(entry.key)) {
           val mapped = ruleMap[entry.key]
           // A key that maps to null drops the whole renamed map, so no RuleSet is built.
           if (mapped == null) {
