@@ -69,7 +69,7 @@ class CallbackRunnable(
                     val cdn = (transactions[viewHolder.bindingAdapterPosition] as TransactionResponse).groupName
 
                     // On the last row, position+1 is out of range. A NO_POSITION (-1) index fails
-                    // too. Both throw, are caught below, and leave the divider as it was.
+                    // too. Both throw, are caught below, and hide the divider.
                     val next = (transactions[viewHolder.bindingAdapterPosition+1] as TransactionResponse).groupName
 
                     // The divider shows only when the next row has the same groupName, so it never
@@ -82,7 +82,8 @@ class CallbackRunnable(
 
                 }catch (e: Exception){
                     e.printStackTrace()
-                    DebugLog.logTrace(viewHolder,"exception is ${Unit}")
+                    viewHolder.binding.divider.visibility = View.INVISIBLE
+                    DebugLog.logTrace(viewHolder,"exception is ${e}")
                 }
             }
         }
