@@ -49,12 +49,12 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 var addFriendsFragment = target as LobbyChatFragment
                 var response = t as BaseApiResponse<*>
                 if (response.success) {
-                    // The fetch needs a network, but the observer below is registered on every
-                    // successful response, each time adding another one tied to the view
-                    // lifecycle.
+                    // The fetch needs a network, and the observer below replaces any earlier one
+                    // tied to the view lifecycle.
                     if (NetworkStateHelper.isNetworkAvailable(addFriendsFragment.requireContext())) {
                         addFriendsFragment.profileViewModel.fetchUserDetailsNew(addFriendsFragment.appStorage.getUserId())
                     }
+                    addFriendsFragment.profileViewModel.profileMainFetched.removeObservers(addFriendsFragment.viewLifecycleOwner)
                     addFriendsFragment.profileViewModel.profileMainFetched.observe(
                         addFriendsFragment.viewLifecycleOwner,
                         CaseObserver2(response, 5)
@@ -68,9 +68,8 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     // A null response or null data gives an empty date list.
                     profileFragment.tournamentDates = (response?.data as ArrayList<TournamentDateResponse>?) ?: emptyList()
                     profileFragment.setupDateSpinner()
-                    // An empty list makes get(0) throw, and the catch swallows it, so no date is
-                    // selected and no tooltips appear. Null data instead selects id 0.
-                    val firstDateId = ((response?.data as ArrayList<*>?)?.get(0) as TournamentDateResponse?)?.id ?: 0
+                    // An empty list or null data selects id 0.
+                    val firstDateId = ((response?.data as ArrayList<*>?)?.firstOrNull() as TournamentDateResponse?)?.id ?: 0
                     profileFragment.onDateSelected(firstDateId)
                     profileFragment.showCampaignTooltips()
                 } catch (e: Exception) {
