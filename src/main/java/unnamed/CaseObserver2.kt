@@ -130,10 +130,10 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
                     is Resource.Error<*> -> {}
                     Resource.Loading -> {}
                     is Resource.Success<*> -> {
-                        // If data or award is null, the count reads "null" and null is submitted
+                        // If data or award is null, the count reads 0 and null is submitted
                         // to the list.
                         host.binding.rvAwards.tvAwardsCount.text =
-                            (response.data as AwardsByCategories).data?.award?.size.toString()
+                            ((response.data as AwardsByCategories).data?.award?.size ?: 0).toString()
                         host.awardsAdapter.submitList(
                             (response.data as AwardsByCategories).data?.award
                         )
