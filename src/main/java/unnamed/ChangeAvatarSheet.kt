@@ -42,16 +42,16 @@ class ChangeAvatarSheet : BaseBottomSheetDialog<ChangeAvatarBinding>() {
      */
     private val permissionLauncher = registerForActivityResult(
         ActivityResultContracts.RequestPermission()
-    ) {
+    ) { isGranted ->
         // After the first request, a missing rationale means the permission was denied permanently
-        if (!permissionFlag || ActivityCompat.shouldShowRequestPermissionRationale(
+        if (isGranted || !permissionFlag || ActivityCompat.shouldShowRequestPermissionRationale(
                 requireActivity(), Manifest.permission.READ_EXTERNAL_STORAGE
             )
         ) {
             imagePickCallback.launch("image/*")
         }
-        // The first result always opens the picker. Later results open it only while the rationale
-        // check above passes.
+        // The first result always opens the picker. Later results open it when the permission is
+        // granted or while the rationale check above passes.
         permissionFlag = true
     }
 
