@@ -68,13 +68,13 @@ class ChangeObserver<T>(private val target: Any, private val id: Int) :
                 val newData = value as ArrayList<Nothing>
                 val data = adapter.data
                 val previousSize = data.size
-                // When any new item is missing, the whole batch is appended, so items already
-                // present are added again.
-                if (!data.containsAll(newData)) data.addAll(
-                    newData
+                // Only items not already present are appended.
+                val added = newData.filterNot { data.contains(it) }
+                data.addAll(
+                    added
                 )
 
-                adapter.notifyItemInserted(previousSize)
+                adapter.notifyItemRangeInserted(previousSize, added.size)
             }
             9 -> {
                 val fragment = target as StoreBillDetailsFragment
