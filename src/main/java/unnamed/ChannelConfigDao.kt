@@ -36,7 +36,6 @@ public interface ChannelConfigDao {
     @Query("SELECT * FROM stream_chat_channel_config LIMIT 100")
     suspend fun getChannelConfigs(): List<ChannelConfigWithCommands>
 
-    @Insert(onConflict = OnConflictStrategy.REPLACE)
     @Transaction
     suspend fun insert(configs: List<ChannelConfigWithCommands>) {
         // Configs are written before commands, all in one transaction, so a failure rolls back
