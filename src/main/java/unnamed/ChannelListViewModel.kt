@@ -67,12 +67,10 @@ public class ChannelListViewModel(
     init {
         // Without an initial filter, one is built for the current user once it is known.
         if (initialFilter == null) {
-            // The user is read once; if none is set yet, the filter stays null.
+            // The filter is set once a user is connected.
             viewModelScope.launch {
-                val userId = globalState.user.value?.id
-                if (userId != null) {
-                    channelFilterLive.value = Filters.`in`("members", listOf(userId))
-                }
+                val userId = globalState.user.filterNotNull().first().id
+                channelFilterLive.value = Filters.`in`("members", listOf(userId))
             }
         }
         // Any filter change, including the initial value, resets the list to loading with no
