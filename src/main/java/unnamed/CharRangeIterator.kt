@@ -17,7 +17,7 @@ class CharRangeIterator(first: Char, private val last: Char, private val step: I
     override fun nextChar(): Char {
         val value = next
         // Example: 'a' to 'e' with step 2 yields a, c, e.
-        if (value == last.code) {
+        if (value == last.code || (if (step > 0) value.toLong() + step > last.code else value.toLong() + step < last.code)) {
             if (!hasNext) throw NoSuchElementException()
             hasNext = false
         }
