@@ -44,10 +44,10 @@ object ChatDtoMappers {
                 )
             }
         } else {
-            // SYSTEM_UI_FLAG_IMMERSIVE keeps the bars hidden after a swipe brings them back
+            // SYSTEM_UI_FLAG_IMMERSIVE_STICKY keeps the bars hidden after a swipe brings them back
             // briefly; the LAYOUT flags keep content sized as if the bars were gone.
             @Suppress("DEPRECATION")
-            window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE
+            window.decorView.systemUiVisibility = (View.SYSTEM_UI_FLAG_IMMERSIVE_STICKY
                     or View.SYSTEM_UI_FLAG_LAYOUT_STABLE
                     or View.SYSTEM_UI_FLAG_LAYOUT_HIDE_NAVIGATION
                     or View.SYSTEM_UI_FLAG_LAYOUT_FULLSCREEN
