@@ -49,8 +49,8 @@ internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
         }
 
         // The bundle is cleared after it is read, so a later onCreateView on this instance finds
-        // no keys and falls back to an empty id, completed = false and an empty source.
-        arguments?.apply  {
+        // no keys and keeps the id, completed flag and source that were already read.
+        arguments?.takeIf { !it.isEmpty() }?.apply  {
             chatId = getString("id") ?: ""
             completed = getBoolean("completed")
             fromSource = getString("from") ?: ""
