@@ -113,7 +113,7 @@ inline fun Int.format():String{
 inline fun Int.formatCompact():String{
     return if(this>99999){
         // 150000 gives "150k" and 2500000 gives "2m". Values up to 99999 print unchanged.
-        if(Math.abs(this/1000000)>1) "${this/1000000}m" else if(Math.abs(this/1000)>1) "${this/1000}k" else "$this"
+        if(Math.abs(this/1000000)>=1) "${this/1000000}m" else if(Math.abs(this/1000)>1) "${this/1000}k" else "$this"
     }else "$this"
 
 }
