@@ -124,7 +124,7 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                     val otherUserViewModel = fragment.otherUserViewModel
 
                     val token = fragment.appStorage.getAuthToken()
-                    val userId: Int = fragment.appStorage.getUserId().toInt()
+                    val userId: Int? = fragment.appStorage.getUserId().toIntOrNull()
                     val profileUserId = fragment.navArgs.userId
                     // The lobbies this profile's user hosts.
                     otherUserViewModel.fetchThirdUserLobbies(profileUserId.toString())
