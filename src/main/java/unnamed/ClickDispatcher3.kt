@@ -229,10 +229,12 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
                     }
                     // The result is handled by SwitchObserver3 case 10 and is bound to the view
                     // lifecycle.
-                    lobby.friendsViewModel.invitePlayerLive.observe(
-                        lobby.viewLifecycleOwner,
-                        SwitchObserver3(lobby, 10)
-                    )
+                    if (!lobby.friendsViewModel.invitePlayerLive.hasObservers()) {
+                        lobby.friendsViewModel.invitePlayerLive.observe(
+                            lobby.viewLifecycleOwner,
+                            SwitchObserver3(lobby, 10)
+                        )
+                    }
                 } else {
                     // Navigates only while still on the invite screen, so a tap after leaving it
                     // does not navigate from the wrong destination.
