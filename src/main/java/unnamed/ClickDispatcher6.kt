@@ -155,6 +155,8 @@ class ClickDispatcher6(
                         out.close()
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        fragment.binding.progressBar.setVisibility(View.GONE)
+                        return
                     }
 
                     // The local file name is fixed, but the timestamp gives each upload a distinct
@@ -182,8 +184,9 @@ class ClickDispatcher6(
                         3,
                     )
 
-                    // Each tap adds another observer. Observers are removed when the fragment's
-                    // view lifecycle is destroyed.
+                    // Observers from earlier taps are removed first, so only one is active.
+                    // Observers are removed when the fragment's view lifecycle is destroyed.
+                    mainVM.messageLiveData.removeObservers(fragment.getViewLifecycleOwner())
                     mainVM.messageLiveData.observe(
                         fragment.getViewLifecycleOwner(),
                         FragmentObserver(fragment, 4)
