@@ -89,6 +89,8 @@ class ClickDispatcher8(val fragment: Fragment, val kind: Int) : View.OnClickList
                             viewModel.scope.launch {
                                 viewModel.sendInvites(participants)
                             }
+                        } else {
+                            dialog.binding.progressCircular.visibility = View.GONE
                         }
                     }
                 }
