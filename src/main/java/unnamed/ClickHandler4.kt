@@ -67,7 +67,7 @@ class ClickHandler4(
                         val hostUsername = instance.mBinding.editTextHost.text
                         hostUsername.length
                         // The button stops accepting taps before the request starts, so repeated
-                        // taps cannot start a second one. Only the no-internet path below makes it
+                        // taps cannot start a second one. Only the error paths below make it
                         // clickable again.
                         instance.mBinding.btnConfirm.isClickable = false
                         val progressBar = instance.mBinding.progressBar
@@ -90,7 +90,10 @@ class ClickHandler4(
                                         now.get(Calendar.MONTH) + 1, now.get(Calendar.SECOND), stamp.substring(11),
                                         TimeZone.getDefault().id, now.get(Calendar.YEAR)))
                                 },
-                                onUserError = { _, _ -> },
+                                onUserError = { _, _ ->
+                                    instance.mBinding.progressBar.setVisible(false)
+                                    instance.mBinding.btnConfirm.isClickable = true
+                                },
                                 onServerError = { _, _ ->
                                     instance.mBinding.progressBar.setVisible(false)
                                     instance.mBinding.btnConfirm.isClickable = true
