@@ -94,8 +94,8 @@ class ClickRouter2(
             3 -> {
                 val fragment = target as SGThumbnailOptionFragment
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-                    // On this branch the permission checked differs from the one requested.
-                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                    // On this branch the media images permission is checked and requested.
+                    if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.READ_MEDIA_IMAGES)
                         != PackageManager.PERMISSION_GRANTED
                     ) {
                         // The picker is not opened here; the permission launcher's result handles
@@ -205,6 +205,7 @@ class ClickRouter2(
                 } else {
                     FriendsCache.getInstance().friends = FriendsCache.getInstance().friends
                 }
+                fragment.selectedFriends.removeAt(0)
                 val currentCode = fragment.url.orEmpty()
                 val inviteNavArgs =
                     ActionSetThumbnailFragmentToSGCreateBattleFragment("", "", "", currentCode, false, false)
@@ -217,13 +218,18 @@ class ClickRouter2(
             12 -> {
                 val fragment =
                     target as ThumbnailOptionsFragment
-                if (ContextCompat.checkSelfPermission(fragment.requireContext(), Manifest.permission.WRITE_EXTERNAL_STORAGE)
+                val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                    Manifest.permission.READ_MEDIA_IMAGES
+                } else {
+                    Manifest.permission.READ_EXTERNAL_STORAGE
+                }
+                if (ContextCompat.checkSelfPermission(fragment.requireContext(), imagePermission)
                     != PackageManager.PERMISSION_GRANTED
                 ) {
                     // The result comes back through the fragment's permission callback with
                     // request code 100.
                     fragment.requestPermissions(
-                        arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                        arrayOf(imagePermission),
                         100
                     )
                 } else {
