@@ -9,8 +9,9 @@ import com.brinerix.playverseStage.R
 
 class ClipboardLinkListener(private val fragment: FragmentSGShare) : LinkGenerator.ResponseListener {
     override fun onResponse(link: String) {
-        // requireContext throws if the fragment is no longer attached when the link arrives.
-        val clipboard = ContextCompat.getSystemService(fragment.requireContext(), ClipboardManager::class.java)
+        // Nothing is done if the fragment is no longer attached when the link arrives.
+        val context = fragment.context ?: return
+        val clipboard = ContextCompat.getSystemService(context, ClipboardManager::class.java)
         if (clipboard != null) {
             val clip = ClipData.newPlainText("text", fragment.context?.getString(R.string.join_lobby_link, fragment.args.battleName, link, fragment.args.code))
             clipboard.setPrimaryClip(clip)
@@ -21,5 +22,9 @@ class ClipboardLinkListener(private val fragment: FragmentSGShare) : LinkGenerat
         fragment.showToast(fragment.context?.getString(R.string.link_copied_to_clipboard))
     }
 
-    override fun onResponseError(error: String) {}
+    override fun onResponseError(error: String) {
+        if (fragment.context == null) return
+        fragment.binding.clipboardButton.isEnabled = true
+        fragment.showToast(error)
+    }
 }
