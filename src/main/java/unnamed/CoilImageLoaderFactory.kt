@@ -27,7 +27,7 @@ class CoilImageLoaderFactory(
             .allowHardware(false)
             .crossfade(100)
             .okHttpClient { OkHttpClient.Builder().build() }
-            .diskCache { DiskCache.Builder().directory(context.cacheDir).build() }
+            .diskCache { DiskCache.Builder().directory(context.cacheDir.resolve("image_cache")).build() }
             .components {
                 // Animated decoding needs API 28 (P) or later; older devices fall back to GIF-only
                 // decoding.
