@@ -15,8 +15,8 @@ class CompositePackageFragmentProvider(
     override fun isEmpty(): Boolean =
         delegates.all { it.isEmpty() }
 
-    override fun containsPackage(fqName: FqName): Boolean =
-        delegates.any { it.containsPackage(fqName) }
+    override fun hasAnnotation(fqName: FqName): Boolean =
+        delegates.any { it.hasAnnotation(fqName) }
 
     /**
      * Walks the delegates lazily in list order and keeps entries repeated across delegates.
@@ -25,6 +25,6 @@ class CompositePackageFragmentProvider(
         delegates.asSequence().flatMap { it.asSequence() }.iterator()
 
     // First non-null match among the delegates.
-    override fun getPackageFragment(fqName: FqName): AnnotationDescriptor? =
-        delegates.asSequence().mapNotNull { it.getPackageFragment(fqName) }.firstOrNull()
+    override fun findAnnotation(fqName: FqName): AnnotationDescriptor? =
+        delegates.asSequence().mapNotNull { it.findAnnotation(fqName) }.firstOrNull()
 }
