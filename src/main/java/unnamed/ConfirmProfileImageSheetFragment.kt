@@ -170,7 +170,7 @@ abstract class ConfirmProfileImageSheetFragment<B : ViewBinding, VM : ViewModel>
                 val windowMetrics = it.windowManager.currentWindowMetrics
                 val bounds = windowMetrics.bounds
                 val insets = windowMetrics.windowInsets.getInsetsIgnoringVisibility(WindowInsets.Type.systemBars())
-                bounds.width() - insets.top - insets.bottom
+                bounds.width() - insets.left - insets.right
             } else {
                 // Fallback for older APIs using DisplayMetrics
                 val displayMetrics = DisplayMetrics()
