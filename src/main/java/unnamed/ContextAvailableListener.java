@@ -27,6 +27,6 @@ public final class ContextAvailableListener implements OnContextAvailableListene
         CollectibleActivityInjector injector = (CollectibleActivityInjector) host.f0();
         // This cast throws ClassCastException if host is not a CollectibleActivity.
         CollectibleActivity activity = (CollectibleActivity) host;
-        injector.injectCollectibleActivity();
+        injector.injectCollectibleActivity(activity);
     }
 }
