@@ -15,7 +15,7 @@ class ContributeListener(
     override fun onClick(v: View?) {
         // Without a network nothing is requested and the dialog stays open.
         if (!NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) return
-        fragment.playgroundViewModel.contestantDetails.removeObservers(fragment)
+        fragment.playgroundViewModel.contestantDetails.removeObservers(fragment.viewLifecycleOwner)
         fragment.playgroundViewModel.getContestantDetail(playerId)
         fragment.playgroundViewModel.contestantDetails.observe(
             fragment.viewLifecycleOwner,
