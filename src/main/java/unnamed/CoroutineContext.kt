@@ -24,15 +24,15 @@ interface CoroutineContext {
                 // an interceptor in the context is combined separately from the other elements
                 val interceptor = removed.get(ContinuationInterceptor.Key)
                 if (interceptor == null) {
-                    CombinedContext(element, removed)
+                    CombinedContext(removed, element)
                 } else {
                     // The interceptor is taken out and re-wrapped, so its position does not depend
                     // on the order elements were added.
                     val left = removed.minusKey(ContinuationInterceptor.Key)
                     if (left === EmptyCoroutineContext) {
-                        CombinedContext(interceptor, element)
+                        CombinedContext(element, interceptor)
                     } else {
-                        CombinedContext(interceptor, CombinedContext(element, left))
+                        CombinedContext(CombinedContext(left, element), interceptor)
                     }
                 }
             }
