@@ -15,6 +15,8 @@ class DailyDealDelegate(
     ) :
     ItemDelegate<DailyLootCarouselLayoutBinding, ItemDailyDeal>() {
 
+    private val boundObservers = mutableMapOf<DailyLootCarouselLayoutBinding, () -> Unit>()
+
     override fun bind(
         binding: DailyLootCarouselLayoutBinding,
         item: ItemDailyDeal,
@@ -25,10 +27,13 @@ class DailyDealDelegate(
         binding.ivDailyLoot.loadImageWithOptions(item.data.topImageUrl, centerCrop = true)
         binding.ivBg.loadImageWithOptions(item.data.bgUrl, centerCrop = true)
 
-        // The observer is bound to lifecycleOwner, not to the view holder, so it stays registered
-        // until that owner is destroyed.
+        // The observer is bound to lifecycleOwner, not to the view holder, so the one from the
+        // previous bind of this binding is removed before a new one is registered.
+        boundObservers.remove(binding)?.invoke()
+        val observer = DailyDealObserver(this,item,binding)
         item.viewModel.countDownTime.observe(lifecycleOwner,
-            DailyDealObserver(this,item,binding))
+            observer)
+        boundObservers[binding] = { item.viewModel.countDownTime.removeObserver(observer) }
     }
 
     override fun createBinding(parent: ViewGroup): DailyLootCarouselLayoutBinding {
