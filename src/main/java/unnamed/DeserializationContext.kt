@@ -41,12 +41,12 @@ class DeserializationContext(
         metadataVersion: BinaryVersion
     ): DeserializationContext {
         // The child keeps this context's parentContext and components and uses this memberScope as
-        // its parent scope. Metadata 1.4 or 1.9 uses the given table; 1.3 or 2.0 keeps this
+        // its parent scope. Metadata 1.4, 1.9 or 2.0 uses the given table; 1.3 keeps this
         // context's table.
         return DeserializationContext(
             this.components, nameResolver, descriptor, typeTable,
-            // The given requirement table is only used for metadata of version 1.4 and later 1.x versions.
-            if (metadataVersion.major == 1 && metadataVersion.minor >= 4) versionRequirementTable else this.versionRequirementTable,
+            // The given requirement table is only used for metadata of version 1.4 and later versions.
+            if (metadataVersion.major > 1 || (metadataVersion.major == 1 && metadataVersion.minor >= 4)) versionRequirementTable else this.versionRequirementTable,
             metadataVersion, this.parentContext, this.memberScope, typeParameterProtos
         )
     }
