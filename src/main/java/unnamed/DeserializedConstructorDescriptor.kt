@@ -77,7 +77,7 @@ class DeserializedConstructorDescriptor(
         return deserializedConstructorDescriptor
     }
 
-    override fun getProto(): PlayerState {
+    override fun getProto(): ProtoConstructor {
         return proto
     }
 
