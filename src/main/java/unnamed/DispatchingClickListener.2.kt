@@ -52,7 +52,9 @@ class DispatchingClickListener(
                         // userIdText must be numeric, or toInt() throws NumberFormatException.
                         vm.updatePlayerLobby(f.authData.token, UpdateInvitePlayersRequest(f.navArgs.lobbyId,1,f.navArgs.gameId, list), f.authData.userIdText.toInt())
                     }
-                    f.lobbyEditViewModel.value.invitePlayerResultLive.observe(f.viewLifecycleOwner, DispatchingObserver(f, 0))
+                    if (!f.lobbyEditViewModel.value.invitePlayerResultLive.hasObservers()) {
+                        f.lobbyEditViewModel.value.invitePlayerResultLive.observe(f.viewLifecycleOwner, DispatchingObserver(f, 0))
+                    }
                 } else {
                     f.findNavController().popBackStack()
                 }
