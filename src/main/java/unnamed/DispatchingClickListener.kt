@@ -150,10 +150,12 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                     )
                     // The result is observed with the view lifecycle owner, so LiveData stops
                     // delivering to it once the fragment's view is destroyed.
-                    fragment.friendsViewModel.addFriendLive.observe(
-                        fragment.viewLifecycleOwner,
-                        DispatchingObserver(fragment, 7)
-                    )
+                    if (!fragment.friendsViewModel.addFriendLive.hasObservers()) {
+                        fragment.friendsViewModel.addFriendLive.observe(
+                            fragment.viewLifecycleOwner,
+                            DispatchingObserver(fragment, 7)
+                        )
+                    }
                 }
             }
             14 -> {
@@ -234,7 +236,9 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                         // The stored user id must be numeric, or toInt() throws NumberFormatException.
                         vm.updatePlayerLobby(f.appStorage.getAccessToken(), UpdateInvitePlayersRequest(f.navArgs.mode, 1, f.navArgs.lobbyId, list), f.appStorage.getUserId().toInt())
                     }
-                    f.lobbyEditViewModel.invitePlayerResultLive.observe(f.viewLifecycleOwner, DispatchingObserver(f, 0))
+                    if (!f.lobbyEditViewModel.invitePlayerResultLive.hasObservers()) {
+                        f.lobbyEditViewModel.invitePlayerResultLive.observe(f.viewLifecycleOwner, DispatchingObserver(f, 0))
+                    }
                 } else {
                     f.findNavController().popBackStack()
                 }
