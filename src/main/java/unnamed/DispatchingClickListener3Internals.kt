@@ -10,7 +10,7 @@ import io.getstream.chat.android.ui.message.input.MessageInputView
 
 // From DispatchingClickListener3 case else.
 internal fun DispatchingClickListener3.libraryCaseElse(type1: Any, type2: Any) {
-           else->{
+           run {
                // If the input view has no view model set, nothing happens.
                val viewModel = (type1 as MessageInputView).l ?:return
                val iconButton = type2 as AppCompatImageView
