@@ -56,7 +56,19 @@ class DistinctCall<T>(
                     val call = callBuilder()
                     // Recorded so cancel() can reach the underlying call.
                     currentCall.set(call)
-                    call.await()
+                    val result = call.await()
+                    // Clears the shared deferred once it completes, unless cancel() already did.
+                    var isFinished = false
+                    synchronized(lazyCall) {
+                        if (lazyCall.element === coroutineContext.job) {
+                            lazyCall.element = null
+                            isFinished = true
+                        }
+                    }
+                    if (isFinished) {
+                        onFinished()
+                    }
+                    result
                 }.also { lazyCall.element = it }
             }
             deferred.await()
