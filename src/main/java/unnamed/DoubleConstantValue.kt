@@ -11,5 +11,5 @@ class DoubleConstantValue(value: Double) : ConstantValue<Double>(value) {
         return module.builtIns.getPrimitiveType(PrimitiveTypeEnum.DOUBLE)
     }
 
-    override fun toString(): String = "$allocatorCache.toDouble()"
+    override fun toString(): String = "$value.toDouble()"
 }
