@@ -24,7 +24,10 @@ class DurationDialog : DialogFragment(), DurationSelectionSink {
     }
 
     override fun onTimeSelected(value: String, displayText: String) {
-        sink?.onTimeSelected(value, displayText)
+        // After a recreation the sink is gone; the screen that showed the dialog is then the
+        // fragment manager's current navigation destination.
+        (sink ?: parentFragmentManager.primaryNavigationFragment as? DurationSelectionSink)
+            ?.onTimeSelected(value, displayText)
         dismiss()
     }
 
