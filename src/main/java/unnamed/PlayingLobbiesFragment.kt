@@ -11,7 +11,6 @@ import android.widget.TextView
 import androidx.databinding.DataBindingUtil
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
-import androidx.lifecycle.viewModelScope
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.paging.cachedIn
@@ -21,6 +20,7 @@ import com.brinerix.playverse.feature.presentation.viewModel.SGLandingViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.SGLiveViewModel
 import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverseStage.R
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -29,6 +29,8 @@ class PlayingLobbiesFragment : Hilt_PlayingLobbiesFragment(), LobbyEventListener
     lateinit var sgPlayingAdapter: LobbyBattleAdapter
     lateinit var binding: FragmentPlayingLobbiesBinding
     private val trackedItems: MutableMap<Any, Any> = mutableMapOf()
+    private var pagingJob: Job? = null
+    private var loadStateJob: Job? = null
     private val liveViewModel: SGLiveViewModel by viewModels()
     private val landingViewModel: SGLandingViewModel by viewModels()
     lateinit var appStorage: AppPreferences
@@ -78,20 +80,22 @@ class PlayingLobbiesFragment : Hilt_PlayingLobbiesFragment(), LobbyEventListener
     }
 
     private fun bindUi() {
-        viewLifecycleOwner.lifecycleScope.launch {
-            viewLifecycleOwner.lifecycleScope.launch {
+        pagingJob?.cancel()
+        loadStateJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
+            launch {
                 if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     val group = DEFAULT_INDEX
-                    // Cached in the view model's scope so the paged data outlives this view;
+                    // Cached in this collector's scope so the cache ends with it;
                     // collectLatest drops an unfinished submit when a newer PagingData arrives.
-                    liveViewModel.paginationRepository.getLiveBattles("PLAYING", landingViewModel, "").cachedIn(liveViewModel.viewModelScope).collectLatest {
+                    liveViewModel.paginationRepository.getLiveBattles("PLAYING", landingViewModel, "").cachedIn(this).collectLatest {
                         @Suppress("UNCHECKED_CAST")
                         sgPlayingAdapter.submitData(it as PagingData<LiveBattle>)
                     }
                 }
             }
         }
-        viewLifecycleOwner.lifecycleScope.launch {
+        loadStateJob = viewLifecycleOwner.lifecycleScope.launch {
             sgPlayingAdapter.loadStateFlow.collectLatest {
                 // Only the refresh state drives the shimmer and list, so append or prepend loading
                 // never hides the list.
