@@ -213,7 +213,7 @@ class ViewClickListener2(val owner: Any, val caseIndex: Int) : View.OnClickListe
                 if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                     val permission = ContextCompat.checkSelfPermission(
                         fragment.requireContext(),
-                        Manifest.permission.WRITE_EXTERNAL_STORAGE,
+                        Manifest.permission.READ_MEDIA_IMAGES,
                     )
                     if (permission != PackageManager.PERMISSION_GRANTED) {
                         fragment.permissionLauncher.launch(Manifest.permission.READ_MEDIA_IMAGES)
