@@ -61,10 +61,9 @@ data class Frineds(
                 return oldItem.userId==newItem.userId
             }
 
-            // Only userId is compared, so an item whose name, image or flags change keeps its old
-            // binding.
+            // Every field is compared, so an item whose name, image or flags change is rebound.
             override fun areContentsTheSame(oldItem: Frineds, newItem: Frineds): Boolean {
-                return oldItem.userId==newItem.userId
+                return oldItem==newItem
             }
 
         }
