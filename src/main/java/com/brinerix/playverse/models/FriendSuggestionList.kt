@@ -33,12 +33,12 @@ data class FriendSuggestionList(
                     newItem: FriendSuggestionList
                 ): Boolean = oldItem.userId == newItem.userId
 
-                // Contents are judged by userId alone, so a changed name, image, status or flag
-                // under the same userId is not reported as a change.
+                // Contents are judged by every field, so a changed name, image, status or flag
+                // under the same userId is reported as a change.
                 override fun areContentsTheSame(
                     oldItem: FriendSuggestionList,
                     newItem: FriendSuggestionList
-                ): Boolean = oldItem.userId == newItem.userId
+                ): Boolean = oldItem == newItem
             }
     }
 
