@@ -24,13 +24,12 @@ data class UserInfo(
 ):Parcelable{
 
     companion object {
-        // Items are compared by id only, both for identity and for content
+        // Items are identified by id; their content is compared field by field
         val diffItem =object : DiffUtil.ItemCallback<UserInfo>() {
-            // Equal ids count as unchanged content, so a change to any other field does not rebind
-            // that row.
+            // A change to any field under the same id rebinds that row.
             override fun areContentsTheSame(oldItem: UserInfo, newItem: UserInfo): Boolean {
                 try {
-                    return oldItem.id == newItem.id
+                    return oldItem == newItem
                 }catch (e: Exception){
                 }
                 return true
