@@ -43,6 +43,17 @@ class StoreOrderTest : StoreAppTest() {
         await { home.requireView().findViewById<TextView>(R.id.tvRumblesBalance).text.toString().takeIf { it == "850.0" } }
     }
 
+    /** The sheet's proceed button, with the buyer's name and phone typed in, places the order. */
+    @Test
+    fun proceedWithNameAndPhonePlacesTheOrder() {
+        val (activity, sheet) = openProduct(1, "Movie Voucher")
+        sheet.binding.etName.setText("Riya Sharma")
+        sheet.binding.etPhone.setText("9876543210")
+        sheet.binding.btnProceed.performClick()
+        await { activity.supportFragmentManager.findFragmentByTag("OrderPlacedDialog") as OrderPlacedDialog? }
+        assertEquals(850.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
     @Test
     fun orderBeyondTheBalanceIsRefused() {
         val (activity, sheet) = openProduct(2, "Movie Voucher")
