@@ -99,11 +99,14 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
 
                 }else {
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                        val stale = viewModel.acceptLive.value
                         viewModel.acceptFriendRequest(
                             appStorage.accessToken, appStorage.userId.toInt(),
                             targetId
                         )
+                        viewModel.acceptLive.removeObservers(viewLifecycleOwner)
                         viewModel.acceptLive.observe(viewLifecycleOwner) {
+                            if (it === stale) return@observe
                             it.safeCall(
                                 onSuccess = {
                                     updateList()
@@ -128,11 +131,14 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
                 }
                 else{
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                        val stale = viewModel.rejectLive.value
                         viewModel.rejectFriendRequest(
                             appStorage.accessToken, appStorage.userId.toInt(),
                             targetId
                         )
+                        viewModel.rejectLive.removeObservers(viewLifecycleOwner)
                         viewModel.rejectLive.observe(viewLifecycleOwner) {
+                            if (it === stale) return@observe
                             it.safeCall(
                                 onSuccess = {
                                     updateList()
@@ -158,11 +164,14 @@ class ProfileFriends: Hilt_ProfileFriends(),MessageListener {
 
                         // Cancelling a sent request goes through fetchFriendRequests, and its
                         // result arrives on unsentLive.
+                        val stale = viewModel.unsentLive.value
                         viewModel.fetchFriendRequests(
                             appStorage.userId.toInt(),
                             targetId, appStorage.accessToken
                         )
+                        viewModel.unsentLive.removeObservers(viewLifecycleOwner)
                         viewModel.unsentLive.observe(viewLifecycleOwner) {
+                            if (it === stale) return@observe
                             it.safeCall(
                                 onSuccess = {
                                     updateList()
