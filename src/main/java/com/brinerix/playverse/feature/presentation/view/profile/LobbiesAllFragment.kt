@@ -13,6 +13,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
@@ -51,6 +52,8 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
     @Inject
     lateinit var internalLinkManager: InternalLinkManager
 
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
+
     val adapter by lazy {
         LobbiesAllAdapter(this)
     }
@@ -74,6 +77,8 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         trackedItems.clear()
     }
 
@@ -163,7 +168,7 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
 
             // In an error refresh state the shimmer, list and no-data view are all hidden. The
             // list is shown only once it holds at least one item.
-            adapter.addLoadStateListener { combined ->
+            val listener: (CombinedLoadStates) -> Unit = { combined ->
                 with(this@LobbiesAllFragment) {
                     val totalItemCount = adapter.itemCount
                     binding.lobbiesHostedShimmer.setVisible(combined.refresh is LoadState.Loading)
@@ -177,6 +182,8 @@ class LobbiesAllFragment : Hilt_LobbiesAllFragment(), LobbiesAllCallbacks {
 
                 }
             }
+            adapter.addLoadStateListener(listener)
+            loadStateListener = listener
             // These run after the listener is attached. Load-state callbacks then override the
             // shimmer.
             binding.ivBackButton.setVisible(true)
