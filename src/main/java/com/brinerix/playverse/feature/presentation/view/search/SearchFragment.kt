@@ -6,6 +6,7 @@ import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
+import androidx.lifecycle.Observer
 import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.brinerix.playverse.feature.presentation.viewModel.SearchViewModel
 import com.brinerix.playverse.models.AdSlot
@@ -46,7 +47,7 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
     /* ---------------- State ---------------- */
     var selectedGameId: String = ""
     private var errorObserver: ScreenObserver? = null
-    private var sessionObserver: GameSessionObserver? = null
+    private var sessionObserver: Observer<Any?>? = null
     /**
      * Stays empty until the first onSectionSelected, and is sent as-is to startFreePlay.
      */
@@ -223,11 +224,15 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
              */
             val gameSessionObserver = GameSessionObserver(gameIdInt,this,gameTitle,gameIconUrl,iconUrl)
             sessionObserver?.let { freePlayViewModel.sessionIdState.removeObserver(it) }
-            sessionObserver = gameSessionObserver
+            // A session already held from an earlier start is delivered while attaching and is skipped.
+            var attaching = true
+            val observer = Observer<Any?> { if (!attaching) gameSessionObserver.onChanged(it) }
+            sessionObserver = observer
             freePlayViewModel.sessionIdState.observe(
                 viewLifecycleOwner,
-                gameSessionObserver
+                observer
             )
+            attaching = false
 
             // Scenario 1 needs free_gameplay == false and scenario 2 needs true, so a null
             // free_gameplay matches neither and the method ends with no request.
