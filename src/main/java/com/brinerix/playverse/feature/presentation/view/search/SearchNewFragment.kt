@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import androidx.lifecycle.viewModelScope
 import androidx.navigation.fragment.findNavController
 import androidx.navigation.fragment.navArgs
@@ -98,7 +99,7 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
     lateinit var categoryPageAdapter: CategoryPageAdapter
     private var categoryJob: Job? = null
     private var bindJob: Job? = null
-    private var sessionObserver: SearchSessionObserver? = null
+    private var sessionObserver: Observer<Any?>? = null
     var isBound = false
     var adSlotsResponse: AdSlotsResponse? = null
     @Inject lateinit var appStorage: AppStorage
@@ -311,12 +312,16 @@ class SearchNewFragment : SearchNewFragmentBase(), SearchItemListener {
                         )
                     }
                     sessionObserver?.let { searchViewModel.sessionIdState.removeObserver(it) }
-                    val observer = SearchSessionObserver(id, this, game, gameIcon, toDate)
+                    val sessionLauncher = SearchSessionObserver(id, this, game, gameIcon, toDate)
+                    // A session already held from an earlier start is delivered while attaching and is skipped.
+                    var attaching = true
+                    val observer = Observer<Any?> { if (!attaching) sessionLauncher.onChanged(it) }
                     sessionObserver = observer
                     searchViewModel.sessionIdState.observe(
                         viewLifecycleOwner,
                         observer
                     )
+                    attaching = false
                 } else {
                     // When the first entry is free_gameplay, the free-play request is sent only if
                     // its gameId matches; otherwise nothing happens.
