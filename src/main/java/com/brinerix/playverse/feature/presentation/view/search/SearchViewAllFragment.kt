@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
+import androidx.lifecycle.Observer
 import androidx.navigation.fragment.navArgs
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.GridLayoutManager
@@ -77,7 +78,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
     /** The tournament of the game being started; the session observer reads it. */
     var tournamentId: String = ""
     /** The session observer added for the game currently being started, if any. */
-    private var sessionObserver: SessionResponseObserver? = null
+    private var sessionObserver: Observer<Any?>? = null
     /** The screen name the game screen is told it was opened from (it returns here on back). */
     val gameSource = "SearchViewAllFragment"
 
@@ -270,18 +271,23 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
                             // Each pass through this branch replaces the observer added by the
                             // previous pass, next to the one registered in onCreateView.
                             sessionObserver?.let { searchViewModel.sessionIdState.removeObserver(it) }
-                            val observer = SessionResponseObserver(
+                            val sessionLauncher = SessionResponseObserver(
                                 buyIn,
                                 this@SearchViewAllFragment,
                                 gameName,
                                 gameIcon,
                                 sessionTimeOut
                             )
+                            // A session already held from an earlier start is delivered while
+                            // attaching and is skipped.
+                            var attaching = true
+                            val observer = Observer<Any?> { if (!attaching) sessionLauncher.onChanged(it) }
                             sessionObserver = observer
                             searchViewModel.sessionIdState.observe(
                                 viewLifecycleOwner,
                                 observer
                             )
+                            attaching = false
                             // Leaving the let here stops the same game from also taking the
                             // free-gameplay path below.
                             return@let
