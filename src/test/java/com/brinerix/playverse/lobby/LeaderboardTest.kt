@@ -38,6 +38,26 @@ class LeaderboardTest : SocialAppTest() {
         assertEquals(listOf("04", "Riya Sharma", "640"), texts(list))
     }
 
+    /** A second played game, tapped after the first's board was opened, opens its own game's lobby. */
+    @Test
+    fun aSecondPlayedGameOpensItsOwnLobby() {
+        val profile = ownProfile(1)
+        val games = profile.findViewById<RecyclerView>(R.id.rvGamePlayed)
+        eventually { games.adapter?.itemCount == 2 }
+        games.measure(0, 0); games.layout(0, 0, 1080, 1920)
+        eventually { games.findViewHolderForAdapterPosition(1) != null }
+        fun open(position: Int): List<String?> {
+            games.findViewHolderForAdapterPosition(position)!!.itemView.findViewById<View>(R.id.gamePlayedConstraint).performClick()
+            eventually { shadowOf(profile).peekNextStartedActivity() != null }
+            val extras = shadowOf(profile).nextStartedActivity.extras!!
+            return listOf("title", "gameId", "tournamentId").map { extras.getString(it) }
+        }
+        assertEquals(listOf("Block Drop", "101", "201"), open(0))
+        idle()
+        // Turbo Lanes' master lobby is 202.
+        assertEquals(listOf("Turbo Lanes", "102", "202"), open(1))
+    }
+
     @Test
     fun thePodiumShowsTheTopThreeAndOpensTheirProfiles() {
         val profile = ownProfile(1)

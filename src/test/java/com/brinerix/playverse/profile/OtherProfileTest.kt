@@ -222,6 +222,15 @@ class OtherProfileTest : SocialAppTest() {
         assertTrue(shown(profile) is FriendsFragment)
     }
 
+    /** The awards row shows the awards the viewed user earned. */
+    @Test
+    fun theAwardsRowShowsTheViewedUsersEarnedAwards() {
+        val other = arjunsProfile()
+        val row = other.binding.rvAwards.rvAwardsImg
+        eventually { (row.adapter?.itemCount ?: 0) > 0 }
+        assertTrue(row.isShown)
+    }
+
     @Test
     fun viewAllAwardsShowsTheViewedUsersAwardsWithoutTheirSheet() {
         val other = arjunsProfile()

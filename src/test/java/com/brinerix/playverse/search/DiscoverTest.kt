@@ -222,6 +222,29 @@ class DiscoverTest : AppTest() {
         assertEquals(backend.baseUrl() + "games/block-drop/index.html", game.getString("gameurl"))
     }
 
+    /** The same free-entry game started again from its category opens in its new session, not the first one's. */
+    @Test
+    fun aGameStartedAgainOpensInItsNewSession() {
+        HomeRoutes.of(backend).lobbies[201]!!.addProperty("entry_fee", 0)
+        signIn(1)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.tabSearch?.tabCount == 4 }
+        val discover = screen(activity) as SearchNewFragment
+        discover.binding.tabSearch.getTabAt(2)!!.select()
+        settle { discover.binding.rvSearchCategories.childCount == 2 }
+        fun start(): String? {
+            discover.binding.rvSearchCategories.getChildAt(0).performClick()
+            settle { shadowOf(activity).peekNextStartedActivity() != null }
+            return shadowOf(activity).nextStartedActivity.extras!!.getString("sessionId")
+        }
+        assertEquals("session-1", start())
+        // The free-play launcher's copy of the same start; session requests are throttled to one a second.
+        while (shadowOf(activity).nextStartedActivity != null) Unit
+        Thread.sleep(1100)
+        assertEquals("session-2", start())
+    }
+
     @Test
     fun aPopularRowsViewAllOpensItsCategorysList() {
         signIn(1)

@@ -99,6 +99,17 @@ class SendRumblesTest : StoreAppTest() {
         assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 
+    /** A whole amount enables Send; a fraction of a rumble can't be sent, so it turns Send off again. */
+    @Test
+    fun aFractionalAmountIsRefusedOnTheScreen() {
+        val send = openSend(openFriend(2, "Riya Sharma"), "300", "500")
+        val form = send.binding.contributeBinding
+        type(send, "100")
+        assertTrue(form.appCompatButton.isEnabled)
+        type(send, "100.5")
+        assertFalse(form.appCompatButton.isEnabled)
+    }
+
     /**
      * The screen opened again shows the balance and limit a transfer left; when the limit is used up elsewhere
      * (another device of the same user) after the screen loaded, the backend refuses and the screen shows why.
