@@ -66,6 +66,7 @@ class ObserverAdapter3(
                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                         fragment.profileViewModel.fetchUserDetailsNew(fragment.appStorage.getUserId())
                     }
+                    fragment.profileViewModel.profileMainFetched.removeObservers(fragment.viewLifecycleOwner)
                     fragment.profileViewModel.profileMainFetched.observe(
                         fragment.viewLifecycleOwner,
                         // CaseObserver2 case 5 connects the chat user with this token and the profile.
