@@ -415,9 +415,9 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                             profileViewModel.fetchUserDetailsNew(appStorage.getUserId())
                         }
-                        // Every successful emission attaches a new CaseObserver2 (case 5 connects
-                        // the chat user with this token and the profile), so repeated emissions
-                        // leave several observers active.
+                        // Each successful emission replaces the CaseObserver2 (case 5 connects
+                        // the chat user with this token and the profile) tied to the view.
+                        profileViewModel.profileMainFetched.removeObservers(viewLifecycleOwner)
                         profileViewModel.profileMainFetched.observe(
                             viewLifecycleOwner,
                             CaseObserver2(response, 5)
