@@ -213,8 +213,9 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                         profileViewModel.fetchUserDetailsNew(
                             fragment.appStorage.getUserId()
                         )
-                    // A new observer is added on every successful response, even when offline.
-                    // LiveData hands it the value already held, if there is one.
+                    // Every successful response, even offline, replaces the observer tied to the
+                    // view. LiveData hands it the value already held, if there is one.
+                    profileViewModel.profileMainFetched.removeObservers(fragment.viewLifecycleOwner)
                     profileViewModel.profileMainFetched.observe(
                         fragment.viewLifecycleOwner,
                         // CaseObserver2 case 5 connects the chat user with this token and the profile.
