@@ -578,6 +578,8 @@ internal fun SwitchingObserver2.missingCases(o: Any?) {
                     )
                 }
                 (fragment.profileViewModel.value as ProfileViewModel).profileMainFetched
+                    .removeObservers(fragment.getViewLifecycleOwner())
+                (fragment.profileViewModel.value as ProfileViewModel).profileMainFetched
                     .observe(fragment.getViewLifecycleOwner(), SwitchingObserver(response, 5))
                 return
             }
