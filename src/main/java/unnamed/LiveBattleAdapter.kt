@@ -30,7 +30,7 @@ class LiveBattleAdapter(
      */
     private lateinit var context: Context
 
-    private val timer = Timer()
+    private val timer by lazy { Timer() }
 
 
     class BattleViewHolder(val binding: ItemLiveTournamentFeatureBinding) :
