@@ -54,7 +54,7 @@ class LiveBattleAdapter3(
         val battleClickListener: LobbyEventListener,
     ) :
         LiveBattleViewHolderBase(binding) {
-        private val timer: Timer = Timer()
+        private val timer: Timer by lazy { Timer() }
         lateinit var start_date: String
 
         override fun bind(item: LiveBattle) {
