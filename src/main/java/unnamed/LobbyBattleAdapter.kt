@@ -26,7 +26,7 @@ class LobbyBattleAdapter(
     ) : LiveBattleViewHolder(binding) {
 
         lateinit var start_date: String
-        val countdownTimer = Timer()
+        val countdownTimer by lazy { Timer() }
 
         /**
          * bind runs again on recycled holders, so each visibility is set on every branch.
