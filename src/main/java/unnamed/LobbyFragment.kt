@@ -39,7 +39,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
 
     var playerId: String = ""
 
-    val timer = Timer()
+    val timer by lazy { Timer() }
 
     private var pendingX: String? = null
     private var pendingY: String? = null
