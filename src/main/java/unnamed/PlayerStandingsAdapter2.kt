@@ -45,7 +45,7 @@ class PlayerStandingsAdapter2(
         }
     }
 
-    val timer = Timer()
+    val timer by lazy { Timer() }
     override fun getItemCount(): Int = livePolls.size
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
