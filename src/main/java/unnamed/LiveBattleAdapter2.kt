@@ -67,6 +67,8 @@ class LiveBattleAdapter2(
         val context: Context,
         val battleClickListener: LobbyEventListener
     ) : LiveBattleViewHolder(binding) {
+        private val verifiedIcon = binding.ivVerified.drawable
+
         override fun bind(item: LiveBattle) {
             // Height is reset on every bind so a recycled card sizes to its content, whatever
             // height it had before.
@@ -92,10 +94,11 @@ class LiveBattleAdapter2(
             // verifiedCard
             val isVerified = item.isVerified
             val ivVerified = binding.ivVerified
-            // Verified takes precedence over creator. Only the creator branch changes the icon
-            // drawable.
+            // Verified takes precedence over creator. Each branch sets its own icon drawable, so a
+            // recycled row never keeps the other one.
             if (isVerified) {
                 ivVerified.setVisible(true)
+                ivVerified.setImageDrawable(verifiedIcon)
             } else if (item.is_creator) {
                 ivVerified.setVisible(true)
                 ivVerified.setImageResource(R.drawable.ic_is_creator)
