@@ -28,6 +28,8 @@ class LobbyBattleAdapter(
         lateinit var start_date: String
         val countdownTimer by lazy { Timer() }
 
+        private val verifiedIcon = binding.ivVerified.drawable
+
         /**
          * bind runs again on recycled holders, so each visibility is set on every branch.
          */
@@ -39,9 +41,10 @@ class LobbyBattleAdapter(
             binding.txtGameplays.text = df.format(item.gameplays).plus(" gameplays")
             binding.txtTournamentName.text = item.tournamentName
             binding.txtHost.text = "By ".plus(item.hostUsername)
-            // isVerified takes precedence over is_creator. Only is_creator swaps the badge image.
+            // isVerified takes precedence over is_creator. Each sets its own badge image.
             if (item.isVerified) {
                 binding.ivVerified.setVisible(true)
+                binding.ivVerified.setImageDrawable(verifiedIcon)
             } else if(item.is_creator){
                 binding.ivVerified.setVisible(true)
                 binding.ivVerified.setImageResource(R.drawable.ic_is_creator)
