@@ -1,6 +1,7 @@
 package unnamed
 
 import android.annotation.SuppressLint
+import android.graphics.drawable.Drawable
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.paging.PagingDataAdapter
@@ -18,7 +19,9 @@ import java.text.DecimalFormat
 class LobbiesAllAdapter(private val callbacks: LobbiesAllCallbacks) :
     PagingDataAdapter<Any, RecyclerView.ViewHolder>(DIFF) {
 
-    class LobbyHolder(val binding: ItemAllLobbiesBinding) : RecyclerView.ViewHolder(binding.root)
+    class LobbyHolder(val binding: ItemAllLobbiesBinding) : RecyclerView.ViewHolder(binding.root) {
+        val verifiedIcon = binding.ivVerified.drawable
+    }
 
     class AdHolder(val binding: AdBannerBinding2) : RecyclerView.ViewHolder(binding.root)
 
@@ -42,12 +45,12 @@ class LobbiesAllAdapter(private val callbacks: LobbiesAllCallbacks) :
                 adSlot.inflate(holder.binding) { binding, slot -> callbacks.bindAdBanner(binding, slot) }
                 holder.binding.clAdParent.setOnClickListener { callbacks.onAdClicked(adSlot) }
             }
-            is LobbyHolder -> bindLobby(holder.binding, battle)
+            is LobbyHolder -> bindLobby(holder.binding, battle, holder.verifiedIcon)
         }
     }
 
     @SuppressLint("SetTextI18n")
-    private fun bindLobby(binding: ItemAllLobbiesBinding, battle: LiveBattle) {
+    private fun bindLobby(binding: ItemAllLobbiesBinding, battle: LiveBattle, verifiedIcon: Drawable?) {
         Glide.with(binding.ivBanner).load(battle.verticalBannerUrl).into(binding.ivBanner)
         binding.txtGameplays.text = DecimalFormat("###,###,##0").format(battle.gameplays) + " gameplays"
         binding.txtTournamentName.text = battle.tournamentName
@@ -55,6 +58,7 @@ class LobbiesAllAdapter(private val callbacks: LobbiesAllCallbacks) :
         // Verified first; a creator gets the creator badge instead.
         if (battle.isVerified) {
             binding.ivVerified.setVisible(true)
+            binding.ivVerified.setImageDrawable(verifiedIcon)
         } else if (battle.is_creator) {
             binding.ivVerified.setVisible(true)
             binding.ivVerified.setImageResource(R.drawable.ic_is_creator)
