@@ -10,6 +10,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.lifecycle.viewModelScope
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.paging.PagingData
 import androidx.recyclerview.widget.GridLayoutManager
@@ -47,6 +48,7 @@ class StoreFrontEarnFragment :
     }
 
     val sourceTag: String = "sf_buy"
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun onCreateView(
         inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?
@@ -85,7 +87,7 @@ class StoreFrontEarnFragment :
         binding.layoutBuyRumbles.tvTitle.text = getString(com.brinerix.playverseStage.R.string.buy_rumbles)
         binding.layoutBuyRumbles.ivViewAll.isVisible = false
 
-        pagingAdapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             binding.layoutBuyRumbles.root.isVisible = false
             val refreshState = loadState.refresh
             // An append error wins over a prepend error, and either one counts as an error.
@@ -97,6 +99,8 @@ class StoreFrontEarnFragment :
             binding.layoutBuyRumbles.root.isVisible =
                 !((refreshState is LoadState.Loading && pagingAdapter.itemCount > 0) || (refreshState is LoadState.Error && pagingAdapter.itemCount == 0) || (refreshState is LoadState.NotLoading && pagingAdapter.itemCount == 0) || (refreshState is LoadState.NotLoading && errorState != null))
         }
+        loadStateListener = listener
+        pagingAdapter.addLoadStateListener(listener)
 
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             val packages: Flow<PagingData<MonetisationPackage>> =
@@ -116,6 +120,8 @@ class StoreFrontEarnFragment :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { pagingAdapter.removeLoadStateListener(it) }
+        loadStateListener = null
     }
 
     override fun onResume() {
