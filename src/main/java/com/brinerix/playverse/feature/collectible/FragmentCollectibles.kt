@@ -5,6 +5,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.navigation.fragment.findNavController
+import androidx.paging.CombinedLoadStates
 import androidx.paging.LoadState
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.feature.collectible.model.Collectible
@@ -58,6 +59,7 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
     }
 
     val viewModel: CollectibleViewModel by viewModels()
+    private var loadStateListener: ((CombinedLoadStates) -> Unit)? = null
 
     override fun getLayoutId(): Int {
         return R.layout.fragment_collectibles
@@ -115,9 +117,11 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
         }
         // The spinner follows the refresh load state, so it shows for both the first load and a
         // pull-to-refresh.
-        adapter.addLoadStateListener { loadState ->
+        val listener: (CombinedLoadStates) -> Unit = { loadState ->
             mBinding.swipeRefresh.isRefreshing = loadState.refresh is LoadState.Loading
         }
+        loadStateListener = listener
+        adapter.addLoadStateListener(listener)
 
         val pagingDataFlow = viewModel.collectibles.filterNotNull()
         val lifecycleOwner = viewLifecycleOwner
@@ -225,6 +229,8 @@ class FragmentCollectibles : Hilt_FragmentCollectibles<CollectibleViewModel, Fra
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStateListener?.let { adapter.removeLoadStateListener(it) }
+        loadStateListener = null
         clearCache()
     }
 
