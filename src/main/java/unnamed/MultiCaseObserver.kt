@@ -114,9 +114,8 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     val tmAdapter = fragment.adapterItems[4]
                     (tmAdapter as ItemLeaderboardDropDownCell).dates = response?.data ?: emptyList()
                     fragment.adapterMain.notifyItemChanged(4)
-                    // A null response or null data selects lobby 0. An empty list throws on
-                    // get(0), so onLobbySelected is skipped.
-                    fragment.onLobbySelected(response?.data?.get(0)?.id ?: 0)
+                    // A null response, null data or an empty list selects lobby 0.
+                    fragment.onLobbySelected(response?.data?.firstOrNull()?.id ?: 0)
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
