@@ -116,7 +116,7 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
                     val awards=result.data as AwardsByCategories
                     // totalItems is shown when present; the award list size is used only as a
                     // fallback.
-                    fragment.binding.rvAwards.tvAwardsCount.text= awards.data?.totalItems?:awards.data?.award?.size.toString()
+                    fragment.binding.rvAwards.tvAwardsCount.text= awards.data?.totalItems?:(awards.data?.award?.size ?: 0).toString()
                     fragment.adapter.submitList(awards.data?.award)
                 } else -> {} }
             }
