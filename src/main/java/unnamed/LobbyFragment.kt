@@ -198,9 +198,8 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
         binding.swipeRefresh.layoutTransition?.setAnimateParentHierarchy(false)
 
         // The values are read once into fields and the bundle is then cleared. After this the
-        // fields are the only copy. A later read of arguments on this fragment finds the empty
-        // defaults.
-        arguments?.let { args ->
+        // fields are the only copy, and a recreated view keeps them.
+        arguments?.takeIf { !it.isEmpty() }?.let { args ->
             idFrom = args.getString("idFrom", "") ?: ""
             fromScreen = args.getString("from", "") ?: ""
             isTimerRunning = args.getBoolean("timer", false)
