@@ -37,6 +37,7 @@ class FragmentCollectibleCategory :
     lateinit var internalLinkManager: InternalLinkRouter
 
     private var argsConsumed = false
+    private var loadStatesObserver: LoadStatesObserver? = null
 
     private val navArgs: CollectibleCategoryArgs by navArgs()
 
@@ -103,7 +104,7 @@ class FragmentCollectibleCategory :
         val layoutManager = LinearLayoutManager(requireContext())
         mBinding.rvItems.layoutManager = layoutManager
         mBinding.rvItems.adapter = adapter
-        adapter.addLoadStateListener(LoadStatesObserver(this))
+        loadStatesObserver = LoadStatesObserver(this).also { adapter.addLoadStateListener(it) }
 
         val collectiblesFlow = viewModel.collectibles.filterNotNull()
         val lifecycleOwner = viewLifecycleOwner
@@ -158,6 +159,8 @@ class FragmentCollectibleCategory :
 
     override fun onDestroyView() {
         super.onDestroyView()
+        loadStatesObserver?.let { adapter.removeLoadStateListener(it) }
+        loadStatesObserver = null
     }
 
     override fun onResume() {
