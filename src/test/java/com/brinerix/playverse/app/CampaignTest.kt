@@ -70,4 +70,19 @@ class CampaignTest : AppTest() {
         popup.findViewById<Button>(R.id.secondaryButton).performClick()
         assertEquals(4, shadowOf(app).nextStartedActivity.getIntExtra("userId", 0))
     }
+
+    /** A campaign that leaves its header and confetti animations empty pops up all the same. */
+    @Test
+    fun campaignWithoutAnimationsPopsUp() {
+        AppRoutes.of(backend).campaigns.add(com.google.gson.JsonParser.parseString("""{"user_id": 2, "status": 0, "campaign": {
+            "id": "camp-plain", "cancelable": true, "except_screen_name": [], "campaign_data": {"bg": "", "title": "Quiet week",
+            "header_img": "", "confetti_url": "",
+            "buttons": [{"btn_visibility": true, "btn_text": "Play now", "btn_redirection_type": 3, "btn_redirection_url": "https://www.company.example/quiet"}]}}}""").asJsonObject)
+        signInWithCode(2)
+        val popup = start(startedAtSignIn.firstOrNull() ?: popUpStarted())
+        // An animation load runs off the main thread and reports back to it.
+        Thread.sleep(500)
+        idle()
+        assertEquals("Quiet week", popup.findViewById<TextView>(R.id.titleText).text.toString())
+    }
 }
