@@ -134,4 +134,13 @@ class PlayGameTest : AppTest() {
         assertTrue(idleUntil { payment.viewModel.paymentStatusLiveData.value == LoadState3.FAILED })
         assertEquals(1250.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
+
+    /** Leaving a game gives the device's audio back in its normal mode, not a call's. */
+    @Test
+    fun leavingAGameLeavesTheAudioInItsNormalMode() {
+        val game = playStarHopper().first
+        controller(game).pause().stop().destroy()
+        val audio = app.getSystemService(android.content.Context.AUDIO_SERVICE) as android.media.AudioManager
+        assertEquals(android.media.AudioManager.MODE_NORMAL, audio.mode)
+    }
 }
