@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
 import com.brinerix.playverseStage.R
@@ -14,6 +15,7 @@ import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.shadows.ShadowToast
+import org.robolectric.util.ReflectionHelpers
 
 /** J18: friends, requests and suggestions, from the friends card of the own profile. */
 class FriendsTest : SocialAppTest() {
@@ -57,6 +59,17 @@ class FriendsTest : SocialAppTest() {
         profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
         assertTrue(shown(profile) is FriendsFragment)
         eventually { texts(profile).containsAll(listOf("Arjun Mehta", "1 Friends")) }
+    }
+
+    @Test
+    fun aPullToRefreshEndsItsSpinner() {
+        val profile = ownProfile(1)
+        profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
+        val swipe = (shown(profile) as FriendsFragment).binding.swipeRefresh
+        // The user pulls the list down: the spinner shows and the listener runs.
+        swipe.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh(); idle(2)
+        assertFalse(swipe.isRefreshing)
     }
 
     @Test
