@@ -1,6 +1,7 @@
 package com.brinerix.playverse.feature.presentation.view.home
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.content.pm.ActivityInfo
 import android.graphics.Bitmap
@@ -395,7 +396,11 @@ class FreePlayGameFragment : Hilt_FreePlayGameFragment(), GameStateListener, Ses
             ): Boolean {
                 if (url.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 } else {
                     if (url.contains("mailto:")) {
                         val emailIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))

@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.presentation.view.home
 
+import android.content.ActivityNotFoundException
 import android.content.Intent
 import android.graphics.Bitmap
 import android.net.Uri
@@ -458,7 +459,11 @@ class GameFragment : HiltFragment2(), SessionManager {
                 DebugLog.log(this, "request", "shouldOverrideUrlLoading url $url")
                 if (url.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 } else if (url.contains("mailto:")) {
                     view.context.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                 } else {

@@ -1,6 +1,7 @@
 package com.brinerix.playverse.feature.presentation.view.home
 
 import android.annotation.SuppressLint
+import android.content.ActivityNotFoundException
 import android.content.Context
 import android.content.Intent
 import android.content.pm.ActivityInfo
@@ -134,7 +135,11 @@ class LandscapeFragment : BaseLandscapeFragment() {
             override fun shouldOverrideUrlLoading(view: WebView, url: String): Boolean {
                 if (url.startsWith("tel:")) {
                     val intent = Intent(Intent.ACTION_DIAL, Uri.parse(url))
-                    startActivity(intent)
+                    try {
+                        startActivity(intent)
+                    } catch (e: ActivityNotFoundException) {
+                        e.printStackTrace()
+                    }
                 } else if (url.contains("mailto:")) {
                     val composeIntent = Intent(Intent.ACTION_VIEW, Uri.parse(url))
                     view.context.startActivity(composeIntent)
