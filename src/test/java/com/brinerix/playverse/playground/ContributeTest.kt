@@ -84,6 +84,20 @@ class ContributeTest : AppTest() {
     }
 
     @Test
+    fun aFractionalAmountIsNoContributionAndAValidOneClearsTheError() {
+        val riya = openContribute(1, 0, 2).second
+        riya.binding.etAmount.setText("600")
+        assertTrue(riya.binding.showError)
+        for (amount in listOf(".", "12.5", "12.0")) {
+            riya.binding.etAmount.setText(amount)
+            assertTrue(!riya.binding.btnContribute.isEnabled)
+        }
+        riya.binding.etAmount.setText("200")
+        assertTrue(riya.binding.btnContribute.isEnabled)
+        assertTrue(!riya.binding.showError)
+    }
+
+    @Test
     fun aContributionTheBackendRefusesIsToastedAndTakesNothing() {
         val (main, contribute) = openContribute(1, 0, 2)
         // Riya spends on another device meanwhile: the stand-in holds 100 of the 1,250 the screen shows.
