@@ -9,6 +9,7 @@ import android.content.ClipboardManager
 import android.content.Context
 import android.content.Intent
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.text.TextUtils
 import android.util.Log
@@ -247,17 +248,23 @@ class ClickDispatcher3(@JvmField val target: Any, @JvmField val type: Int): View
             }
             13 -> {
                 val fragment = target as SGCreateBattleFragment
-                // With no thumbnail yet the user picks an image, which first needs the storage
-                // permission. Otherwise the thumbnail options screen opens.
+                // With no thumbnail yet the user picks an image, which first needs the media images
+                // permission (read storage before Android 13). Otherwise the thumbnail options
+                // screen opens.
                 if (SessionState.thumbnailImage == null) {
+                    val permission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        "android.permission.READ_MEDIA_IMAGES"
+                    } else {
+                        "android.permission.READ_EXTERNAL_STORAGE"
+                    }
                     if (ContextCompat.checkSelfPermission(
                             fragment.requireContext(),
-                            "android.permission.WRITE_EXTERNAL_STORAGE"
+                            permission
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         // The grant result returns to the fragment with request code 100, and no
                         // picker is launched from this tap.
-                        fragment.requestPermissions(arrayOf("android.permission.WRITE_EXTERNAL_STORAGE"), 100)
+                        fragment.requestPermissions(arrayOf(permission), 100)
                     } else {
                         fragment.imagePickCallback.launch("image/*")
                     }
