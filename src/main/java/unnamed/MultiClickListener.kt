@@ -5,6 +5,7 @@ import unnamed.ChatUtils3.safeNavigate
 import android.Manifest
 import android.app.AlertDialog
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.os.SystemClock
 import android.view.View
@@ -219,15 +220,20 @@ class MultiClickListener(val target: Any?, val caseId: Int) : View.OnClickListen
                 // With no thumbnail yet, an image is picked. Otherwise the thumbnail options
                 // screen opens.
                 if (fragment.navArgs.imageurl.isEmpty()) {
+                    val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        Manifest.permission.READ_MEDIA_IMAGES
+                    } else {
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    }
                     if (ContextCompat.checkSelfPermission(
                             fragment.requireContext(),
-                            Manifest.permission.WRITE_EXTERNAL_STORAGE
+                            imagePermission
                         ) != PackageManager.PERMISSION_GRANTED
                     ) {
                         // Without the permission, only the request is made with code 100, and the
                         // picker is not launched in this branch.
                         fragment.requestPermissions(
-                            arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 100
+                            arrayOf(imagePermission), 100
                         )
                     } else {
                         fragment.imagePickCallback.launch("image/*")
