@@ -4,6 +4,7 @@ import android.Manifest
 import unnamed.ChatUtils3.safeNavigate
 import android.app.Activity
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import android.view.inputmethod.InputMethodManager
@@ -41,14 +42,19 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
                 // storage permission is granted. Otherwise the thumbnail options open with the
                 // current URL.
                 if (fragment.viewModel.thumbnailUrl.length == 0) {
+                    val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                        Manifest.permission.READ_MEDIA_IMAGES
+                    } else {
+                        Manifest.permission.READ_EXTERNAL_STORAGE
+                    }
                     if (ContextCompat.checkSelfPermission(
                                     fragment.requireContext(),
-                                    Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                    imagePermission
                             ) != PackageManager.PERMISSION_GRANTED) {
                         // The picker is not launched here. The result comes back to the fragment
                         // with request code 100.
                         fragment.requestPermissions(
-                                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                                arrayOf(imagePermission),
                                 100
 
                         )
