@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import android.os.Bundle
 import android.view.View
 import androidx.core.content.ContextCompat
@@ -55,13 +56,18 @@ class FragmentActionClickListener(val fragment: Fragment, val actionId: Int) : V
                         // With no thumbnail yet, a click only picks an image. If permission is
                         // missing, this click only asks for it with request code 100, and the
                         // picker is not opened.
+                        val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            Manifest.permission.READ_MEDIA_IMAGES
+                        } else {
+                            Manifest.permission.READ_EXTERNAL_STORAGE
+                        }
                         if (ContextCompat.checkSelfPermission(
                                 requireContext(),
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                imagePermission
                             ) != PackageManager.PERMISSION_GRANTED
                         ) {
                             requestPermissions(
-                                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE), 100
+                                arrayOf(imagePermission), 100
                             )
                         } else {
                             this.thumbnailPicker.launch("image/*")
