@@ -54,6 +54,7 @@ class ClickDispatcher2(val target: Any, val clickId: Int) : View.OnClickListener
                 } else {
                     FriendsCache.getInstance().userList = FriendsCache.getInstance().userList
                 }
+                fragment.selectedFriends.removeAt(0)
                 // Arriving from lobby landing opens the lobby activity with the lobby id. Any
                 // other origin navigates to the web URL, and does nothing when webUrl is null.
                 if (fragment.fromScreen == "lobby_landing") {
