@@ -17,7 +17,7 @@ internal class CastVoteResponseObserver(private val  fragment : PlayGroundCastVo
 
     // All observers this fragment holds on contestantDetailsResponse are removed first, so a later
     // value cannot repeat this navigation.
-    fragment.playgroundViewModel.contestantDetails.removeObservers(fragment)
+    fragment.playgroundViewModel.contestantDetails.removeObservers(fragment.viewLifecycleOwner)
 
     val progressDialog = fragment.dialog
 
