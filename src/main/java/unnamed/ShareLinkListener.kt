@@ -11,6 +11,8 @@ class ShareLinkListener(
     private val intent: Intent
 ) : LinkGenerator.ResponseListener {
     override fun onResponse(link: String) {
+        // Nothing is done if the fragment is no longer attached when the link arrives.
+        if (fragment.context == null) return
         intent.putExtra(
             Intent.EXTRA_TEXT,
             fragment.getString(R.string.join_lobby_link, fragment.navArgs.name, link, fragment.navArgs.code)
@@ -19,6 +21,7 @@ class ShareLinkListener(
     }
 
     override fun onResponseError(error: String) {
+        if (fragment.context == null) return
         ToastUtils.showToast(fragment, fragment.getString(R.string.some_error))
     }
 }
