@@ -463,12 +463,15 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
                                     override fun onResponse(link: String?) {
                                         // The link is attached only once generation finishes
                                         // asynchronously, so the share screen opens from this
-                                        // callback, not from onShare itself.
+                                        // callback, not from onShare itself, and only while this
+                                        // screen is still attached.
+                                        if (context == null) return
                                         intent.putExtra(Intent.EXTRA_TEXT, link)
                                         startActivity(intent)
                                     }
 
                                     override fun onResponseError(error: String?) {
+                                        if (context == null) return
                                         this@LobbyDetailsFragment.showToast(
                                             getString(R.string.some_error)
                                         )
