@@ -14,6 +14,8 @@ class ShareLinkListener(
 ) : LinkGenerator.ResponseListener {
     override fun onResponse(result: String) {
         logTrace(this, "link is $result")
+        // Nothing is done if the fragment is no longer attached when the link arrives.
+        if (f.context == null) return
         // Format arguments go in resource order: tournament name, generated link, then tournament
         // code.
         val data = f.getString(
