@@ -156,6 +156,27 @@ class CreateLobbyTest : LobbyAppTest() {
     }
 
     @Test
+    fun aDurationPickedAfterTheScreenTurnsIsKept() {
+        signIn(1)
+        val activity = openPush("topic" to "Create Lobby")
+        val form = lobbyScreen(activity) as SGCreateLobbyFragment
+        form.mBinding.modeSection.rbTournament.isChecked = true
+        form.mBinding.tvDurationLabel.performClick()
+        idle()
+        // The device turns while the durations are shown; 7 days is picked on the new screen.
+        val turning = controller(activity)
+        turning.recreate()
+        idle()
+        val turned = lobbyScreen(turning.get()) as SGCreateLobbyFragment
+        val dialog = turned.parentFragmentManager.findFragmentByTag("DurationDialog") as DialogFragment
+        val slots = dialog.dialog!!.findViewById<View>(android.R.id.content).let { (it as ViewGroup).getChildAt(0) as RecyclerView }
+        slots.scrollToPosition(2); slots.measure(0, 0); slots.layout(0, 0, 1000, 300)
+        slots.findViewHolderForAdapterPosition(2)!!.itemView.findViewById<View>(R.id.container).performClick()
+        idle()
+        assertEquals("7 days", turned.mBinding.tvDuration.text.toString())
+    }
+
+    @Test
     fun aPickedThumbnailIsUploadedAndKept() {
         signIn(1)
         val activity = openPush("topic" to "Create Lobby")
