@@ -1036,6 +1036,8 @@ class FragmentLobbyLanding :
                                 requireContext(),
                                 object : LinkGenerator.ResponseListener {
                                     override fun onResponse(link: String?) {
+                                        // Nothing is done if the fragment is no longer attached when the link arrives.
+                                        if (context == null) return
                                         whatsappIntent.putExtra(Intent.EXTRA_TEXT, link)
                                         startActivity(whatsappIntent)
                                     }

@@ -117,7 +117,8 @@ class HowWorkReferralsFragment : Hilt_HowWorkReferralsFragment() {
                 // Runs once the invite URL is generated and builds the message as the share text,
                 // a space, then the URL.
                 override fun onResponse(s: String) {
-
+                    // Nothing is done if the fragment is no longer attached when the link arrives.
+                    if (context == null) return
 
                     logTrace(this,"link is $s")
                     val shareMessage = args.shareMessage + " " + s

@@ -318,6 +318,8 @@ class ProfileReferralsFragment : ProfileReferralsFragmentBase() {
 
             linkGenerator.generateLink(requireContext(), object : LinkGenerator.ResponseListener {
                 override fun onResponse(s: String?) {
+                    // Nothing is done if the fragment is no longer attached when the link arrives.
+                    if (context == null) return
                     logTrace("link is $s")
                     val fullMessage =
                         "${referralViewModel.profileAliasLiveData.value?.data?.shareMessage} $s"
