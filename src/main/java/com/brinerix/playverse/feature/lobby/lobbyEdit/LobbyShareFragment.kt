@@ -222,8 +222,8 @@ class LobbyShareFragment : Hilt_LobbyShareFragment<LobbyEditViewModel, LobbyShar
         // back key event below.
         requireView().isFocusableInTouchMode=true
         requireView().requestFocus()
-        requireView().setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        requireView().setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 findNavController().navigateUp()
                 true
             } else {

@@ -134,8 +134,8 @@ class PGContributeFragment : Hilt_PGContributeFragment() {
         binding.setIsLoading(true)
 
 
-        binding.etAmount.setOnKeyListener { _, keyCode, _ ->
-            if (keyCode == KeyEvent.KEYCODE_BACK) {
+        binding.etAmount.setOnKeyListener { _, keyCode, event ->
+            if (keyCode == KeyEvent.KEYCODE_BACK && event.action == KeyEvent.ACTION_UP) {
                 navigateBack()
                 // Consuming the back key stops the system from handling it a second time after
                 // navigateBack.
