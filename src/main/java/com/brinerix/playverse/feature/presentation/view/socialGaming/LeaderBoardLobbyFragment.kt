@@ -73,7 +73,7 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
     val navArgs: LeaderBoardLobbyFragmentArgs by navArgs()
 
     var topThree: List<LeaderBoardData> = mutableListOf()
-    private val timer = Timer()
+    private val timer by lazy { Timer() }
     private var countDownTimer: CountDownTimer? = null
 
     companion object{
