@@ -59,6 +59,13 @@ abstract class StoreAppTest : AppTest() {
         idle()
     }
 
+    /** Scrolls the shop's list down, a row at a time, as a user does, until a row shows [text]. */
+    protected fun scrollShopTo(store: StoreFrontHomeFragment, text: String) {
+        val list = await { store.requireView().findViewById<RecyclerView>(R.id.rvShop)?.takeIf { (it.adapter?.itemCount ?: 0) > 3 } }
+        var next = 0
+        await { find(store.requireView(), text) ?: run { list.scrollToPosition(next++ % list.adapter!!.itemCount); null } }
+    }
+
     /** The horizontal lists in [view]: the shop's rows. */
     private fun rows(view: View): List<RecyclerView> =
         if (view is RecyclerView && (view.layoutManager as? LinearLayoutManager)?.orientation == RecyclerView.HORIZONTAL) listOf(view)

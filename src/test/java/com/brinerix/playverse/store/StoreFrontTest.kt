@@ -13,7 +13,7 @@ class StoreFrontTest : StoreAppTest() {
         val (_, store) = openStore(1)
         // The balance comes with the profile's answer, on its own thread.
         assertTrue(texts(store.requireView()).toString(), idleUntil { "1,250" in texts(store.requireView()) })
-        await { find(store.requireView(), "Vouchers") }
+        scrollShopTo(store, "Vouchers")
         scrollShop(store)
         await { find(store.requireView(), "Movie Voucher") }
     }
@@ -25,6 +25,7 @@ class StoreFrontTest : StoreAppTest() {
     @Test
     fun aCategoryOpensItsTabsAndProductsAndBackReturnsToTheStore() {
         val (activity, store) = openStore(1)
+        scrollShopTo(store, "Vouchers")
         tap(store.requireView(), "Vouchers")
         val listing = screen(activity) as StoreFrontCategoryFragment
         assertEquals(1, listing.categoryId)
@@ -46,6 +47,7 @@ class StoreFrontTest : StoreAppTest() {
     @Test
     fun anEmptyCategoryOffersAllProducts() {
         val (activity, store) = openStore(1)
+        scrollShopTo(store, "Vouchers")
         tap(store.requireView(), "Vouchers")
         val listing = screen(activity) as StoreFrontCategoryFragment
         await { listing.binding.tabCategories.getTabAt(3) }.view.performClick()
