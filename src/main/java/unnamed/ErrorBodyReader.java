@@ -7,6 +7,7 @@ import androidx.annotation.RestrictTo;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 
@@ -41,8 +42,12 @@ public final class ErrorBodyReader implements Closeable {
                         .append(connection.getResponseCode()).append("\n");
 
                 String bodyBody = null;
+                InputStream errorStream = connection.getErrorStream();
+                if (errorStream == null) {
+                    return body.toString();
+                }
                 BufferedReader reader =
-                    new BufferedReader((new InputStreamReader(connection.getErrorStream())));
+                    new BufferedReader((new InputStreamReader(errorStream)));
                 try {
                     StringBuilder sb = new StringBuilder();
                     String line;
