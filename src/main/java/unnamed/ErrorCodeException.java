@@ -26,7 +26,7 @@ public final class ErrorCodeException extends BaseRequestException {
     }
 
     public ErrorCodeException(int code, String message, int kind) {
-        super(message, 2);
+        super(message, kind);
         this.code = code;
     }
 }
