@@ -56,7 +56,7 @@ class EventLogger {
                         ?: arrayOf()
                     val valueSet = mutableSetOf(*values)
                     if (valueSet.contains(value)) {
-                        return
+                        continue
                     }
                     val appendValue: StringBuilder = StringBuilder()
                     if (values.isEmpty()) {
