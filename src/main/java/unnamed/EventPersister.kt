@@ -30,7 +30,7 @@ object EventPersister {
         }
         try {
             val persistedEvents = PersistenceManager.create()
-            eventsToPersist.getStateKeys().forEach { accessTokenAppIdPair ->
+            synchronized(eventsToPersist) { eventsToPersist.getStateKeys().toList() }.forEach { accessTokenAppIdPair ->
                 val eventsBatch = synchronized(eventsToPersist) {
                     eventsToPersist.stateMap.get(accessTokenAppIdPair)
                 } ?: throw IllegalStateException("Required value was null.".toString())
