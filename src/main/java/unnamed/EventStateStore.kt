@@ -18,7 +18,7 @@ class EventStateStore {
         } else {
             null
         }
-        for ((accessTokenAppId, appEvents) in iter!!) {
+        for ((accessTokenAppId, appEvents) in iter ?: return) {
             // Keys for which no state can be created are skipped, and their events are dropped.
             val state = getOrCreateState(accessTokenAppId) ?: continue
 
