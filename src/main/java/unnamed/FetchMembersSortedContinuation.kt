@@ -13,7 +13,7 @@ internal class FetchMembersSortedContinuation(
 ) {
 
     /**
-     * Fallback after a failed member query. Offline, the original error is returned; otherwise the
+     * Fallback after a failed member query. Online, the original error is returned; otherwise the
      * answer is built from locally stored members of this channel.
      */
     suspend operator fun invoke(error: ChatError): Result3<List<Member>> {
@@ -27,7 +27,7 @@ internal class FetchMembersSortedContinuation(
             )
         }
 
-        if (controller.clientState.isOffline) {
+        if (!controller.clientState.isOffline) {
             return Result3(error = error)
         }
 
