@@ -83,7 +83,7 @@ public final class FlacSeekMap extends BinarySearchSeeker {
                      bytesWritten += bytesRead;
                   }
 
-                  synchronizationBytes.setLimit(bytesWritten);
+                  synchronizationBytes.setLimit(2 + bytesWritten);
                   // The peek position is put back to the candidate's start, so a match is reported
                   // at its sync bytes.
                   input.peekOffset = 0;
