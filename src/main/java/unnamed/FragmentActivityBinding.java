@@ -158,6 +158,10 @@ public class FragmentActivityBinding extends ViewDataBinding {
       mDirtyFlags = 0x1L;
     }
     layoutFriends.invalidateAll();
+    lobbiesHostedHeader.invalidateAll();
+    adFree.invalidateAll();
+    rvAwards.invalidateAll();
+    liveTournamentHeader.invalidateAll();
     requestRebind();
   }
 
@@ -168,7 +172,7 @@ public class FragmentActivityBinding extends ViewDataBinding {
         return true;
       }
     }
-    return layoutFriends.hasPendingBindings();
+    return layoutFriends.hasPendingBindings() || lobbiesHostedHeader.hasPendingBindings() || adFree.hasPendingBindings() || rvAwards.hasPendingBindings() || liveTournamentHeader.hasPendingBindings();
   }
 
   @Override
@@ -180,6 +184,10 @@ public class FragmentActivityBinding extends ViewDataBinding {
   public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
     super.setLifecycleOwner(lifecycleOwner);
     layoutFriends.setLifecycleOwner(lifecycleOwner);
+    lobbiesHostedHeader.setLifecycleOwner(lifecycleOwner);
+    adFree.setLifecycleOwner(lifecycleOwner);
+    rvAwards.setLifecycleOwner(lifecycleOwner);
+    liveTournamentHeader.setLifecycleOwner(lifecycleOwner);
   }
 
   @Override
@@ -193,6 +201,10 @@ public class FragmentActivityBinding extends ViewDataBinding {
       mDirtyFlags = 0;
     }
     executeBindingsOn(layoutFriends);
+    executeBindingsOn(lobbiesHostedHeader);
+    executeBindingsOn(adFree);
+    executeBindingsOn(rvAwards);
+    executeBindingsOn(liveTournamentHeader);
   }
 
   @NonNull
