@@ -129,7 +129,7 @@ class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?
                     holder.itemView.findViewById<View>(R.id.view).visible(false) // Hide the view
                 }
 
-                if (!(adapter.itemCount < holder.absoluteAdapterPosition)) {
+                if (holder.absoluteAdapterPosition in 0 until adapter.itemCount) {
                     // Reached for both select and deselect; the item passed on may be null.
                     val item: SearchedItem? = adapter.peek(holder.absoluteAdapterPosition)
                     adapter.searchListener.onSearchItemClick(item)
