@@ -63,6 +63,7 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
                     fragment.logTrace("edit lobby without image")
                     // The no-image path watches editLobbyEventLive, while the image path watches
                     // editLobbyResultLive.
+                    fragment.lobbyEditViewModel.editLobbyEventLive.removeObservers(fragment.viewLifecycleOwner)
                     fragment.lobbyEditViewModel.editLobbyEventLive.observe(fragment.viewLifecycleOwner, LiveDataObserver2(fragment, 4))
                 } else {
                     if (NetworkStateHelper.isNetworkAvailable((fragment as LobbyEditFragment).requireContext())) {
@@ -73,6 +74,7 @@ class FragmentClickListener2(private val fragment: Fragment, private val clickTy
                         }
                     }
                     fragment.logTrace("edit lobby with image")
+                    fragment.lobbyEditViewModel.editLobbyResultLive.removeObservers(fragment.viewLifecycleOwner)
                     fragment.lobbyEditViewModel.editLobbyResultLive.observe(fragment.viewLifecycleOwner, ObserverAdapter3(fragment, 1))
                 }
             }
