@@ -166,8 +166,9 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                 val response = it as BaseApiResponse<*>
                 // Example: 1234567 is shown as "1,234,567". Separators follow the default locale.
                 val decimalFormat: Format = DecimalFormat("###,###,##0")
-                storeFragment.binding.tvWinningCash.text =
-                    decimalFormat.format((response.data as MyFundsResponse?)?.winningCash)
+                (response.data as MyFundsResponse?)?.winningCash?.let { winningCash ->
+                    storeFragment.binding.tvWinningCash.text = decimalFormat.format(winningCash)
+                }
             }
         }
     }
