@@ -59,7 +59,7 @@ class FragmentObserver2(
                 // "1,234,568".
                 val formatter = DecimalFormat("###,###,##0")
                 val rumblesBalanceText =
-                    formatter.format((response.data as MyFundsResponse?)?.winningCash)
+                    (response.data as MyFundsResponse?)?.winningCash?.let { formatter.format(it) } ?: return
                 homeFragment.binding.divider
                     .findViewById<TextView>(R.id.tvRumblesBalance).text = rumblesBalanceText
                 // The stored balance is the grouped display text, not the raw number.
