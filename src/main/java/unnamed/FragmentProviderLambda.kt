@@ -5,7 +5,7 @@ import kotlin.jvm.internal.Lambda
 /** Лямбда, разрешающая объект по полному имени [FqName]. */
 class FragmentProviderLambda(
     private val resolver: ViewModelStoreOwner2
-) : Lambda(1), Function1<FqName, Any?> {
+) : Lambda<Any?>(1), Function1<FqName, Any?> {
 
     /**
      * Passes the resolver itself and its own scope to the resolver's lookup.
