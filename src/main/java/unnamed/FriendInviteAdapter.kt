@@ -55,6 +55,8 @@ class FriendInviteAdapter(val context:Context, private val selectFriendClickList
         }
         else {viewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified).visibleOrGone(false)}
 
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.view).visibleOrGone(frineds.isSelected == true)
+        viewHolder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visibleOrGone(frineds.isSelected == true)
         semsList?.forEach { hs ->
             if(frineds.userId == hs.userId){
                 viewHolder.itemView.findViewById<AppCompatImageView>(R.id.view).visibleOrGone(true)
@@ -74,9 +76,12 @@ class FriendInviteAdapter(val context:Context, private val selectFriendClickList
             .into(viewHolder.itemView.findViewById<ShapeableImageView>(R.id.ivProfilePicture))
 
 
-        // The click handler keeps the position and Frineds captured at bind time.
+        // The click handler keeps the Frineds captured at bind time and looks up the item at the
+        // holder's current position.
         viewHolder.itemView.findViewById<CardView>(R.id.myCardView).setOnClickListener {
-            val item = getItem(position)
+            val currentPosition = viewHolder.bindingAdapterPosition
+            if (currentPosition == RecyclerView.NO_POSITION) return@setOnClickListener
+            val item = getItem(currentPosition)
             viewHolder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visibleOrGone(true)
             // A friend already in the cache is always deselected on click, whatever its isSelected
             // flag says.
