@@ -189,6 +189,7 @@ class FriendListAdapter(
                         getFriendId.userProfile(itemFriended)
                     }
                 }
+                tvUserDetails.visibilityGone(true)
                 // This runs last so it overrides the status visibility. The user's own row hides
                 // every action and the mutual-friend details.
                 if (appuserId == itemFriended.userId.toString()) {
