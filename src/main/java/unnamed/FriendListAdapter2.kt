@@ -50,9 +50,9 @@ class FriendListAdapter2(private val lobbyClickListener: LobbyClickListener) :
                 // the singular one.
                 val mutualFriends = item.mutual_friends_count ?: 0
                 tvFriendStatus.text = if (mutualFriends == 1) {
-                    context.getString(R.string.mutual_friend_count, item.mutual_friends_count)
+                    context.getString(R.string.mutual_friend_count, mutualFriends)
                 } else {
-                    context.getString(R.string.mutual_friends_count, item.mutual_friends_count)
+                    context.getString(R.string.mutual_friends_count, mutualFriends)
                 }
 
 
