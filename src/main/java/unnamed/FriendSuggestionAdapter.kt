@@ -31,6 +31,10 @@ class FriendSuggestionAdapter(
         private val appuserId: String,) :
         SuggestionViewHolder(binding){
 
+            private val defaultLayoutParams =
+                RecyclerView.LayoutParams(binding.root.layoutParams as RecyclerView.LayoutParams)
+            private val defaultOptionVisibility = binding.ivOption.visibility
+
             override fun bind(item: FriendSuggestionList) {
                 binding.apply {
                     // The app user's own entry is collapsed to an empty row
@@ -40,6 +44,8 @@ class FriendSuggestionAdapter(
                         // space.
                         root.layoutParams = RecyclerView.LayoutParams(0, 0)
                     }else{
+                        ivOption.visibility = defaultOptionVisibility
+                        root.layoutParams = RecyclerView.LayoutParams(defaultLayoutParams)
                         tvUserName.text = item.name
                         // Only a count of exactly 1 uses the singular string. A count of 0 or 2
                         // and above uses the plural one.
