@@ -154,7 +154,7 @@ class FriendsAdapter private constructor(
                 binding.tvMutualFriends.text = "${item?.mutualFriendsCount} ${context.getString(
                     R.string.mutual_friend)}"
             }else{
-                binding.tvMutualFriends.text = "${item?.mutualFriendsCount} ${context.getString(
+                binding.tvMutualFriends.text = "${item?.mutualFriendsCount ?: 0} ${context.getString(
                     R.string.mutual_friends)}"
             }
 
