@@ -67,11 +67,15 @@ public class FriendsAdapter2(
 
             // Branches are checked in priority order: friend, then follower, then followed-by,
             // otherwise add.
+            binding.ivFriendAction.setVisibility(View.VISIBLE)
+            binding.ivAcceptRequest.setVisibility(View.GONE)
+            binding.ivRejectRequest.setVisibility(View.GONE)
             if (item.isFriend) {
                 binding.ivFriendAction.setImageResource(R.drawable.eclipses)
                 binding.ivFriendAction.setOnClickListener(ToggleFriendClickListener(4, this, item))
             } else if (item.isFollower) {
                 binding.ivFriendAction.setImageResource(R.drawable.ic_request_unsend)
+                binding.ivFriendAction.setOnClickListener(null)
             } else if (item.isFollowedBy) {
                 binding.ivFriendAction.setVisibility(View.GONE)
                 binding.ivAcceptRequest.setVisibility(View.VISIBLE)
