@@ -56,6 +56,8 @@ class FriendsAdapter3(
 
         // Shows the selection markers when this friend's userId appears in list; the whole list is
         // scanned on every bind.
+        holder.itemView.findViewById<AppCompatImageView>(R.id.viewP).setVisible(false)
+        holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelectedP).setVisible(false)
         for (i in list) {
             if (friends.userId == i.userId) {
                 holder.itemView.findViewById<AppCompatImageView>(R.id.viewP).setVisible(true)
