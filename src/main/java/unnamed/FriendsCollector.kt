@@ -21,6 +21,7 @@ internal class FriendsCollector(private val viewModel: FriendsViewModel) :
                 (viewModel.addFriendLive as MutableLiveData<Any?>).postValue((value as Result.Success).data)
             }
             Result.Status.FAILURE -> {
+                viewModel.isLoading.postValue(false)
                 viewModel.errorLive.postValue((value as Result.Failure).errorResponse)
             }
         }
