@@ -45,6 +45,8 @@ class FriendsListAdapter(
             // icon.
             if (friendsList[position].isVerified) {
                 friendViewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified).setVisible(true)
+                friendViewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified)
+                    .setImageResource(R.drawable.ic_verified_badge)
             } else if (friendsList[position].is_creator) {
                 friendViewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified).setVisible(true)
                 friendViewHolder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified)
