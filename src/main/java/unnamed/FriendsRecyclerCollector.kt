@@ -6,6 +6,7 @@ import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.repeatOnLifecycle
 import androidx.paging.PagingData
 import kotlinx.coroutines.flow.Flow
+import kotlinx.coroutines.flow.collectLatest
 
 internal class FriendsRecyclerCollector(
     private val owner: LifecycleOwner,
@@ -17,7 +18,7 @@ internal class FriendsRecyclerCollector(
         // Collection starts each time owner reaches state and is cancelled when it falls below.
         // collect() returns only once the owner is destroyed.
         owner.repeatOnLifecycle(state) {
-            friendsFlow.collect {
+            friendsFlow.collectLatest {
                 adapterHost.friendsAdapter.submitData(it)
             }
         }
