@@ -12,6 +12,9 @@ import androidx.paging.cachedIn
 import com.brinerix.playverse.feature.presentation.view.home.InviteFriendsViewModel
 import com.brinerix.playverse.feature.presentation.view.home.adapter.FriendCheckbox
 import kotlin.jvm.internal.Lambda
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.Job
+import kotlinx.coroutines.cancel
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
 import kotlinx.coroutines.launch
@@ -19,7 +22,12 @@ import kotlinx.coroutines.launch
 internal class FriendsSearchListener(
     val fragment: InviteFriendsDialog
 ) : Lambda<Unit>(1), Function1<String, Unit> {
+    private var searchJob: Job? = null
+    private var searchScope: CoroutineScope? = null
+
     override fun invoke(search: String) {
+        searchJob?.cancel()
+        searchScope?.cancel()
         val binding = fragment.binding
         // An empty query shows the full friends list and hides the search results; any text does
         // the reverse.
@@ -48,9 +56,11 @@ internal class FriendsSearchListener(
                 }
                 // Caching in the view model scope lets the collected pages outlive a view
                 // lifecycle restart.
-                val cachedResults = searchResults.cachedIn(viewModel.viewModelScope)
+                val scope = CoroutineScope(viewModel.viewModelScope.coroutineContext + Job(viewModel.viewModelScope.coroutineContext[Job]))
+                searchScope = scope
+                val cachedResults = searchResults.cachedIn(scope)
                 val viewLifecycleOwner = fragment.viewLifecycleOwner
-                viewLifecycleOwner.lifecycleScope.launch {
+                searchJob = viewLifecycleOwner.lifecycleScope.launch {
                     // Collection stops when the view drops below STARTED and restarts when it
                     // returns.
                     viewLifecycleOwner.repeatOnLifecycle(Lifecycle.State.STARTED) {
