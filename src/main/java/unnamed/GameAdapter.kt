@@ -23,6 +23,8 @@ class GameAdapter(private val listener: LobbyFlowListener) :
         val binding = holder.itemBinding
         if (game.id.isNotEmpty()) {
             Glide.with(binding.root.context).load(game.icon_url).into(binding.icon)
+        } else {
+            Glide.with(binding.root.context).clear(binding.icon)
         }
         binding.titleView.text = game.name
         binding.container.setOnClickListener { listener.onNextClicked() }
