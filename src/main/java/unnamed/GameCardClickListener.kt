@@ -25,7 +25,8 @@ class GameCardClickListener(
         when {
             isNotLastItem -> {
                 viewModel.isAllGamesSelected.value = false
-                adapter.games?.get(position)?.gamesResponse?.isSelected = false
+                adapter.games?.forEachIndexed { index, game -> game?.gamesResponse?.isSelected = index == position }
+                adapter.notifyDataSetChanged()
                 // postValue applies on the main thread later, so previousGameId.value may not hold
                 // this id right away.
                 viewModel.currentGameId.postValue(
