@@ -33,8 +33,11 @@ class GamePlayAdapter(private val listener: CategoryListener) : RecyclerView.Ada
         holder as ItemViewHolder2
         val current = differ.currentList[position]
         holder.binding.setData(current)
-        // A new listener is built on every bind so that it captures the item now at this position.
-        holder.itemView.setOnClickListener { listener.onCategoryClicked(current, position) }
+        // A new listener is built on every bind so that it captures the item bound here; the position is read at click time.
+        holder.itemView.setOnClickListener {
+            val clickedPosition = holder.adapterPosition
+            if (clickedPosition != RecyclerView.NO_POSITION) listener.onCategoryClicked(current, clickedPosition)
+        }
 
     }
 
