@@ -283,9 +283,9 @@ class GamersFragment : BaseViewModelFragment<FriendsViewModel, FragmentGamersBin
             try{
 
                 val bundle = Bundle()
-                // A null lobbyId becomes 0 and "12" becomes 12, but the initial "" throws in
-                // toInt(). The catch then skips opening the profile.
-                bundle.putInt("lobbyId",lobbyId?.toInt() ?: 0)
+                // A null or non-numeric lobbyId (including the initial "") becomes 0 and "12"
+                // becomes 12.
+                bundle.putInt("lobbyId",lobbyId?.toIntOrNull() ?: 0)
                 bundle.putString("navFrom","gamersFragment")
                 bundle.putString("friendsCount",friendsCount)
 
