@@ -51,6 +51,7 @@ class GamesLobbyAdapter(
                     " inside adapter ${it.gamesResponse.id} ${it.gamesResponse.isSelected} ")
                 // An id of "-1" marks the view-all tile, which gets a fixed icon and no title.
                 if (it.gamesResponse?.id=="-1"){
+                    binding.title.text = ""
                     binding.avatar.apply {
                         setImageResource(R.drawable.ic_view_all_games)
                     }
