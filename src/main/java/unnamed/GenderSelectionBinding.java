@@ -133,6 +133,7 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
       ViewDataBinding.executeBindingsOn(this.profileDp);
       ViewDataBinding.executeBindingsOn(this.linkAcc);
       ViewDataBinding.executeBindingsOn(this.networkError);
+      ViewDataBinding.executeBindingsOn(this.layoutHeader);
    }
 
    @Override
@@ -152,6 +153,9 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
       if (this.networkError.hasPendingBindings()) {
          return true;
       }
+      if (this.layoutHeader.hasPendingBindings()) {
+         return true;
+      }
       return false;
    }
 
@@ -166,6 +170,7 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
       this.profileDp.invalidateAll();
       this.linkAcc.invalidateAll();
       this.networkError.invalidateAll();
+      this.layoutHeader.invalidateAll();
       this.requestRebind();
    }
 
@@ -211,6 +216,7 @@ public final class GenderSelectionBinding extends FragmentBindingBase {
       this.profileDp.setLifecycleOwner(owner);
       this.linkAcc.setLifecycleOwner(owner);
       this.networkError.setLifecycleOwner(owner);
+      this.layoutHeader.setLifecycleOwner(owner);
    }
 
    @Override
