@@ -24,6 +24,7 @@ import io.getstream.chat.android.ui.message.list.reactions.view.internal.ViewRea
 
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 
 /**
@@ -39,6 +40,8 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
     val markdown: TextViewStyler,
     val binding: ItemGiphyAttachmentBinding = inflateGiphyAttachmentBinding(parent)
 ) : MessageViewHolder<ChatListItem.MessageEntry>(binding.root, decorators) {
+
+    private var loadJob: Job? = null
 
     /**
      * Listeners are registered only when an action listener is given, and each reads `data` at
@@ -77,6 +80,7 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
     override fun bindData(data: ChatListItem.MessageEntry, diff: MessageListItemPayloadDiff?) {
         // The parent binding runs before this holder changes any views.
         super.bindData(data, diff)
+        loadJob?.cancel()
         val message = data.message
         binding.messageText.isVisible = message.text.isNotEmpty()
         markdown.applyStyle(binding.messageText, data)
@@ -133,7 +137,7 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
                 // "480:270".
                 giphyInfo?.let { setDimensionRatio(attachmentView.binding.d.id, "${it.width}:${it.height}") }
             }
-            CoroutineScope(Dispatchers.IO).launch {
+            loadJob = CoroutineScope(Dispatchers.Main).launch {
                 attachmentView.handleLoadImage(url)
             }
         } else {
@@ -142,7 +146,7 @@ public class GiphyAttachmentViewHolder @JvmOverloads constructor(
                 constrainWidth(attachmentView.binding.d.id, ConstraintSet.WRAP_CONTENT)
                 constrainHeight(attachmentView.binding.d.id, ConstraintSet.WRAP_CONTENT)
             }
-            CoroutineScope(Dispatchers.IO).launch {
+            loadJob = CoroutineScope(Dispatchers.Main).launch {
                 attachmentView.handleLoadImage(url)
             }
         }
