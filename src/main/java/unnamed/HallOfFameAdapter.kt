@@ -68,6 +68,15 @@ class HallOfFameAdapter(
             const val DEFAULT_POSITION = 0
         }
 
+        // Styling as inflated from the layout, restored for rows other than the current user's.
+        private val defaultCardBackground = binding.cardBackground.background
+        private val defaultRankColors = binding.tvRank.textColors
+        private val defaultNameColors = binding.tvName.textColors
+        private val defaultScoreColors = binding.tvScore.textColors
+        private val defaultRankSize = binding.tvRank.textSize
+        private val defaultNameSize = binding.tvName.textSize
+        private val defaultScoreSize = binding.tvScore.textSize
+
         override fun bind(response: HallOfFameResponse?) {
             val binding = binding
 
@@ -118,6 +127,13 @@ class HallOfFameAdapter(
                 // wider in total.
                 itemParams.setMargins(SharedUtils.dpToPx(7), SharedUtils.dpToPx(3), SharedUtils.dpToPx(7), 0)
             } else {
+                binding.cardBackground.background = defaultCardBackground
+                binding.tvRank.setTextColor(defaultRankColors)
+                binding.tvName.setTextColor(defaultNameColors)
+                binding.tvScore.setTextColor(defaultScoreColors)
+                binding.tvRank.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultRankSize)
+                binding.tvName.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultNameSize)
+                binding.tvScore.setTextSize(TypedValue.COMPLEX_UNIT_PX, defaultScoreSize)
                 itemParams.setMargins(SharedUtils.dpToPx(17), SharedUtils.dpToPx(3), SharedUtils.dpToPx(17), 0)
             }
             binding.rootLayout.layoutParams = itemParams
