@@ -47,7 +47,7 @@ public abstract class HiltBaseFragment4 extends Fragment implements GeneratedCom
             this.injected = true;
             ComponentEntryPoint entryPoint = (ComponentEntryPoint)this.generatedComponent();
             InjectableFragment fragment = (InjectableFragment)this;
-            entryPoint.injectFragment();
+            entryPoint.injectFragment(fragment);
         }
     }
 
@@ -65,7 +65,7 @@ public abstract class HiltBaseFragment4 extends Fragment implements GeneratedCom
             this.injected = true;
             ComponentEntryPoint entryPoint = (ComponentEntryPoint)this.generatedComponent();
             InjectableFragment fragment = (InjectableFragment)this;
-            entryPoint.injectFragment();
+            entryPoint.injectFragment(fragment);
         }
     }
 
