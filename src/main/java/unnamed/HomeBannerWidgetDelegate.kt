@@ -23,6 +23,8 @@ class HomeBannerWidgetDelegate(
     @JvmField
     val scrollPositions = LinkedHashMap<Int, Int>()
 
+    private var expandedHeight: Int? = null
+
     override fun getViewType(): Int {
         return 36
     }
@@ -75,11 +77,13 @@ class HomeBannerWidgetDelegate(
                 var layoutParam: RecyclerView.LayoutParams = binder.bannerContainer.layoutParams as RecyclerView.LayoutParams
                 // Height 0 collapses the banner row; HideWidget then reports this row's index to
                 // the handler.
+                if (layoutParam.height != 0) expandedHeight = layoutParam.height
                 layoutParam.height = ViewUtils2.toPx(0)
                 events.invoke(HomeFifthWidgetEvent.HideWidget(index))
             } else {
                 // Each bind installs a fresh adapter, so the saved position must be reapplied
                 // after it is set.
+                expandedHeight?.let { (binder.bannerContainer.layoutParams as RecyclerView.LayoutParams).height = it }
                 val adapter = HomeBannerAdapter(events)
                 // banners is non-null here because isEmpty was false.
                 adapter.updateItems(item.banners!!)
