@@ -21,11 +21,14 @@ class HomeFourthWidgetAdapter(
      */
     override fun getViewType(): Int = 39
 
+    private var containerHeight = ViewGroup.LayoutParams.WRAP_CONTENT
+
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         val inflater = LayoutInflater.from(parent.context)
         val binder: ItemHomeNewGameBinding =
             ItemHomeNewGameBinding.inflate(inflater, parent, false)
+        binder.rvContainer.layoutParams?.let { containerHeight = it.height }
 
         // Set layout manager
         binder.rvNewGame.apply {
@@ -78,6 +81,8 @@ class HomeFourthWidgetAdapter(
             // An empty list collapses the container to zero height.
             if (newGameItem.homeFourthItemList.isNullOrEmpty() && !newGameItem.isProgress) {
                 (itemBinding.rvContainer.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPxInt()
+            } else {
+                (itemBinding.rvContainer.layoutParams as RecyclerView.LayoutParams).height = containerHeight
             }
 
             // The adapter is attached after it is filled.
