@@ -63,7 +63,7 @@ class HomeThirdWidgetDelegate : ItemDelegate<ViewDataBinding, ListItem>() {
         if (tab != null && items == null && !model.isProgress && events != null && requestedTabs.add(tab)) {
             events?.invoke(HomeFifthWidgetEvent.FilterSelected(tab, model.pos, tab, model, position))
         }
-        if (model.isProgress || items.isNullOrEmpty()) {
+        if (model.isProgress || items == null) {
             m.shimmer.visibility = View.VISIBLE
             m.shimmer.startShimmer()
             m.rvThirdWidgetItem.visibility = View.GONE
