@@ -151,8 +151,8 @@ private suspend fun handleThirdWidgetDetails(
 ) {
     val params = model.apiMetaData?.params ?: HashMap()
     params["userId"] = homeItemUseCase.appStorage.getUserId()
-    // Throws if the widget has no apiMetaData or no filterApi.
-    val filterApi = model.apiMetaData?.filterApi!!
+    // Nothing is loaded if the widget has no apiMetaData or no filterApi.
+    val filterApi = model.apiMetaData?.filterApi ?: return
     resultFlow { homeItemUseCase.homeRepository.apiHelper.apiService.getHomeThirdWidgetFilters(filterApi, params) }
         .collect { result ->
             when (result) {
