@@ -29,7 +29,7 @@ import java.util.concurrent.TimeUnit
 object ImageBindingAdapters {
     @JvmStatic
     @BindingAdapter(
-        value = ["url", "drawable", "placeholder", "circle", "showGreyScale", "cornerRadius", "centerCrop"],
+        value = ["url", "circle"],
         requireAll = false
     )
     fun loadImage(view: ImageView, url: String?, circle: Boolean?) {
