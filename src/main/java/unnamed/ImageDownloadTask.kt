@@ -36,13 +36,16 @@ internal class ImageDownloadTask(
                 // the allocation throw, and the task returns false.
                 val lengthOfFile = url.openConnection().contentLength
                 val input = DataInputStream(url.openStream())
-                val fileData = ByteArray(lengthOfFile)
-                input.readFully(fileData)
-                input.close()
+                val fileData = input.use {
+                    val data = ByteArray(lengthOfFile)
+                    input.readFully(data)
+                    data
+                }
                 val output = DataOutputStream(FileOutputStream(destFile))
-                output.write(fileData)
-                output.flush()
-                output.close()
+                output.use {
+                    output.write(fileData)
+                    output.flush()
+                }
                 true
             } catch (e: Exception) {
                 false
