@@ -79,6 +79,7 @@ class InactivityDialog : DialogFragment() {
     super.onResume()
     // A new timer is started only if one was created earlier and a positive timeout is known.
     if (inactivityTimer != null && timeoutSeconds > 0 && !paused && timeoutSeconds != 0) {
+      inactivityTimer?.cancel()
       // The timeout is stored in seconds and passed on in milliseconds, e.g. 10 becomes 10000.
       inactivityTimer = InactivityTimer(this, timeoutSeconds * 1000).apply {
         start()
@@ -91,6 +92,7 @@ class InactivityDialog : DialogFragment() {
     listener.onInactivityPopupShown()
     // A stored value of 0, or no stored value, means no timer is started.
     val timeout = appStorage.preferences.getInt("dialogInactivityDialog", 0)
+    timeoutSeconds = timeout
     if (timeout != 0) {
       inactivityTimer = InactivityTimer(this, timeout * 1000).apply {
         start()
