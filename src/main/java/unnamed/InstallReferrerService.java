@@ -33,8 +33,8 @@ public interface InstallReferrerService extends IInterface {
                 // Code 1 is the first user transaction code in Binder.
                 binder.transact(1, data, reply, 0);
                 reply.readException();
-            } catch (RuntimeException e) {
-                // On a runtime failure the reply is freed here, since the normal path below never
+            } catch (RuntimeException | RemoteException e) {
+                // On a failure the reply is freed here, since the normal path below never
                 // runs.
                 reply.recycle();
                 throw e;
