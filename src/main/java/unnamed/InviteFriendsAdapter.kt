@@ -52,6 +52,8 @@ class InviteFriendsAdapter(val context: Context, val selectFriendClickListener: 
                ViewUtils2.setVisible(this, false)
            }
        }
+            ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.view), false)
+            ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelected), false)
             // Show the selection overlay for users already in the friends list
             if (listFriends != null) {
                 // Matching is by userId only; duplicates in the cache just set the same views
