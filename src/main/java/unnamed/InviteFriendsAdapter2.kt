@@ -45,6 +45,8 @@ class InviteFriendsAdapter2(
             ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified), false)
         }
 
+        ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.viewP), false)
+        ViewUtils2.setVisible(holder.itemView.findViewById<AppCompatImageView>(R.id.imgSelectedP), false)
         // Linear scan of players on every bind. A match only turns the selection views visible.
         for (i in players) {
             if (item.id == i.userId) {
