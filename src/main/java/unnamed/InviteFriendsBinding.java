@@ -70,22 +70,22 @@ public final class InviteFriendsBinding extends SearchScreenBinding {
     }
 
     private InviteFriendsBinding(View root, DataBindingComponent bindingComponent, Object[] binding) {
-        // Indexes must match VIEW_ID_MAP; for example, 17 is btnConfirm and 12 is etSearchResult.
+        // Indexes must match VIEW_ID_MAP; for example, 17 is btnConfirm and 20 is etSearchResult.
         super(bindingComponent, root,
                 (AppCompatButton) binding[17],
-                (AppCompatButton) binding[7],
+                (AppCompatButton) binding[22],
                 (ImageView) binding[6],
                 (TextView) binding[8],
-                (AppCompatEditText) binding[12],
-                (AppCompatImageView) binding[9],
+                (AppCompatEditText) binding[20],
+                (AppCompatImageView) binding[19],
                 (AppCompatImageView) binding[13],
-                (ImageView) binding[3],
+                (ImageView) binding[18],
                 (ConstraintLayout) binding[1],
                 (NetworkErrorBinding) binding[2],
                 (RecyclerView) binding[10],
-                (RecyclerView) binding[15],
+                (RecyclerView) binding[21],
                 (ConstraintLayout) binding[11],
-                (TextView) binding[14]
+                (TextView) binding[23]
         , (AppCompatImageView) binding[18], (AppCompatImageView) binding[19], (AppCompatEditText) binding[20], (RecyclerView) binding[21], (AppCompatButton) binding[22], (AppCompatTextView) binding[23]);
 
         // All bits are set until invalidateAll narrows the value to 4.
