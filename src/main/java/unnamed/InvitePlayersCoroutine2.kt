@@ -42,9 +42,10 @@ class BattlesStatusCollector(viewModel: BattlesViewModel):FlowCollector<Result<*
                 }
 
             }
-            // Only the error is posted; isLoading keeps its last value.
+            // The error is posted and isLoading is cleared.
             Result.Status.FAILURE -> {
                 (value as Result.Failure).also {
+                    viewModel.isLoading.postValue(false)
                     viewModel.errorResult.postValue(it.errorResponse)
                 }
             }
