@@ -15,8 +15,9 @@ class InvitePlayersResultCollector<T>(private val model: SGLandingViewModel) : F
                 model.isLoading.postValue(false)
                 (model.invitePlayerData as MutableLiveData<Any?>).postValue((apiResponses as Result.Success<*>).data)
             }
-            // Unlike success, an error leaves isLoading unchanged.
+            // Like success, an error clears isLoading.
             1 -> {
+                model.isLoading.postValue(false)
                 // Ordinal 1 must come with a Result.Failure, or the cast throws.
                 val serverError: ServerError = (apiResponses as Result.Failure).errorResponse
                 model.serverErrorNewData.postValue(serverError)
