@@ -58,6 +58,8 @@ class InviteUsersAdapter(
 
             // Scans the whole list on every bind; a userId match shows both the overlay and the
             // selected icon.
+            itemView.findViewById<AppCompatImageView>(R.id.viewP).visible = false
+            itemView.findViewById<AppCompatImageView>(R.id.imgSelectedP).visible = false
             for (player in list) {
                 if (data.id == player.userId) {
                     itemView.findViewById<AppCompatImageView>(R.id.viewP).visible = true
