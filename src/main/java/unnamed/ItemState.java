@@ -11,7 +11,7 @@ import com.google.auto.value.AutoValue;
  */
 @AutoValue
 public abstract class ItemState {
-    @Nullable
+    @NonNull
     public abstract int index();
 
     @Nullable
