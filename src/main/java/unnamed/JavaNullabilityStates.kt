@@ -17,4 +17,6 @@ class JavaNullabilityStates<T>(private val states: Map<FqName, T>) : Nullability
                 }
                 ?.value
         }
+
+    override operator fun get(fqName: FqName): T? = lazyStates(fqName)
 }
