@@ -9,7 +9,7 @@ import org.json.JSONObject;
 
 public final class JsonObjectRequest extends JsonBodyRequest<JSONObject> {
     public JsonObjectRequest(String url, @Nullable JSONObject requestBody, ViewEventRouter listener, @Nullable StringBuilderUtils2 errorListener) {
-        super(url, requestBody.toString(), listener, errorListener);
+        super(url, requestBody == null ? null : requestBody.toString(), listener, errorListener);
     }
 
     @Override
