@@ -56,12 +56,12 @@ public final class LazyHeaders implements Headers {
                 // instance.
                 String headerValue = requestHeader.buildHeader();
                 if (!TextUtils.isEmpty(headerValue)) {
-                    sb.append(headerValue);
                     // Empty values add nothing; for values "gzip", "" and "br" the result is
                     // "gzip,br".
-                    if (i != requestHeaderValues.size() - 1) {
+                    if (sb.length() > 0) {
                         sb.append(',');
                     }
+                    sb.append(headerValue);
                 }
             }
             String value = sb.toString();
