@@ -20,10 +20,8 @@ open class LazyTypeDescriptor(c: LazyContext, typeReference: JavaTypeReference?,
     private val ready: Boolean
 
     init {
-        typeReference?.isReady()
-        // The isReady() result above is discarded and ready is always false, so every instance
-        // reports not ready.
-        ready = false
+        // Ready when the type reference reports it is ready; without a reference it is not.
+        ready = typeReference?.isReady() == true
     }
 
     final override fun isReady(): Boolean {
