@@ -46,6 +46,8 @@ class LeaderBoardAdapter(
     class RankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val constraintLayout: ConstraintLayout = itemView.findViewById(R.id.constraint_card)
         val cardView: CardView = itemView.findViewById(R.id.rankCardView)
+        val defaultBackground: Drawable? = constraintLayout.background
+        val defaultRadius: Float = cardView.radius
     }
 
     /**
@@ -74,10 +76,14 @@ class LeaderBoardAdapter(
 
         itemView.findViewById<AppCompatTextView>(R.id.txt_rank_name).text = item.userName
 
-        // No image is loaded when the avatar URL is the text "null".
+        // No image is loaded when the avatar URL is the text "null"; the view is cleared instead.
         if (item.avatarUrl != "null") {
             itemView.findViewById<AppCompatImageView>(R.id.img_rank_avatar)
                 .loadImageWithOptions(item.avatarUrl, circle = true)
+        } else {
+            val avatarView = itemView.findViewById<AppCompatImageView>(R.id.img_rank_avatar)
+            Glide.with(itemView).clear(avatarView)
+            avatarView.setImageDrawable(null)
         }
 
 
@@ -130,6 +136,9 @@ class LeaderBoardAdapter(
                 item.userName + " (You)"
 
         } else {
+
+            holder.constraintLayout.background = holder.defaultBackground
+            holder.cardView.radius = holder.defaultRadius
 
             if (position % 2 == 1) {
                 params.setMargins(dpToPx(17), dpToPx(3), dpToPx(17), 0)
