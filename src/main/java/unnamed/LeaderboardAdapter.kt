@@ -64,8 +64,8 @@ class LeaderboardAdapter(
 
         val rankName: TextView = itemView.findViewById(R.id.txt_rank_name)
         rankName.text = rankList[position].userName
-        // Only the literal text "null" skips the load, and in that case the avatar view is left as
-        // it was.
+        // Only the literal text "null" skips the load, and in that case the avatar view is
+        // cleared.
         if(rankList[position].avatarUrl != "null") {
             val rankAvatar: AppCompatImageView = itemView.findViewById(R.id.img_rank_avatar)
             ImageBindingAdapters.loadImageWithOptions(
@@ -73,6 +73,10 @@ class LeaderboardAdapter(
                 url = rankList[position].avatarUrl,
                 circle = true
             )
+        } else {
+            val rankAvatar: AppCompatImageView = itemView.findViewById(R.id.img_rank_avatar)
+            Glide.with(itemView).clear(rankAvatar)
+            rankAvatar.setImageDrawable(null)
         }
         // Any exception while showing the badge is printed, and binding carries on with the click
         // listener and margins.
@@ -90,8 +94,13 @@ class LeaderboardAdapter(
         }catch (e:Exception){
             e.printStackTrace()
         }
-        // The listener gets the user id of the row at the position captured at bind time.
-        rankViewHolder.itemView.findViewById<CardView>(R.id.rankCardView).setOnClickListener(ClickHandler6(this, position, 0))
+        // The listener gets the user id of the row at the row's current position when tapped.
+        rankViewHolder.itemView.findViewById<CardView>(R.id.rankCardView).setOnClickListener { v ->
+            val currentPosition = rankViewHolder.adapterPosition
+            if (currentPosition != RecyclerView.NO_POSITION) {
+                ClickHandler6(this, currentPosition, 0).onClick(v)
+            }
+        }
 
         // New params are built on every bind, so one row's margins are not carried into another.
         // The current user's row gets 16dp side margins and all other rows 17dp, with 3dp top
@@ -107,6 +116,8 @@ class LeaderboardAdapter(
         val cardView = rankViewHolder.rankCardView
         // The row's userId is compared as a string. A match appends " (You)" to the name set
         // above.
+        rankViewHolder.constraintCard.background = rankViewHolder.defaultBackground
+        cardView.radius = rankViewHolder.defaultRadius
         if (rankList[position].userId.toString() == userId) {
             rankViewHolder.constraintCard.background =
                 ResourcesCompat.getDrawable(context.resources, R.drawable.rank_card_user_bg, null)
@@ -138,6 +149,8 @@ class LeaderboardAdapter(
     private class RankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val constraintCard : ConstraintLayout = itemView.findViewById(R.id.constraint_card)
         val rankCardView : CardView = itemView.findViewById(R.id.rankCardView)
+        val defaultBackground = constraintCard.background
+        val defaultRadius = rankCardView.radius
     }
 
     private class RankDiffCallback(
