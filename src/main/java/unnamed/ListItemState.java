@@ -16,7 +16,6 @@ public abstract class ListItemState {
     public abstract String getTitle();
     @Nullable
     public abstract String getSubtitle();
-    @Nullable
     public abstract int getCount();
     @Nullable
     public abstract String getDescription();
