@@ -44,10 +44,10 @@ class ListenerAdapter(val owner: Any) : NavigationBarView.OnItemSelectedListener
         }
         when (item.itemId) {
             R.id.fragmentSocialGaming -> {
-                // The title comes from remote config. "Home" is used only if reading throws;
-                // missing config data gives a null title.
+                // The title comes from remote config. "Home" is used if reading throws or
+                // the config data is missing.
                 try {
-                    item.title = activity.settingViewModel.configsLiveData.value?.data?.tab1
+                    item.title = activity.settingViewModel.configsLiveData.value?.data?.tab1 ?: "Home"
                 } catch (e: Exception) {
                     e.printStackTrace()
                     item.title = "Home"
@@ -66,7 +66,7 @@ class ListenerAdapter(val owner: Any) : NavigationBarView.OnItemSelectedListener
             }
             R.id.playGroundFragment -> {
                 try {
-                    item.title = activity.settingViewModel.configsLiveData.value?.data?.tab4
+                    item.title = activity.settingViewModel.configsLiveData.value?.data?.tab4 ?: "Playground 2"
                 } catch (e: Exception) {
                     e.printStackTrace()
                     item.title = "Playground 2"
@@ -83,7 +83,7 @@ class ListenerAdapter(val owner: Any) : NavigationBarView.OnItemSelectedListener
             }
             R.id.searchNewFragment -> {
                 try {
-                    item.title = activity.settingViewModel.configsLiveData.value?.data?.tab2
+                    item.title = activity.settingViewModel.configsLiveData.value?.data?.tab2 ?: "Discover"
                 } catch (e: Exception) {
                     e.printStackTrace()
                     item.title = "Discover"
@@ -92,7 +92,7 @@ class ListenerAdapter(val owner: Any) : NavigationBarView.OnItemSelectedListener
             }
             R.id.storeFrontHomeFragment -> {
                 try {
-                    item.title = activity.settingViewModel.configsLiveData.value?.data?.tab3
+                    item.title = activity.settingViewModel.configsLiveData.value?.data?.tab3 ?: "Shop & Earn"
                 } catch (e: Exception) {
                     e.printStackTrace()
                     item.title = "Shop & Earn"
@@ -120,16 +120,15 @@ class ListenerAdapter(val owner: Any) : NavigationBarView.OnItemSelectedListener
         (owner as WebViewBridgeInterface).onHandleInvocation(view, message, uri, isMainFrame, replyProxy)
     }
 
-    // Paging restarts from page 0. The refresh indicator is reset only when a network is
-    // available.
+    // Paging restarts from page 0. The refresh indicator is always reset.
     override fun onRefresh() {
         val fragment = owner as LiveGamesFragment
         fragment.viewModel.pageNumber = 0
         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
             fragment.fetchLiveGames()
-            fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_live_games).isRefreshing =
-                false
         }
+        fragment.requireView().findViewById<SwipeRefreshLayout>(R.id.swipe_live_games).isRefreshing =
+            false
     }
 
     // Returns true only when the task succeeded, even if the activated container is null.
