@@ -21,7 +21,8 @@ class LiveBattleAdAdapter(
     ) {
         binding as AdBannerBinding2
         val ad = (item as LiveBattle).adSlot
-        // Items without an ad slot are left unbound.
+        // Items without an ad slot clear the previous slot and are otherwise left unbound.
+        binding.slot = ad
         ad?.let {
             binding.slot = it
             binding.position = position
@@ -40,17 +41,12 @@ class LiveBattleAdAdapter(
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
         val binding =
             AdBannerBinding2.inflate(LayoutInflater.from(parent.context), parent, false)
-        // Both click targets read binding.slot with !!, so bind must have set a non-null slot before
-        // a click.
+        // Both click targets read binding.slot and ignore the click while no slot is bound.
         binding.adImageView.adRootView.setOnClickListener {
-            onAdClick(
-                binding.slot!!,
-            )
+            binding.slot?.let { onAdClick(it) }
         }
         binding.adImageView.buttonDownload.setOnClickListener {
-            onAdClick(
-                binding.slot!!,
-            )
+            binding.slot?.let { onAdClick(it) }
         }
         return binding
     }
