@@ -128,8 +128,8 @@ class LiveBattleDelegate(
                     val countdown = TextCountdownTimer(binding, dateDifferenceMillis)
                     countdown.start()
                 }catch (e: Exception){
-                    // A parse or timer failure is only logged. txtTime stays visible without a
-                    // countdown.
+                    // A parse or timer failure is logged and txtTime is hidden.
+                    ViewUtils2.setVisible(txtTime, false)
                     this@LiveBattleDelegate.logTrace(e.message ?: "Error liveTimer")
                 }
             } else ViewUtils2.setVisible(txtTime, false)
