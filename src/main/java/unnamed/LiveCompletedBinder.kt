@@ -8,6 +8,8 @@ import androidx.paging.map
 import com.brinerix.playverse.models.ProductList
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.Job
+import java.util.WeakHashMap
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.feature.storefront.storefrontHome.ItemForYou
@@ -24,6 +26,9 @@ class LiveCompletedBinder(
     val isCtaVisible: Boolean
 ) : DebouncedItemBinder<ItemStoreHomeSectionBinding, ItemForYou>() {
 
+    // The paging collector currently feeding each row, so a rebind can stop the old one.
+    private val rowJobs = WeakHashMap<ItemStoreHomeSectionBinding, Job>()
+
     override fun getViewType() = 6
 
     override fun createBinding(parent: ViewGroup): ItemStoreHomeSectionBinding =
@@ -38,7 +43,8 @@ class LiveCompletedBinder(
         val adapter = ProductListAdapter(listener, !isCtaVisible)
         binding.rvSection.adapter = adapter
         // The widget's own products, paged from its apiUrl.
-        lifecycleOwner.lifecycleScope.launch {
+        rowJobs[binding]?.cancel()
+        rowJobs[binding] = lifecycleOwner.lifecycleScope.launch {
             item.viewModel.paginationRepo.getForYou(item.data.apiUrl).collectLatest { page ->
                 adapter.submitData(page.map { it as ProductList })
             }
