@@ -94,7 +94,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             fragment.lobbyViewModel,
                             fragment
                         )
-                    recyclerView.addItemDecoration(
+                    if (recyclerView.itemDecorationCount == 0) recyclerView.addItemDecoration(
                         GridSpacingItemDecoration(
                             recyclerView.resources.getDimensionPixelSize(
                                 R.dimen.grid_spacing
@@ -233,6 +233,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                         fragment.createTournamentViewModel.fetchUserDetailsNew(fragment.appStorage.userId)
                     }
+                    fragment.createTournamentViewModel.profileMainFetched.removeObservers(fragment.viewLifecycleOwner)
                     fragment.createTournamentViewModel.profileMainFetched
                         .observe(fragment.viewLifecycleOwner, Observer {
                             fragment.proceedTournament(response)
