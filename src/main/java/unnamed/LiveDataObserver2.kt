@@ -247,10 +247,10 @@ class LiveDataObserver2(
                 if (response.data.name == "") {
                     // Without a name, show the stored value with its middle part masked
                     val name = fragment.appStorage.getPhoneNo()
-                    // This needs a stored value of at least 10 characters. It keeps characters 0–2
-                    // and 7–9. For "abcdefghij" it passes "abc", "xxxx" and "hij".
-                    val num = name.substring(0, 3)
-                    val last = name.substring(7, 10)
+                    // It keeps characters 0–2 and 7–9, or those of them that the stored value has.
+                    // For "abcdefghij" it passes "abc", "xxxx" and "hij".
+                    val num = name.take(3)
+                    val last = name.drop(7).take(3)
                     val obfuscated = num + "xxxx" + last
                     fragment.binding.layout.userName.hint = obfuscated
                 } else {
