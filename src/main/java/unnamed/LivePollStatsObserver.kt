@@ -53,8 +53,8 @@ class LivePollStatsObserver(
                     rv_list.layoutManager = gridLayoutManager
                 } else {
                     val adapter = rv_list.adapter as PlayerStandingsAdapter
-                    // Any failure while refreshing, such as a null view or a bad cast, is printed
-                    // and the remaining rows are skipped; the layout is still shown below.
+                    // Any failure while refreshing, such as a null view or a bad cast, is printed,
+                    // the rows take the new data and are redrawn; the layout is still shown below.
                     try {
                         val list_send = adapter.dataList
                         if (!list_send.isEmpty()) {
@@ -122,6 +122,13 @@ class LivePollStatsObserver(
                         }
                     } catch (e: Exception) {
                         e.printStackTrace()
+                        val rows = adapter.dataList
+                        for (j in 0 until minOf(rows.size, votingPointsResponseNews.size)) {
+                            val fresh = votingPointsResponseNews[j] as? VotingPointsResponseNew ?: continue
+                            fresh.childViewSet = rows[j].childViewSet
+                            rows[j] = fresh
+                        }
+                        adapter.notifyDataSetChanged()
                     }
                 }
                 rv_list.setRecycledViewPool(viewPool)
