@@ -29,6 +29,9 @@ class LoadStateObserver2(
                 LoadState2.Finished,
             )
         } else if (refreshState is LoadState.Error) {
+            binding.livePlayedShimmer.stopShimmer()
+            binding.livePlayedShimmer.isVisible = false
+            binding.rvLiveBattle.isVisible = true
             fragment.sgViewModel.stateData.postValue(
                 LoadState2.Error(refreshState.error.message ?:"")
             )
