@@ -63,6 +63,8 @@ class LobbyFriendsAdapter(
                     Glide.with(context).load(R.drawable.avatar)
                         .into(holder.binding.avatar)
                 }
+            } else {
+                Glide.with(context).clear(holder.binding.avatar)
             }
         }
         // The listener gets the position captured at bind time.
