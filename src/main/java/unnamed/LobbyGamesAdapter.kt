@@ -43,6 +43,8 @@ class LobbyGamesAdapter(
                 )
                 // An id of "-1" is the "view all games" tile
                 if (game.gamesResponse.id.equals("-1")) {
+                    gamesHolder.binding.title.text = ""
+                    Glide.with(context).clear(gamesHolder.binding.avatar)
                     gamesHolder.binding.avatar.setImageResource(R.drawable.ic_view_all_games)
                 } else {
                     gamesHolder.binding.title.text = content[position].gamesResponse.name
