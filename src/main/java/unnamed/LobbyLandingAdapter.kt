@@ -312,6 +312,7 @@ class LobbyLandingAdapter(
 
     ) : RecyclerView.ViewHolder(binding.root) {
 
+        private var observingGames = false
 
         fun bindData(
             position: Int?,
@@ -322,8 +323,11 @@ class LobbyLandingAdapter(
             // fully refreshed. The observer is tied to the activity's lifecycle, not to this
             // holder.
             activity?.let {
+                if (!observingGames) {
+                observingGames = true
                 viewModel.lobbyGamesLiveData.observe(it) {
                     binding.rvGames.adapter?.notifyDataSetChanged()
+                }
                 }
             }
             logTrace(this, " inside main  ${games}")
@@ -526,6 +530,10 @@ class LobbyLandingAdapter(
          * This field is never read by the code in this class.
          */
         private var lastClickTime: Long = 0
+        private var boundType = 0
+        private var boundFrom = ""
+        private var observingDetails = false
+        private var detailsTimer: MyCountdownTimer? = null
 
         fun setUpView(type: Int, from: String) {
             // When offline, the header shows a toast and calls networkCallBackListener instead of
@@ -552,6 +560,10 @@ class LobbyLandingAdapter(
                 if (NetworkStateHelper.isNetworkAvailable(context)) {
                     viewModel.fetchLobbyDetails(type.toString())
                 }
+                boundType = type
+                boundFrom = from
+                if (!observingDetails) {
+                observingDetails = true
                 viewModel.detailsLiveData.observe(it) { data ->
                     when (data.status) {
                         Status.LOADING -> {
@@ -565,13 +577,14 @@ class LobbyLandingAdapter(
 
                                 // Only the INTER_GAME details type gets a countdown. Other types
                                 // skip the timer and go straight to binding the data.
-                                if (type == LobbyRevampResponse.DetailType.INTER_GAME) {
+                                if (boundType == LobbyRevampResponse.DetailType.INTER_GAME) {
                                     lobbyResponse.data.let {
                                         // The first argument is resolved in this order:
                                         // tournamentEnd, then nextUpdateTime, then startTime, then
                                         // nextUpdateTime again. abs removes any sign, so a value
                                         // of -5000 is passed as 5000. The 1000 passed next is a
                                         // fixed value.
+                                        detailsTimer?.cancel()
                                         val countdownTimer = MyCountdownTimer(
                                             kotlin.math.abs(
                                                 (it?.tournamentEnd?.toLong()
@@ -585,6 +598,7 @@ class LobbyLandingAdapter(
                                             (it?.tournamentEnd?.toLong() ?: 0),
                                             isLobby = true
                                         )
+                                        detailsTimer = countdownTimer
                                         // This recomputes the same expression as the timer's first
                                         // argument. The timer is started only when that value is
                                         // non-zero, so a zero leaves it created but never started.
@@ -614,11 +628,12 @@ class LobbyLandingAdapter(
                             // The row keeps whatever it showed before.
                             logTrace(
                                 "details",
-                                "this" + from + " " + activity + "  ${data.message}"
+                                "this" + boundFrom + " " + activity + "  ${data.message}"
                             )
 
                         }
                     }
+                }
                 }
 
             }
@@ -741,6 +756,12 @@ class LobbyLandingAdapter(
                         .setImageResource(android.R.color.transparent)
                     binding.layoutLeaderboard.findViewById<CircleImageView>(R.id.badge_third)
                         .setImageResource(android.R.color.transparent)
+                    binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_two_name).clearDrawables()
+                    binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_three_name).clearDrawables()
+                    binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_two_sc).text =
+                        context.getString(R.string._2nd)
+                    binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_three_ld).text =
+                        context.getString(R.string._3rd)
                     // Verified takes priority over creator, and only one of the two icons is
                     // shown. In this branch the second argument is 0, while the other branches
                     // pass 6.
