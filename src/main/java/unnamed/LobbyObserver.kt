@@ -8,6 +8,7 @@ import com.brinerix.playverseStage.R
 import kotlinx.coroutines.launch
 
 class LobbyObserver(private val fragment: SGCreateLobbyFragment, private val reqCode: Int) : Observer<Any> {
+    private var chatTokenObserver: ChatTokenObserver? = null
     override fun onChanged(value: Any) {
         // The cast throws unless every value posted here is a BaseApiResponse.
         val it = value as BaseApiResponse<*>
@@ -19,7 +20,11 @@ class LobbyObserver(private val fragment: SGCreateLobbyFragment, private val req
             model.viewModelScope.launch(block = ChatTokenRequest(model, userId))
             // Bound to the view lifecycle, so the observer is dropped when the fragment view is
             // destroyed.
-            fragment.viewModel.lobbyMessage.observe(fragment.getViewLifecycleOwner(), ChatTokenObserver(fragment, reqCode, it))
+            val previous = chatTokenObserver
+            if (previous != null) fragment.viewModel.lobbyMessage.removeObserver(previous)
+            val observer = ChatTokenObserver(fragment, reqCode, it)
+            chatTokenObserver = observer
+            fragment.viewModel.lobbyMessage.observe(fragment.getViewLifecycleOwner(), observer)
         } else {
             // Offline: a toast is shown and the progress bar is hidden so it does not stay
             // visible.
