@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope
         val data = (resource as Resource.Success).data.data ?: return
 
         if (model.offers.value is Resource.Success) {
-            if (append) {
+            if (!append) {
                 model.offers.value = Resource.Success(data.offers ?: ArrayList())
             } else {
                 // The existing list is extended in place, then wrapped in a new Success so
