@@ -37,9 +37,9 @@ class MessageListScrollListener(
             it is ChatListItem.MessageEntry && (it.isMine || it.message.deletedAt == null)
         }
         // Rows between the newest counted message and the last visible row. If the last counted
-        // message is at 20 and row 15 is the last visible, this is 5; 0 means at bottom.
+        // message is at 20 and row 15 is the last visible, this is 5; 0 or less means at bottom.
         val newestVisibleItem = lastItemIndex - lastVisibleItemIndex
-        val isAtBottom = newestVisibleItem == 0
+        val isAtBottom = newestVisibleItem <= 0
         if (isAtBottom) {
             (host.bottomCallback as MessageListViewWrapper).messageListView.lastMessageReadHandler.onLastMessageRead()
         }
