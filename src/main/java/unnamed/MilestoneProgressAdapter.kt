@@ -36,6 +36,7 @@ public class MilestoneProgressAdapter(public final val users: List<UserData>, pu
          users.get(position).referralCount;
       } else {
          val bar: ProgressBar = holder.itemView.findViewById<ProgressBar>(R.id.progressBar2);
+         ViewUtils2.setVisible(bar as View, true);
          bar.setMax(users.get(position + 1).referralCount);
          users.get(position + 1).referralBonus;
          users.get(position + 1).referralCount;
@@ -53,16 +54,20 @@ public class MilestoneProgressAdapter(public final val users: List<UserData>, pu
 
       val progress: Int = this.progress;
       // The selected icon is shown once progress reaches this user's count; otherwise the icon is
-      // left unchanged.
+      // cleared.
       if (progress == users.get(position).referralCount || progress > users.get(position).referralCount) {
          val imageView: AppCompatImageView = holder.itemView.findViewById<AppCompatImageView>(R.id.imageView);
          imageView.setImageDrawable(context.getDrawable(R.drawable.selected_referral));
+      } else {
+         holder.itemView.findViewById<AppCompatImageView>(R.id.imageView).setImageDrawable(null);
       }
 
       // The bar fills only once progress is strictly past this count; e.g. progress 7 with counts
       // [5, 10] fills item 0 to 7 of 10.
       if (users.get(position).referralCount < progress) {
          holder.itemView.findViewById<ProgressBar>(R.id.progressBar2).setProgress(progress);
+      } else {
+         holder.itemView.findViewById<ProgressBar>(R.id.progressBar2).setProgress(0);
       }
 
       holder.itemView.findViewById<AppCompatTextView>(R.id.textView2).setText(users.get(position).referralBonus.toString());
