@@ -68,9 +68,8 @@ class MultiCallbackHandler : g_2.a,
             val tag = CapiSettings.TAG
             val behavior = SdkLogBehavior.APP_EVENTS
             try {
-                // The application id is appended straight after "/cloudbridge_settings", with no
-                // slash between them.
-                val request = GraphRequest(null, "/cloudbridge_settings" + SdkConfig.getApplicationId(), null,
+                // The path is the application id followed by "/cloudbridge_settings".
+                val request = GraphRequest(null, SdkConfig.getApplicationId() + "/cloudbridge_settings", null,
                     HttpMethod.GET, CloudbridgeSettingsCallback())
                 SdkLogger.log(behavior, tag as String, " \n\nCreating Graph Request: \n=============\n%s\n\n ", request)
                 request.d()
