@@ -73,7 +73,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                             instance.finish()
                         }
                         is Result.Loading -> {
-                            instance.binding.progressBar.visibility = View.GONE
+                            instance.binding.progressBar.visibility = View.VISIBLE
                             instance.logTraceTagged("InstaAuth", "onLoading")
                         }
                         is Result.Success<*> -> {
@@ -170,11 +170,11 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                 // The progress bar is hidden whether or not the request succeeded.
                 instance.binding.progressBar.setVisible(false)
                 if (response.success) {
-                    // A count of 0 uses R.string.friend. Every other count uses R.string.friends,
+                    // A count of 1 uses R.string.friend. Every other count uses R.string.friends,
                     // for example 12 gives "12 " followed by that string.
                     when (response.data.item_count) {
-                        0 -> {
-                            instance.binding.countText.text = "0 ${instance.context?.getString(R.string.friend)}"
+                        1 -> {
+                            instance.binding.countText.text = "1 ${instance.context?.getString(R.string.friend)}"
                         }
 
                         else -> {
@@ -494,6 +494,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                     }
                     // Tied to viewLifecycleOwner, this observer is removed when the fragment's
                     // view is destroyed.
+                    instance.profileViewModel.profileMainDataLive.removeObservers(instance.viewLifecycleOwner)
                     instance.profileViewModel.profileMainDataLive.observe(
                         instance.viewLifecycleOwner,
                         ProfileMainObserver(instance, it)
