@@ -34,6 +34,9 @@ suspend fun MutualFriends.bindUiCoroutine() {
             binding.progressBar.visible(false)
             mutualFriendAdapter.submitData(it)
         }
+    } else {
+        binding.progressBar.visible(false)
+        mutualFriendAdapter.submitData(PagingData.empty())
     }
 
 }
