@@ -16,6 +16,7 @@ import com.brinerix.playverse.Result
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverseStage.R
 import javax.inject.Inject
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
@@ -26,6 +27,7 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
 
     lateinit var binding: FriendListBinding
     private lateinit var myFriendListAdapter: MyFriendListAdapter
+    private var pagingJob: Job? = null
     val viewModel by viewModels<FriendsViewModel>()
 
     @Inject
@@ -62,9 +64,10 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
 
     /**
      * Runs on every resume while online and on every retry. Each run builds a new adapter and
-     * starts a new collection in lifecycleScope.
+     * starts a new collection in the view's lifecycleScope, replacing the previous one.
      */
     fun bindUI(){
+        viewModel.isLoadingState.removeObservers(viewLifecycleOwner)
         viewModel.isLoadingState.observe(viewLifecycleOwner) {
             // The spinner shows while the view model is loading and hides once it is not.
             when (it) {
@@ -83,7 +86,8 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
             adapter = myFriendListAdapter
         }
 
-        lifecycleScope.launch {
+        pagingJob?.cancel()
+        pagingJob = viewLifecycleOwner.lifecycleScope.launch {
             binding.progressBar.setVisible(true)
             // While offline, no paging data is collected on this pass.
             if (!NetworkStateHelper.isNetworkAvailable(requireContext())) {
@@ -102,7 +106,9 @@ class MyFriendsListFragment: HiltBaseFragment3(), FriendsActionListener , RetryL
         }
 
         // The friends count over the list (ScreenUpdateObserver 11).
+        viewModel.friendsLiveData.removeObservers(viewLifecycleOwner)
         viewModel.friendsLiveData.observe(viewLifecycleOwner, ScreenUpdateObserver(this, 11))
+        viewModel.friendListLive.removeObservers(viewLifecycleOwner)
         viewModel.friendListLive.observe(viewLifecycleOwner){friendList->
             when(friendList){
                 is Result.Success->{
