@@ -2,6 +2,7 @@ package unnamed
 
 import com.playverse.data.util.ServerError
 import com.brinerix.playverse.util.Resource
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.flow
@@ -83,6 +84,7 @@ suspend fun <T : Any> safeApiCall(responseBody: suspend () -> Response<T>): Reso
             )
         }
     } catch (t: Exception) {
+        if (t is CancellationException) throw t
         t.printStackTrace()
         // Connection failures map to a fixed network message; all other exceptions keep their
         // localized message, which may be null.
