@@ -51,7 +51,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                 // Groups thousands with at least one integer digit, so 1234567 shows as
                 // "1,234,567" and 0 as "0".
                 val format: Format = DecimalFormat("###,###,##0")
-                fragment.binding!!.tvRumble.text = format.format(it.data?.winningCash)
+                fragment.binding!!.tvRumble.text = format.format(it.data?.winningCash ?: return)
                 // The balance view is shown only after a funds response has filled its text.
                 fragment.binding!!.tvRumble.visibility = View.VISIBLE
             }
@@ -135,6 +135,8 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                                                 // while the social login runs.
                                                 return
                                             }
+                                            fragment.mBinding.progress.visibility = View.GONE
+                                        } else {
                                             fragment.mBinding.progress.visibility = View.GONE
                                         }
                                     } else if (errorCode == 500) {
@@ -247,7 +249,7 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                     val millisToFinish = dateDiffMillis(fragment.start_date, fragment.end_date)
                     fragment.startCountdownTimer(millisToFinish)
 
-                    if (fragment.navArgs.title != null) {
+                    if (fragment.navArgs.title.isNotEmpty()) {
                         fragment.binding.gameName.text = fragment.navArgs.title
                     } else {
                         fragment.binding.gameName.text = result.data.gameName
@@ -281,14 +283,14 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
                 fragment.binding.progressBar.setVisible(false)
                 if (it.success) {
                     val count = it.data.item_count
-                    // A count of 0 uses the singular request_sent string. Any other count uses
+                    // A count of 1 uses the singular request_sent string. Any other count uses
                     // requests_sent, so 3 gives "3 " followed by that text.
-                    if (count != 0) {
+                    if (count != 1) {
                         fragment.binding.requestsSentText.text =
                             count.toString() + " " + fragment.context?.getString(R.string.requests_sent)
                     } else {
                         fragment.binding.requestsSentText.text =
-                            "0 " + fragment.context?.getString(R.string.request_sent)
+                            "1 " + fragment.context?.getString(R.string.request_sent)
                     }
                 }
             }
