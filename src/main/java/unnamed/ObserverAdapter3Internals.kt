@@ -62,12 +62,15 @@ class ObserverAdapter3Internals(
                             R.attr.streamUiAttachmentGalleryOptionsStyle,
                             R.style.StreamUi_AttachmentGallery_Options
                         )
-                        val actual = GalleryOptions.Factory.create(activity, attrs)
-                        activity.e = actual.titleStyle
-                        activity.f = actual.backgroundColor
-                        activity.g = actual.iconTint
-                        activity.h = actual.dividerColor
-                        attrs.recycle()
+                        try {
+                            val actual = GalleryOptions.Factory.create(activity, attrs)
+                            activity.e = actual.titleStyle
+                            activity.f = actual.backgroundColor
+                            activity.g = actual.iconTint
+                            activity.h = actual.dividerColor
+                        } finally {
+                            attrs.recycle()
+                        }
                     } catch (e: Exception) {
                         val logger = activity.d
                         if (logger.validator.isLoggable(LogPriority.ERROR, logger.tag)) {
