@@ -261,14 +261,18 @@ class ObserverDispatcher(
                 ViewUtils2.setVisible(fragment.binding.tabSearch, true)
                 ViewUtils2.setVisible(fragment.binding.tabShimmer, false)
                 fragment.binding.tabSearch.removeAllTabs()
+                fragment.tabIds.clear()
+                fragment.tabNames.clear()
                 val inactive = discoverCategoryResponse.data
                 val isEmpty = inactive?.isEmpty() ?: true
                 if (isEmpty) {
                     return
                 }
                 // Inserts an "All" entry with id "-1" at position 0 of the response's own list, so
-                // it becomes the first tab.
-                discoverCategoryResponse.data.add(0, DiscoverData("-1", "All", ""))
+                // it becomes the first tab, unless that entry is already there.
+                if (discoverCategoryResponse.data.firstOrNull()?.id != "-1") {
+                    discoverCategoryResponse.data.add(0, DiscoverData("-1", "All", ""))
+                }
                 val responseList = discoverCategoryResponse.data.iterator()
                 while (responseList.hasNext()) {
                     val discoverData = responseList.next()
@@ -343,10 +347,11 @@ class ObserverDispatcher(
                 listTimes.setLayoutManager(LinearLayoutManager(listTimes.getContext(), 0, false))
                 val discoverData = DiscoverData()
                 discoverData.name = "All"
-                // "All" is prepended to the response's own list, so it is the adapter's first
-                // item.
-                adapter.data.add(0, discoverData)
-                listTimes.setAdapter(DiscoverAdapter(adapter.data, target))
+                // "All" is prepended to a copy of the response's list, so it is the adapter's
+                // first item.
+                val items = ArrayList(adapter.data)
+                items.add(0, discoverData)
+                listTimes.setAdapter(DiscoverAdapter(items, target))
             }
             else -> {
                 // Every caseId other than 0 to 14 lands here, so this branch expects a
