@@ -45,6 +45,9 @@ class ObserverDispatcher3(
     val kind: Int
 ) : Observer<Any?> {
 
+    private var liveShimmerObserver: Observer<Any?>? = null
+    private var liveLobbiesObserver: LiveDataObserver2? = null
+
     /**
      * Every branch casts `value` to a non-null type, so a null emission throws before any view is
      * touched.
@@ -390,15 +393,17 @@ class ObserverDispatcher3(
                         }
                         // Any emission stops the live shimmer. The emitted value itself is not
                         // read here.
-                        fragment.otherUserViewModel.liveTournamentSecondAliasLiveData.observe(
-                            fragment.viewLifecycleOwner,
-                            Observer { event ->
+                        val liveData = fragment.otherUserViewModel.liveTournamentSecondAliasLiveData
+                        liveShimmerObserver?.let { liveData.removeObserver(it) }
+                        liveLobbiesObserver?.let { liveData.removeObserver(it) }
+                        liveShimmerObserver = Observer<Any?> { event ->
                                 fragment.binding.shimmerLiveLayout.setVisible(false)
                                 fragment.binding.shimmerLiveLayout.stopShimmer()
-                            })
+                            }
+                        liveData.observe(fragment.viewLifecycleOwner, liveShimmerObserver!!)
                         // The lobbies answer fills the hosted-lobbies pager (LiveDataObserver2's case for this screen).
-                        fragment.otherUserViewModel.liveTournamentSecondAliasLiveData.observe(
-                            fragment.viewLifecycleOwner, LiveDataObserver2(fragment, 8))
+                        liveLobbiesObserver = LiveDataObserver2(fragment, 8)
+                        liveData.observe(fragment.viewLifecycleOwner, liveLobbiesObserver!!)
                         fragment.loadPlayedGames()
 
                         fragment.updateFriendButtons(response.data.friendsStatus.statusName)
