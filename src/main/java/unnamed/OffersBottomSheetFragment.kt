@@ -47,8 +47,9 @@ class OffersBottomSheetFragment : BaseBindingFragment<TabsBinding>() {
         // Swiping is off, so pages change only through the tab strip.
         viewPager.isUserInputEnabled = false
 
-        // The mediator creates one tab per adapter page; this callback sets no title on them.
+        // The mediator creates one tab per adapter page; this callback titles each from tabTitles.
         val tabLayoutMediator = TabLayoutMediator(binding.tabLayout, viewPager) { tab, position ->
+            tab.text = tabTitles[position]
         }
         tabLayoutMediator.attach()
 
