@@ -12,6 +12,7 @@ class OtpCountdownTimer(private val fragment: LoginOtpFragment) : CountDownTimer
 
     override fun onFinish() {
         fragment.resendTimer.cancel()
+        onTick(0L)
     }
 
     @SuppressLint("SetTextI18n")
@@ -24,9 +25,9 @@ class OtpCountdownTimer(private val fragment: LoginOtpFragment) : CountDownTimer
         fragment.binding.tvTimer.text =
             if (secondsPart < 10) "$minutePart:0$secondsPart" else "$minutePart:$secondsPart"
 
-        // When the seconds part reaches zero, this timer is cancelled and resend is enabled,
+        // When the countdown reaches zero, this timer is cancelled and resend is enabled,
         // whitened and given its click handler.
-        if (secondsPart == 0L) {
+        if (millisUntilFinished == 0L) {
             fragment.resendTimer.cancel()
             fragment.binding.tvResend.isEnabled = true
             fragment.binding.tvResend.setTextColor(
