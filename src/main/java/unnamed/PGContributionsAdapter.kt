@@ -33,8 +33,8 @@ class PGContributionsAdapter(val context: Context) :PagingDataAdapter<PGTeamsDet
                     // for the time and once for the day.
                     val dateTimeOutput = try {
                         val inputFormatter: DateFormat = SimpleDateFormat("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
-                        // KK is the 0-11 hour, so 14:30 shows as 02:30 PM and 12:05 as 00:05 PM.
-                        val inputTime: DateFormat = SimpleDateFormat("KK:mm a", Locale.ENGLISH)
+                        // hh is the 1-12 hour, so 14:30 shows as 02:30 PM and 12:05 as 12:05 PM.
+                        val inputTime: DateFormat = SimpleDateFormat("hh:mm a", Locale.ENGLISH)
                         val date: Date = inputFormatter.parse(dateTimeInput)
                         val time: String = inputTime.format(date)
                         val input = DateTimeFormatter.ofPattern("yyyy-MM-dd HH:mm:ss", Locale.ENGLISH)
@@ -48,9 +48,11 @@ class PGContributionsAdapter(val context: Context) :PagingDataAdapter<PGTeamsDet
                         ""
                     }
                     dateTime.text = dateTimeOutput
-                    // With no userImg the image view is left as it was.
+                    // With no userImg the image view is cleared.
                     if (!it.userImg.isNullOrEmpty()) {
                         Glide.with(context).load(it.userImg).into(itemImg)
+                    } else {
+                        Glide.with(context).clear(itemImg)
                     }
                 }
             }
