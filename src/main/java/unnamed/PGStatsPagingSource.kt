@@ -45,14 +45,14 @@ private val resetList:Boolean = false,
                 // One live voting is enough to mark the first player as votingLive, and one null
                 // votedPlayerName marks it as notVoted.
                 if (isLiveVoting.contains(true)) {
-                    response.body()?.data?.players?.get(0)?.isVotingLive = true
+                    response.body()?.data?.players?.firstOrNull()?.isVotingLive = true
                 }
 
                 if (votedPlayerName.contains(null)){
-                    response.body()?.data?.players?.get(0)?.notVoted = true
+                    response.body()?.data?.players?.firstOrNull()?.notVoted = true
                 }
                 // Only the first voting's name is kept, and it falls back to an empty string.
-                response.body()?.data?.players?.get(0)?.votedPlayerName = response.body()?.data?.liveVotings?.firstOrNull()?.votedPlayerName?:""
+                response.body()?.data?.players?.firstOrNull()?.votedPlayerName = response.body()?.data?.liveVotings?.firstOrNull()?.votedPlayerName?:""
             }
 
             if (response.code() == 200 && response.body() != null && details != null) {
