@@ -63,6 +63,8 @@ class ParticipantsAdapter3(hostUrl: String, val friendList: List<Participant>,
                             .load(R.drawable.avatar)
                             .into(binding.avatar)
                     }
+                } else {
+                    Glide.with(context).clear(binding.avatar)
                 }
             }
 
