@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.collectLatest
 
 private suspend fun SGParticipants.ParticipantsPagingCollector() {
     binding.progressBar.setVisible(true)
-    // Without a network, nothing is collected and the progress bar stays visible.
+    // Without a network, nothing is collected and the progress bar is hidden.
     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
         viewModel.getParticipants(navArgs.battleId.toInt())
             .cachedIn(viewModel.viewModelScope)
@@ -15,5 +15,7 @@ private suspend fun SGParticipants.ParticipantsPagingCollector() {
                 binding.progressBar.setVisible(false)
                 paticipantAdapter.submitData(it)
             }
+    } else {
+        binding.progressBar.setVisible(false)
     }
 }
