@@ -112,7 +112,7 @@ class PaymentStatusDialog() : ConfirmProfileImageSheetFragment<PaymentStatusBind
                 LottieDrawable.INFINITE else 0
 
             // Set button text
-            btViewPassbook.text = paymentExtra.iap_data?.buttons?.get(0)?.btnText ?: when (paymentExtra.status) {
+            btViewPassbook.text = paymentExtra.iap_data?.buttons?.firstOrNull()?.btnText ?: when (paymentExtra.status) {
                 // Only the first button in iap_data is read. Its text overrides the status
                 // default.
                 2 -> getString(R.string.view_passbook)
@@ -130,7 +130,7 @@ class PaymentStatusDialog() : ConfirmProfileImageSheetFragment<PaymentStatusBind
             // Final visibility comes only from the first button's btnVisibility. Without iap_data
             // or a button, the passbook button stays hidden.
             binding.btViewPassbook.isVisible =
-                paymentExtra.iap_data?.buttons?.get(0)?.btnVisibility ?: false
+                paymentExtra.iap_data?.buttons?.firstOrNull()?.btnVisibility ?: false
         }
     }
 
