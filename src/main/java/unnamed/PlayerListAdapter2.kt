@@ -64,6 +64,7 @@ class PlayerListAdapter2(private val lobbyClickListener: LobbyClickListener, pri
                     binding.tvUserDetails.setVisible(false)
                 }
                 else -> {
+                    binding.tvUserDetails.setVisible(true)
                     // A status not listed here changes no button visibility, so the row keeps what
                     // it showed for the item it last displayed.
                     when (model.statusName) {
