@@ -69,7 +69,7 @@ class PlayerStandingsAdapter(
         // The team logo is drawn at 10% opacity as a faint background.
         viewHolder.itemView.findViewById<ImageView>(R.id.img_bg).alpha = 0.1f
 
-        (data.teamColorCode ?: "0").also { viewHolder.itemView.findViewById<View>(R.id.viewVertical).setBackgroundColor(Color.parseColor(it)) }
+        data.teamColorCode?.also { viewHolder.itemView.findViewById<View>(R.id.viewVertical).setBackgroundColor(Color.parseColor(it)) }
 
         viewHolder.itemView.findViewById<MaterialCardView>(R.id.card).setOnClickListener {
             teamItemClickListener.onVotingPointsUpdate(data)
