@@ -33,6 +33,8 @@ class PlayerStandingsAdapter2(
     var livePolls: List<LivePollData> = ArrayList()
 
     inner class PollViewHolder(val binding: CarouselBinding) : RecyclerView.ViewHolder(binding.root) {
+        var votePoints: MutableLiveData<List<VotingPointsResponseNew>>? = null
+
         init {
             binding.root.setOnClickListener {
                 // The position is read at click time because the holder may have been rebound
@@ -63,7 +65,9 @@ class PlayerStandingsAdapter2(
             // shows the voted player's name.
             if (item.votedPlayerName.isNullOrEmpty()) {
                 includedError.rootLayout.visibility = View.VISIBLE
+                includedAd.container.visibility = View.GONE
             } else {
+                includedError.rootLayout.visibility = View.GONE
                 includedAd.container.visibility = View.VISIBLE
                 val text = context.getString(R.string.your_have_voted_favourite_player_s, item.votedPlayerName)
                 includedAd.title.text = text
@@ -83,8 +87,10 @@ class PlayerStandingsAdapter2(
                 }
             }
 
-            // The observer is tied to the activity's lifecycle, not to this holder, so it stays
-            // registered while the activity is alive.
+            // The observer is tied to the activity's lifecycle and stays registered until this
+            // holder is rebound.
+            holder.votePoints?.removeObservers(activity)
+            holder.votePoints = votePointsFlow
             votePointsFlow.observe(activity, LivePollStatsObserver(this, this@PlayerStandingsAdapter2, item))
 
             includedError.joinButton.setOnClickListener(
