@@ -51,6 +51,9 @@ class PlayerTeamAdapter(
         if (membersList[position]?.rank != 1) {
             itemView.findViewById<ConstraintLayout>(R.id.teamPositionLayout).findViewById<AppCompatTextView>(R.id.txtRank)
                 .setCompoundDrawables(null, null, null, null)
+        } else {
+            itemView.findViewById<ConstraintLayout>(R.id.teamPositionLayout).findViewById<AppCompatTextView>(R.id.txtRank)
+                .setCompoundDrawablesRelative(holder.rankDrawables[0], holder.rankDrawables[1], holder.rankDrawables[2], holder.rankDrawables[3])
         }
         // teamPosition 11, 12 and 13 select green, blue and yellow; any other value falls back to
         // red.
@@ -83,5 +86,7 @@ class PlayerTeamAdapter(
      */
     class TeamMemberViewHolder(
         itemBinding: PlaygroundTeamDetailsBinding
-    ) : RecyclerView.ViewHolder(itemBinding.root)
+    ) : RecyclerView.ViewHolder(itemBinding.root) {
+        val rankDrawables = itemBinding.root.findViewById<AppCompatTextView>(R.id.txtRank).compoundDrawablesRelative
+    }
 }
