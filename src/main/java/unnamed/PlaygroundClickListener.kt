@@ -48,7 +48,9 @@ class PlaygroundClickListener(val kind: Int, val target: Any?, val extra: Any?) 
                 val fragment = extra as PlaygroundVoteFragment
                 val memberList = target as List<*>
                 // Kind 3 opens the member at index 2.
-                fragment.onPlayerSelected((memberList[2] as PlayGround.PGTeamMembersDetails).playerId)
+                if (memberList.size >= 3) {
+                    fragment.onPlayerSelected((memberList[2] as PlayGround.PGTeamMembersDetails).playerId)
+                }
             }
             else -> {
                 val adapter = target as MonetisationViewBinder
