@@ -97,6 +97,9 @@ class PopularCategoryAdapter(
                     // the list.
                     if (position < it.size) {
                         binding.tvTitle.text = "Popular in ${it[position]} Games"
+                        binding.tvTitle.visibility = View.VISIBLE
+                        binding.viewAll.visibility = View.VISIBLE
+                        binding.rvPopular.visibility = View.VISIBLE
                     } else {
 
                         binding.tvTitle.visibility = View.GONE
