@@ -64,6 +64,8 @@ class ProductListAdapter(
                     if (item?.original_price == item?.discounted_price) {
                         discountedPriceText.text = df.format(item?.discounted_price).toString()
                         originalPriceText.visibility = View.GONE
+                    } else {
+                        originalPriceText.visibility = View.VISIBLE
                     }
                     discountedPriceText.text = df.format(item?.discounted_price).toString()
                     originalPriceText.text = df.format(item?.original_price).toString()
