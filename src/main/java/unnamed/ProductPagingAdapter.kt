@@ -59,9 +59,11 @@ class ProductPagingAdapter(
             // Also true when both prices are null; in that case the original price is hidden too.
             if (productDetails?.originalPrice == productDetails?.discountedPrice) {
                 binding.discountedPriceText.text =
-                    decimalFormat.format(productDetails?.discountedPrice)
+                    productDetails?.discountedPrice?.let { decimalFormat.format(it) }
                 binding.originalPriceText.visibility = View.GONE
 
+            } else {
+                binding.originalPriceText.visibility = View.VISIBLE
             }
 
             // Names containing "badge", in any case, get 32 on each side around the image.
@@ -74,9 +76,9 @@ class ProductPagingAdapter(
                 setMargins(binding.imgMain, 32, 32, 32, 32)
             }
             binding.originalPriceText.text =
-                decimalFormat.format(productDetails?.originalPrice)
+                productDetails?.originalPrice?.let { decimalFormat.format(it) }
             binding.discountedPriceText.text =
-                decimalFormat.format(productDetails?.discountedPrice)
+                productDetails?.discountedPrice?.let { decimalFormat.format(it) }
 
             Glide.with(context).load(
                 productDetails?.productImage
