@@ -11,6 +11,6 @@ suspend fun fetchProfileDetails(
     skip: Int
 ) {
     otherUserProfileViewModel.repository.getProfileDetails(
-        skip
+        user_id?.toIntOrNull() ?: return
     )?.collect(ProfileResultCollector(otherUserProfileViewModel))
 }
