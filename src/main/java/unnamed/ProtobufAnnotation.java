@@ -21,7 +21,7 @@ public final class ProtobufAnnotation implements StorageMetrics {
         if (this == o) {
             return true;
         }
-        if (!(o instanceof StorageMetrics)) {
+        if (!(o instanceof ProtobufAnnotation)) {
             return false;
         }
         ProtobufAnnotation other = (ProtobufAnnotation) o;
