@@ -45,6 +45,9 @@ class RankAdapter(
         if (response[position].avatarUrl != "null") {
             Glide.with(viewHolder).load(response[position].avatarUrl)
                 .into(viewHolder.findViewById<AppCompatImageView>(R.id.img_rank_avatar))
+        } else {
+            Glide.with(viewHolder)
+                .clear(viewHolder.findViewById<AppCompatImageView>(R.id.img_rank_avatar))
         }
         // Any exception from the badge lookup or load is only logged, and the rest of the row
         // still binds.
@@ -127,6 +130,10 @@ class RankAdapter(
                 )
 
             } else {
+                holder.rankTexts.forEachIndexed { i, text ->
+                    text.setTextColor(holder.defaultTextColors[i])
+                    text.setTextSize(TypedValue.COMPLEX_UNIT_PX, holder.defaultTextSizes[i])
+                }
                 // Alternates the row backgrounds: positions 1, 3 and 5 use light_blue_border, and
                 // positions 0, 2 and 4 use button_light_blue_border.
                 if (position % 2 == 1) {
@@ -165,6 +172,8 @@ class RankAdapter(
         // Verified wins over is_creator, and only the creator case swaps the icon resource.
         if (response[position].isVerified) {
             holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified).setVisible(true)
+            holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified)
+                .setImageDrawable(holder.defaultVerifiedIcon)
         } else {
             if (response[position].is_creator) {
                 holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified).setVisible(true)
@@ -186,11 +195,18 @@ class RankAdapter(
     }
 
     /**
-     * Caches the two views restyled on every bind. Other views are looked up on each bind.
+     * Caches the two views restyled on every bind, plus the layout's default text styles and
+     * verified icon. Other views are looked up on each bind.
      */
     class RankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
         val constraintCard: ConstraintLayout = itemView.findViewById(R.id.constraint_card)
         val rankCard: CardView = itemView.findViewById(R.id.rankCardView)
+        val rankTexts = listOf(R.id.txt_rank, R.id.txt_rank_name, R.id.txt_winner_amt)
+            .map { itemView.findViewById<AppCompatTextView>(it) }
+        val defaultTextColors = rankTexts.map { it.textColors }
+        val defaultTextSizes = rankTexts.map { it.textSize }
+        val defaultVerifiedIcon =
+            itemView.findViewById<AppCompatImageView>(R.id.ivVerified).drawable
     }
 
 }
