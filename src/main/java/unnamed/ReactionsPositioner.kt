@@ -52,7 +52,7 @@ internal class ReactionsPositioner(
 
         // Constrain the content to the side of the top view that matches the message owner
         val layoutParams = clippedContent.layoutParams as ConstraintLayout.LayoutParams
-        if (messageState.isOwn) {
+        if (!messageState.isOwn) {
             layoutParams.startToStart = this.top.id
             layoutParams.marginStart = startMarginCompensation
         } else {
