@@ -25,6 +25,8 @@ class ReasonsAdapter(
         val itemBinding = ItemBlockUserReasonsBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
+        itemBinding.root.findViewById<AppCompatEditText>(R.id.etOthers)
+            .addTextChangedListener(UsernameTextWatcher(this))
         return ReasonsViewHolder(itemBinding)
     }
 
@@ -43,11 +45,8 @@ class ReasonsAdapter(
             holder.itemView.findViewById<RadioButton>(R.id.rbBlockUser).isChecked = false
         }
 
-        holder.itemView.findViewById<AppCompatEditText>(R.id.etOthers)
-            .addTextChangedListener(UsernameTextWatcher(this))
-
         // Only a selected custom reason enables the free-text field and posts false. Any other row
-        // posts true and clears searchText.
+        // posts true and clears searchText, unless a custom reason is selected elsewhere.
         if (list[position].is_custom && list[position].isSelected) {
 
             holder.itemView.findViewById<AppCompatEditText>(R.id.etOthers).isEnabled = true
@@ -55,8 +54,10 @@ class ReasonsAdapter(
             viewModel.isFollowingLiveData.postValue(false)
         } else {
 
-            viewModel.isFollowingLiveData.postValue(true)
-            viewModel.searchText = ""
+            if (list.none { it.is_custom && it.isSelected }) {
+                viewModel.isFollowingLiveData.postValue(true)
+                viewModel.searchText = ""
+            }
 
             holder.itemView.findViewById<AppCompatEditText>(R.id.etOthers).isEnabled = false
         }
