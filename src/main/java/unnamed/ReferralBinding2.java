@@ -99,7 +99,7 @@ public final class ReferralBinding2 extends BaseBinding {
           ViewUtils2.setEnabled(this.secondLayout, notLoading);
           ViewUtils2.setEnabled(this.thirdLayout, notLoading);
           ViewUtils2.setEnabled(this.dotsIndicator, notLoading);
-          ViewUtils2.setEnabled(this.networkError.getRoot(), isLoading);
+          ViewUtils2.setEnabled(this.networkError.getRoot(), notLoading);
           ViewUtils2.setEnabled(this.infoText, notLoading);
           ViewUtils2.setEnabled(this.viewPager, notLoading);
       }
