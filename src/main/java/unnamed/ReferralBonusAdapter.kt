@@ -21,10 +21,13 @@ class ReferralBonusAdapter(val bonuses: List<HowReferralWorks>) :
         // Only the first row shows the bonus amount and user action; every later row hides all
         // three text views.
         if (position == 0) {
-            // Cuts the text at the first ".0" so whole amounts drop the decimal, e.g. 25.0 shows
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvGetAmt).setVisible(true)
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvGetAmtTxt).setVisible(true)
+            holder.itemView.findViewById<AppCompatTextView>(R.id.tvGetAmtDes).setVisible(true)
+            // Drops a trailing ".0" so whole amounts lose the decimal, e.g. 25.0 shows
             // as "25".
             holder.itemView.findViewById<AppCompatTextView>(R.id.tvGetAmtTxt).text =
-                bonuses[position].userBonus.toString().split(".0")[0]
+                bonuses[position].userBonus.toString().removeSuffix(".0")
             holder.itemView.findViewById<AppCompatTextView>(R.id.tvGetAmtDes).text =
                 bonuses[position].userAction
         } else {
