@@ -426,7 +426,7 @@ class ResponseObserver2(
                     val textView = fragment.binding.layoutScratchCard.tvScratchCardsWon
                     val response = result.data as BaseApiResponse<*>?
                     val scratchWinning = response?.data as ScratchWinning?
-                    textView.text = (scratchWinning?.totalScratchCardsWon).toString()
+                    textView.text = scratchWinning?.totalScratchCardsWon?.toString() ?: "0"
                 }
             }
 
