@@ -191,6 +191,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                         val observer = FragmentObserver2(
                             fragment, 7
                         )
+                        updateResult.removeObservers(fragment.viewLifecycleOwner)
                         updateResult.observe(fragment.viewLifecycleOwner, observer)
                     }
                 }
