@@ -27,10 +27,10 @@ suspend fun LoginViewModelOld.saveProfileImage(scope: CoroutineScope) {
               // The temp file is removed only at JVM exit, not after the upload.
               tmpFile.deleteOnExit()
               // If no stream opens, the empty temp file is still sent.
-              PlayVerseApp.AppContextHolder.context.contentResolver.openInputStream(uri)?.let {
-                  it.copyTo(
-                      SentryFileOutputStream.Factory.create(FileOutputStream(tmpFile), tmpFile)
-                  )
+              PlayVerseApp.AppContextHolder.context.contentResolver.openInputStream(uri)?.use {
+                  SentryFileOutputStream.Factory.create(FileOutputStream(tmpFile), tmpFile).use { out ->
+                      it.copyTo(out)
+                  }
               }
               tmpFile.asRequestBody(null)
           }
