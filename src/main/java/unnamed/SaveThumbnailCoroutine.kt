@@ -39,6 +39,7 @@ suspend fun SetThumbnailFragment.saveThumbnail(bitmap: Bitmap) {
         fos.close()
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
+        return
     }
 
     // The form field is "image" and the filename carries the current millis, e.g. f_12345.jpeg.
