@@ -27,6 +27,7 @@ class SaveThumbnailJob(
         val context = fragment.context ?: return
         val file = withContext(Dispatchers.IO) {
             try {
+                if (image == null) return@withContext null
                 val out = File(context.cacheDir, "thumbnail_${System.currentTimeMillis()}.jpeg")
                 FileOutputStream(out).use { image?.compress(Bitmap.CompressFormat.JPEG, 90, it) }
                 out
