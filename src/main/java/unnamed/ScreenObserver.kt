@@ -38,8 +38,8 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
                 thiz.binding.loaderView.visibility = View.GONE
 
                 if (result != null && result.success) {
-                    // A null list is handled like a non-empty one
-                    if (result.data?.isEmpty() != true) {
+                    // A null list is handled like an empty one
+                    if (!result.data.isNullOrEmpty()) {
                         thiz.binding.group.setVisible(true)
                         val binding = thiz.binding
                         val isSingleGamer = result.data?.size == 1
