@@ -360,9 +360,9 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
 
                 friend.binding.progressBar.setVisible(false)
                 if (data.success) {
-                    // Zero uses R.string.friend, and any other count uses R.string.friends.
-                    if (data.data.item_count == 0) {
-                        friend.binding.tvTotalFriends.text = "0 " + friend.context?.getString(R.string.friend)
+                    // One uses R.string.friend, and any other count uses R.string.friends.
+                    if (data.data.item_count == 1) {
+                        friend.binding.tvTotalFriends.text = "1 " + friend.context?.getString(R.string.friend)
                     } else friend.binding.tvTotalFriends.text =
                         data.data.item_count.toString() + " " + friend.context?.getString(R.string.friends)
                 }

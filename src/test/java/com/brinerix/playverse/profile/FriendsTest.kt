@@ -58,7 +58,7 @@ class FriendsTest : SocialAppTest() {
         val profile = ownProfile(1)
         profile.findViewById<View>(R.id.friends_layout).performClick(); idle(3)
         assertTrue(shown(profile) is FriendsFragment)
-        eventually { texts(profile).containsAll(listOf("Arjun Mehta", "1 Friends")) }
+        eventually { texts(profile).containsAll(listOf("Arjun Mehta", "1 Friend")) }
     }
 
     @Test
