@@ -5,7 +5,6 @@ import kotlin.reflect.jvm.internal.impl.name.Name
 import kotlin.jvm.internal.FunctionReference
 import kotlin.jvm.internal.Reflection
 import kotlin.reflect.KDeclarationContainer
-import org.jetbrains.kotlin.name.Name
 
 /**
  * A bound reference with one parameter; name and signature must match the method on
