@@ -3,10 +3,13 @@ package unnamed
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.launch
 
 class SearchQueryListener(val fragment: SearchResultFragment) : (String) -> Unit {
+
+    private var searchJob: Job? = null
 
     override fun invoke(s: String) {
         // Queries of up to 2 characters hide both result panels and start no search.
@@ -22,9 +25,9 @@ class SearchQueryListener(val fragment: SearchResultFragment) : (String) -> Unit
                 if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                     fragment.searchViewModel.populateSearchResults(s)
                 }
-                fragment.searchViewModel.gameListView.observe(fragment.viewLifecycleOwner, CaseObserver(fragment, 7))
 
-                fragment.viewLifecycleOwner.lifecycleScope.launch {
+                searchJob?.cancel()
+                searchJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
                     // collectLatest drops an older submission when newer paging data arrives.
                     fragment.searchViewModel.getGames(s).collectLatest { items ->
                         fragment.allGamesAdapter.submitData(items)
