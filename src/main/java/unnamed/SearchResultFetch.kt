@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.viewModelScope
 import androidx.paging.Pager
 import androidx.paging.PagingConfig
 import androidx.paging.PagingData
@@ -9,6 +8,7 @@ import androidx.paging.cachedIn
 import com.brinerix.playverse.feature.presentation.view.socialGaming.SearchGameFragment
 
 import com.brinerix.playverse.models.SearchedItem
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.collectLatest
 import kotlinx.coroutines.flow.flow
@@ -38,10 +38,12 @@ suspend fun SearchGameFragment.fetchSearchResult(
                 }).flow as Flow<PagingData<SearchedItem>>
             }
         // collectLatest cancels a pending submitData when newer paging data arrives.
-        dataFlow
-            .cachedIn(viewModel.viewModelScope)
-            .collectLatest { item ->
-                pageadapter.submitData(item)
-            }
+        coroutineScope {
+            dataFlow
+                .cachedIn(this)
+                .collectLatest { item ->
+                    pageadapter.submitData(item)
+                }
+        }
     }
 }
