@@ -46,6 +46,7 @@ class SelectFriendListAdapter(
             if (friend.name.isNotEmpty()) friend.name.truncate(6) else friend.name
         Glide.with(context).load(friend.imgUrl).into(itemView.findViewById<ShapeableImageView>(R.id.ivProfilePicture))
         itemView.findViewById<CardView>(R.id.myCardView).setOnClickListener {
+            if (players.any { it.userId == friend.userId }) return@setOnClickListener
             friend.isSelected = !friend.isSelected
             itemView.findViewById<AppCompatImageView>(R.id.view).visibleOrGone(friend.isSelected)
             itemView.findViewById<AppCompatImageView>(R.id.imgSelected).visibleOrGone(friend.isSelected)
