@@ -3,6 +3,7 @@ package unnamed
 import android.view.LayoutInflater
 import android.view.ViewGroup
 import androidx.recyclerview.widget.ListAdapter
+import androidx.recyclerview.widget.RecyclerView
 import com.brinerix.playverse.models.CategoryData
 import com.bumptech.glide.Glide
 
@@ -34,6 +35,9 @@ class SelectedGamesAdapter(val onGameClick: (CategoryData) -> Unit) :
         Glide.with(binding.root.context).load(game.icon_url).into(binding.icon)
         binding.titleView.text = game.name
         binding.imgSelected.visible(true)
-        binding.container.setOnClickListener { onGameClick(getItem(holder.absoluteAdapterPosition)) }
+        binding.container.setOnClickListener {
+            val pos = holder.absoluteAdapterPosition
+            if (pos != RecyclerView.NO_POSITION) onGameClick(getItem(pos))
+        }
     }
 }
