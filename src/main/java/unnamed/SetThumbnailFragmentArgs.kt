@@ -21,7 +21,7 @@ data class SetThumbnailFragmentArgs(val url: String = "", val thumbIndex: Int = 
             } else {
                 __url = ""
             }
-            return SetThumbnailFragmentArgs(__url)
+            return SetThumbnailFragmentArgs(__url, bundle.getInt("thumbIndex", 0))
         }
     }
 
