@@ -30,7 +30,7 @@ class ShareBottomSheet : BottomSheetDialogFragment() {
     }
     override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View {
         binding = DataBindingUtil.inflate(inflater, R.layout.share_bs, container, false)
-        arguments?.apply {
+        (savedInstanceState ?: arguments)?.takeUnless { it.isEmpty }?.apply {
             // A missing key yields the text "null" rather than "", so the phone-number fallback
             // runs only when the key holds an empty string.
             userName = getString("userName").toString()
@@ -106,6 +106,13 @@ class ShareBottomSheet : BottomSheetDialogFragment() {
             viewModel.fetchProfileDetails()
         }
         return binding.root
+    }
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("userName", userName)
+        outState.putString("shareMessage", shareMessage)
+        outState.putBoolean("isVerified", isVerified)
+        outState.putBoolean("isCreator", isCreator)
     }
     fun shareToApp(appName: String) {
         try {
