@@ -13,7 +13,13 @@ import androidx.fragment.app.DialogFragment
 class ShareLinkDialog : DialogFragment() {
     var shareLink: String = ""
 
+    override fun onSaveInstanceState(outState: Bundle) {
+        super.onSaveInstanceState(outState)
+        outState.putString("shareLink", shareLink)
+    }
+
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
+        savedInstanceState?.getString("shareLink")?.let { shareLink = it }
         val linkView = TextView(requireContext()).apply {
             text = shareLink
             val padding = (24 * resources.displayMetrics.density).toInt()
