@@ -59,7 +59,7 @@ class SignInCallbacks : com.applovin.exoplayer2.l.p.a, SyncGuard.Block, OnComple
         val instance = this.first as LoginFragment
         val serverAuthToken = this.second as String
 
-        val playerId: String? = if (task != null) {
+        val playerId: String? = if (task != null && task.isSuccessful) {
             task.result?.playerId
         } else {
             null
