@@ -45,11 +45,15 @@ class StoreBillSeekBarListener(val fragment: StoreBillDetailsFragment) : SeekBar
                         it.tvTextState.text = fragment.getString(R.string.email_desc_storebill)
                         it.tvTextState.setTextColor(getCompatColor(R.color.white_d2, fragment.requireContext()))
                         fragment.addAddressViewModel.let { vm ->
-                            vm.updateEmailResult.observe(fragment.viewLifecycleOwner) { result ->
-                                fragment.onEmailUpdated(result)
+                            if (!vm.updateEmailResult.hasObservers()) {
+                                vm.updateEmailResult.observe(fragment.viewLifecycleOwner) { result ->
+                                    fragment.onEmailUpdated(result)
+                                }
                             }
-                            vm.updateEmailError.observe(fragment.viewLifecycleOwner) { error ->
-                                fragment.onEmailUpdateFailed(error)
+                            if (!vm.updateEmailError.hasObservers()) {
+                                vm.updateEmailError.observe(fragment.viewLifecycleOwner) { error ->
+                                    fragment.onEmailUpdateFailed(error)
+                                }
                             }
                             // Offline, nothing is sent and no message is shown here; the slider
                             // still resets after a second.
