@@ -14,6 +14,7 @@ import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreB
 import com.brinerix.playverse.models.AdSlot
 import com.brinerix.playverse.models.MonetisationPackage
 import org.greenrobot.eventbus.EventBus
+import javax.inject.Inject
 
 class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener, BillDetailsTag {
     companion object {
@@ -24,8 +25,10 @@ class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener
     internal lateinit var sfAdapter: MonetisationAdapter2
     val storeFrontViewModel: StoreFrontViewModel by viewModels()
     private val adsViewModel: AdsViewModel by viewModels()
+    @Inject
     lateinit var internalLinkManager: InternalLinkRouter
 
+    @Inject
     lateinit var analytics: AnalyticsTracker
     private val sourceTag = "sf_lobby"
 
