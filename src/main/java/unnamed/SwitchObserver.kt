@@ -167,12 +167,12 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                         val gameUrl = itr.data?.gameUrl.toString()
                         val sessionId = itr.data?.sessionId.toString()
                         // The tournament is the first explored game's, as on the search screen.
-                        val campaignCode = fragment.exploreResponse?.data?.gameList?.get(0)?.id?.toString() ?: ""
+                        val campaignCode = fragment.exploreResponse?.data?.gameList?.firstOrNull()?.id?.toString() ?: ""
                         // The title and icon come from the first game in the list. Both fall back
                         // to an empty string when that path is null.
-                        val title = fragment.exploreResponse?.data?.gameList?.get(0)?.game ?:""
+                        val title = fragment.exploreResponse?.data?.gameList?.firstOrNull()?.game ?:""
                         var gameIcon = ""
-                        fragment.exploreResponse?.data?.gameList?.get(0)?.gameIcon?.let {
+                        fragment.exploreResponse?.data?.gameList?.firstOrNull()?.gameIcon?.let {
                             gameIcon = it
                         }
                         val is_high_score = itr.data.is_high_score
