@@ -70,7 +70,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                   activity.setResult(0)
                   activity.finish()
                } else if (result is Result.Loading) {
-                  activity.binding.progressBar.visibility = View.GONE
+                  activity.binding.progressBar.visibility = View.VISIBLE
                   logTraceTagged(activity, "InstaAuth", "onLoading")
                } else if (result is Result.Success) {
                   val auth = result.data as InstagramAuth?
