@@ -204,9 +204,9 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
                             fragment.binding.linkAcc.tvFbName.setOnClickListener(ClickHandler2(7, fragment, linkHandler))
                         }
                     } else if (result is Result.Failure) {
-                        // On failure the spinner is hidden while the binding's loading flag is set
-                        // to true.
-                        fragment.binding.setLoading(true)
+                        // On failure the spinner is hidden and the binding's loading flag is set
+                        // to false.
+                        fragment.binding.setLoading(false)
                         fragment.binding.progress.visibility = View.GONE
                     } else if (result is Result.Loading) {
                         // Loading only shows the spinner and leaves the binding's loading flag
