@@ -54,7 +54,8 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                             if (Integer.parseInt(currentVersion[0]) < Integer.parseInt(latestVersion[0])) {
                                 activity.appUpdateResult = 1
                                 activity.checkForAppUpdate()
-                            } else if (Integer.parseInt(currentVersion[1]) < Integer.parseInt(latestVersion[1])) {
+                            } else if (Integer.parseInt(currentVersion[0]) == Integer.parseInt(latestVersion[0]) &&
+                                Integer.parseInt(currentVersion[1]) < Integer.parseInt(latestVersion[1])) {
                                 activity.appUpdateResult = 0
                                 activity.appStorage.putBoolean("update_available", true)
                                 val appStorage = activity.appStorage
