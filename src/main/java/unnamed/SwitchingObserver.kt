@@ -277,6 +277,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         }
                         // Observers are bound to viewLifecycleOwner so they stop when the
                         // fragment's view is destroyed.
+                        fragment.sgLandingViewModel.liveTournamentDataLive.removeObservers(fragment.viewLifecycleOwner)
                         fragment.sgLandingViewModel.liveTournamentDataLive.observe(
                             fragment.viewLifecycleOwner,
                             LiveDataObserver(fragment, 3)
@@ -293,6 +294,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                 )
                             )
                         }
+                        fragment.otherUserProfileViewModel.liveTournamentAliasLiveData.removeObservers(fragment.viewLifecycleOwner)
                         fragment.otherUserProfileViewModel.liveTournamentAliasLiveData.observe(
                             fragment.viewLifecycleOwner,
                             MultiCaseObserver2(fragment, 3)
@@ -317,6 +319,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                     ActivityCountCoroutine(fragment.sgLandingViewModel, intValue)
                                 )
                             }
+                            fragment.sgLandingViewModel.gamePlayedRankDataLive.removeObservers(fragment.viewLifecycleOwner)
                             fragment.sgLandingViewModel.gamePlayedRankDataLive.observe(
                                 fragment.viewLifecycleOwner,
                                 SwitchObserver3(fragment, 5)
