@@ -17,6 +17,8 @@ class SwitchingObserver3(
     val kind: Int,
     val third: Any
 ) : Observer<Any?> {
+    private var sessionObserver: SessionIdObserver? = null
+
     /**
      * kind picks how first, second and third are cast, so each kind needs its own matching
      * arguments or the casts throw ClassCastException.
@@ -81,9 +83,12 @@ class SwitchingObserver3(
 
                         // Tied to viewLifecycleOwner, so it is removed when the fragment view is
                         // destroyed.
+                        sessionObserver?.let { fragment.sessionViewModel.sessionIdState.removeObserver(it) }
+                        val observer = SessionIdObserver(tournamentData, lobbyId, tournamentId, fragment)
+                        sessionObserver = observer
                         fragment.sessionViewModel.sessionIdState.observe(
                             fragment.viewLifecycleOwner,
-                            SessionIdObserver(tournamentData, lobbyId, tournamentId, fragment)
+                            observer
                         )
                     }
                 }
