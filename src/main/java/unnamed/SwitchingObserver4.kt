@@ -141,9 +141,9 @@ class SwitchingObserver4(val receiver:Any, val kind:Int):Observer<Any?>{
             5 -> {
                 val fragment=receiver as ProfileFriends; val response=value as FriendListResponse
                 fragment.binding.progressBar.setVisible(false)
-                // A count of 0 uses the singular friend string; any other count uses the plural
+                // A count of 1 uses the singular friend string; any other count uses the plural
                 // one.
-                when(response.success){ true -> { when(response.data.item_count){ 0 -> fragment.binding.countText.text="0 ${fragment.context?.getString(R.string.friend)}" else -> fragment.binding.countText.text="${response.data.item_count} ${fragment.context?.getString(R.string.friends)}" } } false -> {} }
+                when(response.success){ true -> { when(response.data.item_count){ 1 -> fragment.binding.countText.text="1 ${fragment.context?.getString(R.string.friend)}" else -> fragment.binding.countText.text="${response.data.item_count} ${fragment.context?.getString(R.string.friends)}" } } false -> {} }
             }
             6 -> {
                 val fragment=receiver as SettingFragment; val response=value as FCMResponse?
