@@ -157,6 +157,7 @@ class SwitchingObserver5(
                             // The observer is registered even when offline, so a result posted
                             // later still reaches it. It is bound to the view lifecycle and goes
                             // away with the view.
+                            fragment.gameViewModel.buyInResult.removeObservers(fragment.viewLifecycleOwner)
                             fragment.gameViewModel.buyInResult.observe(
                                 fragment.viewLifecycleOwner,
                                 TournamentRegistrationObserver(fragment, cellSnapshot)
@@ -190,8 +191,13 @@ class SwitchingObserver5(
                         landscapeFragment.loadGame(landscapeFragment.navArgs.gameId, landscapeFragment.navArgs.gameUrl)
                     } else {
                         val cellSnapshot = landscapeFragment.freePlayCell
-                        // This branch has no signed-out check, so an empty or non-numeric userId
-                        // throws NumberFormatException.
+                        // An empty userId is treated as signed out and sends the user to login. A
+                        // non-numeric userId throws NumberFormatException.
+                        if (landscapeFragment.appStorage.userId.isEmpty()) {
+                            val options = popUpToNavOptions(R.id.nav_main, true)
+                            landscapeFragment.findNavController().navigateSafely(R.id.loginFragment, null, options)
+                            return
+                        }
                         val userId = landscapeFragment.appStorage.userId.toInt()
                         if (NetworkStateHelper.isNetworkAvailable(landscapeFragment.requireContext())) {
                             landscapeFragment.gameViewModel.loadGameConfigs(
@@ -202,6 +208,7 @@ class SwitchingObserver5(
                                 userId
                             )
                         }
+                        landscapeFragment.gameViewModel.buyInResult.removeObservers(landscapeFragment.viewLifecycleOwner)
                         landscapeFragment.gameViewModel.buyInResult.observe(
                             landscapeFragment.viewLifecycleOwner,
                             TournamentBuyInObserver(landscapeFragment, cellSnapshot)
