@@ -50,7 +50,7 @@ class TeamMembersAdapter(
             // Puts each word of the player name on its own line.
             binding.teamMemberExpandList.text = details?.playerName?.replace(" ", "\n")
             binding.teamStatsList.text = details?.teamName
-            binding.pointsStats.text = decimalFormat.format(details?.points)
+            binding.pointsStats.text = details?.points?.let { decimalFormat.format(it) }
             // A rank of 0 shows a dash instead of a rank number.
             binding.rankStats.text = if (details?.rank == 0) {
                 context.getString(R.string.dash)
@@ -67,7 +67,7 @@ class TeamMembersAdapter(
             Glide.with(context).load(details?.teamLogo).into(binding.teamStatsImg)
             // Fades the team logo so it sits behind the row content.
             binding.teamStatsImg.alpha = 0.1f
-            binding.pgStatsTeamColor.setBackgroundColor(Color.parseColor(details?.teamColorCode ?: "0"))
+            binding.pgStatsTeamColor.setBackgroundColor(details?.teamColorCode?.let { Color.parseColor(it) } ?: Color.TRANSPARENT)
             binding.participantRankStatsCard.setOnClickListener {
                 teamItemClickListener.onTeamMembers(details)
             }
