@@ -1,5 +1,6 @@
 package unnamed;
 
+import android.text.InputType;
 import android.text.method.PasswordTransformationMethod;
 import android.util.Patterns;
 import android.view.View;
@@ -39,7 +40,7 @@ public final class TextFieldValidator {
                         try {
                             // Each input type is compared by equality with the whole value. Only
                             // exactly 128 matches here, not 129 (the text class plus the password
-                            // variation). The same applies to 96, 112, 3 and 32 below.
+                            // variation). The same applies to 3 and 32 below.
                             matched = ((TextView)view).getInputType() == 128 || ((TextView)view).getTransformationMethod() instanceof PasswordTransformationMethod;
                         } catch (Throwable e) {
                             CrashGuard.handleThrowable(validator, e);
@@ -53,7 +54,7 @@ public final class TextFieldValidator {
                         matched = false;
                         if (!CrashGuard.isBlocked(validator)) {
                             try {
-                                matched = ((TextView)view).getInputType() == 96;
+                                matched = (((TextView)view).getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_PERSON_NAME;
                             } catch (Throwable e) {
                                 CrashGuard.handleThrowable(validator, e);
                             }
@@ -64,7 +65,7 @@ public final class TextFieldValidator {
                             matched = false;
                             if (!CrashGuard.isBlocked(validator)) {
                                 try {
-                                    matched = ((TextView)view).getInputType() == 112;
+                                    matched = (((TextView)view).getInputType() & InputType.TYPE_MASK_VARIATION) == InputType.TYPE_TEXT_VARIATION_POSTAL_ADDRESS;
                                 } catch (Throwable e) {
                                     CrashGuard.handleThrowable(validator, e);
                                 }
