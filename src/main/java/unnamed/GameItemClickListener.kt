@@ -24,7 +24,8 @@ class GameItemClickListener(
         if (isClosest) {
             // Ensure games list is not null before accessing it
             viewModel.isAllGamesSelected.value = false
-            adapter.games?.get(position)?.gamesResponse?.isSelected = false
+            adapter.games?.forEachIndexed { index, game -> game?.gamesResponse?.isSelected = index == position }
+            adapter.notifyDataSetChanged()
             // postValue is applied later on the main thread, so onGamesLoaded may run before
             // selectedGameId holds this id.
             viewModel.currentGameId.postValue(
