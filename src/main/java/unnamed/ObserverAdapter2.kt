@@ -165,7 +165,7 @@ class ObserverAdapter2<T>(
                 // The pattern groups thousands and always shows at least one digit, e.g. 1234567
                 // becomes "1,234,567" and 0 becomes "0". Fractions are rounded away with
                 // DecimalFormat's default HALF_EVEN mode.
-                fragment_.binding.tvWinningCash.text = DecimalFormat("###,###,##0").format(data.data?.winningCash)
+                data.data?.winningCash?.let { fragment_.binding.tvWinningCash.text = DecimalFormat("###,###,##0").format(it) }
             }
             5 -> {
                 val fragment_ = (holder as ReferralCodeDialog)
