@@ -87,6 +87,26 @@ class LobbyTest : LobbyAppTest() {
         }
     }
 
+    /** A tapped game of the lobby's strip becomes the picked one: the strip marks it, and it alone, as Play names it. */
+    @Test
+    fun aTappedGameIsMarkedAsPicked() {
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        val strip = screen.binding.rvGames
+        waitFor("the picked game") { strip.adapter?.itemCount == 3 && screen.binding.btnPlay.text.toString() == "Playing Block Drop" }
+        fun tile(at: Int): View {
+            strip.measure(1000, 1000); strip.layout(0, 0, 1000, 1000)
+            return strip.findViewHolderForAdapterPosition(at)!!.itemView
+        }
+        tile(1).findViewById<View>(R.id.container).performClick()
+        idle()
+        assertEquals("Playing Turbo Lanes", screen.binding.btnPlay.text.toString())
+        assertEquals(View.VISIBLE, tile(1).findViewById<View>(R.id.imgSelected).visibility)
+        assertEquals(View.GONE, tile(0).findViewById<View>(R.id.imgSelected).visibility)
+    }
+
     @Test
     fun anEndedLobbyIsReadOnly() {
         backend.lobbies[1]!!.addProperty("status", "COMPLETED")
