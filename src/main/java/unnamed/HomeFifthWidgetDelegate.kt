@@ -41,6 +41,8 @@ class HomeFifthWidgetDelegate(
                 (m.rootLayout.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPxInt()
                 // The position passed is this bind's adapter position.
                 events(HomeFifthWidgetEvent.HideWidget(position))
+            } else {
+                (m.rootLayout.layoutParams as RecyclerView.LayoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             // A new adapter on every bind keeps items from a recycled row out of this one.
             val adapter = HomeFifthWidgetListAdapter(events)
