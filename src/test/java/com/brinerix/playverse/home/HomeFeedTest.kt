@@ -12,6 +12,7 @@ import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyActivity
 import com.brinerix.playverse.feature.presentation.view.newlylaunched.NewlyLaunchedActivity
 import com.brinerix.playverse.feature.presentation.view.search.SearchNewFragment
 import com.brinerix.playverseStage.R
+import com.google.gson.JsonArray
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
@@ -103,6 +104,24 @@ class HomeFeedTest : AppTest() {
         assertTrue(activity.findViewById<BottomNavigationView>(R.id.bottomNavigationView).menu.findItem(R.id.searchNewFragment).isChecked)
         settle { calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") } }
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") })
+    }
+
+    /** A genre with no games: once its tab's (empty) answer comes, the genre widget leaves its loading look. */
+    @Test
+    fun anEmptyGenreEndsTheWidgetsLoading() {
+        var asked = 0
+        backend.route("GET", "/api/v1/admin/widget/games") { asked++; JsonArray() }
+        val (activity, _) = home()
+        val list = activity.findViewById<RecyclerView>(R.id.rvHome)
+        val row = { (0 until list.childCount).map { list.getChildAt(it) }.firstOrNull { "Games by genre" in texts(it) } }
+        for (position in 0 until list.adapter!!.itemCount) {
+            if (row() != null) break
+            list.scrollToPosition(position)
+            settle { true }
+        }
+        settle { asked > 0 && row()?.findViewById<View>(R.id.shimmer)?.visibility == View.GONE }
+        assertTrue(asked > 0)
+        assertEquals(View.GONE, row()!!.findViewById<View>(R.id.shimmer).visibility)
     }
 
     /** The first view of [id] under the feed whose texts hold [text], scrolling the feed down until one shows. */
