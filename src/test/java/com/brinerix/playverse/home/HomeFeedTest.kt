@@ -124,6 +124,24 @@ class HomeFeedTest : AppTest() {
         assertEquals(View.GONE, row()!!.findViewById<View>(R.id.shimmer).visibility)
     }
 
+    /** A genre widget that names no filter API (so no tabs): the landing loads its other widgets, and the app goes on. */
+    @Test
+    fun aGenreWidgetWithoutTabsLeavesTheAppRunning() {
+        HomeRoutes.of(backend).widgets.first { it["type"].asString == "3" }.getAsJsonObject("metadata").remove("filterApi")
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val platform = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            val (activity, _) = home()
+            val list = activity.findViewById<RecyclerView>(R.id.rvHome)
+            list.scrollToPosition(list.adapter!!.itemCount - 1)
+            settle { "By Arjun Mehta" in texts(list) }
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(platform)
+        }
+    }
+
     /** The first view of [id] under the feed whose texts hold [text], scrolling the feed down until one shows. */
     private fun row(list: RecyclerView, id: Int, text: String): View {
         fun find(v: View): View? = when {
