@@ -204,11 +204,10 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // user typed survives later emissions.
                 if (fragment.binding.editText.text.length==0){
                     val name =  if(response.data.name.isEmpty()) {
-                        // The masked number keeps characters 0-2 and 7-9, so "9876543210" becomes
-                        // "987xxxx210"; a number shorter than ten characters makes substring
-                        // throw.
+                        // The masked number keeps characters 0-2 and 7-9, or those of them that the
+                        // stored number has, so "9876543210" becomes "987xxxx210".
                         val phoneNo = fragment.appStorage.phoneNo
-                        "${phoneNo.substring(0,3)}xxxx${phoneNo.substring(7,10)}"
+                        "${phoneNo.take(3)}xxxx${phoneNo.drop(7).take(3)}"
                     }else{
                         response.data.name
                     }
