@@ -107,11 +107,10 @@ class ObserverAdapter2<T>(
                         var profileName = ""
                         // Without a profile name, fall back to the masked mobile number
                         val newProfileName = data.data.name.ifEmpty {
-                            // The mask keeps characters 0–2 and 7–9, e.g. "0123456789" becomes
-                            // "012xxxx789". The number needs at least 10 characters or substring
-                            // throws.
+                            // The mask keeps characters 0–2 and 7–9, or those of them that the
+                            // number has, e.g. "0123456789" becomes "012xxxx789".
                             val mobileNumber = appStorage.getPhoneNo()
-                            "${mobileNumber.substring(0, 3)}xxxx${mobileNumber.substring(7, 10)}"
+                            "${mobileNumber.take(3)}xxxx${mobileNumber.drop(7).take(3)}"
                         }
                         // profileName ends up as the profile name, or as the masked number when
                         // the name is empty.
