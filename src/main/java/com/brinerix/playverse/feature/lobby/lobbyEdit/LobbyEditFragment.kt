@@ -69,11 +69,11 @@ class LobbyEditFragment :
                 mBinding.etAnnouncement.hint =
                     context?.getString(R.string.welcome_to_host_lobby, args.hostName)
             else {
-                // The stored phone number must be at least 10 characters, or substring throws. For
-                // example, "9876543210" becomes "987xxxx210".
+                // Characters 0-2 and 7-9 of the stored phone number are kept, or those of them that
+                // it has. For example, "9876543210" becomes "987xxxx210".
                 val phoneNo = appStorage.getPhoneNo()
                 // Hide the middle digits of the phone number
-                val maskedPhoneNo = phoneNo.substring(0, 3) + "xxxx" + phoneNo.substring(7, 10)
+                val maskedPhoneNo = phoneNo.take(3) + "xxxx" + phoneNo.drop(7).take(3)
                 mBinding.etAnnouncement.hint =
                     context?.getString(R.string.welcome_to_host_lobby, maskedPhoneNo)
             }
