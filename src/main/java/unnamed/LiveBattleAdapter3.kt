@@ -56,6 +56,8 @@ class LiveBattleAdapter3(
         LiveBattleViewHolderBase(binding) {
         private val timer: Timer by lazy { Timer() }
         lateinit var start_date: String
+        private val verifiedIcon = binding.ivVerified.drawable
+        private var countDownTimer: CountDownTimer? = null
 
         override fun bind(item: LiveBattle) {
 
@@ -73,6 +75,7 @@ class LiveBattleAdapter3(
 
             if (item.isVerified) {
                 binding.ivVerified.setVisible(true)
+                binding.ivVerified.setImageDrawable(verifiedIcon)
             } else {
                 // is_creator is checked only for unverified items, and switches the badge to the
                 // creator icon.
@@ -86,7 +89,8 @@ class LiveBattleAdapter3(
 
 
             // The countdown appears only for finite battles whose status is exactly "LIVE". Every
-            // other case hides the time text.
+            // other case hides the time text. A countdown left from an earlier bind is stopped first.
+            countDownTimer?.cancel()
             if (!item.isInfinite && item.status == "LIVE") {
                 binding.txtTime.setVisible(true)
                 val endDate = item.endDate
@@ -97,7 +101,7 @@ class LiveBattleAdapter3(
                 val result = dateDiffMillis(start_date, end_date)
                 // The timer ticks every 1000 ms, so a 90000 ms result gives about 90 updates
                 // before onFinish hides the text.
-                object : CountDownTimer(result, 1000) {
+                countDownTimer = object : CountDownTimer(result, 1000) {
                     // Callback function, fired on regular interval
                     override fun onTick(milisUntilFinished: Long) {
                         // trim { it <= ' ' } strips spaces and control characters from both ends
