@@ -34,7 +34,9 @@ class LiveBattleAdapter(
 
 
     class BattleViewHolder(val binding: ItemLiveTournamentFeatureBinding) :
-        RecyclerView.ViewHolder(binding.root)
+        RecyclerView.ViewHolder(binding.root) {
+        val verifiedIcon = binding.ivVerified.drawable
+    }
 
     override fun getItemCount(): Int = battles.size
 
@@ -53,11 +55,13 @@ class LiveBattleAdapter(
         holder.itemView.findViewById<AppCompatTextView>(R.id.hostName).text =
             "By ${battles[position].host_user_name}"
 
-        // Verified takes precedence over creator. Only the creator branch swaps the badge icon;
-        // the verified branch keeps the icon already in the view.
+        // Verified takes precedence over creator. Each branch sets its own badge icon, so a
+        // recycled row never keeps the other one.
         if (battles[position].isVerified) {
             holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified)
                 .setVisible(true)
+            holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified)
+                .setImageDrawable(holder.verifiedIcon)
         } else if (battles[position].is_creator) {
             holder.itemView.findViewById<AppCompatImageView>(R.id.ivVerified)
                 .setVisible(true)
