@@ -104,6 +104,7 @@ class LiveBattleDelegate(
              */
             if (data.isVerified) {
                 ViewUtils2.setVisible(ivVerified, true)
+                ivVerified.setImageResource(R.drawable.lobby_verified_badge)
             } else if (data.is_creator) {
                 ViewUtils2.setVisible(ivVerified, true)
                 // Verified takes precedence. The creator icon is shown only when the battle is not
