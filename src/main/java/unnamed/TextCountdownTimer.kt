@@ -10,6 +10,12 @@ import java.util.concurrent.TimeUnit
 class TextCountdownTimer(private val binding: ItemTrendingLobbiesBinding, futureTime: Long) :
     CountDownTimer(futureTime, 1000) {
 
+    init {
+        // A reused row stops the countdown it showed before.
+        (binding.txtTime.tag as? TextCountdownTimer)?.cancel()
+        binding.txtTime.tag = this
+    }
+
     override fun onTick(millisUntilFinished: Long) {
         val day = TimeUnit.MILLISECONDS.toDays(millisUntilFinished)
         // Each unit is what remains after the larger units are removed. For example, 90,061,000 ms
