@@ -197,8 +197,8 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
         // are not animated up through its parents.
         binding.swipeRefresh.layoutTransition?.setAnimateParentHierarchy(false)
 
-        // The values are read once into fields and the bundle is then cleared. After this the
-        // fields are the only copy, and a recreated view keeps them.
+        // The values are read into fields. The bundle is kept, so a fragment recreated from its
+        // saved arguments reads them again.
         arguments?.takeIf { !it.isEmpty() }?.let { args ->
             idFrom = args.getString("idFrom", "") ?: ""
             fromScreen = args.getString("from", "") ?: ""
@@ -207,8 +207,6 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
             hostId = args.getString("hostId", "") ?: ""
             tournamentType = args.getString("tournamentType", "") ?: ""
             playerId = args.getString("playerId", "") ?: ""
-
-            arguments?.clear()
         }
 
         // The connectivity check happens once, when the view is created. Online, swipe refresh and
@@ -245,7 +243,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
         } else {
             binding.setShowNoNetwork(true)
             binding.layoutNoInternet.btnRetry.setOnClickListener {
-                if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+                if (idFrom.isNotEmpty() && NetworkStateHelper.isNetworkAvailable(requireContext())) {
                     refreshLobbyViews()
                     loadLeaderboard()
                 }
@@ -315,6 +313,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
                             idFrom
                         )
                     }
+                    createTournamentViewModel.participantsData.removeObservers(viewLifecycleOwner)
                     createTournamentViewModel.participantsData.observe(viewLifecycleOwner) { res ->
                         // A loaded list restores the card; a failed one restores it with the add
                         // button.
@@ -371,14 +370,16 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
         }
 
         // The shared flag is overwritten with the connectivity at this moment. Offline, the
-        // no-network view is shown.
+        // no-network view is shown; online, it is hidden.
         SessionState.addressLiveData.value = NetworkStateHelper.isNetworkAvailable(requireContext())
         if (SessionState.addressLiveData.value == false) {
             binding.setShowNoNetwork(true)
+        } else {
+            binding.setShowNoNetwork(false)
         }
         // Replaces the retry listener set in onCreateView with the same behaviour.
         binding.layoutNoInternet.btnRetry.setOnClickListener {
-            if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
+            if (idFrom.isNotEmpty() && NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 refreshLobbyViews()
                 loadLeaderboard()
             }
@@ -446,6 +447,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
                 idFrom
             )
         }
+        createTournamentViewModel.lobbyData.removeObservers(viewLifecycleOwner)
         createTournamentViewModel.lobbyData.observe(viewLifecycleOwner, SwitchObserver(this, 9))
 
     }
@@ -457,6 +459,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
     fun onLeaderBoardLoaded(res: LobbyLeaderBoardResponse) {
         // The full list is kept even when binding below fails.
         leaderBoardEntries = res.data.leaderBoardDataList
+        topThreeEntries = res.data.leaderBoardDataList.take(3)
 
         binding.leaderboardShimmer.setVisible(false)
         binding.leaderboardShimmer.stopShimmer()
@@ -466,9 +469,10 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
         // bound before the failure keep their new values, and the rest keep their old ones.
         try {
             val size = res.data.leaderBoardDataList.size
-            // An empty leaderboard binds nothing and only hides the crown. INVISIBLE keeps the
-            // crown's space in the layout.
+            // An empty leaderboard binds nothing and only hides the crown; any other shows it.
+            // INVISIBLE keeps the crown's space in the layout.
             if (size != 0) {
+                binding.layout.findViewById<ImageView>(R.id.ivCrown).visibility = View.VISIBLE
                 when (size) {
                     1 -> {
                         // The single-entry case has its own try, so a failure there is logged
@@ -652,11 +656,7 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
                     }
 
                     else -> {
-                        // Only this branch fills topThreeEntries, and the podium click listeners
-                        // set in loadLeaderboard read it when tapped. With one to three entries it
-                        // keeps whatever it held before. subList returns a view over the response
-                        // list, not a copy.
-                        topThreeEntries = res.data.leaderBoardDataList.subList(0, 3)
+                        // topThreeEntries, set above for every size, holds the first three.
                         setupRankList(res.data.leaderBoardDataList)
 
                         if (topThreeEntries[0].isVerified) {
@@ -803,7 +803,8 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
             createTournamentViewModel.fetchPage(idFrom.toInt(), appStorage.userId.toInt())
         }
         // Every emission goes through onLeaderBoardLoaded, so a cached value is bound again when
-        // this is observed.
+        // this is observed. The observer of an earlier call is removed first.
+        createTournamentViewModel.leaderBoardData.removeObservers(viewLifecycleOwner)
         createTournamentViewModel.leaderBoardData.observe(viewLifecycleOwner) { res ->
             onLeaderBoardLoaded(res)
         }
@@ -811,53 +812,53 @@ class LobbyFragment : Hilt_LobbyFragment(), LobbyClickListener, FriendsListener,
         // tapped, so each tap uses the latest stored entries. Slot one maps to index 0, slot two
         // to index 1 and slot three to index 2.
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_one_name).setOnClickListener {
-            openUserProfile(topThreeEntries[0].userId)
+            topThreeEntries.getOrNull(0)?.let { openUserProfile(it.userId) }
         }
 
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_one_count).setOnClickListener {
-            openUserProfile(topThreeEntries[0].userId)
+            topThreeEntries.getOrNull(0)?.let { openUserProfile(it.userId) }
         }
 
         binding.layout.findViewById<AppCompatImageView>(R.id.img_first).setOnClickListener {
-            openUserProfile(topThreeEntries[0].userId)
+            topThreeEntries.getOrNull(0)?.let { openUserProfile(it.userId) }
         }
 
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_one_point)
             .setOnClickListener {
-                openUserProfile(topThreeEntries[0].userId)
+                topThreeEntries.getOrNull(0)?.let { openUserProfile(it.userId) }
             }
 
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_two_name).setOnClickListener {
-            openUserProfile(topThreeEntries[1].userId)
+            topThreeEntries.getOrNull(1)?.let { openUserProfile(it.userId) }
         }
 
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_two_count).setOnClickListener {
-            openUserProfile(topThreeEntries[1].userId)
+            topThreeEntries.getOrNull(1)?.let { openUserProfile(it.userId) }
         }
 
         binding.layout.findViewById<AppCompatImageView>(R.id.img_second_ld).setOnClickListener {
-            openUserProfile(topThreeEntries[1].userId)
+            topThreeEntries.getOrNull(1)?.let { openUserProfile(it.userId) }
         }
 
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_two_point)
             .setOnClickListener {
-                openUserProfile(topThreeEntries[1].userId)
+                topThreeEntries.getOrNull(1)?.let { openUserProfile(it.userId) }
             }
 
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_three_name).setOnClickListener {
-            openUserProfile(topThreeEntries[2].userId)
+            topThreeEntries.getOrNull(2)?.let { openUserProfile(it.userId) }
         }
 
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_three_count).setOnClickListener {
-            openUserProfile(topThreeEntries[2].userId)
+            topThreeEntries.getOrNull(2)?.let { openUserProfile(it.userId) }
         }
 
         binding.layout.findViewById<AppCompatImageView>(R.id.img_third_lb).setOnClickListener {
-            openUserProfile(topThreeEntries[2].userId)
+            topThreeEntries.getOrNull(2)?.let { openUserProfile(it.userId) }
         }
         binding.layout.findViewById<AppCompatTextView>(R.id.txt_winner_three_point)
             .setOnClickListener {
-                openUserProfile(topThreeEntries[2].userId)
+                topThreeEntries.getOrNull(2)?.let { openUserProfile(it.userId) }
             }
     }
 
