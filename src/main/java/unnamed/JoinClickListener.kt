@@ -19,18 +19,20 @@ class JoinClickListener(
         val liveViewModel = ViewModelProvider(fragment)[SGLiveViewModel::class.java]
         val userId = fragment.appStorage.getUserId().toIntOrNull()
         if (userId != null && NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
+            val stale = liveViewModel.joinBattleDataLive.value
             liveViewModel.fetchLiveTournaments(battle.id, userId, fragment.appStorage.accessToken)
-        }
-        liveViewModel.joinBattleDataLive.observe(fragment.viewLifecycleOwner) { response ->
-            // A failed join leaves the list as it is.
-            if (response.success) {
-                Analytics.track("game_name" to battle.gameName)
-                fragment.openLobbyScreen(
-                    response.data.tournamnetId.toString(),
-                    battle.hostUserId.toString(),
-                    battle.tournamentType,
-                    battle.status
-                )
+            liveViewModel.joinBattleDataLive.removeObservers(fragment.viewLifecycleOwner)
+            liveViewModel.joinBattleDataLive.observe(fragment.viewLifecycleOwner) { response ->
+                // A failed join leaves the list as it is; the answer of an earlier join is skipped.
+                if (response !== stale && response.success) {
+                    Analytics.track("game_name" to battle.gameName)
+                    fragment.openLobbyScreen(
+                        response.data.tournamnetId.toString(),
+                        battle.hostUserId.toString(),
+                        battle.tournamentType,
+                        battle.status
+                    )
+                }
             }
         }
         dialog.dismiss()
