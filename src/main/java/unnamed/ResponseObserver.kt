@@ -387,11 +387,11 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                                     LinearLayoutManager(binding.rvTopGamers.context, LinearLayoutManager.HORIZONTAL, false)
 
                                 val firstGamer = (response.data as ArrayList<LobbyRevampResponse.TopGamersResponse>?)
-                                    ?.get(0) as LobbyRevampResponse.TopGamersResponse
+                                    ?.get(0) as LobbyRevampResponse.TopGamersResponse?
                                 // A placeholder with game_id 0 is inserted in response.data
                                 // itself. The check stops a second placeholder when the same list
                                 // is emitted again.
-                                if (firstGamer.game_id != 0) {
+                                if (firstGamer != null && firstGamer.game_id != 0) {
                                     (response.data as ArrayList<LobbyRevampResponse.TopGamersResponse>?)?.add(
                                         0,
                                         LobbyRevampResponse.TopGamersResponse(0, "", "", 0, "", "", 0)
