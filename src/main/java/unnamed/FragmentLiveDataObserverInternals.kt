@@ -43,12 +43,12 @@ internal fun FragmentLiveDataObserver.missingCases(owner: Any?, kind: Int, value
                 (fragment.binding as LoadingStateBinding).categoryRecyclerView.apply {
                     layoutManager =
                         LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
-                    val discoverList = lg.data
+                    val discoverList = ArrayList(lg.data)
                     val discoverData = DiscoverData().apply {
                         this.name = "All"
                     }
-                    // Inserts an "All" entry at index 0 of the response list, so it is the first
-                    // category shown.
+                    // Inserts an "All" entry at index 0 of a copy of the response list, so it is
+                    // the first category shown.
                     discoverList.add(0, discoverData)
                     adapter = DiscoverAdapter(
                         discoverList, fragment
