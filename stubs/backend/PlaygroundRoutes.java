@@ -17,18 +17,22 @@ import java.nio.file.Files;
 import java.nio.file.Paths;
 import java.time.LocalDate;
 import java.util.ArrayList;
+import java.util.Collections;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
+import java.util.WeakHashMap;
 
-final class PlaygroundRoutes {
+public final class PlaygroundRoutes {
     private static final String APP = "/api/v1/playground/app/";
+    private static final Map<BackendStandIn, PlaygroundRoutes> byBackend = Collections.synchronizedMap(new WeakHashMap<>());
 
     private final BackendStandIn backend;
     private final JsonObject seed;
     private final Map<Integer, JsonObject> teams = new LinkedHashMap<>();
-    private final Map<Integer, JsonObject> players = new LinkedHashMap<>();
+    /** The players by id, as the rows the app is sent are made from them. */
+    public final Map<Integer, JsonObject> players = new LinkedHashMap<>();
     private final Map<Integer, JsonObject> polls = new LinkedHashMap<>();
     /** Each {votingId, userId, playerId}: one a user and poll. */
     private final List<JsonObject> votes = new ArrayList<>();
@@ -45,6 +49,10 @@ final class PlaygroundRoutes {
         for (JsonElement e : seed.getAsJsonArray("contributions")) contributions.add(e.getAsJsonObject());
     }
 
+    public static PlaygroundRoutes of(BackendStandIn backend) {
+        return byBackend.get(backend);
+    }
+
     static void register(BackendStandIn backend) {
         JsonObject seed;
         try {
@@ -53,7 +61,9 @@ final class PlaygroundRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        new PlaygroundRoutes(backend, seed).routes();
+        PlaygroundRoutes state = new PlaygroundRoutes(backend, seed);
+        byBackend.put(backend, state);
+        state.routes();
     }
 
     private void routes() {

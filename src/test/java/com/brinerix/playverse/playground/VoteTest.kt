@@ -1,6 +1,7 @@
 package com.brinerix.playverse.playground
 
 import android.view.View
+import backend.PlaygroundRoutes
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
@@ -72,6 +73,19 @@ class VoteTest : AppTest() {
         // Dev Patel's card now counts one vote, Nina Das's still the seed's one.
         val dev = shown.indexOf("Dev\nPatel")
         assertEquals(listOf("Red Rockets", "#3", "1"), shown.subList(dev + 1, dev + 4))
+    }
+
+    @Test
+    fun aPlayerWithNoTeamColourStillStandsInTheLivePoll() {
+        // The backend sends no team colour for Dev Patel.
+        PlaygroundRoutes.of(backend).players[12]!!.remove("teamColorCode")
+        signIn(1)
+        val main = launch() as MainActivity
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val polls = voteTab(main).binding.layoutMatchDay
+        waitFor { polls.childCount > 0 && texts(polls.getChildAt(0)).contains("Dev\nPatel") }
+        assertTrue(texts(polls.getChildAt(0)).containsAll(listOf("Player of the Week", "Tara\nSingh", "Dev\nPatel", "Nina\nDas", "Omar\nKhan")))
     }
 
     @Test
