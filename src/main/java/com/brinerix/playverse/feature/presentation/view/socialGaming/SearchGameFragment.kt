@@ -15,6 +15,7 @@ import androidx.recyclerview.widget.GridLayoutManager
 import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel
 import com.brinerix.playverse.models.CategoryData
 import com.brinerix.playverse.models.SearchedItem
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.launch
 import unnamed.ClickHandler
 import unnamed.GameListAdapter
@@ -34,6 +35,7 @@ class SearchGameFragment : Hilt_SearchGameFragment(), SearchListener {
     val searchedItems = ArrayList<SearchedItem>()
     lateinit var pageadapter: GameListAdapter
     lateinit var binding: SearchGameBinding
+    private var searchJob: Job? = null
 
     companion object {
         const val DEFAULT_INDEX = 0
@@ -46,21 +48,13 @@ class SearchGameFragment : Hilt_SearchGameFragment(), SearchListener {
                 s.length > 2 -> {
                     val keyword = s.toString()
 
-                    // Without a network no request is made, but the observer is still attached and
-                    // the list can still be shown.
+                    // Without a network no request is made.
                     if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                         socialGameViewModel.getSearchData(keyword)
                     }
 
-                    socialGameViewModel.searchResults.observe(viewLifecycleOwner) { result ->
-                        binding.rvGameList.adapter?.let { adapter ->
-                            if (adapter is GameListAdapter) {
-                                adapter.setItems(result.data.searchedItems)
-                            }
-                        }
-                    }
-
-                    viewLifecycleOwner.lifecycleScope.launch {
+                    searchJob?.cancel()
+                    searchJob = viewLifecycleOwner.lifecycleScope.launch {
                         // Shows and pages the matches only if the field still holds the query that
                         // triggered this call, so text that has changed since is not shown as matching.
                         if (binding.etSearchResult.text.toString() == keyword) {
@@ -162,6 +156,13 @@ class SearchGameFragment : Hilt_SearchGameFragment(), SearchListener {
             // The search's answer shows the list and confirm, or the no-result view (SwitchObserver5 case 7);
             // confirm hides the keyboard and returns to the picker (ClickHandler case 16).
             socialGameViewModel.searchResults.observe(viewLifecycleOwner, SwitchObserver5(this, 7))
+            socialGameViewModel.searchResults.observe(viewLifecycleOwner) { result ->
+                binding.rvGameList.adapter?.let { adapter ->
+                    if (adapter is GameListAdapter) {
+                        adapter.setItems(result.data.searchedItems)
+                    }
+                }
+            }
             binding.btnConfirm.setOnClickListener(ClickHandler(this, 16))
 
             binding.clearButton.setOnClickListener {
