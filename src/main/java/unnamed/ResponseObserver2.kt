@@ -322,11 +322,11 @@ class ResponseObserver2(
 
                                     // Without a name, the phone number is used with its middle digits masked
                                     val userName = if (otpData.name == "") {
-                                        // The stored phone number must be at least 10 characters,
-                                        // because this is outside the try below. For example,
-                                        // "1234567890" becomes "123xxxx890".
+                                        // Characters 0-2 and 7-9 of the stored phone number, or those
+                                        // of them that it has. For example, "1234567890" becomes
+                                        // "123xxxx890".
                                         val phoneNumber = fragment.appStorage.phoneNo
-                                        phoneNumber.substring(0, 3) + "xxxx" + phoneNumber.substring(7, 10)
+                                        phoneNumber.take(3) + "xxxx" + phoneNumber.drop(7).take(3)
                                     } else {
                                         otpData.name
                                     }
