@@ -238,12 +238,10 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                         if (data.data.name != "") binding.profileHeader.tvUserName.text = data.data.name else {
                             // Show a masked mobile number when no name is set
                             var text = appPreferences.getPhoneNo()
-                            // The mobile number must hold at least 10 characters, or substring
-                            // throws StringIndexOutOfBoundsException. Characters 4 to 7 are masked
-                            // and anything past 10 is dropped, e.g. "0123456789" becomes
-                            // "012xxxx789".
-                            val startString = text.substring(0, 3)
-                            val endString = text.substring(7, 10)
+                            // Characters 4 to 7 are masked and anything past 10 is dropped, e.g.
+                            // "0123456789" becomes "012xxxx789"; a shorter number keeps what it has.
+                            val startString = text.take(3)
+                            val endString = text.drop(7).take(3)
                             text = startString + "xxxx" + endString
                             binding.profileHeader.tvUserName.text = text
                         }
