@@ -49,9 +49,8 @@ class ShareBottomSheet : BottomSheetDialogFragment() {
             // Mask the middle digits of the stored phone number
             val phoneNo = appStorage.getPhoneNo()
             // This keeps the first three and the last three of ten characters, so "9876543210"
-            // becomes "987xxxx210". A number shorter than 10 characters throws
-            // StringIndexOutOfBoundsException.
-            val maskedNumber = phoneNo.substring(0, 3) + "xxxx" + phoneNo.substring(7, 10)
+            // becomes "987xxxx210"; a shorter number keeps those of them that it has.
+            val maskedNumber = phoneNo.take(3) + "xxxx" + phoneNo.drop(7).take(3)
             binding.titleText.text = maskedNumber
         }
         // Verified takes precedence over creator. A creator who is not verified gets the same view
