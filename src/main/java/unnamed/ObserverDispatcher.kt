@@ -152,7 +152,7 @@ class ObserverDispatcher(
                         val adapter = LobbyGamesAdapter3(games2, target.gameId, viewModel, target)
                         rvGames.setAdapter(adapter)
                         val itemDecoration = GridSpacingDecoration(rvGames.getResources().getDimensionPixelSize(R.dimen.grid_spacing))
-                        rvGames.addItemDecoration(itemDecoration)
+                        if (rvGames.itemDecorationCount == 0) rvGames.addItemDecoration(itemDecoration)
                     } catch (e2: Exception) {
                         // Any failure while binding is printed and swallowed, leaving the list as
                         // far as it got.
