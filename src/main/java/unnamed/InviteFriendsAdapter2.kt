@@ -79,6 +79,7 @@ class InviteFriendsAdapter2(
         // The listener is replaced on each bind and captures this bind's item. Both branches send
         // only item.id.
         holder.itemView.findViewById<CardView>(R.id.myCardView).setOnClickListener {
+            if (players.any { it.userId == item.id }) return@setOnClickListener
             if (item.userName.isNotEmpty()) {
                 clickListener.onInviteFriendsClicked(
                     item.id
