@@ -150,14 +150,14 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                 requestsFragment.binding.progressBar.setVisible(false)
                 if (mainResponse.success) {
                     val itemCount = mainResponse.data.item_count
-                    // Zero uses the singular string resource and other counts the plural one. A
+                    // One uses the singular string resource and other counts the plural one. A
                     // null context puts "null" in the text.
-                    if (itemCount != 0) {
+                    if (itemCount != 1) {
                         requestsFragment.binding.tvRequestsCount.text =
                             "$itemCount ${requestsFragment.context?.getString(R.string.requests_received)}"
                     } else {
                         requestsFragment.binding.tvRequestsCount.text =
-                            "0 ${requestsFragment.context?.getString(R.string.request_received)}"
+                            "1 ${requestsFragment.context?.getString(R.string.request_received)}"
                     }
                 }
             }
