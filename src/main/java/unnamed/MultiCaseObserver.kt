@@ -126,14 +126,14 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val gameId = newValue as String?
                 if (gameId != "-1" && gameId != "0") {
                     try {
-                        // Loading is switched on before the join request; nothing in this case
-                        // switches it off.
-                        fragment.lobbyViewModel.isLoading.value = true
                         fragment.lobbyViewModel.currentGameId.value = gameId
 
                         val isNetwork =
                             NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
                         if (isNetwork) {
+                            // Loading is switched on before the join request; nothing in this case
+                            // switches it off.
+                            fragment.lobbyViewModel.isLoading.value = true
                             fragment.logTraceTagged("dateId", "here at 1209")
 
                             fragment.lobbyViewModel.joinLobby(
@@ -243,9 +243,8 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val fragment = target as InviteFriendsDialog
                 val show = newValue as Boolean
                 val isShowing = fragment.binding.progressCircular.isVisible
-                // The indicator is changed only while hidden. Once visible, a later false does not
-                // hide it from here.
-                if (!isShowing) {
+                // The indicator is changed only when its visibility differs from the new value.
+                if (isShowing != show) {
                     fragment.binding.progressCircular.isVisible = show
                 }
             }
@@ -410,8 +409,8 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // overlap, the items already held are added again.
                 if (!battles.containsAll(it)) {
                     battles.addAll(it)
+                    fragment.sgCompletedAdapter.notifyItemRangeInserted(currentItemCount, it.size)
                 }
-                fragment.sgCompletedAdapter.notifyItemInserted(currentItemCount)
             }
 
             12 -> {
