@@ -332,7 +332,8 @@ class SGCreateLobbyFragment : Hilt_SGCreateLobbyFragment<SGCreateLobbyViewModel,
                 mBinding.progressBar.show(false)
             } else {
                 viewModel.fetchRegistration(appStorage.getUserId())
-                // Each call adds another observer to the same LiveData.
+                // Each call replaces the observer of the previous one.
+                viewModel.createLobbyResult.removeObservers(viewLifecycleOwner)
                 viewModel.createLobbyResult.observe(viewLifecycleOwner, LobbyObserver(this, regId))
             }
         } catch (e: Exception) {
