@@ -267,6 +267,22 @@ class OtherProfileTest : SocialAppTest() {
     }
 
     @Test
+    fun aViewedUserWithOneFriendShowsTheCountInTheSingular() {
+        // Arjun's friends list, then Riya's row: she has one friend, Arjun.
+        val profile = ownProfile(2)
+        profile.findViewById<View>(com.brinerix.playverseStage.R.id.friends_layout).performClick(); idle(3)
+        eventually { texts(profile).contains("Riya Sharma") }
+        var row: View = find(profile.window.decorView, "Riya Sharma")!!
+        while (!row.hasOnClickListeners()) row = row.parent as View
+        row.performClick(); idle(3)
+        val riya = shown(profile) as OtherUserProfileFragment
+        eventually { riya.binding.profileHeader.tvName.text.toString() == "Riya Sharma" }
+        riya.binding.profileHeader.tvFriendsCount.performClick(); idle(3)
+        val friends = shown(profile) as ProfileFriends
+        eventually { texts(friends.requireView()).containsAll(listOf("Arjun Mehta", "1 Friend")) }
+    }
+
+    @Test
     fun theShareLayoutOpensTheShareSheetForTheViewedUser() {
         val other = arjunsProfile()
         eventually { other.binding.shareBtnLayout.isShown }
