@@ -5,6 +5,7 @@ import android.os.Handler
 import android.os.Looper
 import android.util.Log
 import android.view.View
+import android.view.ViewGroup
 
 import androidx.core.text.HtmlCompat
 import androidx.core.view.isVisible
@@ -377,6 +378,8 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                             itemView.layoutParams = param
                             binding.group.setVisible(false)
                         } else {
+                            // A row collapsed for an earlier empty answer gets the layout's size back.
+                            itemView.layoutParams = itemView.layoutParams.apply { width = ViewGroup.LayoutParams.MATCH_PARENT; height = ViewGroup.LayoutParams.WRAP_CONTENT }
                             binding.group.setVisible(true)
                             val gamers = response.data as ArrayList<LobbyRevampResponse.TopGamersResponse>?
                             if (gamers != null && gamers.size == 1) {
