@@ -11,9 +11,8 @@ import kotlin.coroutines.EmptyCoroutineContext
  * Installs value into threadLocal while a coroutine runs on a thread, then puts back what was
  * there before.
  */
-public class ThreadLocalContextElement<T>(value: Int?, public val threadLocal: ThreadLocal<T>) : ThreadContextElement<T> {
-   @Suppress("UNCHECKED_CAST")
-   public val value: T = value as T
+public class ThreadLocalContextElement<T>(value: T, public val threadLocal: ThreadLocal<T>) : ThreadContextElement<T> {
+   public val value: T = value
 
    public override val key: Key<*> = ThreadLocalKey(threadLocal)
 
