@@ -31,7 +31,7 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
 
         try {
             // The fixed file name means each save replaces the previous one.
-            fle = File("${activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)}/temp_fle.jpeg")
+            fle = File("${activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)}/temp_fle.png")
             if (fle.exists()) fle.delete()
             fle.createNewFile()
             //Convert bitmap to byte array
@@ -39,21 +39,21 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
             // The quality argument is ignored for PNG, which is lossless.
             btmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
             val bitmapdata = bos.toByteArray()
-            val fos = FileOutputStream(fle)
-            fos.write(bitmapdata)
-            fos.flush()
-            fos.close()
+            FileOutputStream(fle).use { fos ->
+                fos.write(bitmapdata)
+                fos.flush()
+            }
         } catch (e: Exception) {
             e.printStackTrace()
+            fle = null
         }
 
-        // fle is set before any write, so if writing fails it is still non-null and the part wraps
-        // whatever the file holds.
+        // fle is cleared if writing fails, so no part is built from an empty or partial file.
         val c2 = if (fle != null) {
             val requestBody: RequestBody = fle.asRequestBody()
             // The timestamp gives each upload a distinct file name under the "image" field.
             MultipartBody.Part.createFormData(
-                "image", "f_${System.currentTimeMillis()}.jpeg",
+                "image", "f_${System.currentTimeMillis()}.png",
                 requestBody
             )
         } else null
