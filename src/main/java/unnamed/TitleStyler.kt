@@ -66,7 +66,7 @@ internal class TitleStyler(private val owner: FancyShowCaseView) : ViewBinder {
             } else {
                 // Otherwise the title starts just below the focus, e.g. 500 + 100 = 600 for a
                 // rounded rectangle.
-                titleTopHeight = (presenter.resources.height() - titleTopY).toInt()
+                titleTopHeight = presenter.resources.height() - (fcsv_center_x + itemRadius)
                 titleBottomHeight = 0
                 titleTopY = (fcsv_center_x + itemRadius).toFloat()
             }
