@@ -52,7 +52,7 @@ internal class TokenInterceptor(
                         response.close()
                         // Only one retry is made. The second response is returned without being
                         // checked, so a second failure reaches the caller as it is.
-                        response = realChain.proceed(newRequest)
+                        response = realChain.proceed(originRequest.tryNewBuilder(tokenManager.getToken()))
                     } else {
                         throw ChatRequestException(
                             error.streamCode,
