@@ -22,9 +22,13 @@ class TournamentBuyInObserver(private val fragment: LandscapeFragment, private v
                 fragment.gameViewModel.fetchSessionId(dataCell.gameId.toString(), fragment.appStorage.getUserId(),
                     wallet, dataCell.id.toString(), token)
             }
-            // These are added on every successful response and are bound to the view lifecycle.
-            fragment.gameViewModel.errorMessage.observe(fragment.viewLifecycleOwner, SwitchObserver(fragment, 5))
-            fragment.gameViewModel.sessionIdState.observe(fragment.viewLifecycleOwner, LandscapeGameObserver(fragment))
+            // These are added once per view lifecycle and are bound to it. Each buy-in request
+            // comes with a new instance of this observer, so the session answer's own observers
+            // (only these observe it) tell whether they are already attached.
+            if (!fragment.gameViewModel.sessionIdState.hasObservers()) {
+                fragment.gameViewModel.errorMessage.observe(fragment.viewLifecycleOwner, SwitchObserver(fragment, 5))
+                fragment.gameViewModel.sessionIdState.observe(fragment.viewLifecycleOwner, LandscapeGameObserver(fragment))
+            }
         }
     }
 }
