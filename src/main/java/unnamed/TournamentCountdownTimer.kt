@@ -15,6 +15,10 @@ class TournamentCountdownTimer(
     val status: String,
     millisInFuture: Long)
     : CountDownTimer(millisInFuture, 1000) {
+    // One started with no time left (a date already past or unreadable) finishes at once and
+    // does not navigate, or the screen it opens would start it again.
+    private val counts = millisInFuture > 0
+
     override fun onTick(millisUntilFinished: Long) {
 
         val unit = TimeUnit.MILLISECONDS
@@ -36,8 +40,9 @@ class TournamentCountdownTimer(
             // All fields reach zero only when under one second remains.
             if (days == 0L && seconds == 0L && minutes == 0L && hours == 0L) {
                 // Navigates only while SessionState.tournamentId equals this timer's status (the tournament id).
+                // The countdown stops here, so onFinish does not navigate a second time.
                 if (SessionState.tournamentId == status) {
-                    owner.timer.cancel()
+                    cancel()
                     if (owner.idFrom.isNotEmpty()) {
                         val danger =
                             RequestMappers.buildTournamentEntry(
@@ -61,5 +66,6 @@ class TournamentCountdownTimer(
 
     override fun onFinish() {
         owner.timer.cancel()
+        if (counts) onTick(0L)
     }
 }
