@@ -14,6 +14,13 @@ class TournamentRegistrationObserver(
     private val fragment: FreePlayGameFragment,
     private val dataCell: TournamentDataCell
 ) : Observer<TournamentBuyInResponse?> {
+    private val sessionObserver = Observer<SessionIdResponse> { response ->
+        if (response.success) {
+            if (response.data.isGameActive) fragment.loadGameUrl(response.data.gameUrl.toString(), response.data.sessionId.toString())
+            else ToastUtils.showToast(fragment, response.data.toastMessage)
+        }
+    }
+
     override fun onChanged(value: TournamentBuyInResponse?) {
         if (value == null || !value.success) return
         // Wallet is "2" for free gameplay and "1" otherwise, as on the landscape screen.
@@ -22,11 +29,8 @@ class TournamentRegistrationObserver(
             fragment.gameViewModel.fetchSessionId(dataCell.gameId.toString(), fragment.appStorage.getUserId(),
                 wallet, dataCell.id.toString(), fragment.appStorage.getToken())
         }
-        fragment.gameViewModel.sessionIdState.observe(fragment.viewLifecycleOwner, Observer<SessionIdResponse> { response ->
-            if (response.success) {
-                if (response.data.isGameActive) fragment.loadGameUrl(response.data.gameUrl.toString(), response.data.sessionId.toString())
-                else ToastUtils.showToast(fragment, response.data.toastMessage)
-            }
-        })
+        // Observing again with the same observer and owner does nothing, so the answer already
+        // held is not delivered again.
+        fragment.gameViewModel.sessionIdState.observe(fragment.viewLifecycleOwner, sessionObserver)
     }
 }
