@@ -33,12 +33,14 @@ class TournamentTeamRankBinder(listener: TournamentOverViewFragment) :
             header.textView.text = DecimalFormat("###,###,##0").format(data.rumbles)
             subtitle.text="#".appended(data.rank)
             ImageBindingAdapters.loadImageWithOptions(badge, data.mentorImg)
-            // Nothing is loaded for an empty image, so a recycled thumbnail keeps its earlier
-            // content.
+            // Nothing is loaded for an empty image, so a recycled thumbnail is cleared of its
+            // earlier content.
             if(!data.teamBgImage.isNullOrEmpty()){
                 Glide.with(thumbnail.context)
                     .load(data.teamBgImage)
                     .into(thumbnail)
+            } else {
+                Glide.with(thumbnail.context).clear(thumbnail)
             }
         }
     }
