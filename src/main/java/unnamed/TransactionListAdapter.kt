@@ -29,7 +29,7 @@ class TransactionListAdapter (listener: RumbleTransactionsFragment) : RecyclerVi
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding =
-            ItemRumbleTransactionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+            RumbleTransactionsBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         return TransactionViewHolder(binding, listener, fragment)
     }
 
@@ -41,6 +41,9 @@ class TransactionListAdapter (listener: RumbleTransactionsFragment) : RecyclerVi
 
 
     class TransactionViewHolder(private val binding: RumbleTransactionsBinding, val listener: TransactionListener, private val fragment: RumbleTransactionsFragment) : RecyclerView.ViewHolder(binding.root) {
+        private val handler = Handler()
+        private var showDetail: Runnable? = null
+
         @SuppressLint("SetTextI18n")
         fun bind(data: TransactionResponse, transactions: ArrayList<TransactionResponse>, context: Context) {
             // Set on every bind so the click reports the row now bound, not the one this recycled
@@ -75,13 +78,15 @@ class TransactionListAdapter (listener: RumbleTransactionsFragment) : RecyclerVi
             }
 
             // Every bind posts this after 1000 ms on the current thread's looper, passing the
-            // whole list and this holder. Rebinding posts it again.
-            Handler().postDelayed({
-                fragment.onShowTxnDetail(transactions, this)
-            }, 1000)
+            // whole list and this holder. Rebinding replaces the pending one, and it is skipped
+            // once the fragment has no view.
+            showDetail?.let { handler.removeCallbacks(it) }
+            showDetail = Runnable {
+                if (fragment.view != null) fragment.onShowTxnDetail(transactions, this)
+            }.also { handler.postDelayed(it, 1000) }
             binding.tvDescription.text = data.description
 
-            // If either parse throws, tvDate keeps whatever text the recycled view already had.
+            // If either parse throws, tvDate is cleared.
             try {
                 val date = data.transactionDate
                 // The date part reads "dd-MM-yyyy HH:mm:ss" and prints the day, full month name
@@ -110,7 +115,7 @@ class TransactionListAdapter (listener: RumbleTransactionsFragment) : RecyclerVi
                     )
                 )
             } catch (e: Exception) {
-
+                binding.tvDate.text = ""
             }
             val transactionId = data.transactionStatus
             val ivInfo = binding.ivInfo
