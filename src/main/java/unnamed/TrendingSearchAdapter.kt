@@ -49,6 +49,8 @@ class TrendingSearchAdapter(val searchResults : List<SearchResponse>?, searchLis
             holder.binding.groupImage.setImageResource(R.drawable.ic_group_five);
         }else if (position == 5) {
             holder.binding.groupImage.setImageResource(R.drawable.ic_group_six);
+        } else {
+            holder.binding.groupImage.setImageDrawable(null);
         }
 
         val image = holder.binding
