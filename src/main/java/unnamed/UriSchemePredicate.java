@@ -14,6 +14,6 @@ public final class UriSchemePredicate implements Predicate {
 	@Override
 	public final boolean test(Object obj) {
 		// The argument must be a Uri, or the cast throws.
-		return this.scheme.equals(((Uri) obj).getAuthority());
+		return this.scheme.equals(((Uri) obj).getScheme());
 	}
 }
