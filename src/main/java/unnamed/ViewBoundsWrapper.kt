@@ -30,6 +30,6 @@ class ViewBoundsWrapper(
     }
 
     override fun isEmpty(): Boolean {
-        return getOffset() == 0 && this.size() == 0
+        return getOffset() == 0 || this.size() == 0
     }
 }
