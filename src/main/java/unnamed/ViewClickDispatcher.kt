@@ -128,7 +128,9 @@ class ViewClickDispatcher(
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
                     // The observer is bound to the view's lifecycle, so it stops receiving updates
                     // once the view is destroyed.
-                    unfriendLive.observe(viewLifecycleOwner, ObserverDispatcher3(fragment, 5))
+                    if (!unfriendLive.hasObservers()) {
+                        unfriendLive.observe(viewLifecycleOwner, ObserverDispatcher3(fragment, 5))
+                    }
                 }
             }
             10 -> {
