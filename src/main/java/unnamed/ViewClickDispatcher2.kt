@@ -107,19 +107,23 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
                 ToastUtils.showToast(receiver, receiver.getString(R.string.game_empty_message))
             } else {
                 val context = receiver.requireContext()
-                // Offline, nothing is sent and no message is shown, yet the observer below is
-                // still attached.
+                // Offline, nothing is sent, no message is shown and no observer is attached.
                 if (NetworkStateHelper.isNetworkAvailable(context)) {
                     val model = receiver.viewModel
+                    // Attached once while none is present; being tied to viewLifecycleOwner, it
+                    // is removed when the view is destroyed. The answer of an earlier update,
+                    // which a new observer gets first, is skipped.
+                    if (!model.lobbyUpdateResult.hasObservers()) {
+                        val stale = model.lobbyUpdateResult.value
+                        model.lobbyUpdateResult.observe(receiver.viewLifecycleOwner) {
+                            if (it !== stale) ResponseObserver2(receiver, 0).onChanged(it)
+                        }
+                    }
                     val body = LobbyDetailsBody(categoriesList, receiver.navArgs.id.toInt())
                     model.viewModelScope.launch {
                         model.updateLobbyGames(body)
                     }
                 }
-
-                // Attached on every click that reaches here; being tied to viewLifecycleOwner, it
-                // is removed when the view is destroyed.
-                receiver.viewModel.lobbyUpdateResult.observe(receiver.viewLifecycleOwner, ResponseObserver2(receiver, 0))
             }
         } else {
             receiver.findNavController().popBackStack()
