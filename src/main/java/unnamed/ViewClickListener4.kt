@@ -72,7 +72,7 @@ class ViewClickListener4(val target: Any, val type: Int) : android.view.View.OnC
                 if (fragment.args.from == "sgInvite") {
                     val bundle = Bundle().apply { putInt("lobbyId", fragment.args.lobbyId.toInt()) }
                     fragment.findNavController().setGraph(R.navigation.create_lobby_nav)
-                    fragment.findNavController().safeNavigate(R.id.SGInviteAFragment)
+                    fragment.findNavController().safeNavigate(R.id.SGInviteAFragment, bundle)
                 } else {
                     fragment.findNavController().popBackStack()
                 }
