@@ -157,7 +157,7 @@ class ViewClickListener5(private val target: Any, private val clickType: Int) : 
                 binding.viewPager.visibility = View.VISIBLE
                 binding.contentLayout.setVisibility(View.GONE)
                 binding.includedToolbar.root.visibility = View.VISIBLE
-                binding.resultsList.visibility = View.VISIBLE
+                binding.resultsList.visibility = View.GONE
             }
         }
     }
