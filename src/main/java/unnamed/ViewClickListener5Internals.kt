@@ -41,8 +41,8 @@ class ViewClickListener5Internals(private val target: Any, private val clickType
                         // Disabled options become null and are dropped by filterNotNull, so only
                         // enabled tabs remain. The list can be empty.
                         arrayOf(
-                                if (fileAttachmentEnabled) ImageTabFactory() else null,
-                                if (mediaAttachmentEnabled) FileTabFactory() else null,
+                                if (mediaAttachmentEnabled) ImageTabFactory() else null,
+                                if (fileAttachmentEnabled) FileTabFactory() else null,
                                 if (pollsEnabled) AttachmentsPickerFactory() else null
                         ).filterNotNull()
                     }
