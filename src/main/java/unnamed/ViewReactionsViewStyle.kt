@@ -98,6 +98,7 @@ public data class ViewReactionsViewStyle(
                         2
                     )
 
+            typedArray.recycle()
             return builder.build()
         }
 
