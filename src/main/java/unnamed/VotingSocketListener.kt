@@ -30,8 +30,8 @@ class VotingSocketListener(val fragment: PlaygroundVoteFragment) : EventBus.Even
             // If there is no view, viewLifecycleOwner throws, and the catch logs it.
             fragment.viewLifecycleOwner.lifecycleScope.launch(Dispatchers.Main) {
                 fragment.lifecycleScope.launch {
-                    // An empty list throws here, and only the first entry's id is used to match.
-                    val votingId = itemsToBeAdded[0].votingId
+                    // An empty list is ignored, and only the first entry's id is used to match.
+                    val votingId = itemsToBeAdded.firstOrNull()?.votingId ?: return@launch
                     // If the stats or their poll list are not loaded yet, the points are dropped.
                     // The whole list goes to each poll with that id.
                     fragment.playgroundViewModel.liveStatsVote.value?.data?.votingInfoResponse?.forEach { poll ->
