@@ -68,10 +68,10 @@ abstract class bh4<T>(
             val nurse = (callback as DateTimeListener).callBack as ServerTimeHelper.Callback
             val jsonLocation = response as JSONObject
             try {
-                // A missing "dateTime" or "date" key throws JSONException, which is printed, and
+                // A missing "dateTime" key throws JSONException, which is printed, and
                 // the callback is then not called.
                 val dateTime = jsonLocation.getString("dateTime")
-                val date = jsonLocation.getString("date")
+                val date = jsonLocation.optString("date")
                 nurse.onTimeReceived(dateTime)
             } catch (e: JSONException) {
                 e.printStackTrace()
