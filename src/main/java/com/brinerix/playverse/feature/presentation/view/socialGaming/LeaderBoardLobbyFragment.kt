@@ -258,8 +258,10 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
 
             override fun onFinish() {
                 // Cancels the java.util.Timer field. A second cancel, after onTick has already
-                // cancelled it, has no effect.
+                // cancelled it, has no effect. The last tick may come with a second left, so the
+                // zero tick hides the timer views here.
                 timer.cancel()
+                onTick(0L)
             }
 
             override fun onTick(millisUntilFinished: Long) {
