@@ -2,6 +2,7 @@ package unnamed
 
 import android.Manifest
 import android.content.pm.PackageManager
+import android.os.Build
 import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.navigation.fragment.findNavController
@@ -59,19 +60,24 @@ internal fun MultiTargetClickListener.missingCases(view: View?) {
                     }
                 }
             }
-            // With no thumbnail yet, the click opens the image picker. If write permission is
-            // missing, this click only requests it.
+            // With no thumbnail yet, the click opens the image picker. If the image permission
+            // (read storage before Android 13) is missing, this click only requests it.
             2 -> {
                 (target as LobbyEditFragment).apply {
                     if (thumbnailUrl.isEmpty()) {
+                        val imagePermission = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
+                            Manifest.permission.READ_MEDIA_IMAGES
+                        } else {
+                            Manifest.permission.READ_EXTERNAL_STORAGE
+                        }
                         if (ContextCompat.checkSelfPermission(
                                 requireContext(),
-                                Manifest.permission.WRITE_EXTERNAL_STORAGE
+                                imagePermission
                             ) !=
                             PackageManager.PERMISSION_GRANTED
                         ) {
                             requestPermissions(
-                                arrayOf(Manifest.permission.WRITE_EXTERNAL_STORAGE),
+                                arrayOf(imagePermission),
                                 100
                             )
                         } else {
