@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
+import androidx.navigation.fragment.findNavController
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfileFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
@@ -141,5 +142,20 @@ class FriendsTest : SocialAppTest() {
         eventually { !sheet.isAdded && shown(screen) is OtherUserProfileFragment }
         val other = shown(screen) as OtherUserProfileFragment
         eventually { other.binding.btnAddFriend.isShown && !other.binding.btnFriends.isShown }
+    }
+
+    @Test
+    fun unfriendTappedTwiceOpensTheProfileOnce() {
+        val screen = friendsScreen(0)
+        eventually { texts(screen).contains("Arjun Mehta") }
+        screen.findViewById<View>(R.id.ivMore).performClick(); idle(3)
+        val sheet = (screen as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FriendsDialogFragment>().single()
+        val unfriend = sheet.requireView().findViewById<View>(R.id.btnUnfriend)
+        unfriend.performClick(); unfriend.performClick(); idle(3)
+        eventually { !sheet.isAdded && shown(screen) is OtherUserProfileFragment }
+        idle(3)
+        // The one answer is handled once: back from Arjun's profile leads to the friends list, not to his profile again.
+        val back = shown(screen).findNavController().previousBackStackEntry
+        assertFalse(back?.destination?.id == R.id.otherUserProfileFragment)
     }
 }
