@@ -25,7 +25,7 @@ suspend fun SetThumbnailFragment.saveThumbnail(bitmap: Bitmap) {
     try {
         file = File("${
             activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)
-        }" + "/${"temp_fle" + ".jpeg"}")
+        }" + "/${"temp_fle" + ".png"}")
         file.createNewFile()
         //write the bytes in file
         val bos = ByteArrayOutputStream()
@@ -33,20 +33,20 @@ suspend fun SetThumbnailFragment.saveThumbnail(bitmap: Bitmap) {
         val bitMapData = bos.toByteArray()
 
 // writing bytes in to a file
-        val fos = SentryFileOutputStream.Factory.create(FileOutputStream(file), file)
-        fos.write(bitMapData)
-        fos.flush()
-        fos.close()
+        SentryFileOutputStream.Factory.create(FileOutputStream(file), file).use { fos ->
+            fos.write(bitMapData)
+            fos.flush()
+        }
     } catch (e: java.lang.Exception) {
         e.printStackTrace()
         return
     }
 
-    // The form field is "image" and the filename carries the current millis, e.g. f_12345.jpeg.
+    // The form field is "image" and the filename carries the current millis, e.g. f_12345.png.
     val imagePart = file?.let {
         val requestFile = it.asRequestBody(null)
         MultipartBody.Part.createFormData(
-            "image", "f_${System.currentTimeMillis()}" + ".jpeg", requestFile
+            "image", "f_${System.currentTimeMillis()}" + ".png", requestFile
         )
     }
     SessionState.thumbnailImage = imagePart
