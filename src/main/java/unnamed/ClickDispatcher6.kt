@@ -143,16 +143,16 @@ class ClickDispatcher6(
                         val activity = fragment.getActivity()
                         val externalFilesDir: File? =
                             activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)
-                        file = File("$externalFilesDir/temp_fle.jpeg")
+                        file = File("$externalFilesDir/temp_fle.png")
                         file.createNewFile()
                         val bytes = ByteArrayOutputStream()
                         // PNG is lossless, so the quality value of 0 is ignored.
                         croppedImage.compress(Bitmap.CompressFormat.PNG, 0, bytes)
                         val byteArray: ByteArray = bytes.toByteArray()
-                        val out = FileOutputStream(file)
-                        out.write(byteArray)
-                        out.flush()
-                        out.close()
+                        FileOutputStream(file).use { out ->
+                            out.write(byteArray)
+                            out.flush()
+                        }
                     } catch (e: Exception) {
                         e.printStackTrace()
                         fragment.binding.progressBar.setVisibility(View.GONE)
@@ -164,7 +164,7 @@ class ClickDispatcher6(
                     val part = file?.let {
                         okhttp3.MultipartBody.Part.createFormData(
                             "profileImage",
-                            "f_${System.currentTimeMillis()}.jpeg",
+                            "f_${System.currentTimeMillis()}.png",
                             it.asRequestBody(null)
                         )
                     }
