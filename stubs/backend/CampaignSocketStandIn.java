@@ -9,6 +9,7 @@
 package backend;
 
 import com.google.gson.JsonArray;
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.sun.net.httpserver.HttpExchange;
 import com.sun.net.httpserver.HttpServer;
@@ -83,7 +84,7 @@ public final class CampaignSocketStandIn {
      * A server push: sends the event with its payload to each socket that joined with all the values of {@code to} in
      * its query (a game's room: type=individual and id=its session id). Returns how many sockets it reached.
      */
-    public int push(Map<String, String> to, String event, JsonObject payload) {
+    public int push(Map<String, String> to, String event, JsonElement payload) {
         JsonArray packet = new JsonArray();
         packet.add(event);
         packet.add(payload);

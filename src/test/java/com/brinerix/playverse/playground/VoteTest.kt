@@ -2,6 +2,8 @@ package com.brinerix.playverse.playground
 
 import android.view.View
 import backend.PlaygroundRoutes
+import com.google.gson.JsonArray
+import com.google.gson.JsonObject
 import com.brinerix.playverse.AppTest
 import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.presentation.view.playground.PGContestantDetailsFragment
@@ -108,5 +110,33 @@ class VoteTest : AppTest() {
         assertTrue(details is PGContestantDetailsFragment)
         waitFor { texts(details.requireView()).contains("Omar\nKhan") }
         assertTrue(texts(details.requireView()).containsAll(listOf("Omar\nKhan", "Blue Blazers")))
+    }
+
+    /** An empty live-points update on the voting socket is let pass: the app runs on and takes the next update. */
+    @Test
+    fun anEmptyLivePointsUpdateLeavesTheAppRunning() {
+        val crashes = java.util.concurrent.CopyOnWriteArrayList<Throwable>()
+        val platform = Thread.getDefaultUncaughtExceptionHandler()
+        Thread.setDefaultUncaughtExceptionHandler { _, e -> crashes += e }
+        try {
+            signIn(1)
+            val main = launch() as MainActivity
+            main.findViewById<View>(R.id.playGroundFragment).performClick()
+            idle()
+            val vote = voteTab(main)
+            waitFor { vote.binding.layoutMatchDay.childCount > 0 }
+            val room = mapOf("room" to "pg_vote")
+            assertTrue(idleUntil { socketServer.push(room, "pg_vote", JsonArray()) > 0 })
+            // Then the points of the live poll (votingId 7): the screen takes them, so the empty update came first.
+            socketServer.push(room, "pg_vote", JsonArray().apply {
+                add(JsonObject().apply { addProperty("votingId", 7); addProperty("playerName", "Dev Patel") })
+            })
+            fun points() = vote.playgroundViewModel.liveStatsVote.value?.data?.votingInfoResponse
+                ?.firstOrNull { it.votingId == 7 }?.childLiveData?.value
+            assertTrue(idleUntil { points()?.singleOrNull()?.playerName == "Dev Patel" })
+            assertEquals(listOf<Throwable>(), crashes)
+        } finally {
+            Thread.setDefaultUncaughtExceptionHandler(platform)
+        }
     }
 }
