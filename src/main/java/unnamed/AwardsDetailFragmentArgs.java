@@ -22,36 +22,36 @@ public final class AwardsDetailFragmentArgs implements NavArgs {
 	/**
 	 * Parameters come in the order data, awardsId, targetId, which differs from the field order.
 	 */
-	public AwardsDetailFragmentArgs(int i, int i2, int i3) {
-		this.data = i;
-		this.awardsId = i2;
-		this.targetId = i3;
+	public AwardsDetailFragmentArgs(int data, int awardsId, int targetId) {
+		this.data = data;
+		this.awardsId = awardsId;
+		this.targetId = targetId;
 	}
 
 	@NotNull
 	public static final AwardsDetailFragmentArgs fromBundle(@NotNull Bundle bundle) {
-		int i;
-		int i2;
-		int i3;
+		int data;
+		int awardsId;
+		int targetId;
 		bundle.setClassLoader(AwardsDetailFragmentArgs.class.getClassLoader());
 		// A missing key gives -1 rather than getInt's default of 0, so an absent argument stays
 		// distinct from a real 0.
 		if (bundle.containsKey("data")) {
-			i = bundle.getInt("data");
+			data = bundle.getInt("data");
 		} else {
-			i = -1;
+			data = -1;
 		}
 		if (bundle.containsKey("awards_id")) {
-			i2 = bundle.getInt("awards_id");
+			awardsId = bundle.getInt("awards_id");
 		} else {
-			i2 = -1;
+			awardsId = -1;
 		}
 		if (bundle.containsKey("target_id")) {
-			i3 = bundle.getInt("target_id");
+			targetId = bundle.getInt("target_id");
 		} else {
-			i3 = -1;
+			targetId = -1;
 		}
-		return new AwardsDetailFragmentArgs(i, i2, i3);
+		return new AwardsDetailFragmentArgs(data, awardsId, targetId);
 	}
 
 	@Override
