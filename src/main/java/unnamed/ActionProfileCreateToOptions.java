@@ -56,11 +56,11 @@ public final class ActionProfileCreateToOptions implements NavDirections {
     @Override
     public final int hashCode() {
         // true hashes to 1 and false to 0, consistent with equals.
-        int i = this.fromProfileCreate ? 1 : 0;
-        if (i != 0) {
+        int hash = this.fromProfileCreate ? 1 : 0;
+        if (hash != 0) {
             return 1;
         }
-        return i;
+        return hash;
     }
 
     @Override

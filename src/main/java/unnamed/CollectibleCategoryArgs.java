@@ -93,8 +93,7 @@ public final class CollectibleCategoryArgs implements NavArgs {
                 res = false;
             } else {
                 CollectibleCategoryArgs args = (CollectibleCategoryArgs) other;
-                int id = args.targetUserId;
-                if (this.targetUserId != id) {
+                if (this.targetUserId != args.targetUserId) {
                     res = false;
                 } else if (this.typeId != args.typeId) {
                     res = false;
@@ -114,18 +113,18 @@ public final class CollectibleCategoryArgs implements NavArgs {
     public int hashCode() {
         // Integer.hashCode(x) is x, so a targetUserId of 5 starts the hash at 155. All five fields
         // go in, in the same set equals compares.
-        int i1 = Integer.hashCode(this.targetUserId) * 31;
+        int hash = Integer.hashCode(this.targetUserId) * 31;
 
-        int i2 = IntHashCombiner.combine(this.typeId, i1, 31);
+        hash = IntHashCombiner.combine(this.typeId, hash, 31);
 
-        i2 = IntHashCombiner.combine(this.collectibleSlug, i2, 31);
+        hash = IntHashCombiner.combine(this.collectibleSlug, hash, 31);
 
-        i2 = IntHashCombiner.combine(this.collectibleCategoryId, i2, 31);
+        hash = IntHashCombiner.combine(this.collectibleCategoryId, hash, 31);
 
         int hashCollectibleItemId = Integer.hashCode(this.collectibleItemId);
         // The last field is added without a further multiply by 31.
-        i2 += hashCollectibleItemId;
-        return i2;
+        hash += hashCollectibleItemId;
+        return hash;
     }
 
     @Override
