@@ -132,25 +132,15 @@ public final class CollectibleCategoryArgs implements NavArgs {
     public String toString() {
         StringBuilder sb = new StringBuilder();
         // The label starts with "FragmentCollectibleCategoryArgs", not this class's name.
-        String str = "FragmentCollectibleCategoryArgs(targetUserId=";
-        sb.append(str);
-        int userId = this.targetUserId;
-        sb.append(userId);
-        str = ", typeId=";
-        sb.append(str);
-        int type = this.typeId;
-        sb.append(type);
-        str = ", collectibleSlug=";
-        sb.append(str);
-        int slug = this.collectibleSlug;
-        sb.append(slug);
-        str = ", collectibleCategoryId=";
-        sb.append(str);
-        int catId = this.collectibleCategoryId;
-        sb.append(catId);
-        str = ", collectibleItemId=";
-        sb.append(str);
-        int itemId = this.collectibleItemId;
-        return StringBuilderUtils.finish(sb, itemId, ")");
+        sb.append("FragmentCollectibleCategoryArgs(targetUserId=");
+        sb.append(this.targetUserId);
+        sb.append(", typeId=");
+        sb.append(this.typeId);
+        sb.append(", collectibleSlug=");
+        sb.append(this.collectibleSlug);
+        sb.append(", collectibleCategoryId=");
+        sb.append(this.collectibleCategoryId);
+        sb.append(", collectibleItemId=");
+        return StringBuilderUtils.finish(sb, this.collectibleItemId, ")");
     }
 }
