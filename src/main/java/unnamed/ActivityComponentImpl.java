@@ -228,7 +228,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
         // means raising 51, the array size and the count passed below together.
         System.arraycopy(viewModelNames, 0, keys, 6, 51);
         // The count passed here must equal the 57 filled slots of keys.
-        ImmutableSet<String> keySet = ImmutableSet.copyOf((String[]) java.util.Arrays.copyOf(keys, 57, String[].class));
+        ImmutableSet<String> keySet = ImmutableSet.copyOf(java.util.Arrays.copyOf(keys, 57, String[].class));
         // A new builder is made per factory, sharing this component's application bindings and
         // subcomponent builder.
         ViewModelComponentBuilder componentBuilder = new ViewModelComponentBuilder(bindings, this.module);

@@ -5,7 +5,6 @@ import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 
 import com.brinerix.playverse.feature.presentation.view.playground.PGChatFragment;
-import com.brinerix.playverse.feature.presentation.viewModel.ChatViewModel;
 
 /**
  * Callback that turns off the chat loading state; the String argument is not used.
@@ -25,7 +24,7 @@ public final class ChatFragmentCallback extends Lambda<Object> implements Functi
         // Touches the view model only while the fragment is added; postValue may be called from
         // any thread.
         if (pGChatFragment.isAdded()) {
-            ((ChatViewModel) pGChatFragment.getChatViewModel()).getLoadingState().postValue(Boolean.FALSE);
+            pGChatFragment.getChatViewModel().getLoadingState().postValue(Boolean.FALSE);
         }
         return Unit.INSTANCE;
     }

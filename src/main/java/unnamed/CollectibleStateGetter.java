@@ -14,6 +14,6 @@ public final class CollectibleStateGetter extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        return (UiState) this.viewModel.getUiState().getValue();
+        return this.viewModel.getUiState().getValue();
     }
 }

@@ -51,7 +51,7 @@ public final class DecimalStyle {
     public final int hashCode() {
         // A plain sum, so styles with the same characters in a different order hash alike; equals
         // still tells them apart.
-        return (int) (this.zeroDigit + this.positiveSign + this.negativeSign + this.decimalSeparator);
+        return this.zeroDigit + this.positiveSign + this.negativeSign + this.decimalSeparator;
     }
 
     @Override

@@ -79,7 +79,7 @@ public abstract class InjectableFragmentBase extends Fragment implements Generat
     private void ensureWrapper() {
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), (Fragment)this);
-            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled((Context)super.getContext());
+            this.hiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -18,7 +18,7 @@ public final class InterstitialAdWrapper extends BaseAdAdapter<InterstitialAd> i
     @Override
     public final void onActivityReady(Activity activity) {
         if (this.ad != null) {
-            ((InterstitialAd) this.ad).show(activity);
+            this.ad.show(activity);
         } else {
             AdErrors create = AdErrors.create(this.adConfig);
             this.errorHandler.handleError(create);
