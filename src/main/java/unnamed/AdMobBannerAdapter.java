@@ -14,11 +14,11 @@ public final class AdMobBannerAdapter extends BaseAdAdapter<AdView> {
     public final int height;
     public final int width;
 
-    public AdMobBannerAdapter(Context context, RelativeLayout relativeLayout, AdRequestFactory factory, AdConfig2 adConfig2, int i, int i2, ErrorHandler errorHandler, ScarBannerAdHandler scarBannerAdHandler) {
+    public AdMobBannerAdapter(Context context, RelativeLayout relativeLayout, AdRequestFactory factory, AdConfig2 adConfig2, int width, int height, ErrorHandler errorHandler, ScarBannerAdHandler scarBannerAdHandler) {
         super(context, adConfig2, factory, errorHandler);
         this.container = relativeLayout;
-        this.width = i;
-        this.height = i2;
+        this.width = width;
+        this.height = height;
         this.adView = new AdView(context);
         // loadAd takes the listener from this wrapper, so it must be set here before any load.
         this.listenerWrapper = new AdListenerWrapper(scarBannerAdHandler,this);

@@ -10,8 +10,8 @@ public final class AngleWrapper {
     @NotNull
     public final String text;
 
-    public AngleWrapper(@NotNull String str) {
-        this.text = str;
+    public AngleWrapper(@NotNull String text) {
+        this.text = text;
     }
 
     @Override

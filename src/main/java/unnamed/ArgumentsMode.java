@@ -8,10 +8,10 @@ public enum ArgumentsMode {
     public final boolean alwaysBracketed;
     public final boolean bracketOnNonEmpty;
 
-    ArgumentsMode(boolean bracketOnNonEmpty, int i) {
+    ArgumentsMode(boolean bracketOnNonEmpty, int mask) {
         // A mask with bit 1 set forces bracketOnNonEmpty to false. So NO_ARGUMENTS (mask 3) gets
         // false and UNLESS_EMPTY (mask 2) keeps true; both get alwaysBracketed false.
-        this((i & 1) != 0 ? false : bracketOnNonEmpty, false);
+        this((mask & 1) != 0 ? false : bracketOnNonEmpty, false);
     }
 
     ArgumentsMode(boolean bracketOnNonEmpty, boolean alwaysBracketed) {

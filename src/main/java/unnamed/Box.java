@@ -20,8 +20,8 @@ public abstract class Box {
     /**
      * Each byte becomes one char, high byte first: 0x6D6F6F76 gives "moov".
      */
-    public static String fourCcToString(int i) {
-        return "" + ((char) ((i >> 24) & 255)) + ((char) ((i >> 16) & 255)) + ((char) ((i >> 8) & 255)) + ((char) (i & 255));
+    public static String fourCcToString(int fourCc) {
+        return "" + ((char) ((fourCc >> 24) & 255)) + ((char) ((fourCc >> 16) & 255)) + ((char) ((fourCc >> 8) & 255)) + ((char) (fourCc & 255));
     }
 
     @Override

@@ -12,18 +12,18 @@ public final class CampaignCancelListener implements DialogInterface.OnCancelLis
     public final int campaignId;
     public final ActorHandle sender;
 
-    public CampaignCancelListener(int i, ActorHandle campaignStatusSender) {
-        this.campaignId = i;
+    public CampaignCancelListener(int campaignId, ActorHandle campaignStatusSender) {
+        this.campaignId = campaignId;
         this.sender = campaignStatusSender;
     }
 
     @Override // android.content.DialogInterface.OnCancelListener
     public final void onCancel(DialogInterface dialogInterface) {
-        int i = this.campaignId;
+        int campaignId = this.campaignId;
         ActorHandle campaignStatusSender = this.sender;
         // The status is always code 2, whichever dialog was cancelled; the dialog argument is not
         // read.
-        UpdateCampaignStatusRequest updateCampaignStatusRequest = new UpdateCampaignStatusRequest(i, 2);
+        UpdateCampaignStatusRequest updateCampaignStatusRequest = new UpdateCampaignStatusRequest(campaignId, 2);
         campaignStatusSender.updateCampaignStatus(updateCampaignStatusRequest);
     }
 }

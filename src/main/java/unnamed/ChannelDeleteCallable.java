@@ -20,9 +20,9 @@ public final class ChannelDeleteCallable implements Callable {
     public final ChannelDaoImpl this$0;
     public final String $channelId;
 
-    public ChannelDeleteCallable(ChannelDaoImpl channelDaoImpl, String str) {
+    public ChannelDeleteCallable(ChannelDaoImpl channelDaoImpl, String channelId) {
         this.this$0 = channelDaoImpl;
-        this.$channelId = str;
+        this.$channelId = channelId;
     }
 
     @Override
@@ -36,12 +36,12 @@ public final class ChannelDeleteCallable implements Callable {
         }
         SharedSQLiteStatement deleteStatement = this.this$0.deleteStatement;
         SupportSQLiteStatement statement = deleteStatement.acquire();
-        String str = this.$channelId;
+        String channelId = this.$channelId;
         // A null id is bound as SQL NULL instead of going through bindString.
-        if (str == null) {
+        if (channelId == null) {
             statement.bindNull(1);
         } else {
-            statement.bindString(1, str);
+            statement.bindString(1, channelId);
         }
         RoomDatabase roomDatabase = this.this$0.database;
         roomDatabase.beginTransaction();

@@ -44,8 +44,8 @@ public final class ChannelTypingMapper extends Lambda implements Function2 {
         }
         if (paginationState != null) {
             // Paging stays enabled only while more channels remain and no page is being loaded.
-            boolean z = !paginationState.getEndOfChannels() && !paginationState.getLoadingMore();
-            this.listView.setPaginationEnabled(z);
+            boolean paginationEnabled = !paginationState.getEndOfChannels() && !paginationState.getLoadingMore();
+            this.listView.setPaginationEnabled(paginationEnabled);
         }
         // Without state or a channel list, the result is an empty list.
         List items = EmptyList.INSTANCE;

@@ -11,10 +11,10 @@ public final class ConfigSupplier extends Lambda<Object> implements Function0<Ob
     public final PaginationRepository repository;
     public final String argument;
 
-    public ConfigSupplier(PaginationRepository paginationRepository, String str) {
+    public ConfigSupplier(PaginationRepository paginationRepository, String userId) {
         super(0);
         this.repository = paginationRepository;
-        this.argument = str;
+        this.argument = userId;
     }
 
     @Override

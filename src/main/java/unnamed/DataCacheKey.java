@@ -8,9 +8,9 @@ public final class DataCacheKey implements com.bumptech.glide.load.Key {
     public final com.bumptech.glide.load.Key signature;
     public final com.bumptech.glide.load.Key sourceKey;
 
-    public DataCacheKey(com.bumptech.glide.load.Key updatableKey, com.bumptech.glide.load.Key updatableKey2) {
-        this.sourceKey = updatableKey;
-        this.signature = updatableKey2;
+    public DataCacheKey(com.bumptech.glide.load.Key sourceKey, com.bumptech.glide.load.Key signature) {
+        this.sourceKey = sourceKey;
+        this.signature = signature;
     }
 
     @Override

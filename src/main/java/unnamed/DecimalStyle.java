@@ -20,12 +20,12 @@ public final class DecimalStyle {
         this.decimalSeparator = '.';
     }
 
-    public final String localize(String str) {
+    public final String localize(String text) {
         // With ASCII '0' as zero digit there is nothing to shift, so the same string comes back.
         if (this.zeroDigit == '0') {
-            return str;
+            return text;
         }
-        char[] charArray = str.toCharArray();
+        char[] charArray = text.toCharArray();
 
         for (int index = 0; index < charArray.length; ++index) {
             // Every character moves by zeroDigit minus '0' (48), not only digits, so input should

@@ -12,8 +12,8 @@ public final class DetailedCancellationException extends CancellationException {
      */
     public final transient Job details;
 
-    public DetailedCancellationException(@NotNull String str, Job cancellableJob2) {
-        super(str);
-        this.details = cancellableJob2;
+    public DetailedCancellationException(@NotNull String message, Job job) {
+        super(message);
+        this.details = job;
     }
 }

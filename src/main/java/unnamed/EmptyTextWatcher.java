@@ -15,10 +15,10 @@ public class EmptyTextWatcher implements TextWatcher {
    * The class is not final, so subclasses can override just the callbacks they need.
    */
   @Override
-  public void beforeTextChanged(@NonNull CharSequence charSequence, int i, int i1, int i2) {}
+  public void beforeTextChanged(@NonNull CharSequence s, int start, int count, int after) {}
 
   @Override
-  public void onTextChanged(@NonNull CharSequence charSequence, int i, int i1, int i2) {}
+  public void onTextChanged(@NonNull CharSequence s, int start, int before, int count) {}
 
   @Override
   public void afterTextChanged(@NonNull Editable editable) {}

@@ -17,9 +17,9 @@ public final class ExternalModulesLoader2 extends io.sentry.internal.modules.Mod
     @NotNull
     public final Context context;
 
-    public ExternalModulesLoader2(@NotNull Context context2, @NotNull io.sentry.ILogger contextConfig) {
-        super(contextConfig);
-        this.context = context2;
+    public ExternalModulesLoader2(@NotNull Context context, @NotNull io.sentry.ILogger logger) {
+        super(logger);
+        this.context = context;
     }
 
     @Override

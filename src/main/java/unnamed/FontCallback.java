@@ -9,7 +9,7 @@ import androidx.annotation.RestrictTo;
  */
 @RestrictTo(RestrictTo.Scope.LIBRARY_GROUP)
 public abstract class FontCallback {
-    public abstract void onFontRequestFailed(int i);
+    public abstract void onFontRequestFailed(int reason);
 
-    public abstract void onFontRetrieved(Typeface typeface, boolean z);
+    public abstract void onFontRetrieved(Typeface typeface, boolean fontResolvedSynchronously);
 }

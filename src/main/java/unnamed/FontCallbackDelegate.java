@@ -22,15 +22,15 @@ public final class FontCallbackDelegate extends FontCallback {
     }
 
     @Override
-    public final void onFontRequestFailed(int i) {
-        this.delegate.onFontRequestFailed(i);
+    public final void onFontRequestFailed(int reason) {
+        this.delegate.onFontRequestFailed(reason);
     }
 
     @Override
-    public final void onFontRetrieved(@NonNull Typeface typeface, boolean z) {
+    public final void onFontRetrieved(@NonNull Typeface typeface, boolean fontResolvedSynchronously) {
         // The paint is updated before delegate is told, so delegate already sees the new typeface
         // applied. A failure skips the paint and passes its code straight through.
         this.owner.updateTextPaintMeasureState(this.context, this.paint, typeface);
-        this.delegate.onFontRetrieved(typeface, z);
+        this.delegate.onFontRetrieved(typeface, fontResolvedSynchronously);
     }
 }

@@ -3,8 +3,8 @@ package unnamed;
 public final class FrameMetricsErrorHandler implements Thread.UncaughtExceptionHandler {
     public final io.sentry.SentryOptions hub;
 
-    public FrameMetricsErrorHandler(io.sentry.SentryOptions hub2) {
-        this.hub = hub2;
+    public FrameMetricsErrorHandler(io.sentry.SentryOptions options) {
+        this.hub = options;
     }
 
     @Override

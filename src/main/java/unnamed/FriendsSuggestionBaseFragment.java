@@ -37,8 +37,8 @@ public abstract class FriendsSuggestionBaseFragment extends Fragment implements 
     public FriendsSuggestionBaseFragment() {
     }
 
-    public FriendsSuggestionBaseFragment(int i) {
-        super(i);
+    public FriendsSuggestionBaseFragment(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     @Override // unnamed.GeneratedComponentManager

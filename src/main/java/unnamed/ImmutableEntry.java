@@ -9,9 +9,9 @@ public final class ImmutableEntry<K, V> extends BaseMapEntry<K, V> implements Se
     public final K key;
     public final V value;
 
-    public ImmutableEntry(K key2, V value2) {
-        this.key = key2;
-        this.value = value2;
+    public ImmutableEntry(K key, V value) {
+        this.key = key;
+        this.value = value;
     }
 
     @Override
@@ -25,7 +25,7 @@ public final class ImmutableEntry<K, V> extends BaseMapEntry<K, V> implements Se
     }
 
     @Override
-    public final V setValue(V value2) {
+    public final V setValue(V value) {
         // Always throws, so the entry cannot change after it is built.
         throw new UnsupportedOperationException();
     }

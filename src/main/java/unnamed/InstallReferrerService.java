@@ -42,9 +42,9 @@ public interface InstallReferrerService extends IInterface {
                 data.recycle();
             }
             // A leading int of 0 means the service returned no bundle.
-            Bundle bundle2 = reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply);
+            Bundle result = reply.readInt() == 0 ? null : Bundle.CREATOR.createFromParcel(reply);
             reply.recycle();
-            return bundle2;
+            return result;
         }
     }
     }

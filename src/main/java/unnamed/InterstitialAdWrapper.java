@@ -27,9 +27,9 @@ public final class InterstitialAdWrapper extends BaseAdAdapter<InterstitialAd> i
 
     @Override
     public final void loadAd(AdRequest adRequest) {
-        String str = this.adConfig.adUnitId;
+        String adUnitId = this.adConfig.adUnitId;
         InterstitialAdLoadCallback loadCallback = ((AdListenerImpl) this.listenerWrapper).loadCallback;
-        InterstitialAd.load(this.context, str, adRequest, loadCallback);
+        InterstitialAd.load(this.context, adUnitId, adRequest, loadCallback);
     }
 
 }

@@ -20,7 +20,7 @@ public final class JsonConverter {
     }
 
     @TypeConverter
-    public final SyncContentDecoder parseModel(String str) throws IOException {
-        return str != null ? jsonAdapter.fromJson(str) : null;
+    public final SyncContentDecoder parseModel(String json) throws IOException {
+        return json != null ? jsonAdapter.fromJson(json) : null;
     }
 }
