@@ -8,20 +8,20 @@ import kotlin.reflect.jvm.internal.impl.descriptors.impl.ModuleDescriptorImpl;
 
 public final class BuilderProvider extends Lambda
 implements Function0 {
-    public final ModuleDescriptor $this_viewModels$inlined;
-    public final boolean $isMainViewModel;
+    public final ModuleDescriptor $moduleDescriptor;
+    public final boolean $isAdditionalBuiltInsFeatureSupported;
 
     /**
-     * $isMainViewModel is always true here. Each invoke builds fresh JvmBuiltIns.Settings.
+     * $isAdditionalBuiltInsFeatureSupported is always true here. Each invoke builds fresh JvmBuiltIns.Settings.
      */
-    public BuilderProvider(ModuleDescriptorImpl viewModelStoreOwner) {
+    public BuilderProvider(ModuleDescriptorImpl moduleDescriptor) {
         super(0);
-        this.$this_viewModels$inlined = viewModelStoreOwner;
-        this.$isMainViewModel = true;
+        this.$moduleDescriptor = moduleDescriptor;
+        this.$isAdditionalBuiltInsFeatureSupported = true;
     }
 
     @Override
     public final Object invoke() {
-        return new JvmBuiltIns.Settings(this.$this_viewModels$inlined, this.$isMainViewModel);
+        return new JvmBuiltIns.Settings(this.$moduleDescriptor, this.$isAdditionalBuiltInsFeatureSupported);
     }
 }

@@ -27,24 +27,24 @@ public final class CampaignPopupCoroutine extends SuspendLambda
 implements Function2<Object, Object, Object> {
     public final Activity $activity;
     public final CampaignData $campaignData;
-    public final ActorHandle $this_getCampaignForUser;
-    public final int $this_getCampaignForUser$1;
-    public final ClickListener2 $this_getCampaignForUser$2;
+    public final ActorHandle $campaignActor;
+    public final int $campaignId;
+    public final ClickListener2 $clickListener;
 
-    public CampaignPopupCoroutine(Activity activity, CampaignData campaignData, ActorHandle campaignActor, int campaignId, ClickListener2 clickListener2, Continuation<? super CampaignPopupCoroutine> continuation) {
+    public CampaignPopupCoroutine(Activity activity, CampaignData campaignData, ActorHandle campaignActor, int campaignId, ClickListener2 clickListener, Continuation<? super CampaignPopupCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$activity = activity;
         this.$campaignData = campaignData;
-        this.$this_getCampaignForUser = campaignActor;
-        this.$this_getCampaignForUser$1 = campaignId;
-        this.$this_getCampaignForUser$2 = clickListener2;
+        this.$campaignActor = campaignActor;
+        this.$campaignId = campaignId;
+        this.$clickListener = clickListener;
     }
 
     @Override
     @NotNull
     public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // Copies every captured value into a new instance, so each run starts from the same state.
-        return (Continuation<Unit>)(Continuation)new CampaignPopupCoroutine(this.$activity, this.$campaignData, this.$this_getCampaignForUser, this.$this_getCampaignForUser$1, this.$this_getCampaignForUser$2, (Continuation)continuation);
+        return (Continuation<Unit>)(Continuation)new CampaignPopupCoroutine(this.$activity, this.$campaignData, this.$campaignActor, this.$campaignId, this.$clickListener, (Continuation)continuation);
     }
 
     @Override
@@ -62,8 +62,8 @@ implements Function2<Object, Object, Object> {
         if (!activity.isFinishing()) {
             CampaignData campaignData = this.$campaignData;
             int type = campaignData.getType();
-            int campaignId = this.$this_getCampaignForUser$1;
-            ActorHandle sender = this.$this_getCampaignForUser;
+            int campaignId = this.$campaignId;
+            ActorHandle sender = this.$campaignActor;
             // Campaign type 7 only asks for notifications, so skip the popup when they are already on
             if (type == 7 && NotificationManagerCompat.from(sender.getContext()).areNotificationsEnabled()) {
                 // Reports status 2 for this campaign and returns without inflating the popup.
@@ -78,7 +78,7 @@ implements Function2<Object, Object, Object> {
             // The dialog is shown before the listeners are attached, because they need the
             // AlertDialog that show() returns.
             AlertDialog dialog = new AlertDialog.Builder(activity, com.brinerix.playverseStage.R.style.CampaignAlertDialog).setView(alertDialogView).setCancelable(true).show();
-            imageView.setOnClickListener(new CampaignImageClickListener(this.$campaignData, this.$this_getCampaignForUser$2, this.$this_getCampaignForUser, this.$this_getCampaignForUser$1, dialog, this.$activity));
+            imageView.setOnClickListener(new CampaignImageClickListener(this.$campaignData, this.$clickListener, this.$campaignActor, this.$campaignId, dialog, this.$activity));
             closeView.setOnClickListener(new ClickActionListener6(dialog, 14));
             // A back press or an outside touch cancels the dialog, and this listener gets the
             // campaign id and sender.

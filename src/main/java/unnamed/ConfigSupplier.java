@@ -9,18 +9,18 @@ import kotlin.jvm.internal.Lambda;
  */
 public final class ConfigSupplier extends Lambda<Object> implements Function0<Object> {
     public final PaginationRepository repository;
-    public final String argument;
+    public final String userId;
 
     public ConfigSupplier(PaginationRepository paginationRepository, String userId) {
         super(0);
         this.repository = paginationRepository;
-        this.argument = userId;
+        this.userId = userId;
     }
 
     @Override
     public final Object invoke() {
         PaginationRepository paginationRepository = this.repository;
-        // The same argument string is passed to each paging source this supplier creates.
-        return new LobbiesHostedUserPagingSource(paginationRepository.getApiService(), paginationRepository.getAppStorage(), this.argument);
+        // The same user id is passed to each paging source this supplier creates.
+        return new LobbiesHostedUserPagingSource(paginationRepository.getApiService(), paginationRepository.getAppStorage(), this.userId);
     }
 }
