@@ -60,12 +60,12 @@ public abstract class FriendsSuggestionBaseFragment extends Fragment implements 
     @MainThread
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // True on the first attach, or when reattaching to the same activity the wrapper already
         // holds.
-        boolean z = viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == activity;
+        boolean attachAllowed = wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity;
         // Attaching to a different activity with a retained instance fails here.
-        Preconditions.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(attachAllowed, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag flips before the call, so both attach overloads together still hand the
         // fragment to the component only once.

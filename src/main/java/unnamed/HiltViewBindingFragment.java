@@ -63,10 +63,10 @@ public abstract class HiltViewBindingFragment<B extends ViewBinding, VM extends 
     @MainThread
     public final void onAttach(Activity attached) {
         super.onAttach(attached);
-        ContextWrapper viewComponentManager$FragmentContextWrapper = this.contextWrapper;
+        ContextWrapper wrapper = this.contextWrapper;
         // The wrapper keeps the first context, so reattaching to a different activity fails this
         // check instead of keeping a stale context.
-        Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null || FragmentComponentManager.findActivity(viewComponentManager$FragmentContextWrapper) == attached, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkState(wrapper == null || FragmentComponentManager.findActivity(wrapper) == attached, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureContextWrapper();
         // The flag is set before injecting, so the second onAttach overload cannot inject again.
         // The cast means only BuyRumblesDialog subclasses can attach without a ClassCastException.

@@ -36,13 +36,13 @@ public abstract class Hilt_InviteFriendsDialog<B extends ViewBinding, VM extends
     @CallSuper
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ContextWrapper viewComponentManager$FragmentContextWrapper =
+        ContextWrapper wrapper =
             this.contextWrapper;
 
         // A second attach must reuse the same activity; a retained fragment would keep a wrapper
         // bound to the old one.
-        dagger.hilt.internal.Preconditions.checkState(viewComponentManager$FragmentContextWrapper == null ||
-            FragmentComponentManager.findActivity( viewComponentManager$FragmentContextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        dagger.hilt.internal.Preconditions.checkState(wrapper == null ||
+            FragmentComponentManager.findActivity( wrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         // Both onAttach overloads can run; the injected flag keeps injection to a single call.
         if (!injected) {
