@@ -19,7 +19,6 @@ public final class ChatFragmentCallback extends Lambda<Object> implements Functi
 
     @Override
     public final Object invoke(Object obj) {
-        String str = (String) obj;
         PGChatFragment pGChatFragment = this.fragment;
         // Touches the view model only while the fragment is added; postValue may be called from
         // any thread.

@@ -19,7 +19,6 @@ import androidx.annotation.MainThread;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import com.brinerix.playverse.feature.presentation.view.playground.PGContributionsFragment;
 
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
@@ -52,7 +51,6 @@ public abstract class ContributionsBaseFragment extends Fragment implements Gene
         if (!this.injected) {
             this.injected = true;
             Refreshable fragment = ((Refreshable) generatedComponent());
-            PGContributionsFragment fragment1 = (PGContributionsFragment) this;
             fragment.onRefresh();
         }
     }
@@ -65,7 +63,6 @@ public abstract class ContributionsBaseFragment extends Fragment implements Gene
         if (!this.injected) {
             this.injected = true;
             Refreshable fragment = ((Refreshable) generatedComponent());
-            PGContributionsFragment fragment1 = (PGContributionsFragment) this;
             fragment.onRefresh();
         }
     }

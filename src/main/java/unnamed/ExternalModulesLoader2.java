@@ -24,7 +24,6 @@ public final class ExternalModulesLoader2 extends io.sentry.internal.modules.Mod
 
     @Override
     public final Map<String, String> loadModules() {
-        io.sentry.ILogger contextConfig = logger;
         // Returned empty on either failure, so callers get an empty map instead of an exception.
         TreeMap<String, String> treeMap = new TreeMap<>();
 
@@ -32,10 +31,10 @@ public final class ExternalModulesLoader2 extends io.sentry.internal.modules.Mod
             InputStream open = this.context.getAssets().open("sentry-external-modules.txt");
             return parseStream(open);
         } catch (FileNotFoundException unused) {
-            contextConfig.log(io.sentry.SentryLevel.INFO, "%s file was not found.", "sentry-external-modules.txt");
+            logger.log(io.sentry.SentryLevel.INFO, "%s file was not found.", "sentry-external-modules.txt");
             return treeMap;
         } catch (IOException e) {
-            contextConfig.log(io.sentry.SentryLevel.ERROR, "Error extracting modules.", e);
+            logger.log(io.sentry.SentryLevel.ERROR, "Error extracting modules.", e);
             return treeMap;
         }
     }
