@@ -13,8 +13,8 @@ public final class AwaitCancellationContinuation extends ContinuationImpl {
     public Object result;
     public int label;
 
-    public AwaitCancellationContinuation(Continuation<? super AwaitCancellationContinuation> continuation2) {
-        super((Continuation<Object>) continuation2);
+    public AwaitCancellationContinuation(Continuation<? super AwaitCancellationContinuation> continuation) {
+        super((Continuation<Object>) continuation);
     }
 
     @Override

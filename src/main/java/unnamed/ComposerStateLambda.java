@@ -21,23 +21,23 @@ public final class ComposerStateLambda extends SuspendLambda implements Function
     public Object  value;
     public final MessageComposerController controller;
 
-    public ComposerStateLambda(MessageComposerController controller, Continuation<? super ComposerStateLambda> continuation2) {
-        super(2, (Continuation) continuation2);
+    public ComposerStateLambda(MessageComposerController controller, Continuation<? super ComposerStateLambda> continuation) {
+        super(2, (Continuation) continuation);
         this.controller = controller;
     }
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation2) {
-        ComposerStateLambda composer = new ComposerStateLambda(controller, (Continuation<? super ComposerStateLambda>) continuation2);
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
+        ComposerStateLambda composer = new ComposerStateLambda(controller, (Continuation<? super ComposerStateLambda>) continuation);
         // Stored so invokeSuspend can read the emitted list.
         composer.value = value;
         return (Continuation<Unit>) (Continuation) composer;
     }
 
     @Override
-    public final Object invoke(Object value, Object continuation2) {
-        return ((ComposerStateLambda) (Object) create((List) value, (Continuation) continuation2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object value, Object continuation) {
+        return ((ComposerStateLambda) (Object) create((List) value, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

@@ -23,9 +23,9 @@ public final class ComposerStateUpdater2 extends SuspendLambda implements Functi
    public Object items;
    public final MessageComposerController controller;
 
-   public ComposerStateUpdater2(MessageComposerController controller2, Continuation<? super ComposerStateUpdater2> continuation) {
+   public ComposerStateUpdater2(MessageComposerController controller, Continuation<? super ComposerStateUpdater2> continuation) {
       super(2, (Continuation) continuation);
-      this.controller = controller2;
+      this.controller = controller;
    }
 
    @Override

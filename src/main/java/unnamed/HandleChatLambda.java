@@ -22,8 +22,8 @@ public final class HandleChatLambda extends SuspendLambda implements Function2<O
     public final InternalLinkRouter manager;
 
     // Captures the values needed to open the lobby screen once the coroutine body runs.
-    public HandleChatLambda(InternalLinkRouter manager, String lobbyId, String gameId, String hostId, String mode, Continuation continuation2, boolean openChat) {
-        super(2, continuation2);
+    public HandleChatLambda(InternalLinkRouter manager, String lobbyId, String gameId, String hostId, String mode, Continuation continuation, boolean openChat) {
+        super(2, continuation);
         this.lobbyId = lobbyId;
         this.gameId = gameId;
         this.hostId = hostId;
@@ -34,9 +34,9 @@ public final class HandleChatLambda extends SuspendLambda implements Function2<O
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation2) {
+    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
         // Builds a fresh instance with the same captured values, bound to the given continuation.
-        return (Continuation<Unit>) (Continuation) new HandleChatLambda(manager, this.lobbyId, this.gameId, this.hostId, this.mode, continuation2, this.openChat);
+        return (Continuation<Unit>) (Continuation) new HandleChatLambda(manager, this.lobbyId, this.gameId, this.hostId, this.mode, continuation, this.openChat);
     }
 
     @Override
