@@ -27,10 +27,10 @@ public final class ChannelDeleteCallable implements Callable {
 
     @Override
     public final Object call() throws Exception {
-        ISpan t = Sentry.getSpan();
+        ISpan parentSpan = Sentry.getSpan();
         ISpan span;
-        if (t != null) {
-            span = t.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao");
+        if (parentSpan != null) {
+            span = parentSpan.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao");
         } else {
             span = null;
         }

@@ -25,12 +25,12 @@ public final class DeleteReactionCallable implements Callable {
         ReactionDaoImpl reactionDaoImpl = this.dao;
         SharedSQLiteStatement sharedSQLiteStmt = reactionDaoImpl.updateStatement;
         SupportSQLiteStatement stmt = sharedSQLiteStmt.acquire();
-        Long l = MiscUtils3.dateToLong(this.timestamp);
+        Long timestampMillis = MiscUtils3.dateToLong(this.timestamp);
 
         // Slots 1 to 3 must keep the order timestamp, reactionId, userId. Null values bind SQL
         // NULL.
-        if(l == null) stmt.bindNull(1);
-        else stmt.bindLong(1, l.longValue());
+        if(timestampMillis == null) stmt.bindNull(1);
+        else stmt.bindLong(1, timestampMillis.longValue());
 
         if(this.reactionId == null) stmt.bindNull(2);
         else stmt.bindString(2, this.reactionId);

@@ -37,13 +37,13 @@ public final class InsertMessagesCallable implements Callable<Unit> {
         _sentry_span.setStatus(io.sentry.SpanStatus.OK);
       }
       return Unit.INSTANCE;
-    } catch (Exception exception2) {
+    } catch (Exception e) {
       if (_sentry_span != null) {
         _sentry_span.setStatus(io.sentry.SpanStatus.INTERNAL_ERROR);
-        _sentry_span.setThrowable(exception2);
+        _sentry_span.setThrowable(e);
       }
       // Rethrown after being recorded on the span, so callers still see the failure.
-      throw exception2;
+      throw e;
     } finally {
       // Runs on both success and failure. Without setTransactionSuccessful first, the inserts are
       // rolled back.
