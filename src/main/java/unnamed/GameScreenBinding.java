@@ -67,8 +67,8 @@ public final class GameScreenBinding extends GameBinding {
     }
 
     @Override
-    public void setLoading(boolean z) {
-        this.loading = z;
+    public void setLoading(boolean loading) {
+        this.loading = loading;
         synchronized (this) {
             // Bit 16 means loading changed. Bits 1, 2, 4 and 8 track the included bindings, and 32
             // marks a full rebind.
@@ -80,22 +80,22 @@ public final class GameScreenBinding extends GameBinding {
 
     @Override // androidx.databinding.ViewDataBinding
     public void executeBindings() {
-        long j;
+        long dirtyFlags;
         synchronized (this) {
-            j = this.dirtyFlags;
+            dirtyFlags = this.dirtyFlags;
             // Flags are read and cleared under the lock, so a change that arrives during the
             // rebind sets new bits for the next pass.
             this.dirtyFlags = 0;
         }
-        boolean z = this.loading;
+        boolean loading = this.loading;
         // 48 is 16|32, so visibility is only applied after a loading change or a full rebind. For
         // example, loading true shows the network error root and hides adImageView and webView;
         // false reverses it.
-        boolean z3 = (j & 48) != 0 && !z;
-        if ((j & 48) != 0) {
-            ViewUtils2.setVisible(this.adImageView, z3);
-            ViewUtils2.setVisible(this.networkError.getRoot(), z);
-            ViewUtils2.setVisible(this.webView, z3);
+        boolean contentVisible = (dirtyFlags & 48) != 0 && !loading;
+        if ((dirtyFlags & 48) != 0) {
+            ViewUtils2.setVisible(this.adImageView, contentVisible);
+            ViewUtils2.setVisible(this.networkError.getRoot(), loading);
+            ViewUtils2.setVisible(this.webView, contentVisible);
         }
         ViewDataBinding.executeBindingsOn(this.layoutAd);
         ViewDataBinding.executeBindingsOn(this.gameHeader);
@@ -139,28 +139,28 @@ public final class GameScreenBinding extends GameBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field ids 0–3 map to gameHeader, networkError, layoutAd and gameHeaderLandscape;
         // any other id returns false.
-        if (i == 0) {
-            return onChangeGameHeader((ContentGameHeaderBinding) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeGameHeader((ContentGameHeaderBinding) object, fieldId);
         }
-        if (i == 1) {
-            return onChangeNetworkError((NetworkErrorBinding) obj, i2);
+        if (localFieldId == 1) {
+            return onChangeNetworkError((NetworkErrorBinding) object, fieldId);
         }
-        if (i == 2) {
-            return onChangeLayoutAd((AdBannerBinding) obj, i2);
+        if (localFieldId == 2) {
+            return onChangeLayoutAd((AdBannerBinding) object, fieldId);
         }
-        if (i != 3) {
+        if (localFieldId != 3) {
             return false;
         }
-        return onChangeGameHeaderLandscape((ContentGameHeaderLandscapeBinding) obj, i2);
+        return onChangeGameHeaderLandscape((ContentGameHeaderLandscapeBinding) object, fieldId);
     }
 
-    private boolean onChangeGameHeader(ContentGameHeaderBinding gameHeaderBinding, int i) {
+    private boolean onChangeGameHeader(ContentGameHeaderBinding gameHeaderBinding, int fieldId) {
         // Only property id 0 marks the include dirty; any other id returns false without touching
         // the flags.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -169,8 +169,8 @@ public final class GameScreenBinding extends GameBinding {
         return true;
     }
 
-    private boolean onChangeNetworkError(NetworkErrorBinding networkErrorBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeNetworkError(NetworkErrorBinding networkErrorBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -179,8 +179,8 @@ public final class GameScreenBinding extends GameBinding {
         return true;
     }
 
-    private boolean onChangeLayoutAd(AdBannerBinding adBannerBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeLayoutAd(AdBannerBinding adBannerBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -189,8 +189,8 @@ public final class GameScreenBinding extends GameBinding {
         return true;
     }
 
-    private boolean onChangeGameHeaderLandscape(ContentGameHeaderLandscapeBinding gameHeaderLandscapeBinding, int i) {
-        if (i != 0) {
+    private boolean onChangeGameHeaderLandscape(ContentGameHeaderLandscapeBinding gameHeaderLandscapeBinding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -209,13 +209,13 @@ public final class GameScreenBinding extends GameBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         // 29 is the variable id handled by setLoading. A null value throws NullPointerException
         // when it is unboxed to boolean.
-        if (29 != i) {
+        if (29 != variableId) {
             return false;
         }
-        setLoading((Boolean) obj);
+        setLoading((Boolean) variable);
         return true;
     }
 }
