@@ -17,8 +17,8 @@ public abstract class ActionButtonBinding extends ViewDataBinding {
     @NonNull
     public final ConstraintLayout container;
 
-    public ActionButtonBinding(View view, AppCompatButton button, ConstraintLayout container, Object obj) {
-        super(obj, view, 0);
+    public ActionButtonBinding(View view, AppCompatButton button, ConstraintLayout container, Object bindingComponent) {
+        super(bindingComponent, view, 0);
         this.button = button;
         this.container = container;
     }

@@ -25,17 +25,17 @@ public abstract class AdItemBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView caption;
 
-    public AdItemBinding(Object obj, View view, AppCompatImageView appCompatImageView, AppCompatImageView appCompatImageView2, TextBinding textBinding, ImageView imageView, AppCompatTextView appCompatTextView, AppCompatTextView appCompatTextView2, AppCompatTextView appCompatTextView3) {
+    public AdItemBinding(Object bindingComponent, View view, AppCompatImageView icon, AppCompatImageView badge, TextBinding header, ImageView thumbnail, AppCompatTextView title, AppCompatTextView subtitle, AppCompatTextView caption) {
         // 1 is the observed local field count, and header is the only included binding. Fields
         // take arguments by position, so the two image views and three text views must be passed
         // in order.
-        super(obj, view, 1);
-        icon = appCompatImageView;
-        badge = appCompatImageView2;
-        header = textBinding;
-        thumbnail = imageView;
-        title = appCompatTextView;
-        subtitle = appCompatTextView2;
-        caption = appCompatTextView3;
+        super(bindingComponent, view, 1);
+        this.icon = icon;
+        this.badge = badge;
+        this.header = header;
+        this.thumbnail = thumbnail;
+        this.title = title;
+        this.subtitle = subtitle;
+        this.caption = caption;
     }
 }

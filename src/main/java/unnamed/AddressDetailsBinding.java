@@ -69,35 +69,35 @@ public abstract class AddressDetailsBinding extends ViewDataBinding {
         DEFAULT_FLAGS = 0;
     }
 
-    public AddressDetailsBinding(Object obj, View view, AppCompatButton appCompatButton,
-                                 AppCompatEditText appCompatEditText,
-                                 TextInputEditText textInputEditText, AppCompatEditText appCompatEditText2,
-                                 TextInputEditText textInputEditText2,
-                                 TextInputEditText textInputEditText3, AppCompatEditText appCompatEditText3,
-                                 AppCompatEditText appCompatEditText4, AppCompatImageView appCompatImageView,
-                                 Spinner spinner, AppCompatTextView appCompatTextView, TextInputLayout textInputLayout,
-                                 TextInputLayout textInputLayout2, TextInputLayout textInputLayout3, TextInputLayout textInputLayout4,
-                                 TextInputLayout textInputLayout5, TextInputLayout textInputLayout6, View view2) {
+    public AddressDetailsBinding(Object bindingComponent, View view, AppCompatButton submitButton,
+                                 AppCompatEditText addressLine1Input,
+                                 TextInputEditText cityInput, AppCompatEditText stateInput,
+                                 TextInputEditText zipInput,
+                                 TextInputEditText phoneInput, AppCompatEditText countryInput,
+                                 AppCompatEditText landmarkInput, AppCompatImageView clearIcon,
+                                 Spinner countrySpinner, AppCompatTextView errorText, TextInputLayout addressLine1Layout,
+                                 TextInputLayout addressLine2Layout, TextInputLayout cityLayout, TextInputLayout stateLayout,
+                                 TextInputLayout zipLayout, TextInputLayout phoneLayout, View divider) {
         // Zero is the number of locally observed fields passed to ViewDataBinding.
-        super(obj, view, 0);
-        this.submitButton = appCompatButton;
-        this.addressLine1Input = appCompatEditText;
-        this.cityInput = textInputEditText;
-        this.stateInput = appCompatEditText2;
-        this.zipInput = textInputEditText2;
-        this.phoneInput = textInputEditText3;
-        this.countryInput = appCompatEditText3;
-        this.landmarkInput = appCompatEditText4;
-        this.clearIcon = appCompatImageView;
-        this.countrySpinner = spinner;
-        this.errorText = appCompatTextView;
-        this.addressLine1Layout = textInputLayout;
-        this.addressLine2Layout = textInputLayout2;
-        this.cityLayout = textInputLayout3;
-        this.stateLayout = textInputLayout4;
-        this.zipLayout = textInputLayout5;
-        this.phoneLayout = textInputLayout6;
-        this.divider = view2;
+        super(bindingComponent, view, 0);
+        this.submitButton = submitButton;
+        this.addressLine1Input = addressLine1Input;
+        this.cityInput = cityInput;
+        this.stateInput = stateInput;
+        this.zipInput = zipInput;
+        this.phoneInput = phoneInput;
+        this.countryInput = countryInput;
+        this.landmarkInput = landmarkInput;
+        this.clearIcon = clearIcon;
+        this.countrySpinner = countrySpinner;
+        this.errorText = errorText;
+        this.addressLine1Layout = addressLine1Layout;
+        this.addressLine2Layout = addressLine2Layout;
+        this.cityLayout = cityLayout;
+        this.stateLayout = stateLayout;
+        this.zipLayout = zipLayout;
+        this.phoneLayout = phoneLayout;
+        this.divider = divider;
     }
 
     /**

@@ -24,13 +24,13 @@ public abstract class ButtonTextBinding extends ViewDataBinding {
      * Parameter order differs from field order: the first TextView becomes the title and the
      * second the subtitle.
      */
-    public ButtonTextBinding(View view, TextView textView, TextView textView2, AppCompatButton materialButton,
-                             ConstraintLayout constraintLayout, Object obj) {
+    public ButtonTextBinding(View view, TextView titleView, TextView subtitleView, AppCompatButton button,
+                             ConstraintLayout container, Object bindingComponent) {
         // The 0 tells the base class that this binding observes no local fields.
-        super(obj, view, 0);
-        this.button = materialButton;
-        this.container = constraintLayout;
-        this.titleView = textView;
-        this.subtitleView = textView2;
+        super(bindingComponent, view, 0);
+        this.button = button;
+        this.container = container;
+        this.titleView = titleView;
+        this.subtitleView = subtitleView;
     }
 }

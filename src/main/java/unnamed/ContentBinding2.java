@@ -22,9 +22,9 @@ public abstract class ContentBinding2 extends ViewDataBinding {
     @NonNull
     public final View spacer;
 
-    public ContentBinding2(Object obj, View view, HeaderLayoutBinding headerLayout, BottomLayoutBinding bottomLayout, ConstraintLayout rootLayout, View divider, View spacer) {
+    public ContentBinding2(Object bindingComponent, View view, HeaderLayoutBinding headerLayout, BottomLayoutBinding bottomLayout, ConstraintLayout rootLayout, View divider, View spacer) {
         // The 2 is the number of local fields ViewDataBinding observes for this binding.
-        super(obj, view, 2);
+        super(bindingComponent, view, 2);
         this.headerLayout = headerLayout;
         this.bottomLayout = bottomLayout;
         this.rootLayout = rootLayout;

@@ -86,47 +86,47 @@ public abstract class FragmentShimmerBinding extends ViewDataBinding {
      * ConstraintLayouts share types, so a swapped argument still compiles but binds the wrong
      * view.
      */
-    public FragmentShimmerBinding(Object obj, View view, AppCompatButton appCompatButton,
-                                  AppCompatButton appCompatButton2,
-                                  AppCompatButton appCompatButton3,
-                                  ShimmerFrameLayout shimmerFrameLayout,
-                                  ConstraintLayout constraintLayout,
-                                  HorizontalIndicator horizontalIndicator,
-                                  ImageView imageView,
-                                  ImageView imageView2,
-                                  ImageView imageView3,
-                                  LottieAnimationView lottieAnimationView,
-                                  RecyclerView recyclerView,
-                                  NetworkErrorBinding networkErrorBinding,
-                                  ConstraintLayout constraintLayout2,
-                                  RecyclerView recyclerView2,
-                                  SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
+    public FragmentShimmerBinding(Object bindingComponent, View view, AppCompatButton firstButton,
+                                  AppCompatButton secondButton,
+                                  AppCompatButton thirdButton,
+                                  ShimmerFrameLayout shimmerLayout,
+                                  ConstraintLayout contentLayout,
+                                  HorizontalIndicator indicator,
+                                  ImageView firstImage,
+                                  ImageView secondImage,
+                                  ImageView thirdImage,
+                                  LottieAnimationView animationView,
+                                  RecyclerView firstRecyclerView,
+                                  NetworkErrorBinding networkError,
+                                  ConstraintLayout footerLayout,
+                                  RecyclerView secondRecyclerView,
+                                  SwipeRefreshLayout refreshLayout, TextView titleText) {
         // The 1 is ViewDataBinding's local field count, reserving one observable slot, so a
         // subclass can only use local field id 0.
-        super(obj, view, 1);
-        this.firstButton = appCompatButton;
-        this.secondButton = appCompatButton2;
-        this.thirdButton = appCompatButton3;
-        this.shimmerLayout = shimmerFrameLayout;
-        this.contentLayout = constraintLayout;
-        this.indicator = horizontalIndicator;
-        this.firstImage = imageView;
-        this.secondImage = imageView2;
-        this.thirdImage = imageView3;
+        super(bindingComponent, view, 1);
+        this.firstButton = firstButton;
+        this.secondButton = secondButton;
+        this.thirdButton = thirdButton;
+        this.shimmerLayout = shimmerLayout;
+        this.contentLayout = contentLayout;
+        this.indicator = indicator;
+        this.firstImage = firstImage;
+        this.secondImage = secondImage;
+        this.thirdImage = thirdImage;
 
-        this.animationView = lottieAnimationView;
+        this.animationView = animationView;
 
-        this.firstRecyclerView = recyclerView;
+        this.firstRecyclerView = firstRecyclerView;
 
-        this.networkError = networkErrorBinding;
+        this.networkError = networkError;
 
-        this.footerLayout = constraintLayout2;
+        this.footerLayout = footerLayout;
 
-        this.secondRecyclerView = recyclerView2;
+        this.secondRecyclerView = secondRecyclerView;
 
-        this.refreshLayout = swipeRefreshLayout;
+        this.refreshLayout = refreshLayout;
 
-        this.titleText = textView;
+        this.titleText = titleText;
     }
 
     public abstract void setLoading(boolean isLoading);

@@ -38,13 +38,13 @@ public abstract class ItemBindingBase extends ViewDataBinding {
      * The AppCompatTextView argument becomes titleText and the TextView becomes subtitleText.
      * Subclasses must pass the arguments in that order.
      */
-    public ItemBindingBase(Object obj, View view, AppCompatButton button, CardView cardView, AppCompatImageView appCompatImageView, RecyclerView recyclerView, AppCompatTextView appCompatTextView, TextView textView) {
-        super(obj, view, 0);
+    public ItemBindingBase(Object bindingComponent, View view, AppCompatButton button, CardView cardView, AppCompatImageView imageView, RecyclerView recyclerView, AppCompatTextView titleText, TextView subtitleText) {
+        super(bindingComponent, view, 0);
         this.button = button;
         this.cardView = cardView;
-        this.imageView = appCompatImageView;
+        this.imageView = imageView;
         this.recyclerView = recyclerView;
-        this.titleText = appCompatTextView;
-        this.subtitleText = textView;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 }
