@@ -66,9 +66,9 @@ public final class CategoryItemBinding extends LayoutStoreCategoryBinding {
         return true;
     }
 
-    private CategoryItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] object) {
+    private CategoryItemBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 2 gets no field; the other slots fill the base fields.
-        super(dataBindingComponent, view, (AppCompatImageView) object[3], (ConstraintLayout) object[0], (ImageView) object[1], (AppCompatTextView) object[4]);
+        super(dataBindingComponent, view, (AppCompatImageView) bindings[3], (ConstraintLayout) bindings[0], (ImageView) bindings[1], (AppCompatTextView) bindings[4]);
         this.mDirtyFlags = -1;
         // Clears the layout tag on the root before registering this binding as the view's tag.
         this.rootLayout.setTag(null);

@@ -28,20 +28,20 @@ public final class ContactItemBinding extends ItemParticipantsBinding {
                 mapBindings(bindingComponent, view, 6, null, sViewIdMap));
     }
 
-    private ContactItemBinding(DataBindingComponent bindingComponent, View view, Object[] view2) {
+    private ContactItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Base fields come from root (0), ivProfilePicture (2), ivVerified (5) and txt_name (4).
         // These indexes must match sViewIdMap.
-        super(bindingComponent, view,  (ConstraintLayout)view2[0]
-            , (ShapeableImageView)view2[2]
-            , (AppCompatImageView)view2[5]
-            , (AppCompatTextView)view2[4]
+        super(bindingComponent, view,  (ConstraintLayout)bindings[0]
+            , (ShapeableImageView)bindings[2]
+            , (AppCompatImageView)bindings[5]
+            , (AppCompatTextView)bindings[4]
             );
         // All dirty bits stay set until invalidateAll below sets the flag to 1.
         this.mDirtyFlags = -1L;
 
         // Views without a field in the base binding are still cast to check the inflated layout.
-        AppCompatImageView ivAvatarOne = (AppCompatImageView) view2[1];
-        AppCompatImageView ivOnline = (AppCompatImageView) view2[3];
+        AppCompatImageView ivAvatarOne = (AppCompatImageView) bindings[1];
+        AppCompatImageView ivOnline = (AppCompatImageView) bindings[3];
 
         // The root's tag is cleared first, and setRootTag then ties this binding to the view.
         this.container.setTag(null);

@@ -29,20 +29,20 @@ public final class ContactRowBinding extends ContactRowBase {
                 mapBindings(bindingComponent, view, 5, null, sViewIdMap));
     }
 
-    private ContactRowBinding(DataBindingComponent bindingComponent, View view, Object[] view2) {
+    private ContactRowBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // Base fields come from root (0), ivAvatar (1) and ivProfilePicture (2). These indexes
         // must match sViewIdMap.
-        super(bindingComponent, view, ((ConstraintLayout) view2[0])
-                , ((ImageView) view2[1])
-                , ((ShapeableImageView) view2[2]));
+        super(bindingComponent, view, ((ConstraintLayout) bindings[0])
+                , ((ImageView) bindings[1])
+                , ((ShapeableImageView) bindings[2]));
         // All dirty bits stay set until invalidateAll below sets the flag to 1.
         this.mDirtyFlags = -1L;
 
         // Views without a field in the base binding are still cast to check the inflated layout.
-        ImageView ivEdit = (ImageView) view2[3];
-        TextView tvUserName = (TextView) view2[4];
+        ImageView ivEdit = (ImageView) bindings[3];
+        TextView tvUserName = (TextView) bindings[4];
 
-        ((ConstraintLayout) view2[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

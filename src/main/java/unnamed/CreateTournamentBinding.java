@@ -81,10 +81,10 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 42, INCLUDES, VIEW_IDS));
     }
 
-    private CreateTournamentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] objArrMapBindings) {
+    private CreateTournamentBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         // Each cast must match the view type in that slot, or construction throws
         // ClassCastException.
-        super(dataBindingComponent, view, (AppCompatButton) objArrMapBindings[27], (EditText) objArrMapBindings[14], (EditText) objArrMapBindings[16], (ItemBinding2) objArrMapBindings[3], (ImageView) objArrMapBindings[11], (ConstraintLayout) objArrMapBindings[2], (ImageView) objArrMapBindings[23], (ImageView) objArrMapBindings[7], (ToolbarBinding2) objArrMapBindings[6], (ListBinding) objArrMapBindings[4], (ProgressBar) objArrMapBindings[25], (RecyclerView) objArrMapBindings[12], (RecyclerView) objArrMapBindings[24], (RecyclerView) objArrMapBindings[20], (TitleBinding) objArrMapBindings[5], (TextView) objArrMapBindings[17], (TextView) objArrMapBindings[18], (TextView) objArrMapBindings[19], (EditText) objArrMapBindings[28], (EditText) objArrMapBindings[29], (RecyclerView) objArrMapBindings[30], (TextView) objArrMapBindings[31], (TextView) objArrMapBindings[32], (ConstraintLayout) objArrMapBindings[33], (AppCompatButton) objArrMapBindings[34], (AppCompatImageView) objArrMapBindings[35], (AppCompatButton) objArrMapBindings[36], (AppCompatButton) objArrMapBindings[37], (LobbyOptionBinding) objArrMapBindings[38], (LobbySettingsBinding) objArrMapBindings[39], (LobbySettingsBinding) objArrMapBindings[40], (EditText) objArrMapBindings[41]);
+        super(dataBindingComponent, view, (AppCompatButton) bindings[27], (EditText) bindings[14], (EditText) bindings[16], (ItemBinding2) bindings[3], (ImageView) bindings[11], (ConstraintLayout) bindings[2], (ImageView) bindings[23], (ImageView) bindings[7], (ToolbarBinding2) bindings[6], (ListBinding) bindings[4], (ProgressBar) bindings[25], (RecyclerView) bindings[12], (RecyclerView) bindings[24], (RecyclerView) bindings[20], (TitleBinding) bindings[5], (TextView) bindings[17], (TextView) bindings[18], (TextView) bindings[19], (EditText) bindings[28], (EditText) bindings[29], (RecyclerView) bindings[30], (TextView) bindings[31], (TextView) bindings[32], (ConstraintLayout) bindings[33], (AppCompatButton) bindings[34], (AppCompatImageView) bindings[35], (AppCompatButton) bindings[36], (AppCompatButton) bindings[37], (LobbyOptionBinding) bindings[38], (LobbySettingsBinding) bindings[39], (LobbySettingsBinding) bindings[40], (EditText) bindings[41]);
         // Starts with every bit dirty; invalidateAll below narrows this to 32.
         this.mDirtyFlags = -1L;
         // Registers each included binding as a child so it rebinds with this one.
@@ -93,8 +93,8 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         setContainedBinding(this.layoutPinToTop);
         setContainedBinding(this.layoutLobbyOption);
         setContainedBinding(this.thumbnailSection);
-        ((ConstraintLayout) objArrMapBindings[0]).setTag(null);
-        ((ConstraintLayout) objArrMapBindings[1]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
         setContainedBinding(this.visibilitySection);
         setRootTag(view);
         invalidateAll();

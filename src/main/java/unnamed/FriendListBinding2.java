@@ -66,9 +66,9 @@ public final class FriendListBinding2 extends FriendListBinding {
         return true;
     }
 
-    private FriendListBinding2(DataBindingComponent dataBindingComponent, View view, Object[] object) {
+    private FriendListBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slot 1, the main layout, gets no field; slots 0, 2, 3 and 4 do.
-        super(dataBindingComponent, view, (ConstraintLayout) object[0], (ProgressBar) object[4], (RecyclerView) object[3], (TextView) object[2]);
+        super(dataBindingComponent, view, (ConstraintLayout) bindings[0], (ProgressBar) bindings[4], (RecyclerView) bindings[3], (TextView) bindings[2]);
         // Starts fully dirty; invalidateAll then sets the flags to 1 and schedules the first
         // rebind.
         this.mDirtyFlags = -1;

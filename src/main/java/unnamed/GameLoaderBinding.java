@@ -29,13 +29,13 @@ public final class GameLoaderBinding extends ActivityLoaderBinding {
                 mapBindings(bindingComponent, view, 2, null, sViewIdMap));
     }
 
-    private GameLoaderBinding(DataBindingComponent bindingComponent, View view, Object[] view2) {
-        super(bindingComponent, view, ((AppCompatImageView) view2[1]));
+    private GameLoaderBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
+        super(bindingComponent, view, ((AppCompatImageView) bindings[1]));
         // -1 sets every dirty bit until invalidateAll, called at the end of this constructor,
         // replaces it with 1.
         this.mDirtyFlags = -1L;
 
-        ((ConstraintLayout) view2[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

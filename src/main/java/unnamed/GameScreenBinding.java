@@ -47,8 +47,8 @@ public final class GameScreenBinding extends GameBinding {
         this(dataBindingComponent, view, ViewDataBinding.mapBindings(dataBindingComponent, view, 16, sIncludes, sViewsWithIds));
     }
 
-    private GameScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] objArr) {
-        super(dataBindingComponent, view, (AdBannerBinding) objArr[6], (ConstraintLayout) objArr[2], (ConstraintLayout) objArr[4], (ConstraintLayout) objArr[5], (ConstraintLayout) objArr[0], (ContentGameHeaderBinding) objArr[7], (ContentGameHeaderLandscapeBinding) objArr[8], (AppCompatImageView) objArr[3], (AppCompatImageView) objArr[12], (AppCompatImageView) objArr[11], (AppCompatImageView) objArr[13], (MessageInputView) objArr[15], (MessageListView) objArr[14], (NetworkErrorBinding) objArr[9], (ProgressBar) objArr[10], (WebView) objArr[1]);
+    private GameScreenBinding(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
+        super(dataBindingComponent, view, (AdBannerBinding) bindings[6], (ConstraintLayout) bindings[2], (ConstraintLayout) bindings[4], (ConstraintLayout) bindings[5], (ConstraintLayout) bindings[0], (ContentGameHeaderBinding) bindings[7], (ContentGameHeaderLandscapeBinding) bindings[8], (AppCompatImageView) bindings[3], (AppCompatImageView) bindings[12], (AppCompatImageView) bindings[11], (AppCompatImageView) bindings[13], (MessageInputView) bindings[15], (MessageListView) bindings[14], (NetworkErrorBinding) bindings[9], (ProgressBar) bindings[10], (WebView) bindings[1]);
         // -1 sets every bit, so all bindings are pending until invalidateAll narrows the mask to
         // 32.
         this.dirtyFlags = -1;

@@ -81,10 +81,10 @@ public final class HomeScreenBinding extends HomeScreenBindingBase {
         this(bindingComponent, root, ViewDataBinding.mapBindings(bindingComponent, root, 32, INCLUDED_LAYOUTS, VIEW_IDS));
     }
 
-    private HomeScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] objArr) {
-        // objArr is indexed by slot, so every cast below must match the view or binding type
+    private HomeScreenBinding(@Nullable DataBindingComponent bindingComponent, @NonNull View root, Object[] bindings) {
+        // bindings is indexed by slot, so every cast below must match the view or binding type
         // stored at that index.
-        super(bindingComponent, root, (LayoutAdBinding) objArr[23], (LayoutAdBinding) objArr[21], (ConstraintLayout) objArr[31], (ConstraintLayout) objArr[0], (ShimmerFrameLayout) objArr[9], (DotsIndicator) objArr[8], (ImageView) objArr[1], (ShapeableImageView) objArr[27], (ImageView) objArr[2], (ConstraintLayout) objArr[3], (NetworkErrorBinding) objArr[25], (ShimmerFrameLayout) objArr[28], (RecyclerView) objArr[13], (RecyclerView) objArr[17], (RecyclerView) objArr[12], (RecyclerView) objArr[16], (ShimmerFrameLayout) objArr[11], (TabLayout) objArr[4], (ShimmerFrameLayout) objArr[5], (ShimmerFrameLayout) objArr[14], (AppCompatTextView) objArr[10], (AppCompatTextView) objArr[15], (ViewPager) objArr[7], (ShimmerFrameLayout) objArr[6], (View) objArr[26]);
+        super(bindingComponent, root, (LayoutAdBinding) bindings[23], (LayoutAdBinding) bindings[21], (ConstraintLayout) bindings[31], (ConstraintLayout) bindings[0], (ShimmerFrameLayout) bindings[9], (DotsIndicator) bindings[8], (ImageView) bindings[1], (ShapeableImageView) bindings[27], (ImageView) bindings[2], (ConstraintLayout) bindings[3], (NetworkErrorBinding) bindings[25], (ShimmerFrameLayout) bindings[28], (RecyclerView) bindings[13], (RecyclerView) bindings[17], (RecyclerView) bindings[12], (RecyclerView) bindings[16], (ShimmerFrameLayout) bindings[11], (TabLayout) bindings[4], (ShimmerFrameLayout) bindings[5], (ShimmerFrameLayout) bindings[14], (AppCompatTextView) bindings[10], (AppCompatTextView) bindings[15], (ViewPager) bindings[7], (ShimmerFrameLayout) bindings[6], (View) bindings[26]);
         // Registering an included binding ties its rebinds and lifecycle to this binding.
         setContainedBinding(this.adBannerBottom);
         setContainedBinding(this.adBannerTop);
@@ -95,15 +95,15 @@ public final class HomeScreenBinding extends HomeScreenBindingBase {
         this.headerImageStart.setTag(null);
         this.headerImageEnd.setTag(null);
         this.adContainer.setTag(null);
-        this.searchCategoryShimmerBinding = (SearchCategoryShimmerBinding) objArr[22];
+        this.searchCategoryShimmerBinding = (SearchCategoryShimmerBinding) bindings[22];
         setContainedBinding(this.searchCategoryShimmerBinding);
-        this.trendingShimmerBinding = (TrendingShimmerBinding) objArr[24];
+        this.trendingShimmerBinding = (TrendingShimmerBinding) bindings[24];
         setContainedBinding(this.trendingShimmerBinding);
-        this.tabLayoutShimmerBinding = (TabLayoutShimmerBinding) objArr[18];
+        this.tabLayoutShimmerBinding = (TabLayoutShimmerBinding) bindings[18];
         setContainedBinding(this.tabLayoutShimmerBinding);
-        this.viewPagerShimmerBinding = (ViewPagerShimmerBinding) objArr[19];
+        this.viewPagerShimmerBinding = (ViewPagerShimmerBinding) bindings[19];
         setContainedBinding(this.viewPagerShimmerBinding);
-        this.continueShimmerBinding = (ContinueShimmerBinding) objArr[20];
+        this.continueShimmerBinding = (ContinueShimmerBinding) bindings[20];
         setContainedBinding(this.continueShimmerBinding);
         setContainedBinding(this.networkErrorBinding);
         this.continueRecyclerView.setTag(null);

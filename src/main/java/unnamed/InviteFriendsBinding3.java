@@ -73,17 +73,17 @@ public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
         this(component, view, ViewDataBinding.mapBindings(component, view, 31, includedLayouts, sparseViewIds));
     }
 
-    private InviteFriendsBinding3(DataBindingComponent component, View view, Object[] objs) {
-        super(component, view, ((AppCompatButton) objs[19]), ((AppCompatButton) objs[9]),
-                ((ImageView) objs[8]), ((ConstraintLayout) objs[20]),
-                ((TextView) objs[10]), ((AppCompatEditText) objs[14]),
-                ((ShimmerFrameLayout) objs[2]), ((View) objs[3]), ((AppCompatImageView) objs[15]),
-                ((ImageView) objs[5]), ((ConstraintLayout) objs[1]),
-                ((NetworkErrorBinding) objs[4]), ((RecyclerView) objs[12]), ((RecyclerView) objs[17]),
-                ((ConstraintLayout) objs[13]), ((TextView) objs[16]), (AppCompatButton) objs[21], (AppCompatButton) objs[22], (AppCompatButton) objs[23], (AppCompatButton) objs[24], (AppCompatButton) objs[25], (RecyclerView) objs[26], (ProgressBar) objs[27], (ShimmerFrameLayout) objs[28], (RecyclerView) objs[29], (View) objs[30]);
+    private InviteFriendsBinding3(DataBindingComponent component, View view, Object[] bindings) {
+        super(component, view, ((AppCompatButton) bindings[19]), ((AppCompatButton) bindings[9]),
+                ((ImageView) bindings[8]), ((ConstraintLayout) bindings[20]),
+                ((TextView) bindings[10]), ((AppCompatEditText) bindings[14]),
+                ((ShimmerFrameLayout) bindings[2]), ((View) bindings[3]), ((AppCompatImageView) bindings[15]),
+                ((ImageView) bindings[5]), ((ConstraintLayout) bindings[1]),
+                ((NetworkErrorBinding) bindings[4]), ((RecyclerView) bindings[12]), ((RecyclerView) bindings[17]),
+                ((ConstraintLayout) bindings[13]), ((TextView) bindings[16]), (AppCompatButton) bindings[21], (AppCompatButton) bindings[22], (AppCompatButton) bindings[23], (AppCompatButton) bindings[24], (AppCompatButton) bindings[25], (RecyclerView) bindings[26], (ProgressBar) bindings[27], (ShimmerFrameLayout) bindings[28], (RecyclerView) bindings[29], (View) bindings[30]);
         rootLayout.setTag(null);
         contentLayout.setTag(null);
-        ((ConstraintLayout) objs[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         this.setContainedBinding(this.networkError);
         setRootTag(view);
         invalidateAll();
