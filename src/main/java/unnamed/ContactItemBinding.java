@@ -69,11 +69,11 @@ public final class ContactItemBinding extends ItemParticipantsBinding {
         requestRebind();
     }
 
-    public boolean onFieldChange(int n, @Nullable Object object, int n2) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
-    public boolean setVariable(int n, @Nullable Object o) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

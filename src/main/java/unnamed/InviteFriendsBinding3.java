@@ -158,11 +158,11 @@ public final class InviteFriendsBinding3 extends BaseInviteFriendsBinding2 {
     }
 
     @Override
-    public final boolean setVariable(int variableId, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Variable ID 29 holds visibility. Other IDs return false so the caller knows they were
         // not handled.
         if (29 == variableId) {
-            visible = ((Boolean) obj);
+            visible = ((Boolean) variable);
             synchronized (this) {
                 mDirtyFlags |= 2L;
             }
