@@ -59,24 +59,6 @@ public final class CreateLobbyBinding3 extends FragmentCreateBattleBinding {
 
     private CreateLobbyBinding3(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatButton) bindings[21], (TextView) bindings[19], (EditText) bindings[12], (ItemBinding2) bindings[3], (ImageView) bindings[10], (ImageView) bindings[9], (ImageView) bindings[11], (ConstraintLayout) bindings[1], (ImageView) bindings[6], (TitleBinding) bindings[5], (ProgressBar) bindings[22], (RecyclerView) bindings[20], (RecyclerView) bindings[16], (TextView) bindings[2], (ListBinding) bindings[4], (TextView) bindings[13], (TextView) bindings[14], (TextView) bindings[15]);
-        AppCompatButton appCompatButton = (AppCompatButton) bindings[21];
-        TextView textView = (TextView) bindings[19];
-        EditText editText = (EditText) bindings[12];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[17];
-        ItemBinding2 itemBinding2 = (ItemBinding2) bindings[3];
-        ImageView imageView = (ImageView) bindings[10];
-        ImageView imageView2 = (ImageView) bindings[9];
-        ImageView imageView3 = (ImageView) bindings[11];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[1];
-        ImageView imageView4 = (ImageView) bindings[6];
-        TitleBinding titleBinding = (TitleBinding) bindings[5];
-        ProgressBar progressBar = (ProgressBar) bindings[22];
-        RecyclerView recyclerView = (RecyclerView) bindings[20];
-        RecyclerView recyclerView2 = (RecyclerView) bindings[16];
-        TextView textView2 = (TextView) bindings[7];
-        TextView textView3 = (TextView) bindings[8];
-        TextView textView4 = (TextView) bindings[2];
-        TextView textView5 = (TextView) bindings[18];
         setContainedBinding(modeButton);
         contentLayout.setTag(null);
         setContainedBinding(lobbyButton);

@@ -8,8 +8,6 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.appcompat.widget.AppCompatButton;
-import androidx.appcompat.widget.AppCompatImageView;
-import androidx.appcompat.widget.AppCompatTextView;
 import androidx.cardview.widget.CardView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.databinding.DataBindingComponent;
@@ -18,7 +16,6 @@ import androidx.lifecycle.LifecycleOwner;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.facebook.shimmer.ShimmerFrameLayout;
-import com.google.android.material.imageview.ShapeableImageView;
 import com.brinerix.playverseStage.R;
 
 public final class GameListBinding extends LoadingStateBinding {
@@ -64,26 +61,6 @@ public final class GameListBinding extends LoadingStateBinding {
     private GameListBinding(@Nullable DataBindingComponent dataBindingComponent, @NonNull View view, Object[] bindings) {
         super(dataBindingComponent, view, (AppCompatButton) bindings[21], (CardView) bindings[15], (ConstraintLayout) bindings[5], (ShimmerFrameLayout) bindings[2], (ImageView) bindings[6], (ImageView) bindings[8], (ConstraintLayout) bindings[1], (NetworkErrorBinding) bindings[4],
                 (RecyclerView) bindings[16], (RecyclerView) bindings[13], (RecyclerView) bindings[11], (TextView) bindings[17]);
-        AppCompatButton appCompatButton = (AppCompatButton) bindings[21];
-        CardView cardView = (CardView) bindings[15];
-        ConstraintLayout constraintLayout = (ConstraintLayout) bindings[5];
-        ConstraintLayout constraintLayout2 = (ConstraintLayout) bindings[14];
-        ConstraintLayout constraintLayout3 = (ConstraintLayout) bindings[9];
-        ShimmerFrameLayout shimmerFrameLayout = (ShimmerFrameLayout) bindings[2];
-        ShapeableImageView shapeableImageView = (ShapeableImageView) bindings[19];
-        AppCompatImageView appCompatImageView = (AppCompatImageView) bindings[18];
-        ImageView imageView = (ImageView) bindings[6];
-        ImageView imageView2 = (ImageView) bindings[8];
-        ConstraintLayout constraintLayout4 = (ConstraintLayout) bindings[1];
-        NetworkErrorBinding networkErrorBinding = (NetworkErrorBinding) bindings[4];
-        RecyclerView recyclerView = (RecyclerView) bindings[16];
-        RecyclerView recyclerView2 = (RecyclerView) bindings[13];
-        RecyclerView recyclerView3 = (RecyclerView) bindings[11];
-        AppCompatTextView appCompatTextView = (AppCompatTextView) bindings[10];
-        TextView textView = (TextView) bindings[17];
-        AppCompatTextView appCompatTextView2 = (AppCompatTextView) bindings[7];
-        AppCompatTextView appCompatTextView3 = (AppCompatTextView) bindings[20];
-        AppCompatTextView appCompatTextView4 = (AppCompatTextView) bindings[12];
         shimmerView.setTag(null);
         contentLayout.setTag(null);
         ((ConstraintLayout) bindings[0]).setTag(null);
