@@ -31,7 +31,7 @@ public interface InstallReferrerService extends IInterface {
             Parcel reply = Parcel.obtain();
             try {
                 // Code 1 is the first user transaction code in Binder.
-                binder.transact(1, data, reply, 0);
+                binder.transact(IBinder.FIRST_CALL_TRANSACTION, data, reply, 0);
                 reply.readException();
             } catch (RuntimeException | RemoteException e) {
                 // On a failure the reply is freed here, since the normal path below never
