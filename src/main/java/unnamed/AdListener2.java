@@ -8,7 +8,7 @@ public interface AdListener2 {
     /**
      * Receives a numeric error code and a message.
      */
-    void onAdFailedToLoad(final int n, final String s);
+    void onAdFailedToLoad(final int errorCode, final String message);
 
     void onAdLoaded();
 

@@ -35,20 +35,20 @@ public final class DeepLinkResponseListener implements LinkGenerator.ResponseLis
     }
 
     @Override
-    public void onResponse(String s) {
+    public void onResponse(String link) {
         // An empty link counts as failure. onError gets null because there is no error message.
-        if (s == null || s.length() == 0) {
+        if (link == null || link.length() == 0) {
             onError.invoke(null);
         } else {
             // Sharing happens before onSuccess, so the callback runs after the share intent is
             // started.
-            ShareUtils.INSTANCE.shareText(context, ShareUtils.INSTANCE.getInviteMessage(context, baseUrl, appId, channel, s), analytics);
-            onSuccess.invoke(s);
+            ShareUtils.INSTANCE.shareText(context, ShareUtils.INSTANCE.getInviteMessage(context, baseUrl, appId, channel, link), analytics);
+            onSuccess.invoke(link);
         }
     }
 
     @Override
-    public void onResponseError(String s) {
-        onError.invoke(s);
+    public void onResponseError(String error) {
+        onError.invoke(error);
     }
 }

@@ -12,10 +12,10 @@ public final class HttpConnectionFetcher implements NetworkFetcher {
 
     @Override
     @NonNull
-    public final ErrorBodyReader fetch(@NonNull String string) throws IOException {
+    public final ErrorBodyReader fetch(@NonNull String url) throws IOException {
         // Issues a GET and connects before returning; a malformed URL or failed connection throws
         // IOException. Reading the response is left to ErrorBodyReader.
-        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(string).openConnection();
+        HttpURLConnection httpURLConnection = (HttpURLConnection) new URL(url).openConnection();
         httpURLConnection.setRequestMethod("GET");
         httpURLConnection.connect();
         return new ErrorBodyReader(httpURLConnection);
