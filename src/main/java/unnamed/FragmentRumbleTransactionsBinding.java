@@ -203,30 +203,30 @@ public final class FragmentRumbleTransactionsBinding extends FragmentRumbleTrans
             }
         }
 
-        int v = 0;
+        int pending = 0;
         if(this.shimmerBinding.hasPendingBindings()) {
-            v = 1;
+            pending = 1;
         }
-        if(v != 0) {
+        if(pending != 0) {
             return true;
         }
         if(this.networkError.hasPendingBindings()) {
-            v = 1;
+            pending = 1;
         }
-        if(v != 0) {
+        if(pending != 0) {
             return true;
         }
         if(this.layoutAd.hasPendingBindings()) {
-            v = 1;
+            pending = 1;
         }
-        if(v != 0) {
+        if(pending != 0) {
             return true;
         }
         if(this.itemBuyRumbles.hasPendingBindings()) {
-            v = 1;
+            pending = 1;
         }
 
-        return v != 0;
+        return pending != 0;
     }
 
     @Override
@@ -293,15 +293,15 @@ public final class FragmentRumbleTransactionsBinding extends FragmentRumbleTrans
     public boolean setVariable(int variableId, @Nullable Object value) {
         // Ids 29 and 22 are unboxed, so a null value throws NullPointerException. Other ids return
         // false.
-        boolean v = false;
+        boolean variableSet = false;
         if(29 == variableId) {
             this.setEnabled(((Boolean) value).booleanValue());
-            v = true;
+            variableSet = true;
         }
         else if(22 == variableId) {
             this.setLoading(((Boolean) value).booleanValue());
-            v = true;
+            variableSet = true;
         }
-        return v;
+        return variableSet;
     }
 }

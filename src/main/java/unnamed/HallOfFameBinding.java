@@ -77,13 +77,13 @@ public final class HallOfFameBinding extends BaseHallOfFameBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final Object o, final int n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         // This binding has no observable fields, so no change is ever reported.
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }

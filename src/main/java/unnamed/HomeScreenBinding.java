@@ -201,27 +201,27 @@ public final class HomeScreenBinding extends HomeScreenBindingBase {
     }
 
     @Override
-    public final boolean setVariable(final int n, @Nullable final Object o) {
-        if (24 == n) {
-            this.setShowAdBanner((Boolean)o);
+    public final boolean setVariable(final int variableId, @Nullable final Object variable) {
+        if (24 == variableId) {
+            this.setShowAdBanner((Boolean)variable);
         }
-        else if (12 == n) {
-            this.setShowLoader((Boolean)o);
+        else if (12 == variableId) {
+            this.setShowLoader((Boolean)variable);
         }
-        else if (13 == n) {
-            this.setShowContent((Boolean)o);
+        else if (13 == variableId) {
+            this.setShowContent((Boolean)variable);
         }
-        else if (37 == n) {
-            this.setShowShimmer((Boolean)o);
+        else if (37 == variableId) {
+            this.setShowShimmer((Boolean)variable);
         }
-        else if (29 == n) {
-            this.setShowProgress((Boolean)o);
+        else if (29 == variableId) {
+            this.setShowProgress((Boolean)variable);
         }
         else {
-            if (25 != n) {
+            if (25 != variableId) {
                 return false;
             }
-            this.setShowNetworkError((Boolean)o);
+            this.setShowNetworkError((Boolean)variable);
         }
         return true;
     }
