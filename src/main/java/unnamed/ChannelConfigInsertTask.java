@@ -20,9 +20,9 @@ public final class ChannelConfigInsertTask implements Callable {
     public final ChannelConfigDatabaseHolder daoHolder;
     public final List configs;
 
-    public ChannelConfigInsertTask(ChannelConfigDatabaseHolder daoHolder, ArrayList channels) {
+    public ChannelConfigInsertTask(ChannelConfigDatabaseHolder daoHolder, ArrayList configs) {
         this.daoHolder = daoHolder;
-        this.configs = channels;
+        this.configs = configs;
     }
 
     @Override

@@ -10,17 +10,17 @@ import androidx.lifecycle.ViewModelStoreOwner;
 import androidx.lifecycle.viewmodel.CreationExtras;
 
 public final class FragmentDefaultExtras extends Lambda implements Function0 {
-    public final Lazy fragment;
+    public final Lazy ownerLazy;
 
-    public FragmentDefaultExtras(Lazy deferred) {
+    public FragmentDefaultExtras(Lazy ownerLazy) {
         super(0);
-        this.fragment = deferred;
+        this.ownerLazy = ownerLazy;
     }
 
     @Override
     public final Object invoke() {
         // Resolves the owner on every call rather than caching it.
-        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.fragment.getValue();
+        ViewModelStoreOwner owner = (ViewModelStoreOwner) this.ownerLazy.getValue();
         CreationExtras extras = null;
         // An owner without a default factory, or one returning null extras, falls back to
         // CreationExtras.Empty.

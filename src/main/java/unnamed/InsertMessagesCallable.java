@@ -10,11 +10,11 @@ import java.util.concurrent.Callable;
 import kotlin.Unit;
 
 public final class InsertMessagesCallable implements Callable<Unit> {
-  public final MessageDaoImpl database;
+  public final MessageDaoImpl dao;
   public final List messages;
 
   public InsertMessagesCallable(MessageDaoImpl dao, ArrayList messages) {
-    this.database = dao;
+    this.dao = dao;
     this.messages = messages;
   }
 
@@ -26,7 +26,7 @@ public final class InsertMessagesCallable implements Callable<Unit> {
     if (current != null) {
       child = current.startChild("db", "io.getstream.chat.android.offline.repository.domain.message.internal.MessageDao");
     }
-    MessageDaoImpl dao = this.database;
+    MessageDaoImpl dao = this.dao;
     RoomDatabase roomDb = dao.__db;
     ISpan _sentry_span = child;
     roomDb.beginTransaction();
