@@ -18,8 +18,8 @@ public final class AwaitCancellationContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed. The state machine then reads
         // result instead of starting again.
         this.label |= Integer.MIN_VALUE;

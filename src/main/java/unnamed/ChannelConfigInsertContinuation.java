@@ -23,8 +23,8 @@ public final class ChannelConfigInsertContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // The top bit marks this call as a resume; the real values come from this object's fields,
         // not the null arguments.
         this.label |= 0x80000000;

@@ -29,9 +29,9 @@ public final class ComposerStateCollector extends SuspendLambda implements Funct
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         ComposerStateCollector collector = new ComposerStateCollector(this.this$0, (Continuation) continuation);
-        collector.L$0 = obj;
+        collector.L$0 = value;
         return (Continuation) collector;
     }
 
@@ -41,8 +41,8 @@ public final class ComposerStateCollector extends SuspendLambda implements Funct
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(@NotNull Object result) {
+        ResultKt.throwOnFailure(result);
         List list = (List) this.L$0;
         MutableStateFlow state = this.this$0.getState();
         // Only the sixth field, the command suggestions, takes the new list; every other field

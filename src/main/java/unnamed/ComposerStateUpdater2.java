@@ -36,16 +36,16 @@ public final class ComposerStateUpdater2 extends SuspendLambda implements Functi
 
    @Override
    @NotNull
-   public final Continuation<Unit> create(Object o, @NotNull Continuation<?> continuation) {
+   public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
       ComposerStateUpdater2 updater2 = new ComposerStateUpdater2(this.controller, (Continuation) continuation);
-      updater2.items = o;
+      updater2.items = value;
       return (Continuation<Unit>) (Continuation) updater2;
    }
 
    @Override
-   public final Object invokeSuspend(@NotNull Object o) {
+   public final Object invokeSuspend(@NotNull Object result) {
       // Rethrows a failure carried by the resumed value before any state is touched.
-      ResultKt.throwOnFailure(o);
+      ResultKt.throwOnFailure(result);
       List items = (List) this.items;
       MutableStateFlow stateFlow = this.controller.getState();
       // Replaces the state with a copy whose only new field is the mention suggestions; the

@@ -34,7 +34,7 @@ public final class HandleChatLambda extends SuspendLambda implements Function2<O
 
     @Override
     @NotNull
-    public final Continuation<Unit> create(Object obj, @NotNull Continuation<?> continuation) {
+    public final Continuation<Unit> create(Object value, @NotNull Continuation<?> continuation) {
         // Builds a fresh instance with the same captured values, bound to the given continuation.
         return (Continuation<Unit>) (Continuation) new HandleChatLambda(manager, this.lobbyId, this.gameId, this.hostId, this.mode, continuation, this.openChat);
     }
@@ -45,9 +45,9 @@ public final class HandleChatLambda extends SuspendLambda implements Function2<O
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Rethrows a failure carried in by the resumed result before doing any work.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         Bundle bundle = new Bundle();
         // lobbyId must be a decimal integer string. parseInt throws NumberFormatException on null
         // or non-numeric text.

@@ -19,9 +19,9 @@ public final class InterceptMessageContinuation extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // Holds the value the suspended call resumed with.
-        this.result = obj;
+        this.result = result;
         // Sets the sign bit of label so interceptMessage sees this continuation as resumed rather
         // than as a new call.
         this.label |= Integer.MIN_VALUE;
