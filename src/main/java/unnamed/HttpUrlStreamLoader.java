@@ -43,8 +43,8 @@ public final class HttpUrlStreamLoader implements ModelLoader {
     }
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(@NonNull Object obj, int width, int height, @NonNull Options options) {
-        GlideUrl url = (GlideUrl) obj;
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options options) {
+        GlideUrl url = (GlideUrl) model;
         ModelCache<GlideUrl, GlideUrl> modelCache = this.modelCache;
         if (modelCache != null) {
             GlideUrl cachedUrl = modelCache.get(url, 0, 0);
@@ -60,7 +60,7 @@ public final class HttpUrlStreamLoader implements ModelLoader {
     }
 
     @Override
-    public final boolean handles(@NonNull Object obj) {
+    public final boolean handles(@NonNull Object model) {
         return true;
     }
 }

@@ -10,8 +10,8 @@ public final class JsonLogConsumer implements com.google.android.exoplayer2.util
     public JsonLogConsumer(com.google.android.exoplayer2.analytics.AnalyticsListener.EventTime eventData, int count, long first, long second) {}
 
     @Override
-    public void invoke(Object obj) {
-        ((com.google.android.exoplayer2.analytics.AnalyticsListener) obj).getClass();
+    public void invoke(Object listener) {
+        ((com.google.android.exoplayer2.analytics.AnalyticsListener) listener).getClass();
     }
 
     public static void logIndexed(String prefix, int index, String tag) {
