@@ -59,15 +59,15 @@ public final class ChannelConfigQuery implements Callable {
                 int isReactionsEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "isReactionsEnabled");
                 int isThreadEnabled = CursorUtil.getColumnIndexOrThrow(cursor, "isThreadEnabled");
                 int isMutes = CursorUtil.getColumnIndexOrThrow(cursor, "isMutes");
-                int c12 = CursorUtil.getColumnIndexOrThrow(cursor, "uploadsEnabled");
-                int c13 = CursorUtil.getColumnIndexOrThrow(cursor, "urlEnrichmentEnabled");
-                int c14 = CursorUtil.getColumnIndexOrThrow(cursor, "customEventsEnabled");
-                int c15 = CursorUtil.getColumnIndexOrThrow(cursor, "pushNotificationsEnabled");
-                int c16 = CursorUtil.getColumnIndexOrThrow(cursor, "messageRetention");
-                int c17 = CursorUtil.getColumnIndexOrThrow(cursor, "maxMessageLength");
-                int c18 = CursorUtil.getColumnIndexOrThrow(cursor, "automod");
-                int c19 = CursorUtil.getColumnIndexOrThrow(cursor, "automodBehavior");
-                int c20 = CursorUtil.getColumnIndexOrThrow(cursor, "blocklistBehavior");
+                int uploadsEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "uploadsEnabled");
+                int urlEnrichmentEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "urlEnrichmentEnabled");
+                int customEventsEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "customEventsEnabled");
+                int pushNotificationsEnabledColumn = CursorUtil.getColumnIndexOrThrow(cursor, "pushNotificationsEnabled");
+                int messageRetentionColumn = CursorUtil.getColumnIndexOrThrow(cursor, "messageRetention");
+                int maxMessageLengthColumn = CursorUtil.getColumnIndexOrThrow(cursor, "maxMessageLength");
+                int automodColumn = CursorUtil.getColumnIndexOrThrow(cursor, "automod");
+                int automodBehaviorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "automodBehavior");
+                int blocklistBehaviorColumn = CursorUtil.getColumnIndexOrThrow(cursor, "blocklistBehavior");
                 ArrayMap<String, ArrayList<CommandInnerEntity>> tmpMap = new ArrayMap<>();
 
                 // First pass: collect the channel types whose commands have to be loaded
@@ -92,7 +92,7 @@ public final class ChannelConfigQuery implements Callable {
                     ChannelConfigInnerEntity tmpReferenceEntity;
                     // The entity is null only when every column is null. A row with any value
                     // still builds an entity, and the boolean columns are read as getInt != 0.
-                    if (cursor.isNull(cid) && cursor.isNull(created) && cursor.isNull(updated) && cursor.isNull(name) && cursor.isNull(isTypingEvents) && cursor.isNull(isReadEvents) && cursor.isNull(isConnectEvents) && cursor.isNull(isSearch) && cursor.isNull(isReactionsEnabled) && cursor.isNull(isThreadEnabled) && cursor.isNull(isMutes) && cursor.isNull(c12) && cursor.isNull(c13) && cursor.isNull(c14) && cursor.isNull(c15) && cursor.isNull(c16) && cursor.isNull(c17) && cursor.isNull(c18) && cursor.isNull(c19) && cursor.isNull(c20)) {
+                    if (cursor.isNull(cid) && cursor.isNull(created) && cursor.isNull(updated) && cursor.isNull(name) && cursor.isNull(isTypingEvents) && cursor.isNull(isReadEvents) && cursor.isNull(isConnectEvents) && cursor.isNull(isSearch) && cursor.isNull(isReactionsEnabled) && cursor.isNull(isThreadEnabled) && cursor.isNull(isMutes) && cursor.isNull(uploadsEnabledColumn) && cursor.isNull(urlEnrichmentEnabledColumn) && cursor.isNull(customEventsEnabledColumn) && cursor.isNull(pushNotificationsEnabledColumn) && cursor.isNull(messageRetentionColumn) && cursor.isNull(maxMessageLengthColumn) && cursor.isNull(automodColumn) && cursor.isNull(automodBehaviorColumn) && cursor.isNull(blocklistBehaviorColumn)) {
                         tmpReferenceEntity = null;
                     } else {
                         String channelType = cursor.isNull(cid) ? null : cursor.getString(cid);
@@ -107,21 +107,21 @@ public final class ChannelConfigQuery implements Callable {
                         boolean reactionsEnabled = cursor.getInt(isReactionsEnabled) != 0;
                         boolean threadEnabled = cursor.getInt(isThreadEnabled) != 0;
                         boolean mutes = cursor.getInt(isMutes) != 0;
-                        boolean uploadsEnabled = cursor.getInt(c12) != 0;
-                        boolean urlEnrichmentEnabled = cursor.getInt(c13) != 0;
-                        boolean customEventsEnabled = cursor.getInt(c14) != 0;
-                        boolean pushNotificationsEnabled = cursor.getInt(c15) != 0;
-                        String messageRetention = cursor.isNull(c16) ? null : cursor.getString(c16);
-                        int maxMessageLength = cursor.getInt(c17);
+                        boolean uploadsEnabled = cursor.getInt(uploadsEnabledColumn) != 0;
+                        boolean urlEnrichmentEnabled = cursor.getInt(urlEnrichmentEnabledColumn) != 0;
+                        boolean customEventsEnabled = cursor.getInt(customEventsEnabledColumn) != 0;
+                        boolean pushNotificationsEnabled = cursor.getInt(pushNotificationsEnabledColumn) != 0;
+                        String messageRetention = cursor.isNull(messageRetentionColumn) ? null : cursor.getString(messageRetentionColumn);
+                        int maxMessageLength = cursor.getInt(maxMessageLengthColumn);
                         String automod;
-                        if (cursor.isNull(c18)) {
+                        if (cursor.isNull(automodColumn)) {
                             automod = null;
                         } else {
-                            automod = cursor.getString(c18);
+                            automod = cursor.getString(automodColumn);
                         }
 
-                        String automodBehavior = cursor.isNull(c19) ? null : cursor.getString(c19);
-                        String blocklistBehavior = cursor.isNull(c20) ? null : cursor.getString(c20);
+                        String automodBehavior = cursor.isNull(automodBehaviorColumn) ? null : cursor.getString(automodBehaviorColumn);
+                        String blocklistBehavior = cursor.isNull(blocklistBehaviorColumn) ? null : cursor.getString(blocklistBehaviorColumn);
                         tmpReferenceEntity = new ChannelConfigInnerEntity(channelType, createdAt, updatedAt, configName, typingEvents, readEvents, connectEvents, search, reactionsEnabled, threadEnabled, mutes, uploadsEnabled, urlEnrichmentEnabled, customEventsEnabled, pushNotificationsEnabled, messageRetention, maxMessageLength, automod, automodBehavior, blocklistBehavior);
                     }
 
