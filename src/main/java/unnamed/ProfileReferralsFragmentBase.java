@@ -36,8 +36,8 @@ extends Fragment implements GeneratedComponentManager{
     public ProfileReferralsFragmentBase() {
     }
 
-    public ProfileReferralsFragmentBase(int n) {
-        super(n);
+    public ProfileReferralsFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**
@@ -47,8 +47,7 @@ extends Fragment implements GeneratedComponentManager{
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
-            this.contextWrapper = fragmentContextWrapper;
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -58,10 +57,9 @@ extends Fragment implements GeneratedComponentManager{
         // Double-checked locking. componentManager is volatile, so the unlocked read never sees a
         // half-built manager.
         if (this.componentManager == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager((Fragment)this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -81,7 +79,7 @@ extends Fragment implements GeneratedComponentManager{
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+        return dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -104,8 +102,7 @@ extends Fragment implements GeneratedComponentManager{
         super.onAttach(activity);
         Context context = this.contextWrapper;
         // A repeat attach passes only if the existing wrapper unwraps to this same activity.
-        boolean bl = context == null || FragmentComponentManager.findActivity((Context)context) == activity;
-        Preconditions.checkArgument((boolean)bl, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -114,9 +111,9 @@ extends Fragment implements GeneratedComponentManager{
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle object) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater((Bundle)object);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment)this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }

@@ -33,8 +33,8 @@ extends Fragment implements GeneratedComponentManager{
     public ViewAllGamePlayedFragmentBase() {
     }
 
-    public ViewAllGamePlayedFragmentBase(int n) {
-        super(n);
+    public ViewAllGamePlayedFragmentBase(int contentLayoutId) {
+        super(contentLayoutId);
     }
 
     /**
@@ -44,8 +44,7 @@ extends Fragment implements GeneratedComponentManager{
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
-            ContextWrapper fragmentContextWrapper = FragmentComponentManager.createContextWrapper(context, (Fragment)this);
-            this.contextWrapper = fragmentContextWrapper;
+            this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
             this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
@@ -55,10 +54,9 @@ extends Fragment implements GeneratedComponentManager{
         // Double-checked locking. componentManager is volatile, so the unlocked read never sees a
         // half-built manager.
         if (this.componentManager == null) {
-            Object object = this.componentLock;
-            synchronized (object) {
+            synchronized (this.componentLock) {
                 if (this.componentManager == null) {
-                    this.componentManager = new FragmentComponentManager((Fragment)this);
+                    this.componentManager = new FragmentComponentManager(this);
                 }
             }
         }
@@ -78,13 +76,13 @@ extends Fragment implements GeneratedComponentManager{
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return DefaultViewModelFactories.getFragmentFactory((Fragment)this, super.getDefaultViewModelProviderFactory());
+        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     @CallSuper
-    public final void onAttach(Context object) {
-        super.onAttach((Context)object);
+    public final void onAttach(Context context) {
+        super.onAttach(context);
         this.ensureContextWrapper();
         // Both onAttach overloads can run for one attach. The flag keeps the dismiss() call to
         // once per instance.
@@ -104,8 +102,7 @@ extends Fragment implements GeneratedComponentManager{
         super.onAttach(activity);
         Context context = this.contextWrapper;
         // A repeat attach passes only if the existing wrapper unwraps to this same activity.
-        boolean bl = context == null || FragmentComponentManager.findActivity((Context)context) == activity;
-        Preconditions.checkArgument((boolean)bl, (String)"onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Preconditions.checkArgument(context == null || FragmentComponentManager.findActivity(context) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureContextWrapper();
         if (!this.injected) {
             this.injected = true;
@@ -117,9 +114,9 @@ extends Fragment implements GeneratedComponentManager{
     }
 
     @Override
-    public final LayoutInflater onGetLayoutInflater(Bundle object) {
-        LayoutInflater layoutInflater = super.onGetLayoutInflater((Bundle)object);
+    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
+        LayoutInflater layoutInflater = super.onGetLayoutInflater(savedInstanceState);
         // Views inflated by this fragment get a context wrapper bound to it.
-        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, (Fragment)this));
+        return layoutInflater.cloneInContext(FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 }
