@@ -29,7 +29,7 @@ import android.content.ContextWrapper;
  */
 public abstract class LobbiesOtherUserBaseFragment extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextFixNeeded;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -63,7 +63,7 @@ public abstract class LobbiesOtherUserBaseFragment extends Fragment implements G
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class LobbiesOtherUserBaseFragment extends Fragment implements G
     public final Context getContext() {
         // With no base context and the flag false, this returns null rather than the cached
         // wrapper.
-        if (super.getContext() == null && !contextFixNeeded) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

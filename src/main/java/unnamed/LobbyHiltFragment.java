@@ -31,7 +31,7 @@ public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends
 
     public ContextWrapper contextWrapper;
 
-    public boolean injectedFlag;
+    public boolean disableGetContextFix;
 
     @Override
     @CallSuper
@@ -83,7 +83,7 @@ public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !injectedFlag) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();
@@ -100,7 +100,7 @@ public abstract class LobbyHiltFragment<VM extends BaseApiRepository, DB extends
         if (contextWrapper == null) {
             Context superContext = super.getContext();
             contextWrapper = FragmentComponentManager.createContextWrapper(superContext, this);
-            injectedFlag = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -32,7 +32,7 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
 
     public ContextWrapper componentContext;
 
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
     public final Context getContext() {
         // Returns null only before a host context exists when the flag is unset; once set, the
         // wrapper is returned even after detach.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -108,7 +108,7 @@ public abstract class OtherUserProfileHiltFragment extends Fragment
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Read once, from the first parent context; getContext uses it to decide whether to
             // keep returning the wrapper.
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -31,7 +31,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
 
     public ContextWrapper contextWrapper;
 
-    public boolean contextFixNeeded;
+    public boolean disableGetContextFix;
 
     public volatile FragmentComponentManager componentManager;
 
@@ -72,7 +72,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
             contextWrapper =
                     FragmentComponentManager.createContextWrapper(
                             super.getContext(), this);
-            contextFixNeeded = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -105,7 +105,7 @@ public abstract class PGChatBaseFragment extends Fragment implements GeneratedCo
     public final Context getContext() {
         // When the base context is null and the flag is false, null is returned instead of the
         // cached wrapper.
-        if (super.getContext() == null && !contextFixNeeded) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

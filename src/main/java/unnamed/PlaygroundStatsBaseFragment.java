@@ -76,7 +76,7 @@ public abstract class PlaygroundStatsBaseFragment extends Fragment implements Ge
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.injectionEnabled = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,9 +97,9 @@ public abstract class PlaygroundStatsBaseFragment extends Fragment implements Ge
 
     @Override
     public final Context getContext() {
-        // Returns null while detached unless injectionEnabled is set. Otherwise the wrapper is
+        // Returns null while detached unless disableGetContextFix is set. Otherwise the wrapper is
         // created on demand.
-        if (super.getContext() == null && !this.injectionEnabled) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         } else {
             this.initContextWrapper();
@@ -120,5 +120,5 @@ public abstract class PlaygroundStatsBaseFragment extends Fragment implements Ge
     }
 
     public ContextWrapper contextWrapper;
-    public boolean injectionEnabled;
+    public boolean disableGetContextFix;
 }

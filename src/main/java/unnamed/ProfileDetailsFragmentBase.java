@@ -29,7 +29,7 @@ public abstract class ProfileDetailsFragmentBase extends Fragment implements Gen
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -77,7 +77,7 @@ public abstract class ProfileDetailsFragmentBase extends Fragment implements Gen
         // Made once; the wrapper and the flag stay fixed after the first call.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class ProfileDetailsFragmentBase extends Fragment implements Gen
     public final Context getContext() {
         // Null while detached, unless the flag taken from the first context keeps the wrapper
         // returned.
-        if (super.getContext() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         // Wraps the current base context if no wrapper exists yet.

@@ -32,7 +32,7 @@ public abstract class RequestsHiltFragment extends Fragment
 
     public ContextWrapper componentContext;
 
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
 
     public boolean injected = false;
 
@@ -43,7 +43,7 @@ public abstract class RequestsHiltFragment extends Fragment
     public final Context getContext() {
         // Null is returned only while there is no host context and the flag is unset; after that
         // the wrapper is returned, even after detach.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -106,7 +106,7 @@ public abstract class RequestsHiltFragment extends Fragment
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Taken once from the first parent context; getContext relies on it after the host
             // context goes away.
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

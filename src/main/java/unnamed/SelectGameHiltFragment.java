@@ -33,7 +33,7 @@ public abstract class SelectGameHiltFragment extends Fragment implements Generat
     public final Object componentLock = new Object();
     public boolean injected = false;
 
-    public boolean hasParentContext;
+    public boolean disableGetContextFix;
 
 
     public SelectGameHiltFragment() {
@@ -46,7 +46,7 @@ public abstract class SelectGameHiltFragment extends Fragment implements Generat
     public final Context getContext() {
         // Null only while no host context exists and the flag is unset; with the flag set, the
         // wrapper outlives detach.
-        if (super.getContext() == null && !hasParentContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureComponentManager();
@@ -89,7 +89,7 @@ public abstract class SelectGameHiltFragment extends Fragment implements Generat
             componentContext = FragmentComponentManager.createContextWrapper(super.getContext(), this);
             // Set once from the first parent context and consulted by getContext after the host
             // context is gone.
-            hasParentContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 

@@ -26,7 +26,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 public abstract class SettingsBaseFragment extends Fragment implements GeneratedComponentManager {
 
     public ContextWrapper contextWrapper;
-    public boolean disableGetContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -76,7 +76,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
     public final void initContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            disableGetContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -97,7 +97,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
     /** Returns the wrapped context, or null while detached unless the get-context fix is disabled. */
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !disableGetContext) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         initContextWrapper();

@@ -29,7 +29,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
  */
 public abstract class TournamentOverViewFragmentBase extends Fragment implements GeneratedComponentManager {
     public ContextWrapper contextWrapper;
-    public boolean contextReady;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -76,9 +76,9 @@ public abstract class TournamentOverViewFragmentBase extends Fragment implements
     public final void ensureContextWrapper() {
         if (contextWrapper == null) {
             contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            // contextReady is fixed once, when the wrapper is first built; if false, getContext
+            // disableGetContextFix is fixed once, when the wrapper is first built; if false, getContext
             // returns null while detached.
-            contextReady = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -98,7 +98,7 @@ public abstract class TournamentOverViewFragmentBase extends Fragment implements
 
     @Override
     public final Context getContext() {
-        if (super.getContext() == null && !contextReady) {
+        if (super.getContext() == null && !disableGetContextFix) {
             return null;
         }
         ensureContextWrapper();

@@ -25,7 +25,7 @@ import android.content.ContextWrapper;
 public abstract class ViewAllGamePlayedFragmentBase
 extends Fragment implements GeneratedComponentManager{
     public ContextWrapper contextWrapper;
-    public boolean isHiltContext;
+    public boolean disableGetContextFix;
     public volatile FragmentComponentManager componentManager;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -39,13 +39,13 @@ extends Fragment implements GeneratedComponentManager{
 
     /**
      * The wrapper is built once. Later calls keep it even if the base context changes.
-     * isHiltContext is fixed at that moment.
+     * disableGetContextFix is fixed at that moment.
      */
     public final void ensureContextWrapper() {
         if (this.contextWrapper == null) {
             Context context = super.getContext();
             this.contextWrapper = FragmentComponentManager.createContextWrapper(context, this);
-            this.isHiltContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
@@ -65,9 +65,9 @@ extends Fragment implements GeneratedComponentManager{
 
     @Override
     public final Context getContext() {
-        // Detached with isHiltContext false gives null. Otherwise the cached wrapper is returned,
+        // Detached with disableGetContextFix false gives null. Otherwise the cached wrapper is returned,
         // even if it was built from an earlier context.
-        if (super.getContext() == null && !this.isHiltContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         this.ensureContextWrapper();

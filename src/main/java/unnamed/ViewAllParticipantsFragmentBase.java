@@ -29,7 +29,7 @@ public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiReposito
     public ContextWrapper contextWrapper;
     public final Object componentLock = new Object();
     public volatile FragmentComponentManager componentManager;
-    public boolean hasBaseContext;
+    public boolean disableGetContextFix;
     public boolean injected = false;
 
     @Override
@@ -79,7 +79,7 @@ public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiReposito
     @Override // androidx.fragment.app.Fragment
     public final Context getContext() {
         // Null when detached, unless the flag from the first context says to return the wrapper.
-        if (super.getContext() == null && !this.hasBaseContext) {
+        if (super.getContext() == null && !this.disableGetContextFix) {
             return null;
         }
         // Wraps the current base context if no wrapper exists yet.
@@ -97,7 +97,7 @@ public abstract class ViewAllParticipantsFragmentBase<VM extends BaseApiReposito
         // Only the first call builds the wrapper and sets the flag.
         if (this.contextWrapper == null) {
             this.contextWrapper = FragmentComponentManager.createContextWrapper(super.getContext(), this);
-            this.hasBaseContext = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
+            this.disableGetContextFix = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext());
         }
     }
 
