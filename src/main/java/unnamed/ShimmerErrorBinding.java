@@ -29,17 +29,17 @@ public final class ShimmerErrorBinding extends LayoutBinding {
                 mapBindings(bindingComponent, view, 5, null, sViewIdMap));
     }
 
-    private ShimmerErrorBinding(DataBindingComponent bindingComponent, View view, Object[] view2) {
+    private ShimmerErrorBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         // The base takes no views, so every view below is only cast and then dropped.
         super(bindingComponent, view);
         this.mDirtyFlags = -1L;
         // Views without a field in the base binding are still cast to check the inflated layout.
-        CardView card = (CardView) view2[2];
-        TextView errorMsg = (TextView) view2[3];
-        Button retryButton = (Button) view2[4];
+        CardView card = (CardView) bindings[2];
+        TextView errorMsg = (TextView) bindings[3];
+        Button retryButton = (Button) bindings[4];
         // The shimmer layout is slot 1 even though it is cast last.
-        ShimmerFrameLayout shimmerScratch = (ShimmerFrameLayout) view2[1];
-        ((ConstraintLayout) view2[0]).setTag(null);
+        ShimmerFrameLayout shimmerScratch = (ShimmerFrameLayout) bindings[1];
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

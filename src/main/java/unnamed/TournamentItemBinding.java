@@ -30,29 +30,29 @@ public final class TournamentItemBinding extends LayoutBinding {
                 mapBindings(bindingComponent, view, 16, null, sViewIdMap));
     }
 
-    private TournamentItemBinding(DataBindingComponent bindingComponent, View view, Object[] view2) {
+    private TournamentItemBinding(DataBindingComponent bindingComponent, View view, Object[] bindings) {
         super(bindingComponent, view);
         this.mDirtyFlags = -1L;
 
         // Views without a field in the base binding are still cast to check the inflated layout.
-        AppCompatButton appCompatButton = (AppCompatButton) view2[15];
-        ImageView imageView = (ImageView) view2[1];
-        ImageView imageView4 = (ImageView) view2[7];
-        ImageView imageView5 = (ImageView) view2[14];
-        ImageView imgBg = (ImageView) view2[3];
-        ImageView ivTournament = (ImageView) view2[5];
-        TextView textView = (TextView) view2[8];
-        TextView textView2 = (TextView) view2[9];
-        TextView textView3 = (TextView) view2[10];
-        TextView textView4 = (TextView) view2[11];
+        AppCompatButton appCompatButton = (AppCompatButton) bindings[15];
+        ImageView imageView = (ImageView) bindings[1];
+        ImageView imageView4 = (ImageView) bindings[7];
+        ImageView imageView5 = (ImageView) bindings[14];
+        ImageView imgBg = (ImageView) bindings[3];
+        ImageView ivTournament = (ImageView) bindings[5];
+        TextView textView = (TextView) bindings[8];
+        TextView textView2 = (TextView) bindings[9];
+        TextView textView3 = (TextView) bindings[10];
+        TextView textView4 = (TextView) bindings[11];
         // tvHighScore is slot 13 and tvHighScoreNo is slot 12, the reverse of their name order.
-        TextView tvHighScore = (TextView) view2[13];
-        TextView tvHighScoreNo = (TextView) view2[12];
-        TextView tvName = (TextView) view2[2];
-        TextView tvStakes = (TextView) view2[4];
-        TextView tvTime = (TextView) view2[6];
+        TextView tvHighScore = (TextView) bindings[13];
+        TextView tvHighScoreNo = (TextView) bindings[12];
+        TextView tvName = (TextView) bindings[2];
+        TextView tvStakes = (TextView) bindings[4];
+        TextView tvTime = (TextView) bindings[6];
 
-        ((ConstraintLayout) view2[0]).setTag(null);
+        ((ConstraintLayout) bindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }
