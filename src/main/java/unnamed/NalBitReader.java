@@ -32,7 +32,7 @@ public final class NalBitReader {
     }
 
     public final boolean canReadBits(int numBits) {
-        boolean z;
+        boolean canRead;
         int start = this.bytePos;
         int endByte = start + (numBits / 8);
         // For example, bitPos 6 and numBits 10 give endByte start+1 and endBit 8, which carries to
@@ -52,35 +52,35 @@ public final class NalBitReader {
         }
         int limit = this.sizeBytes;
         if (endByte < limit) {
-            z = true;
+            canRead = true;
         } else if (endByte != limit) {
-            z = false;
+            canRead = false;
         } else {
             // An end exactly at sizeBytes is acceptable only if no bits of that byte are needed.
-            z = endBit == 0;
+            canRead = endBit == 0;
         }
-        return z;
+        return canRead;
     }
 
     // A 0x03 byte after two zero bytes is an emulation prevention byte and is skipped.
     public final boolean isEscapeByte(int index) {
-        boolean z = false;
+        boolean isEscape = false;
         if (2 <= index && index < this.sizeBytes) {
             byte[] bytes = this.data;
             if (bytes[index] == 3 && bytes[index - 2] == 0) {
                 if (bytes[index - 1] == 0) {
-                    z = true;
+                    isEscape = true;
                 }
             }
         }
-        return z;
+        return isEscape;
     }
 
     public final boolean readBit() {
         // The mask picks bit bitPos counted from the top, so bitPos 0 selects 0x80.
-        boolean z = (this.data[this.bytePos] & (128 >> this.bitPos)) != 0;
+        boolean bit = (this.data[this.bytePos] & (128 >> this.bitPos)) != 0;
         advanceBit();
-        return z;
+        return bit;
     }
 
     public final void checkInvariant() {

@@ -20,7 +20,7 @@ public final class PlaybackPosition {
 
     @Override
     public final boolean equals(@Nullable Object o) {
-        boolean z = false;
+        boolean equal = false;
         if (this == o) {
             return true;
         }
@@ -28,9 +28,9 @@ public final class PlaybackPosition {
         if (o != null && PlaybackPosition.class == o.getClass()) {
             PlaybackPosition other = (PlaybackPosition) o;
             if (this.timeUs == other.timeUs && this.position == other.position) {
-                z = true;
+                equal = true;
             }
-            return z;
+            return equal;
         }
         return false;
     }

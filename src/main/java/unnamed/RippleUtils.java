@@ -24,17 +24,17 @@ public final class RippleUtils {
     /**
      * True only if the states include enabled plus at least one of focused, pressed or hovered.
      */
-    public static boolean hasEnabledFocusedState(@NonNull int[] iArr) {
-        boolean z = false;
-        boolean z2 = false;
-        for (int i : iArr) {
-            if (i == android.R.attr.state_enabled) {
-                z = true;
-            } else if (i == android.R.attr.state_focused || i == android.R.attr.state_pressed || i == android.R.attr.state_hovered) {
-                z2 = true;
+    public static boolean hasEnabledFocusedState(@NonNull int[] stateSet) {
+        boolean isEnabled = false;
+        boolean hasFocusedState = false;
+        for (int state : stateSet) {
+            if (state == android.R.attr.state_enabled) {
+                isEnabled = true;
+            } else if (state == android.R.attr.state_focused || state == android.R.attr.state_pressed || state == android.R.attr.state_hovered) {
+                hasFocusedState = true;
             }
         }
-        if (z && z2) {
+        if (isEnabled && hasFocusedState) {
             return true;
         }
         return false;
@@ -48,16 +48,16 @@ public final class RippleUtils {
     }
 
     @ColorInt
-    public static int getRippleColorForState(@Nullable ColorStateList colorStateList, int[] iArr) {
-        int i;
+    public static int getRippleColorForState(@Nullable ColorStateList colorStateList, int[] state) {
+        int color;
         if (colorStateList != null) {
-            i = colorStateList.getColorForState(iArr, colorStateList.getDefaultColor());
+            color = colorStateList.getColorForState(state, colorStateList.getDefaultColor());
         } else {
-            i = 0;
+            color = 0;
         }
         // Doubles the alpha, capped at 255: 64 becomes 128 and 200 becomes 255. A null list gives
         // 0, which is fully transparent.
-        return ColorUtils.setAlphaComponent(i, Math.min(Color.alpha(i) * 2, 255));
+        return ColorUtils.setAlphaComponent(color, Math.min(Color.alpha(color) * 2, 255));
     }
 
     @NonNull
