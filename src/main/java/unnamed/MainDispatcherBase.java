@@ -24,29 +24,29 @@ public abstract class MainDispatcherBase extends MainCoroutineDispatcher {
     @Override
     @NotNull
     public String toString() {
-        String str;
-        CoroutineDispatcher logLevel = DefaultSettings.defaultLevel;
+        String name;
+        CoroutineDispatcher defaultDispatcher = DefaultSettings.defaultLevel;
         MainCoroutineDispatcher main = MainDispatcherLoader.dispatcher;
         if (this == main) {
-            str = "Dispatchers.Main";
+            name = "Dispatchers.Main";
         } else {
-            MainCoroutineDispatcher mainDispatcherBase = null;
+            MainCoroutineDispatcher immediate = null;
             try {
                 // A dispatcher without an immediate variant throws here. That case simply means no
                 // match.
-                mainDispatcherBase = main.getImmediate();
+                immediate = main.getImmediate();
             } catch (UnsupportedOperationException unused) {
             }
-            if (this == mainDispatcherBase) {
-                str = "Dispatchers.Main.immediate";
+            if (this == immediate) {
+                name = "Dispatchers.Main.immediate";
             } else {
-                str = null;
+                name = null;
             }
         }
-        if (str == null) {
+        if (name == null) {
             // Any other dispatcher prints as its simple class name, '@' and a hex identity.
             return getClass().getSimpleName() + '@' + DebugStringsKt.getHexAddress(this);
         }
-        return str;
+        return name;
     }
 }

@@ -14,21 +14,21 @@ public abstract class OffsetSubtitleDecoder extends TimedPlaybackComponent imple
     public long subtitleOffset;
 
     @Override
-    public final List<Cue> getCues(long l) {
+    public final List<Cue> getCues(long timeUs) {
         Subtitle subtitleDecoder = this.parentSubtitles;
         // Throws NullPointerException if initialize has not set the parent yet.
         subtitleDecoder.getClass();
         // Queries move into the parent's time base by subtracting the offset; returned times add
         // it back.
-        return subtitleDecoder.getCues(l - this.subtitleOffset);
+        return subtitleDecoder.getCues(timeUs - this.subtitleOffset);
     }
 
-    public final void initialize(long j, Subtitle subtitle, long j2) {
-        this.startTimeUs = j;
+    public final void initialize(long timeUs, Subtitle subtitle, long subsampleOffsetUs) {
+        this.startTimeUs = timeUs;
         this.parentSubtitles = subtitle;
-        // Long.MAX_VALUE means no offset; the start time is used. Example: j of 1,000,000 with no
+        // Long.MAX_VALUE means no offset; the start time is used. Example: timeUs of 1,000,000 with no
         // offset reports a parent event at 0 as 1,000,000.
-        this.subtitleOffset = j2 != 9223372036854775807L ? j2 : j;
+        this.subtitleOffset = subsampleOffsetUs != 9223372036854775807L ? subsampleOffsetUs : timeUs;
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
     }
 
     @Override
-    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int i, int i2, @NonNull Options bitmapRequestOptions) {
+    public final ModelLoader.LoadData buildLoadData(@NonNull Object model, int width, int height, @NonNull Options bitmapRequestOptions) {
         Uri uri;
         // The model must be an Integer; any other type throws ClassCastException here.
         Integer resourceId = (Integer) model;
@@ -54,13 +54,13 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
             uri = null;
         }
         // Width, height and options pass through unchanged to the URI loader.
-        return uri != null ? this.uriLoader.buildLoadData(uri, i, i2, bitmapRequestOptions) : null;
+        return uri != null ? this.uriLoader.buildLoadData(uri, width, height, bitmapRequestOptions) : null;
     }
 
     @Override
-    public final boolean handles(@NonNull Object obj) {
+    public final boolean handles(@NonNull Object model) {
         // Accepts every Integer; invalid ids surface later, when buildLoadData returns null.
-        Integer resourceId = (Integer) obj;
+        Integer resourceId = (Integer) model;
         return true;
     }
 

@@ -22,11 +22,11 @@ public final class SendImageCoroutine extends SuspendLambda implements Function2
     public final FileUploader.ProgressCallback $options;
     public final ChatApiService this$0;
 
-    public SendImageCoroutine(FileUploader.ProgressCallback options, ChatApiService chatApi, String str, String channelId, File imageFile, Continuation<? super SendImageCoroutine> continuation) {
+    public SendImageCoroutine(FileUploader.ProgressCallback options, ChatApiService chatApi, String channelType, String channelId, File imageFile, Continuation<? super SendImageCoroutine> continuation) {
         super(2, (Continuation) continuation);
         this.$options = options;
         this.this$0 = chatApi;
-        this.$channelType = str;
+        this.$channelType = channelType;
         this.$channelId = channelId;
         this.$imageFile = imageFile;
     }

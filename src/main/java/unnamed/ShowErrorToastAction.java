@@ -18,10 +18,10 @@ public final class ShowErrorToastAction extends SuspendLambda implements Functio
     public final Context context;
     public final Throwable error;
 
-    public ShowErrorToastAction(Context context, Throwable th, Continuation<? super ShowErrorToastAction> completion) {
+    public ShowErrorToastAction(Context context, Throwable error, Continuation<? super ShowErrorToastAction> completion) {
         super(2, (Continuation) completion);
         this.context = context;
-        this.error = th;
+        this.error = error;
     }
 
     @Override

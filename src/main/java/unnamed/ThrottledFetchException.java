@@ -8,7 +8,7 @@ public final class ThrottledFetchException extends BaseRequestException {
         super("Fetch was throttled.");
     }
 
-    public ThrottledFetchException(String str) {
-        super(str);
+    public ThrottledFetchException(String message) {
+        super(message);
     }
 }

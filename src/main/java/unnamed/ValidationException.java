@@ -6,10 +6,10 @@ public final class ValidationException extends Exception {
     /**
      * A null message is allowed and passed to Exception as given.
      */
-    public ValidationException(String str) {
-        super(str);
-        if (str != null) {
-            str.toLowerCase(Locale.US);
+    public ValidationException(String message) {
+        super(message);
+        if (message != null) {
+            message.toLowerCase(Locale.US);
         }
     }
 }

@@ -4,7 +4,7 @@ package unnamed;
  * Adds no state; only the message is passed on to Exception.
  */
 public final class ValidationException2 extends Exception {
-    public ValidationException2(String str) {
-        super(str);
+    public ValidationException2(String message) {
+        super(message);
     }
 }
