@@ -28,7 +28,7 @@ public abstract class OffsetSubtitleDecoder extends TimedPlaybackComponent imple
         this.parentSubtitles = subtitle;
         // Long.MAX_VALUE means no offset; the start time is used. Example: timeUs of 1,000,000 with no
         // offset reports a parent event at 0 as 1,000,000.
-        this.subtitleOffset = subsampleOffsetUs != 9223372036854775807L ? subsampleOffsetUs : timeUs;
+        this.subtitleOffset = subsampleOffsetUs != Long.MAX_VALUE ? subsampleOffsetUs : timeUs;
     }
 
     @Override

@@ -70,7 +70,7 @@ public final class ParsingLoadable<T> implements Loader.Loadable {
     public ParsingLoadable(DataSource dataSource, Uri uri, int dataType, Parser<? extends T> parser) {
         Map<String, String> headers = Collections.emptyMap();
         Assertions.checkStateNotNull(uri, "The uri must be set.");
-        DataSpec spec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(headers).setFlags(1).build();
+        DataSpec spec = new DataSpec.Builder().setUri(uri).setHttpRequestHeaders(headers).setFlags(DataSpec.FLAG_ALLOW_GZIP).build();
         this.dataSource = new StatsDataSource(dataSource);
         this.dataSpec = spec;
         this.dataType = dataType;

@@ -48,7 +48,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
             Uri parse = Uri.parse(sb.toString());
             uri = parse;
         } catch (Resources.NotFoundException e) {
-            if (Log.isLoggable("ResourceLoader", 5)) {
+            if (Log.isLoggable("ResourceLoader", Log.WARN)) {
                 Log.w("ResourceLoader", "Received invalid resource id: " + model, e);
             }
             uri = null;

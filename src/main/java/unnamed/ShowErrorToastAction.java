@@ -40,9 +40,9 @@ public final class ShowErrorToastAction extends SuspendLambda implements Functio
     public final Object invokeSuspend(@NotNull Object obj) {
         // A failed incoming result is rethrown here, before any toast is shown.
         ResultKt.throwOnFailure(obj);
-        // Duration 0 is Toast.LENGTH_SHORT. Toasts need a thread with a Looper, such as the main
+        // Toasts need a thread with a Looper, such as the main
         // thread.
-        Toast.makeText(this.context, this.error.getMessage(), 0).show();
+        Toast.makeText(this.context, this.error.getMessage(), Toast.LENGTH_SHORT).show();
         return Unit.INSTANCE;
     }
 }

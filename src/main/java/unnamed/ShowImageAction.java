@@ -4,6 +4,7 @@ import kotlin.jvm.internal.Lambda;
 import kotlin.jvm.functions.Function0;
 import kotlin.Unit;
 
+import android.view.View;
 import android.widget.ImageView;
 
 public final class ShowImageAction extends Lambda implements Function0 {
@@ -20,7 +21,7 @@ public final class ShowImageAction extends Lambda implements Function0 {
         ImageRevealer owner = this.owner;
         ImageView imageView = owner.imageView;
         if (imageView != null) {
-            imageView.setVisibility(0);
+            imageView.setVisibility(View.VISIBLE);
         }
         owner.mainHandler.post(new FunctionRunnable(this.onShown));
         owner.pending = false;
