@@ -56,12 +56,12 @@ public final class LeaderboardBinding extends BaseLeaderboardBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int localFieldId, final Object o, final int n) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }

@@ -95,14 +95,14 @@ public final class LobbyBinding extends BaseLobbyBinding {
     }
 
     @Override
-    public boolean onFieldChange(final int n, final Object o, final int n2) {
+    public boolean onFieldChange(final int localFieldId, final Object object, final int fieldId) {
         boolean changed = false;
         // Only local field 0, the network error binding, is observed. Its field id 0 sets bit 1.
-        if (n != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        final NetworkErrorBinding binding = (NetworkErrorBinding)o;
-        if (n2 == 0) {
+        final NetworkErrorBinding binding = (NetworkErrorBinding)object;
+        if (fieldId == 0) {
             synchronized (this) {
                 this.dirtyFlags |= 1L;
                 changed = true;
@@ -119,14 +119,14 @@ public final class LobbyBinding extends BaseLobbyBinding {
     }
 
     @Override
-    public boolean setVariable(final int n, @Nullable final Object o) {
+    public boolean setVariable(final int variableId, @Nullable final Object variable) {
         boolean b = true;
         // Only id 24 is accepted, and its value must be a non-null Boolean, because unboxing null
         // throws. Other ids return false.
-        if (24 != n) {
+        if (24 != variableId) {
             b = false;
         } else {
-            ((Boolean)o).booleanValue();
+            ((Boolean)variable).booleanValue();
         }
         return b;
     }

@@ -109,12 +109,12 @@ public final class ProfileScreenBinding2 extends ProfileHeaderBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean onFieldChange(int i, Object obj, int i2) {
+    public boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Local field 0 is the included binding; changes to other fields are ignored.
-        if(i != 0) {
+        if(localFieldId != 0) {
             return false;
         }
-        return this.onChangeProfileDp(((ProfileDpFragmentBinding)obj), ((int)i2));
+        return this.onChangeProfileDp(((ProfileDpFragmentBinding)object), ((int)fieldId));
     }
 
     @Override  // androidx.databinding.ViewDataBinding
@@ -125,13 +125,13 @@ public final class ProfileScreenBinding2 extends ProfileHeaderBinding {
     }
 
     @Override  // androidx.databinding.ViewDataBinding
-    public boolean setVariable(int i, @Nullable Object obj) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 
-    private boolean onChangeProfileDp(ProfileDpFragmentBinding profileDpFragmentBinding, int i) {
+    private boolean onChangeProfileDp(ProfileDpFragmentBinding profileDpFragmentBinding, int fieldId) {
         // Only field id 0, a change of the whole included binding, marks this binding dirty.
-        if(i != 0) {
+        if(fieldId != 0) {
             return false;
         }
         synchronized (this) {

@@ -68,12 +68,12 @@ public final class ShimmerErrorBinding extends LayoutBinding {
     }
 
     @Override
-    public boolean onFieldChange(int n, @Nullable Object object, int n2) {
+    public boolean onFieldChange(int localFieldId, @Nullable Object object, int fieldId) {
         return false;
     }
 
     @Override
-    public boolean setVariable(int n, @Nullable Object o) {
+    public boolean setVariable(int variableId, @Nullable Object variable) {
         return true;
     }
 

@@ -84,12 +84,12 @@ public final class ShimmerListBinding3 extends ShimmerRecyclerBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Only field 0, the included network-error layout, is observed.
-        if (i != 0) {
+        if (localFieldId != 0) {
             return false;
         }
-        return onChangeIncludedShimmer((NetworkErrorBinding) obj, i2);
+        return onChangeIncludedShimmer((NetworkErrorBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -99,14 +99,14 @@ public final class ShimmerListBinding3 extends ShimmerRecyclerBinding2 {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Accepts every variable id and ignores the value.
         return true;
     }
 
-    private boolean onChangeIncludedShimmer(NetworkErrorBinding networkErrorBinding, int i) {
+    private boolean onChangeIncludedShimmer(NetworkErrorBinding networkErrorBinding, int fieldId) {
         // Only change id 0 dirties this binding.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {

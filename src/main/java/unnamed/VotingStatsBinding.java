@@ -97,15 +97,15 @@ public final class VotingStatsBinding extends CarouselBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean onFieldChange(int i, Object obj, int i2) {
+    public final boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         // Field 0 is the done layout and field 1 is the banner; any other id is ignored.
-        if (i == 0) {
-            return onChangeIncludedAd((ContainerTextBinding) obj, i2);
+        if (localFieldId == 0) {
+            return onChangeIncludedAd((ContainerTextBinding) object, fieldId);
         }
-        if (i != 1) {
+        if (localFieldId != 1) {
             return false;
         }
-        return onChangeIncludedError((AbstractBinding) obj, i2);
+        return onChangeIncludedError((AbstractBinding) object, fieldId);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -116,23 +116,23 @@ public final class VotingStatsBinding extends CarouselBinding {
     }
 
     @Override // androidx.databinding.ViewDataBinding
-    public final boolean setVariable(int i, @Nullable Object obj) {
+    public final boolean setVariable(int variableId, @Nullable Object variable) {
         // Variables 24 and 27 are unboxed but not stored. A null value throws
         // NullPointerException, and a non-Boolean throws ClassCastException.
-        if (24 == i) {
-            ((Boolean) obj).booleanValue();
+        if (24 == variableId) {
+            ((Boolean) variable).booleanValue();
             return true;
-        } else if (27 != i) {
+        } else if (27 != variableId) {
             return false;
         } else {
-            ((Boolean) obj).booleanValue();
+            ((Boolean) variable).booleanValue();
             return true;
         }
     }
 
-    private boolean onChangeIncludedAd(ContainerTextBinding binding, int i) {
+    private boolean onChangeIncludedAd(ContainerTextBinding binding, int fieldId) {
         // Only change id 0 dirties this binding; other ids are ignored.
-        if (i != 0) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
@@ -141,8 +141,8 @@ public final class VotingStatsBinding extends CarouselBinding {
         return true;
     }
 
-    private boolean onChangeIncludedError(AbstractBinding binding, int i) {
-        if (i != 0) {
+    private boolean onChangeIncludedError(AbstractBinding binding, int fieldId) {
+        if (fieldId != 0) {
             return false;
         }
         synchronized (this) {
