@@ -140,13 +140,13 @@ public final class ProfileScreenBinding2 extends ProfileHeaderBinding {
         return true;
     }
 
-    private ProfileScreenBinding2(DataBindingComponent dataBindingComponent, View view, Object[] object) {
+    private ProfileScreenBinding2(DataBindingComponent dataBindingComponent, View view, Object[] bindings) {
         // Slots not passed here, such as 3 and 6, stay in the view tree without a field.
-        super(dataBindingComponent, view, ((CardView)object[7]), ((CardView)object[28]), ((ImageView)object[11]), ((CardView)object[9]), ((CardView)object[16]), ((TextView)object[17]), ((ImageView)object[14]), ((CardView)object[12]), ((AppCompatImageView)object[32]), ((AppCompatImageView)object[33]), ((ProfileDpFragmentBinding)object[1]), ((ShimmerFrameLayout)object[2]), ((CardView)object[19]), ((TextView)object[20]), ((CardView)object[23]), ((ShimmerFrameLayout)object[5]), ((LinearLayout)object[8]), ((LinearLayout)object[15]), ((TextView)object[30]), ((TextView)object[26]), ((TextView)object[4]), ((AppCompatTextView)object[18]));
+        super(dataBindingComponent, view, ((CardView)bindings[7]), ((CardView)bindings[28]), ((ImageView)bindings[11]), ((CardView)bindings[9]), ((CardView)bindings[16]), ((TextView)bindings[17]), ((ImageView)bindings[14]), ((CardView)bindings[12]), ((AppCompatImageView)bindings[32]), ((AppCompatImageView)bindings[33]), ((ProfileDpFragmentBinding)bindings[1]), ((ShimmerFrameLayout)bindings[2]), ((CardView)bindings[19]), ((TextView)bindings[20]), ((CardView)bindings[23]), ((ShimmerFrameLayout)bindings[5]), ((LinearLayout)bindings[8]), ((LinearLayout)bindings[15]), ((TextView)bindings[30]), ((TextView)bindings[26]), ((TextView)bindings[4]), ((AppCompatTextView)bindings[18]));
         // Starts fully dirty; invalidateAll then replaces this with 2 and schedules the first
         // rebind.
         this.mDirtyFlags = -1;
-        ((ConstraintLayout)object[0]).setTag(null);
+        ((ConstraintLayout)bindings[0]).setTag(null);
         // Registers the include so its changes reach onFieldChange here.
         this.setContainedBinding(this.profileDp);
         this.setRootTag(view);
