@@ -79,7 +79,7 @@ public final class LazyDecimal extends Number {
    private Object writeReplace() throws ObjectStreamException {
       // The object is serialized as a BigDecimal, so deserializing gives a BigDecimal rather than
       // this class.
-      return (Object)(new BigDecimal(value));
+      return new BigDecimal(value);
    }
 
    private void readObject(ObjectInputStream inputStream) throws IOException {

@@ -77,7 +77,7 @@ public final class LeaderboardBinding extends BaseLeaderboardBinding {
         this.dirtyFlags = -1L;
         final ImageView ivDailyLeaderboard = (ImageView)mapBindings[3];
         final ImageView leaderboardTitle = (ImageView)mapBindings[1];
-        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
+        ((ConstraintLayout)mapBindings[0]).setTag(null);
         this.setRootTag(view);
         this.invalidateAll();
     }

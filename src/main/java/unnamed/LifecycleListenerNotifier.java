@@ -1,6 +1,5 @@
 package unnamed;
 
-import java.util.concurrent.CopyOnWriteArrayList;
 
 /**
  * A Runnable that notifies all listeners registered in a
@@ -25,7 +24,7 @@ public final class LifecycleListenerNotifier implements Runnable {
      */
     @Override
     public final void run() {
-        for (com.ironsource.lifecycle.c listener : (CopyOnWriteArrayList<com.ironsource.lifecycle.c>) manager.h) {
+        for (com.ironsource.lifecycle.c listener : manager.h) {
             listener.b();
         }
     }

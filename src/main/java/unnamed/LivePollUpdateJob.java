@@ -49,7 +49,7 @@ public final class LivePollUpdateJob extends SuspendLambda implements Function2<
         // An empty list throws here, and only the first entry's id is used to match. Every entry
         // is assumed to share one voting id.
         int votingId = votingPoints.get(0).getVotingId();
-        LiveStatsNewVoteResponse it = (LiveStatsNewVoteResponse) this.fragment.getPlaygroundViewModel().getLiveStatsVote().getValue();
+        LiveStatsNewVoteResponse it = this.fragment.getPlaygroundViewModel().getLiveStatsVote().getValue();
         // If stats, their data or the poll list are not loaded yet, nothing is updated and the
         // points are dropped.
         if (it != null) {

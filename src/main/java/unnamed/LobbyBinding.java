@@ -41,7 +41,7 @@ public final class LobbyBinding extends BaseLobbyBinding {
     }
 
     public LobbyBinding(@NonNull final View view, @Nullable final DataBindingComponent dataBindingComponent) {
-        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 8, (ViewDataBinding.IncludedLayouts)LobbyBinding.INCLUDES, LobbyBinding.VIEW_IDS));
+        this(view, dataBindingComponent, mapBindings(dataBindingComponent, view, 8, LobbyBinding.INCLUDES, LobbyBinding.VIEW_IDS));
     }
 
     private LobbyBinding(final View view, final DataBindingComponent dataBindingComponent, final Object[] mapBindings) {
@@ -49,14 +49,14 @@ public final class LobbyBinding extends BaseLobbyBinding {
         // the shimmer and error containers.
         super(dataBindingComponent, view, (ImageView)mapBindings[5], (ShimmerFrameLayout)mapBindings[1], (ConstraintLayout)mapBindings[2], (NetworkErrorBinding)mapBindings[4], (RecyclerView)mapBindings[7], (AppCompatTextView)mapBindings[6]);
         this.dirtyFlags = -1L;
-        this.shimmerContainer.setTag((Object)null);
-        ((ConstraintLayout)mapBindings[0]).setTag((Object)null);
+        this.shimmerContainer.setTag(null);
+        ((ConstraintLayout)mapBindings[0]).setTag(null);
         this.shimmerBinding = (LiveCompletedShimmerBinding)mapBindings[3];
         // Registering the included bindings lets this binding pass lifecycle and rebind work on to
         // them.
-        this.setContainedBinding((ViewDataBinding)this.shimmerBinding);
-        this.networkErrorContainer.setTag((Object)null);
-        this.setContainedBinding((ViewDataBinding)this.networkError);
+        this.setContainedBinding(this.shimmerBinding);
+        this.networkErrorContainer.setTag(null);
+        this.setContainedBinding(this.networkError);
         this.setRootTag(view);
         this.invalidateAll();
     }
@@ -67,8 +67,8 @@ public final class LobbyBinding extends BaseLobbyBinding {
             this.dirtyFlags = 0L;
         }
         // Clears its own flags first, then executes both included bindings.
-        ViewDataBinding.executeBindingsOn((ViewDataBinding)this.shimmerBinding);
-        ViewDataBinding.executeBindingsOn((ViewDataBinding)this.networkError);
+        ViewDataBinding.executeBindingsOn(this.shimmerBinding);
+        ViewDataBinding.executeBindingsOn(this.networkError);
     }
 
     @Override

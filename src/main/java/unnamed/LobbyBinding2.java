@@ -79,22 +79,22 @@ public final class LobbyBinding2 extends BaseLobbyBinding {
                 (TextView) bindings[34],
                 (TextView) bindings[14]);
         this.mDirtyFlags = -1L;
-        this.topLayout.setTag((Object) null);
+        this.topLayout.setTag(null);
         // Makes the network error binding a child, so its rebind requests go through this binding.
         this.setContainedBinding(this.mNetworkError);
-        this.mShimmerHeader.setTag((Object) null);
-        this.mCardShimmer.setTag((Object) null);
-        this.mCardView.setTag((Object) null);
-        ((ConstraintLayout) bindings[1]).setTag((Object) null);
+        this.mShimmerHeader.setTag(null);
+        this.mCardShimmer.setTag(null);
+        this.mCardView.setTag(null);
+        ((ConstraintLayout) bindings[1]).setTag(null);
         this.mboundView0 = (ConstraintLayout) bindings[2];
-        this.mboundView0.setTag((Object) null);
+        this.mboundView0.setTag(null);
         this.mboundView3 = (ConstraintLayout) bindings[9];
-        this.mboundView3.setTag((Object) null);
+        this.mboundView3.setTag(null);
         // Makes the start battle card a child in the same way as the network error binding.
         this.setContainedBinding(this.mStartBattleCard);
-        this.mCardTimer.setTag((Object) null);
-        this.mContentView.setTag((Object) null);
-        this.mNotifications.setTag((Object) null);
+        this.mCardTimer.setTag(null);
+        this.mContentView.setTag(null);
+        this.mNotifications.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -37,7 +37,7 @@ public final class NativeAdMapper extends UnifiedNativeAdMapper {
     if (view instanceof zzg) {
       zzg adView = (zzg) view;
       throw null;
-    } else if (((zze) zze.zza.get(view)) != null) {
+    } else if (zze.zza.get(view) != null) {
       throw null;
     }
   }

@@ -28,7 +28,7 @@ public final class NoTournamentBinding extends BaseNoTournamentBinding {
         // the sibling bindings.
         super(root, (ConstraintLayout) bindings[0], bindingComponent);
         this.mDirtyFlags = -1L;
-        this.mRootLayout.setTag((Object) null);
+        this.mRootLayout.setTag(null);
         this.setRootTag(root);
         this.invalidateAll();
     }

@@ -114,7 +114,7 @@ public final class ProfileScreenBinding2 extends ProfileHeaderBinding {
         if(localFieldId != 0) {
             return false;
         }
-        return this.onChangeProfileDp(((ProfileDpFragmentBinding)object), ((int)fieldId));
+        return this.onChangeProfileDp(((ProfileDpFragmentBinding)object), fieldId);
     }
 
     @Override  // androidx.databinding.ViewDataBinding

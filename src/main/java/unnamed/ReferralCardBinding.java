@@ -47,7 +47,7 @@ public final class ReferralCardBinding extends BaseReferralCardBinding {
         ConstraintLayout constraintLayout = (ConstraintLayout) mapBindings[2];
         CardView cardView = (CardView) mapBindings[1];
         ImageView imageView = (ImageView) mapBindings[3];
-        ((ConstraintLayout) mapBindings[0]).setTag((Object) null);
+        ((ConstraintLayout) mapBindings[0]).setTag(null);
         setRootTag(view);
         invalidateAll();
     }

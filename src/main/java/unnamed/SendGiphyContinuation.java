@@ -64,7 +64,7 @@ public final class SendGiphyContinuation extends SuspendLambda implements Functi
          // Plugins are notified in list order. An empty list returns Unit at once, and a throwing
          // plugin stops the ones after it.
          while(iterator.hasNext()) {
-            Plugin plugin = (Plugin)iterator.next();
+            Plugin plugin = iterator.next();
             TaggedDelegateValidator logger = this.client.logger;
             // The log text is built only when VERBOSE is loggable for this tag.
             if (logger.validator.isLoggable(LogPriority.VERBOSE, logger.tag)) {
