@@ -100,24 +100,24 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
                 int columnIndexOrThrow38 = CursorUtil.getColumnIndexOrThrow(query, "channel_infoname");
                 // Three maps are keyed by message id: attachments, then two reaction lists. Both
                 // reaction maps get the same keys and the same loadReactions call.
-                ArrayMap<String, ArrayList<AttachmentEntity>> arrayMap = new ArrayMap<>();
-                ArrayMap<String, ArrayList<ReactionEntity>> arrayMap2 = new ArrayMap<>();
-                ArrayMap<String, ArrayList<ReactionEntity>> arrayMap3 = new ArrayMap<>();
+                ArrayMap<String, ArrayList<AttachmentEntity>> attachmentsByMessageId = new ArrayMap<>();
+                ArrayMap<String, ArrayList<ReactionEntity>> ownReactionsByMessageId = new ArrayMap<>();
+                ArrayMap<String, ArrayList<ReactionEntity>> latestReactionsByMessageId = new ArrayMap<>();
                 // Collect the message ids so their attachments and reactions can be loaded in bulk.
                 while (query.moveToNext()) {
-                    String string = query.getString(columnIndexOrThrow);
+                    String attachmentsKey = query.getString(columnIndexOrThrow);
                     // A repeated id keeps the list already created, so duplicate rows share one
                     // list and only one key per id is loaded.
-                    if (arrayMap.get(string) == null) {
-                        arrayMap.put(string, new ArrayList<>());
+                    if (attachmentsByMessageId.get(attachmentsKey) == null) {
+                        attachmentsByMessageId.put(attachmentsKey, new ArrayList<>());
                     }
-                    String string2 = query.getString(columnIndexOrThrow);
-                    if (arrayMap2.get(string2) == null) {
-                        arrayMap2.put(string2, new ArrayList<>());
+                    String ownReactionsKey = query.getString(columnIndexOrThrow);
+                    if (ownReactionsByMessageId.get(ownReactionsKey) == null) {
+                        ownReactionsByMessageId.put(ownReactionsKey, new ArrayList<>());
                     }
-                    String string3 = query.getString(columnIndexOrThrow);
-                    if (arrayMap3.get(string3) == null) {
-                        arrayMap3.put(string3, new ArrayList<>());
+                    String latestReactionsKey = query.getString(columnIndexOrThrow);
+                    if (latestReactionsByMessageId.get(latestReactionsKey) == null) {
+                        latestReactionsByMessageId.put(latestReactionsKey, new ArrayList<>());
                     }
                 }
                 // Rewinds to before the first row. Without this, the second loop's moveToNext
@@ -125,10 +125,10 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
                 query.moveToPosition(-1);
                 // The second pass reads these maps, so the loads must run after every id is
                 // collected and before that pass starts.
-                messageDaoImpl.loadAttachments(arrayMap);
-                messageDaoImpl.loadReactions(arrayMap2);
-                messageDaoImpl.loadReactions(arrayMap3);
-                ArrayList arrayList = new ArrayList(query.getCount());
+                messageDaoImpl.loadAttachments(attachmentsByMessageId);
+                messageDaoImpl.loadReactions(ownReactionsByMessageId);
+                messageDaoImpl.loadReactions(latestReactionsByMessageId);
+                ArrayList messages = new ArrayList(query.getCount());
                 while (query.moveToNext()) {
                     MessageInnerEntity messageInnerEntity;
                     // A row whose columns are all NULL gives a null entity. It still produces a
@@ -204,19 +204,19 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
                     }
                     // The ids are looked up again per row. A missing entry falls back to an empty
                     // list, so the relation lists passed on are never null.
-                    ArrayList<AttachmentEntity> arrayList2 = arrayMap.get(query.getString(columnIndexOrThrow));
-                    if (arrayList2 == null) {
-                        arrayList2 = new ArrayList<>();
+                    ArrayList<AttachmentEntity> attachments = attachmentsByMessageId.get(query.getString(columnIndexOrThrow));
+                    if (attachments == null) {
+                        attachments = new ArrayList<>();
                     }
-                    ArrayList<ReactionEntity> arrayList3 = arrayMap2.get(query.getString(columnIndexOrThrow));
-                    if (arrayList3 == null) {
-                        arrayList3 = new ArrayList<>();
+                    ArrayList<ReactionEntity> ownReactions = ownReactionsByMessageId.get(query.getString(columnIndexOrThrow));
+                    if (ownReactions == null) {
+                        ownReactions = new ArrayList<>();
                     }
-                    ArrayList<ReactionEntity> arrayList4 = arrayMap3.get(query.getString(columnIndexOrThrow));
-                    if (arrayList4 == null) {
-                        arrayList4 = new ArrayList<>();
+                    ArrayList<ReactionEntity> latestReactions = latestReactionsByMessageId.get(query.getString(columnIndexOrThrow));
+                    if (latestReactions == null) {
+                        latestReactions = new ArrayList<>();
                     }
-                    arrayList.add(new MessageWithRelations(messageInnerEntity, arrayList2, arrayList3, arrayList4));
+                    messages.add(new MessageWithRelations(messageInnerEntity, attachments, ownReactions, latestReactions));
                 }
                 // The transaction is marked successful only after every row is mapped. Any throw
                 // before this point leaves it unmarked, so endTransaction does not commit.
@@ -224,7 +224,7 @@ public final class MessageListQuery implements Callable<List<MessageWithRelation
                 if (iSpanT != null) {
                     iSpanT.setStatus(SpanStatus.OK);
                 }
-                return arrayList;
+                return messages;
             } finally {
                 query.close();
                 // The query is released on both success and failure, so this instance cannot be
