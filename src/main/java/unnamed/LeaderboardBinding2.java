@@ -51,18 +51,18 @@ public abstract class LeaderboardBinding2 extends ViewDataBinding {
      * and footer bindings. The two RecyclerViews and the two shimmer layouts are easy to swap by
      * mistake, so callers must follow this order exactly.
      */
-    public LeaderboardBinding2(Object obj, View view, View view2, ImageView imageView, IncludedLayoutBinding includedBinding, NetworkErrorBinding networkErrorBinding, NetworkErrorBinding networkErrorBinding2, RecyclerView recyclerView, RecyclerView recyclerView2, ShimmerFrameLayout shimmerFrameLayout, ShimmerFrameLayout shimmerFrameLayout2, SwipeRefreshLayout swipeRefreshLayout) {
+    public LeaderboardBinding2(Object _bindingComponent, View _root, View loadingView, ImageView avatarImage, IncludedLayoutBinding includedBinding, NetworkErrorBinding headerBinding, NetworkErrorBinding footerBinding, RecyclerView friendsList, RecyclerView rankingList, ShimmerFrameLayout shimmerTop, ShimmerFrameLayout shimmerBottom, SwipeRefreshLayout refreshLayout) {
         // The last argument is the number of observable local fields this binding tracks, here 3.
-        super(obj, view, 0x3);
-        this.loadingView = view2;
-        this.avatarImage = imageView;
+        super(_bindingComponent, _root, 0x3);
+        this.loadingView = loadingView;
+        this.avatarImage = avatarImage;
         this.includedBinding = includedBinding;
-        this.headerBinding = networkErrorBinding;
-        this.footerBinding = networkErrorBinding2;
-        this.friendsList = recyclerView;
-        this.rankingList = recyclerView2;
-        this.shimmerTop = shimmerFrameLayout;
-        this.shimmerBottom = shimmerFrameLayout2;
-        this.refreshLayout = swipeRefreshLayout;
+        this.headerBinding = headerBinding;
+        this.footerBinding = footerBinding;
+        this.friendsList = friendsList;
+        this.rankingList = rankingList;
+        this.shimmerTop = shimmerTop;
+        this.shimmerBottom = shimmerBottom;
+        this.refreshLayout = refreshLayout;
     }
 }

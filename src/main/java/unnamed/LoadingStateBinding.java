@@ -76,20 +76,20 @@ public abstract class LoadingStateBinding extends ViewDataBinding {
      * The parameter order differs from the field order. The first ConstraintLayout is the header
      * and the second is the content. The RecyclerViews are participants, games, then times.
      */
-    public LoadingStateBinding(Object obj, View view, AppCompatButton appCompatButton, CardView cardView, ConstraintLayout constraintLayout, ShimmerFrameLayout shimmerFrameLayout, ImageView imageView, ImageView imageView2, ConstraintLayout constraintLayout2, NetworkErrorBinding networkErrorBinding, RecyclerView recyclerView, RecyclerView recyclerView2, RecyclerView recyclerView3, TextView textView) {
+    public LoadingStateBinding(Object _bindingComponent, View _root, AppCompatButton btnConfirm, CardView cardContainer, ConstraintLayout headerLayout, ShimmerFrameLayout shimmerView, ImageView iconStart, ImageView iconEnd, ConstraintLayout contentLayout, NetworkErrorBinding pinnedInclude, RecyclerView listParticipants, RecyclerView listGames, RecyclerView listTimes, TextView titleText) {
         // The 1 reserves a single observable local field slot in ViewDataBinding.
-        super(obj, view, 1);
-        this.btnConfirm = appCompatButton;
-        this.cardContainer = cardView;
-        this.headerLayout = constraintLayout;
-        this.shimmerView = shimmerFrameLayout;
-        this.iconStart = imageView;
-        this.iconEnd = imageView2;
-        this.contentLayout = constraintLayout2;
-        this.pinnedInclude = networkErrorBinding;
-        this.listParticipants = recyclerView;
-        this.listGames = recyclerView2;
-        this.listTimes = recyclerView3;
-        this.titleText = textView;
+        super(_bindingComponent, _root, 1);
+        this.btnConfirm = btnConfirm;
+        this.cardContainer = cardContainer;
+        this.headerLayout = headerLayout;
+        this.shimmerView = shimmerView;
+        this.iconStart = iconStart;
+        this.iconEnd = iconEnd;
+        this.contentLayout = contentLayout;
+        this.pinnedInclude = pinnedInclude;
+        this.listParticipants = listParticipants;
+        this.listGames = listGames;
+        this.listTimes = listTimes;
+        this.titleText = titleText;
     }
 }

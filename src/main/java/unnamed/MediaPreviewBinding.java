@@ -46,18 +46,18 @@ public abstract class MediaPreviewBinding extends ViewDataBinding {
      * Parameter order differs from field declaration order, and subclasses must pass the views in
      * this parameter order.
      */
-    public MediaPreviewBinding(Object regtype, View arg0, BlurView blurView, ImageView imageView2, AppCompatButton primaryButton2, AppCompatButton secondaryButton2, ConstraintLayout rootLayout2, AppCompatImageView backImage2, ShapeableImageView thumbnailImage2, TextView titleText2, TextView subtitleText2, AppCompatTextView continueText2) {
+    public MediaPreviewBinding(Object _bindingComponent, View _root, BlurView blurView, ImageView imageView, AppCompatButton primaryButton, AppCompatButton secondaryButton, ConstraintLayout rootLayout, AppCompatImageView backImage, ShapeableImageView thumbnailImage, TextView titleText, TextView subtitleText, AppCompatTextView continueText) {
         // 0 is the local field count: this binding observes no fields.
-        super(regtype, arg0, 0);
+        super(_bindingComponent, _root, 0);
         this.blurView = blurView;
-        this.imageView = imageView2;
-        this.primaryButton = primaryButton2;
-        this.secondaryButton = secondaryButton2;
-        this.rootLayout = rootLayout2;
-        this.backImage = backImage2;
-        this.thumbnailImage = thumbnailImage2;
-        this.titleText = titleText2;
-        this.subtitleText = subtitleText2;
-        this.continueText = continueText2;
+        this.imageView = imageView;
+        this.primaryButton = primaryButton;
+        this.secondaryButton = secondaryButton;
+        this.rootLayout = rootLayout;
+        this.backImage = backImage;
+        this.thumbnailImage = thumbnailImage;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
+        this.continueText = continueText;
     }
 }

@@ -26,12 +26,12 @@ public abstract class ProfileBindingBase extends ViewDataBinding {
     @NonNull
     public final ShimmerFrameLayout shimmerLayout;
 
-    public ProfileBindingBase(Object obj, View view, ShimmerFrameLayout shimmerFrameLayout,
+    public ProfileBindingBase(Object _bindingComponent, View _root, ShimmerFrameLayout shimmerLayout,
                                  ConstraintLayout constraintLayout, RecyclerView recyclerView) {
         // The trailing 0 means this binding watches no local observable fields.
-        super(obj, view, 0);
+        super(_bindingComponent, _root, 0);
 
-        this.shimmerLayout = shimmerFrameLayout;
+        this.shimmerLayout = shimmerLayout;
         this.constraintLayout = constraintLayout;
         this.recyclerView = recyclerView;
     }

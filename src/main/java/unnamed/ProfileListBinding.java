@@ -36,14 +36,14 @@ public abstract class ProfileListBinding extends ViewDataBinding {
      * Order matters: the first TextView becomes titleText and the second becomes subtitleText,
      * while constraintLayout becomes container.
      */
-    public ProfileListBinding(Object obj, View view, ImageView imageView, ConstraintLayout constraintLayout, ProgressBar progressBar, RecyclerView recyclerView, TextView textView, TextView textView2) {
-        super(obj, view, 0);
+    public ProfileListBinding(Object _bindingComponent, View _root, ImageView imageView, ConstraintLayout container, ProgressBar progressBar, RecyclerView recyclerView, TextView titleText, TextView subtitleText) {
+        super(_bindingComponent, _root, 0);
         this.imageView = imageView;
-        this.container = constraintLayout;
+        this.container = container;
         this.progressBar = progressBar;
         this.recyclerView = recyclerView;
-        this.titleText = textView;
-        this.subtitleText = textView2;
+        this.titleText = titleText;
+        this.subtitleText = subtitleText;
     }
 
     @NonNull

@@ -37,13 +37,13 @@ public abstract class RefreshListBinding extends ViewDataBinding {
      * Parameters are positional: constraintLayout becomes container and the single TextView
      * becomes emptyText. Swapping two views of the same type still compiles.
      */
-    public RefreshListBinding(Object obj, View view, AppCompatButton appCompatButton, ImageView imageView, ConstraintLayout constraintLayout, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView) {
-        super(obj, view, 0);
-        this.button = appCompatButton;
+    public RefreshListBinding(Object _bindingComponent, View _root, AppCompatButton button, ImageView imageView, ConstraintLayout container, RecyclerView recyclerView, SwipeRefreshLayout refreshLayout, TextView emptyText) {
+        super(_bindingComponent, _root, 0);
+        this.button = button;
         this.imageView = imageView;
-        this.container = constraintLayout;
+        this.container = container;
         this.recyclerView = recyclerView;
-        this.refreshLayout = swipeRefreshLayout;
-        this.emptyText = textView;
+        this.refreshLayout = refreshLayout;
+        this.emptyText = emptyText;
     }
 }

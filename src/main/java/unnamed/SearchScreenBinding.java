@@ -68,31 +68,31 @@ public abstract class SearchScreenBinding extends ViewDataBinding {
     @NonNull
     public final TextView noResultsText;
 
-    public SearchScreenBinding(Object obj, View view, AppCompatButton appCompatButton, AppCompatButton appCompatButton2, ImageView imageView, TextView textView, AppCompatEditText appCompatEditText, AppCompatImageView ivSearchClear, AppCompatImageView appCompatImageView, ImageView imageView2, ConstraintLayout constraintLayout, NetworkErrorBinding networkErrorBinding, RecyclerView recyclerView, RecyclerView recyclerView2, ConstraintLayout constraintLayout2, TextView textView2, AppCompatImageView ivBack, AppCompatImageView imgClose, AppCompatEditText etSearchResult, RecyclerView rvSearchFriendList, AppCompatButton btnCopyCode, AppCompatTextView tvSearchFriends) {
+    public SearchScreenBinding(Object _bindingComponent, View _root, AppCompatButton cancelButton, AppCompatButton confirmButton, ImageView searchIcon, TextView emptyText, AppCompatEditText searchInput, AppCompatImageView ivSearchClear, AppCompatImageView backIcon, ImageView placeholder, ConstraintLayout contentLayout, NetworkErrorBinding errorView, RecyclerView resultsList, RecyclerView suggestionsList, ConstraintLayout emptyLayout, TextView noResultsText, AppCompatImageView ivBack, AppCompatImageView imgClose, AppCompatEditText etSearchResult, RecyclerView rvSearchFriendList, AppCompatButton btnCopyCode, AppCompatTextView tvSearchFriends) {
         // 1 is the observed local field count, and errorView is the only included binding. Fields
         // are assigned by position, so swapping same-typed arguments still compiles but binds the
         // wrong views. This applies to the two buttons, the two RecyclerViews and the two
         // ConstraintLayouts.
-        super(obj, view, 1);
+        super(_bindingComponent, _root, 1);
     this.ivBack = ivBack;
     this.imgClose = imgClose;
     this.etSearchResult = etSearchResult;
     this.rvSearchFriendList = rvSearchFriendList;
     this.btnCopyCode = btnCopyCode;
     this.tvSearchFriends = tvSearchFriends;
-        this.cancelButton = appCompatButton;
-        this.confirmButton = appCompatButton2;
-        this.searchIcon = imageView;
-        this.emptyText = textView;
-        this.searchInput = appCompatEditText;
+        this.cancelButton = cancelButton;
+        this.confirmButton = confirmButton;
+        this.searchIcon = searchIcon;
+        this.emptyText = emptyText;
+        this.searchInput = searchInput;
         this.clearIcon = ivSearchClear;
-        this.backIcon = appCompatImageView;
-        this.placeholder = imageView2;
-        this.contentLayout = constraintLayout;
-        this.errorView = networkErrorBinding;
-        this.resultsList = recyclerView;
-        this.suggestionsList = recyclerView2;
-        this.emptyLayout = constraintLayout2;
-        this.noResultsText = textView2;
+        this.backIcon = backIcon;
+        this.placeholder = placeholder;
+        this.contentLayout = contentLayout;
+        this.errorView = errorView;
+        this.resultsList = resultsList;
+        this.suggestionsList = suggestionsList;
+        this.emptyLayout = emptyLayout;
+        this.noResultsText = noResultsText;
     }
 }

@@ -13,9 +13,9 @@ public abstract class TextBinding extends ViewDataBinding {
     @NonNull
     public final AppCompatTextView textView;
 
-    public TextBinding(Object obj, View view, AppCompatTextView appCompatTextView) {
+    public TextBinding(Object _bindingComponent, View _root, AppCompatTextView textView) {
         // The 0 tells ViewDataBinding that this binding observes no local fields.
-        super(obj, view, 0);
-        this.textView = appCompatTextView;
+        super(_bindingComponent, _root, 0);
+        this.textView = textView;
     }
 }

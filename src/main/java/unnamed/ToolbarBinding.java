@@ -10,9 +10,9 @@ public abstract class ToolbarBinding extends ViewDataBinding {
     @NonNull
     public final LoginBindingBase includedBinding;
 
-    public ToolbarBinding(Object regtype, View arg0, LoginBindingBase includedBinding2) {
+    public ToolbarBinding(Object _bindingComponent, View _root, LoginBindingBase includedBinding) {
         // 1 is the local field count, so subclass field ids must stay below it.
-        super(regtype, arg0, 1);
-        this.includedBinding = includedBinding2;
+        super(_bindingComponent, _root, 1);
+        this.includedBinding = includedBinding;
     }
 }

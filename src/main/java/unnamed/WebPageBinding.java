@@ -22,11 +22,11 @@ public abstract class WebPageBinding extends ViewDataBinding {
     @NonNull
     public final WebView webView;
 
-    public WebPageBinding(Object component, View root, AppCompatImageView appCompatImageView,
+    public WebPageBinding(Object component, View root, AppCompatImageView imageView,
                           ProgressBar progress, WebView webView) {
         // Zero local observable fields, so no field-change listeners are set up.
         super(component, root, 0);
-        this.imageView = appCompatImageView;
+        this.imageView = imageView;
         this.progressBar = progress;
         this.webView = webView;
     }
