@@ -51,8 +51,7 @@ public final class LandscapeToSearchResultDirections implements NavDirections {
 
     @Override
     public int hashCode() {
-        int result = (fromGamePlay ? 1 : 0);
-        return result;
+        return fromGamePlay ? 1 : 0;
     }
 
     @NotNull

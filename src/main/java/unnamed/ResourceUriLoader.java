@@ -45,8 +45,7 @@ public final class ResourceUriLoader<Data> implements ModelLoader {
             sb.append(typeName);
             sb.append('/');
             sb.append(res.getResourceEntryName(resourceId));
-            Uri parse = Uri.parse(sb.toString());
-            uri = parse;
+            uri = Uri.parse(sb.toString());
         } catch (Resources.NotFoundException e) {
             if (Log.isLoggable("ResourceLoader", Log.WARN)) {
                 Log.w("ResourceLoader", "Received invalid resource id: " + model, e);

@@ -3,7 +3,6 @@ package unnamed;
 import java.util.concurrent.Executors;
 import java.util.concurrent.Future;
 import java.util.concurrent.ScheduledExecutorService;
-import java.util.concurrent.ScheduledFuture;
 import java.util.concurrent.TimeUnit;
 
 import org.jetbrains.annotations.NotNull;
@@ -15,30 +14,26 @@ public final class ScheduledTaskExecutor implements TaskExecutor {
 
   public ScheduledTaskExecutor() {
     // One worker thread, so tasks run one at a time in submission order.
-    ScheduledExecutorService executorService = Executors.newSingleThreadScheduledExecutor();
-    this.executor = executorService;
+    this.executor = Executors.newSingleThreadScheduledExecutor();
   }
 
   @NotNull
   @Override
   public final Future<?> submit(@NotNull Runnable task) {
-    Future<?> submitted = executor.submit(task);
-    return submitted;
+    return executor.submit(task);
   }
 
   @NotNull
   @Override
   public final Future submitTask(@NotNull QueuedTask task) {
-    Future<?> submitted = executor.submit(task);
-    return submitted;
+    return executor.submit(task);
   }
 
   @NotNull
   @Override
   public final Future scheduleDelayed(@NotNull Runnable task) {
     // Fixed delay of 30000 ms, that is 30 seconds.
-    ScheduledFuture<?> scheduled = executor.schedule(task, (long) 30000, TimeUnit.MILLISECONDS);
-    return scheduled;
+    return executor.schedule(task, 30000L, TimeUnit.MILLISECONDS);
   }
 
   @Override
