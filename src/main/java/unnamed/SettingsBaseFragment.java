@@ -51,9 +51,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragment3 = ((FragmentInjector) generatedComponent());
-            SettingFragment fragment1 = (SettingFragment) this;
-            fragment3.injectSettingFragment(fragment1);
+            ((FragmentInjector) generatedComponent()).injectSettingFragment((SettingFragment) this);
         }
     }
 
@@ -64,9 +62,7 @@ public abstract class SettingsBaseFragment extends Fragment implements Generated
         initContextWrapper();
         if (!this.injected) {
             this.injected = true;
-            FragmentInjector fragment3 = ((FragmentInjector) generatedComponent());
-            SettingFragment fragment1 = (SettingFragment) this;
-            fragment3.injectSettingFragment(fragment1);
+            ((FragmentInjector) generatedComponent()).injectSettingFragment((SettingFragment) this);
         }
     }
 
