@@ -18,11 +18,11 @@ public final class ResultWrappingFlow implements Flow<IndexedValue<Object>> {
     }
 
     @Override
-    public final Object collect(@NotNull FlowCollector<? super IndexedValue<Object>> flowCollector, @NotNull Continuation<? super Unit> continuation2) {
+    public final Object collect(@NotNull FlowCollector<? super IndexedValue<Object>> flowCollector, @NotNull Continuation<? super Unit> continuation) {
         // Fresh state for each collection, so separate collectors never share it.
         Ref.IntRef state = new Ref.IntRef();
         ResultWrappingCollector collector = new ResultWrappingCollector(state, flowCollector);
-        Object collect = this.upstream.collect(collector, continuation2);
+        Object collect = this.upstream.collect(collector, continuation);
         // A suspended upstream passes the marker up; otherwise collection ends with Unit.
         if (collect == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return collect;

@@ -19,8 +19,8 @@ public final class SingleValueFlow implements Flow {
     }
 
     @Override
-    public final Object collect(@NotNull final FlowCollector flowCollector, @NotNull final Continuation continuation2) {
-        final Object result = flowCollector.emit(this.value, continuation2);
+    public final Object collect(@NotNull final FlowCollector flowCollector, @NotNull final Continuation continuation) {
+        final Object result = flowCollector.emit(this.value, continuation);
         // A suspended emit passes the marker up so the caller resumes later; otherwise collection
         // ends with Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {

@@ -32,12 +32,12 @@ public final class StateAnimatorTracker {
     }
 
     public static final class StateAnimatorEntry {
-        public StateAnimatorEntry(int[] iArr, ValueAnimator valueAnimator) {
+        public StateAnimatorEntry(int[] stateSet, ValueAnimator valueAnimator) {
         }
     }
 
-    public final void track(int[] iArr, ValueAnimator valueAnimator) {
-        StateAnimatorEntry stateAnimatorEntry = new StateAnimatorEntry(iArr, valueAnimator);
+    public final void track(int[] stateSet, ValueAnimator valueAnimator) {
+        StateAnimatorEntry stateAnimatorEntry = new StateAnimatorEntry(stateSet, valueAnimator);
         // The shared listener clears runningAnimator when this animator ends.
         valueAnimator.addListener(this.animatorListener);
         this.entries.add(stateAnimatorEntry);

@@ -24,14 +24,14 @@ public final class TzdbLoader extends Installer {
             is = this.context.getAssets().open(resource);
             // The provider is registered after the stream closes, so it must read all data here.
             loader = new org.threeten.bp.zone.TzdbZoneRulesProvider(is);
-        } catch (IOException e2) {
+        } catch (IOException e) {
             // A missing asset fails fast with the resource path in the message.
-            throw new IllegalStateException(resource + " missing from assets", e2);
+            throw new IllegalStateException(resource + " missing from assets", e);
         } finally {
             if (is != null) {
                 try {
                     is.close();
-                } catch (IOException e3) {
+                } catch (IOException ignored) {
                 }
             }
         }
