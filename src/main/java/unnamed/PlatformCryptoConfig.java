@@ -13,9 +13,8 @@ public final class PlatformCryptoConfig implements com.google.android.exoplayer2
 
 	static {
 		// Amazon devices with model AFTM or AFTB
-		boolean z = "Amazon".equals(com.google.android.exoplayer2.util.Util.MANUFACTURER) && ("AFTM".equals(com.google.android.exoplayer2.util.Util.MODEL) || "AFTB".equals(com.google.android.exoplayer2.util.Util.MODEL));
 		// Computed once, when the class loads, from the manufacturer and model.
-		needsAmazonWorkaround = z;
+		needsAmazonWorkaround = "Amazon".equals(com.google.android.exoplayer2.util.Util.MANUFACTURER) && ("AFTM".equals(com.google.android.exoplayer2.util.Util.MODEL) || "AFTB".equals(com.google.android.exoplayer2.util.Util.MODEL));
 	}
 
 	public PlatformCryptoConfig(UUID uuid, byte[] data, boolean requiresSecureDecode) {
