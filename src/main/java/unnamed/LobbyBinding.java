@@ -120,15 +120,15 @@ public final class LobbyBinding extends BaseLobbyBinding {
 
     @Override
     public boolean setVariable(final int variableId, @Nullable final Object variable) {
-        boolean b = true;
+        boolean variableSet = true;
         // Only id 24 is accepted, and its value must be a non-null Boolean, because unboxing null
         // throws. Other ids return false.
         if (24 != variableId) {
-            b = false;
+            variableSet = false;
         } else {
             ((Boolean)variable).booleanValue();
         }
-        return b;
+        return variableSet;
     }
 
     @Override

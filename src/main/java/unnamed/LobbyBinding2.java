@@ -255,12 +255,12 @@ public final class LobbyBinding2 extends BaseLobbyBinding {
         // 0x14 = 4 (isLocked) | 16 (full rebind).
         boolean tmp = (dirtyFlags & 0x14) != 0L;
         // 0x18 = 8 (isLive) | 16 (full rebind).
-        long j = dirtyFlags & 0x18;
+        long liveDirtyFlags = dirtyFlags & 0x18;
         boolean tmp_1 = false;
-        if (j != 0L) {
+        if (liveDirtyFlags != 0L) {
             tmp_1 = !isLive;
         }
-        if (j != 0) {
+        if (liveDirtyFlags != 0) {
             // The placeholders and containers get !isLive while the start battle card gets isLive,
             // so they always receive opposite flags. For example, isLive = true passes false to
             // the five views and true to the card.

@@ -13,11 +13,11 @@ public final class PositionEventCallback implements com.google.android.exoplayer
 	public final long positionUs;
 	public final long bitrate;
 
-	public PositionEventCallback(AnalyticsListener.EventTime eventType, int index, long positionUs, long j) {
+	public PositionEventCallback(AnalyticsListener.EventTime eventType, int index, long positionUs, long bitrate) {
 		this.eventType = eventType;
 		this.index = index;
 		this.positionUs = positionUs;
-		this.bitrate = j;
+		this.bitrate = bitrate;
 	}
   @Override
   public final void invoke(Object sink) {
