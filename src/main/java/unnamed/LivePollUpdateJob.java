@@ -49,15 +49,15 @@ public final class LivePollUpdateJob extends SuspendLambda implements Function2<
         // An empty list throws here, and only the first entry's id is used to match. Every entry
         // is assumed to share one voting id.
         int votingId = votingPoints.get(0).getVotingId();
-        LiveStatsNewVoteResponse it = this.fragment.getPlaygroundViewModel().getLiveStatsVote().getValue();
+        LiveStatsNewVoteResponse liveStats = this.fragment.getPlaygroundViewModel().getLiveStatsVote().getValue();
         // If stats, their data or the poll list are not loaded yet, nothing is updated and the
         // points are dropped.
-        if (it != null) {
-            VotingInfoResponse votingInfo = it.getData();
+        if (liveStats != null) {
+            VotingInfoResponse votingInfo = liveStats.getData();
             if (votingInfo != null) {
-                List<LivePollData> votingInfo2 = votingInfo.getVotingInfoResponse();
-                if (votingInfo2 != null) {
-                    for (LivePollData livePollData : votingInfo2) {
+                List<LivePollData> polls = votingInfo.getVotingInfoResponse();
+                if (polls != null) {
+                    for (LivePollData livePollData : polls) {
                         if (livePollData.getVotingId() == votingId) {
                             // The whole list goes to each matching poll. Several polls with the
                             // same id all receive it.
