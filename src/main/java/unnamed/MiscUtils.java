@@ -38,14 +38,14 @@ public final class MiscUtils {
             throw sneakyThrow(caughtLogFilterException);
         }
     }
-    public static void putIndexedEntries(int value3, HashMap map, String key4, int value1, String key1, int value2, String key2, int value11, String key3){
+    public static void putIndexedEntries(int value1, HashMap map, String key1, int value2, String key2, int value3, String key3, int value4, String key4){
         java.util.HashMap hashMapM = map;
         // Puts run in this order, so a later equal key overwrites an earlier one. The int values
         // are boxed to Integer.
-        hashMapM.put(key4,value3);
         hashMapM.put(key1,value1);
         hashMapM.put(key2,value2);
-        hashMapM.put(key3,value11);
+        hashMapM.put(key3,value3);
+        hashMapM.put(key4,value4);
     }
 
     // Rethrows a checked exception without declaring it.

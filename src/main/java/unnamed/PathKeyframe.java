@@ -30,20 +30,20 @@ public final class PathKeyframe extends Keyframe<PointF> {
       return;
     }
 
-    PointF pointF = startValue;
-    PointF pointF2 = endValue;
+    PointF start = startValue;
+    PointF end = endValue;
     PointF cp1 = startKeyframe.pathStartPoint;
     PointF cp2 = startKeyframe.pathEndPoint;
     Path newPath = new Path();
-    newPath.moveTo(pointF.x, pointF.y);
+    newPath.moveTo(start.x, start.y);
     // Curve through the control point offsets when they are set, straight line otherwise.
     if (cp1 != null && cp2 != null && (cp1.length() != 0.0F || cp2.length() != 0.0F)) {
       // Control points are offsets: cp1 from the start, cp2 from the end. For example, start
       // (0,0), end (10,0), cp1 (2,3) and cp2 (-2,3) give controls at (2,3) and (8,3).
-      newPath.cubicTo(pointF.x + cp1.x, pointF.y + cp1.y,
-          pointF2.x + cp2.x, pointF2.y + cp2.y, pointF2.x, pointF2.y);
+      newPath.cubicTo(start.x + cp1.x, start.y + cp1.y,
+          end.x + cp2.x, end.y + cp2.y, end.x, end.y);
     } else {
-      newPath.lineTo(pointF2.x, pointF2.y);
+      newPath.lineTo(end.x, end.y);
     }
     path = newPath;
   }

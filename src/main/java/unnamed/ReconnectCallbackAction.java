@@ -20,10 +20,10 @@ public final class ReconnectCallbackAction extends Lambda<Unit> implements Funct
     public final Unit invoke() {
         ConnectionController connectionController = this.owner;
         TaggedDelegateValidator taggedDelegateValidator = connectionController.getLogger();
-        LogPriority logLevel3 = LogPriority.INFO;
+        LogPriority priority = LogPriority.INFO;
         // The message is built only when INFO is loggable for this tag.
-        if (taggedDelegateValidator.validator.isLoggable(logLevel3, taggedDelegateValidator.tag)) {
-            taggedDelegateValidator.delegate.log(logLevel3, taggedDelegateValidator.tag, "[reconnectCallback] health monitor triggered reconnect; state: " + connectionController.getState(), null);
+        if (taggedDelegateValidator.validator.isLoggable(priority, taggedDelegateValidator.tag)) {
+            taggedDelegateValidator.delegate.log(priority, taggedDelegateValidator.tag, "[reconnectCallback] health monitor triggered reconnect; state: " + connectionController.getState(), null);
         }
         if (connectionController.getState() instanceof ConnectionController.State.Failed) {
             connectionController.reconnect(connectionController.getConnectionConfig());

@@ -12,9 +12,9 @@ public final class ReflectionCache2 {
         public final Method primary;
         public final Method secondary;
 
-        public MethodPair(Method method, Method method2) {
-            this.primary = method;
-            this.secondary = method2;
+        public MethodPair(Method primary, Method secondary) {
+            this.primary = primary;
+            this.secondary = secondary;
         }
     }
 

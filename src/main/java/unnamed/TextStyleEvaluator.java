@@ -37,7 +37,7 @@ public final class TextStyleEvaluator extends LottieValueCallback<DocumentData> 
         // Let the wrapped callback compute the text from a frame carrying plain strings.
         this.tempStyle.set(startFrame, endFrame, startStyle.text, endStyle.text, linearProgress, progress, overallProgress);
 
-        String textValueAtProgress2 = this.evaluator.getValue(this.tempStyle);
+        String text = this.evaluator.getValue(this.tempStyle);
 
         // Other attributes switch to endValue only at progress exactly 1.0; at 0.99 they still
         // come from startValue.
@@ -57,7 +57,7 @@ public final class TextStyleEvaluator extends LottieValueCallback<DocumentData> 
 
         // Returns the same instance each call, so an earlier result is overwritten by the next
         // call.
-        this.result.set(textValueAtProgress2, fontName, size, justification, tracking, lineHeight, baselineShift,
+        this.result.set(text, fontName, size, justification, tracking, lineHeight, baselineShift,
                 color, strokeColor, strokeWidth, strokeOverFill, boxPosition, boxSize);
         return this.result;
     }

@@ -8,9 +8,9 @@ import org.jetbrains.annotations.NotNull;
 public final class ValueSupplier extends Lambda<Object> implements Function0<Object> {
     public final StateHolder3<Object> holder;
 
-    public ValueSupplier(StateHolder3<Object> stateHolder3) {
+    public ValueSupplier(StateHolder3<Object> holder) {
         super(0);
-        this.holder = stateHolder3;
+        this.holder = holder;
     }
 
     @Override
