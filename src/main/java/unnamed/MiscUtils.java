@@ -39,13 +39,12 @@ public final class MiscUtils {
         }
     }
     public static void putIndexedEntries(int value1, HashMap map, String key1, int value2, String key2, int value3, String key3, int value4, String key4){
-        java.util.HashMap hashMapM = map;
         // Puts run in this order, so a later equal key overwrites an earlier one. The int values
         // are boxed to Integer.
-        hashMapM.put(key1,value1);
-        hashMapM.put(key2,value2);
-        hashMapM.put(key3,value3);
-        hashMapM.put(key4,value4);
+        map.put(key1,value1);
+        map.put(key2,value2);
+        map.put(key3,value3);
+        map.put(key4,value4);
     }
 
     // Rethrows a checked exception without declaring it.
