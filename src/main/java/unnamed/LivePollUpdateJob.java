@@ -38,13 +38,13 @@ public final class LivePollUpdateJob extends SuspendLambda implements Function2<
     }
 
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((LivePollUpdateJob) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((LivePollUpdateJob) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
-        ResultKt.throwOnFailure(obj);
+    public final Object invokeSuspend(@NotNull Object result) {
+        ResultKt.throwOnFailure(result);
         List<VotingPointsResponseNew> votingPoints = this.votingPoints;
         // An empty list throws here, and only the first entry's id is used to match. Every entry
         // is assumed to share one voting id.

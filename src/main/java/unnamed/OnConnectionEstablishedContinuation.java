@@ -22,8 +22,8 @@ extends ContinuationImpl {
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object object) {
-        this.result = object;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resumed call, so onConnectionEstablished continues
         // from the saved label.
         this.label |= Integer.MIN_VALUE;

@@ -27,8 +27,8 @@ public final class RepositoryFacadeInsertMessagesContinuation extends Continuati
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this continuation as resumed, so insertMessages reuses it
         // instead of creating a new one.
         this.label |= Integer.MIN_VALUE;

@@ -32,14 +32,14 @@ public final class ShowErrorToastAction extends SuspendLambda implements Functio
 
     // Builds a fresh block bound to the same context and error, then runs it with a unit result.
     @Override
-    public final Object invoke(Object obj, Object obj2) {
-        return ((ShowErrorToastAction) (Object) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object scope, Object continuation) {
+        return ((ShowErrorToastAction) (Object) create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
+    public final Object invokeSuspend(@NotNull Object result) {
         // A failed incoming result is rethrown here, before any toast is shown.
-        ResultKt.throwOnFailure(obj);
+        ResultKt.throwOnFailure(result);
         // Toasts need a thread with a Looper, such as the main
         // thread.
         Toast.makeText(this.context, this.error.getMessage(), Toast.LENGTH_SHORT).show();

@@ -41,8 +41,8 @@ public final class ThreeTenInitCoroutine extends SuspendLambda implements Functi
     }
 
     @Override
-    public final Object invokeSuspend(@NotNull Object obj) {
-        ChannelEventHandler.throwIfFailed(obj);
+    public final Object invokeSuspend(@NotNull Object result) {
+        ChannelEventHandler.throwIfFailed(result);
         // Throws NullPointerException if the initializer is null.
         this.initializer.getClass();
         AtomicBoolean atomicBoolean = ThreeTenState.initialized;

@@ -20,8 +20,8 @@ public final class TypingTimerContinuation extends ContinuationImpl {
 
     @Override
     
-    public final Object invokeSuspend(@NotNull Object obj) {
-        this.result = obj;
+    public final Object invokeSuspend(@NotNull Object result) {
+        this.result = result;
         // Setting the sign bit marks this as a resume, so startTypingTimer picks up the state
         // saved in this object instead of starting over.
         this.label |= Integer.MIN_VALUE;
