@@ -19,11 +19,11 @@ public final class OpacityValueCallback extends LottieValueCallback<Float> {
 	@Override
 	@Nullable
 	public final Float getValue(LottieFrameInfo<Float> frameInfo) {
-		Float f = (Float) this.callback.getValue(frameInfo);
-		if (f == null) {
+		Float percentage = (Float) this.callback.getValue(frameInfo);
+		if (percentage == null) {
 			return null;
 		}
 		// percentage (0-100) to alpha (0-255)
-		return Float.valueOf(f.floatValue() * 2.55f);
+		return Float.valueOf(percentage.floatValue() * 2.55f);
 	}
 }

@@ -19,10 +19,10 @@ public abstract class PropertyReferenceBase extends PropertyReference1 implement
     }
 
     @Override
-    public Object invoke(Object obj) {
+    public Object invoke(Object receiver) {
         // Calling the reference with a receiver is the same as reading the property on that
         // receiver.
-        return get(obj);
+        return get(receiver);
     }
 
     public PropertyReferenceBase(Object owner, Class declaringClass, String name, String parameterTypes, int flags) {
