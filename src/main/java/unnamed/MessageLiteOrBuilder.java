@@ -5,7 +5,7 @@ import com.google.protobuf.MessageLite;
 /**
  * Two members only: a default MessageLite and an initialization check.
  */
-public interface pn5 {
+public interface MessageLiteOrBuilder {
     MessageLite getDefaultInstanceForType();
 
     boolean isInitialized();
