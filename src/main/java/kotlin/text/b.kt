@@ -7,12 +7,12 @@ open class b {
 
     companion object {
         @JvmStatic
-        fun d(input: String): Nothing {
+        fun numberFormatError(input: String): Nothing {
             throw NumberFormatException("Invalid number format: '$input'")
         }
 
         @JvmStatic
-        fun e(s: String): Int? {
+        fun toIntOrNull(s: String): Int? {
             checkRadix(10)
 
             val length = s.length
@@ -78,7 +78,7 @@ open class b {
         }
 
         @JvmStatic
-        fun f(s: String): Long? {
+        fun toLongOrNull(s: String): Long? {
             checkRadix(10)
 
             val length = s.length

@@ -5,7 +5,7 @@ package kotlin.text
  */
 object c {
     @JvmStatic
-    fun a(s: String): UInt? {
+    fun toUIntOrNull(s: String): UInt? {
         checkRadix(10)
 
         val length = s.length
@@ -49,7 +49,7 @@ object c {
     }
 
     @JvmStatic
-    fun b(s: String): ULong? {
+    fun toULongOrNull(s: String): ULong? {
 
         checkRadix(10)
 
