@@ -1,7 +1,7 @@
 package com.brinerix.playverse.models
 
 /**
- * Unlike its sibling responses this is not Parcelable and has no wt7 keys.
+ * Unlike its sibling responses this is not Parcelable and has no @SerializedName keys.
  */
 data class GetAllStatesResponse(
     val code: Int,

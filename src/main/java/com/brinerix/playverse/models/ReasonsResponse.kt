@@ -3,7 +3,7 @@ package com.brinerix.playverse.models
 import com.google.gson.annotations.SerializedName
 
 /**
- * isSelected is the only property without a wt7 annotation; all properties are var and can change
+ * isSelected is the only property without a @SerializedName annotation; all properties are var and can change
  * after construction.
  */
 class ReasonsResponse (
