@@ -51,8 +51,7 @@ class BattleBannerAdapter(
         )
         context = container.context
         container.addView(binding.root)
-        val dp = context
-        val gplay = Glide.with(dp).load(battles[position].horizontalBannerUrl)
+        val gplay = Glide.with(context).load(battles[position].horizontalBannerUrl)
 
         gplay.into(binding.ivBanner)
         // Groups digits with the default locale's separator and shows at least one digit, e.g.
