@@ -31,7 +31,7 @@ import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 /**
- * Issue 45: on a phone of 360 x 740 dp, the way in from the start, by touch (sign-in, the landing and its tabs),
+ * On a phone of 360 x 740 dp, the way in from the start, by touch (sign-in, the landing and its tabs),
  * reaches each screen, and each control shown there is more than 0 px, on the screen (or in a list that scrolls) and
  * the first view under its centre.
  */
