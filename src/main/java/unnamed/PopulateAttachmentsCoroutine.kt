@@ -7,8 +7,8 @@ internal suspend fun FileAttachmentFragment.populateAttachments() {
     // Throws if the view binding was cleared before this runs.
     val binding = _binding!!
     val progressBar = binding.progressBar
-    // 0 is View.VISIBLE, so the spinner shows while the query runs.
-    progressBar.setVisibility(0)
+    // The spinner shows while the query runs.
+    progressBar.setVisibility(View.VISIBLE)
 
     // The query runs on the IO dispatcher so the main thread is not blocked.
     val dbQueryResult = withContext(DispatcherProvider.IO) {

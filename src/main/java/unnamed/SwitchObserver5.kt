@@ -1,5 +1,6 @@
 package unnamed
 
+import android.view.View
 import androidx.core.text.HtmlCompat
 import androidx.lifecycle.Observer
 import com.getstream.sdk.chat.viewmodel.messages.MessageListViewModel
@@ -91,11 +92,11 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                         ToastUtils.showToastRes(dialog, R.string.profile_updated)
                         dialog.dismiss()
                     }
-                    // The progress bar is VISIBLE (0) only while loading. Every other result sets
-                    // it to GONE (8).
+                    // The progress bar is VISIBLE only while loading. Every other result sets
+                    // it to GONE.
                     val binding = dialog.binding!!
                     (binding as CollectibleUnlockedDialogBinding).progress.visibility =
-                        if (result is Result.Loading) 0 else 8
+                        if (result is Result.Loading) View.VISIBLE else View.GONE
                 }
             }
             3 -> {
@@ -215,11 +216,11 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                         DebugLog.logTrace(fragment, localizedMessage ?: "Error")
                     }
                     DebugLog.logTraceTagged(fragment, "StoreBillDetailsFragment", response.data.toString())
-                    // 0 is VISIBLE and 4 is INVISIBLE, so the loader keeps its space while content
+                    // The loader is INVISIBLE rather than GONE, so it keeps its space while content
                     // shows.
-                    fragment.binding.contentContainer.visibility = 0
-                    fragment.binding.bottomBar.visibility = 0
-                    fragment.binding.loadingAnimation.visibility = 4
+                    fragment.binding.contentContainer.visibility = View.VISIBLE
+                    fragment.binding.bottomBar.visibility = View.VISIBLE
+                    fragment.binding.loadingAnimation.visibility = View.INVISIBLE
                     fragment.binding.loadingAnimation.cancelAnimation()
                     try {
                         val description = HtmlCompat.fromHtml(response.data.longDescription, HtmlCompat.FROM_HTML_MODE_COMPACT)
@@ -231,19 +232,19 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                         val format: Format = DecimalFormat("###,###,##0")
                         fragment.binding.productName.text = fragment.productName
                         val discountedPrice = response.data.discountedPrice
-                        // When both prices are equal, the original price is hidden (8 = GONE). The
+                        // When both prices are equal, the original price is hidden. The
                         // texts are still set below either way.
                         if (response.data.price == discountedPrice) {
                             fragment.binding.discountedPriceText.text = format.format(response.data.discountedPrice)
-                            fragment.binding.originalPriceText.visibility = 8
+                            fragment.binding.originalPriceText.visibility = View.GONE
                         }
                         fragment.binding.discountedPriceText.text = format.format(response.data.discountedPrice)
                         fragment.binding.originalPriceText.text = format.format(response.data.price)
                         fragment.binding.priceText.text = format.format(response.data.discountedPrice)
                         if (response.data.productType == 2) {
                             fragment.showDigitalProductInfo()
-                            fragment.binding.couponLayout.visibility = 8
-                            fragment.binding.redeemLayout.visibility = 8
+                            fragment.binding.couponLayout.visibility = View.GONE
+                            fragment.binding.redeemLayout.visibility = View.GONE
                         }
                         // Length counts raw HTML before parsing. For a 100-character source, the
                         // first 79 characters plus "..." give 82 characters.
@@ -266,17 +267,17 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                     // one.
                     fragment.binding.productViewPager.adapter = ProductImagePagerAdapter(response.data.productImageList)
                     if (response.data.productImageList.size <= 1) {
-                        fragment.binding.dotsIndicator.visibility = 8
+                        fragment.binding.dotsIndicator.visibility = View.GONE
                     }
                     fragment.binding.dotsIndicator.b(fragment.binding.productViewPager)
                     fragment.emailRequired = response.data.isEmailRequired
-                    fragment.binding.textField.visibility = if (fragment.emailRequired) 0 else 8
-                    fragment.binding.tvTextState.visibility = if (fragment.emailRequired) 0 else 8
+                    fragment.binding.textField.visibility = if (fragment.emailRequired) View.VISIBLE else View.GONE
+                    fragment.binding.tvTextState.visibility = if (fragment.emailRequired) View.VISIBLE else View.GONE
                     // The email-required path takes precedence, so the address lookup runs only
                     // for type "1" without email.
                     if (fragment.emailRequired) {
-                        fragment.binding.couponLayout.visibility = 8
-                        fragment.binding.redeemLayout.visibility = 8
+                        fragment.binding.couponLayout.visibility = View.GONE
+                        fragment.binding.redeemLayout.visibility = View.GONE
                         fragment.showDigitalProductInfo()
                     } else if (fragment.productType == "1") {
                         try {

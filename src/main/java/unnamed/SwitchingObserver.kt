@@ -2,6 +2,7 @@ package unnamed
 
 import android.os.Handler
 import android.os.Looper
+import android.view.View
 import androidx.lifecycle.Observer
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
@@ -125,9 +126,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         // phone field.
                         if (errorCode == null || errorCode != 400) {
                             if (errorCode == null || errorCode != 500) {
-                                // Visibility values are the Android View constants: 0 is VISIBLE
-                                // and 8 is GONE.
-                                fragment.binding.tvValidPhoneNo.visibility = 0
+                                fragment.binding.tvValidPhoneNo.visibility = View.VISIBLE
                                 // When the server sends no message, the generic retry text is
                                 // used.
                                 fragment.binding.tvValidPhoneNo.text = errorResponse.errorMsg ?: fragment.requireContext()
@@ -163,7 +162,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                     )
                                 )
                             }
-                            fragment.binding.tvValidPhoneNo.visibility = 8
+                            fragment.binding.tvValidPhoneNo.visibility = View.GONE
                         }
                         fragment.binding.setShowLoading(true)
                     } else if (result is Result.Loading) {
@@ -184,7 +183,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                                 fragment.navigateToOtp()
                             } else {
                                 fragment.binding.ivPhoneStatus.setImageResource(R.drawable.ic_error)
-                                fragment.binding.tvValidPhoneNo.visibility = 8
+                                fragment.binding.tvValidPhoneNo.visibility = View.GONE
                             }
                         }
                     }
@@ -233,14 +232,14 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 val response = received as NewProfileResponse
                 if (response.success) {
                     fragment.binding.adFree.clAdFree.setVisibility(
-                        if (response.data.adFreeResponse?.showAdsBanner == true && response.data.adFreeResponse?.isAdFree == false) 0 else 8
+                        if (response.data.adFreeResponse?.showAdsBanner == true && response.data.adFreeResponse?.isAdFree == false) View.VISIBLE else View.GONE
                     )
                     fragment.binding.adFree.clAdFree.setOnClickListener(
                         ClickActionListener5(1, response, fragment)
                     )
                     fragment.binding.streakCard.gamePlayShimmer.stopShimmer()
-                    fragment.binding.streakCard.gamePlayShimmer.setVisibility(8)
-                    fragment.binding.streakCard.gamePlayHrsCard.setVisibility(0)
+                    fragment.binding.streakCard.gamePlayShimmer.setVisibility(View.GONE)
+                    fragment.binding.streakCard.gamePlayHrsCard.setVisibility(View.VISIBLE)
                     fragment.binding.streakCard.tvGamePlayTime.setText(response.data.gamePlayTime)
                     fragment.binding.streakCard.tvGamePlayTimeUnit.setText(response.data.gamePlayTimeUnit)
                     // With no ranks, tournaments or battles, the no-activity view replaces the
@@ -337,8 +336,8 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         )
                         fragment.binding.bannerViewPager.setAdapter(referralPagerAdapter)
                         fragment.binding.dotsIndicatorReferBanner.b(fragment.binding.bannerViewPager)
-                        fragment.binding.bannerViewPager.setVisibility(0)
-                        fragment.binding.dotsIndicatorReferBanner.setVisibility(0)
+                        fragment.binding.bannerViewPager.setVisibility(View.VISIBLE)
+                        fragment.binding.dotsIndicatorReferBanner.setVisibility(View.VISIBLE)
                         try {
                             val analytics = fragment.analytics
                             // Only the first carousel's id is reported with the view event.
@@ -377,7 +376,7 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     if (response.data.isEmpty()) {
                         ViewUtils2.setVisible(fragment.binding.gamePlayedLayout, false)
                     } else {
-                        fragment.binding.gamePlayedLayout.setVisibility(0)
+                        fragment.binding.gamePlayedLayout.setVisibility(View.VISIBLE)
                         fragment.binding.gamePlayedLayout.findViewById<RecyclerView>(R.id.rvGamePlayed)
                             .setLayoutManager(LinearLayoutManager(fragment.requireContext()))
                         fragment.binding.gamePlayedLayout.findViewById<RecyclerView>(R.id.rvGamePlayed)
