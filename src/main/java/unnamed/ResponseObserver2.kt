@@ -194,7 +194,7 @@ class ResponseObserver2(
                                     // With no known redirect, MainActivity is started with the
                                     // given flags instead.
                                     val mainIntent = Intent(fragment.requireContext(), MainActivity::class.java)
-                                    mainIntent.addFlags(335544320)
+                                    mainIntent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
                                     fragment.startActivity(mainIntent)
                                     return
                                 }
