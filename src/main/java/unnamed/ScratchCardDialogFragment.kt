@@ -39,7 +39,7 @@ class ScratchCardDialogFragment : HiltViewModelFragment<DialogScratchCardBinding
     val scratchExtra: ScratchExtra by lazy {
         val args = requireArguments()
         val extra: ScratchExtra? =
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 args.getParcelable("EXTRA_SCRATCH", ScratchExtra::class.java)
             } else {
                 @Suppress("DEPRECATION")

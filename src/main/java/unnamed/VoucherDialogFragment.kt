@@ -33,7 +33,7 @@ class VoucherDialogFragment : BaseBottomSheetDialog<ViewBinding>() {
     val voucher : StoreFrontResponse.OrderHistoryResponse by lazy {
         val bundle = requireArguments()
         // the typed getParcelable overload exists from API 33 on
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("EXTRA_VOUCHER", StoreFrontResponse.OrderHistoryResponse::class.java)
         } else {
             @Suppress("DEPRECATION")
