@@ -40,35 +40,35 @@ internal class TitleStyler(private val owner: FancyShowCaseView) : ViewBinder {
         if (owner.config.positionTitleNearFocus) {
             val presenter =
                 owner.presenter
-            val fcsv_center_x = presenter.focusCenterY
-            val fcsv_radius = presenter.rectHeight
+            val focusCenterY = presenter.focusCenterY
+            val focusHeight = presenter.rectHeight
             // With center 500 and height 200, the focus spans 400 to 600 vertically.
-            val dx =
-                fcsv_center_x.toDouble() - (fcsv_radius / 2).toDouble() - 0.0
-            var titleTopY = dx.toFloat()
-            val dx2 =
-                fcsv_center_x.toDouble() + (fcsv_radius / 2).toDouble() + 0.0
-            val titleBottomY = dx2.toFloat()
+            val focusTop =
+                focusCenterY.toDouble() - (focusHeight / 2).toDouble() - 0.0
+            var titleTopY = focusTop.toFloat()
+            val focusBottom =
+                focusCenterY.toDouble() + (focusHeight / 2).toDouble() + 0.0
+            val titleBottomY = focusBottom.toFloat()
             var titleTopHeight = titleTopY.toInt()
             // Space below the focus, e.g. 1920 minus 600 gives 1320.
             var titleBottomHeight = presenter.resources.height() - titleBottomY.toInt()
             // Rounded rectangles use half their height as radius; other shapes use the circle
             // radius.
             val itemRadius: Int = if (presenter.shape === TitleShape.ROUNDED_RECTANGLE) {
-                fcsv_radius / 2
+                focusHeight / 2
             } else {
                 presenter.circleRadius
             }
             // more room above the focused area: the title fills the space above it
             if (titleTopHeight > titleBottomHeight) {
-                titleBottomHeight = presenter.resources.height() - (fcsv_center_x + itemRadius)
+                titleBottomHeight = presenter.resources.height() - (focusCenterY + itemRadius)
                 titleTopY = 0f
             } else {
                 // Otherwise the title starts just below the focus, e.g. 500 + 100 = 600 for a
                 // rounded rectangle.
-                titleTopHeight = presenter.resources.height() - (fcsv_center_x + itemRadius)
+                titleTopHeight = presenter.resources.height() - (focusCenterY + itemRadius)
                 titleBottomHeight = 0
-                titleTopY = (fcsv_center_x + itemRadius).toFloat()
+                titleTopY = (focusCenterY + itemRadius).toFloat()
             }
             val titleTopLayoutParams = fscvTitle.layoutParams as RelativeLayout.LayoutParams
             titleTopLayoutParams.topMargin = titleTopY.toInt()
