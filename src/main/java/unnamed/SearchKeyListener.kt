@@ -18,9 +18,9 @@ class SearchKeyListener(
     override fun onKey(view: View?, keyCode: Int, event: KeyEvent): Boolean {
         when (kind) {
             0 -> {
-                val f = fragment as SearchFragment
+                val searchFragment = fragment as SearchFragment
                 if (event.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
-                    f.findNavController().popBackStack()
+                    searchFragment.findNavController().popBackStack()
                     return true
                 }
             }

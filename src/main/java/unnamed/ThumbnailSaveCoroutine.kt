@@ -49,7 +49,7 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
         }
 
         // fle is cleared if writing fails, so no part is built from an empty or partial file.
-        val c2 = if (fle != null) {
+        val thumbnailPart = if (fle != null) {
             val requestBody: RequestBody = fle.asRequestBody()
             // The timestamp gives each upload a distinct file name under the "image" field.
             MultipartBody.Part.createFormData(
@@ -57,7 +57,7 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
                 requestBody
             )
         } else null
-        SessionState.thumbnailImage = c2
+        SessionState.thumbnailImage = thumbnailPart
 
         // View and navigation calls must run on the main thread.
         withContext(Dispatchers.Main) {

@@ -6,9 +6,9 @@ import com.brinerix.playverse.models.AdSlot
 /**
  * Passes a closed ad slot to the fragment's onAdClosed.
  */
-class TournamentAdSlotAction(f: TournamentOverViewFragment) : (AdSlot) -> Unit {
-    private val f = f
+class TournamentAdSlotAction(fragment: TournamentOverViewFragment) : (AdSlot) -> Unit {
+    private val fragment = fragment
     operator override fun invoke(adSlot: AdSlot) {
-        f.onAdClosed(adSlot)
+        fragment.onAdClosed(adSlot)
     }
 }
