@@ -16,37 +16,37 @@ class TransitionCallbacks(
 ) : Transition.TransitionListener {
 
     override fun onTransitionCancel(transition: Transition) {
-        val function1 = this.cancelCallback
-        if (function1 != null) {
-            function1.invoke(transition)
+        val callback = this.cancelCallback
+        if (callback != null) {
+            callback.invoke(transition)
         }
     }
 
     override fun onTransitionEnd(transition: Transition) {
-        val function1 = this.endCallback
-        if (function1 != null) {
-            function1.invoke(transition)
+        val callback = this.endCallback
+        if (callback != null) {
+            callback.invoke(transition)
         }
     }
 
     override fun onTransitionPause(transition: Transition) {
-        val function1 = this.pauseCallback
-        if (function1 != null) {
-            function1.invoke(transition)
+        val callback = this.pauseCallback
+        if (callback != null) {
+            callback.invoke(transition)
         }
     }
 
     override fun onTransitionResume(transition: Transition) {
-        val function1 = this.resumeCallback
-        if (function1 != null) {
-            function1.invoke(transition)
+        val callback = this.resumeCallback
+        if (callback != null) {
+            callback.invoke(transition)
         }
     }
 
     override fun onTransitionStart(transition: Transition) {
-        val function1 = this.startCallback
-        if (function1 != null) {
-            function1.invoke(transition)
+        val callback = this.startCallback
+        if (callback != null) {
+            callback.invoke(transition)
         }
     }
 }
