@@ -19,12 +19,10 @@ class SearchItemClickListener(
             val searchResult = searchResults?.get(position)
             val gameId = searchResult?.gameId
 
-            val searchResults2 = adapter.searchResults
-            val searchResult2 = searchResults2?.get(position)
             // With no results, gameId is null and this becomes the string "null".
-            val str2 = searchResult2?.lobbyId.toString()
+            val lobbyId = searchResult?.lobbyId.toString()
 
-            adapter.searchListener.onGameClicked(gameId, "trending", "", str2)
+            adapter.searchListener.onGameClicked(gameId, "trending", "", lobbyId)
         }
     }
 }

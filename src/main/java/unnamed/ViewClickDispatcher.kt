@@ -110,8 +110,7 @@ class ViewClickDispatcher(
                     val friendsViewModel = viewModel.value as FriendsViewModel
                     val appStorage = fragment.appStorage
                     val accessToken = appStorage.accessToken
-                    val appStorage_0 = fragment.appStorage
-                    val participantId = appStorage_0.getUserId().toInt()
+                    val participantId = appStorage.getUserId().toInt()
                     val friendUserId = fragment.friend.userId
                     // Sends the request for the signed-in user and this friend in the view model's
                     // scope, so it is cancelled when the view model is cleared.
@@ -122,9 +121,7 @@ class ViewClickDispatcher(
                         FetchFriendsCoroutine(friendsViewModel, accessToken, participantId, friendUserId),
                         3
                     )
-                    val viewModel_0 = fragment.friendsViewModel
-                    val friendsViewModel_0 = viewModel_0.value as FriendsViewModel
-                    val unfriendLive = friendsViewModel_0.unfriendLive
+                    val unfriendLive = friendsViewModel.unfriendLive
                     val viewLifecycleOwner = fragment.viewLifecycleOwner
                     // The observer is bound to the view's lifecycle, so it stops receiving updates
                     // once the view is destroyed.
