@@ -169,10 +169,10 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                         fragment.binding.setShowLoading(false)
                     } else if (result is Result.Success<*>) {
                         val data = result.data as MainOtpResponse?
-                        val dataa = if (data != null) data.data else null
+                        val otpResponse = if (data != null) data.data else null
                         // A null response or null payload leaves the screen unchanged.
-                        if (dataa != null) {
-                            if (dataa.type == "success") {
+                        if (otpResponse != null) {
+                            if (otpResponse.type == "success") {
                                 fragment.binding.setShowLoading(true)
                                 // A CONNECT login keeps its type; any other flow is recorded as
                                 // SIGNUP before moving to the OTP screen.
@@ -201,14 +201,13 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                     if (data != null) decimalFormat.format(data.winningCash) else null
                 fragment.viewModel.pageNumber =
                     (response.data as MyFundsResponse?)?.winningCash
-                var d: Double? = null
-                val data2 = response.data as MyFundsResponse?
-                if (data2 != null) {
-                    d = data2.winningCash.toDouble()
+                var winningCash: Double? = null
+                if (data != null) {
+                    winningCash = data.winningCash.toDouble()
                 }
                 // The empty state is shown only when winning cash is exactly 0; a null payload
                 // keeps it hidden and sets the text to null.
-                fragment.binding.setShowEmpty(d != null && d == 0.0)
+                fragment.binding.setShowEmpty(winningCash != null && winningCash == 0.0)
             }
 
             5 -> {
