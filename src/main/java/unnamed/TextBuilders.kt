@@ -5,9 +5,8 @@ class TextBuilders {
     /**
      * Builds a ChatError from the message and code only.
      */
-    fun newCheckedEnum(message: String, code: Int, name: String): ChatError {
-         val chatError = ChatError(message, streamCode = code)
-        return chatError
+    fun newChatError(message: String, code: Int, name: String): ChatError {
+        return ChatError(message, streamCode = code)
     }
 }
 
