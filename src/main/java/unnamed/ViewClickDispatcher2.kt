@@ -29,12 +29,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 /**
- * Click listener shared by several screens; [type] selects the action run for [receiver0].
+ * Click listener shared by several screens; [type] selects the action run for [target].
  */
-class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) : View.OnClickListener {
+class ViewClickDispatcher2(private val target: Any?, private val type: Int) : View.OnClickListener {
 
      /**
-      * type must match the runtime class of receiver0, otherwise the cast throws
+      * type must match the runtime class of target, otherwise the cast throws
       * ClassCastException. Types 0, 18, 20 and the else branch were library code (see
       * ViewClickDispatcher2Internals.kt); they now do nothing.
       */
@@ -42,56 +42,56 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
          when (type) {
 
-             1 -> {receiver2(receiver0 as AwardViewHolder,view)}
+             1 -> {selectAward(target as AwardViewHolder,view)}
 
-             2 -> {receiver3(receiver0 as SGCreateLobbyFragment,view)}
+             2 -> {showExitDialog(target as SGCreateLobbyFragment,view)}
 
-             3 -> {receiver4(receiver0 as SGSelectGameFragment,view)}
+             3 -> {updateLobbyGames(target as SGSelectGameFragment,view)}
 
-             4 -> {receiver5(receiver0 as FriendsBottomFragment,view)}
+             4 -> {dismissAllScreens(target as FriendsBottomFragment,view)}
 
-             5 -> {utils(receiver0 as FragmentLobbyLanding,view)}
+             5 -> {openAppSettings(target as FragmentLobbyLanding,view)}
 
-             6 -> {receiver6(receiver0 as LobbyDetailsFragment,view)}
+             6 -> {openLobbyEdit(target as LobbyDetailsFragment,view)}
 
-             7 -> {receiver7(receiver0 as MyFundsFragment,view)}
+             7 -> {openFunds(target as MyFundsFragment,view)}
 
-             8 -> {receiver8(receiver0 as GameFragment,view)}
+             8 -> {showInviteDialog(target as GameFragment,view)}
 
-             9 -> {receiver9(receiver0 as InviteFriendsDialog,view)}
+             9 -> {dismissInviteDialog(target as InviteFriendsDialog,view)}
 
-             10 -> {receiver10(receiver0 as LandscapeFragment,view)}
+             10 -> {showContent(target as LandscapeFragment,view)}
 
-             11 -> {receiver11(receiver0 as FragmentReferralShare,view)}
+             11 -> {shareToInstagram(target as FragmentReferralShare,view)}
 
-             12 -> {receiver12(receiver0 as ProfileReferralsFragment,view)}
+             12 -> {retryReferrals(target as ProfileReferralsFragment,view)}
 
-             13 -> {receiver13(receiver0 as SetProfilePicFragment,view)}
+             13 -> {openSearch(target as SetProfilePicFragment,view)}
 
-             14 -> {receiver14(receiver0 as LobbyFragment,view)}
+             14 -> {openSecondPlayerProfile(target as LobbyFragment,view)}
 
-             15 -> {receiver15(receiver0 as FriendsDialogFragment,view)}
+             15 -> {openFriendsWithSelected(target as FriendsDialogFragment,view)}
 
-             16 -> {receiver16(receiver0 as LeaderBoardLobbyFragment,view)}
+             16 -> {openTopPlayerProfile(target as LeaderBoardLobbyFragment,view)}
 
-             17 -> {receiver17(receiver0 as OrderPlacedDialog,view)}
+             17 -> {openOrderRedirect(target as OrderPlacedDialog,view)}
 
-             19 -> {receiver19(receiver0 as ModeratedMessageDialog,view)}
+             19 -> {dismissModeratedDialog(target as ModeratedMessageDialog,view)}
          }
      }
 
-    private fun receiver2(receiver: AwardViewHolder, view: View?) {
+    private fun selectAward(receiver: AwardViewHolder, view: View?) {
         // A selection is reported only while the holder is not bound.
         if (!receiver.isBound) {
             receiver.listener.onAwardSelected(receiver.position)
         }
     }
 
-    private fun receiver3(receiver: SGCreateLobbyFragment, view: View?) {
+    private fun showExitDialog(receiver: SGCreateLobbyFragment, view: View?) {
         receiver.showExitDialog()
     }
 
-    private fun receiver4(receiver: SGSelectGameFragment, view: View?) {
+    private fun updateLobbyGames(receiver: SGSelectGameFragment, view: View?) {
         val categoriesList = ArrayList<String>()
         val categories = receiver.viewModel.categories.value
         if (categories != null) {
@@ -131,7 +131,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun receiver5(receiver: FriendsBottomFragment, view: View?) {
+    private fun dismissAllScreens(receiver: FriendsBottomFragment, view: View?) {
         // Any exception, such as requireActivity on a detached fragment, is swallowed, so the
         // click then does nothing.
         try {
@@ -145,7 +145,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun utils(receiver: FragmentLobbyLanding, view: View?) {
+    private fun openAppSettings(receiver: FragmentLobbyLanding, view: View?) {
         // Opens the system details page for this app's own package.
         val intent = Intent("android.settings.APPLICATION_DETAILS_SETTINGS")
         val uri = Uri.fromParts("package", receiver.requireContext().packageName, null)
@@ -160,7 +160,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
         receiver.dialog.dismiss()
     }
 
-    private fun receiver6(receiver: LobbyDetailsFragment, view: View?) {
+    private fun openLobbyEdit(receiver: LobbyDetailsFragment, view: View?) {
         val bundle = Bundle().apply {
             putInt("lobbyId", receiver.navArgs.lobbyId)
             putString("name", receiver.lobbyName)
@@ -178,12 +178,12 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
         receiver.findNavController().safeNavigate(R.id.lobbyEditFragment, bundle)
     }
 
-    private fun receiver7(receiver: MyFundsFragment, view: View?) {
+    private fun openFunds(receiver: MyFundsFragment, view: View?) {
         val context = receiver.requireContext()
         AppUtils.openFundsScreen(context, bundleOf())
     }
 
-    private fun receiver8(receiver: GameFragment, view: View?) {
+    private fun showInviteDialog(receiver: GameFragment, view: View?) {
         // No dialog is shown while invites are blocked.
         if (!receiver.isInviteBlocked()) {
             val childFragmentManager = receiver.childFragmentManager
@@ -202,11 +202,11 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun receiver9(receiver: InviteFriendsDialog, view: View?) {
+    private fun dismissInviteDialog(receiver: InviteFriendsDialog, view: View?) {
         receiver.dismiss()
     }
 
-    private fun receiver10(receiver: LandscapeFragment, view: View?) {
+    private fun showContent(receiver: LandscapeFragment, view: View?) {
         // Either view may be null; each is changed only when present.
         val contentLayout = receiver.binding.contentLayout
         if (contentLayout != null) {
@@ -220,13 +220,13 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun receiver11(receiver: FragmentReferralShare, view: View?) {
+    private fun shareToInstagram(receiver: FragmentReferralShare, view: View?) {
         // Disabled before sharing, so further taps are ignored while it stays disabled.
         receiver.binding.instagramButton.isEnabled = false
         receiver.shareReferralLink("insta")
     }
 
-    private fun receiver12(receiver: ProfileReferralsFragment, view: View?) {
+    private fun retryReferrals(receiver: ProfileReferralsFragment, view: View?) {
         val context = receiver.requireContext()
         // Online, the screen is set up again and referrals are loaded on the IO dispatcher;
         // offline, a toast and the error view are shown instead.
@@ -246,11 +246,11 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun receiver13(receiver: SetProfilePicFragment, view: View?) {
+    private fun openSearch(receiver: SetProfilePicFragment, view: View?) {
         receiver.findNavController().safeNavigate(R.id.searchNewFragment)
     }
 
-    private fun receiver14(receiver: LobbyFragment, view: View?) {
+    private fun openSecondPlayerProfile(receiver: LobbyFragment, view: View?) {
         // Opens the second ranked user; the size check prevents an out-of-range index.
         if (receiver.leaderBoardEntries.size >= 2) {
             receiver.openUserProfile(receiver.leaderBoardEntries[1].userId)
@@ -258,7 +258,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun receiver15(receiver: FriendsDialogFragment, view: View?) {
+    private fun openFriendsWithSelected(receiver: FriendsDialogFragment, view: View?) {
         val friends = arrayListOf(receiver.friend)
         // placeholder entry shown first in the list
         friends.add(0, Frineds("", 0, "Add", 0, UserAction.no))
@@ -269,7 +269,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
         AppUtils.openFriendsScreen(context, bundleOf())
     }
 
-    private fun receiver16(receiver: LeaderBoardLobbyFragment, view: View?) {
+    private fun openTopPlayerProfile(receiver: LeaderBoardLobbyFragment, view: View?) {
         // Opens the first ranked user; nothing happens on an empty list.
         if (receiver.topThree.size >= 1) {
             receiver.openProfile(receiver.topThree[0].userId)
@@ -277,7 +277,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun receiver17(receiver: OrderPlacedDialog, view: View?) {
+    private fun openOrderRedirect(receiver: OrderPlacedDialog, view: View?) {
         receiver.analytics?.logEvent(
             "Product_New_CTA_click",
             mapOf(Pair("product_id", receiver.extraOrder.productId))
@@ -293,7 +293,7 @@ class ViewClickDispatcher2(private val receiver0: Any?, private val type: Int) :
 
     }
 
-    private fun receiver19(receiver: ModeratedMessageDialog, view: View?) {
+    private fun dismissModeratedDialog(receiver: ModeratedMessageDialog, view: View?) {
         receiver.dismiss()
     }
 }
