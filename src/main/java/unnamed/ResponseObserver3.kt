@@ -291,18 +291,18 @@ class ResponseObserver3(
             }
 
             else -> {
-                val fi = target as ChatFragment
-                val f = response as MessageListViewModel.State?
-                when (f) {
+                val fragment = target as ChatFragment
+                val state = response as MessageListViewModel.State?
+                when (state) {
                     is MessageListViewModel.State.Loading -> {}
                     is MessageListViewModel.State.Result -> {}
                     is MessageListViewModel.State.NavigateUp -> {
                         // Only EmptyState acts; null and other states are ignored. Without a close
                         // listener the hosting activity is finished, and nothing happens if the
                         // fragment is detached.
-                        val closeListener = fi.closeListener
+                        val closeListener = fragment.closeListener
                         if(closeListener==null){
-                            fi.activity?.finish()
+                            fragment.activity?.finish()
                         }else{
                             closeListener.onClose()
                         }
