@@ -13,10 +13,10 @@ class ReturnOnErrorCall<T> constructor(
     scope: CoroutineScope,
     private val onErrorReturn: suspend (ChatError) -> Result3<T>,
 ) : Call<T> {
-    private val d: CoroutineScope = scope + SupervisorJob(scope.coroutineContext.job)
+    private val childScope: CoroutineScope = scope + SupervisorJob(scope.coroutineContext.job)
 
     /** The child scope that this call's callbacks run in. */
-    internal val scope: CoroutineScope get() = d
+    internal val scope: CoroutineScope get() = childScope
 
     override fun enqueue() {
         // The call still runs, but its result is dropped.
@@ -24,19 +24,19 @@ class ReturnOnErrorCall<T> constructor(
     }
 
     /**
-     * The callback runs in a coroutine launched in d, not on the thread that delivered the result.
+     * The callback runs in a coroutine launched in childScope, not on the thread that delivered the result.
      */
     override fun enqueue(callback: Call.Callback<T>) {
-        d.launch {
+        childScope.launch {
             originalCall.enqueue { result ->
-                d.launch { callback.onResult(map(result)) }
+                childScope.launch { callback.onResult(map(result)) }
             }
         }
     }
 
     override suspend fun await(): Result3<T> {
         return Call.runCatching(::map) {
-            withContext(d.coroutineContext) {
+            withContext(childScope.coroutineContext) {
                 // The error mapping is applied here as well, so await and enqueue return the same
                 // results.
                 map(originalCall.await())
@@ -51,6 +51,6 @@ class ReturnOnErrorCall<T> constructor(
 
     override fun cancel() {
         originalCall.cancel()
-        d.coroutineContext.cancelChildren()
+        childScope.coroutineContext.cancelChildren()
     }
 }
