@@ -34,15 +34,15 @@ class VerticalSearchItemDelegate(searchListener: SearchNewFragment) :
 
     override fun bind(
         binding: ViewDataBinding,
-        h: BaseViewTypeProvider,
-        i: Int,
-        i1: Int
+        item: BaseViewTypeProvider,
+        position: Int,
+        itemCount: Int
     ) {
         val binding = binding as ItemVerticalSearchBinding
-        val data = h as SearchData
+        val data = item as SearchData
 
         binding.setData(data)
-        binding.setPosition(i)
+        binding.setPosition(position)
 
         // Only the first vertical banner is shown; with none, no image is loaded here.
         if(!data.vertical_banners.isNullOrEmpty()) {
@@ -51,10 +51,9 @@ class VerticalSearchItemDelegate(searchListener: SearchNewFragment) :
 
         val layoutParams =
             binding.itemContainer.layoutParams as RecyclerView.LayoutParams
-        // i is the position and i1 the item count: e.g. with 3 items, item 0 gets 16dp start, item
-        // 2 gets 4dp start and 16dp end.
-        layoutParams.marginStart = if (i == 0) 16.dpToPxInt() else 4.dpToPxInt()
-        layoutParams.marginEnd = if (i == i1 - 1) 16.dpToPxInt() else 0
+        // E.g. with 3 items, item 0 gets 16dp start, item 2 gets 4dp start and 16dp end.
+        layoutParams.marginStart = if (position == 0) 16.dpToPxInt() else 4.dpToPxInt()
+        layoutParams.marginEnd = if (position == itemCount - 1) 16.dpToPxInt() else 0
         binding.itemContainer.layoutParams = layoutParams
 
     }
