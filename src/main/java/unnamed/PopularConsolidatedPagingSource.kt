@@ -49,8 +49,8 @@ class PopularConsolidatedPagingSource(
                     uniqueList?.addAll(listOf(item))
                 }
 
-                val uniqueList1 = ArrayList(uniqueList.distinct())
-                FriendsCache.instance().cachedList = uniqueList1
+                val distinctList = ArrayList(uniqueList.distinct())
+                FriendsCache.instance().cachedList = distinctList
                 cachedSizes.addAll(listOf(FriendsCache.instance().cachedList!!.size))
                 LoadResult.Page(
                     data = data.categoryGamesResponse,

@@ -41,9 +41,9 @@ fun <T> Set<T>.minus(elements: Iterable<T>): Set<T> {
         }
         return linkedHashSet
     }
-    val linkedHashSet2 = LinkedHashSet<T>(this)
-    linkedHashSet2.removeAll(other)
-    return linkedHashSet2
+    val remaining = LinkedHashSet<T>(this)
+    remaining.removeAll(other)
+    return remaining
 }
 
 fun <T> Set<T>.plus(element: T): Set<T> {
