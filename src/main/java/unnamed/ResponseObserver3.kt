@@ -60,10 +60,10 @@ class ResponseObserver3(
             2 -> {
                 val fragment = target as HomeFragment
                 val response = response as BaseApiResponse<*>
-                val u: UiHomeThirdwidgetBinding? = fragment.thirdWidgetBinding
-                if (u != null) {
+                val thirdWidgetBinding: UiHomeThirdwidgetBinding? = fragment.thirdWidgetBinding
+                if (thirdWidgetBinding != null) {
                     // A null title shows as empty text.
-                    u.tvTitle.setText(response.title ?: "")
+                    thirdWidgetBinding.tvTitle.setText(response.title ?: "")
                 }
                 val data: List<*>? = response.data as List<*>?
                 if (data != null && fragment.homeThirdItemAdapter != null) {
@@ -273,19 +273,19 @@ class ResponseObserver3(
             9 -> {
                 val fragment =  target as TournamentMainFragment
                 val response =  response as List<Member>
-                val c = IntCounter()
-                val clist: MutableList<String> = ArrayList()
-                // Counts online members and collects their ids, so c.value always equals
-                // clist.size. For example, 5 members with 2 online give 2 and those two ids.
+                val onlineCount = IntCounter()
+                val onlineIds: MutableList<String> = ArrayList()
+                // Counts online members and collects their ids, so onlineCount.value always equals
+                // onlineIds.size. For example, 5 members with 2 online give 2 and those two ids.
                 for (i in response.indices) {
                     if (response[i].user.online) {
-                        c.value = c.value + 1
-                        clist.add(response[i].user.id)
+                        onlineCount.value = onlineCount.value + 1
+                        onlineIds.add(response[i].user.id)
                     }
                 }
                 // Each emission replaces the listener with the counts from that emission.
                 fragment.binding.tvOnlineMembers.setOnClickListener(
-                    ChatInviteClickListener(fragment, c, 1, clist)
+                    ChatInviteClickListener(fragment, onlineCount, 1, onlineIds)
                 )
                 return
             }
