@@ -6,14 +6,14 @@ import com.brinerix.playverse.feature.scratch.model.ScratchCard
 
 class ScratchCardAdapter(private val onScratchCardClick: (ScratchCard, Int) -> Unit)
     : ItemDelegate<ScratchCardBinding2, ListItem>() {
-    override fun bind(binding: ScratchCardBinding2, item: ListItem, position: Int, paylaodSize: Int) {
+    override fun bind(binding: ScratchCardBinding2, item: ListItem, position: Int, payloadSize: Int) {
         val scratchCard = item as ScratchCard
         binding.scratchCard = scratchCard
         // progress stores the position so the click listener, set once per binding, sees the
         // latest bind.
         binding.progress = position
-        val s = binding.scratchImage
-        s.loadImageWithOptions(
+        val scratchImage = binding.scratchImage
+        scratchImage.loadImageWithOptions(
             scratchCard.topLayerImageUrl,
             cornerRadius = 12
         )

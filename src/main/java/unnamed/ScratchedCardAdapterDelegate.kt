@@ -16,15 +16,15 @@ class ScratchedCardAdapterDelegate(
     override fun getViewType(): Int = 27
 
     override fun createBinding(parent: ViewGroup): ItemScratchedCardBinding {
-      val b = ItemScratchedCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
+      val binding = ItemScratchedCardBinding.inflate(LayoutInflater.from(parent.context), parent, false)
         // The listener is set once and reads data and position when clicked, so it follows the
         // item that was last bound. A click before any bind does nothing.
-        b.cardView.setOnClickListener {
-            b.data?.let { card ->
-                onScratchCardClick(card, b.position)
+        binding.cardView.setOnClickListener {
+            binding.data?.let { card ->
+                onScratchCardClick(card, binding.position)
             }
         }
-        return b
+        return binding
     }
 
     override fun bind(binding: ItemScratchedCardBinding, item: ScratchCard, position: Int, count: Int) {

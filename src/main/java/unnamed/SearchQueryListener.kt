@@ -11,25 +11,25 @@ class SearchQueryListener(val fragment: SearchResultFragment) : (String) -> Unit
 
     private var searchJob: Job? = null
 
-    override fun invoke(s: String) {
+    override fun invoke(query: String) {
         // Queries of up to 2 characters hide both result panels and start no search.
-        if (s.length > 2) {
+        if (query.length > 2) {
             fragment.binding.imgClose.visibility = View.VISIBLE
             fragment.binding.constraintResult.show(true)
             // Shows the query in double quotes, so abc becomes "abc".
-            fragment.binding.txtSearchQuery.text = "${"\""}${s}${"\""}"
+            fragment.binding.txtSearchQuery.text = "${"\""}${query}${"\""}"
 
             // When offline, only the header updates.
             if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
 
                 if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
-                    fragment.searchViewModel.populateSearchResults(s)
+                    fragment.searchViewModel.populateSearchResults(query)
                 }
 
                 searchJob?.cancel()
                 searchJob = fragment.viewLifecycleOwner.lifecycleScope.launch {
                     // collectLatest drops an older submission when newer paging data arrives.
-                    fragment.searchViewModel.getGames(s).collectLatest { items ->
+                    fragment.searchViewModel.getGames(query).collectLatest { items ->
                         fragment.allGamesAdapter.submitData(items)
                     }
                 }

@@ -107,12 +107,12 @@ class SentListAdapter(
     }
 
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val v = ItemSentListBinding.inflate(
+        val binding = ItemSentListBinding.inflate(
             LayoutInflater.from(parent.context),
             parent,
             false
         )
-        return SentViewHolder(v, context, sentClickListener)
+        return SentViewHolder(binding, context, sentClickListener)
     }
 
 }

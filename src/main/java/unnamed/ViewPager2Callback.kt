@@ -20,13 +20,13 @@ class ViewPager2Callback(val pager: ViewPager2) : BaseDotsIndicator.Pager {
     override fun hasItems() = getCount() > 0
 
     override fun addPageChangeListener(onPageChangeListenerHelper: OnPageChangeHelper) {
-        val c = object : ViewPager2.OnPageChangeCallback() {
+        val pageChangeCallback = object : ViewPager2.OnPageChangeCallback() {
             override fun onPageScrolled(position: Int, positionOffset: Float, positionOffsetPixels: Int) {
                 onPageChangeListenerHelper.onScrolled(positionOffset, position)
             }
         }
-        callback = c
-        pager.registerOnPageChangeCallback(c)
+        callback = pageChangeCallback
+        pager.registerOnPageChangeCallback(pageChangeCallback)
     }
 
     override fun removePageChangeListener() {
