@@ -3,19 +3,19 @@ package unnamed
 internal class UpdateMediaAttachmentFunction(private val receiver: AttachmentMediaFragment) :
     Function1<AttachmentMetaData, Unit> {
     /**
-     * Toggles p1. A ready item is removed from permissions and cleared, and any other item is
+     * Toggles the attachment. A ready item is removed from permissions and cleared, and any other item is
      * added and marked.
      */
-    override operator fun invoke(p1: AttachmentMetaData) {
+    override operator fun invoke(attachment: AttachmentMetaData) {
         with(receiver) {
-            val permissioned = p1.isReady
+            val permissioned = attachment.isReady
             val mediaAdapter = adapter
             if (permissioned) {
-                p1.isReady = false
-                permissions = permissions - p1
+                attachment.isReady = false
+                permissions = permissions - attachment
                 // indexOf matches by equals. If the item is not in the adapter, only the
                 // permission set changes.
-                val index = mediaAdapter.items.indexOf(p1)
+                val index = mediaAdapter.items.indexOf(attachment)
 
                 if (index != -1) {
                     // The adapter's own element is updated too, since it may be a different but
@@ -26,10 +26,10 @@ internal class UpdateMediaAttachmentFunction(private val receiver: AttachmentMed
                     )
                 }
             } else {
-                p1.isReady = true
-                permissions = permissions + p1
+                attachment.isReady = true
+                permissions = permissions + attachment
 
-                val index = mediaAdapter.items.indexOf(p1)
+                val index = mediaAdapter.items.indexOf(attachment)
 
                 if (index != -1) {
                     mediaAdapter.items[index].isReady = true
