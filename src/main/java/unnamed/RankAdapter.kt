@@ -66,7 +66,7 @@ class RankAdapter(
         }
         holder.itemView.findViewById<CardView>(R.id.rankCardView).setOnClickListener {
             // Uses the position captured at bind time, and a row with a null userId ignores taps.
-            response[position].userId?.let { it1 -> getUserData.onPositionChanged(it1) }
+            response[position].userId?.let { userId -> getUserData.onPositionChanged(userId) }
         }
 
         // Built fresh on every bind and given margins by each branch below, then applied to

@@ -20,8 +20,8 @@ internal class RepeatOnLifecycleCoroutine(
         lifecycleOwner.repeatOnLifecycle(minState) {
             flow.collect {
                 // Null emissions are skipped, and the adapter keeps its current data.
-                it?.let { it1 ->
-                    category.adapter.submitData(it1)
+                it?.let { pagingData ->
+                    category.adapter.submitData(pagingData)
                 }
             }
         }
