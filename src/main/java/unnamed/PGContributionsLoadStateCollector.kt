@@ -14,7 +14,7 @@ internal class PGContributionsLoadStateCollector(private val fragment: PGContrib
             // Check if data is loaded
             if (items.isNotEmpty()) {
                 // Throws ClassCastException if the first item is not PGTeamsDetails.
-                val item = items[0] as PGTeamsDetails
+                val item = items[0]
                 fragment.binding.emptyText.text = fragment.numberFormat.format(item.totalContribution).toString()
 
             }

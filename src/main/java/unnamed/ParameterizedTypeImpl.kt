@@ -25,7 +25,7 @@ class ParameterizedTypeImpl(
         // Any ParameterizedType with matching raw type, owner and arguments is equal, not only
         // instances of this class.
         if (other !is ParameterizedType) return false
-        val type = other as ParameterizedType
+        val type = other
         return rawType == type.rawType &&
                 ownerType == type.ownerType &&
                 Arrays.equals(actualTypeArguments, type.actualTypeArguments)

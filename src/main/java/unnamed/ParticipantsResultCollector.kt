@@ -4,7 +4,6 @@ import com.brinerix.playverse.models.GetAllParticipantsResponse
 
 import com.brinerix.playverse.util.Result.Status
 
-import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.presentation.viewModel.BattlesViewModel
 import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
@@ -16,7 +15,7 @@ class ParticipantsResultCollector(private val viewModel: BattlesViewModel) : Flo
             Status.SUCCESS -> {
                 // Loading is cleared before the data is posted.
                 viewModel.isLoading.postValue(false)
-                (viewModel._allParticipantsResult as MutableLiveData<GetAllParticipantsResponse>)
+                viewModel._allParticipantsResult
                     .postValue((value as Result.Success<GetAllParticipantsResponse>).data)
             }
 

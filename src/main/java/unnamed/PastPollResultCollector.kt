@@ -22,7 +22,7 @@ class PastPollResultCollector(private val model: PlaygroundViewModel) :
                     // postValue allows emission from a background coroutine. The cast below
                     // requires pastPollResult to be a MutableLiveData.
                     model.isLoading.postValue(false)
-                    (model.pastPollResult as MutableLiveData<BaseApiResponse<PlayGround.PastPollResult>>)
+                    model.pastPollResult
                         .postValue((result as Result.Success<BaseApiResponse<PlayGround.PastPollResult>>).data)
                 }
                 // No error is surfaced on failure. Only the loading flag is reset.

@@ -3,7 +3,6 @@ package unnamed
 import android.util.Log
 import android.view.View
 import com.brinerix.playverse.feature.presentation.view.playground.PlaygroundStatsFragment
-import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverseStage.R
 
 class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragment) {
@@ -67,12 +66,12 @@ class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragmen
                 // throw.
                 Log.d(
                     "Voted",
-                    (fragment.pageadapter.snapshot().items[0] as PlayGround.PGTeamMembersDetails).notVoted.toString()
+                    fragment.pageadapter.snapshot().items[0].notVoted.toString()
                 )
                 // Voting banners follow the state of the first member
-                if ((fragment.pageadapter.snapshot().items[0] as PlayGround.PGTeamMembersDetails).isVotingLive) {
+                if (fragment.pageadapter.snapshot().items[0].isVotingLive) {
 
-                    if ((fragment.pageadapter.snapshot().items[0] as PlayGround.PGTeamMembersDetails).notVoted) {
+                    if (fragment.pageadapter.snapshot().items[0].notVoted) {
                         fragment.binding.layoutPlayerStandings.layoutVotingBanner.rootLayout.visibility = View.VISIBLE
                         fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.container.visibility = View.GONE
                     } else {
@@ -80,7 +79,7 @@ class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragmen
                         fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.container.visibility = View.VISIBLE
                         fragment.binding.layoutPlayerStandings.layoutVotingDoneBanner.title.text = fragment.getString(
                             R.string.your_have_voted_favourite_player_s,
-                            (fragment.pageadapter.snapshot()[0] as PlayGround.PGTeamMembersDetails?)?.votedPlayerName
+                            fragment.pageadapter.snapshot()[0]?.votedPlayerName
                         )
                     }
                 } else {

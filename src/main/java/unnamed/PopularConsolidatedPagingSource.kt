@@ -3,7 +3,6 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import com.brinerix.playverse.models.SearchPopular
 import com.brinerix.playverse.models.SearchResponse
 
 class PopularConsolidatedPagingSource(
@@ -31,14 +30,14 @@ class PopularConsolidatedPagingSource(
                 params.loadSize
             )
             val body = response.body()
-            val data = body?.data as SearchPopular?
+            val data = body?.data
 
             if (response.code() == 200 && body != null && data != null) {
                 // An empty page ends paging, and page 0 has no previous key.
                 val nextKey = if (data.categoryGamesResponse.isEmpty()) null else page + 1
                 val prevKey = if (page >= 1) page - 1 else null
                 val cachedSizes = ArrayList<Int>()
-                SessionState.pageIndex = (body.data as SearchPopular?)?.totalItems ?: 0
+                SessionState.pageIndex = body.data?.totalItems ?: 0
                 DebugLog.logTrace(SessionState,"position : ${SessionState.pageIndex}")
                 val uniqueList = mutableListOf<SearchResponse>()
                 for (item in data.categoryGamesResponse) {

@@ -17,12 +17,12 @@ class PositionClickListener(val target:Any, val position:Int, val action:Int): V
             }
             else->{
                 val unSendIcon = (target as FriendSuggestionAdapter.SuggestionItemViewHolder).binding.ivUnSend
-                val addFriendIcon = (target as FriendSuggestionAdapter.SuggestionItemViewHolder).binding.ivAddFriend
+                val addFriendIcon = target.binding.ivAddFriend
 
                 // The icons are swapped before the callback, so the sent state shows at once.
                 unSendIcon.visibilityGone(true)
                 addFriendIcon.visibilityGone(false)
-                (target as FriendSuggestionAdapter.SuggestionItemViewHolder).getFriendId.onError(position, "ADD")
+                target.getFriendId.onError(position, "ADD")
             }
         }
     }

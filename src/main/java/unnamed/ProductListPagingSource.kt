@@ -48,7 +48,7 @@ private val viewModel: StoreFrontViewModel
             val currentPage = params.key ?: 0
             val response = service.getProductList(categoryId,currentPage,params.loadSize,appStorage.getUserId().toInt())
 
-            val dataResponse = response.body() as productListResponse?
+            val dataResponse = response.body()
 
             val data = dataResponse?.data
 

@@ -390,7 +390,7 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                                     LinearLayoutManager(binding.rvTopGamers.context, LinearLayoutManager.HORIZONTAL, false)
 
                                 val firstGamer = (response.data as ArrayList<LobbyRevampResponse.TopGamersResponse>?)
-                                    ?.get(0) as LobbyRevampResponse.TopGamersResponse?
+                                    ?.get(0)
                                 // A placeholder with game_id 0 is inserted in response.data
                                 // itself. The check stops a second placeholder when the same list
                                 // is emitted again.

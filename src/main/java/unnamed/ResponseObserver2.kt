@@ -438,7 +438,7 @@ class ResponseObserver2(
                 val cache = FriendsCache.getInstance()
                 // data may be null and is still passed on. The shared cache is updated before the
                 // results are shown.
-                val data = response.data as ExploreResponse?
+                val data = response.data
                 cache.tournamentCells = FreePlayViewModel.toTournamentCells(data)
                 fragment.handleFreePlayResponse(response, fragment.selectedGameId)
             }

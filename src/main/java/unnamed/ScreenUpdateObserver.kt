@@ -315,7 +315,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                     is Resource.Success -> {
                         fragment.showContent()
                         // The adapter is created lazily on the first successful load.
-                        fragment.awardsAdapter.submitList((data.data as AllAwards).data)
+                        fragment.awardsAdapter.submitList(data.data.data)
                     }
                 }
             }
@@ -384,7 +384,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                     }
 
                     Resource.Loading -> {
-                        val sq = sheet.viewBinding!! as OfferDetailBinding
+                        val sq = sheet.viewBinding!!
                     }
 
                     is Resource.Success -> {
@@ -397,12 +397,12 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                                 "offer_type" to offerResponse.data?.offerType
                             )
                         )
-                        val offerBinding = sheet.viewBinding!! as OfferDetailBinding
+                        val offerBinding = sheet.viewBinding!!
                         offerBinding.setOfferDetails(offerResponse.data)
 
                         sheet.offerDetailsAdapter?.submitList(offerResponse.data?.metaData)
                         offerResponse.data?.ttl?.let { ttl ->
-                            val timerBinding = sheet.viewBinding!! as OfferDetailBinding
+                            val timerBinding = sheet.viewBinding!!
                             // The countdown starts only for a non-empty ttl, and runs from now
                             // until the parsed end time.
                             if (ttl.isNotEmpty()) {
@@ -413,7 +413,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                             }
                         }
 
-                        val sq = sheet.viewBinding!! as OfferDetailBinding
+                        val sq = sheet.viewBinding!!
                         // Old buttons are removed first, so a repeated Success does not stack
                         // duplicate CTAs.
                         sq.ctaContainer.removeAllViews()

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
 import com.brinerix.playverse.util.Result
 
@@ -12,6 +11,6 @@ public class SocialLinkResultCollector(public val model: ProfileCustomizeViewMod
     */
    @Suppress("UNCHECKED_CAST")
    public override suspend fun invoke(value: Result<*>) {
-      (this.model.coverState_ as MutableLiveData<Result<*>>).postValue(value);
+      this.model.coverState_.postValue(value);
    }
 }

@@ -361,7 +361,7 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                // getInt returns 0 when "offer_id" is absent, so the listener would then receive
                // offer id 0.
                val offerId = sheet.requireArguments().getInt("offer_id")
-               val claimResponse = resource.data as OfferClaimResponse
+               val claimResponse = resource.data
                sheet.listener.onOfferClaimed(offerId, claimResponse)
             }
          }

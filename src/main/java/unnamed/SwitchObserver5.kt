@@ -95,7 +95,7 @@ class SwitchObserver5(val target: Any, val id: Int) : Observer<Any?> {
                     // The progress bar is VISIBLE only while loading. Every other result sets
                     // it to GONE.
                     val binding = dialog.binding!!
-                    (binding as CollectibleUnlockedDialogBinding).progress.visibility =
+                    binding.progress.visibility =
                         if (result is Result.Loading) View.VISIBLE else View.GONE
                 }
             }

@@ -196,11 +196,11 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
                 // Groups digits in threes with at least one digit shown, e.g. 1234567 becomes
                 // "1,234,567" and 0 becomes "0".
                 val decimalFormat = DecimalFormat("###,###,##0")
-                val data = response.data as MyFundsResponse?
+                val data = response.data
                 fragment.binding.tvAvailableBalance.text =
                     if (data != null) decimalFormat.format(data.winningCash) else null
                 fragment.viewModel.pageNumber =
-                    (response.data as MyFundsResponse?)?.winningCash
+                    response.data?.winningCash
                 var winningCash: Double? = null
                 if (data != null) {
                     winningCash = data.winningCash.toDouble()

@@ -6,7 +6,6 @@ import android.os.Environment
 import android.view.View
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.fragment.findNavController
-import com.brinerix.playverse.feature.lobby.createLobby.SGCreateLobbyViewModel
 import com.brinerix.playverse.feature.lobby.createLobby.SGSetThumbnailFragment
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.Dispatchers
@@ -86,7 +85,7 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
                     bundle.putString("url", fle?.absoluteFile?.canonicalPath)
                     bundle.putString("mode", navArgs.mode)
                     findNavController().safeNavigate(R.id.SGCreateLobbyFragment, bundle)
-                    (viewModel as SGCreateLobbyViewModel).title = navArgs.name
+                    viewModel.title = navArgs.name
                 }
             } catch (e: Exception) {
                 e.printStackTrace()

@@ -9,7 +9,7 @@ class UserStateMachine() {
     public final val state: UserState
         get() {
           // The cast assumes the store's flow holds only UserState values.
-          return this.store.stateFlow.value as UserState;
+          return this.store.stateFlow.value;
         }
     internal val logger:TaggedDelegateValidator = ChatLogging.getLogger("Chat:UserStateService");
     private val store:StateStore<UserState, UserEvent>;

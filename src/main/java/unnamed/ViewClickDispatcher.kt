@@ -15,7 +15,6 @@ import com.brinerix.playverse.feature.presentation.view.profile.OtherUserProfile
 import com.brinerix.playverse.feature.presentation.view.profile.ProfileEditFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.LeaderBoardLobbyFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.ViewAllParticipantsFragment
-import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.feature.scratch.FragmentScratchCards
 import com.brinerix.playverseStage.R
 
@@ -107,7 +106,7 @@ class ViewClickDispatcher(
                 if (!NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                 } else {
                     val viewModel = fragment.friendsViewModel
-                    val friendsViewModel = viewModel.value as FriendsViewModel
+                    val friendsViewModel = viewModel.value
                     val appStorage = fragment.appStorage
                     val accessToken = appStorage.accessToken
                     val participantId = appStorage.getUserId().toInt()
