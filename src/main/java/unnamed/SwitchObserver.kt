@@ -120,10 +120,10 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
 
             6 -> {
                 val fragment = target as ProfileReferralsFragment
-                val itr = value as UserMilestoneResponse
+                val response = value as UserMilestoneResponse
 
                 val binding = fragment.binding
-                val totalReferralCount = itr.data
+                val totalReferralCount = response.data
                 val milestoneProgressAdapter =
                     MilestoneProgressAdapter(totalReferralCount, fragment.totalReferrals)
 
@@ -132,11 +132,11 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                 // total sets the text. With totalReferrals 3 and milestones 5 and 10, the text
                 // reads "Refer 2 more". If no milestone exceeds the total, both text views keep
                 // their previous content.
-                for (u in itr.data) {
-                    if (fragment.totalReferrals < u.referralCount) {
-                        val remainingCount = u.referralCount - fragment.totalReferrals
+                for (milestone in response.data) {
+                    if (fragment.totalReferrals < milestone.referralCount) {
+                        val remainingCount = milestone.referralCount - fragment.totalReferrals
                         binding.tvReferralsTitle.text = "Refer $remainingCount more friends to receive"
-                        binding.tvReferralsBonus.text = "${u.referralBonus} Rumbles"
+                        binding.tvReferralsBonus.text = "${milestone.referralBonus} Rumbles"
                         break // Stop after finding the first matching reward
                     }
                 }
@@ -157,15 +157,15 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
             }
             8 -> {
                 val fragment = target as SearchResultFragment
-                val itr= value as SessionIdResponse
+                val response= value as SessionIdResponse
 
-                if(itr.success){
-                    // itr.data is dereferenced here without a null check, so the later ?. calls
+                if(response.success){
+                    // response.data is dereferenced here without a null check, so the later ?. calls
                     // only add fallbacks. A false success shows nothing.
-                    if(itr.data.isGameActive){
+                    if(response.data.isGameActive){
                         val gameId = fragment.selectedGameId
-                        val gameUrl = itr.data?.gameUrl.toString()
-                        val sessionId = itr.data?.sessionId.toString()
+                        val gameUrl = response.data?.gameUrl.toString()
+                        val sessionId = response.data?.sessionId.toString()
                         // The tournament is the first explored game's, as on the search screen.
                         val campaignCode = fragment.exploreResponse?.data?.gameList?.firstOrNull()?.id?.toString() ?: ""
                         // The title and icon come from the first game in the list. Both fall back
@@ -175,7 +175,7 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                         fragment.exploreResponse?.data?.gameList?.firstOrNull()?.gameIcon?.let {
                             gameIcon = it
                         }
-                        val is_high_score = itr.data.is_high_score
+                        val isHighScore = response.data.is_high_score
 
                         // The arguments are positional and must follow the constructor's order.
                         // The extra keys below are added to the resulting Bundle afterwards.
@@ -194,22 +194,22 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                             campaignCode,
                             "",
                             false,
-                            is_high_score
+                            isHighScore
                         ).arguments
 
-                        direction.putString("btnText", itr.data.buttonText)
+                        direction.putString("btnText", response.data.buttonText)
                         // A null otherActiveSession is passed as false, and a null
                         // audioChatEnabled is passed as 0.
-                        direction.putBoolean("otherSession", itr.data.otherActiveSession ?: false)
-                        direction.putString("headText", itr.data.headingText)
-                        direction.putString("msgText", itr.data.messageText)
+                        direction.putBoolean("otherSession", response.data.otherActiveSession ?: false)
+                        direction.putString("headText", response.data.headingText)
+                        direction.putString("msgText", response.data.messageText)
 
                         fragment.requireContext().let {
-                            AppUtils.startGameActivity(it, direction, itr.data.portraitModeStatus, itr.data.audioChatEnabled ?: 0, itr.data.showAd, itr.data.gameSetting)
+                            AppUtils.startGameActivity(it, direction, response.data.portraitModeStatus, response.data.audioChatEnabled ?: 0, response.data.showAd, response.data.gameSetting)
                         }
                     }
                     else {
-                        ToastUtils.showToast(fragment, itr.data.toastMessage)
+                        ToastUtils.showToast(fragment, response.data.toastMessage)
                     }
 
 
