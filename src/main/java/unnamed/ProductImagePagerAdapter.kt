@@ -35,10 +35,10 @@ class ProductImagePagerAdapter(data: ArrayList<ProductImage>) : PagerAdapter() {
     }
 
     override fun instantiateItem(container: ViewGroup, position: Int): Any {
-        val lay = container.context?.getSystemService(
+        val inflater = container.context?.getSystemService(
             Context.LAYOUT_INFLATER_SERVICE
         ) as LayoutInflater
-        val binding: ItemBillProductBinding = DataBindingUtil.inflate(lay, R.layout.item_bill_product, container, false)
+        val binding: ItemBillProductBinding = DataBindingUtil.inflate(inflater, R.layout.item_bill_product, container, false)
         this.context = container.context
         // on below line we are adding layout to container.
         container.addView(binding.root)

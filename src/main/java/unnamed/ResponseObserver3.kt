@@ -40,9 +40,9 @@ class ResponseObserver3(
     override fun onChanged(response: Any?) {
         when (branch) {
             0 -> {
-                val jm = target as ChatViewModel
+                val viewModel = target as ChatViewModel
                 // A null response is passed through as null.
-                jm.loadingState.value = response as Boolean?
+                viewModel.loadingState.value = response as Boolean?
                 return
             }
 
@@ -227,7 +227,7 @@ class ResponseObserver3(
                 val response = response as SessionIdResponse
                 if (response.success) {
                     if (response.data.isGameActive) {
-                        val im = newGameDialogArgs(
+                        val gameArgs = newGameDialogArgs(
                                 fragment.gameId,
                                 response.data?.gameUrl.toString(),
                                 response.data?.sessionId.toString(),
@@ -251,7 +251,7 @@ class ResponseObserver3(
                             }
                         AppUtils.startGameActivity(
                                 fragment.requireContext(),
-                                im,
+                                gameArgs,
                                 response.data.portraitModeStatus,
                                 response.data.audioChatEnabled ?: 0,
                                 response.data.showAd,

@@ -38,8 +38,8 @@ class TopGamersAdapter(val items: List<LobbyRevampResponse.TopGamersResponse?>?,
         // Only gamer rows are bound. Placeholder rows show their inflated layout unchanged.
         if (holder is GamerViewHolder) {
             val binding=holder.binding
-            val str=items?.get(position)?.user_name ?: ""
-            binding.subtitle.text=str
+            val userName=items?.get(position)?.user_name ?: ""
+            binding.subtitle.text=userName
             binding.title.text=items?.get(position)?.score.toString()
             Glide.with(context).load(items?.get(position)?.banner_url).circleCrop().into(binding.image)
             Glide.with(context).load(items?.get(position)?.profile_url).circleCrop().into(binding.shapedImage)
