@@ -32,16 +32,16 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
         when (caseId) {
             1 -> {
                 val result = newValue as BaseApiResponse<ArrayList<LobbyRevampResponse.TopGamersResponse>>?
-                val thiz = target as LobbyDetailsFragment
+                val fragment = target as LobbyDetailsFragment
 
                 // The loader is hidden for every response, including failures and null.
-                thiz.binding.loaderView.visibility = View.GONE
+                fragment.binding.loaderView.visibility = View.GONE
 
                 if (result != null && result.success) {
                     // A null list is handled like an empty one
                     if (!result.data.isNullOrEmpty()) {
-                        thiz.binding.group.setVisible(true)
-                        val binding = thiz.binding
+                        fragment.binding.group.setVisible(true)
+                        val binding = fragment.binding
                         val isSingleGamer = result.data?.size == 1
 
                         binding.topGamersRecycler.apply {
@@ -69,81 +69,81 @@ class ScreenObserver(private val target: Any, private val caseId: Int) : Observe
                                 }
                             }
 
-                            adapter = TopGamersAdapter(result.data as List<LobbyRevampResponse.TopGamersResponse?>, thiz)
+                            adapter = TopGamersAdapter(result.data as List<LobbyRevampResponse.TopGamersResponse?>, fragment)
                         }
                     } else {
                         // An empty list hides the whole top-gamers section.
-                        thiz.binding.group.visibility = View.GONE
+                        fragment.binding.group.visibility = View.GONE
                     }
                 }
             }
             2 -> {
                 // The value must be a non-null Boolean; a null emission throws.
                 val value = newValue as Boolean
-                val thiz = target as ProfileFriends
+                val fragment = target as ProfileFriends
                 if (value) {
-                    thiz.binding.progressBar.setVisible(true)
+                    fragment.binding.progressBar.setVisible(true)
                 } else {
-                    thiz.binding.progressBar.setVisible(false)
+                    fragment.binding.progressBar.setVisible(false)
                 }
             }
             3 -> {
                 val result = newValue as LogoutResponse
-                val thiz = target as SettingFragment
+                val fragment = target as SettingFragment
                 if (result.success) {
                     val notificationManager =
-                        thiz.requireContext()
+                        fragment.requireContext()
                             .getSystemService(Context.NOTIFICATION_SERVICE) as NotificationManager
                     // Shown notifications are cleared before the device is unregistered.
                     notificationManager.cancelAll()
 
                     // Device logout is skipped when offline or with no tenant; tenantId must hold
                     // digits for toInt.
-                    if (thiz.appStorage.getHh().isNotEmpty() && NetworkStateHelper.isNetworkAvailable(
-                            thiz.requireContext()
+                    if (fragment.appStorage.getHh().isNotEmpty() && NetworkStateHelper.isNetworkAvailable(
+                            fragment.requireContext()
                         )
                     ) {
-                        val settingViewModel = thiz.settingViewModel
-                        val fcmToken = thiz.appStorage.sharedPreferences.getString("fcmToken", null)
+                        val settingViewModel = fragment.settingViewModel
+                        val fcmToken = fragment.appStorage.sharedPreferences.getString("fcmToken", null)
 
                         // A missing stored token is sent as an empty string.
                         settingViewModel.deviceLogout(
                             DeviceDetailsRequest(
-                                thiz.appStorage.getDeviceId(),
+                                fragment.appStorage.getDeviceId(),
                                 fcmToken ?: "",
-                                thiz.appStorage.getHh().toInt()
+                                fragment.appStorage.getHh().toInt()
                             )
                         )
                     }
                 } else {
-                    thiz.showToast("Something went wrong...!")
+                    fragment.showToast("Something went wrong...!")
                 }
             }
             4 -> {
                 val response = newValue as String
-                val thiz = target as SearchFragment
-                thiz.logTrace(response)
+                val fragment = target as SearchFragment
+                fragment.logTrace(response)
                 // Blank messages are only logged. A shown message is reset so the same error is
                 // not shown again.
                 if (!response.isBlank()) {
-                    thiz.showToast(response)
-                    thiz.searchViewModel.clearErrorMessage()
+                    fragment.showToast(response)
+                    fragment.searchViewModel.clearErrorMessage()
                 }
             }
             5 -> {
                 val state = newValue as MessageListViewModel.State? ?: return
-                val thiz = target as ChatMessageFragment
+                val fragment = target as ChatMessageFragment
                 if (state is MessageListViewModel.State.NavigateUp) {
                     // An empty message list closes the host activity; if the fragment is detached,
                     // nothing happens.
-                    thiz.getActivity()?.finish()
+                    fragment.getActivity()?.finish()
                 }
             }
             6 -> {
                 val response = newValue as GetAllParticipantsResponse
-                val thiz = target as SGInviteesUserParticipants
+                val fragment = target as SGInviteesUserParticipants
                 if (response.success) {
-                    thiz.binding.titleText.text = "Invited Friends "
+                    fragment.binding.titleText.text = "Invited Friends "
                 }
             }
             else -> (target as MessageInputView).setCooldownInterval(newValue as Int)
