@@ -98,9 +98,9 @@ abstract class PhotoPagerAdapter<VH : PhotoPagerAdapter.PageHolder> : PagerAdapt
         if (state is Bundle) {
             val bundle = state
             bundle.classLoader = loader
-            val receiver = bundle.getSparseParcelableArray<Parcelable>(SPARSE_ARRAY_KEY)
+            val savedPages = bundle.getSparseParcelableArray<Parcelable>(SPARSE_ARRAY_KEY)
             // A bundle without the array starts over with no saved page state.
-            savedViews = receiver ?: SparseArray()
+            savedViews = savedPages ?: SparseArray()
         }
         super.restoreState(state, loader)
     }

@@ -12,7 +12,7 @@ class SwitchingKeyListener(
     val kind: Int
 ) : View.OnKeyListener {
 
-    override fun onKey(view: View?, i: Int, event: KeyEvent?): Boolean {
+    override fun onKey(view: View?, keyCode: Int, event: KeyEvent?): Boolean {
         // kind 0 was the ad SDK's own key listener (see SwitchingKeyListenerInternals.kt) and
         // consumes nothing here; any other kind casts target to ProfileEditFragment. The back
         // key is handled on ACTION_UP only, and returns true to consume it.
@@ -20,7 +20,7 @@ class SwitchingKeyListener(
             0 -> false
             else -> {
                 val fragment = target as ProfileEditFragment
-                if (event!!.action == KeyEvent.ACTION_UP && i == KeyEvent.KEYCODE_BACK) {
+                if (event!!.action == KeyEvent.ACTION_UP && keyCode == KeyEvent.KEYCODE_BACK) {
                     fragment.findNavController().popBackStack()
                     true
                 } else {
