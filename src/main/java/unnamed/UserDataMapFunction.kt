@@ -11,8 +11,6 @@ class UserDataMapFunction(
 ) : Function<Any?, Any?> {
     override fun apply(o: Any?): Any? {
         val user = o as User
-        val source = this.source
-        val transform = this.transform
         // Each user gets a new mapped LiveData over the same source, pairing that user with every
         // item.
         return source.map { item ->
