@@ -413,18 +413,18 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                             }
                         }
 
-                        val sq = sheet.viewBinding!!
+                        val sheetBinding = sheet.viewBinding!!
                         // Old buttons are removed first, so a repeated Success does not stack
                         // duplicate CTAs.
-                        sq.ctaContainer.removeAllViews()
+                        sheetBinding.ctaContainer.removeAllViews()
                         val ctas = offerResponse.data?.ctas
                         ctas?.forEachIndexed { _, cta ->
-                            val tv = MaterialTextView(sheet.requireContext(), null)
+                            val ctaButton = MaterialTextView(sheet.requireContext(), null)
                             // A single button takes the full width, otherwise half of it
                             val widthPixels = if (ctas.size == 1) {
-                                tv.resources.displayMetrics.widthPixels
+                                ctaButton.resources.displayMetrics.widthPixels
                             } else {
-                                tv.resources.displayMetrics.widthPixels / 2
+                                ctaButton.resources.displayMetrics.widthPixels / 2
                             }
                             // The 64 is raw pixels, while the height and margin are in dp.
                             // Example: on a 1080 px wide screen with two CTAs, each button is 540
@@ -435,7 +435,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                             )
                             params.setMargins(16.px, 0, 0, 0)
 
-                            tv.apply {
+                            ctaButton.apply {
                                 layoutParams = params
                                 background = ContextCompat.getDrawable(
                                     sheet.requireContext(),
@@ -457,7 +457,7 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                                 alpha = if (cta.isDisabled!!) .5F else 1F
                                 setOnClickListener(MultiActionClickListener(sheet, cta, 3, res))
                             }
-                            sq.ctaContainer.addView(tv)
+                            sheetBinding.ctaContainer.addView(ctaButton)
 
                         }
                     }
