@@ -13,9 +13,6 @@ class SessionResponseObserver(
 ) : Observer<Any?> {
 
     override fun onChanged(response: Any?) {
-        val iconURLF = this.iconUrl
-        val gameEndDateF = this.endDate
-
         // Unchecked cast: null or any other type throws here.
         val response = response as SessionIdResponse
         // An unsuccessful response is ignored without feedback.
@@ -28,10 +25,10 @@ class SessionResponseObserver(
                     gameurl = response.data?.gameUrl.toString(),
                     sessionId = response.data?.sessionId.toString(),
                     gameTypeMode = "1",
-                    imageUrl = iconURLF,
+                    imageUrl = iconUrl,
                     gameName = name ?: "",
                     tournamentId = fragment.tournamentId,
-                    endTime = gameEndDateF,
+                    endTime = endDate,
                     isHighScore = response.data.is_high_score
                 )
 
