@@ -7,8 +7,8 @@ class ProductClickListener(val listener: AdSlotListener, val products: List<Prod
     override fun onClick(v: View?) {
         // The position is read at click time, so it follows later inserts and removals. A null
         // list or product reports id 0.
-        val productobj = products?.get(holder.absoluteAdapterPosition)
-        val id = productobj?.id ?: 0
+        val product = products?.get(holder.absoluteAdapterPosition)
+        val id = product?.id ?: 0
         listener.onErrorReceived(id, "featured")
 
     }

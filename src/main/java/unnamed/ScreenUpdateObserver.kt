@@ -54,11 +54,11 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
     override fun onChanged(value: Any?) {
         when (kind) {
             0 -> {
-                val self = target as LobbyDetailsFragment
+                val fragment = target as LobbyDetailsFragment
                 val data = value as Pair2<*, LobbyRevampResponse.GamesMainResponse?>?
                 data?.let {
                     data.second?.let { gamesMainResponse ->
-                        self.gamesList.forEach {
+                        fragment.gamesList.forEach {
                             it.gamesResponse.isSelected = false
                         }
                         gamesMainResponse.gamesResponse.isSelected = true
@@ -66,25 +66,25 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
                         // check. A head entry with status false was inserted by an earlier update,
                         // so it is dropped before a new one may take its place. That keeps at most
                         // one such entry at the head.
-                        if (self.gamesList[0].status == false) {
-                            self.gamesList.removeAt(0)
+                        if (fragment.gamesList[0].status == false) {
+                            fragment.gamesList.removeAt(0)
                             // The play button is shown only when the lobby is not locked.
-                            if (!self.isLocked) {
-                                val fragmentHostBinding = self.binding
+                            if (!fragment.isLocked) {
+                                val fragmentHostBinding = fragment.binding
                                 fragmentHostBinding.btnPlay.setVisible(true)
                             }
                         }
                         if (gamesMainResponse.status == false) {
-                            self.gamesList.add(0, gamesMainResponse)
+                            fragment.gamesList.add(0, gamesMainResponse)
                             // Posted to the main looper, the scroll runs one second after
                             // setupGamesList below has rebuilt the list, so it scrolls to the
                             // newly inserted head entry.
                             Handler(Looper.getMainLooper()).postDelayed(
-                                { self.binding.rvGames.smoothScrollToPosition(0) },
+                                { fragment.binding.rvGames.smoothScrollToPosition(0) },
                                 1000
                             )
                         }
-                        self.setupGamesList()
+                        fragment.setupGamesList()
                     }
                 }
             }

@@ -37,8 +37,8 @@ internal class SwitchObserver2(
             0 -> {
                 target as InviteUsersLobbyFragment
                 // t must be a non-null Boolean. It toggles the progress overlay.
-                val aBoolean = t as Boolean
-                if (aBoolean) {
+                val isLoading = t as Boolean
+                if (isLoading) {
                     with(target) {
                         val binding = mBinding as BaseInviteFriendsBinding
                         ViewUtils2.setVisible(binding.progressBar, true)
@@ -54,8 +54,8 @@ internal class SwitchObserver2(
             1 -> {
                 target as LobbyShareFragment
                 // t must be a non-null Boolean. It toggles the progress overlay.
-                val aBoolean = t as Boolean
-                if (aBoolean) {
+                val isLoading = t as Boolean
+                if (isLoading) {
                     with(target) {
                         val binding = mBinding as LobbyShareBinding
                         ViewUtils2.setVisible(binding.clProgressBar, true)

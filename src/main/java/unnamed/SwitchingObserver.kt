@@ -431,8 +431,8 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
 
             11 -> {
                 val completedFragment = target as SGCompletedFragment
-                val visibil = received as Boolean
-                if (visibil) {
+                val isLoading = received as Boolean
+                if (isLoading) {
                     ViewUtils2.setVisible(completedFragment.binding.progressBar, true)
                 } else {
                     ViewUtils2.setVisible(completedFragment.binding.progressBar, false)

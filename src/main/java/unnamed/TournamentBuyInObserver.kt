@@ -16,9 +16,9 @@ class TournamentBuyInObserver(private val fragment: LandscapeFragment, private v
             var wallet = "2"
             if (!dataCell.free_gameplay)
                 wallet = "1"
-            val ct = fragment.requireContext()
+            val context = fragment.requireContext()
             // Without network no game is requested, but the observers below are still attached.
-            if (NetworkStateHelper.isNetworkAvailable(ct)) {
+            if (NetworkStateHelper.isNetworkAvailable(context)) {
                 fragment.gameViewModel.fetchSessionId(dataCell.gameId.toString(), fragment.appStorage.getUserId(),
                     wallet, dataCell.id.toString(), token)
             }
