@@ -30,10 +30,10 @@ object TextHelpers {
     }
 
     @JvmStatic
-    fun getBooleanChecked(adTag: Flags.BooleanFlagField, shouldPreload: Int, str: String): Boolean {
-        // A missing flag throws, with str naming the flag in the message, rather than reading as
+    fun getBooleanChecked(flag: Flags.BooleanFlagField, flags: Int, expression: String): Boolean {
+        // A missing flag throws, with expression naming the flag in the message, rather than reading as
         // false.
-        return adTag.get(shouldPreload) ?: throw NullPointerException("$str must not be null")
+        return flag.get(flags) ?: throw NullPointerException("$expression must not be null")
     }
 
     @JvmStatic
