@@ -13,10 +13,9 @@ class SwitchRunnable(private val target: Any?, private val id: Int) : Runnable {
         when (id) {
             5 -> {
                 val editText = target as EditText
-                // "input_method" is Context.INPUT_METHOD_SERVICE, and flag 1 is
-                // InputMethodManager.SHOW_IMPLICIT.
+                // "input_method" is Context.INPUT_METHOD_SERVICE.
                 val systemService = editText.context.getSystemService("input_method")
-                (systemService as InputMethodManager).showSoftInput(editText, 1)
+                (systemService as InputMethodManager).showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT)
             }
         }
     }
