@@ -57,8 +57,8 @@ object ViewTextCollector {
                 keywords.add(description.toString())
             }
             try {
-                // -1 is View.NO_ID, so views without an id add no resource name.
-                if (view.id != -1) {
+                // Views without an id add no resource name.
+                if (view.id != View.NO_ID) {
                     val name = view.resources.getResourceName(view.id)
                     // A name like "app:id/btn_buy" splits into two parts, and only "btn_buy" is
                     // kept.
