@@ -1,5 +1,6 @@
 package unnamed
 
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 import kotlinx.serialization.KSerializer
@@ -16,8 +17,8 @@ class UnitObjectSerializer<T>(instance: Unit) : KSerializer<T> {
         val desc = this.descriptor
         val dec = decoder.beginStructure(desc)
         val index = dec.decodeElementIndex(this.descriptor)
-        // An object has no fields, so any index other than -1 (decoding done) is rejected.
-        if (index != -1) {
+        // An object has no fields, so any index other than DECODE_DONE is rejected.
+        if (index != CompositeDecoder.DECODE_DONE) {
             throw SerializationException("Unexpected index $index")
         } else {
             dec.endStructure(desc)
