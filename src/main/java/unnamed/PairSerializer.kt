@@ -2,6 +2,7 @@ package unnamed
 
 import kotlinx.serialization.KSerializer
 import kotlinx.serialization.SerializationException
+import kotlinx.serialization.encoding.CompositeDecoder
 import kotlinx.serialization.encoding.Decoder
 import kotlinx.serialization.encoding.Encoder
 
@@ -21,7 +22,7 @@ public abstract class PairSerializer<K, V, R>(
         var key: Any? = singleMARK
         var value: Any? = singleMARK
 
-        // Elements may arrive in any order; a repeated index overwrites the earlier value, and -1
+        // Elements may arrive in any order; a repeated index overwrites the earlier value, and DECODE_DONE
         // ends the structure.
         mainLoop@while (true) {
             when (val index = compositeInput.decodeElementIndex(descriptor)) {
@@ -33,7 +34,7 @@ public abstract class PairSerializer<K, V, R>(
                     value = compositeInput.decodeSerializableElement(descriptor, 1, valueSerializer, null)
                 }
 
-                -1 -> {
+                CompositeDecoder.DECODE_DONE -> {
                     break@mainLoop
                 }
 
