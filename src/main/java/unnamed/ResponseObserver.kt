@@ -372,10 +372,10 @@ class ResponseObserver(val target: Any, val caseIndex: Int) :
                     if (response != null && response.success) {
                         val topGamers = response.data as ArrayList<LobbyRevampResponse.TopGamersResponse>?
                         if (topGamers != null && topGamers.isEmpty()) {
-                            val param = itemView.layoutParams
-                            param.height = 0
-                            param.width = 0
-                            itemView.layoutParams = param
+                            val layoutParams = itemView.layoutParams
+                            layoutParams.height = 0
+                            layoutParams.width = 0
+                            itemView.layoutParams = layoutParams
                             binding.group.setVisible(false)
                         } else {
                             // A row collapsed for an earlier empty answer gets the layout's size back.
