@@ -133,9 +133,9 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
 
             1->{
                 // payload is the username shown in the not-available message.
-                val activity = owner as ProfileEditFragment
+                val fragment = owner as ProfileEditFragment
                 val userName = payload as String
-                val binding = activity.binding
+                val binding = fragment.binding
                 when (it) {
                     is AvatarResponse.MainResponse -> {
                         // Only code 200 is handled; any other MainResponse code changes nothing.
@@ -145,35 +145,35 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
                             binding.layout.tvUsernameUpdated.visibility = View.VISIBLE
                             // The "updated" label hides again after 2000 ms.
                             binding.layout.tvUsernameUpdated.postDelayed({
-                                activity.binding.layout.tvUsernameUpdated.visibility = View.GONE
+                                fragment.binding.layout.tvUsernameUpdated.visibility = View.GONE
                             }, 2000)
 
                             // Stores whether the network is up now in
                             // SessionState.addressLiveData. With no network, loading is shown at
                             // once.
                             SessionState.addressLiveData.value =
-                                NetworkStateHelper.isNetworkAvailable(activity.requireContext())
+                                NetworkStateHelper.isNetworkAvailable(fragment.requireContext())
 
                             if (SessionState.addressLiveData.value == false)
                                 binding.layout.loading = true
 
                             binding.layout.continueLayout.continueButton.setOnClickListener {
-                                if (NetworkStateHelper.isNetworkAvailable(activity.requireContext())) {
+                                if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                                     // Continue finishes the activity only if the network is up now
                                     // and addressLiveData holds true. If it holds false, loading
                                     // is shown and the button disabled. Without network a generic
                                     // error toast appears.
                                     if (SessionState.addressLiveData.value == true) {
-                                        activity.requireActivity().finish()
+                                        fragment.requireActivity().finish()
                                     } else {
-                                        activity.binding.layout.loading = true
-                                        activity.binding.layout.continueLayout.continueButton.isEnabled =
+                                        fragment.binding.layout.loading = true
+                                        fragment.binding.layout.continueLayout.continueButton.isEnabled =
                                             false
                                     }
                                 } else {
                                     ToastUtils.show(
-                                        activity,
-                                        activity.getString(R.string.some_error)
+                                        fragment,
+                                        fragment.getString(R.string.some_error)
                                     )
                                 }
                             }
@@ -184,19 +184,19 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
                         val error = it as ServerError
                         // The username error is found by comparing the message text with the
                         // username_error_msg string.
-                        if (error.errorMsg == activity.getString(R.string.username_error_msg)) {
+                        if (error.errorMsg == fragment.getString(R.string.username_error_msg)) {
                             binding.layout.tvUsernameUpdated.visibility = View.GONE
                             binding.layout.tvErrorMsg.visibility = View.VISIBLE
                             binding.layout.tvErrorMsg.text =
-                                activity.getString(R.string.username_not_available, userName)
+                                fragment.getString(R.string.username_not_available, userName)
                             binding.layout.ivAvatar.setImageResource(R.drawable.ic_error)
                         } else {
                             // Other server errors show a toast only for code 500. The rest are
                             // silent.
                             if (error.errorCode == 500) {
                                 ToastUtils.show(
-                                    activity,
-                                    activity.getString(R.string.some_error)
+                                    fragment,
+                                    fragment.getString(R.string.some_error)
                                 )
                             }
                         }
@@ -207,7 +207,7 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
             else->{
                 // For this type owner is the LiveBattle and payload is the fragment.
                 val battle = owner as LiveBattle
-                val activity = payload as PlayingLobbiesFragment
+                val fragment = payload as PlayingLobbiesFragment
                 it as JoinBattleResponse
                 // An unsuccessful join does nothing.
                 if (it.success) {
@@ -216,7 +216,7 @@ internal class ResultObserver(private val type: Int, private val owner: Any, pri
                     )
 
                     // The tournament id and host user id are passed as strings.
-                    activity.openLobbyScreen(
+                    fragment.openLobbyScreen(
                         it.data.tournamnetId.toString(),
                         battle.hostUserId.toString(),
                         battle.tournamentType,

@@ -40,18 +40,18 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
         // ClassCastException inside onChanged.
         when (kind) {
             0 -> {
-                val fragment = target as GameActivity
+                val activity = target as GameActivity
                 val successResponse = value as GameConfigs
                 if (successResponse.success) {
                     // Missing or non-numeric values are stored as 0. For example, "120" stores
                     // 120, while null or "abc" stores 0.
-                    fragment.appStorage.saveInt(successResponse.data?.maxIdealTimeForGame?.toIntOrNull() ?: 0, "userInactivity")
-                    fragment.appStorage.saveInt(successResponse.data?.maxIdealTimeForConfirmation?.toIntOrNull() ?: 0, "dialogInactivityDialog")
+                    activity.appStorage.saveInt(successResponse.data?.maxIdealTimeForGame?.toIntOrNull() ?: 0, "userInactivity")
+                    activity.appStorage.saveInt(successResponse.data?.maxIdealTimeForConfirmation?.toIntOrNull() ?: 0, "dialogInactivityDialog")
                     // The running timer is stopped first so a fresh config never leaves two timers
                     // active.
-                    fragment.stopInactivityTimer()
+                    activity.stopInactivityTimer()
                     // A stored limit of 0 leaves the inactivity timer stopped.
-                    if(fragment.appStorage.SharedPreferences.getInt("userInactivity", 0) > 0)fragment.startInactivityTimer()
+                    if(activity.appStorage.SharedPreferences.getInt("userInactivity", 0) > 0)activity.startInactivityTimer()
                 }
             }
             1 -> {
@@ -106,15 +106,15 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                 }
             }
             5 -> {
-                val gameActivity = target as LandscapeFragment
+                val fragment = target as LandscapeFragment
                 val message = value as String
-                DebugLog.logTraceTagged(gameActivity, "", message)
+                DebugLog.logTraceTagged(fragment, "", message)
                 // Blank messages are logged but not toasted.
                 if (!StringUtils.isBlank(message)) {
-                    ToastUtils.showToast(gameActivity, message)
+                    ToastUtils.showToast(fragment, message)
                     // The message is cleared after the toast so the same value is not shown again
                     // when LiveData re-delivers its latest value to a new observer.
-                    gameActivity.gameViewModel.clearErrorMessage()
+                    fragment.gameViewModel.clearErrorMessage()
                 }
             }
 
