@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ChatUtils3.safeNavigate
 
+import android.app.Activity
 import android.app.NotificationManager
 import android.content.Intent
 import android.os.Bundle
@@ -65,9 +66,8 @@ class SwitchObserver3(val owner: Any, val caseIndex: Int) : Observer<Any?> {
                   val message: String = activity.getString(R.string.some_error)
                   activity.debugLog(message)
                   logTraceTagged(activity, "InstaAuth", "onError")
-                  // Zero is the platform's RESULT_CANCELED, so the caller sees the auth as
-                  // cancelled before this activity closes.
-                  activity.setResult(0)
+                  // The caller sees the auth as cancelled before this activity closes.
+                  activity.setResult(Activity.RESULT_CANCELED)
                   activity.finish()
                } else if (result is Result.Loading) {
                   activity.binding.progressBar.visibility = View.VISIBLE
