@@ -94,12 +94,12 @@ class SwitchObserver4(val target: Any, val kind: Int) : Observer<Any?> {
             }
             3 -> {
                 val fragment = target as SearchNewFragment
-                val query = value as String
+                val message = value as String
                 // The message is logged even when blank. Only a non-blank message is shown and then
                 // cleared.
-                logMessage(fragment, query)
-                if (!query.isBlank()) {
-                    ToastUtils.showToast(fragment, query)
+                logMessage(fragment, message)
+                if (!message.isBlank()) {
+                    ToastUtils.showToast(fragment, message)
                     fragment.freePlayViewModel.clearErrorMessage()
                 }
             }
