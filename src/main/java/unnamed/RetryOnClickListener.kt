@@ -57,7 +57,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                     val share = Intent(Intent.ACTION_SEND)
                     share.type = "text/plain"
                     share.setPackage("com.whatsapp");
-                    val inviteLinkResponseListener = ShareInviteHelper.generateInviteUrl(
+                    val linkGenerator = ShareInviteHelper.generateInviteUrl(
                         fragment.requireContext()
                     ).apply {
                         this.addParameter("tournament_id", fragment.lobbyId)
@@ -65,7 +65,7 @@ class RetryOnClickListener(val target: Any, val type: Int) : View.OnClickListene
                         // id 42 gives "S42".
                         this.addParameter("deep_link_value", "S${fragment.lobbyId}")
                     }
-                    inviteLinkResponseListener.generateLink(
+                    linkGenerator.generateLink(
                         fragment.requireContext(),
                         InviteLinkResponseListener(fragment, share)
                     )
