@@ -12,7 +12,7 @@ class TypingUsersChangeHandler(receiver: Any?) :
         val filter = list.filter { it.id != (user?.id) }
         // State is only written and emitted when the filtered list changed; an unchanged list
         // returns null and emits nothing.
-        val typingState = if (filter != chatRepository.typingUsers) {
+        return if (filter != chatRepository.typingUsers) {
             chatRepository.typingUsers = filter
 
             // An empty list clears the typing entry instead of keeping an empty indicator.
@@ -21,6 +21,5 @@ class TypingUsersChangeHandler(receiver: Any?) :
         } else {
             null
         }
-        return typingState
     }
 }
