@@ -341,28 +341,28 @@ class ScreenUpdateObserver(private val target: Any, private val kind: Int) : Obs
             }
 
             10 -> {
-                val friend = target as LobbyFragment
+                val fragment = target as LobbyFragment
                 val message = value as String
-                friend.logTraceTagged("", message)
+                fragment.logTraceTagged("", message)
                 if (!message.isBlank()) {
-                    ToastUtils.showToast(friend, message)
+                    ToastUtils.showToast(fragment, message)
                     // The message is cleared after the toast, so a redelivered value does not
                     // toast again. Blank messages are only logged.
-                    friend.createTournamentViewModel.clearErrorMessage()
+                    fragment.createTournamentViewModel.clearErrorMessage()
                 }
             }
 
             11 -> {
-                val friend = target as MyFriendsListFragment
+                val fragment = target as MyFriendsListFragment
                 val data = value as FriendListResponse
 
-                friend.binding.progressBar.setVisible(false)
+                fragment.binding.progressBar.setVisible(false)
                 if (data.success) {
                     // One uses R.string.friend, and any other count uses R.string.friends.
                     if (data.data.item_count == 1) {
-                        friend.binding.tvTotalFriends.text = "1 " + friend.context?.getString(R.string.friend)
-                    } else friend.binding.tvTotalFriends.text =
-                        data.data.item_count.toString() + " " + friend.context?.getString(R.string.friends)
+                        fragment.binding.tvTotalFriends.text = "1 " + fragment.context?.getString(R.string.friend)
+                    } else fragment.binding.tvTotalFriends.text =
+                        data.data.item_count.toString() + " " + fragment.context?.getString(R.string.friends)
                 }
             }
 

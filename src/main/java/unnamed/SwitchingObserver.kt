@@ -386,12 +386,12 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
 
             9 -> {
                 val fragment = target as SearchResultFragment
-                val tag = received as String
-                logTraceTagged(fragment, "", tag)
-                // The tag is always logged, but only text that StringUtils.isEmptyText rejects as
+                val message = received as String
+                logTraceTagged(fragment, "", message)
+                // The message is always logged, but only text that StringUtils.isEmptyText rejects as
                 // empty is toasted and clears the search.
-                if (!StringUtils.isEmptyText(tag)) {
-                    ToastUtils.showToast(fragment, tag)
+                if (!StringUtils.isEmptyText(message)) {
+                    ToastUtils.showToast(fragment, message)
                     fragment.binding.etSearchResult.text?.clear()
                 }
             }
@@ -482,8 +482,8 @@ class SwitchingObserver(val target: Any, val branch: Int) : Observer<Any?> {
 
             14 -> {
                 val fragment = target as StoreFrontShopFragment
-                val defaultValue = received as ArrayList<*>?
-                if (!(defaultValue == null || defaultValue.isEmpty())) {
+                val items = received as ArrayList<*>?
+                if (!(items == null || items.isEmpty())) {
                     fragment.buildListing()
                 }
             }
