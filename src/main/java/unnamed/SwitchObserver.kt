@@ -144,14 +144,14 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
             7 ->{
 
                 (target as SearchFragment).apply {
-                    val profile = value as BaseApiResponse<ExploreResponse>
+                    val response = value as BaseApiResponse<ExploreResponse>
 
-                    exploreResponse = profile
+                    exploreResponse = response
                     // The cache is filled before showResults, so the results view sees the
                     // tournament cells built from this same response.
                     FriendsCache.getInstance().tournamentCells =
-                        FreePlayViewModel.toTournamentCells(profile.data)
-                    handleFreePlayResponse(profile, selectedGameId)
+                        FreePlayViewModel.toTournamentCells(response.data)
+                    handleFreePlayResponse(response, selectedGameId)
                 }
 
             }
