@@ -25,40 +25,40 @@ object ShareUtils {
      * Log message sent to sentry.
      *
      * @param tag   Used to identify the source of a log message.
-     * @param m msg The message you would like logged.
+     * @param msg The message you would like logged.
      */
-    fun e(tag: String?, m: String?): Int { // Logs error messages to console
+    fun e(tag: String?, msg: String?): Int { // Logs error messages to console
 
-        logToSentry(tag, SentryLevel.ERROR, m, null) // Sends to sentry
+        logToSentry(tag, SentryLevel.ERROR, msg, null) // Sends to sentry
 
-        return Log.e(tag, m)
+        return Log.e(tag, msg)
     }
 
     /**
      * Log message sent to sentry.
      *
      * @param tag       Used to identify the source of a log message.
-     * @param m     msg The message you would like logged.
+     * @param msg     The message you would like logged.
      * @param throwable Throwable to log and reports in sentry.
      */
-    fun e(tag: String?, m: String?, throwable: Throwable?): Int { // Logs errors with throwables to console
+    fun e(tag: String?, msg: String?, throwable: Throwable?): Int { // Logs errors with throwables to console
 
-        logToSentry(tag, SentryLevel.ERROR, m, throwable) // Sends to sentry
+        logToSentry(tag, SentryLevel.ERROR, msg, throwable) // Sends to sentry
 
-        return Log.e(tag, m, throwable)
+        return Log.e(tag, msg, throwable)
     }
 
     /**
      * Log message sent to sentry.
      *
      * @param tag Used to identify the source of a log message.
-     * @param m msg The message you would like logged.
+     * @param msg The message you would like logged.
      */
-    fun w(tag: String?, m: String?): Int { // Logs warning messages to console
+    fun w(tag: String?, msg: String?): Int { // Logs warning messages to console
 
-        logToSentry(tag, SentryLevel.WARNING, m, null) // Sends to sentry
+        logToSentry(tag, SentryLevel.WARNING, msg, null) // Sends to sentry
 
-        return Log.w(tag, m)
+        return Log.w(tag, msg)
     }
 
     /**
@@ -79,29 +79,29 @@ object ShareUtils {
      * Log messages sent to sentry.
      *
      * @param tag         Used to identify the source of a log message.
-     * @param m       msg The message you would like logged.
+     * @param msg       The message you would like logged.
      * @param throwable Throwable to log.
      */
-    fun w(tag: String?, m: String?, throwable: Throwable?) { // Logs warning messages
+    fun w(tag: String?, msg: String?, throwable: Throwable?) { // Logs warning messages
 
-        logToSentry(tag, SentryLevel.WARNING, m, throwable) // Sends to sentry
+        logToSentry(tag, SentryLevel.WARNING, msg, throwable) // Sends to sentry
 
-        Log.w(tag, m, throwable)
+        Log.w(tag, msg, throwable)
     }
 
     /**
      * Log message sent to sentry.
      *
      * @param tag       Used to identify the source of a log message.
-     * @param m msg The message you would like logged.
+     * @param msg The message you would like logged.
      * @param throwable Throwable to log and reports in sentry.
      */
-    fun wtf(tag: String?, m: String?, throwable: Throwable?) {
+    fun wtf(tag: String?, msg: String?, throwable: Throwable?) {
 
         // Reported at ERROR level, the highest used here.
-        logToSentry(tag, SentryLevel.ERROR, m, throwable)
+        logToSentry(tag, SentryLevel.ERROR, msg, throwable)
 
-        Log.wtf(tag, m, throwable)
+        Log.wtf(tag, msg, throwable)
     }
 
     /**
@@ -109,19 +109,19 @@ object ShareUtils {
      *
      * @param tag     Used to identify the source of a log message.
      * @param level   Breadcrumb level.
-     * @param m   msg The message you would like logged.
-     * @param excluded Throwable to log.
+     * @param msg   The message you would like logged.
+     * @param throwable Throwable to log.
      */
     fun logToSentry(
         tag: String?,
         level: SentryLevel,
-        m: String?,
-        excluded: Throwable?
+        msg: String?,
+        throwable: Throwable?
     ) {
 
         val breadcrumb = Breadcrumb()
         breadcrumb.category = "Logcat"
-        breadcrumb.message = m
+        breadcrumb.message = msg
         breadcrumb.level = level
         if (tag != null) {
             // The tag is attached only when present.
@@ -130,8 +130,8 @@ object ShareUtils {
 
         // The throwable adds to the breadcrumb only through its message, so a throwable with a
         // null message leaves no trace there.
-        if ((excluded != null) && (excluded.message != null)) {
-            breadcrumb.setData("throwable", excluded.message!!)
+        if ((throwable != null) && (throwable.message != null)) {
+            breadcrumb.setData("throwable", throwable.message!!)
         }
 
         // Breadcrumbs go to whichever hub is current when this runs.
