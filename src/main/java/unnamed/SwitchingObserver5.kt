@@ -253,8 +253,8 @@ class SwitchingObserver5(
                 // becomes "0". The separator follows the default locale. Null points leave the old
                 // text in place.
                 val formatter = DecimalFormat("###,###,##0")
-                contestant?.points?.toDouble()?.let { p ->
-                    binding.pointsText.text = formatter.format(p)
+                contestant?.points?.toDouble()?.let { points ->
+                    binding.pointsText.text = formatter.format(points)
                 }
 
                 binding.reportButton.setOnClickListener(ClickHandler5(1, data, fragment))
