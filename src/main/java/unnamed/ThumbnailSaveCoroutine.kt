@@ -24,32 +24,32 @@ import java.io.FileOutputStream
  * Writes the bitmap to a temp file off the main thread, stores the upload part in SessionState,
  * then navigates on the main thread.
  */
-fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
+fun SGSetThumbnailFragment.saveImg(bitmap: Bitmap) {
     lifecycleScope.launch(Dispatchers.IO) {
-        var fle: File? = null
+        var file: File? = null
 
         try {
             // The fixed file name means each save replaces the previous one.
-            fle = File("${activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)}/temp_fle.png")
-            if (fle.exists()) fle.delete()
-            fle.createNewFile()
+            file = File("${activity?.getExternalFilesDir(Environment.DIRECTORY_DCIM)}/temp_fle.png")
+            if (file.exists()) file.delete()
+            file.createNewFile()
             //Convert bitmap to byte array
             val bos = ByteArrayOutputStream()
             // The quality argument is ignored for PNG, which is lossless.
-            btmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
+            bitmap.compress(Bitmap.CompressFormat.PNG, 0, bos)
             val bitmapdata = bos.toByteArray()
-            FileOutputStream(fle).use { fos ->
+            FileOutputStream(file).use { fos ->
                 fos.write(bitmapdata)
                 fos.flush()
             }
         } catch (e: Exception) {
             e.printStackTrace()
-            fle = null
+            file = null
         }
 
-        // fle is cleared if writing fails, so no part is built from an empty or partial file.
-        val thumbnailPart = if (fle != null) {
-            val requestBody: RequestBody = fle.asRequestBody()
+        // file is cleared if writing fails, so no part is built from an empty or partial file.
+        val thumbnailPart = if (file != null) {
+            val requestBody: RequestBody = file.asRequestBody()
             // The timestamp gives each upload a distinct file name under the "image" field.
             MultipartBody.Part.createFormData(
                 "image", "f_${System.currentTimeMillis()}.png",
@@ -68,7 +68,7 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
                     bundle.putString("name", navArgs.name)
                     bundle.putString("announcement", navArgs.announcement)
                     bundle.putString("mode", navArgs.mode)
-                    bundle.putString("url", fle?.absoluteFile?.canonicalPath)
+                    bundle.putString("url", file?.absoluteFile?.canonicalPath)
                     bundle.putString("code", navArgs.code)
                     bundle.putString("hostName", navArgs.hostName)
                     bundle.putBoolean("isCreator", navArgs.isCreator)
@@ -77,12 +77,12 @@ fun SGSetThumbnailFragment.saveImg(btmap: Bitmap) {
                     // Posts the file path ("" when there is none, which leaves the thumbnail as it
                     // was), then returns to the previous screen.
                     EventBus.getDefault().post(
-                        ThumbnailChangedEvent(fle?.absoluteFile?.canonicalPath ?: "")
+                        ThumbnailChangedEvent(file?.absoluteFile?.canonicalPath ?: "")
                     )
                     findNavController().popBackStack()
                 } else if (navArgs.from == "create_lobby") {
                     val bundle = Bundle()
-                    bundle.putString("url", fle?.absoluteFile?.canonicalPath)
+                    bundle.putString("url", file?.absoluteFile?.canonicalPath)
                     bundle.putString("mode", navArgs.mode)
                     findNavController().safeNavigate(R.id.SGCreateLobbyFragment, bundle)
                     viewModel.title = navArgs.name
