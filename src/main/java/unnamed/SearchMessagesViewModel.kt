@@ -76,7 +76,7 @@ class SearchMessagesViewModel : ViewModel() {
     /**
      * Scope of this view model, cancelled in [onCleared].
      */
-    private val disposable = CoroutineScope(Dispatchers.Main)
+    private val scope = CoroutineScope(Dispatchers.Main)
 
     /**
      * Used for logging purposes.
@@ -88,9 +88,9 @@ class SearchMessagesViewModel : ViewModel() {
      */
     override fun onCleared() {
         super.onCleared()
-        // Cancelling [disposable] stops any search coroutine still running in it once the view
+        // Cancelling [scope] stops any search coroutine still running in it once the view
         // model is cleared.
-        disposable.cancel()
+        scope.cancel()
     }
 
     /**
