@@ -78,6 +78,6 @@ class RankListAdapter2(
     }
 
     class RankViewHolder(itemView: View) : RecyclerView.ViewHolder(itemView) {
-        val cardChegroup: ConstraintLayout = itemView.findViewById(R.id.constraint_card)
+        val constraintCard: ConstraintLayout = itemView.findViewById(R.id.constraint_card)
     }
 }
