@@ -17,7 +17,7 @@ class ReferralsCollectLambda(
     private val fragment: ProfileReferralsFragment
 ) {
     // Collects the referral paging data while the owner is at least in the given state
-    suspend fun invokeSuspend() {
+    suspend fun collectReferrals() {
         // Collection is cancelled when the owner drops below the state and restarts from scratch
         // when it reaches the state again.
         owner.repeatOnLifecycle(
