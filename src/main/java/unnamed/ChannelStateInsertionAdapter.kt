@@ -71,45 +71,45 @@ internal class ChannelStateInsertionAdapter(
             statement.bindLong(mapIndex, hidden.toLong())
         }
         // Dates pass through dateConverter as longs. A null result binds NULL.
-        val long: Long? = dateToLong(entity.hideMessagesBefore)
+        val hideMessagesBeforeMillis: Long? = dateToLong(entity.hideMessagesBefore)
         mapIndex = 9
-        if (long == null) {
+        if (hideMessagesBeforeMillis == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindLong(mapIndex, long)
+            statement.bindLong(mapIndex, hideMessagesBeforeMillis)
         }
         // members, reads, ownCapabilities and membership are stored as JSON text from their
         // adapters.
-        val `string$iv`: String = converters.mapConverters.memberMapAdapter.toJson(entity.members)
+        val membersJson: String = converters.mapConverters.memberMapAdapter.toJson(entity.members)
         mapIndex = 10
-        if (`string$iv` == null) {
+        if (membersJson == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindString(mapIndex, `string$iv`)
+            statement.bindString(mapIndex, membersJson)
         }
         statement.bindLong(11, entity.memberCount.toLong())
         // watcherIds becomes one string through listConverter and may be NULL.
-        val `string$iv2`: String? = converters.listConverter.listToString(entity.watcherIds)
+        val watcherIdsString: String? = converters.listConverter.listToString(entity.watcherIds)
         mapIndex = 12
-        if (`string$iv2` == null) {
+        if (watcherIdsString == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindString(mapIndex, `string$iv2`)
+            statement.bindString(mapIndex, watcherIdsString)
         }
         statement.bindLong(13, entity.watcherCount.toLong())
-        val `string$iv3`: String = converters.mapConverters.channelUserReadMapAdapter.toJson(entity.reads)
+        val readsJson: String = converters.mapConverters.channelUserReadMapAdapter.toJson(entity.reads)
         mapIndex = 14
-        if (`string$iv3` == null) {
+        if (readsJson == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindString(mapIndex, `string$iv3`)
+            statement.bindString(mapIndex, readsJson)
         }
-        val long2: Long? = dateToLong(entity.lastMessageAt)
+        val lastMessageAtMillis: Long? = dateToLong(entity.lastMessageAt)
         mapIndex = 15
-        if (long2 == null) {
+        if (lastMessageAtMillis == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindLong(mapIndex, long2)
+            statement.bindLong(mapIndex, lastMessageAtMillis)
         }
         mapIndex = 16
         val lastMessageId = entity.lastMessageId
@@ -118,34 +118,34 @@ internal class ChannelStateInsertionAdapter(
         } else {
             statement.bindString(mapIndex, lastMessageId)
         }
-        val long3: Long? = dateToLong(entity.createdAt)
+        val createdAtMillis: Long? = dateToLong(entity.createdAt)
         mapIndex = 17
-        if (long3 == null) {
+        if (createdAtMillis == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindLong(mapIndex, long3)
+            statement.bindLong(mapIndex, createdAtMillis)
         }
-        val long4: Long? = dateToLong(entity.updatedAt)
+        val updatedAtMillis: Long? = dateToLong(entity.updatedAt)
         mapIndex = 18
-        if (long4 == null) {
+        if (updatedAtMillis == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindLong(mapIndex, long4)
+            statement.bindLong(mapIndex, updatedAtMillis)
         }
-        val long5: Long? = dateToLong(entity.deletedAt)
+        val deletedAtMillis: Long? = dateToLong(entity.deletedAt)
         mapIndex = 19
-        if (long5 == null) {
+        if (deletedAtMillis == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindLong(mapIndex, long5)
+            statement.bindLong(mapIndex, deletedAtMillis)
         }
         // extraData is stored as the string from extraDataConverter.
-        val `string$iv4`: String? = converters.extraDataConverter.mapToString(entity.extraData)
+        val extraDataString: String? = converters.extraDataConverter.mapToString(entity.extraData)
         mapIndex = 20
-        if (`string$iv4` == null) {
+        if (extraDataString == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindString(mapIndex, `string$iv4`)
+            statement.bindString(mapIndex, extraDataString)
         }
         // syncStatus is stored by its numeric value.
         statement.bindLong(21, entity.syncStatus.status.toLong())
@@ -156,21 +156,21 @@ internal class ChannelStateInsertionAdapter(
         } else {
             statement.bindString(mapIndex, team)
         }
-        val `string$iv5`: String? = converters.ownCapabilitiesConverter.fromStringSet(
+        val ownCapabilitiesString: String? = converters.ownCapabilitiesConverter.fromStringSet(
             entity.ownCapabilities
         )
         mapIndex = 23
-        if (`string$iv5` == null) {
+        if (ownCapabilitiesString == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindString(mapIndex, `string$iv5`)
+            statement.bindString(mapIndex, ownCapabilitiesString)
         }
-        val `string$iv6`: String? = converters.membershipConverter.adapter.toJson(entity.membership)
+        val membershipJson: String? = converters.membershipConverter.adapter.toJson(entity.membership)
         mapIndex = 24
-        if (`string$iv6` == null) {
+        if (membershipJson == null) {
             statement.bindNull(mapIndex)
         } else {
-            statement.bindString(mapIndex, `string$iv6`)
+            statement.bindString(mapIndex, membershipJson)
         }
         // cid takes the last position, matching the final column in createQuery.
         mapIndex = 25
