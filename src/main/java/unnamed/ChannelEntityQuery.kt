@@ -34,7 +34,7 @@ class ChannelEntityQuery(
         // current span, nothing is traced.
         val _span: ISpan? = _spanParent?.startChild("db", "io.getstream.chat.android.offline.repository.domain.channel.internal.ChannelDao")
         val _db: RoomDatabase = dao.database
-        val _mediaConverters: MapConverters = dao.mapConverters
+        val _mapConverters: MapConverters = dao.mapConverters
         val _stringListConverter: StringListConverter = dao.listConverter
         val _stringAnyMapConverter: ExtraDataConverter = dao.extraDataConverter
         val _setStringConverter: StringSetConverters = dao.ownCapabilitiesConverter
@@ -142,7 +142,7 @@ class ChannelEntityQuery(
                     }
                     // Members, watcherIds, reads and extraData are non-null fields, so a null from
                     // their converter aborts the mapping with IllegalStateException.
-                    _tmpMembers = _mediaConverters.parseMemberMap(_tmp_3)
+                    _tmpMembers = _mapConverters.parseMemberMap(_tmp_3)
                         ?: throw IllegalStateException("Expected non-null java.util.Map<java.lang.String, io.getstream.chat.android.offline.repository.domain.channel.member.internal.MemberEntity>, but it was null.")
                     val _tmpMemberCount: Int
                     _tmpMemberCount = _cursor.getInt(_cursorIndexOfMemberCount)
@@ -164,7 +164,7 @@ class ChannelEntityQuery(
                     } else {
                         _tmp_5 = _cursor.getString(_cursorIndexOfReads)
                     }
-                    _tmpReads = _mediaConverters.parseChannelUserReadMap(_tmp_5)
+                    _tmpReads = _mapConverters.parseChannelUserReadMap(_tmp_5)
                         ?: throw IllegalStateException("Expected non-null java.util.Map<java.lang.String, io.getstream.chat.android.offline.repository.domain.channel.userread.internal.ChannelUserReadEntity>, but it was null.")
                     val _tmpLastMessageAt: Date?
                     val _tmp_6: Long?
