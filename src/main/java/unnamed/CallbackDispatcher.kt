@@ -75,17 +75,14 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         (view as SwipeRefreshLayout).setRefreshing(false)
     }
 
-    override fun onScrollChange(v: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
+    override fun onScrollChange(scrollView: NestedScrollView, scrollX: Int, scrollY: Int, oldScrollX: Int, oldScrollY: Int) {
         val fragment = target as RumbleTransactionsFragment
-        val scrollView = v
         // Continues only when scrolled exactly to the bottom. For example, a 2400 px child in an
         // 1800 px viewport needs scrollY == 600.
         if (scrollY != scrollView.getChildAt(0).getMeasuredHeight() - scrollView.getMeasuredHeight()) {
             return
         }
-        val tag2 = "pagination"
-        val msg = "isLoading false islastpage false"
-        logTraceTagged(fragment, tag2, msg)
+        logTraceTagged(fragment, "pagination", "isLoading false islastpage false")
         val dataBinding = fragment.binding as TransactionsBinding
         // 0 is View.VISIBLE.
         dataBinding.loader.visibility = 0
