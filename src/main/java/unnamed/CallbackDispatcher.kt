@@ -84,8 +84,7 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         }
         logTraceTagged(fragment, "pagination", "isLoading false islastpage false")
         val dataBinding = fragment.binding as TransactionsBinding
-        // 0 is View.VISIBLE.
-        dataBinding.loader.visibility = 0
+        dataBinding.loader.visibility = View.VISIBLE
 
         val transactionsViewModel = fragment.transactionsViewModel
         // The page advances before the network check, so it advances even when no request is
