@@ -111,15 +111,15 @@ class CallbackAdapter7(val owner: Any, val kind: Int) : DeepLinkListener, SwipeR
             } else if (deepLinkValue.substring(0, 1) == "S") {
               hashMap.put("socialGaming", deepLinkValue.drop(1))
               try {
-                val str1 = deepLink.valueOf.optString("deep_link_sub1")
-                hashMap.put("gameIdWithLobby", str1 ?: "")
+                val gameIdWithLobby = deepLink.valueOf.optString("deep_link_sub1")
+                hashMap.put("gameIdWithLobby", gameIdWithLobby ?: "")
               } catch (exception: Exception) {
                 exception.printStackTrace()
               }
               try {
-                val str1 = deepLink.valueOf.optString("deep_link_sub2")
+                val deepLinkSub2 = deepLink.valueOf.optString("deep_link_sub2")
                 // sub2 is saved as a referral code only when it is not blank.
-                if (str1 != null && !StringUtils.isBlank(str1)) {
+                if (deepLinkSub2 != null && !StringUtils.isBlank(deepLinkSub2)) {
                   val referralCode = deepLink.valueOf.optString("deep_link_sub2")
                   if (referralCode != null) {
                     app.appStorage.setReferralCode(referralCode)
