@@ -28,8 +28,8 @@ public class ClickDispatcher7(public val kind: Int, public val target: Any?, pub
                 // The time is stored before the data check, so a click with no game still restarts
                 // the one-second window.
                 fragment.lastClickTime = SystemClock.elapsedRealtime()
-                val d1: LobbyRevampResponse.GamesMainResponse? = result.second as LobbyRevampResponse.GamesMainResponse?
-                val gamesResponse: LobbyRevampResponse.GamesResponse = d1?.gamesResponse ?: return
+                val gamesMainResponse: LobbyRevampResponse.GamesMainResponse? = result.second as LobbyRevampResponse.GamesMainResponse?
+                val gamesResponse: LobbyRevampResponse.GamesResponse = gamesMainResponse?.gamesResponse ?: return
                 if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
                     fragment.gameDetailsViewModel.openGameDetails(gamesResponse.id, fragment.requireActivity(), fragment.appStorage.getUserId(), "1", fragment.lobbyArgs.lobbyId.toString(), fragment.appStorage.projectNumber)
                 }
