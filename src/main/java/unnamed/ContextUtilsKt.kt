@@ -100,16 +100,16 @@ fun Context.copyToClipboard(textToCopy: String?, toast: String) {
 * */
 fun isRapidClick() : Boolean
 {
-    val t1 = System.currentTimeMillis()
+    val now = System.currentTimeMillis()
     // Example: last accepted click at 5000 ms, a call at 5600 ms is rapid (600 < 1000). A call at
     // 6100 ms is accepted and resets the timestamp.
-    val value = t1 - lastClickTime < 1000L
+    val isRapid = now - lastClickTime < 1000L
     // Rejected clicks do not move the timestamp, so repeated taps cannot keep extending the
     // window.
-    if (!value) {
+    if (!isRapid) {
         lastClickTime = System.currentTimeMillis()
     }
-    return value
+    return isRapid
 }
 
 fun Context.debugLog(message: String)
