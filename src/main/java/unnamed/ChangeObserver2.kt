@@ -87,12 +87,11 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                                 val mapServerResponse: CarouselResponse = response.data!! as CarouselResponse
                                 // This is the response's own list, so the two entries added below
                                 // stay in it and come after the server items.
-                                val l:ArrayList<LobbyCarouselItem> = mapServerResponse.items
-                                l.add(LobbyCarouselItem(type = "1", videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerBlazes.mp4"))
-                                l.add(LobbyCarouselItem(type = "1", videoUrl = "https://www.youtube.com/shorts/D1LiZIubEWE"))
-                                val audioAdapter= CarouselAdapter(target,l)
-                                val binding1=target.mBinding
-                                binding1.rvCarousel.adapter=audioAdapter
+                                val carouselItems:ArrayList<LobbyCarouselItem> = mapServerResponse.items
+                                carouselItems.add(LobbyCarouselItem(type = "1", videoUrl = "http://commondatastorage.googleapis.com/gtv-videos-bucket/sample/ForBiggerBlazes.mp4"))
+                                carouselItems.add(LobbyCarouselItem(type = "1", videoUrl = "https://www.youtube.com/shorts/D1LiZIubEWE"))
+                                val carouselAdapter= CarouselAdapter(target,carouselItems)
+                                binding.rvCarousel.adapter=carouselAdapter
                                 // A horizontal layout together with PagerSnapHelper makes the
                                 // carousel settle on one item at a time.
                                 target.mBinding.rvCarousel.layoutManager= LinearLayoutManager(target.requireContext(), LinearLayoutManager.HORIZONTAL,false)
