@@ -9,38 +9,38 @@ import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverse.models.LiveBattle
 
 /**
- * The type value picks the branch and decides how type1 and type2 are cast. A pair that does not
+ * The type value picks the branch and decides how target and argument are cast. A pair that does not
  * match its type throws ClassCastException. The else branch was the chat UI's attachment-button
  * click (see DispatchingClickListener3Internals.kt); it now does nothing.
  */
 class DispatchingClickListener3(
     private val type: Int,
-    private val type1: Any,
-    private val type2: Any
+    private val target: Any,
+    private val argument: Any
 ) :
     View.OnClickListener {
     override fun onClick(view: View) {
         when(type){
             0->{
-                (type1 as LobbyLandingAdapter.AdViewHolder).listener.showAd(type2 as AdSlot)
+                (target as LobbyLandingAdapter.AdViewHolder).listener.showAd(argument as AdSlot)
             }
             1->{
-                val binding = type1 as ItemFriendCheckboxBinding
-                val adapter = type2 as FriendCheckboxAdapterDelegate
+                val binding = target as ItemFriendCheckboxBinding
+                val adapter = argument as FriendCheckboxAdapterDelegate
                 // A copy with isChecked flipped is sent to the listener. The bound item itself is
                 // left unchanged.
                 binding.checkbox?.let { adapter.listener.onFriendCheckedChanged(it.copy(isChecked = !it.isChecked)) }
             }
            2->{
                // Navigation starts first, then the dialog is dismissed.
-               BattleNavigator.startMainActivity(context = (type1 as ProfileFriends).requireContext())
-               (type2 as AlertDialog).dismiss()
+               BattleNavigator.startMainActivity(context = (target as ProfileFriends).requireContext())
+               (argument as AlertDialog).dismiss()
            }
            3->{
-               (type1 as MyFriendListAdapter.ViewHolder).listener.onFriendInvited(type2 as Frineds)
+               (target as MyFriendListAdapter.ViewHolder).listener.onFriendInvited(argument as Frineds)
            }
            4->{
-               (type1 as LiveBattleAdapter3.LiveBattleViewHolder).battleClickListener.onLiveBattleClicked(type2 as LiveBattle, "")
+               (target as LiveBattleAdapter3.LiveBattleViewHolder).battleClickListener.onLiveBattleClicked(argument as LiveBattle, "")
            }
            else->{}
         }
