@@ -34,57 +34,57 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
     override fun onChanged(t: Any?) {
         when(caseId){
             0 -> {
-                var smallBinding = target as InactivityDialog
-                var it = t as GameConfigs
+                var dialog = target as InactivityDialog
+                var configs = t as GameConfigs
                 // Texts are replaced only on success; a failed config keeps what the dialog
                 // already shows.
-                if (it.success) {
-                    smallBinding.binding.tvTitle.text = it.data?.gameInactivityText
-                    smallBinding.binding.tvTime.text = it.data?.userInactivityText
-                    smallBinding.binding.btnPlay.text = it.data?.buttonText
-                    smallBinding.binding.btnClose.text = it.data?.confirmationText
+                if (configs.success) {
+                    dialog.binding.tvTitle.text = configs.data?.gameInactivityText
+                    dialog.binding.tvTime.text = configs.data?.userInactivityText
+                    dialog.binding.btnPlay.text = configs.data?.buttonText
+                    dialog.binding.btnClose.text = configs.data?.confirmationText
                 }
             }
             1 -> {
-                var addFriendsFragment = target as LobbyChatFragment
+                var chatFragment = target as LobbyChatFragment
                 var response = t as BaseApiResponse<*>
                 if (response.success) {
                     // The fetch needs a network, and the observer below replaces any earlier one
                     // tied to the view lifecycle.
-                    if (NetworkStateHelper.isNetworkAvailable(addFriendsFragment.requireContext())) {
-                        addFriendsFragment.profileViewModel.fetchUserDetailsNew(addFriendsFragment.appStorage.getUserId())
+                    if (NetworkStateHelper.isNetworkAvailable(chatFragment.requireContext())) {
+                        chatFragment.profileViewModel.fetchUserDetailsNew(chatFragment.appStorage.getUserId())
                     }
-                    addFriendsFragment.profileViewModel.profileMainFetched.removeObservers(addFriendsFragment.viewLifecycleOwner)
-                    addFriendsFragment.profileViewModel.profileMainFetched.observe(
-                        addFriendsFragment.viewLifecycleOwner,
+                    chatFragment.profileViewModel.profileMainFetched.removeObservers(chatFragment.viewLifecycleOwner)
+                    chatFragment.profileViewModel.profileMainFetched.observe(
+                        chatFragment.viewLifecycleOwner,
                         CaseObserver2(response, 5)
                     )
                 }
             }
             2 -> {
-                var profileFragment = target as LobbyDetailsFragment
+                var detailsFragment = target as LobbyDetailsFragment
                 var response = t as BaseApiResponse<*>?
                 try {
                     // A null response or null data gives an empty date list.
-                    profileFragment.tournamentDates = (response?.data as ArrayList<TournamentDateResponse>?) ?: emptyList()
-                    profileFragment.setupDateSpinner()
+                    detailsFragment.tournamentDates = (response?.data as ArrayList<TournamentDateResponse>?) ?: emptyList()
+                    detailsFragment.setupDateSpinner()
                     // An empty list or null data selects id 0.
                     val firstDateId = ((response?.data as ArrayList<*>?)?.firstOrNull() as TournamentDateResponse?)?.id ?: 0
-                    profileFragment.onDateSelected(firstDateId)
-                    profileFragment.showCampaignTooltips()
+                    detailsFragment.onDateSelected(firstDateId)
+                    detailsFragment.showCampaignTooltips()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
             }
             3 -> {
-                var activity = target as FreePlayGameFragment
+                var fragment = target as FreePlayGameFragment
                 var it = t as String
                 var message = it
-                logTraceTagged(activity, "", message)
+                logTraceTagged(fragment, "", message)
                 // An empty message is neither shown nor cleared; clearing follows the toast.
                 if (!StringUtils.isEmpty(message)) {
-                    ToastUtils.showToast(activity, message)
-                    activity.gameViewModel.clearErrorMessage()
+                    ToastUtils.showToast(fragment, message)
+                    fragment.gameViewModel.clearErrorMessage()
                 }
             }
             4 -> {
@@ -97,10 +97,10 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 }
             }
             5 -> {
-                var activity = target as PGContributeFragment
-                var t = t as BaseApiResponse<PlayGround.ContributeLimit>
-                activity.binding.tvTodayLimit.text = (t.data as PlayGround.ContributeLimit?)?.todayLimit.toString()
-                activity.viewModel.todayLimit = (t.data as PlayGround.ContributeLimit?)?.todayLimit
+                var fragment = target as PGContributeFragment
+                var response = t as BaseApiResponse<PlayGround.ContributeLimit>
+                fragment.binding.tvTodayLimit.text = (response.data as PlayGround.ContributeLimit?)?.todayLimit.toString()
+                fragment.viewModel.todayLimit = (response.data as PlayGround.ContributeLimit?)?.todayLimit
             }
             6 -> {
                 var dialog = target as InvitePlayerDialog
@@ -125,11 +125,11 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             7 -> {
                 var fragment = target as SearchResultFragment
-                var it = t as SearchGameListResponse
-                if (it.success) {
+                var response = t as SearchGameListResponse
+                if (response.success) {
                     // Results and empty-state views are mutually exclusive; a failed search leaves
                     // both as they were.
-                    if (it.data.searchedItems.isEmpty()) {
+                    if (response.data.searchedItems.isEmpty()) {
                         fragment.binding.constraintNoResult.setVisible()
                         fragment.binding.constraintResult.setVisible(false)
                         fragment.binding.tvFeaturedNew.setVisible(false)
