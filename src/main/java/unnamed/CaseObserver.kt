@@ -78,8 +78,7 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             }
             3 -> {
                 var fragment = target as FreePlayGameFragment
-                var it = t as String
-                var message = it
+                var message = t as String
                 logTraceTagged(fragment, "", message)
                 // An empty message is neither shown nor cleared; clearing follows the toast.
                 if (!StringUtils.isEmpty(message)) {
@@ -99,8 +98,8 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             5 -> {
                 var fragment = target as PGContributeFragment
                 var response = t as BaseApiResponse<PlayGround.ContributeLimit>
-                fragment.binding.tvTodayLimit.text = (response.data as PlayGround.ContributeLimit?)?.todayLimit.toString()
-                fragment.viewModel.todayLimit = (response.data as PlayGround.ContributeLimit?)?.todayLimit
+                fragment.binding.tvTodayLimit.text = response.data?.todayLimit.toString()
+                fragment.viewModel.todayLimit = response.data?.todayLimit
             }
             6 -> {
                 var dialog = target as InvitePlayerDialog
