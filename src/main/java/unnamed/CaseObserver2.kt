@@ -84,11 +84,10 @@ class CaseObserver2 (val host: Any, val caseId:Int): Observer<Any?> {
             2-> {
                 host = host as ReferralCodeDialog
                 response as ServerError
-                val it = response
                 // && binds tighter than ||, so this reads (errorCode != null && == 404) || == 500
                 // || == 400, which is true for exactly 404, 500 and 400. Other codes change
                 // nothing.
-                if (it.errorCode != null && it.errorCode == 404 || it.errorCode == 500 || it.errorCode == 400) {
+                if (response.errorCode != null && response.errorCode == 404 || response.errorCode == 500 || response.errorCode == 400) {
                     host.binding.ivStatus.setImageResource(R.drawable.ic_error)
                     host.binding.tvValidReferral.setVisible(true)
                     ReferralCodeDialog.referralListener?.onReferDismiss()
