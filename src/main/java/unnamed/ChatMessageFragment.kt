@@ -63,10 +63,10 @@ internal class ChatMessageFragment : Hilt_ChatMessageFragment() {
                 // Without a signed-in user the screen goes to login and pops the back stack up to
                 // and including nav_main.
                 appStorage.userId.isEmpty() -> {
-                    val navOptions1 = popUpToNavOptions(R.id.nav_main, true)
+                    val navOptions = popUpToNavOptions(R.id.nav_main, true)
                     findNavController().safeNavigate(
                         R.id.loginFragment, null,
-                        navOptions1
+                        navOptions
                     )
                 }
 
