@@ -26,8 +26,8 @@ import kotlin.math.pow
 
 fun Fragment.vibrate2(){
     // A detached fragment has a null context, and the non-null cast then throws.
-    val v = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
-    v.vibrate(
+    val vibrator = context?.getSystemService(Context.VIBRATOR_SERVICE) as Vibrator
+    vibrator.vibrate(
         VibrationEffect.createOneShot(
             200,
             VibrationEffect.DEFAULT_AMPLITUDE
