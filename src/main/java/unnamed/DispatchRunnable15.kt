@@ -35,7 +35,7 @@ public class DispatchRunnable(
                     try {
                         try {
                             val identifiers = AttributionIdentifiers.getAttributionIdentifiers(context)
-                            val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", 0)
+                            val sharedPreferences = context.getSharedPreferences("com.facebook.sdk.attributionTracking", Context.MODE_PRIVATE)
                             // The last ping time is stored per application id, under "ping"
                             // followed by the id.
                             val pingKey: String = "ping$appId"
