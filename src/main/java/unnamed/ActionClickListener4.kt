@@ -122,7 +122,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
          }
          8 -> {
             val fragment = target as ProfileOptionsFragment;
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the launcher
                // requests it; with it, the image picker opens directly.
                if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {

@@ -105,7 +105,7 @@ internal class AttachmentMediaFragment : Fragment() {
 
         // From API 33 image and video read permissions are separate, and both are needed because
         // both media types are queried.
-        val mediaPermissions = if (Build.VERSION.SDK_INT >= 33) {
+        val mediaPermissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         } else {
             listOf("android.permission.READ_EXTERNAL_STORAGE")

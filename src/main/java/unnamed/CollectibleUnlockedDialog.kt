@@ -22,7 +22,7 @@ class CollectibleUnlockedDialog : BaseBindingDialogFragment<CollectibleUnlockedD
         val bundle = requireArguments()
         // The typed getParcelable overload exists only from API 33, so older levels use the
         // deprecated call and a cast.
-        val parcelable = if (Build.VERSION.SDK_INT >= 33) {
+        val parcelable = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable(EXTRA_COLLECTIBLE, CollectibleItem::class.java)
         } else {
             @Suppress("DEPRECATION")
