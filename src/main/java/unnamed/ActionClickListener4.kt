@@ -2,6 +2,7 @@ package unnamed
 
 import unnamed.ChatUtils3.safeNavigate
 
+import android.content.pm.PackageManager
 import android.os.Build
 import android.os.Bundle
 import android.content.Intent
@@ -123,14 +124,14 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
          8 -> {
             val fragment = target as ProfileOptionsFragment;
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
-               // 0 is PackageManager.PERMISSION_GRANTED. Without the permission the launcher
-               // requests it; with it, the image picker opens directly.
-               if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") != 0) {
+               // Without the permission the launcher requests it; with it, the image picker opens
+               // directly.
+               if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_MEDIA_IMAGES") != PackageManager.PERMISSION_GRANTED) {
                   fragment.permissionLauncher.launch("android.permission.READ_MEDIA_IMAGES");
                } else {
                   fragment.imagePickCallback.launch("image/*");
                }
-            } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != 0) {
+            } else if (ContextCompat.checkSelfPermission(fragment.requireContext(), "android.permission.READ_EXTERNAL_STORAGE") != PackageManager.PERMISSION_GRANTED) {
                fragment.permissionLauncher.launch("android.permission.READ_EXTERNAL_STORAGE");
             } else {
                fragment.imagePickCallback.launch("image/*");
