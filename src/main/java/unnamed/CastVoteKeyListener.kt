@@ -8,12 +8,11 @@ import com.brinerix.playverse.feature.presentation.view.playground.PlayGroundCas
 class CastVoteKeyListener(val fragment: PlayGroundCastVoteFragment) : View.OnKeyListener {
     override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
         val castVoteFragment = fragment
-        // Action 1 is KeyEvent.ACTION_UP, so down events pass through and navigation happens once
-        // per press.
-        if (event.action == 1) {
+        // Down events pass through, so navigation happens once per press.
+        if (event.action == KeyEvent.ACTION_UP) {
             when (keyCode) {
-                // Key code 4 is KEYCODE_BACK; every other key is left unhandled.
-                4 -> {
+                // Every key other than back is left unhandled.
+                KeyEvent.KEYCODE_BACK -> {
                     val stateOptions = ContestantDirections(fromPlaygroundCastVote = true)
                     ChatUtils3.safeNavigate(castVoteFragment.findNavController(), stateOptions)
                     return true
