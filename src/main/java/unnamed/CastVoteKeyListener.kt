@@ -7,14 +7,13 @@ import com.brinerix.playverse.feature.presentation.view.playground.PlayGroundCas
 
 class CastVoteKeyListener(val fragment: PlayGroundCastVoteFragment) : View.OnKeyListener {
     override fun onKey(view: View, keyCode: Int, event: KeyEvent): Boolean {
-        val castVoteFragment = fragment
         // Down events pass through, so navigation happens once per press.
         if (event.action == KeyEvent.ACTION_UP) {
             when (keyCode) {
                 // Every key other than back is left unhandled.
                 KeyEvent.KEYCODE_BACK -> {
-                    val stateOptions = ContestantDirections(fromPlaygroundCastVote = true)
-                    ChatUtils3.safeNavigate(castVoteFragment.findNavController(), stateOptions)
+                    val directions = ContestantDirections(fromPlaygroundCastVote = true)
+                    ChatUtils3.safeNavigate(fragment.findNavController(), directions)
                     return true
                 }
             }
