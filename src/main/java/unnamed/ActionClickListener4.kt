@@ -53,8 +53,7 @@ public class ActionClickListener4(public val target: Any, public val id: Int) : 
                val editText: View = fragment.mBinding.etSearchResult;
                editText.requestFocus();
                val inputMethodManager = context.getSystemService("input_method") as InputMethodManager;
-               // 1 is InputMethodManager.SHOW_IMPLICIT.
-               inputMethodManager.showSoftInput(editText, 1);
+               inputMethodManager.showSoftInput(editText, InputMethodManager.SHOW_IMPLICIT);
             }
          }
          2 -> {
