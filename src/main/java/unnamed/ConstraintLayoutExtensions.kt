@@ -8,9 +8,8 @@ fun ConstraintSet.connectTo(
     view: View,
     leftOrRight: Int,
 ) {
-    // Id 0 is ConstraintSet.PARENT_ID, so the given side of the view attaches to the same side of
-    // the parent.
-    connect(view.id, leftOrRight, 0, leftOrRight)
+    // The given side of the view attaches to the same side of the parent.
+    connect(view.id, leftOrRight, ConstraintSet.PARENT_ID, leftOrRight)
 }
 
 /**
