@@ -22,11 +22,11 @@ class ChatResultCallback<T : Any>(private val mode: Int, private val firstArg: A
             }
 
             else -> {
-                val requireParentFragment = firstArg as DoOnStartCall<T>
-                val function = secondArg as Call.Callback<T>
+                val call = firstArg as DoOnStartCall<T>
+                val callback = secondArg as Call.Callback<T>
                 // Hands the result on to the callback on the main dispatcher.
-                requireParentFragment.scope.launch(Dispatchers.Main) {
-                    function.onResult(result)
+                call.scope.launch(Dispatchers.Main) {
+                    callback.onResult(result)
                 }
             }
         }
