@@ -38,9 +38,9 @@ internal class ClickHandler12(
             1, 2 -> {}
 
             3 -> {
-                val the = host as FriendsAdapter.Holder
+                val holder = host as FriendsAdapter.Holder
                 val friends = payload as Frineds
-                with(the) {
+                with(holder) {
                     listener.onFriendClick(
                         friends
                     )
@@ -48,9 +48,9 @@ internal class ClickHandler12(
             }
 
             4 -> {
-                val the = host as SentListAdapter.SentViewHolder
+                val holder = host as SentListAdapter.SentViewHolder
                 val friends = payload as Frineds
-                with(the) {
+                with(holder) {
                     val viewType = SentListAdapter.SentViewHolder.VIEW_TYPE
                     clickListener.onFriendClick(
                         friends.userId
@@ -60,9 +60,9 @@ internal class ClickHandler12(
 
             else -> {
                 // Every type other than 0 to 4 is handled as a friend suggestion click.
-                val the = host as FriendSuggestionAdapter.SuggestionItemViewHolder
+                val holder = host as FriendSuggestionAdapter.SuggestionItemViewHolder
                 val friends = payload as FriendSuggestionList
-                with(the) {
+                with(holder) {
                     getFriendId.onState(
                         friends.userId
                     )
