@@ -181,8 +181,8 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
                 recyclerView.adapter = TimeSlotAdapter(fragment)
             }
             16 -> { // SGParticipants, SGInviteesUserParticipants -> back
-                val participants = target as androidx.fragment.app.Fragment
-                participants.findNavController().popBackStack()
+                val fragment = target as androidx.fragment.app.Fragment
+                fragment.findNavController().popBackStack()
             }
             17 -> {
                 val fragment = target as FragmentScratchCards
