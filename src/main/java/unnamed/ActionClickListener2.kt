@@ -78,8 +78,8 @@ class ActionClickListener2(
             } else -> {
                 (firstTarget as ItemOrderHistoryBinding).also {
                     (secondTarget as OrderHistoryAdapter).also {adapter ->
-                        it.orderHistory?.also {it1 ->
-                            adapter.onStoreClick(it1)
+                        it.orderHistory?.also {orderHistory ->
+                            adapter.onStoreClick(orderHistory)
                         }
                     }
                 }
