@@ -32,12 +32,12 @@ class DailyLootAdapter(
 
         // Caps the row count at seven, and a null list counts as zero. For example, 10 products
         // give 7 rows and 3 give 3.
-        val l = if ((products?.size ?: 0) > 7) {
+        val rowCount = if ((products?.size ?: 0) > 7) {
             7
         } else {
             products?.size
         }
-        return l ?: 0
+        return rowCount ?: 0
     }
 
     class LootViewHolder(private val binding: DailyLootLayoutBinding, private val context: Context) :
