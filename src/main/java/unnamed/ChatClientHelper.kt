@@ -17,15 +17,15 @@ object ChatClientHelper {
      * Returns null when the close code may be sent, otherwise a message saying why it may not.
      */
     @JvmStatic
-    fun validateCloseCode(i: Int): String? {
-        if (i < 1000 || i >= 5000) {
-            return "Code must be in range [1000,5000): $i"
+    fun validateCloseCode(code: Int): String? {
+        if (code < 1000 || code >= 5000) {
+            return "Code must be in range [1000,5000): $code"
         }
 
         // Both ranges are inclusive, so 1004, 1006, 1015 and 2999 are refused, while 1007 and 3000
         // pass.
-        if (i in 1004..1006 || i in 1015..2999) {
-            return "Code $i is reserved and may not be used."
+        if (code in 1004..1006 || code in 1015..2999) {
+            return "Code $code is reserved and may not be used."
         }
 
         return null
@@ -65,16 +65,16 @@ object ChatClientHelper {
      * ends included, drawn from the set below.
      */
     @JvmStatic
-    fun isValidCodeVerifier(s: String?): Boolean {
+    fun isValidCodeVerifier(codeVerifier: String?): Boolean {
         var stringCheck = false
-        if (s == null || s.isEmpty()) {
+        if (codeVerifier == null || codeVerifier.isEmpty()) {
             return stringCheck
         }
-        val length = s.length
+        val length = codeVerifier.length
         if (length >= 43 && length <= 128) {
             // Allowed characters are ASCII letters, digits, '-', '.', '_' and '~'.
-            val p = Regex("^[-._~A-Za-z0-9]+$")
-            if (p.matches(s)) {
+            val pattern = Regex("^[-._~A-Za-z0-9]+$")
+            if (pattern.matches(codeVerifier)) {
                 stringCheck = true
             }
         }
