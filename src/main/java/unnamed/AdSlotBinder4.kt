@@ -35,17 +35,15 @@ class AdSlotBinder4(
         binding.slot = data
         binding.position = position
         DebugLog.logTraceTagged(this, "AdSlotRefresh", "initAdJob")
-        val adView = binding
         val minHeight = 0.dpToPxInt()
-        adView.clAdParent.minHeight = minHeight
-        val slot = adView.slot
-        val views = adView
+        binding.clAdParent.minHeight = minHeight
+        val slot = binding.slot
 
         // A null slot hides the container.
         if (slot == null) {
-            adView.clAdParent.visibility = View.GONE
+            binding.clAdParent.visibility = View.GONE
         } else {
-            slot.inflate(views, onBanner)
+            slot.inflate(binding, onBanner)
             // A slot without an id is still inflated, but it starts no job and leaves currentSlot
             // at the previous slot.
             if (slot.slotId == null) {
