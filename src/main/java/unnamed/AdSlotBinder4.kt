@@ -20,12 +20,12 @@ class AdSlotBinder4(
     private val lifecycleOwner: LifecycleOwner,
     val onAdClick: (AdSlot) -> Unit,
     val onBanner: (binding: AdBannerBinding2, slot: AdSlot) -> Unit,
-    margingLeft: Int,
+    marginLeft: Int,
     marginRight: Int
 ) : DebouncedItemBinder<AdBannerBinding2, AdSlot>() {
 
     var currentSlot: AdSlot? = null
-    private val marginLeft = margingLeft
+    private val marginLeft = marginLeft
     private val marginTop = 0.dpToPxInt()
     private val marginRight = marginRight
     private val marginBottom = 0.dpToPxInt()

@@ -35,7 +35,7 @@ class HomeAdapterDelegates(
             lifecycleOwner = lifecycleOwner,
             onAdClick = AdEventHandler(events),
             onBanner = AdSlotBinder(events),
-            margingLeft = ViewUtils2.dpToPx(16),
+            marginLeft = ViewUtils2.dpToPx(16),
             marginRight = ViewUtils2.dpToPx(16),
 
             )
