@@ -51,9 +51,9 @@ class BattleBannerAdapter(
         )
         context = container.context
         container.addView(binding.root)
-        val gplay = Glide.with(context).load(battles[position].horizontalBannerUrl)
+        val request = Glide.with(context).load(battles[position].horizontalBannerUrl)
 
-        gplay.into(binding.ivBanner)
+        request.into(binding.ivBanner)
         // Groups digits with the default locale's separator and shows at least one digit, e.g.
         // 1234567 gives "1,234,567" and 0 gives "0".
         val formatter = DecimalFormat("###,###,##0")
