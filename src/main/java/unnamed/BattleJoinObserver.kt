@@ -6,7 +6,7 @@ import com.brinerix.playverse.models.LiveBattle
 
 class BattleJoinObserver(battle: LiveBattle, fragment: AllLobbiesFragment) : Observer<Any?> {
 
-    val battles = battle
+    val battle = battle
     val fragment=fragment
 
     override fun onChanged(response: Any?) {
@@ -16,12 +16,12 @@ class BattleJoinObserver(battle: LiveBattle, fragment: AllLobbiesFragment) : Obs
             // Failed responses are ignored; joinLobby runs only on success.
             if(response.success){
                 val eventAttributes = mapOf(
-                    "game_name" to battles.gameName
+                    "game_name" to battle.gameName
                 )
 
                 val tournamentId = response.data.tournamnetId.toString()
-                val hostId = battles.hostUserId.toString()
-                joinLobby(tournamentId, hostId, battles.tournamentType)
+                val hostId = battle.hostUserId.toString()
+                joinLobby(tournamentId, hostId, battle.tournamentType)
 
             }
         }
