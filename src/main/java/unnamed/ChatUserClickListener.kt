@@ -10,14 +10,13 @@ import io.getstream.chat.android.ui.message.list.MessageListView
  */
 class ChatUserClickListener(private val fragment: Fragment? = null) : MessageListView.UserClickListener {
     override fun onUserClick(user: User) {
-        val host = fragment
         val userId = user.id.toIntOrNull()
-        if (host == null || userId == null) {
+        if (fragment == null || userId == null) {
             DebugLog.logTrace(this, "Chat", "user tapped ${user.id}")
             return
         }
         val bundle = BundleUtils.userIdBundle("userId", userId)
         bundle.putString("from", "chat")
-        AppUtils.startProfileActivity(host.requireContext(), bundle, 2)
+        AppUtils.startProfileActivity(fragment.requireContext(), bundle, 2)
     }
 }
