@@ -148,8 +148,8 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val fragment = target as SearchNewFragment
                 val response = fragment.adSlotsResponse
                 if (response != null) {
-                    val slot = response.data
-                    val ad = slot
+                    val slots = response.data
+                    val ad = slots
                         ?.firstOrNull { it.slotId == 13 }
                     if (ad == null) return
                     fragment.onAdClicked(ad)
