@@ -6,8 +6,7 @@ import com.brinerix.playverse.util.Result
 import kotlinx.coroutines.flow.FlowCollector
 
 class ContinuePlayingCollector(val model: SGLandingViewModel): FlowCollector<Result<*>> {
-    override suspend fun emit(value: Result<*>) {
-        val result = value
+    override suspend fun emit(result: Result<*>) {
         when (result.status) {
             Result.Status.SUCCESS -> {
                 // postValue lets emissions arrive off the main thread. Loading is cleared before
