@@ -9,9 +9,8 @@ data class DistinctFilterObject(
     override fun equals(other: Any?): Boolean {
         if (this === other) return true
         if (other !is DistinctFilterObject) return false
-        val filter = other
 
-        if (memberIds != filter.memberIds) return false
+        if (memberIds != other.memberIds) return false
 
         return true
     }
