@@ -31,11 +31,10 @@ class EndlessScrollListener(private val loadMoreListener: () -> Unit) : Recycler
         val layoutManager = recyclerView.layoutManager
         // Any other layout manager throws on the first scroll while enabled.
         if (layoutManager is LinearLayoutManager) {
-            val lm = layoutManager
-            if (lm.reverseLayout) {
+            if (layoutManager.reverseLayout) {
                 // reverse scrolled list, loads on scrolling up
                 if (dy < 0) {
-                    val firstVisible = lm.findFirstVisibleItemPosition()
+                    val firstVisible = layoutManager.findFirstVisibleItemPosition()
                     // With a reversed layout, position 0 sits at the far end, so this loads once
                     // the first visible position is 10 or less.
                     if (canLoadMore && firstVisible <= threshold) {
@@ -48,8 +47,8 @@ class EndlessScrollListener(private val loadMoreListener: () -> Unit) : Recycler
             } else {
                 // normal list, loads on scrolling down
                 if (dy > 0) {
-                    val lastVisible = lm.findLastVisibleItemPosition()
-                    val itemCount = lm.itemCount
+                    val lastVisible = layoutManager.findLastVisibleItemPosition()
+                    val itemCount = layoutManager.itemCount
                     // With 50 items, this loads once the last visible position reaches 40.
                     if (canLoadMore && itemCount - threshold <= lastVisible) {
                         canLoadMore = false
