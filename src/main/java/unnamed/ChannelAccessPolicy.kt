@@ -12,11 +12,11 @@ public class ChannelAccessPolicy(
     // An unknown channel yields Add; a null channel, a missing map or one already present yields
     // Empty.
     return if (channels.value == null || channel == null) {
-      ChannelAction.Empty as ChannelAction
+      ChannelAction.Empty
     } else if (channels.value!!.containsKey(channel.cid)) {
-      ChannelAction.Empty as ChannelAction
+      ChannelAction.Empty
     } else {
-      ChannelAction.Add(channel) as ChannelAction
+      ChannelAction.Add(channel)
     }
   }
 
@@ -24,13 +24,13 @@ public class ChannelAccessPolicy(
     // Only the current user's membership matters; a tracked channel yields Remove, anything else
     // Empty.
     return if (member.getUserId() != clientState.user.value?.id) {
-      ChannelAction.Empty as ChannelAction
+      ChannelAction.Empty
     } else if (channels.value == null) {
-      ChannelAction.Empty as ChannelAction
+      ChannelAction.Empty
     } else if (channels.value!!.containsKey(cid)) {
-      ChannelAction.Remove(cid) as ChannelAction
+      ChannelAction.Remove(cid)
     } else {
-      ChannelAction.Empty as ChannelAction
+      ChannelAction.Empty
     }
   }
 }
