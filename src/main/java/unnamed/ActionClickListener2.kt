@@ -44,7 +44,7 @@ class ActionClickListener2(
                         // printed and the click is dropped.
                         try {
                             if ((secondTarget as CategoryAdapter.CategoryViewHolder).absoluteAdapterPosition in 0 until it.itemCount) {
-                                val item = it.currentList[(secondTarget as CategoryAdapter.CategoryViewHolder).absoluteAdapterPosition]
+                                val item = it.currentList[secondTarget.absoluteAdapterPosition]
                                 it.onGameClick(item!!)
                             }
                         } catch (e: Exception) {

@@ -30,7 +30,7 @@ public class AwardCategoryPagingSource(public val service: ApiService, public va
             } else {
                 service.getAwardsByCategory(sourceId, page, params.loadSize, filter, categoryId)
             }
-            val body: AwardsByCategories? = response.body() as AwardsByCategories?
+            val body: AwardsByCategories? = response.body()
             val award = body?.data?.award
             // onResponse runs before the success check whenever the body carries data.
             if (body != null) {

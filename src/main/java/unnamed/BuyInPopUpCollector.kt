@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
 
 import com.brinerix.playverse.models.TournamentBuyInResponse
 import com.brinerix.playverse.util.Result
@@ -15,7 +14,7 @@ class BuyInPopUpCollector(private val viewModel: BaseViewModel) :
             Status.SUCCESS -> {
                 // postValue rather than setValue, so emit may run on any thread.
                 viewModel.isLoading.postValue(false)
-                (viewModel.buyInResult as MutableLiveData<TournamentBuyInResponse>).postValue((value as Result.Success).data)
+                viewModel.buyInResult.postValue((value as Result.Success).data)
             }
 
             Status.FAILURE -> {

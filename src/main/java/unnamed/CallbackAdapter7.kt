@@ -38,10 +38,10 @@ class CallbackAdapter7(val owner: Any, val kind: Int) : DeepLinkListener, SwipeR
   override fun onActivityResult(result: Uri?) {
     val fragment = owner as ProfileOptionsFragment
     if (result != null && result.toString().isNotEmpty()) {
-      DebugLog.logTrace(fragment, "args is " + (fragment.argsLazy.value as ProfileOptionsFragmentArgs).fromProfileCreate)
+      DebugLog.logTrace(fragment, "args is " + fragment.argsLazy.value.fromProfileCreate)
       val bundle = Bundle()
       bundle.putString("url", result.toString())
-      bundle.putBoolean("fromProfileCreate", (fragment.argsLazy.value as ProfileOptionsFragmentArgs).fromProfileCreate)
+      bundle.putBoolean("fromProfileCreate", fragment.argsLazy.value.fromProfileCreate)
       ChatUtils3.safeNavigate(fragment.findNavController(), R.id.setProfilePicFragment, bundle)
     }
   }

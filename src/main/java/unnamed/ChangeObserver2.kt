@@ -29,7 +29,6 @@ import com.brinerix.playverse.feature.presentation.viewModel.FreePlayViewModel
 import com.brinerix.playverse.models.GetCategoryResponse
 import com.brinerix.playverse.models.RequestRejectResponse
 import com.brinerix.playverse.models.TransactionDetail
-import com.brinerix.playverse.models.categoryList
 import com.brinerix.playverse.models.getAllcategoryDetails
 import com.brinerix.playverse.util.Result
 import io.getstream.chat.android.client.models.Attachment
@@ -175,7 +174,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 target.binding.tabCategories.addTab(allTab, target.binding.tabCategories.tabCount == 0)
                 // Shows the first category's name, or null text when data is null or empty.
                 target.binding.tvCategoryName.text =
-                    (value.data?.firstOrNull() as categoryList?)?.categoryName
+                    value.data?.firstOrNull()?.categoryName
                 target.binding.categoryShimmer.visibility = View.INVISIBLE
                 target.binding.categoryShimmer.stopShimmer()
                 if (!value.data.isNullOrEmpty()) {

@@ -32,7 +32,7 @@ class ClickActionListener(val target: Any, val actionId: Int) : View.OnClickList
                 AdDialogFragment.listener?.onCampaignSelected(f.campaignData)
                 // When the ads list is null or empty, nothing is launched, but the dialog is still
                 // dismissed below.
-                val adsData  = f.adsViewModel.ads.value as ArrayList<com.brinerix.playverse.models.Ad>?
+                val adsData  = f.adsViewModel.ads.value
                 if (adsData != null && !adsData.isEmpty()) {
                     val clickedAds = ArrayList<com.brinerix.playverse.models.Ad>()
                     for (ad in adsData) {

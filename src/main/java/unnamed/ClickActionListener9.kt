@@ -18,7 +18,6 @@ import com.brinerix.playverse.feature.presentation.view.profile.SettingFragment
 import com.brinerix.playverse.feature.presentation.view.profile.fragments.AwardsDetailFragment
 import com.brinerix.playverse.feature.presentation.view.search.SearchResultFragment
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FriendsFragment
-import com.brinerix.playverse.feature.profile.ProfileCustomizeViewModel
 import com.brinerix.playverse.feature.profile.model.UpdateProfileRequest
 import com.brinerix.playverseStage.R
 import org.greenrobot.eventbus.EventBus
@@ -33,7 +32,7 @@ class ClickActionListener9(private val target: Any?, private val action: Int) : 
         when (action) {
             0 -> {
                 val dialog = target as CollectibleUnlockedDialog
-                val model = dialog.viewModel as ProfileCustomizeViewModel
+                val model = dialog.viewModel
                 val item = dialog.collectibleItem
                 // A user id that does not parse as an Int skips both the profile update and the
                 // analytics event.

@@ -30,7 +30,6 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.ThumbnailOp
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.AddressDetailsFragment
 import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreBillDetailsFragment
 import com.brinerix.playverse.models.Frineds
-import com.brinerix.playverse.models.NewProfileResponse
 import com.brinerix.playverse.models.UserAction
 import com.brinerix.playverseStage.R
 import eightbitlab.com.blurview.BlurView
@@ -170,7 +169,7 @@ class ClickRouter2(
                 val fragment = target as ProfileDetailsFragment
                 try {
                     val data = HashMap<String, String>()
-                    val userResponse = fragment.viewModel.newProfileData.value as NewProfileResponse?
+                    val userResponse = fragment.viewModel.newProfileData.value
                     val coverTypeId = if (userResponse != null) {
                         val userData = userResponse.data
                         val userCollectible = userData?.userCollectible

@@ -3,7 +3,6 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 import com.brinerix.playverse.models.PGTeamsDetails
-import com.brinerix.playverse.models.PlayGround
 
 class ContributionPagingSource(private val service: ApiService,
                                private val playgroundId: Int) : PagingSource<Int, PGTeamsDetails>() {
@@ -30,7 +29,7 @@ class ContributionPagingSource(private val service: ApiService,
             val response = service.getContributionDetailByPlayer(playgroundId, page, params.loadSize)
 
             val pageResponse = response.body()
-            val contributionData = pageResponse?.data as PlayGround.PGTeams?
+            val contributionData = pageResponse?.data
             contributionData?.contributionDetailsResponse?.let { contributions ->
                 if (contributions.isNotEmpty()) {
                     // The first item carries the total contribution
