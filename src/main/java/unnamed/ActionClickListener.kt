@@ -118,13 +118,13 @@ class ActionClickListener(
             9 -> {
                 val fragment = target as SearchNewFragment
                 // Opens the ad slot with id 13, if the response has one
-                val loafAd = fragment.adSlotsResponse?.data?.find { it.slotId == 13 }
+                val ad = fragment.adSlotsResponse?.data?.find { it.slotId == 13 }
                 // A missing response, missing data or no slot with that id makes the click do
                 // nothing.
-                if (loafAd == null) {
+                if (ad == null) {
                     return
                 }
-                fragment.onAdClicked(loafAd)
+                fragment.onAdClicked(ad)
             }
 
             10 -> {
