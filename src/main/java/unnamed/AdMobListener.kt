@@ -46,11 +46,11 @@ class AdMobListener(
 
         // Failures in analytics or in the reload are only logged and never reach the ads callback.
         try {
-            val eds = arrayOf(
+            val eventParams = arrayOf(
                 Pair("V1", slot.ad.adSourceName),
                 Pair("V2", slot.slotId)
             )
-            analytics.logEvent("ad_failed", mapOf(*eds))
+            analytics.logEvent("ad_failed", mapOf(*eventParams))
             if (AdSdkGate.isEnabled()) {
                 val slotId = slot.slotId
                 // A null slot id still requests a reload, with an empty slot list.
