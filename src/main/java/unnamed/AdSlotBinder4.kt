@@ -101,12 +101,12 @@ class AdSlotBinder4(
             }
         }
 
-        val viewv = binding.clAdParent
+        val adParent = binding.clAdParent
         // This cast throws ClassCastException unless the parent supplies
         // RecyclerView.LayoutParams.
-        val params = viewv.layoutParams as RecyclerView.LayoutParams
+        val params = adParent.layoutParams as RecyclerView.LayoutParams
         params.setMargins(marginLeft, marginTop, marginRight, marginBottom)
-        viewv.layoutParams = params
+        adParent.layoutParams = params
         DebugLog.logTraceTagged(this, "AdSlotRefresh", "initAd")
 
         // One observer is added per created binding: each loaded slot list shows its first slot
