@@ -28,16 +28,16 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
                 emit(Result.Loading())
                 val response = apiService.postGameSession(body)
 
-                var flatmapData: SessionIdResponse? = null
+                var sessionData: SessionIdResponse? = null
                 var error: Throwable? = null
 
                 // Both a 200 code and a body are needed; anything else reports the code.
                 if (response.code() == 200 && response.body() != null) {
-                    val flatMapResponse = response.body()!!
+                    val sessionResponse = response.body()!!
 
 
-                    if (flatMapResponse.success) {
-                        flatmapData = flatMapResponse
+                    if (sessionResponse.success) {
+                        sessionData = sessionResponse
                     } else {
                         error = Throwable("Unknown error")
                     }
@@ -46,7 +46,7 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
                 }
 
                 // Emit the final result
-                emit(if (error == null) Result.Success(flatmapData) else Result.Failure(ServerError(response.code(), exception = error, message = error.message)))
+                emit(if (error == null) Result.Success(sessionData) else Result.Failure(ServerError(response.code(), exception = error, message = error.message)))
 
             }else emit(Result.Failure(ServerError(message = "No internet connection")))
 
@@ -76,11 +76,11 @@ class ApiSessionRepository(override val apiService: PlayVerseApi, appStorage: Ap
         flow {
             if (DeviceUtil.isOnline()) {
                 emit(Result.Loading())
-                val initalpoint = apiService.getCashBalance(id)
-                if (initalpoint.code() == 200) {
-                    emit(Result.Success(initalpoint.body()))
+                val response = apiService.getCashBalance(id)
+                if (response.code() == 200) {
+                    emit(Result.Success(response.body()))
                 } else {
-                    emit(Result.Failure(ServerError(initalpoint.code(), message = "Something went wrong")))
+                    emit(Result.Failure(ServerError(response.code(), message = "Something went wrong")))
                 }
             } else emit(Result.Failure(ServerError(message = "No Internet Connection")))
         }
