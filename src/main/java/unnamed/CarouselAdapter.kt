@@ -13,10 +13,10 @@ import com.brinerix.playverseStage.R
 internal class CarouselAdapter(val listeners: CarouselClickListener, private val items: ArrayList<LobbyCarouselItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
-        val frag = LobbyCarouselBinding.inflate(
+        val binding = LobbyCarouselBinding.inflate(
             LayoutInflater.from(parent.context), parent, false
         )
-        return CarouselViewHolder(frag)
+        return CarouselViewHolder(binding)
     }
 
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int) {
