@@ -103,11 +103,10 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                                 // neighbouring items show in the 40 px at each edge.
                                 target.mBinding.rvCarousel.setPadding(40, 0, 40, 0)
                                 target.mBinding.rvCarousel.setClipToPadding(false)
-                                val targetObj=target.mBinding
                                 // attach the dots indicator to the carousel's scrolling
-                                val indicator = targetObj.dotsIndicator
-                                indicator.recyclerView = targetObj.rvCarousel
-                                targetObj.rvCarousel.addOnScrollListener(indicator.scrollListener)
+                                val indicator = binding.dotsIndicator
+                                indicator.recyclerView = binding.rvCarousel
+                                binding.rvCarousel.addOnScrollListener(indicator.scrollListener)
                                 indicator.invalidate()
                             } else {
                                 target.onCarouselLoadFailed()
@@ -180,7 +179,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                 if (!value.data.isNullOrEmpty()) {
                     // Index in data of the selected category. The tab index is one higher because
                     // "All" is at 0. For example, data index 2 selects tab 3.
-                    var positioM = 0
+                    var selectedIndex = 0
 
                     if (value.success) {
                         value.data.forEachIndexed { index, item ->
@@ -196,8 +195,8 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                             // left and right for the first tab, 50 px right only for the others.
                             // Child 0 of the layout holds the tab views.
                             for (i in 0 until target.binding.tabCategories.tabCount) {
-                                val vg = target.binding.tabCategories.getChildAt(0) as ViewGroup
-                                val tabChild = vg.getChildAt(i)
+                                val tabStrip = target.binding.tabCategories.getChildAt(0) as ViewGroup
+                                val tabChild = tabStrip.getChildAt(i)
                                 val layoutParams =
                                     tabChild.layoutParams as ViewGroup.MarginLayoutParams
                                 layoutParams.setMargins(0, 0, 50, 0)
@@ -209,7 +208,7 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                             try {
                                 // If several items share the id, the last one wins.
                                 if (item.id == target.categoryId) {
-                                    positioM = index
+                                    selectedIndex = index
                                 }
                             } catch (e: Exception) {
                                 e.printStackTrace()
@@ -218,11 +217,11 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                         try {
                             val tabLayout = target.binding.tabCategories
                             tabLayout.scrollX = tabLayout.width
-                            target.binding.tabCategories.getTabAt((positioM + 1))?.select()
+                            target.binding.tabCategories.getTabAt((selectedIndex + 1))?.select()
                             // Selection is repeated 500 ms later on the main looper. The runnable
                             // keeps target referenced until it runs.
                             Handler(Looper.getMainLooper()).postDelayed({
-                                target.binding.tabCategories.getTabAt(positioM + 1)?.select()
+                                target.binding.tabCategories.getTabAt(selectedIndex + 1)?.select()
                             }, 500)
                         } catch (e: java.lang.Exception) {
                             e.printStackTrace()
@@ -249,25 +248,25 @@ class ChangeObserver2(val target: Any, val kind: Int) : Observer<Any?> {
                     if (!target.hideAddressSection) {
                         target.binding.addressTitle.visibility=View.VISIBLE
                         target.binding.tvAddress.visibility=View.VISIBLE
-                        var str = ""
-                        str += if (value.addressLine1==null || value.addressLine1!!.isEmpty()) {
+                        var address = ""
+                        address += if (value.addressLine1==null || value.addressLine1!!.isEmpty()) {
                             ""
                         } else {
                             value.addressLine1
                         }
-                        str += if (value.addressLine2==null || value.addressLine2!!.isEmpty()) {
+                        address += if (value.addressLine2==null || value.addressLine2!!.isEmpty()) {
                             ""
                         } else {
-                            if (str.isEmpty()) value.addressLine2 else
+                            if (address.isEmpty()) value.addressLine2 else
                                 ", " +value.addressLine2
                         }
-                        str += if (value.city==null || value.city!!.isEmpty()) {
+                        address += if (value.city==null || value.city!!.isEmpty()) {
                             ""
                         } else {
-                            if (str.isEmpty()) value.city else
+                            if (address.isEmpty()) value.city else
                                 ", " +value.city
                         }
-                        target.binding.tvAddress.text = str
+                        target.binding.tvAddress.text = address
                     }
                 } else {
                     if (!target.hideAddressSection) {
