@@ -22,8 +22,8 @@ public open class ChatError(
          */
         private fun areEquivalent(a: Throwable?, b: Throwable?): Boolean {
             if (a == null && b == null || a === b) return true
-            val messagesEquat = a?.message == b?.message
-            return if (messagesEquat) areEquivalent(a?.cause, b?.cause) else false
+            val messagesEqual = a?.message == b?.message
+            return if (messagesEqual) areEquivalent(a?.cause, b?.cause) else false
         }
     }
 
