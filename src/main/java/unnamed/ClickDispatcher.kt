@@ -165,12 +165,12 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 val deepLinkValueCode = "S"
                 val tournamentId = fragment.args.code
                 // For example, tournament id 42 gives "S42".
-                val finalParam = "$deepLinkValueCode$tournamentId"
-                inviteGenerator.addParameter("deep_link_value", finalParam)
+                val deepLinkValue = "$deepLinkValueCode$tournamentId"
+                inviteGenerator.addParameter("deep_link_value", deepLinkValue)
 
                 val context = fragment.requireContext()
-                val singleton = ClipboardLinkListener(fragment)
-                inviteGenerator.generateLink(context, singleton)
+                val listener = ClipboardLinkListener(fragment)
+                inviteGenerator.generateLink(context, listener)
             }
 
             12 -> {
@@ -180,14 +180,14 @@ class ClickDispatcher(val target: Any, val type: Int) : View.OnClickListener {
                 SGCreateBattleFragment.pendingSearchText = fragment.binding.searchEditText.text.toString()
                 val tournamentSlug = fragment.navArgs.url
                 // A null or empty slug is passed as "".
-                val file = if (tournamentSlug.isNullOrEmpty()) {
+                val slug = if (tournamentSlug.isNullOrEmpty()) {
                     ""
                 } else {
                     fragment.navArgs.url
                 }
-                val toSGChannelTo = ChannelMessageUtils.createOption(declared = false, url = file)
+                val directions = ChannelMessageUtils.createOption(declared = false, url = slug)
 
-                ChatUtils3.safeNavigate(fragment.findNavController(), toSGChannelTo)
+                ChatUtils3.safeNavigate(fragment.findNavController(), directions)
             }
 
             13 -> {
