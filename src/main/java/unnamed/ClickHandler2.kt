@@ -45,8 +45,8 @@ class ClickHandler2(val clickType: Int,
                 AppUtils.startProfileActivity(fragment.requireContext(), bundleOf("userId" to response.data.userId), 2)
             }
             4 -> { val holder = target as FriendListAdapter.FriendViewHolder
-                val frined = clickData as ThirdUserFrined
-                holder.getFriendId.onState(frined.userId)
+                val friend = clickData as ThirdUserFrined
+                holder.getFriendId.onState(friend.userId)
             }
             5 -> { val listener = target as AwardListener
                 val award = clickData as Award
