@@ -161,15 +161,15 @@ class ClickHandler4(
                 when (instance.navArguments().from) {
 
                     "playground_vote", "playground_stats" -> {
-                        val ps = ActionPGContestantDetailsFragmentToPlayGroundFragment(from = instance.navArguments().from)
+                        val directions = ActionPGContestantDetailsFragmentToPlayGroundFragment(from = instance.navArguments().from)
                         instance.findNavController().safeNavigate(
-                            ps
+                            directions
                         )
                     }
 
                     "deeplink" -> {
-                        val ps = ActionPGContestantDetailsFragmentToPlayGroundFragment()
-                        instance.findNavController().safeNavigate(ps)
+                        val directions = ActionPGContestantDetailsFragmentToPlayGroundFragment()
+                        instance.findNavController().safeNavigate(directions)
                     }
 
                     else -> {
