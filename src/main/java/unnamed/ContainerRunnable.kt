@@ -2,11 +2,11 @@ package unnamed
 
 class ContainerRunnable(
     private val container: MessageListViewFactories,
-    private val containerT: MessageListItemViewHolder<*>
+    private val viewHolder: MessageListItemViewHolder<*>
 ) : Runnable {
     override fun run() {
-        // containerT.data must be a message entry or the cast throws; only its message is
+        // viewHolder.data must be a message entry or the cast throws; only its message is
         // handed on.
-        container.giphyFactory.onMessageLongClick((containerT.data as ChatListItem.MessageEntry).message)
+        container.giphyFactory.onMessageLongClick((viewHolder.data as ChatListItem.MessageEntry).message)
     }
 }
