@@ -5,14 +5,14 @@ import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 class AddFriendsContinuation(
     private val viewModel: FriendsViewModel,
     private val phoneNumbers: String,
-    private val hh: Int,
-    private val code: Int,
+    private val sourceUserId: Int,
+    private val targetUserId: Int,
 ) {
     /**
      * Collects the add-friends result into the view model. A null flow is skipped.
      */
     suspend operator fun invoke() {
-        val flow = viewModel.repo.addFriends(hh, code)
+        val flow = viewModel.repo.addFriends(sourceUserId, targetUserId)
         flow?.collect(FriendsCollector(viewModel))
     }
 }
