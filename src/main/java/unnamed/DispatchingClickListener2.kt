@@ -25,19 +25,19 @@ class DispatchingClickListener2(
             }
             1 -> {
                 val fragment = target as PlaygroundStatsFragment
-                val arr = payload as ArrayList<PGTeamsDetails?>
+                val teams = payload as ArrayList<PGTeamsDetails?>
                 // Only the first entry's lobby is opened. A null entry or null lobby id opens
                 // lobby 0.
-                val lobbyId = arr[0]?.lobby_Id ?: 0
+                val lobbyId = teams[0]?.lobby_Id ?: 0
                 fragment.navigateToLobby(lobbyId)
             }
             2 -> {
-                val adapter = target as FriendListAdapter.FriendViewHolder
+                val holder = target as FriendListAdapter.FriendViewHolder
                 val friend = payload as ThirdUserFrined
 
                 friend.userId
 
-                adapter.getFriendId.onMessage(friend.name)
+                holder.getFriendId.onMessage(friend.name)
             }
             else -> {
                 val listener = target as AwardListener
