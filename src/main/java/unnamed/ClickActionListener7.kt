@@ -41,8 +41,8 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
             }
 
             3 -> {
-                val fragment = target as BottomSheetDialog
-                fragment.dismiss()
+                val dialog = target as BottomSheetDialog
+                dialog.dismiss()
                 return
             }
 
@@ -118,8 +118,8 @@ class ClickActionListener7(val target: Any, val actionId: Int) :
             }
 
             18 -> {
-                val fragment = target as AttachmentMediaActivity
-                fragment.onBackPressed()
+                val activity = target as AttachmentMediaActivity
+                activity.onBackPressed()
                 return
             }
             // 1, 4, 7, 11, 12, 14 and the else arm are in ClickActionListener7Internals.kt and do
