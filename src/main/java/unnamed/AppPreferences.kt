@@ -133,8 +133,8 @@ class AppPreferences(app: Application) {
     }
 
 
-    // Members that the callers use and the snapshot lacked. The signed-in user's id is the one
-    // LoginFragment stores under "hh"; the token is the one stored under "accessToken".
+    // The signed-in user's id is the one LoginFragment stores under "hh"; the token is the one
+    // stored under "accessToken".
     val preferences: SharedPreferences get() = sharedPreferences
     @Suppress("PropertyName")
     val SharedPreferences: SharedPreferences @JvmName("sharedPreferencesValue") get() = sharedPreferences
