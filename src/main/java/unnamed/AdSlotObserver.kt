@@ -61,7 +61,7 @@ class AdSlotObserver (
                                 val adSlot = it.initView(
                                     slotId,
                                     binding,
-                                    { b, s -> fragment.bindAdBanner(b, s, adsViewModel, source, analytics) }
+                                    { bannerBinding, slot -> fragment.bindAdBanner(bannerBinding, slot, adsViewModel, source, analytics) }
                                 )
                                 // impressionSent is set before the network check. So each internal
                                 // slot is tracked at most once, and not at all if offline at that
