@@ -3,13 +3,13 @@ package unnamed
 import io.getstream.chat.android.ui.message.input.internal.MessageInputFieldView
 
 /**
- * Forwards to cancelAttachment. rcv must be a MessageInputFieldView, or invoke throws
+ * Forwards to cancelAttachment. inputField must be a MessageInputFieldView, or invoke throws
  * ClassCastException.
  */
 class CancelAttachmentRef(
-    private val rcv: Any
+    private val inputField: Any
 ) : (AttachmentMetaData) -> Unit {
-    override fun invoke(p0: AttachmentMetaData) {
-        (rcv as MessageInputFieldView).cancelAttachment(p0)
+    override fun invoke(attachment: AttachmentMetaData) {
+        (inputField as MessageInputFieldView).cancelAttachment(attachment)
     }
 }
