@@ -10,7 +10,7 @@ import com.brinerix.playverseStage.R
 /**
  * Shows one carousel page per item in list order and reports taps to the listener.
  */
-internal class CarouselAdapter(val listeners: CarouselClickListener, private val items: ArrayList<LobbyCarouselItem>) :
+internal class CarouselAdapter(val listener: CarouselClickListener, private val items: ArrayList<LobbyCarouselItem>) :
     RecyclerView.Adapter<RecyclerView.ViewHolder>() {
     override fun onCreateViewHolder(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder {
         val binding = LobbyCarouselBinding.inflate(
@@ -43,7 +43,7 @@ internal class CarouselAdapter(val listeners: CarouselClickListener, private val
                     // The listener is set again on each bind so a recycled view reports the item
                     // it now shows.
                     setOnClickListener {
-                        listeners.onCarouselItemClicked(item)
+                        listener.onCarouselItemClicked(item)
                     }
                 }
             }

@@ -21,7 +21,7 @@ class ClickHandler5(val type: Int, val first:Any, val second:Any?): View.OnClick
             0-> {
                 with(first as CarouselAdapter){
                     with(second as LobbyCarouselItem){
-                        listeners.onCarouselItemClicked(second)
+                        listener.onCarouselItemClicked(second)
                     }
                 }
 
