@@ -103,9 +103,9 @@ fun setLayoutMarginRight(view: TextView, value: Float) {
  */
 inline fun Int.format():String{
     // Group separators follow the default locale.
-    val fmtr = DecimalFormat("###,###,##0")
+    val formatter = DecimalFormat("###,###,##0")
 
-    return fmtr.format(this)
+    return formatter.format(this)
 }
 /**
  * Format to compact digits eg: 100000 -> 100k
