@@ -58,8 +58,8 @@ class BattleBannerAdapter(
         // 1234567 gives "1,234,567" and 0 gives "0".
         val formatter = DecimalFormat("###,###,##0")
         binding.setIsLive(true)
-        val lbl = formatter.format(battles[position].gameplays) + " gameplays"
-        binding.txtGameplays.text = lbl
+        val gameplaysText = formatter.format(battles[position].gameplays) + " gameplays"
+        binding.txtGameplays.text = gameplaysText
         binding.txtTournamentName.text = battles[position].tournamentName
         binding.txtHostName.text = "By " + battles[position].hostUsername
         if (battles[position].isVerified) {
