@@ -43,14 +43,14 @@ class BuyRumblesFragment : HiltBaseFragment() {
         // branch.
         if (requireContext().let { NetworkStateHelper.isNetworkAvailable(it) }) {
             binding.noInternetLayout.root.visibility = View.GONE
-            val job=viewModel.getPagedPackages(sourceTag, null)
+            val packages=viewModel.getPagedPackages(sourceTag, null)
             val owner = viewLifecycleOwner
             owner.lifecycleScope.launch {
                 // Collection runs only while the view is at least STARTED and restarts when it
                 // returns, so no data is submitted to a stopped view.
                 owner.repeatOnLifecycle(Lifecycle.State.STARTED) {
-                    job.collect { pagingDate ->
-                        pagingAdapter.submitData(pagingDate)
+                    packages.collect { pagingData ->
+                        pagingAdapter.submitData(pagingData)
                     }
                 }
             }
