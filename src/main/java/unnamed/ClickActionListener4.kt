@@ -15,29 +15,29 @@ import com.brinerix.playverseStage.R
  */
 internal class ClickActionListener4(
     val type: Int,
-    val `object`: Any,
-    val `object2`: Any
+    val target: Any,
+    val argument: Any
 ) : View.OnClickListener {
     override fun onClick(p0: View?) {
         when (type) {
             3 -> {
-                val adapter = `object` as CompositeItemFactory
-                val binding = `object2` as AdBannerBinding2
+                val adapter = target as CompositeItemFactory
+                val binding = argument as AdBannerBinding2
                 // Clicks are ignored while the adapter reports a lock.
                 if (!adapter.isDebounced()) {
                     binding.slot?.let { adapter.callback(it) }
                 }
             }
             4 -> {
-                val adapter = `object` as PopularSearchAdapter
-                val stories = `object2` as CategoryData
+                val adapter = target as PopularSearchAdapter
+                val category = argument as CategoryData
                 // Ignores clicks that follow the previous one within a second
                 if (SystemClock.elapsedRealtime() - adapter.lastClickTime >= 1000L) {
                     // Stamps the accepted click, so the one-second window counts from it.
                     adapter.lastClickTime = SystemClock.elapsedRealtime()
-                    // Throws NumberFormatException if the story id is not numeric.
-                    val id = Integer.parseInt(stories.id)
-                    adapter.listener.onGameClicked(id, "popular", "", stories.lobbyId)
+                    // Throws NumberFormatException if the category id is not numeric.
+                    val id = Integer.parseInt(category.id)
+                    adapter.listener.onGameClicked(id, "popular", "", category.lobbyId)
                 }
             }
             // 0, 1, 2 and the else arm are in ClickActionListener4Internals.kt and do nothing here.
