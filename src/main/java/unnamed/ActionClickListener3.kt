@@ -8,23 +8,23 @@ import com.brinerix.playverse.feature.storefront.storefrontProductDetails.StoreB
 import com.brinerix.playverse.models.LiveBattle
 
 /**
- * One listener serves two screens, chosen by action. fragment, message and message2 must match
+ * One listener serves two screens, chosen by action. fragment, firstArg and secondArg must match
  * that branch's types, or the casts throw ClassCastException.
  */
 class ActionClickListener3(
     private val fragment: Fragment,
-    private val message: Any,
-    private val message2: Any,
+    private val firstArg: Any,
+    private val secondArg: Any,
     private val action: Int
 ) : View.OnClickListener {
     override fun onClick(v: android.view.View?) {
         when (action) {
-            // For action 0, fragment is a LiveBattlesFragment, message is a LiveBattle and message2
+            // For action 0, fragment is a LiveBattlesFragment, firstArg is a LiveBattle and secondArg
             // is an AlertDialog.
             0 -> {
                 val f = fragment as LiveBattlesFragment
-                val data = message as LiveBattle
-                val dialogue = message2 as AlertDialog
+                val data = firstArg as LiveBattle
+                val dialogue = secondArg as AlertDialog
                 if (NetworkStateHelper.isNetworkAvailable(f.requireContext())) {
                     f.viewModel.value.fetchLiveBattles(
                         data.id, f.appStorage.getUserId().toInt(),
@@ -42,8 +42,8 @@ class ActionClickListener3(
 
             else -> {
                 val f = fragment as StoreBillDetailsFragment
-                val longDescription = message as Spanned
-                val shortDescription = message2 as Spanned
+                val longDescription = firstArg as Spanned
+                val shortDescription = secondArg as Spanned
 
                 // When isDescriptionCollapsed is true the long text is set and the flag cleared, so each
                 // click alternates the text.
