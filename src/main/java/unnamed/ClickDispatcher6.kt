@@ -70,26 +70,23 @@ class ClickDispatcher6(
 
             3 -> {
                 val fragment: FreePlayGameFragment = target as FreePlayGameFragment
-                val headerBinding: FragmentFreeplaygameBinding = fragment.binding
+                val binding: FragmentFreeplaygameBinding = fragment.binding
 
                 // Only the header that matches the current orientation is shown.
-                headerBinding.clGameHeader.setVisibility(
+                binding.clGameHeader.setVisibility(
                     if (CrashlyticsLogger.isPortrait(fragment)) View.VISIBLE else View.GONE,
                 )
-                val landscapeBinding: FragmentFreeplaygameBinding = fragment.binding
-                landscapeBinding.clGameHeaderLandscape.setVisibility(
+                binding.clGameHeaderLandscape.setVisibility(
                     if (CrashlyticsLogger.isLandscape(fragment)) View.VISIBLE else View.GONE,
                 )
 
-                val toggleBinding: FragmentFreeplaygameBinding = fragment.binding
                 // A header is visible again, so its show toggle is hidden.
-                toggleBinding.ivShowHeader.setVisibility(View.GONE)
+                binding.ivShowHeader.setVisibility(View.GONE)
             }
 
             4 -> {
                 val dialog: InviteFriendsDialog = target as InviteFriendsDialog
-                val binding = dialog.binding
-                val viewBinding = binding!!
+                val viewBinding = dialog.binding!!
                 // The !! throws NullPointerException if the dialog's binding is null when tapped.
                 viewBinding.editText.setText(null as String?)
             }
