@@ -168,12 +168,9 @@ class DispatchingClickListener(val target: Any, val type: Int) : View.OnClickLis
             }
             15 -> {
                 val fragment = target as SGCreateBattleFragment
-                val tvTournamentDuration: View = fragment.binding.tvTournamentDuration
-                tvTournamentDuration.visibility = View.VISIBLE
-                val rvTime: View = fragment.binding.rvTime
-                rvTime.visibility = View.VISIBLE
-                val tvTourDuration: View = fragment.binding.tvTourDuration
-                tvTourDuration.visibility = View.GONE
+                fragment.binding.tvTournamentDuration.visibility = View.VISIBLE
+                fragment.binding.rvTime.visibility = View.VISIBLE
+                fragment.binding.tvTourDuration.visibility = View.GONE
                 val recyclerView = fragment.binding.rvTime
                 val context = recyclerView.context
                 // The time slots scroll horizontally in normal, non-reversed order.
