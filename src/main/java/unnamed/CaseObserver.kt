@@ -167,7 +167,7 @@ class CaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 var fragment = target as FriendsFragment
                 // The response content is not read; any emission, including null, just hides the
                 // progress bar.
-                var it = t as RequestUnsentResponse?
+                var response = t as RequestUnsentResponse?
                 fragment.binding.progressBar.setVisible(false)
 
             }
