@@ -4,7 +4,7 @@ import io.getstream.chat.android.client.models.Reaction
 
 // Logs a failed attempt to delete a reaction.
 public class DeleteReactionErrorHandler(val viewModel: ChatViewModel2, val reaction: Reaction) : Function1<ChatError, Unit> {
-   override fun invoke(it: ChatError) {
+   override fun invoke(error: ChatError) {
       val logger: TaggedDelegateValidator = viewModel.logger;
       val validator = logger.validator;
       val priority: LogPriority = LogPriority.ERROR;
@@ -13,7 +13,7 @@ public class DeleteReactionErrorHandler(val viewModel: ChatViewModel2, val react
       // concatenation.
       if (validator.isLoggable(priority, tag)) {
          // A missing cause appears as "null" in the text.
-         val message: String = "Could not delete reaction for message with id: " + reaction.messageId + " Error: " + it.message + ". Cause: " + it.cause?.message;
+         val message: String = "Could not delete reaction for message with id: " + reaction.messageId + " Error: " + error.message + ". Cause: " + error.cause?.message;
          logger.delegate.log(priority, tag, message, null);
       }
    }
