@@ -31,7 +31,7 @@ import com.brinerix.playverseStage.R
 
 // Click listener shared by several screens; the id selects which screen's action runs.
 public class ActionClickListener4(public val target: Any, public val id: Int) : View.OnClickListener {
-   override fun onClick(it: View) {
+   override fun onClick(view: View) {
       // Each id expects one target type; a mismatched pair fails with ClassCastException at the
       // cast.
       when (id) {
