@@ -16,11 +16,11 @@ class DispatchingClickListener2(
         // ClassCastException on click.
         when (kind) {
             0 -> {
-                val holder = target as ItemHomeImageBannerBinding
+                val binding = target as ItemHomeImageBannerBinding
                 val widget1Callback = payload as HomeBannerDelegate
                 // No event is sent when the binding has no banner; a missing position is sent as 0.
-                holder.banner?.let { banner ->
-                    widget1Callback.events(HomeFifthWidgetEvent.Clicked(banner, holder.position ?: 0))
+                binding.banner?.let { banner ->
+                    widget1Callback.events(HomeFifthWidgetEvent.Clicked(banner, binding.position ?: 0))
                 }
             }
             1 -> {
