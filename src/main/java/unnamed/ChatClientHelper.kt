@@ -45,7 +45,7 @@ object ChatClientHelper {
             throw IllegalCodeVerifierException("Invalid Code Verifier.")
 
         // SHA-256 digest of the ASCII bytes, encoded as unpadded URL-safe Base64
-        val codeChallenge: String = try {
+        return try {
             val asciiBytes = codeVerifier.toByteArray(charset("US-ASCII"))
             val digest = MessageDigest.getInstance("SHA-256")
             digest.update(asciiBytes, 0, asciiBytes.size)
@@ -56,8 +56,6 @@ object ChatClientHelper {
             // only IllegalCodeVerifierException.
             throw IllegalCodeVerifierException(e)
         }
-
-        return codeChallenge
     }
 
     /**
