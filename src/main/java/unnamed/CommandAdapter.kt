@@ -47,8 +47,7 @@ internal class CommandAdapter(
         val icon = factory.style().icon
         
         // Create a new CommandViewHolder with the styles
-        val viewHolder =
-            CommandViewHolder(
+        return CommandViewHolder(
                 unnamed.CommandViewHolder(
                     parent,
                     commandStyle.titleStyle,
@@ -56,8 +55,5 @@ internal class CommandAdapter(
                     icon),
                 commandClickListener,
             )
-        
-        // Return the CommandViewHolder
-        return viewHolder
     }
 }
