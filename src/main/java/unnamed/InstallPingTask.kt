@@ -9,17 +9,16 @@ import com.facebook.internal.instrument.crashshield.CrashShieldHandler
 import com.inmobi.commons.core.configs.AdConfig
 
 class InstallPingTask : Runnable {
-    final val secondrtn:Any?
+    final val first:Any?
     final val third:Any?
     final val second:Any?
     final val kind:Int
     /**
-     * Argument order is first, second, kind, third. firstrtn is stored in secondrtn, and secondrtn
-     * in second.
+     * Argument order is first, second, kind, third.
      */
-    constructor(firstrtn:Any?, secondrtn:Any?, kind:Int, third:Any?) {
-        this.secondrtn = firstrtn;
-        this.second = secondrtn;
+    constructor(first:Any?, second:Any?, kind:Int, third:Any?) {
+        this.first = first;
+        this.second = second;
         this.kind = kind;
         this.third = third;
     }
@@ -27,10 +26,10 @@ class InstallPingTask : Runnable {
         val kind = this.kind;
         val third = this.third;
         val second = this.second;
-        val secondrtn = this.secondrtn;
+        val first = this.first;
         when (kind) {
           0 -> {
-              val context = secondrtn as Context;
+              val context = first as Context;
               val preferencesName = second as String;
               val applicationId = third as String;
               if (!CrashShieldHandler.isObjectCrashing(OnDeviceProcessingManager::class.java)) {
@@ -61,12 +60,12 @@ class InstallPingTask : Runnable {
               return;
           }
           1 -> {
-              com.inmobi.media.ac.b(secondrtn as com.inmobi.media.d, second as AdConfig, third as com.inmobi.media.bc);
+              com.inmobi.media.ac.b(first as com.inmobi.media.d, second as AdConfig, third as com.inmobi.media.bc);
               return;
           }
           else -> {
               // Kind 2 and any other value end up here.
-              com.inmobi.media.p5.e(secondrtn as com.inmobi.media.p5, second as String, third as String);
+              com.inmobi.media.p5.e(first as com.inmobi.media.p5, second as String, third as String);
           }
         };
     }
