@@ -36,7 +36,7 @@ class InstallPingTask : Runnable {
                   // Failures while reading or writing preferences go to the crash shield under
                   // OnDeviceProcessingManager and are not rethrown.
                   try {
-                      val sharedPreferences: SharedPreferences = context.getSharedPreferences(preferencesName, 0);
+                      val sharedPreferences: SharedPreferences = context.getSharedPreferences(preferencesName, Context.MODE_PRIVATE);
                       val pingKey = "pingForOnDevice" + applicationId;
                       // The install event is sent only once per application id.
                       if (sharedPreferences.getLong(pingKey, 0L) == 0L) {
