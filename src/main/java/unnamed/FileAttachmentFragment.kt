@@ -67,7 +67,7 @@ internal class FileAttachmentFragment : Fragment() {
     }
 
     private fun requestFilePermissions() {
-        val permissions = if (Build.VERSION.SDK_INT >= 33) {
+        val permissions = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             listOf("android.permission.READ_MEDIA_IMAGES", "android.permission.READ_MEDIA_VIDEO")
         } else {
             listOf("android.permission.READ_EXTERNAL_STORAGE")

@@ -42,7 +42,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         val bundle = requireArguments()
         // From API 33 the typed getParcelable is used; older releases use the untyped call, and
         // the safe cast turns a wrong type into null.
-        val extra = if (Build.VERSION.SDK_INT >= 33) {
+        val extra = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("EXTRA_INVITE_FRIEND", InviteFriendsExtra::class.java)
         } else {
             @Suppress("DEPRECATION")

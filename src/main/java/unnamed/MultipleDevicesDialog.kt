@@ -17,7 +17,7 @@ class MultipleDevicesDialog : BaseHiltViewBindingFragment<DeviceBaseBinding, Vie
 
     private val extra: MultipleDevicesExtra? by lazy {
         val bundle = arguments ?: return@lazy null
-        if (Build.VERSION.SDK_INT >= 33) {
+        if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             bundle.getParcelable("EXTRA_MULTIPLE_DEVICES", MultipleDevicesExtra::class.java)
         } else {
             @Suppress("DEPRECATION")
