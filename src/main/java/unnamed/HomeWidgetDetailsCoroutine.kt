@@ -11,17 +11,17 @@ import kotlinx.coroutines.launch
 import com.brinerix.playverse.util.Result
 
 /**
- * Walks indices i through i2 inclusive. If i > i2, nothing runs.
+ * Walks indices firstIndex through lastIndex inclusive. If firstIndex > lastIndex, nothing runs.
  */
 suspend fun getHomeWidgetDetails(
     coroutineScope: CoroutineScope,
-    i: Int,
-    i2: Int,
+    firstIndex: Int,
+    lastIndex: Int,
     widgetArray: ArrayList<ListItem>,
     homeItemUseCase: HomeItemUseCase
 ) {
 
-    for (index in i..i2) {
+    for (index in firstIndex..lastIndex) {
 
         logTraceTagged(
             coroutineScope,
