@@ -15,20 +15,17 @@ class FilteredSequence<T>(private val sequence: Sequence<T>, private val predica
 
         // Only the next element is checked; iteration ends at the first element the predicate rejects.
         private fun computeNext() {
-            val iterator = iterator as Iterator<T>
             if (iterator.hasNext()) {
                 val element = iterator.next()
                 // Example: [2, 4, 5, 6] with an even-number predicate yields 2 and 4; 6 is never
                 // reached.
                 if (predicate(element)) {
                     nextItem = element
-                    val n = 1
-                    state = n
+                    state = 1
                     return
                 }
             }
-            val n = 0
-            state = n
+            state = 0
         }
 
         override fun hasNext(): Boolean {
@@ -43,8 +40,7 @@ class FilteredSequence<T>(private val sequence: Sequence<T>, private val predica
             val result = nextItem as T
             // The reference is cleared and state reset so the next call pulls a fresh element.
             nextItem = null
-            val n = -1
-            state = n
+            state = -1
             return result
         }
 
