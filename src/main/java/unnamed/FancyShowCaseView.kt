@@ -1,6 +1,5 @@
 package unnamed
 
-import android.animation.TimeInterpolator
 import android.app.Activity
 import android.view.View
 import android.view.ViewAnimationUtils
@@ -83,9 +82,6 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
         val transition = animConfig.exitAnimation
         if (transition != null) {
             if (transition is CircularExitAnimation) {
-                val activity = activity
-                val i = focusCenterX
-                val j = focusCenterY
                 val endListener = { dismiss() }
                 // createCircularReveal throws on a detached view. A detached overlay therefore
                 // gets neither the animation nor a dismiss here.
@@ -93,14 +89,13 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
                     val animator =
                             ViewAnimationUtils.createCircularReveal(
                                     this,
-                                    i,
-                                    j,
+                                    focusCenterX,
+                                    focusCenterY,
                                     Math.hypot(width.toDouble(), height.toDouble()).toInt().toFloat(),
                                     0.0f)
                     animator.duration = animationDuration.toLong()
                     animator.interpolator =
                             AnimationUtils.loadInterpolator(activity, android.R.interpolator.decelerate_cubic)
-                                    as TimeInterpolator
                     animator.addListener(AnimatorEndAdapter(endListener))
                     animator.start()
                 }
