@@ -138,11 +138,11 @@ class LiveDataHolder(
                         updatedReads.removeLast()
 
                         // Maps the reversed index back: with 5 messages, index 0 is position 4.
-                        val index5 = messages.size - index - 1
-                        val current = mutableMessages[index5] as ChatListItem.MessageEntry
+                        val position = messages.size - index - 1
+                        val current = mutableMessages[position] as ChatListItem.MessageEntry
                         // readBy comes from the updated list, so reads added earlier in this loop
                         // are kept.
-                        mutableMessages[index5] = item.copy(readBy = current.readBy + listOf(read))
+                        mutableMessages[position] = item.copy(readBy = current.readBy + listOf(read))
                     }
                 }
             }
@@ -156,8 +156,8 @@ class LiveDataHolder(
                         is ChatListItem.MessageEntry -> {
                             val messageCreatedAt = it.message.createdAt
                             // A message with no creation time is never marked as last read.
-                            val b = messageCreatedAt != null && messageCreatedAt <= firstLastReadRead
-                            if (it.isLastRead != b) it.copy(isLastRead = b) else it
+                            val isLastRead = messageCreatedAt != null && messageCreatedAt <= firstLastReadRead
+                            if (it.isLastRead != isLastRead) it.copy(isLastRead = isLastRead) else it
                         }
                         else -> it
                     }
