@@ -149,7 +149,7 @@ class LiveDataHolder(
 
             val firstLastReadRead: Date? = reads.filter { it.user.id != userId }.mapNotNull { it.lastRead }.minOrNull()
 
-            val a1 = if (firstLastReadRead != null) {
+            return if (firstLastReadRead != null) {
                 // A message is copied only when its isLastRead flag changes.
                 mutableMessages.map {
                     when (it) {
@@ -165,7 +165,6 @@ class LiveDataHolder(
             } else {
                 mutableMessages
             }
-            return a1
         }
     }
 }
