@@ -18,20 +18,19 @@ class MetaAdListener(
 ) : AdListener {
 
     override fun onError(ad: Ad?, adError: AdError?) {
-        val v = adSlot
         logTraceTagged(this, "Meta", "onError $ad $adError")
         try {
             // The failure is logged before the SDK gate, so it is recorded even when ads are
             // disabled.
             analytics.logEvent("ad_failed",
-                mapOf("V1" to v.ad.adSourceName, "V2" to v.slotId))
+                mapOf("V1" to adSlot.ad.adSourceName, "V2" to adSlot.slotId))
 
             if (!AdSdkGate.isEnabled()) return
 
             // The same slot is requested again when its id is known; otherwise an empty list is
             // passed.
-            if (v.slotId != null) {
-                viewModel.loadAdSlots(arrayListOf(v.slotId), null, false)
+            if (adSlot.slotId != null) {
+                viewModel.loadAdSlots(arrayListOf(adSlot.slotId), null, false)
             } else {
                 viewModel.loadAdSlots(arrayListOf(), null, false)
             }
@@ -45,32 +44,29 @@ class MetaAdListener(
 
     override fun onAdLoaded(ad: Ad?) {
         logTraceTagged(this, "Meta", "onAdLoaded $ad")
-        val b = binding
         // The loaded external ad replaces the internal placeholder.
-        b.adExternal.visibility = View.VISIBLE
-        b.adInternal.visibility = View.GONE
+        binding.adExternal.visibility = View.VISIBLE
+        binding.adInternal.visibility = View.GONE
     }
 
     override fun onAdClicked(ad: Ad?) {
-        val v = adSlot
         logTraceTagged(this, "Meta", "onAdClicked $ad")
         // Clicks made while offline are not tracked and are not retried.
         if (NetworkStateHelper.isNetworkAvailable(activity)) {
-            viewModel.trackImpression(v.ad, v.slotId, placement, "AD_CLICKED")
+            viewModel.trackImpression(adSlot.ad, adSlot.slotId, placement, "AD_CLICKED")
         }
 
     }
 
     override fun onLoggingImpression(ad: Ad?) {
         logTraceTagged(this, "Meta", "onLoggingImpression $ad")
-        val v = adSlot
-        if (v.impressionSent) return
+        if (adSlot.impressionSent) return
 
         // The flag is set before the network check, so at most one impression is ever attempted
         // per slot, even offline.
-        v.impressionSent = true
+        adSlot.impressionSent = true
         if (NetworkStateHelper.isNetworkAvailable(activity)) {
-            viewModel.trackImpression(v.ad, v.slotId, placement)
+            viewModel.trackImpression(adSlot.ad, adSlot.slotId, placement)
         }
     }
 }
