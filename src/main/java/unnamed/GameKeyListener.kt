@@ -6,9 +6,9 @@ import com.brinerix.playverse.feature.presentation.view.home.GameFragmentLandsca
 
 class GameKeyListener(private val gameFragment: GameFragmentLandscape) : View.OnKeyListener {
 
-    override fun onKey(view: View?, i: Int, keyEvent: KeyEvent): Boolean {
+    override fun onKey(view: View?, keyCode: Int, keyEvent: KeyEvent): Boolean {
         // Only react when the back key is released
-        if (keyEvent.action != 1 || i != 4) {
+        if (keyEvent.action != 1 || keyCode != 4) {
             // Other keys and key-down events pass through to the default handling.
             return false
         }
