@@ -8,7 +8,7 @@ class GameKeyListener(private val gameFragment: GameFragmentLandscape) : View.On
 
     override fun onKey(view: View?, keyCode: Int, keyEvent: KeyEvent): Boolean {
         // Only react when the back key is released
-        if (keyEvent.action != 1 || keyCode != 4) {
+        if (keyEvent.action != KeyEvent.ACTION_UP || keyCode != KeyEvent.KEYCODE_BACK) {
             // Other keys and key-down events pass through to the default handling.
             return false
         }
