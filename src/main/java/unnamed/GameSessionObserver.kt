@@ -12,8 +12,8 @@ class GameSessionObserver(private val gameId: Int?, private val fragment: Search
     /**
      * Unsuccessful responses are ignored without any message.
      */
-    override fun onChanged(o: Any?) {
-        (o as SessionIdResponse).let { response ->
+    override fun onChanged(value: Any?) {
+        (value as SessionIdResponse).let { response ->
             if (response.success) {
                 val data = response.data!!
                 if (data.isGameActive) {

@@ -15,9 +15,9 @@ class InviteLinkListener(
     private val intent: Intent
 ) : LinkGenerator.ResponseListener {
 
-    override fun onResponse(s: String) {
-        logTrace(this, "link is $s")
-        intent.putExtra(Intent.EXTRA_TEXT, response.data.shareMessage + " " + s)
+    override fun onResponse(link: String) {
+        logTrace(this, "link is $link")
+        intent.putExtra(Intent.EXTRA_TEXT, response.data.shareMessage + " " + link)
         fragment.startActivity(intent)
     }
 

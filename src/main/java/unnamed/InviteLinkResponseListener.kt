@@ -11,12 +11,12 @@ class InviteLinkResponseListener(
     private val intent: Intent
 ) : LinkGenerator.ResponseListener {
 
-    override fun onResponse(s: String) {
-        logTrace(this, "link is $s")
+    override fun onResponse(link: String) {
+        logTrace(this, "link is $link")
         val inviteMessage = fragment.getString(
             R.string.join_lobby_link,
             fragment.args.name,
-            s,
+            link,
             fragment.args.code
         )
         // The shared text holds the lobby name, the generated link and the lobby code.

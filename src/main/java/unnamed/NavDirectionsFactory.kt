@@ -65,10 +65,10 @@ class NavDirectionsFactory {
 
     }
 
-    fun onDateTimeReceived(s: String?) {
+    fun onDateTimeReceived(dateTime: String?) {
         // Keeps characters 0–9 and 11–18, turning "yyyy-MM-ddTHH:mm:ss…" into "yyyy-MM-dd
         // HH:mm:ss". Input shorter than 19 characters throws; null produces the text "null null".
         SessionState.date =
-            s?.substring(0,10) + " " + s?.substring(11, 19)
+            dateTime?.substring(0,10) + " " + dateTime?.substring(11, 19)
     }
 }
