@@ -16,7 +16,7 @@ internal class FirstOrNullCollector(
       resultHolder.element = value
       // Throwing ends collection at the first match, which stops the upstream flow; resultHolder
       // keeps that value and stays untouched if nothing matches.
-      throw AbortFlowException(this) as Throwable
+      throw AbortFlowException(this)
     }
   }
 }

@@ -240,14 +240,14 @@ class FragmentLoginBinding private constructor(
             if ((dirtyFlags and 0x61L) != 0L) {
                 // read viewModel.passwordLiveData.getValue()
                 ViewModel?.passwordLiveData.let { updateLiveDataRegistration(0, it) }
-                passwordLiveDataGetValue = ViewModel?.passwordLiveData?.value as String?
+                passwordLiveDataGetValue = ViewModel?.passwordLiveData?.value
             }
 
             // 0x64 is email, viewModel or full rebind.
             if ((dirtyFlags and 0x64L) != 0L) {
                 // read viewModel.emailLiveData.getValue()
                 ViewModel?.emailLiveData.let { updateLiveDataRegistration(2, it) }
-                emailLiveDataGetValue = ViewModel?.emailLiveData?.value as String?
+                emailLiveDataGetValue = ViewModel?.emailLiveData?.value
             }
         }
         // showError (0x10) or full rebind picks the background: the activated drawable when true,

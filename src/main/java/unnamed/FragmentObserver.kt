@@ -141,7 +141,7 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                 @Suppress("UNCHECKED_CAST")
                 resultFragment.exploreResponse = response as BaseApiResponse<ExploreResponse>
                 // The shared cache's cells are replaced before results are rendered.
-                FriendsCache.getInstance().tournamentCells = FreePlayViewModel.toTournamentCells(response.data as ExploreResponse?)
+                FriendsCache.getInstance().tournamentCells = FreePlayViewModel.toTournamentCells(response.data)
                 resultFragment.handleExploreResponse(response, resultFragment.selectedGameId)
             }
             7 -> {

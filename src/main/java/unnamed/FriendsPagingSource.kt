@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.brinerix.playverse.models.FriendListResponse
 import com.brinerix.playverse.models.Frineds
 
 class FriendsPagingSource(
@@ -29,7 +28,7 @@ class FriendsPagingSource(
         val pageNumber = params.key ?: 0
         return try {
             val apiResponse = service.getFriendList(pageNumber, params.loadSize, userId, type)
-            val friendListData = apiResponse.body() as FriendListResponse?
+            val friendListData = apiResponse.body()
             val friendsList = friendListData?.data?.frinedsList
             val listSize = friendListData?.data?.frinedsList?.size
             if (listSize != null) {

@@ -1,6 +1,5 @@
 package unnamed
 
-import androidx.lifecycle.MutableLiveData
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyLandingViewModel
 import com.brinerix.playverse.util.Result
 import com.brinerix.playverse.util.Result.Status
@@ -20,7 +19,7 @@ class GamesResultCollector<T>(val viewModel: LobbyLandingViewModel) : FlowCollec
             Status.SUCCESS -> {
                 // postValue lets emissions arrive on any thread.
                 viewModel.isLoading.postValue(false)
-                (viewModel.gamesResult as MutableLiveData).postValue((result as Result.Success<*>).data as BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>?)
+                viewModel.gamesResult.postValue((result as Result.Success<*>).data as BaseApiResponse<List<LobbyRevampResponse.GamesMainResponse>>?)
             }
 
             Status.FAILURE -> {

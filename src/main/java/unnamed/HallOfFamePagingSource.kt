@@ -33,7 +33,7 @@ class HallOfFamePagingSource constructor(
             val responseData = response.body()
             // A data object of another type throws ClassCastException here, which is returned as
             // an Error.
-            val data: HallOfFameMainResponse? = responseData?.data as HallOfFameMainResponse?
+            val data: HallOfFameMainResponse? = responseData?.data
             val addPoints: List<Any>? = data?.additional_points
             val statusCode = response.code()
             if (statusCode == 200 && responseData != null && addPoints != null) {

@@ -16,7 +16,7 @@ internal class HighScoreSearchGameListCoroutine(private val apiHelperHolder : Ap
 
   override fun create(completion: Continuation<*>): Continuation<Unit> {
     return HighScoreSearchGameListCoroutine(apiHelperHolder, searchQuery,
-        completion as Continuation<HighScoreSearchGameListCoroutine?>) as Continuation<Unit>
+        completion as Continuation<HighScoreSearchGameListCoroutine?>)
   }
 
   override fun invoke(completion: Continuation<*>): Any? {

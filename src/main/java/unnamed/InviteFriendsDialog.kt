@@ -270,7 +270,7 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
         val index = wrapper.snapshot().indexOfFirst { it?.id == checkbox.id }
         if (index != RecyclerView.NO_POSITION) {
             val current = wrapper.peek(index)
-            (current as? FriendCheckbox)?.isChecked = checkbox.isChecked
+            current?.isChecked = checkbox.isChecked
             wrapper.notifyItemChanged(index)
         }
         // Only items in the loaded pages count; unloaded friends cannot keep the selection group

@@ -128,7 +128,7 @@ class LeaderBoardAdapter(
                 context.resources,
                 R.drawable.rank_card_user_bg,
                 null
-            )) as Drawable?
+            ))
 
             holder.cardView?.radius = 15f
             params.setMargins(dpToPx(16), dpToPx(3), dpToPx(16), 0)

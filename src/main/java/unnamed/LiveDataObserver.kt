@@ -189,7 +189,7 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 // The shared cache is replaced before the response is handled, so the results see
                 // this response's cells.
                 FriendsCache.getInstance().tournamentCells =
-                    FreePlayViewModel.toTournamentCells(bR.data as ExploreResponse?)
+                    FreePlayViewModel.toTournamentCells(bR.data)
                 fragment.handleExploreResponse(bR, fragment.gameId)
             }
             7 -> {

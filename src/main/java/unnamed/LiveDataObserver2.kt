@@ -159,7 +159,7 @@ class LiveDataObserver2(
                 when (result) {
                     is Result.Loading -> { fragment.mBinding.progress.isVisible = true }
                     is Result.Success -> {
-                        val otpResult = (result as Result.Success<*>).data as MainOtpResponse?
+                        val otpResult = result.data as MainOtpResponse?
                         val otpResponse = otpResult?.data
                         fragment.onOtpResponse(otpResponse)
                     }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.paging.CombinedLoadStates
 import com.brinerix.playverse.feature.presentation.view.socialGaming.FragmentGroupMembers
-import com.brinerix.playverse.models.Players
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.FlowCollector
 
@@ -11,9 +10,8 @@ class LoadStateCollector(private val members: FragmentGroupMembers) : FlowCollec
     override suspend fun emit(value: CombinedLoadStates) {
         // While the snapshot is empty the label is left unchanged, keeping its previous text.
         if (members.groupAdapter.snapshot().items.isNotEmpty()) {
-            // The total is read from the first item only, which must be a Players or the cast
-            // throws.
-            val totalCount = (members.groupAdapter.snapshot().items[0] as Players).totalcount
+            // The total is read from the first item only.
+            val totalCount = members.groupAdapter.snapshot().items[0].totalcount
             members.binding.totalOnlineText.text = members.getString(
                 R.string.total_members, totalCount
             )

@@ -3,7 +3,6 @@ package unnamed
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
 
-import com.brinerix.playverse.models.LiveTournamentResponse
 
 class LobbiesHostedUserPagingSource(
     val service: PlayVerseApi,
@@ -40,7 +39,7 @@ class LobbiesHostedUserPagingSource(
         val intValue = params.key ?: 0
         return try {
             val response = service.getHostedLobbiesThirdUser(intValue, params.loadSize, userId, true)
-            val data = response.body() as LiveTournamentResponse?
+            val data = response.body()
             val lobbiesData = data?.data?.lobbies_data
             val code = response.code()
             // A 200 response with lobbies gives a page. An empty lobby list ends paging because

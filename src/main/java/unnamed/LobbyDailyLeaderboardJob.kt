@@ -63,7 +63,7 @@ class LobbyDailyLeaderboardJob(
                         scope, "LB-Data", logMessage
                     )
                     // A null payload is still logged but never forwarded to the view model.
-                    val response = data as LobbyLeaderBoardResponse?
+                    val response = data
                     if (response != null) {
                         viewModel.onDailyLeaderboardLoaded(response, size)
                     }

@@ -19,7 +19,7 @@ public class LobbyFriendsPagingSource(public val service: ApiService, public val
             // A userId that is not a number throws here and is returned as an Error result.
             val userId: Int = Integer.parseInt(appStorage.userId)
             val response = service.getBattleParticipantsFriends(countFlag, page, params.loadSize, userId, tournamentId)
-            val body: GetAllParticipantsResponse? = response.body() as GetAllParticipantsResponse?
+            val body: GetAllParticipantsResponse? = response.body()
             val playersList = body?.data?.playersList
             val code: Int = response.raw().code
             // A 200 response with no body or player list ends the paging. Any other code is an

@@ -17,7 +17,7 @@ class LobbyLeaderboardContinuation(
 
     @Suppress("UNCHECKED_CAST")
     override fun create(completion: Continuation<*>): Continuation<Unit> {
-        return LobbyLeaderboardContinuation(lobbyId, page, pageSize, repository, category, completion) as Continuation<Unit>
+        return LobbyLeaderboardContinuation(lobbyId, page, pageSize, repository, category, completion)
     }
 
     override fun invoke(p: Continuation<*>): Any? {

@@ -1,7 +1,6 @@
 package unnamed
 
 import com.brinerix.playverse.feature.lobby.lobbyLanding.LobbyChatMembersFragment
-import com.brinerix.playverse.models.Players
 import com.brinerix.playverseStage.R
 import kotlinx.coroutines.flow.collectLatest
 
@@ -12,7 +11,7 @@ suspend fun collectLobbyMembersLoadStates(
         .collectLatest { loadState ->
             if (fragment.groupAdapter.snapshot().items.isNotEmpty()){
                 fragment.binding.totalOnlineText.text =
-                    fragment.getString(R.string.total_members, (fragment.groupAdapter.snapshot().items[0] as Players).totalcount)
+                    fragment.getString(R.string.total_members, fragment.groupAdapter.snapshot().items[0].totalcount)
             }
         }
 }

@@ -2,7 +2,6 @@ package unnamed
 
 import androidx.paging.PagingSource
 import androidx.paging.PagingState
-import com.brinerix.playverse.models.GetAllParticipantsResponse
 import com.brinerix.playverse.models.Players
 
 /**
@@ -26,7 +25,7 @@ class LobbyMembersPagingSource(
         return try {
             val userId = Integer.parseInt(appStorage.userId)
             val response = service.getBattleParticipantsFriends(false, page, params.loadSize, userId, lobbyId)
-            val body = response.body() as GetAllParticipantsResponse?
+            val body = response.body()
             val players = body?.data?.playersList
             if (response.raw().code != 200) {
                 LoadResult.Error(IllegalStateException("Invalid data from server"))

@@ -14,7 +14,7 @@ class MessageListAdapter(val viewHolderFactory: MessageViewHolderFactory) :
         val itemViewHolder = holder as MessageListItemViewHolder<ChatListItem>
         val messageListItem = getItem(position)
         // A full bind always treats every field as changed.
-        val messageListItemPayloadDiff = ALL_CHANGED as MessageListItemPayloadDiff
+        val messageListItemPayloadDiff = ALL_CHANGED
         // data is assigned before bind so the holder already holds the item during binding.
         itemViewHolder.data = messageListItem
         itemViewHolder.bind(messageListItem, messageListItemPayloadDiff)

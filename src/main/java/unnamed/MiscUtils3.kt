@@ -61,7 +61,7 @@ inline fun RecyclerView.Adapter<*>.forEachViewHolder(
 ) {
     // Only positions with a currently bound holder reach action; others are skipped.
     for (i in 0 until itemCount) {
-        (recyclerView.findViewHolderForAdapterPosition(i) as? RecyclerView.ViewHolder)?.let {
+        recyclerView.findViewHolderForAdapterPosition(i)?.let {
             action(it)
         }
     }

@@ -51,7 +51,7 @@ abstract class MultiViewBinderAdapter<T : BaseViewTypeProvider> :
         val viewDataBinder = (holder as BindingViewHolder2<*>).binding
         val item = getItem(position)
         binderCast.bind(viewDataBinder, item!!, position, itemCount)
-        (holder as BindingViewHolder2<*>).binding.executePendingBindings()
+        holder.binding.executePendingBindings()
     }
 
     final override fun onCreateViewHolder(

@@ -32,7 +32,6 @@ import com.brinerix.playverse.models.BaseApiResponse
 import com.brinerix.playverse.models.DiscoverCategoryResponse
 import com.brinerix.playverse.models.DiscoverData
 import com.brinerix.playverse.models.InvitePlayerResponse
-import com.brinerix.playverse.models.InvitesPlayersData
 import com.brinerix.playverse.models.LobbyRevampResponse
 import com.brinerix.playverse.models.PlayGround
 import com.brinerix.playverse.models.ProfileMainResponse
@@ -317,8 +316,8 @@ class ObserverDispatcher(
                 if (invitePlayerResponse.success) {
                     // Only the first invite entry is used; its tournament id is kept as a string
                     // in session state and passed as the int "lobbyId", so it must be numeric.
-                    val id = (invitePlayerResponse.data.invitesPlayersData[0] as InvitesPlayersData).tournamentId.toString()
-                    val mode = (invitePlayerResponse.data.invitesPlayersData[0] as InvitesPlayersData).tournament_type
+                    val id = invitePlayerResponse.data.invitesPlayersData[0].tournamentId.toString()
+                    val mode = invitePlayerResponse.data.invitesPlayersData[0].tournament_type
                     SessionState.tournamentId = id
                     val b = Bundle()
                     b.putInt("lobbyId", id.toInt())
