@@ -100,7 +100,6 @@ class FriendsListAdapter(
                 )
             }
             val status = friendsList[position].statusName
-            val friendId = friendsList[position].userId
             // "UNFRIEND" shows add and "UNSENT" shows unsend, and both also ask the fragment to
             // refresh. Any other status leaves both buttons' visibility as it was.
             if(status == "UNFRIEND") {

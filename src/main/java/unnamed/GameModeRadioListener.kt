@@ -7,7 +7,6 @@ import com.brinerix.playverseStage.R
 
 class GameModeRadioListener(private val fragment: SGCreateBattleFragment) : RadioGroup.OnCheckedChangeListener {
     override fun onCheckedChanged(group: RadioGroup?, checkedId: Int) {
-        val pendingSearchText = SGCreateBattleFragment.pendingSearchText
         // This reads the tour_lobby button itself rather than checkedId, so any other checked
         // button selects Lobby.
         if (fragment.binding.modeSelection.modeGroup.findViewById<RadioButton>(

@@ -13,7 +13,6 @@ class HomeFourthWidgetLoader(
         // Writes userId into the model's own params map; a null map sends no user id.
         params?.put("userId", useCase.appStorage.getUserId())
 
-        val repo = useCase.homeRepository
         // Throws when apiMetaData or dataApi is null.
         val api = widgetModel.apiMetaData?.dataApi!!
         val helper = useCase.homeRepository.apiHelper

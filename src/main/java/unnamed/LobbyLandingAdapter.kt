@@ -331,7 +331,6 @@ class LobbyLandingAdapter(
                 }
             }
             logTrace(this, " inside main  ${games}")
-            val rvGames = binding.rvGames
             // The "View all" ids leave out the "-1" placeholder and any game whose status is not
             // exactly true. Each id is written as id#icon_url, so id "12" with icon "a.png"
             // becomes "12#a.png". This list is built before the placeholder is appended below.
