@@ -57,10 +57,10 @@ class FacebookLoginHandler(
                 "fields",
                 if (fields.isNullOrEmpty()) "picture.type(large),name,id,email,permissions,gender,birthday" else fields
             )
-            val r = GraphRequest(
+            val request = GraphRequest(
                 AccessToken.getCurrentAccessToken(), "/me", params, HttpMethod.GET, callback
             )
-            r.executeAsync()
+            request.executeAsync()
         } else {
             logTraceTagged(this, "SocialLogin", "Facebook login failed")
         }

@@ -183,14 +183,14 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             6 -> {
                 // SearchViewAllFragment inline observer
                 val fragment = target as SearchViewAllFragment
-                val bR = value as BaseApiResponse<*>
+                val response = value as BaseApiResponse<*>
                 @Suppress("UNCHECKED_CAST")
-                fragment.exploreResponse = bR as BaseApiResponse<ExploreResponse>
+                fragment.exploreResponse = response as BaseApiResponse<ExploreResponse>
                 // The shared cache is replaced before the response is handled, so the results see
                 // this response's cells.
                 FriendsCache.getInstance().tournamentCells =
-                    FreePlayViewModel.toTournamentCells(bR.data)
-                fragment.handleExploreResponse(bR, fragment.gameId)
+                    FreePlayViewModel.toTournamentCells(response.data)
+                fragment.handleExploreResponse(response, fragment.gameId)
             }
             7 -> {
                 // SGCreateBattleFragment inline observer

@@ -13,22 +13,22 @@ import com.brinerix.playverse.models.LiveBattle
  */
 class LiveDataObserver3(val type: Int, val payload: Any?, val arg: Any?) :
     Observer<Any?> {
-    override fun onChanged(t: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
-                val payloadT: AdSlotBinder4 = payload as AdSlotBinder4
-                var argT: AdBannerBinding2 = arg as AdBannerBinding2
-                val adSlotsResponse = t as AdSlotsResponse?
+                val slotBinder: AdSlotBinder4 = payload as AdSlotBinder4
+                var adBinding: AdBannerBinding2 = arg as AdBannerBinding2
+                val adSlotsResponse = value as AdSlotsResponse?
                 if (adSlotsResponse != null) {
                     // A null or empty slot list stops the refresh job and hides the whole ad
                     // container.
                     if ((adSlotsResponse.data == null) || (adSlotsResponse.data!!.isEmpty())) {
-                        payloadT.logTraceTagged("AdSlotRefresh", "Cancelling job, adSlots empty.")
-                        payloadT.cancelAdJob()
-                        argT.clAdParent.visibility = View.GONE
+                        slotBinder.logTraceTagged("AdSlotRefresh", "Cancelling job, adSlots empty.")
+                        slotBinder.cancelAdJob()
+                        adBinding.clAdParent.visibility = View.GONE
                     } else {
-                        argT.clAdParent.visibility = View.VISIBLE
-                        payloadT.logTraceTagged("AdSlotRefresh", "adSlots observer $adSlotsResponse")
+                        adBinding.clAdParent.visibility = View.VISIBLE
+                        slotBinder.logTraceTagged("AdSlotRefresh", "adSlots observer $adSlotsResponse")
                         // Only the first slot is shown, and the rest are ignored.
                         val slot: AdSlot? = adSlotsResponse.data!!.firstOrNull()
                         if (slot != null) {
@@ -36,42 +36,42 @@ class LiveDataObserver3(val type: Int, val payload: Any?, val arg: Any?) :
                                 // An internal ad equal to the current slot stops the refresh job.
                                 // A new one is stored so the next emission can be compared with
                                 // it.
-                                if (payloadT.currentSlot == slot) {
-                                    payloadT.logTraceTagged(
+                                if (slotBinder.currentSlot == slot) {
+                                    slotBinder.logTraceTagged(
                                         "AdSlotRefresh",
                                         "Last ad same as current ad, cancelling job."
                                     )
-                                    payloadT.cancelAdJob()
+                                    slotBinder.cancelAdJob()
                                 } else {
-                                    payloadT.currentSlot = slot
+                                    slotBinder.currentSlot = slot
                                 }
                             } else {
                                 // Clearing currentSlot means a later internal ad is never treated
                                 // as a repeat of an external one.
-                                argT.adInternal.visibility = View.VISIBLE
-                                argT.adInternal.setAd(slot.ad)
-                                payloadT.currentSlot = null
-                                payloadT.logTraceTagged(
+                                adBinding.adInternal.visibility = View.VISIBLE
+                                adBinding.adInternal.setAd(slot.ad)
+                                slotBinder.currentSlot = null
+                                slotBinder.logTraceTagged(
                                     "AdSlotRefresh",
                                     "Cancel ad refresh Job as external has own refresh mechanism."
                                 )
-                                payloadT.cancelAdJob()
+                                slotBinder.cancelAdJob()
                             }
                             // The slot is inflated in every branch, including when the ad matches
                             // the current one.
-                            slot.inflate(argT, payloadT.onBanner)
+                            slot.inflate(adBinding, slotBinder.onBanner)
                         }
                     }
                 }
             }
             else -> {
-                val cb = arg as AllLobbiesFragment
-                val d = t as DeclineBattleResponse
+                val fragment = arg as AllLobbiesFragment
+                val response = value as DeclineBattleResponse
                 val liveBattle = payload as LiveBattle
                 // A failed decline leaves the UI unchanged.
-                if (d.success) {
+                if (response.success) {
                     bundleOf(Pair("game_name", liveBattle.gameName))
-                    cb.bindUi()
+                    fragment.bindUi()
                 }
             }
         }

@@ -11,7 +11,7 @@ class LobbyObserver(private val fragment: SGCreateLobbyFragment, private val req
     private var chatTokenObserver: ChatTokenObserver? = null
     override fun onChanged(value: Any) {
         // The cast throws unless every value posted here is a BaseApiResponse.
-        val it = value as BaseApiResponse<*>
+        val response = value as BaseApiResponse<*>
         val context = fragment.requireContext()
         // Without a network the token request is skipped entirely.
         if (NetworkStateHelper.isNetworkAvailable(context)) {
@@ -22,7 +22,7 @@ class LobbyObserver(private val fragment: SGCreateLobbyFragment, private val req
             // destroyed.
             val previous = chatTokenObserver
             if (previous != null) fragment.viewModel.lobbyMessage.removeObserver(previous)
-            val observer = ChatTokenObserver(fragment, reqCode, it)
+            val observer = ChatTokenObserver(fragment, reqCode, response)
             chatTokenObserver = observer
             fragment.viewModel.lobbyMessage.observe(fragment.getViewLifecycleOwner(), observer)
         } else {

@@ -31,8 +31,8 @@ class MonetisationPackageLoader(
                 var response: MonetisationPackage? = null
                 if (value is Result.Success<*>) {
                     // If the success carries no data or no inner data, null is posted.
-                    val r = value as? Result.Success<BaseApiResponse<MonetisationPackage>>
-                    response = r?.data?.data
+                    val success = value as? Result.Success<BaseApiResponse<MonetisationPackage>>
+                    response = success?.data?.data
                 }
                 // postValue allows posting from a background coroutine.
                 model.packageLiveData.postValue(response)
