@@ -25,24 +25,24 @@ class HomeFifthWidgetDelegate(
     ) {
         // Both casts assume the binding from createBinding and a HomeFifthWidgetModel item;
         // anything else throws ClassCastException.
-        val m = binding as ShimmerRecyclerBinding
+        val widgetBinding = binding as ShimmerRecyclerBinding
         val model = item as HomeFifthWidgetModel
         if (model.isProgress) {
-            m.shimmerLayout.startShimmer()
-            m.recyclerView.visibility = View.GONE
+            widgetBinding.shimmerLayout.startShimmer()
+            widgetBinding.recyclerView.visibility = View.GONE
         } else {
-            m.recyclerView.visibility = View.VISIBLE
-            m.shimmerLayout.stopShimmer()
-            m.titleText.text = model.title ?: ""
+            widgetBinding.recyclerView.visibility = View.VISIBLE
+            widgetBinding.shimmerLayout.stopShimmer()
+            widgetBinding.titleText.text = model.title ?: ""
             // Null and empty lists both hide the list, leaving only the title.
-            m.recyclerView.visibility = if (model.homeWidgetFifthItemList.isNullOrEmpty().not()) View.VISIBLE else View.GONE
+            widgetBinding.recyclerView.visibility = if (model.homeWidgetFifthItemList.isNullOrEmpty().not()) View.VISIBLE else View.GONE
             // An empty widget collapses its row and reports itself
             if (model.homeWidgetFifthItemList.isNullOrEmpty() && !model.isProgress) {
-                (m.rootLayout.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPxInt()
+                (widgetBinding.rootLayout.layoutParams as RecyclerView.LayoutParams).height = 0.dpToPxInt()
                 // The position passed is this bind's adapter position.
                 events(HomeFifthWidgetEvent.HideWidget(position))
             } else {
-                (m.rootLayout.layoutParams as RecyclerView.LayoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT
+                (widgetBinding.rootLayout.layoutParams as RecyclerView.LayoutParams).height = ViewGroup.LayoutParams.WRAP_CONTENT
             }
             // A new adapter on every bind keeps items from a recycled row out of this one.
             val adapter = HomeFifthWidgetListAdapter(events)
@@ -57,22 +57,22 @@ class HomeFifthWidgetDelegate(
                 )
             }
 
-            m.imageView.setOnClickListener(FifthWidgetClickListener(this, model, m))
+            widgetBinding.imageView.setOnClickListener(FifthWidgetClickListener(this, model, widgetBinding))
 
             // The adapter is attached only after it holds all items.
-            m.recyclerView.adapter = adapter
+            widgetBinding.recyclerView.adapter = adapter
         }
     }
 
     override fun createBinding(parent: ViewGroup): ViewDataBinding {
-        val m = DataBindingUtil.inflate<ShimmerRecyclerBinding>(
+        val widgetBinding = DataBindingUtil.inflate<ShimmerRecyclerBinding>(
             LayoutInflater.from(parent.context),
             R.layout.item_home_widget_fifth,
             parent,
             false
         )
 
-        m.recyclerView.apply {
+        widgetBinding.recyclerView.apply {
             // The row scrolls horizontally with items in normal order.
             val layoutManager = LinearLayoutManager(context, LinearLayoutManager.HORIZONTAL, false)
             this.layoutManager = layoutManager
@@ -85,6 +85,6 @@ class HomeFifthWidgetDelegate(
         }
 
 
-        return m
+        return widgetBinding
     }
 }

@@ -50,13 +50,13 @@ class HomeThirdWidgetDelegate : ItemDelegate<ViewDataBinding, ListItem>() {
     }
 
     override fun bind(binding: ViewDataBinding, item: ListItem, position: Int, itemCount: Int) {
-        val m = binding as UiHomeThirdwidgetBinding
+        val widgetBinding = binding as UiHomeThirdwidgetBinding
         val model = item as HomeThirdWidgetModel
-        val adapter = m.rvThirdWidgetItem.adapter as HomeThirdWidgetListAdapter
+        val adapter = widgetBinding.rvThirdWidgetItem.adapter as HomeThirdWidgetListAdapter
 
-        m.tvTitle.text = model.title ?: ""
+        widgetBinding.tvTitle.text = model.title ?: ""
         // A tap on the widget opens Discover on its selected tab.
-        m.root.setOnClickListener(WidgetClickListener2(m as ItemHomeThirdWidgetBinding, model, this))
+        widgetBinding.root.setOnClickListener(WidgetClickListener2(widgetBinding as ItemHomeThirdWidgetBinding, model, this))
         val tab = model.tabList?.getOrNull(model.pos)
         val items = tab?.homeThirdWidgetList
         // The selected tab's items are requested once its tabs have loaded, as a tab pick does.
@@ -64,13 +64,13 @@ class HomeThirdWidgetDelegate : ItemDelegate<ViewDataBinding, ListItem>() {
             events?.invoke(HomeFifthWidgetEvent.FilterSelected(tab, model.pos, tab, model, position))
         }
         if (model.isProgress || items == null) {
-            m.shimmer.visibility = View.VISIBLE
-            m.shimmer.startShimmer()
-            m.rvThirdWidgetItem.visibility = View.GONE
+            widgetBinding.shimmer.visibility = View.VISIBLE
+            widgetBinding.shimmer.startShimmer()
+            widgetBinding.rvThirdWidgetItem.visibility = View.GONE
         } else {
-            m.shimmer.stopShimmer()
-            m.shimmer.visibility = View.GONE
-            m.rvThirdWidgetItem.visibility = View.VISIBLE
+            widgetBinding.shimmer.stopShimmer()
+            widgetBinding.shimmer.visibility = View.GONE
+            widgetBinding.rvThirdWidgetItem.visibility = View.VISIBLE
             // At most four items are shown.
             adapter.updateItems(if (items.size > 4) items.subList(0, 4) else items)
         }
