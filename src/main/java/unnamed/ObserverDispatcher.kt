@@ -99,7 +99,7 @@ class ObserverDispatcher(
             3 -> {
                 val target = target as LobbyChatFragment
                 val members = value as List<*>
-                val onlCount = IntCounter()
+                val onlineCount = IntCounter()
                 val onlineIds = ArrayList<String>()
                 var i = 0
                 val size = members.size
@@ -107,7 +107,7 @@ class ObserverDispatcher(
                 // id list always describe the same members.
                 while (i < size) {
                     if ((members[i] as Member).user.online) {
-                        onlCount.value++
+                        onlineCount.value++
                         onlineIds.add((members[i] as Member).user.id)
                     }
                     i++
@@ -116,7 +116,7 @@ class ObserverDispatcher(
                 val inviteChatContainer = lobbyChatBinding.inviteChatContainer
                 // The listener is replaced on every member update, so a click uses the latest
                 // online count and ids.
-                val clickListener = ChatInviteClickListener(target, onlCount, 0, onlineIds)
+                val clickListener = ChatInviteClickListener(target, onlineCount, 0, onlineIds)
                 inviteChatContainer.setOnClickListener(clickListener)
             }
             4 -> {
@@ -243,11 +243,11 @@ class ObserverDispatcher(
             }
             10 -> {
                 val target = target as InvitePlayerDialog
-                val base2 = value as BaseApiResponse<*>
+                val response = value as BaseApiResponse<*>
                 // On failure the dialog stays open and the invite button is left as it is.
-                if (base2.success) {
+                if (response.success) {
                     target.dismiss()
-                    ToastUtils.showToast(target, base2.data as String?)
+                    ToastUtils.showToast(target, response.data as String?)
                     target.binding.btnSubmit.setEnabled(true)
                 }
             }
