@@ -5,38 +5,38 @@ class IndexOfAnyFunction(
     val strings: List<String>,
     val ignoreCase: Boolean
 ) : Function2<CharSequence, Int, kotlin.Pair<Int, Int>?> {
-    override fun invoke(p1: CharSequence, p2: Int): kotlin.Pair<Int, Int>? {
-        var intValue = p2
+    override fun invoke(text: CharSequence, startIndex: Int): kotlin.Pair<Int, Int>? {
+        var currentIndex = startIndex
         val match: kotlin.Pair<Int, String>?
         if (!ignoreCase && strings.size == 1) {
             val onlyString = strings.single()
-            val index = p1.indexOf(string = onlyString, startIndex = intValue, ignoreCase = false)
+            val index = text.indexOf(string = onlyString, startIndex = currentIndex, ignoreCase = false)
             val pair2 = if (index >= 0) kotlin.Pair(index, onlyString) else null
             match = pair2
         } else {
             // A negative start is clamped to 0.
-            intValue = if (intValue < 0) 0 else intValue
-            // The range includes p1.length, so an empty string can still match at the end.
-            val range = IntProgression.fromClosedRange(intValue, p1.length, 1)
+            currentIndex = if (currentIndex < 0) 0 else currentIndex
+            // The range includes text.length, so an empty string can still match at the end.
+            val range = IntProgression.fromClosedRange(currentIndex, text.length, 1)
             val step = range.step
             val last = range.last
             var found: kotlin.Pair<Int, String>? = null
-            if (step > 0 && intValue <= last || step < 0 && last <= intValue) {
+            if (step > 0 && currentIndex <= last || step < 0 && last <= currentIndex) {
                 while (true) {
                     // The first listed string that matches wins, so list order decides between
                     // overlapping candidates: with "ab" listed before "abc", a match at index 2
                     // gives (2, 2).
                     val matched = strings.firstOrNull(predicate = {
-                        it.regionMatches(0, p1, intValue, it.length, ignoreCase)
+                        it.regionMatches(0, text, currentIndex, it.length, ignoreCase)
                     })
                     if (matched != null) {
-                        found = kotlin.Pair(intValue, matched)
+                        found = kotlin.Pair(currentIndex, matched)
                         break
                     }
-                    if (intValue == last) {
+                    if (currentIndex == last) {
                         break
                     }
-                    intValue += step
+                    currentIndex += step
                 }
             }
             match = found

@@ -23,7 +23,7 @@ class MessageListAdapter(val viewHolderFactory: MessageViewHolderFactory) :
     override fun onBindViewHolder(holder: RecyclerView.ViewHolder, position: Int, payloads: List<Any?>) {
         val viewHolder = holder as MessageListItemViewHolder<ChatListItem>
         val collection = ArrayList<MessageListItemPayloadDiff>()
-        var collection2: List<MessageListItemPayloadDiff>? = collection
+        var diffs: List<MessageListItemPayloadDiff>? = collection
         for (o in payloads) {
             // Payloads that are not diffs are ignored.
             if (o is MessageListItemPayloadDiff) {
@@ -31,11 +31,11 @@ class MessageListAdapter(val viewHolderFactory: MessageViewHolderFactory) :
             }
         }
         if (collection.isEmpty()) {
-            collection2 = null
+            diffs = null
         }
         // Merge all payload diffs; no payloads means everything changed
         var merged = NO_CHANGES
-        for (diff in collection2 ?: listOf(ALL_CHANGED)) {
+        for (diff in diffs ?: listOf(ALL_CHANGED)) {
             // This is an OR-fold starting from NO_CHANGES. For example, a {text} diff and a
             // {reactions} diff merge to text and reactions true, with every other field false.
             merged = MessageListItemPayloadDiff(
