@@ -11,8 +11,7 @@ class IndexOfAnyFunction(
         if (!ignoreCase && strings.size == 1) {
             val onlyString = strings.single()
             val index = text.indexOf(string = onlyString, startIndex = currentIndex, ignoreCase = false)
-            val pair2 = if (index >= 0) kotlin.Pair(index, onlyString) else null
-            match = pair2
+            match = if (index >= 0) kotlin.Pair(index, onlyString) else null
         } else {
             // A negative start is clamped to 0.
             currentIndex = if (currentIndex < 0) 0 else currentIndex
