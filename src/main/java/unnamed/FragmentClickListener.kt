@@ -81,9 +81,9 @@ class FragmentClickListener(@JvmField val field: Int, @JvmField val target: Any?
                 ChatUtils3.safeNavigate(contributeFragment.findNavController(), action)
             }
             3 -> {
-                val adapter = target as TeamMembersAdapter.TeamMemberViewHolder
-                val currentList = argument as PlayGround.PGTeamMembersDetails?
-                adapter.teamItemClickListener.onTeamMembers(currentList)
+                val holder = target as TeamMembersAdapter.TeamMemberViewHolder
+                val member = argument as PlayGround.PGTeamMembersDetails?
+                holder.teamItemClickListener.onTeamMembers(member)
             }
             4 -> {
                 val fragment = target as PlaygroundVoteFragment

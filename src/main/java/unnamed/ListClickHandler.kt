@@ -22,19 +22,19 @@ internal class ListClickHandler(
             }
 
             1 -> {
-                val activity = owner as RankListAdapter2
-                activity.clickListener.onTeamMembers(activity.items!![position])
+                val adapter = owner as RankListAdapter2
+                adapter.clickListener.onTeamMembers(adapter.items!![position])
             }
 
             2 -> {
-                val activity = owner as FriendListAdapter.FriendViewHolder
+                val holder = owner as FriendListAdapter.FriendViewHolder
                 // The row switches to its add-friend state before REJECT is reported for this
                 // position.
-                activity.binding.ivRequestAccept.setVisible(false)
-                activity.binding.ivRequestReject.setVisible(false)
-                activity.binding.ivUnSend.setVisible(false)
-                activity.binding.ivAddFriend.setVisible(true)
-                activity.getFriendId.onError(
+                holder.binding.ivRequestAccept.setVisible(false)
+                holder.binding.ivRequestReject.setVisible(false)
+                holder.binding.ivUnSend.setVisible(false)
+                holder.binding.ivAddFriend.setVisible(true)
+                holder.getFriendId.onError(
                     position,
                     "REJECT"
                 )

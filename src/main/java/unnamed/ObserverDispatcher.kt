@@ -161,8 +161,8 @@ class ObserverDispatcher(
             }
             5 -> {
                 val target = target as InviteFriendsDialog
-                val profileFragment = value as ProfileMainResponse
-                target.referralCode = profileFragment.data.referralCode
+                val response = value as ProfileMainResponse
+                target.referralCode = response.data.referralCode
             }
             6 -> {
                 val target = target as PGContributeFragment
