@@ -71,8 +71,8 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             }
             2 -> {
                 val landscapeFragment = fragment as LandscapeFragment
-                val podiumState = it as MessageListViewModel.State?
-                if (podiumState is MessageListViewModel.State.NavigateUp) {
+                val state = it as MessageListViewModel.State?
+                if (state is MessageListViewModel.State.NavigateUp) {
                     landscapeFragment.requireActivity().finish()
                 }
             }

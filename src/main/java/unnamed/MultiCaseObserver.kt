@@ -435,8 +435,8 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
 
             else -> {
                 val view = target as MessageListView
-                val podiumState = newValue as MessageListViewModel.State?
-                when (podiumState) {
+                val state = newValue as MessageListViewModel.State?
+                when (state) {
                     is MessageListViewModel.State.Loading -> {
                         // While loading the list shows that messages are on their way.
                         view.setLoadingMore(true)
@@ -444,7 +444,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
 
                     is MessageListViewModel.State.Result -> {
                         // The loaded batch replaces the list; an empty one shows the empty view.
-                        view.displayMessages(podiumState.messages)
+                        view.displayMessages(state.messages)
                         view.setLoadingMore(false)
                     }
 

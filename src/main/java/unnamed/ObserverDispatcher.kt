@@ -340,7 +340,7 @@ class ObserverDispatcher(
             }
             14 -> {
                 val target = target as SelectGameFragment
-                val adapter = value as DiscoverCategoryResponse
+                val response = value as DiscoverCategoryResponse
                 val listTimes = target.binding.listTimes
                 // Orientation 0 is horizontal, not reversed.
                 listTimes.setLayoutManager(LinearLayoutManager(listTimes.getContext(), 0, false))
@@ -348,7 +348,7 @@ class ObserverDispatcher(
                 discoverData.name = "All"
                 // "All" is prepended to a copy of the response's list, so it is the adapter's
                 // first item.
-                val items = ArrayList(adapter.data)
+                val items = ArrayList(response.data)
                 items.add(0, discoverData)
                 listTimes.setAdapter(DiscoverAdapter(items, target))
             }

@@ -45,31 +45,31 @@ class ObserverDispatcher2(private val target: Any, private val id: Int) : Observ
             }
 
             2 -> {
-                val items = target as FragmentCollectibleItems
+                val fragment = target as FragmentCollectibleItems
                 val result = t as Result<*>?
                 if (result is Result.Success) {
                     val response = result.data as BaseApiResponse<*>?
                     if (response != null) {
                         val data = response.data as CollectibleItem?
                         if (data != null) {
-                            val childFragmentManager = items.childFragmentManager
+                            val childFragmentManager = fragment.childFragmentManager
                             data.onClick(childFragmentManager)
-                            (items.viewModel.collectibleDetail as MutableLiveData<Any?>).postValue(null)
+                            (fragment.viewModel.collectibleDetail as MutableLiveData<Any?>).postValue(null)
                             // A profileId of -1 logs my_collectible_cat_viewed with only category
                             // and subcategory. Any other id logs collectible_cat_viewed with the
                             // profile id as V1.
-                            if (items.collectibleId == -1) {
-                                items.helper.logEvent(
+                            if (fragment.collectibleId == -1) {
+                                fragment.helper.logEvent(
                                     "my_collectible_cat_viewed",
-                                    mapOf("V1" to items.sectionIndex, "V2" to items.collectibleSlug)
+                                    mapOf("V1" to fragment.sectionIndex, "V2" to fragment.collectibleSlug)
                                 )
                             } else {
-                                items.helper.logEvent(
+                                fragment.helper.logEvent(
                                     "collectible_cat_viewed",
                                     mapOf(
-                                        "V1" to items.collectibleId,
-                                        "V2" to items.sectionIndex,
-                                        "V3" to items.collectibleSlug
+                                        "V1" to fragment.collectibleId,
+                                        "V2" to fragment.sectionIndex,
+                                        "V3" to fragment.collectibleSlug
                                     )
                                 )
                             }
