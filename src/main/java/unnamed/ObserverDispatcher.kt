@@ -342,8 +342,8 @@ class ObserverDispatcher(
                 val target = target as SelectGameFragment
                 val response = value as DiscoverCategoryResponse
                 val listTimes = target.binding.listTimes
-                // Orientation 0 is horizontal, not reversed.
-                listTimes.setLayoutManager(LinearLayoutManager(listTimes.getContext(), 0, false))
+                // Horizontal, not reversed.
+                listTimes.setLayoutManager(LinearLayoutManager(listTimes.getContext(), LinearLayoutManager.HORIZONTAL, false))
                 val discoverData = DiscoverData()
                 discoverData.name = "All"
                 // "All" is prepended to a copy of the response's list, so it is the adapter's
