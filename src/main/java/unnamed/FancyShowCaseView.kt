@@ -1,6 +1,7 @@
 package unnamed
 
 import android.app.Activity
+import android.view.Gravity
 import android.view.View
 import android.view.ViewAnimationUtils
 import android.view.ViewGroup
@@ -36,10 +37,10 @@ class FancyShowCaseView(context: Activity, config: DrawingState, animationConfig
         val level = presenterConfig.dimAmount
         val resources = presenter.resources
         // Level and titleStyle treat 0 as unset, while titleGravity treats any negative value as
-        // unset. 17 equals Gravity.CENTER.
+        // unset.
         presenterConfig.dimAmount = if (level == 0) resources.defaultLevel() else level
         val gravity = presenterConfig.gravity
-        presenterConfig.gravity = if (gravity < 0) 17 else gravity
+        presenterConfig.gravity = if (gravity < 0) Gravity.CENTER else gravity
         val titleStyle = presenterConfig.titleStyle
         presenterConfig.titleStyle = if (titleStyle == 0) R.style.FancyShowCaseDefaultTitleStyle else titleStyle
         // The focus starts at the screen centre: a 1080x1920 screen gives (540, 960).
