@@ -31,8 +31,8 @@ class ForwardingTimeout(delegate: Timeout) : Timeout() {
         return delegate.deadlineNanoTime()
     }
 
-    override fun deadlineNanoTime(l: Long): Timeout {
-        return delegate.deadlineNanoTime(l)
+    override fun deadlineNanoTime(deadlineNanoTime: Long): Timeout {
+        return delegate.deadlineNanoTime(deadlineNanoTime)
     }
 
     override fun hasDeadline(): Boolean {
@@ -47,8 +47,8 @@ class ForwardingTimeout(delegate: Timeout) : Timeout() {
         delegate.throwIfReached()
     }
 
-    override fun timeout(l: Long, unit: TimeUnit): Timeout {
-        return delegate.timeout(l, unit)
+    override fun timeout(timeout: Long, unit: TimeUnit): Timeout {
+        return delegate.timeout(timeout, unit)
     }
 
     override fun timeoutNanos(): Long {

@@ -32,12 +32,12 @@ public class GameSocketListener(private val fragment: FreePlayGameFragment) : We
      * Each text frame is passed to ToastUtils.sendAdData twice, first as "ads" and then as
      * "external_ads", with the same raw message and the fragment's game and session ids.
      */
-    override fun onMessage(ws: WebSocket, mess: String) {
-        DebugLog.d(this, "GameSocket", "onMessage $mess")
+    override fun onMessage(ws: WebSocket, text: String) {
+        DebugLog.d(this, "GameSocket", "onMessage $text")
         ToastUtils.sendAdData(
             fragment,
             "ads",
-            mess,
+            text,
             fragment.gson,
             fragment.args.gameId,
             fragment.args.sessionId
@@ -45,7 +45,7 @@ public class GameSocketListener(private val fragment: FreePlayGameFragment) : We
         ToastUtils.sendAdData(
             fragment,
             "external_ads",
-            mess,
+            text,
             fragment.gson,
             fragment.args.gameId,
             fragment.args.sessionId

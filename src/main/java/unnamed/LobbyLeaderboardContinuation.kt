@@ -20,9 +20,9 @@ class LobbyLeaderboardContinuation(
         return LobbyLeaderboardContinuation(lobbyId, page, pageSize, repository, category, completion)
     }
 
-    override fun invoke(p: Continuation<*>): Any? {
+    override fun invoke(completion: Continuation<*>): Any? {
         // Each invoke builds a fresh instance, so every run starts at label 0.
-        return (create(p) as LobbyLeaderboardContinuation).invokeSuspend(Result.success(Unit))
+        return (create(completion) as LobbyLeaderboardContinuation).invokeSuspend(Result.success(Unit))
     }
 
     override fun invokeSuspend(result: Result<Any?>): Any? {
