@@ -85,8 +85,6 @@ class FriendSuggestionAdapter(
 
                         // The names are crossed: ivUnSend sends unFriendRequest, and ivAddFriend
                         // sends friendRequest.
-                        val unfriendText = ivUnSend
-                        val unsendRequest = ivAddFriend
 
                         if (hasAppUserId) {
                             val statusName = item.statusName
@@ -95,32 +93,32 @@ class FriendSuggestionAdapter(
                             // both views as they already were.
                             when (statusName) {
                                 "UNFRIEND" -> {
-                                    unfriendText.gone()
-                                    unsendRequest.visible()
+                                    ivUnSend.gone()
+                                    ivAddFriend.visible()
                                 }
                                 "UNSENT" -> {
-                                    unfriendText.visible()
-                                    unsendRequest.gone()
+                                    ivUnSend.visible()
+                                    ivAddFriend.gone()
                                 }
                             }
 
                             // userId is captured on each bind, so a recycled view acts on the row
                             // it currently shows.
-                            unsendRequest.setOnClickListener {
+                            ivAddFriend.setOnClickListener {
                                 getFriendId.friendRequest(userId)
                             }
-                            unfriendText.setOnClickListener {
+                            ivUnSend.setOnClickListener {
                                 getFriendId.unFriendRequest(userId)
                             }
                         } else {
-                            unsendRequest.visible()
-                            unsendRequest.setOnClickListener {
+                            ivAddFriend.visible()
+                            ivAddFriend.setOnClickListener {
                                 onItemClick(item)
                             }
                         }
                         if (appuserId == item.userId.toString()){
-                            unfriendText.gone()
-                            unsendRequest.gone()
+                            ivUnSend.gone()
+                            ivAddFriend.gone()
                             tvUserDetails.gone()
                         }
                     }

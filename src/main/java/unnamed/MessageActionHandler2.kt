@@ -21,7 +21,6 @@ class MessageActionHandler2(
     override fun invoke(messageAction: MessageComposerAction) {
         // Handle any action that someone might use in the MessageListView
         val message = messageAction.message
-        val handler = messageListView
         when (messageAction) {
             is ResendAction -> {
                 with(messageListView) {
@@ -63,7 +62,7 @@ class MessageActionHandler2(
                 }
             }
             is DeleteAction -> {
-                if (handler.deleteConfirmationEnabled) {
+                if (messageListView.deleteConfirmationEnabled) {
                     val confirmCallback = DefaultMessageDeleteHandler(messageListView, message)
                     // The dialog opens over the list view.
                     val anchorView: View = messageListView
@@ -86,7 +85,7 @@ class MessageActionHandler2(
                 }
             }
             is FlagAction -> {
-                if (handler.flagConfirmationEnabled) {
+                if (messageListView.flagConfirmationEnabled) {
                     val confirmCallback = DefaultMessageFlagHandler(messageListView, message)
                     // The dialog opens over the list view.
                     val anchorView: View = messageListView
