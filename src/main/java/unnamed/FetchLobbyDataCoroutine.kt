@@ -25,11 +25,10 @@ class FetchLobbyDataCoroutine(
 ) : suspend (CoroutineScope) -> Unit {
 
     override suspend fun invoke(scope: CoroutineScope) {
-        val router = manager
         // A null flow ends the coroutine without collecting anything; the collector keeps its own
         // reference to the scope.
-        val flow = router.mainRepository.lobby(lobbyId, lobbyCode)
-        flow?.collect(LobbyFlowCollector(scope, router, targetId, option))
+        val flow = manager.mainRepository.lobby(lobbyId, lobbyCode)
+        flow?.collect(LobbyFlowCollector(scope, manager, targetId, option))
     }
 
     class LobbyFlowCollector(
@@ -39,24 +38,20 @@ class FetchLobbyDataCoroutine(
         val option: Boolean)
     : FlowCollector<Result<LobbyResponse?>> {
         override suspend fun emit(value: Result<LobbyResponse?>) {
-            val result = value
             // Only the first status constant is handled. Other statuses, null data and
             // unsuccessful responses are ignored.
-            if (result.status.ordinal == 0) {
-                val lobby = (result as Result.Success<*>)
+            if (value.status.ordinal == 0) {
+                val lobby = (value as Result.Success<*>)
                     .data as LobbyResponse?
                 if (lobby != null) {
-                    val target = targetId
-                    val flag = option
                     val message = "mode is " + Gson().toJson(lobby)
                     DebugLog.logMessage(scope, message)
                     if (lobby.success) {
                         val completed = lobby.data.status == "COMPLETED"
-                        val linkRouter = router
                         // Completed lobbies open the voting screen. Otherwise the tournament id is
                         // saved before the chat coroutine is launched.
                         if (completed) {
-                            linkRouter.openPlaygroundVote()
+                            router.openPlaygroundVote()
                         } else {
                             val tournamentId = lobby.data.tournamentId.toString()
                             val hostUserId = lobby.data.hostInfo.userId.toString()
@@ -69,20 +64,20 @@ class FetchLobbyDataCoroutine(
                                     null,
                                     0,
                                     HandleChatLambda(
-                                        linkRouter,
+                                        router,
                                         tournamentId,
-                                        target,
+                                        targetId,
                                         hostUserId,
                                         type,
                                         null,
-                                        flag
+                                        option
                                     ) as suspend CoroutineScope.() -> Unit,
                                     3
                                 )
-                            } catch (e1: Exception) {
+                            } catch (e: Exception) {
                                 // Launch failures are only printed, so emit still returns and
                                 // collection continues.
-                                e1.printStackTrace()
+                                e.printStackTrace()
                             }
                         }
                     }
