@@ -3,7 +3,6 @@ package unnamed
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontViewModel
 
     suspend fun StoreFrontViewModel.fetchDailyDealsDetails(offerRef: String) {
-        val repository = this.repository
         // The session values are read but not sent with this request
         appStorage.accessToken
         appStorage.getHh()

@@ -25,8 +25,6 @@ class GameSessionObserver(private val gameId: Int?, private val fragment: Search
                     val tournamentId = fragment.tournamentId
                     // A missing game mode is passed on as an empty string.
                     val gameModeString = gameMode ?: ""
-                    val iconUrl = iconUrl
-                    val endDate = endDate
                     val high_score = response.data.is_high_score
                     val actionNavGameFragment = ActionSearchFragmentToLandscapeFragment(
                         gameid = gameId, gameurl = gameUrl, sessionId = sessionId, gameTypeMode = "1",

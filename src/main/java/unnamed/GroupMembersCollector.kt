@@ -4,7 +4,6 @@ import com.brinerix.playverse.feature.presentation.view.socialGaming.FragmentGro
 import kotlinx.coroutines.flow.collectLatest
 
 suspend fun FragmentGroupMembers.collectGroupMembers() {
-    val viewModel = viewModel
     val groupId = args.id
     viewModel.run {
         // groupMembers keeps loaded pages in viewModelScope (cachedIn). collectLatest cancels an

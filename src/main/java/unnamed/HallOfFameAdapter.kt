@@ -78,7 +78,6 @@ class HallOfFameAdapter(
         private val defaultScoreSize = binding.tvScore.textSize
 
         override fun bind(response: HallOfFameResponse?) {
-            val binding = binding
 
             binding.rootLayout.setOnClickListener {
                 showBattlle.onUserClicked(response!!.userId)

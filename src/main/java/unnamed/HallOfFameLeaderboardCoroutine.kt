@@ -18,7 +18,6 @@ suspend fun HallOfFameLeaderboardFragment.hallOfFameLeaderboardCoroutine() {
         (gameId != null) -> {
             when {
                 NetworkStateHelper.isNetworkAvailable(requireContext()) -> {
-                    val viewModel = viewModel
                     val repository = viewModel.paginationRepo
                     // If the repository's context reports no network, empty PagingData is emitted,
                     // which clears the list.

@@ -665,7 +665,6 @@ class LobbyLandingAdapter(
          * holder would otherwise keep values from an earlier list.
          */
         fun bindData(data: List<LeaderBoardData>) {
-            val context = context
             when (data.size) {
                 // Empty board: the crown is hidden and all three slots show dashes and
                 // placeholders.

@@ -263,7 +263,6 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                                     ivPhoneNoValid.setImageResource(R.drawable.ic_error)
                                     tvValidPhoneNo.visibility = View.VISIBLE
                                     tvValidPhoneNo.visibility = View.VISIBLE
-                                    val errorResponse = errorResponse
                                     // A null errorMsg falls back to the generic retry text.
                                     val errorMessage =
                                         errorResponse.errorMsg ?: fragment.requireContext()
