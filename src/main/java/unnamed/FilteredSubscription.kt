@@ -13,7 +13,6 @@ class FilteredSubscription(
     override fun isDisposed(): Boolean = disposed
 
     override fun onNext(event: SocketEvent) {
-        val safeDisposeAction = noOpAction
         // Calling onNext after dispose throws, since the listener has been cleared.
         if (disposed) throw IllegalStateException("Subscription already disposed, onNext should not be called on it")
 
@@ -22,7 +21,7 @@ class FilteredSubscription(
             try {
                 listener!!.onEvent(event)
             } finally {
-                safeDisposeAction()
+                noOpAction()
             }
         }
     }

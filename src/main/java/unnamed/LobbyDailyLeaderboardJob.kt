@@ -63,9 +63,8 @@ class LobbyDailyLeaderboardJob(
                         scope, "LB-Data", logMessage
                     )
                     // A null payload is still logged but never forwarded to the view model.
-                    val response = data
-                    if (response != null) {
-                        viewModel.onDailyLeaderboardLoaded(response, size)
+                    if (data != null) {
+                        viewModel.onDailyLeaderboardLoaded(data, size)
                     }
                 }
 
