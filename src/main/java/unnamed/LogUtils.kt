@@ -31,11 +31,11 @@ fun handleCoroutineException(context: CoroutineContext, exception: Throwable) {
             handler.handleException(context, exception)
             return
         }
-    } catch (e1: Throwable) {
+    } catch (handlerError: Throwable) {
         var error = exception
         // If the handler rethrew the original exception, that exception is passed on unwrapped.
-        if (exception !== e1) {
-            val wrapped = RuntimeException("Exception while trying to handle coroutine exception", e1)
+        if (exception !== handlerError) {
+            val wrapped = RuntimeException("Exception while trying to handle coroutine exception", handlerError)
             wrapped.addSuppressed(exception)
             error = wrapped
         }

@@ -152,10 +152,10 @@ class ObserverDispatcher(
                         rvGames.setAdapter(adapter)
                         val itemDecoration = GridSpacingDecoration(rvGames.getResources().getDimensionPixelSize(R.dimen.grid_spacing))
                         if (rvGames.itemDecorationCount == 0) rvGames.addItemDecoration(itemDecoration)
-                    } catch (e2: Exception) {
+                    } catch (e: Exception) {
                         // Any failure while binding is printed and swallowed, leaving the list as
                         // far as it got.
-                        e2.printStackTrace()
+                        e.printStackTrace()
                     }
                 }
             }
