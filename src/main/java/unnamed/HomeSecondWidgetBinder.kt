@@ -15,8 +15,7 @@ class HomeSecondWidgetBinder : DebouncedItemBinder<ViewDataBinding, BaseViewType
     }
 
     override fun createBinding(viewGroup: ViewGroup): ViewDataBinding {
-        val binding = ItemHomeSecondWidgetBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
-        return binding
+        return ItemHomeSecondWidgetBinding.inflate(LayoutInflater.from(viewGroup.context), viewGroup, false)
     }
 
     /**
