@@ -41,13 +41,13 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
         when (caseId) {
             0 -> {
                 val fragment = target as SGCreateLobbyFragment
-                val it = newValue as DCServerDateTime?
-                if (it != null) {
-                    Log.d("****it.date ", it.dateTime)
+                val serverTime = newValue as DCServerDateTime?
+                if (serverTime != null) {
+                    Log.d("****it.date ", serverTime.dateTime)
                     // Keeps characters 0–9 and 11–18 and joins them with a space, so
                     // "yyyy-MM-ddTHH:mm:ss…" becomes "yyyy-MM-dd HH:mm:ss". A string shorter than
                     // 19 characters throws StringIndexOutOfBoundsException.
-                    SessionState.date = it.dateTime.substring(0, 10) + " " + it.dateTime.substring(
+                    SessionState.date = serverTime.dateTime.substring(0, 10) + " " + serverTime.dateTime.substring(
                         11,
                         19
                     )
@@ -321,8 +321,8 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
 
             9 -> {
                 val fragment = target as ActivityFragment
-                val it = newValue as FriendListResponse
-                if (it.success) {
+                val response = newValue as FriendListResponse
+                if (response.success) {
                     fragment.logTrace("-->friendsList activity Fragment")
                     fragment.binding.layoutFriends.mainLayout.visible(true)
                     fragment.binding.layoutFriends.btnJoin.visible(false)
@@ -332,14 +332,14 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                     fragment.binding.layoutFriends.tournamentConstraint.visible(false)
                     // Both branches show the card, call c() on the header shimmer and hide it.
                     // They differ only in showing the list or the empty text.
-                    if (it.data.frinedsList.isNotEmpty()) {
+                    if (response.data.frinedsList.isNotEmpty()) {
                         fragment.binding.layoutFriends.constraintCardParent.visible(true)
                         fragment.binding.layoutFriends.sgHeadershimmer.stopShimmer()
                         fragment.binding.layoutFriends.sgHeadershimmer.visible(false)
                         fragment.binding.layoutFriends.tvNofriends.visibility = View.GONE
                         fragment.binding.layoutFriends.rvFriendsListNew.visibility = View.VISIBLE
                         fragment.binding.layoutFriends.rvFriendsListNew.adapter =
-                            FriendListAdapter3(it.data.frinedsList, fragment)
+                            FriendListAdapter3(response.data.frinedsList, fragment)
                     } else {
                         fragment.binding.layoutFriends.constraintCardParent.visible(true)
                         fragment.binding.layoutFriends.sgHeadershimmer.stopShimmer()
@@ -351,11 +351,11 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
 
                     // A count of zero or below hides both the badge and its indicator. The click
                     // listener is attached only when the count is positive.
-                    if (it.data.requests_count > 0) {
+                    if (response.data.requests_count > 0) {
                         fragment.binding.layoutFriends.tvPendingRequestCount.visibility = View.VISIBLE
                         fragment.binding.layoutFriends.tvCountIndicator.visibility = View.VISIBLE
                         fragment.binding.layoutFriends.tvPendingRequestCount.text =
-                            it.data.requests_count.toString()
+                            response.data.requests_count.toString()
                         fragment.binding.layoutFriends.tvPendingRequestCount.setOnClickListener(
                             ClickActionListener(fragment, 5)
                         )
@@ -375,11 +375,11 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             10 -> {
                 val fragment = target as InvitePlayerDialog
                 // Erasure means only BaseApiResponse is checked here.
-                val it = newValue as BaseApiResponse<ArrayList<ReasonsResponse>>
-                if (it.success) {
+                val response = newValue as BaseApiResponse<ArrayList<ReasonsResponse>>
+                if (response.success) {
                     // Null or empty data leaves the current adapter in place.
-                    if (it.data?.isNotEmpty() == true) {
-                        it.data?.let { reasons ->
+                    if (response.data?.isNotEmpty() == true) {
+                        response.data?.let { reasons ->
                             reasons.forEachIndexed { index, reasonsResponse ->
                                 reasonsResponse.isSelected = index == 0
                             }
@@ -387,7 +387,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             // item marked selected above.
                             fragment.viewModel.scrollPosition = reasons[0].id
                             fragment.binding.recyclerReason.adapter =
-                                ReasonsAdapter(it.data ?: emptyList(), fragment.viewModel)
+                                ReasonsAdapter(response.data ?: emptyList(), fragment.viewModel)
                         }
                     }
                 }
@@ -396,7 +396,7 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
             11 -> {
                 val fragment = target as SGCompletedFragment
                 // Erasure means only ArrayList is checked here.
-                val it = newValue as ArrayList<LiveBattle>
+                val newBattles = newValue as ArrayList<LiveBattle>
                 fragment.binding.completedShimmer.stopShimmer()
                 fragment.binding.completedShimmer.visible(false)
                 fragment.binding.rvCompletedBattle.visible(true)
@@ -406,18 +406,18 @@ class MultiCaseObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                 val battles = fragment.sgCompletedAdapter.data
                 // The batch is appended whole unless every item is already present. With a partial
                 // overlap, the items already held are added again.
-                if (!battles.containsAll(it)) {
-                    battles.addAll(it)
-                    fragment.sgCompletedAdapter.notifyItemRangeInserted(currentItemCount, it.size)
+                if (!battles.containsAll(newBattles)) {
+                    battles.addAll(newBattles)
+                    fragment.sgCompletedAdapter.notifyItemRangeInserted(currentItemCount, newBattles.size)
                 }
             }
 
             12 -> {
                 val view = target as MessageInputView
-                val it = newValue as Boolean
+                val isDirectChat = newValue as Boolean
                 // True selects direct chat; false selects group chat.
                 val mode =
-                    if (it) MessageInputView.ChatMode.DIRECT_CHAT else MessageInputView.ChatMode.GROUP_CHAT
+                    if (isDirectChat) MessageInputView.ChatMode.DIRECT_CHAT else MessageInputView.ChatMode.GROUP_CHAT
                 view.chatMode = mode
             }
 
