@@ -62,9 +62,9 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
             }
             1 -> { // InstagramAuthActivity
                 val instance = owner as InstagramAuthActivity
-                val it = value as Result<*>?
-                if (it != null) {
-                    when (it) {
+                val result = value as Result<*>?
+                if (result != null) {
+                    when (result) {
                         is Result.Failure -> {
                             // An error ends the flow as cancelled after logging.
                             instance.debugLog(instance.getString(R.string.some_error))
@@ -79,7 +79,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                         is Result.Success<*> -> {
                             // A success whose data is null does nothing, and the activity stays
                             // open.
-                            val meRes = it.data as InstagramMeResponse?
+                            val meRes = result.data as InstagramMeResponse?
                             if (meRes != null) {
                                 instance.logTraceTagged("InstaAuth", "onMeSuccess $meRes")
                                 // The user is stored on InstagramAuthActivity before finishing, so
@@ -477,7 +477,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
             }
             10 -> { // TournamentMainFragment
                 val instance = owner as TournamentMainFragment
-                val it = value as BaseApiResponse<*>
+                val response = value as BaseApiResponse<*>
                 // An empty userId sends the user to the login screen instead of loading a profile.
                 if (instance.appStorage.userId.isEmpty()) {
                     val optionsWithPopUp = NavOptions.Builder().setPopUpTo(R.id.nav_main, true).build()
@@ -497,7 +497,7 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
                     instance.profileViewModel.profileMainDataLive.removeObservers(instance.viewLifecycleOwner)
                     instance.profileViewModel.profileMainDataLive.observe(
                         instance.viewLifecycleOwner,
-                        ProfileMainObserver(instance, it)
+                        ProfileMainObserver(instance, response)
                     )
                 }
 
@@ -505,19 +505,19 @@ class MultiCaseObserver2(@JvmField val owner: Any, @JvmField val caseId: Int) : 
             11 -> { // OfferDetailBottomSheet
                 val instance = owner as OfferDetailBottomSheet
                 // The string is passed to showToast as is, null included.
-                val it = value as String?
-                instance.showToast(it)
+                val message = value as String?
+                instance.showToast(message)
 
             }
             else -> { // StoreFrontCategoryFragment
                 val instance = owner as StoreFrontCategoryFragment
-                val it = value as Boolean?
+                val isEmpty = value as Boolean?
                 if (instance.binding.tabCategories.selectedTabPosition == 0) {
                     // Tab 0 always hides the empty state whatever was emitted. On other tabs it
                     // shows only for exactly true, and both false and null hide it.
                     instance.binding.noProducts.mainLayout.setVisible(false)
 
-                } else if (it == true) {
+                } else if (isEmpty == true) {
                     instance.binding.noProducts.mainLayout.setVisible(true)
                     instance.binding.noProducts.title.text = instance.getString(R.string.explore_categories)
                     instance.binding.noProducts.button.text = instance.getString(R.string.view_all_products)

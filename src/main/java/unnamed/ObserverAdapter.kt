@@ -40,18 +40,18 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
         when (caseId) {
             0 -> {
                 val fragment = owner as GamersFragment
-                val it = value as Int
+                val gamerCount = value as Int
                 fragment.binding.textView.text =
-                    fragment.getString(R.string.total_gamers, formatWithSeparators(it))
+                    fragment.getString(R.string.total_gamers, formatWithSeparators(gamerCount))
             }
 
             1 -> {
                 val fragment = owner as BuyRumblesDialog
-                val it = value as BaseApiResponse<MyFundsResponse>
+                val response = value as BaseApiResponse<MyFundsResponse>
                 // Groups thousands with at least one integer digit, so 1234567 shows as
                 // "1,234,567" and 0 as "0".
                 val format: Format = DecimalFormat("###,###,##0")
-                fragment.binding!!.tvRumble.text = format.format(it.data?.winningCash ?: return)
+                fragment.binding!!.tvRumble.text = format.format(response.data?.winningCash ?: return)
                 // The balance view is shown only after a funds response has filled its text.
                 fragment.binding!!.tvRumble.visibility = View.VISIBLE
             }
@@ -171,12 +171,12 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
 
             4 -> {
                 val fragment = owner as ProfileEditFragment
-                val it = value as ProfileMainResponse
+                val response = value as ProfileMainResponse
                 // The profile image is loaded only when the url is neither of these two bare asset
                 // base addresses. Otherwise the avatar placeholder stays visible.
-                if (it.data.url != "https://assets-dev.app.example/" && it.data.url != "https://assets-stg.app.example/") {
+                if (response.data.url != "https://assets-dev.app.example/" && response.data.url != "https://assets-stg.app.example/") {
 
-                    Glide.with(fragment).load(it.data.url).circleCrop().into(fragment.binding.layout.avatarImage)
+                    Glide.with(fragment).load(response.data.url).circleCrop().into(fragment.binding.layout.avatarImage)
                     fragment.binding.layout.ivAvatar.visibility = View.INVISIBLE
 
                 }
@@ -278,11 +278,11 @@ class ObserverAdapter(val owner: Any, val caseId: Int) : Observer<Any?> {
 
             7 -> {
                 val fragment = owner as FriendRequestsFragment
-                val it = value as FriendListResponse
+                val response = value as FriendListResponse
                 // The spinner is hidden whether or not the request succeeded.
                 fragment.binding.progressBar.setVisible(false)
-                if (it.success) {
-                    val count = it.data.item_count
+                if (response.success) {
+                    val count = response.data.item_count
                     // A count of 1 uses the singular request_sent string. Any other count uses
                     // requests_sent, so 3 gives "3 " followed by that text.
                     if (count != 1) {

@@ -571,13 +571,13 @@ class ObserverDispatcher3(
 
             4 -> {
                 val fragment = target as ProfileReferralsFragment
-                val it = value as NewProfileResponse
+                val response = value as NewProfileResponse
                 // The banner is shown only for a successful response that carries a URL. Otherwise
                 // the shimmer keeps running and the banner stays hidden.
-                if (it.success && it.data.referralBannerUrl != null) {
+                if (response.success && response.data.referralBannerUrl != null) {
                     ImageBindingAdapters.loadImage(
                         fragment.binding.ivReferralBanner,
-                        it.data.referralBannerUrl,
+                        response.data.referralBannerUrl,
                         null
                     )
                     fragment.binding.shimmerBanner.stopShimmer()
