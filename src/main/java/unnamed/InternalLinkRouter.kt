@@ -637,24 +637,22 @@ class InternalLinkRouter(
      * Returns without effect on a null type or an empty link. Types other than 1 (web view), 2
      * (action string) and 3 (external browser) are ignored.
      */
-    fun openLinkByType(it: String?, bt: Int?, from: String) {
-        if (bt == null) {
+    fun openLinkByType(url: String?, buttonType: Int?, from: String) {
+        if (buttonType == null) {
             return
         }
-        if (it.isNullOrEmpty()) {
+        if (url.isNullOrEmpty()) {
             return
         }
 
-        logTraceTagged(this, "RouteUtil", bt.toString().plus(" ").plus(it))
+        logTraceTagged(this, "RouteUtil", buttonType.toString().plus(" ").plus(url))
 
-        val button_type = bt
-
-        when (button_type) {
+        when (buttonType) {
             1 -> {
                 // Open Web View
                 val bundle = Bundle()
                 bundle.putBoolean("open_web_view", true)
-                bundle.putString("webUrl", it)
+                bundle.putString("webUrl", url)
                 val intent = Intent(context, MainActivity::class.java)
                 intent.addFlags(Intent.FLAG_ACTIVITY_CLEAR_TOP or Intent.FLAG_ACTIVITY_NEW_TASK)
                 intent.putExtras(bundle)
@@ -663,7 +661,7 @@ class InternalLinkRouter(
 
             2 -> {
                 // Open Action Plugin
-                handleRedirectionUrl(it, from = from)
+                handleRedirectionUrl(url, from = from)
             }
 
             3 -> {
@@ -671,11 +669,11 @@ class InternalLinkRouter(
                 try {
                     // The URL is validated before building ACTION_VIEW. startActivity can still
                     // throw when no app handles the URI, which the catch absorbs.
-                    if (!URLUtil.isValidUrl(it)) {
-                        logTraceTagged(this, "RouteUtil", "Not valid URL ".plus(it))
+                    if (!URLUtil.isValidUrl(url)) {
+                        logTraceTagged(this, "RouteUtil", "Not valid URL ".plus(url))
                         return
                     }
-                    val uri = it.toUri()
+                    val uri = url.toUri()
                     val intent = Intent(Intent.ACTION_VIEW, uri)
                     intent.flags = Intent.FLAG_ACTIVITY_NEW_TASK
                     context.startActivity(intent)
@@ -699,10 +697,10 @@ class InternalLinkRouter(
         }, 2)
     }
 
-    fun openPlaygroundPlayer(it: String) {
-        logTraceTagged(this, "RouteUtil", "handle PG ".plus(it))
+    fun openPlaygroundPlayer(playerId: String) {
+        logTraceTagged(this, "RouteUtil", "handle PG ".plus(playerId))
         val b = Bundle()
-        b.putString("playerId", it)
+        b.putString("playerId", playerId)
         b.putString("from", "deeplink")
         b.putBoolean("pg_contestant_detail", true)
         val gameActivity = Intent(context, MainActivity::class.java)
@@ -750,10 +748,10 @@ class InternalLinkRouter(
     /** Opens the user's rumbles transactions, the wallet (profile section 7). */
     fun openWallet(activity: Context) = AppUtils.openMainSection(activity, bundleOf(), 7)
 
-    fun openUserProfile(it: String) {
+    fun openUserProfile(userId: String) {
         val b = Bundle()
         // toInt throws on a non-numeric id, and nothing here catches it.
-        b.putInt("userId", it.toInt())
+        b.putInt("userId", userId.toInt())
         AppUtils.openMainSection(context, b, 2)
     }
 
