@@ -33,8 +33,8 @@ class FetchCategoryDataContinuation(private val searchNewFragment: SearchNewFrag
         }
 
         class CategoryPagingCollector(private val searchNewFragment: SearchNewFragment) {
-            suspend fun collect(it: PagingData<SearchResponse>) {
-                searchNewFragment.categoryPageAdapter.submitData(it)
+            suspend fun collect(pagingData: PagingData<SearchResponse>) {
+                searchNewFragment.categoryPageAdapter.submitData(pagingData)
             }
         }
     }

@@ -38,11 +38,11 @@ import java.text.Format
  * store-front branch.
  */
 class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
-    override fun onChanged(it: Any?) {
+    override fun onChanged(value: Any?) {
         when (type) {
             0 -> {
                 val lobbyFragment = fragment as LobbyDetailsFragment
-                val autoLink = it as String
+                val autoLink = value as String
                 logTraceTagged(lobbyFragment, "", autoLink)
                 // An empty string shows no toast and is not cleared.
                 if (!StringUtils.isEmpty(autoLink)) {
@@ -52,7 +52,7 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             }
             1 -> {
                 val freePlayFragment = fragment as FreePlayGameFragment
-                val response = it as AdSlotsResponse?
+                val response = value as AdSlotsResponse?
                 if (response == null) {
                     freePlayFragment.binding.ivAdStart.visibility = View.GONE
                     freePlayFragment.binding.ivAdEnd.visibility = View.GONE
@@ -71,18 +71,18 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             }
             2 -> {
                 val landscapeFragment = fragment as LandscapeFragment
-                val state = it as MessageListViewModel.State?
+                val state = value as MessageListViewModel.State?
                 if (state is MessageListViewModel.State.NavigateUp) {
                     landscapeFragment.requireActivity().finish()
                 }
             }
             3 -> {
                 val otpFragment = fragment as LoginOtpFragment
-                if (it is MainOtpResponse) {
+                if (value is MainOtpResponse) {
                     // These two messages stop verification and disable resending, so they must
                     // match the server's values exactly.
-                    if (it.data.message != "max_retry_count_exceeded"
-                        && it.data.message != "max_limit_reached_for_this_otp_verification"
+                    if (value.data.message != "max_retry_count_exceeded"
+                        && value.data.message != "max_limit_reached_for_this_otp_verification"
                     ) {
                         otpFragment.verifyOtp(otpFragment.getEnteredOtp())
                         logTrace(otpFragment, "verify Otp is getting called inside signup")
@@ -95,8 +95,8 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                         ViewUtils2.setVisible(otpFragment.binding.tvTimer, false)
                         otpFragment.binding.tvResend.setTextColor(getColorCompat(R.color.white_opacity20, otpFragment.requireContext()))
                     }
-                } else if (it is ServerError) {
-                    val errorCode = it.errorCode
+                } else if (value is ServerError) {
+                    val errorCode = value.errorCode
                     // The OTP is resent only for error 400 with an empty otpToken and only while
                     // online. The number gets a "91" prefix.
                     if (errorCode != null && errorCode == 400 && otpFragment.navArgs.otpToken.isEmpty()) {
@@ -112,7 +112,7 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             }
             4 -> {
                 val profilePicFragment = fragment as SetProfilePicFragment
-                val mainResponse = it as AvatarResponse.MainResponse
+                val mainResponse = value as AvatarResponse.MainResponse
                 // On failure the progress bar stays visible and nothing is popped.
                 if (mainResponse.success) {
                     profilePicFragment.dataHelper.track("set_profile_pic", mapOf("V1" to "camera_gallery"))
@@ -130,14 +130,14 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             }
             5 -> {
                 val searchFragment = fragment as SearchFragment
-                val response = it as BaseApiResponse<*>
+                val response = value as BaseApiResponse<*>
                 // Each emission replaces the layout manager and adapter, with 3 columns.
                 searchFragment.binding.rvSearchGrid.layoutManager = GridLayoutManager(searchFragment.requireContext(), 3)
                 searchFragment.binding.rvSearchGrid.adapter = SearchResultsAdapter(response.data as List<SearchResponse>?, searchFragment)
             }
             6 -> {
                 val resultFragment = fragment as SearchResultFragment
-                val response = it as BaseApiResponse<*>
+                val response = value as BaseApiResponse<*>
                 @Suppress("UNCHECKED_CAST")
                 resultFragment.exploreResponse = response as BaseApiResponse<ExploreResponse>
                 // The shared cache's cells are replaced before results are rendered.
@@ -146,7 +146,7 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             }
             7 -> {
                 val requestsFragment = fragment as RequestsFragment
-                val mainResponse = it as FriendListResponse
+                val mainResponse = value as FriendListResponse
                 requestsFragment.binding.progressBar.setVisible(false)
                 if (mainResponse.success) {
                     val itemCount = mainResponse.data.item_count
@@ -163,7 +163,7 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
             }
             else -> {
                 val storeFragment = fragment as StoreFrontHomeFragment
-                val response = it as BaseApiResponse<*>
+                val response = value as BaseApiResponse<*>
                 // Example: 1234567 is shown as "1,234,567". Separators follow the default locale.
                 val decimalFormat: Format = DecimalFormat("###,###,##0")
                 (response.data as MyFundsResponse?)?.winningCash?.let { winningCash ->

@@ -9,7 +9,7 @@ import kotlin.jvm.functions.Function1
  */
 internal class LiveDataTitleHandler(private val newlyLaunchedActivity: NewlyLaunchedActivity) :
     Function1<LiveData, Unit> {
-    override fun invoke(it: LiveData) {
-        newlyLaunchedActivity.setHeader(it.title)
+    override fun invoke(liveData: LiveData) {
+        newlyLaunchedActivity.setHeader(liveData.title)
     }
 }

@@ -267,10 +267,10 @@ class LobbyLandingAdapter(
          * A fetch starts only when the network is available, but the observer is registered either
          * way. An earlier value held by topGamersLiveData can therefore still arrive offline.
          */
-        fun setUpView(it: Int) {
+        fun setUpView(lobbyId: Int) {
             if (activity != null) {
                 if (NetworkStateHelper.isNetworkAvailable(binding.rvTopGamers.context)) {
-                    viewModel.fetchTopGamers(it)
+                    viewModel.fetchTopGamers(lobbyId)
                 }
                 viewModel.topGamersLiveData.observe(activity) {
                     // Only the error state produces any action here, and it just logs the response
