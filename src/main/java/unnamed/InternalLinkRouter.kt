@@ -703,19 +703,19 @@ class InternalLinkRouter(
         b.putString("playerId", playerId)
         b.putString("from", "deeplink")
         b.putBoolean("pg_contestant_detail", true)
-        val gameActivity = Intent(context, MainActivity::class.java)
-        gameActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        gameActivity.putExtras(b)
-        context.startActivity(gameActivity)
+        val intent = Intent(context, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.putExtras(b)
+        context.startActivity(intent)
     }
 
     fun openPlaygroundVote() {
         val b = Bundle()
         b.putBoolean("fromPlaygroundVote", true)
-        val gameActivity = Intent(context, MainActivity::class.java)
-        gameActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-        gameActivity.putExtras(b)
-        context.startActivity(gameActivity)
+        val intent = Intent(context, MainActivity::class.java)
+        intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+        intent.putExtras(b)
+        context.startActivity(intent)
     }
 
     fun openStoreProduct(productId: String) {
@@ -724,10 +724,10 @@ class InternalLinkRouter(
             b.putString("productId", productId)
             b.putString("from", "deeplink")
             b.putBoolean("open_sf_product", true)
-            val gameActivity = Intent(context, MainActivity::class.java)
-            gameActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
-            gameActivity.putExtras(b)
-            context.startActivity(gameActivity)
+            val intent = Intent(context, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            intent.putExtras(b)
+            context.startActivity(intent)
         } catch (e: java.lang.Exception) {
             e.printStackTrace()
         }
@@ -760,12 +760,12 @@ class InternalLinkRouter(
      */
     fun openStoreHome() {
         try {
-            val gameActivity = Intent(context, MainActivity::class.java)
-            gameActivity.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
+            val intent = Intent(context, MainActivity::class.java)
+            intent.addFlags(Intent.FLAG_ACTIVITY_NEW_TASK or Intent.FLAG_ACTIVITY_CLEAR_TOP)
             val b = Bundle()
             b.putBoolean("open_sf_product", true)
-            gameActivity.putExtras(b)
-            context.startActivity(gameActivity)
+            intent.putExtras(b)
+            context.startActivity(intent)
         } catch (e: Exception) {
             e.printStackTrace()
             clearRedirection()

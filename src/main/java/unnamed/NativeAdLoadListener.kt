@@ -5,8 +5,8 @@ class NativeAdLoadListener(
     private val adData: com.ironsource.sdk.k.c
 ) : com.ironsource.sdk.controller.n.a {
 
-    override fun onReceive(it: com.ironsource.sdk.controller.h.a) {
-        val params = it.a
+    override fun onReceive(response: com.ironsource.sdk.controller.h.a) {
+        val params = response.a
 
         val message: String
         val listener: com.ironsource.sdk.k.g.a
