@@ -38,55 +38,55 @@ suspend fun getHomeWidgetDetails(
 
                 is HomeFirstWidgetData -> {
                     // Handle HomeFirstWidgetData
-                    val itemCallBack = widgetArray[index] as HomeFirstWidgetData
+                    val widget = widgetArray[index] as HomeFirstWidgetData
                     // Widgets that already hold banners are skipped, so loaded data is not fetched
                     // again.
-                    if (itemCallBack.banners?.isEmpty() == true || itemCallBack.banners == null) {
+                    if (widget.banners?.isEmpty() == true || widget.banners == null) {
                         // Each fetch is launched on IO in a new scope built with the use case's
                         // scope. This function returns without waiting, and the catch below never
                         // sees errors raised inside launched work.
                         CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
-                            HandleFirstWidgetDetailsCoroutine(itemCallBack, homeItemUseCase, index).invoke()
+                            HandleFirstWidgetDetailsCoroutine(widget, homeItemUseCase, index).invoke()
                         }
 
                     }
                 }
                 is HomeSecondWidgetDataModel -> {
                     // Handle HomeSecondWidgetDataModel
-                    val itemCallBack = widgetArray[index] as HomeSecondWidgetDataModel
+                    val widget = widgetArray[index] as HomeSecondWidgetDataModel
                     // This widget is always refetched; no existing-data check is made.
                     CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
-                        handleSecondWidgetDetails(itemCallBack, homeItemUseCase, index, widgetArray)
+                        handleSecondWidgetDetails(widget, homeItemUseCase, index, widgetArray)
                     }
 
                 }
                 is HomeThirdWidgetModel -> {
                     // Handle HomeThirdWidgetModel
-                    val itemCallBack = widgetArray[index] as HomeThirdWidgetModel
+                    val widget = widgetArray[index] as HomeThirdWidgetModel
                     // Only widgets with a null or empty tab list are fetched.
-                    if (itemCallBack.tabList?.isEmpty() == true || itemCallBack.tabList == null) {
+                    if (widget.tabList?.isEmpty() == true || widget.tabList == null) {
                         CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
-                            handleThirdWidgetDetails(itemCallBack, homeItemUseCase, index)
+                            handleThirdWidgetDetails(widget, homeItemUseCase, index)
                         }
                     }
                 }
                 is HomeFourthWidgetModel -> {
                     // Handle HomeFourthWidgetModel
-                    val itemCallBack = widgetArray[index] as HomeFourthWidgetModel
+                    val widget = widgetArray[index] as HomeFourthWidgetModel
                     // Only widgets with a null or empty item list are fetched.
-                    if (itemCallBack.homeFourthItemList?.isEmpty() == true || itemCallBack.homeFourthItemList== null) {
+                    if (widget.homeFourthItemList?.isEmpty() == true || widget.homeFourthItemList== null) {
                         CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
-                            HomeFourthWidgetLoader(itemCallBack, homeItemUseCase, index).load()
+                            HomeFourthWidgetLoader(widget, homeItemUseCase, index).load()
                         }
                     }
                 }
                 is HomeFifthWidgetModel -> {
                     // Handle HomeFifthWidgetModel
-                    val itemCallBack = widgetArray[index] as HomeFifthWidgetModel
+                    val widget = widgetArray[index] as HomeFifthWidgetModel
                     // Only widgets with a null or empty item list are fetched.
-                    if (itemCallBack.homeWidgetFifthItemList?.isEmpty() == true || itemCallBack.homeWidgetFifthItemList == null) {
+                    if (widget.homeWidgetFifthItemList?.isEmpty() == true || widget.homeWidgetFifthItemList == null) {
                         CoroutineScope(Dispatchers.IO + homeItemUseCase.scope).launch {
-                            FifthWidgetDetailsJob(itemCallBack, homeItemUseCase, index).run()
+                            FifthWidgetDetailsJob(widget, homeItemUseCase, index).run()
                         }
                     }
 
