@@ -479,33 +479,33 @@ class LobbyLandingAdapter(
          */
         fun updateDates(data: List<TournamentDateResponse>, viewModel: LobbyLandingViewModel) {
 
-            val list = arrayListOf<Int>()
-            val listAno = arrayListOf<String>()
-            for (i in data) {
-                list.add(i.id)
+            val ids = arrayListOf<Int>()
+            val labels = arrayListOf<String>()
+            for (entry in data) {
+                ids.add(entry.id)
                 // Each label combines the game name with a date. "overall", "Today" and
                 // "yesterday" are kept as they are, ignoring case; any other value goes through
                 // formatDateShort.
-                listAno.add(
+                labels.add(
                     context.getString(
                         R.string.date_format_dropDown,
-                        i.gameName,
-                        if (i.date.equals("overall", true) || i.date.equals("Today", true) || i.date.equals(
+                        entry.gameName,
+                        if (entry.date.equals("overall", true) || entry.date.equals("Today", true) || entry.date.equals(
                                 "yesterday", true
                             )
-                        ) i.date else formatDateShort(i.date)
+                        ) entry.date else formatDateShort(entry.date)
                     )
                 )
             }
             val adapter = ArrayAdapter(
                 context,
                 R.layout.dropdown_text,
-                listAno
+                labels
             )
             // A new selection listener is created on every bind, so it always holds the ids of the
             // current data.
             binding.spinnerGames.onItemSelectedListener =
-                SpinnerItemSelectedListener(this, list)
+                SpinnerItemSelectedListener(this, ids)
             binding.spinnerGames.adapter = adapter
         }
 
