@@ -186,28 +186,28 @@ class ObserverAdapter2<T>(
             }
             6 -> {
                 val fragment_ = (holder as SearchNewFragment)
-                val value_ = value as SessionIdResponse
+                val response = value as SessionIdResponse
                 fragment_.run {
-                    if (value_.success) {
+                    if (response.success) {
                         // A successful response must carry non-null data, since every read below
                         // uses data!!.
-                        if (value_.data!!.isGameActive) {
+                        if (response.data!!.isGameActive) {
                             var bundle = DefaultStreamTransliterator.createGameParams(
                                 gameid = fragment_.selectedGameId,
-                                gameurl = value_.data!!.gameUrl.toString(),
-                                sessionId = value_.data?.sessionId.toString(),
+                                gameurl = response.data!!.gameUrl.toString(),
+                                sessionId = response.data?.sessionId.toString(),
                                 gameTypeMode = "2",
                                 imageUrl = fragment_.exploreResponse?.data?.gameList?.get(0)?.gameIcon ?: "",
                                 gameName = fragment_.exploreResponse?.data?.gameList?.get(0)?.game ?: "",
                                 tournamentId = fragment_.launchSource,
-                                isTournamentPlaying = value_.data!!.is_high_score
+                                isTournamentPlaying = response.data!!.is_high_score
                             ).arguments
                                 // Session texts are added on top of the params from
                                 // createGameParams. A null otherActiveSession is sent as false.
-                                bundle.putString("btnText", value_.data!!.buttonText)
-                                bundle.putBoolean("otherSession", value_.data!!.otherActiveSession ?: false)
-                                bundle.putString("headText", value_.data!!.headingText)
-                                bundle.putString("msgText", value_.data!!.messageText)
+                                bundle.putString("btnText", response.data!!.buttonText)
+                                bundle.putBoolean("otherSession", response.data!!.otherActiveSession ?: false)
+                                bundle.putString("headText", response.data!!.headingText)
+                                bundle.putString("msgText", response.data!!.messageText)
 
                             // launchSource was already copied into the params above, so clearing it
                             // here does not change this launch.
@@ -216,10 +216,10 @@ class ObserverAdapter2<T>(
                             AppUtils.startGameActivity(
                                 requireContext(),
                                 bundle,
-                                value_.data!!.portraitModeStatus,
-                                value_.data?.audioChatEnabled ?: 0,
-                                value_.data?.showAd,
-                                value_.data?.gameSetting
+                                response.data!!.portraitModeStatus,
+                                response.data?.audioChatEnabled ?: 0,
+                                response.data?.showAd,
+                                response.data?.gameSetting
                             )
 
                         } else {
@@ -227,7 +227,7 @@ class ObserverAdapter2<T>(
                             // nothing happens at all.
                             ToastUtils.showToast(
                                 fragment_,
-                                value_.data!!.toastMessage
+                                response.data!!.toastMessage
                             )
                         }
                     }
@@ -235,13 +235,13 @@ class ObserverAdapter2<T>(
             }
             7 -> {
                 val fragment_ = (holder as SGParticipants)
-                val value_ = value as GetAllParticipantsResponse
+                val response = value as GetAllParticipantsResponse
                 fragment_.run {
-                    if (value_.success) {
+                    if (response.success) {
                         // This uses the same grouping as the funds amount, e.g. 12500 becomes
                         // "Participants: 12,500". Nothing changes when success is false.
                         binding.titleText.text =
-                            "Participants: ${DecimalFormat("###,###,##0").format(value_.data.totalItems)}"
+                            "Participants: ${DecimalFormat("###,###,##0").format(response.data.totalItems)}"
                     }
                 }
             }
