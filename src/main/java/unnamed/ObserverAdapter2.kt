@@ -69,9 +69,9 @@ class ObserverAdapter2<T>(
                 }
             }
             1 -> {
-                val fragment_ = (holder as SGCreateLobbyFragment)
+                val fragment = (holder as SGCreateLobbyFragment)
                 val data = value as ProfileMainResponse
-                fragment_.run {
+                fragment.run {
                     // Creators or verified users see the creator settings. The verified settings
                     // and lobby option need verification alone.
                     if (data.data.isCreator == true || data.data.isVerified == true) {
@@ -88,7 +88,7 @@ class ObserverAdapter2<T>(
                     }
                     (mBinding as CreateLobbyBinding2).layoutLobbyOption.optionCheckBox.setOnClickListener(
                         ClickDispatcher3(
-                            fragment_,
+                            fragment,
                             3
                         )
                     )
@@ -124,9 +124,9 @@ class ObserverAdapter2<T>(
                 }
             }
             2 -> {
-                val fragment_ = (holder as SGSelectGameFragment)
+                val fragment = (holder as SGSelectGameFragment)
                 val data = value as GetALLCategoryResponse
-                fragment_.run {
+                fragment.run {
                     mBinding.shimmerView.visibility = View.GONE
                     mBinding.shimmerView.stopShimmer()
                     mBinding.listGames.visibility = View.VISIBLE
@@ -136,9 +136,9 @@ class ObserverAdapter2<T>(
                 }
             }
             3 -> {
-                val fragment_ = (holder as FriendsBottomFragment)
+                val fragment = (holder as FriendsBottomFragment)
                 val data = value as Int?
-                fragment_.run {
+                fragment.run {
                     // A count of 0 shows the empty state with an add-friends button. Any other
                     // value goes to the else branch, where data!! requires it to be non-null.
                     if (data == 0) {
@@ -150,7 +150,7 @@ class ObserverAdapter2<T>(
                         mBinding.layoutEmpty.findViewById<AppCompatButton>(R.id.btnViewSG).text =
                             getString(R.string.add_friends)
                         mBinding.layoutEmpty.findViewById<AppCompatButton>(R.id.btnViewSG)
-                            .setOnClickListener(ViewClickDispatcher2(fragment_, 4))
+                            .setOnClickListener(ViewClickDispatcher2(fragment, 4))
                     } else {
                         mBinding.setIsEmpty(false)
                         mBinding.tvTotalFriends.text =
@@ -159,19 +159,19 @@ class ObserverAdapter2<T>(
                 }
             }
             4 -> {
-                val fragment_ = (holder as MyFundsFragment)
+                val fragment = (holder as MyFundsFragment)
                 val data = value as BaseApiResponse<MyFundsResponse>
                 // The pattern groups thousands and always shows at least one digit, e.g. 1234567
                 // becomes "1,234,567" and 0 becomes "0". Fractions are rounded away with
                 // DecimalFormat's default HALF_EVEN mode.
-                data.data?.winningCash?.let { fragment_.binding.tvWinningCash.text = DecimalFormat("###,###,##0").format(it) }
+                data.data?.winningCash?.let { fragment.binding.tvWinningCash.text = DecimalFormat("###,###,##0").format(it) }
             }
             5 -> {
-                val fragment_ = (holder as ReferralCodeDialog)
+                val fragment = (holder as ReferralCodeDialog)
                 val data = value as ApplyReferralCode?
                 if (data?.success == true) {
                     val referData = ReferData(
-                            fragment_.entredReferralCode(),
+                            fragment.entredReferralCode(),
                             data.data.referralCash,
                             data.data.userName
                         )
@@ -181,25 +181,25 @@ class ObserverAdapter2<T>(
                     ReferralCodeDialog.referralListener?.onReferSuccess(referData)
 
                     // Dismiss the dialog after successful API call
-                    fragment_.dismiss()
+                    fragment.dismiss()
                 }
             }
             6 -> {
-                val fragment_ = (holder as SearchNewFragment)
+                val fragment = (holder as SearchNewFragment)
                 val response = value as SessionIdResponse
-                fragment_.run {
+                fragment.run {
                     if (response.success) {
                         // A successful response must carry non-null data, since every read below
                         // uses data!!.
                         if (response.data!!.isGameActive) {
                             var bundle = DefaultStreamTransliterator.createGameParams(
-                                gameid = fragment_.selectedGameId,
+                                gameid = fragment.selectedGameId,
                                 gameurl = response.data!!.gameUrl.toString(),
                                 sessionId = response.data?.sessionId.toString(),
                                 gameTypeMode = "2",
-                                imageUrl = fragment_.exploreResponse?.data?.gameList?.get(0)?.gameIcon ?: "",
-                                gameName = fragment_.exploreResponse?.data?.gameList?.get(0)?.game ?: "",
-                                tournamentId = fragment_.launchSource,
+                                imageUrl = fragment.exploreResponse?.data?.gameList?.get(0)?.gameIcon ?: "",
+                                gameName = fragment.exploreResponse?.data?.gameList?.get(0)?.game ?: "",
+                                tournamentId = fragment.launchSource,
                                 isTournamentPlaying = response.data!!.is_high_score
                             ).arguments
                                 // Session texts are added on top of the params from
@@ -211,8 +211,8 @@ class ObserverAdapter2<T>(
 
                             // launchSource was already copied into the params above, so clearing it
                             // here does not change this launch.
-                            fragment_.launchSource = ""
-                            fragment_.binding.clProgressBar.setVisible(false)
+                            fragment.launchSource = ""
+                            fragment.binding.clProgressBar.setVisible(false)
                             AppUtils.startGameActivity(
                                 requireContext(),
                                 bundle,
@@ -226,7 +226,7 @@ class ObserverAdapter2<T>(
                             // An inactive game only shows the toast. When success is false,
                             // nothing happens at all.
                             ToastUtils.showToast(
-                                fragment_,
+                                fragment,
                                 response.data!!.toastMessage
                             )
                         }
@@ -234,9 +234,9 @@ class ObserverAdapter2<T>(
                 }
             }
             7 -> {
-                val fragment_ = (holder as SGParticipants)
+                val fragment = (holder as SGParticipants)
                 val response = value as GetAllParticipantsResponse
-                fragment_.run {
+                fragment.run {
                     if (response.success) {
                         // This uses the same grouping as the funds amount, e.g. 12500 becomes
                         // "Participants: 12,500". Nothing changes when success is false.
@@ -246,30 +246,30 @@ class ObserverAdapter2<T>(
                 }
             }
             8 -> {
-                val fragment_ = (holder as ProfileCustomizeFragment)
+                val fragment = (holder as ProfileCustomizeFragment)
                 val data = value as Result<Any>?
                 data?.let { result ->
                     if (result is Result.Success)
                         // A Success also shows the toast. Every other result only updates
                         // the progress indicator below.
                         ToastUtils.showToastRes(
-                            fragment_,
+                            fragment,
                             R.string.profile_updated
                         )
                     // Progress is visible only for Loading and hidden for all other results.
                     // A null value changes nothing.
-                    fragment_.mBinding.progress.visibility =
+                    fragment.mBinding.progress.visibility =
                         if (result is Result.Loading) View.VISIBLE else View.GONE
                 }
             }
             9 -> {
-                val fragment_ = (holder as OffersFragment)
+                val fragment = (holder as OffersFragment)
                 val data = value as Resource<OfferClaimResponse>
                 data.let { res ->
                     when (res) {
                         is Resource.Error -> {
                             ToastUtils.showToast(
-                                fragment_,
+                                fragment,
                                 (res.error as ServerError).errorMsg
                             )
                         }
@@ -280,14 +280,14 @@ class ObserverAdapter2<T>(
                             // The claimed offer is updated only when an id is present. The toast
                             // shows either way, even when msg is null.
                             res.data.data?.id?.let { id ->
-                                fragment_.viewModel
+                                fragment.viewModel
                                     .updateOfferDetails(
                                         id.toInt(),
                                         res.data
                                     )
                             }
                             ToastUtils.showToast(
-                                fragment_,
+                                fragment,
                                 res.data.data?.msg
                             )
                         }
@@ -296,26 +296,26 @@ class ObserverAdapter2<T>(
             }
 
             10 -> {
-                val fragment_ = (holder as AddressDetailsFragment)
+                val fragment = (holder as AddressDetailsFragment)
                 val addressResponse = (value) as List<StateData>
                 addressResponse.let { data ->
                     val stateNames = data.map { it.stateName }
-                    fragment_.stateAdapter = ArrayAdapter(fragment_.requireContext(), R.layout.spinner_text, stateNames)
+                    fragment.stateAdapter = ArrayAdapter(fragment.requireContext(), R.layout.spinner_text, stateNames)
                     // The listener gets the same list the adapter's names came from, so a selected
                     // position maps to its StateData.
-                    fragment_.binding.countrySpinner.onItemSelectedListener =
+                    fragment.binding.countrySpinner.onItemSelectedListener =
                         StateSelectListener(
-                            fragment_,
+                            fragment,
                             addressResponse
                         )
-                    fragment_.binding.countrySpinner.adapter = fragment_.stateAdapter
+                    fragment.binding.countrySpinner.adapter = fragment.stateAdapter
                     // Only when an address was set earlier is the spinner moved to its state. If
                     // several entries match, the last one wins. With no match, the position stays
                     // unchanged.
                     if (SessionState.addressSet) {
                         data.forEachIndexed { i,t ->
                             if (t.stateId == SessionState.savedAddress.value?.stateId) {
-                                fragment_.binding.countrySpinner.setSelection(i)
+                                fragment.binding.countrySpinner.setSelection(i)
                             }
 
                         }
