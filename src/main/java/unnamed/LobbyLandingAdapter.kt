@@ -1033,9 +1033,9 @@ class LobbyLandingAdapter(
                     binding.layoutLeaderboard.findViewById<RecyclerView>(R.id.rvRankList).visibility = View.VISIBLE
                     binding.layoutLeaderboard.findViewById<RecyclerView>(R.id.rvRankList).visibility = View.VISIBLE
                     binding.layoutLeaderboard.findViewById<ImageView>(R.id.ivCrown).visibility = View.VISIBLE
-                    // subList returns a view of data, not a copy. Indexes 0 to 2 of crrData are
+                    // subList returns a view of data, not a copy. Indexes 0 to 2 of topThree are
                     // the same entries as indexes 0 to 2 of data.
-                    val crrData = data.subList(0, 3)
+                    val topThree = data.subList(0, 3)
 
                     // The nested list gets a new vertical layout manager on every bind.
                     binding.layoutLeaderboard.findViewById<RecyclerView>(R.id.rvRankList).layoutManager =
@@ -1051,12 +1051,12 @@ class LobbyLandingAdapter(
                         )
                     }
 
-                    if (crrData.get(0).isVerified) {
+                    if (topThree.get(0).isVerified) {
                         binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_one_name).setStartDrawable(
                             R.drawable.ic_verified_badge,
                             6
                         )
-                    } else if (crrData.get(0).is_creator) {
+                    } else if (topThree.get(0).is_creator) {
                         binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_one_name).setStartDrawable(
                             R.drawable.ic_is_creator,
                             6
@@ -1066,12 +1066,12 @@ class LobbyLandingAdapter(
                     }
 
 
-                    if (crrData.get(1).isVerified) {
+                    if (topThree.get(1).isVerified) {
                         binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_two_name).setStartDrawable(
                             R.drawable.ic_verified_badge,
                             6
                         )
-                    } else if (crrData.get(1).is_creator) {
+                    } else if (topThree.get(1).is_creator) {
                         binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_two_name).setStartDrawable(
                             R.drawable.ic_is_creator,
                             6
@@ -1080,12 +1080,12 @@ class LobbyLandingAdapter(
                         binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_two_name).clearDrawables()
                     }
 
-                    if (crrData.get(2).isVerified) {
+                    if (topThree.get(2).isVerified) {
                         binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_three_name).setStartDrawable(
                             R.drawable.ic_verified_badge,
                             6
                         )
-                    } else if (crrData.get(2).is_creator) {
+                    } else if (topThree.get(2).is_creator) {
                         binding.layoutLeaderboard.findViewById<TextView>(R.id.txt_winner_three_name).setStartDrawable(
                             R.drawable.ic_is_creator,
                             6
@@ -1096,27 +1096,27 @@ class LobbyLandingAdapter(
 
                     // Same tie rules as the three-entry branch: the last check that matches
                     // decides each label.
-                    if (crrData.get(0).rank == 1) {
+                    if (topThree.get(0).rank == 1) {
                         binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_one).text =
                             context.getString(R.string._1st)
                     }
-                    if (crrData.get(1).rank == 1) {
+                    if (topThree.get(1).rank == 1) {
                         binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_two_sc).text =
                             context.getString(R.string._1st)
                     }
-                    if (crrData.get(2).rank == 1) {
+                    if (topThree.get(2).rank == 1) {
                         binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_three_ld).text =
                             context.getString(R.string._1st)
                     }
-                    if (crrData.get(1).rank == 2) {
+                    if (topThree.get(1).rank == 2) {
                         binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_two_sc).text =
                             context.getString(R.string._2nd)
                     }
-                    if (crrData.get(2).rank == 2) {
+                    if (topThree.get(2).rank == 2) {
                         binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_three_ld).text =
                             context.getString(R.string._2nd)
                     }
-                    if (crrData.get(2).rank == 3) {
+                    if (topThree.get(2).rank == 3) {
                         binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_three_ld).text =
                             context.getString(R.string._3rd)
                     }
@@ -1146,19 +1146,19 @@ class LobbyLandingAdapter(
                     }
 
                     binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_one_name).text =
-                        crrData.get(0).userName
+                        topThree.get(0).userName
                     binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_one_count).text =
-                        formatCompact(crrData.get(0).score)
+                        formatCompact(topThree.get(0).score)
                     binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_two_name).text =
-                        crrData.get(1).userName
+                        topThree.get(1).userName
                     binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_two_count).text =
-                        formatCompact(crrData.get(1).score)
+                        formatCompact(topThree.get(1).score)
                     binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_three_name).text =
                         data.get(2).userName
                     binding.layoutLeaderboard.findViewById<AppCompatTextView>(R.id.txt_winner_three_count).text =
-                        formatCompact(crrData.get(2).score)
+                        formatCompact(topThree.get(2).score)
 
-                    if (crrData.get(0).avatarUrl != "null") {
+                    if (topThree.get(0).avatarUrl != "null") {
                         binding.layoutLeaderboard.findViewById<AppCompatImageView>(R.id.img_first)
                             .loadImageWithOptions(
                                 data.get(0).avatarUrl,
@@ -1169,7 +1169,7 @@ class LobbyLandingAdapter(
                             .setImageResource(R.drawable.ic_profile)
                     }
 
-                    if (crrData.get(1).avatarUrl != "null") {
+                    if (topThree.get(1).avatarUrl != "null") {
                         binding.layoutLeaderboard.findViewById<AppCompatImageView>(R.id.img_second_ld)
                             .loadImageWithOptions(
                                 data.get(1).avatarUrl,
@@ -1180,7 +1180,7 @@ class LobbyLandingAdapter(
                             .setImageResource(R.drawable.ic_profile)
                     }
 
-                    if (crrData.get(2).avatarUrl != "null") {
+                    if (topThree.get(2).avatarUrl != "null") {
                         binding.layoutLeaderboard.findViewById<AppCompatImageView>(R.id.img_third_lb)
                             .loadImageWithOptions(
                                 data.get(2).avatarUrl,
