@@ -64,12 +64,12 @@ class FriendsAdapter private constructor(
 
             this@FriendsAdapter.logTrace("list is ${this@FriendsAdapter.list}")
             // Collects the user ids of list so this item's userId can be matched against them.
-            val arrNew = ArrayList<Int>()
+            val userIds = ArrayList<Int>()
             for (item in this@FriendsAdapter.list) {
-                arrNew.add(item.userId)
+                userIds.add(item.userId)
             }
-            if (arrNew.contains(userId)) {
-                arrNew.add(userId)
+            if (userIds.contains(userId)) {
+                userIds.add(userId)
                 // Both selection markers are set on every bind, so a recycled row never shows a
                 // stale selection.
                 holder.itemView.findViewById<AppCompatImageView>(R.id.viewP).visible = true

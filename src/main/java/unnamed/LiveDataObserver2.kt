@@ -246,11 +246,11 @@ class LiveDataObserver2(
                 fragment.appStorage.setProfilePic(response.data.url)
                 if (response.data.name == "") {
                     // Without a name, show the stored value with its middle part masked
-                    val name = fragment.appStorage.getPhoneNo()
+                    val phoneNo = fragment.appStorage.getPhoneNo()
                     // It keeps characters 0–2 and 7–9, or those of them that the stored value has.
                     // For "abcdefghij" it passes "abc", "xxxx" and "hij".
-                    val num = name.take(3)
-                    val last = name.drop(7).take(3)
+                    val num = phoneNo.take(3)
+                    val last = phoneNo.drop(7).take(3)
                     val obfuscated = num + "xxxx" + last
                     fragment.binding.layout.userName.hint = obfuscated
                 } else {

@@ -36,9 +36,9 @@ class LobbiesHostedUserPagingSource(
 
     override suspend fun load(params: LoadParams<Int>): LoadResult<Int, Any> {
         // Keys are page indexes starting at 0, and a null key loads page 0.
-        val intValue = params.key ?: 0
+        val page = params.key ?: 0
         return try {
-            val response = service.getHostedLobbiesThirdUser(intValue, params.loadSize, userId, true)
+            val response = service.getHostedLobbiesThirdUser(page, params.loadSize, userId, true)
             val data = response.body()
             val lobbiesData = data?.data?.lobbies_data
             val code = response.code()
@@ -47,12 +47,12 @@ class LobbiesHostedUserPagingSource(
             if (code == 200 && data != null && lobbiesData != null) {
                 LoadResult.Page<Int, Any>(
                     lobbiesData,
-                    if (intValue >= 1) intValue - 1 else null,
-                    if (lobbiesData.isEmpty()) null else intValue + 1
+                    if (page >= 1) page - 1 else null,
+                    if (lobbiesData.isEmpty()) null else page + 1
                 )
             } else if (code == 200) {
                 // A 200 response without data still ends paging with an empty page, not an error.
-                LoadResult.Page<Int, Any>(ArrayList<Any>(), if (intValue < 1) null else intValue - 1, null)
+                LoadResult.Page<Int, Any>(ArrayList<Any>(), if (page < 1) null else page - 1, null)
             } else {
                 LoadResult.Error<Int, Any>(IllegalStateException("Invalid data from server"))
             }

@@ -12,9 +12,9 @@ public data class LoginPhoneFragmentArgs(
         public fun fromBundle(bundle: Bundle): LoginPhoneFragmentArgs {
             bundle.setClassLoader(LoginPhoneFragmentArgs::class.java.classLoader)
             // A missing key falls back to empty, but a key present with a null value throws below.
-            val string = if (bundle.containsKey("referralCode")) bundle.getString("referralCode") else ""
-            if (string != null) {
-                return LoginPhoneFragmentArgs(string)
+            val referralCode = if (bundle.containsKey("referralCode")) bundle.getString("referralCode") else ""
+            if (referralCode != null) {
+                return LoginPhoneFragmentArgs(referralCode)
             }
             throw IllegalArgumentException("Argument \"referralCode\" is marked as non-null but was passed a null value.")
         }
