@@ -263,19 +263,18 @@ class InviteFriendsDialog: Hilt_InviteFriendsDialog<FragmentFriendsBinding, Invi
     }
 
     fun updateFriendSelection(checkbox: FriendCheckbox,adapter: SelectedFriendsAdapter){
-        val wrapper = adapter
         // indexOfFirst returns -1 when no loaded item matches, which equals
         // RecyclerView.NO_POSITION, so a friend outside the loaded pages changes no row but the
         // panels below are still recalculated.
-        val index = wrapper.snapshot().indexOfFirst { it?.id == checkbox.id }
+        val index = adapter.snapshot().indexOfFirst { it?.id == checkbox.id }
         if (index != RecyclerView.NO_POSITION) {
-            val current = wrapper.peek(index)
+            val current = adapter.peek(index)
             current?.isChecked = checkbox.isChecked
-            wrapper.notifyItemChanged(index)
+            adapter.notifyItemChanged(index)
         }
         // Only items in the loaded pages count; unloaded friends cannot keep the selection group
         // visible.
-        val anyChecked =  wrapper.snapshot().any { it?.isChecked == true }
+        val anyChecked =  adapter.snapshot().any { it?.isChecked == true }
         binding.groupFriend.visibility = if (anyChecked) View.VISIBLE else View.GONE
 
 // Toggle main controls visibility

@@ -35,10 +35,9 @@ class LetterDrawable(private val builder: LetterDrawableBuilder) : ShapeDrawable
 
     override fun draw(canvas: Canvas) {
         super.draw(canvas)
-        val r = bounds
-        textPaint.textSize = minOf(r.width(), r.height()) / 2f
-        val y = r.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2f
-        canvas.drawText(builder.text, r.exactCenterX(), y, textPaint)
+        textPaint.textSize = minOf(bounds.width(), bounds.height()) / 2f
+        val y = bounds.exactCenterY() - (textPaint.descent() + textPaint.ascent()) / 2f
+        canvas.drawText(builder.text, bounds.exactCenterX(), y, textPaint)
     }
 
     override fun getIntrinsicWidth(): Int = builder.width
