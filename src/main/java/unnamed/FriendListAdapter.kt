@@ -68,19 +68,18 @@ class FriendListAdapter(
                 }
                 Glide.with(context).load(itemFriended.imgUrl).into(ivUserImage)
 
-                val tvName = tvUserName
                 // Verified takes precedence over creator. The clear branch matters because holders
                 // are recycled, and a previous row's badge would otherwise remain.
                 if (itemFriended.isVerified) {
-                    tvName.setStartDrawable(R.drawable.ic_verified_badge, 6)
+                    tvUserName.setStartDrawable(R.drawable.ic_verified_badge, 6)
                 } else {
                     if (itemFriended.is_creator) {
-                        tvName.setStartDrawable(R.drawable.ic_is_creator, 6)
+                        tvUserName.setStartDrawable(R.drawable.ic_is_creator, 6)
                     } else {
-                        tvName.clearDrawables()
+                        tvUserName.clearDrawables()
                     }
                 }
-                tvName.setOnClickListener {
+                tvUserName.setOnClickListener {
                     getFriendId.userProfile(itemFriended)
                 }
                 // The screen label is friend_text when there are no mutual friends, otherwise
