@@ -174,20 +174,20 @@ class ObserverDispatcher(
             }
             7 -> {
                 val target = target as PlaygroundVoteFragment
-                val discoverCategoryResponse = value as BaseApiResponse<*>
+                val response = value as BaseApiResponse<*>
                 // An unsuccessful response changes no views.
-                if (discoverCategoryResponse.success) {
-                    val data = discoverCategoryResponse.data as List<*>?
+                if (response.success) {
+                    val data = response.data as List<*>?
                     if (data == null || data.size != 0) {
                         ViewUtils2.setVisible(target.binding.tvPastVoting, true)
                         ViewUtils2.setVisible(target.binding.tvResults, true)
                         ViewUtils2.setVisible(target.binding.clPastVote, true)
                         ViewUtils2.setVisible(target.binding.shimmerViewPager, false)
                         target.binding.shimmerViewPager.stopShimmer()
-                        val data2 = discoverCategoryResponse.data as List<*>?
+                        val data2 = response.data as List<*>?
                         val pastPoll = if (data2 != null) data2.firstOrNull() as PlayGround.PastPoll? else null
                         target.binding.tvResults.setText(pastPoll?.liveVoting)
-                        val data3 = discoverCategoryResponse.data as List<*>?
+                        val data3 = response.data as List<*>?
                         if (data3 != null) {
                             val pastPoll2 = data3.firstOrNull() as PlayGround.PastPoll?
                             if (pastPoll2 != null) {
