@@ -26,7 +26,7 @@ class ImageAdActivity : Hilt_ImageAdActivity<AdsViewModel, ActivityImageAdBindin
         // Throws when the extras are absent or EXTRA_ADS is missing or not an Ad, not only when
         // the extras are null.
         intent.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("EXTRA_ADS", Ad::class.java)
             } else {
                 @Suppress("DEPRECATION")
@@ -37,7 +37,7 @@ class ImageAdActivity : Hilt_ImageAdActivity<AdsViewModel, ActivityImageAdBindin
 
     private val campaign: CampaignData? by lazy {
         intent.extras?.let { extras ->
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 extras.getParcelable("EXTRA_CAMPAIGN", CampaignData::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -282,7 +282,7 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
         // API 33 and above use the typed getParcelable overload. Older versions cast the untyped
         // result, and a mismatched type gives null.
         val purchase = intent.extras?.let {
-            if (Build.VERSION.SDK_INT >= 33) {
+            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 it.getParcelable("EXTRA_PURCHASE", MonetisationPackage::class.java)
             } else {
                 it.getParcelable<Parcelable>("EXTRA_PURCHASE") as? MonetisationPackage

@@ -106,7 +106,7 @@ class ReferralCodeDialog : ConfirmProfileImageSheetFragment<FragmentReferralCode
         arguments?.run {
             // The typed getParcelable needs API 33. Older versions cast the untyped result, and a
             // value of another type gives null and no prefill.
-            val referData = if (Build.VERSION.SDK_INT >= 33) {
+            val referData = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
                 getParcelable("EXTRA_REFER_DATA", ReferData::class.java)
             } else {
                 @Suppress("DEPRECATION")

@@ -27,7 +27,7 @@ class AwardDetailBottomSheetDialogFragment : BaseBottomSheetDialogFragment<Profi
         val extras = requireArguments()
         // API 33 added the typed getParcelable overload. Older releases only have the untyped one,
         // so its result is cast, and a value that is not an Award becomes null.
-        val item: Award? = if (Build.VERSION.SDK_INT >= 33) {
+        val item: Award? = if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.TIRAMISU) {
             extras.getParcelable("EXTRA_AWARD", Award::class.java)
         } else {
             @Suppress("DEPRECATION")
