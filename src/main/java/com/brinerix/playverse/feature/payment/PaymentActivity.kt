@@ -378,10 +378,9 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
         ): Intent {
             DebugLog.logTraceTagged(this, "PaymentActivity", "NEW INTENT ${monetisationPackage.id} null")
 
-            val value: Intent = Intent(context, PaymentActivity::class.java).apply {
+            return Intent(context, PaymentActivity::class.java).apply {
                 putExtra("EXTRA_PURCHASE", monetisationPackage)
             }
-            return value
         }
 
         fun createIntentForId(
@@ -391,14 +390,13 @@ class PaymentActivity : Hilt_PaymentActivity<PaymentViewModel, ActivityPaymentBi
         ): Intent {
             DebugLog.logTraceTagged(this, "PaymentActivity", "NEW INTENT $packageId $transactionId")
 
-            val value = Intent(context, PaymentActivity::class.java).apply {
+            return Intent(context, PaymentActivity::class.java).apply {
                 putExtra("EXTRA_PURCHASE_ID", packageId)
                 // An empty transaction id is left out, so the lazy transactionId reads null.
                 if (!transactionId.isNullOrEmpty()) {
                     putExtra("EXTRA_PURCHASE_TRANSACTION_ID", transactionId)
                 }
             }
-            return value
         }
     }
 

@@ -72,8 +72,7 @@ data class SocketCampaignData(
 
     class CampaignDataCreator : Parcelable.Creator<SocketCampaignData> {
         override fun createFromParcel(parcel: Parcel): SocketCampaignData {
-            val data = SocketCampaignData(parcel)
-            return data
+            return SocketCampaignData(parcel)
         }
 
         override fun newArray(size: Int): Array<SocketCampaignData?> {

@@ -23,6 +23,5 @@ fun getViewModelStore2(
     errorMessage: String
 ): ViewModelStore {
     // Reading value creates the owner if it has not been resolved yet.
-    val viewModelStore = ownerLazy.value.viewModelStore
-    return viewModelStore
+    return ownerLazy.value.viewModelStore
 }
