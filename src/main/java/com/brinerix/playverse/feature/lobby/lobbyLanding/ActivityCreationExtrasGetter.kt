@@ -8,7 +8,7 @@ import unnamed.getDefaultExtras
  * Supplies the default creation extras of the fragment's host activity.
  */
 class ActivityCreationExtrasGetter(
-    private val f: Fragment
+    private val fragment: Fragment
 ) : Function0<CreationExtras> {
-    override fun invoke(): CreationExtras = getDefaultExtras(f, "requireActivity().defaultViewModelCreationExtras")
+    override fun invoke(): CreationExtras = getDefaultExtras(fragment, "requireActivity().defaultViewModelCreationExtras")
 }

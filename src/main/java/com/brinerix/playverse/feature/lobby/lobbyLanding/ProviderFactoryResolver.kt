@@ -9,14 +9,14 @@ import unnamed.DeferredValue
  * Supplies the factory used to build view models for the deferred owner.
  */
 class ProviderFactoryResolver(
-    private val f : Fragment , private val v  : DeferredValue<*>
+    private val fragment : Fragment , private val lazyOwner  : DeferredValue<*>
 ) : Function0<ViewModelProvider.Factory> {
     override fun invoke(): ViewModelProvider.Factory {
         // Owner resolved through the lazy owner producer
-        val owner = v.value
-        // Owners without their own default factory fall back to fragment f's default factory, so a
+        val owner = lazyOwner.value
+        // Owners without their own default factory fall back to the fragment's default factory, so a
         // factory is always returned.
         return (owner as? HasDefaultViewModelProviderFactory)?.defaultViewModelProviderFactory
-            ?: f.defaultViewModelProviderFactory
+            ?: fragment.defaultViewModelProviderFactory
     }
 }

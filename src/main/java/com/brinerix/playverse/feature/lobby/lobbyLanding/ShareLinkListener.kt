@@ -9,24 +9,24 @@ import unnamed.logTrace
  * Completes a share intent once the link is generated.
  */
 class ShareLinkListener(
-    private val f: FragmentLobbyLanding,
-    private val i: Intent
+    private val fragment: FragmentLobbyLanding,
+    private val shareIntent: Intent
 ) : LinkGenerator.ResponseListener {
     override fun onResponse(result: String) {
         logTrace(this, "link is $result")
         // Nothing is done if the fragment is no longer attached when the link arrives.
-        if (f.context == null) return
+        if (fragment.context == null) return
         // Format arguments go in resource order: tournament name, generated link, then tournament
         // code.
-        val data = f.getString(
+        val data = fragment.getString(
             R.string.join_lobby_link,
-            f.tournamentName,
+            fragment.tournamentName,
             result,
-            f.tournamentCode
+            fragment.tournamentCode
         )
         // The text must be set before the activity starts, or the shared message is empty.
-        i.putExtra(Intent.EXTRA_TEXT, data)
-        f.startActivity(i)
+        shareIntent.putExtra(Intent.EXTRA_TEXT, data)
+        fragment.startActivity(shareIntent)
     }
 
     override fun onResponseError(error: String) {
