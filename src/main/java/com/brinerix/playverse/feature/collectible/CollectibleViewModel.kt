@@ -85,7 +85,7 @@ class CollectibleViewModel(
                 )
                 // The factory runs again on every invalidation, so each refresh gets a new source
                 // with the same filter, sort and parsed value.
-                val temp = (
+                val pagingFlow = (
                     Pager(
                         config,
                         pagingSourceFactory = {
@@ -100,7 +100,7 @@ class CollectibleViewModel(
                 ).distinctUntilChanged()
                 // Pages cached in this job's scope survive recollection, and this collect runs until
                 // the ViewModel is cleared or a new call replaces it.
-                temp.cachedIn(this)
+                pagingFlow.cachedIn(this)
                     .collect { collectiblesLiveData.value = it }
 
             }
