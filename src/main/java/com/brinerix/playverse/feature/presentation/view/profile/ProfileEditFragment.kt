@@ -121,27 +121,27 @@ class ProfileEditFragment : ProfileEditFragmentBase() {
     private val usernameWatcher: TextWatcher = object : TextWatcher {
         override fun beforeTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
         override fun onTextChanged(p0: CharSequence?, p1: Int, p2: Int, p3: Int) {}
-        override fun afterTextChanged(p0: Editable?) {
+        override fun afterTextChanged(editable: Editable?) {
             var usernameFlag: Boolean
             loginViewModel.clearErrorMessage()
             // matches() needs the whole input to fit: 1 to 10 ASCII letters or digits. So "abc123"
             // passes, while "" and an 11-character name fail.
             val pattern = Pattern.compile("^[a-zA-Z0-9]{1,10}")
-            val matcher = pattern.matcher(p0)
+            val matcher = pattern.matcher(editable)
             usernameFlag = matcher.matches()
 
             binding.layout.setIsUsernameValid(usernameFlag)
             when {
                 // The space check comes first, so any input with a space shows the error message
                 // and is marked invalid, keeping the previous icon and error text.
-                p0?.contains(" ") == true -> {
+                editable?.contains(" ") == true -> {
                     binding.layout.tvErrorMsg.visibility = View.VISIBLE
                     binding.layout.setIsUsernameValid(false)
                 }
                 // Empty input fails the pattern, so this branch runs before the usernameFlag check
                 // and clears the icon instead of showing an error. INVISIBLE keeps the message's
                 // space in the layout.
-                p0?.length == 0 -> {
+                editable?.length == 0 -> {
                     binding.layout.tvErrorMsg.visibility = View.INVISIBLE
                     binding.layout.ivUsernameStatus.setImageResource(android.R.color.transparent)
                 }
