@@ -66,21 +66,21 @@ class FragmentCollectibleCategory :
             // Bundle.getInt returns -2 here when the key is missing, so any non-null arguments bundle
             // enters this block. The flag lives on the fragment instance, so a view rebuilt after
             // returning from the items screen does not navigate again.
-            arguments?.getInt("collectible_category_id", -2)?.let { issueId ->
+            arguments?.getInt("collectible_category_id", -2)?.let { deepLinkCategoryId ->
                 argsConsumed = true
                 arguments?.let { bundle ->
-                    if (issueId > -2) {
+                    if (deepLinkCategoryId > -2) {
                         // -2 stands for "no item" when the deep link carries only a category.
-                        val mIssueId = bundle.getInt(
+                        val itemId = bundle.getInt(
                             "collectible_item_id", -2
                         )
-                        trackCategoryViewed(issueId)
+                        trackCategoryViewed(deepLinkCategoryId)
                         findNavController().safeNavigate(
                             CollectibleCategoryToItemsAction(
                                 categoryId,
                                 slugId,
-                                issueId,
-                                mIssueId
+                                deepLinkCategoryId,
+                                itemId
                             )
                         )
                     }
