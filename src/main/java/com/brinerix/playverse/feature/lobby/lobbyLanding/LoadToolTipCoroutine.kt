@@ -57,7 +57,7 @@ class LoadToolTipCoroutine(
                 delay(200)
                 val activity = fragment.requireActivity()
                 val properties = DrawingState()
-                val drawingState = AndroidProperties()
+                val animationConfig = AndroidProperties()
                 properties.target = ViewBoundsWrapper(
                     fragment.binding.spinnerGames
                 )
@@ -75,7 +75,7 @@ class LoadToolTipCoroutine(
                     fragment,
                     list
                 )
-                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, drawingState))
+                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, animationConfig))
                 // The entry is marked done before the break, so the next showTooltips pass skips
                 // it and moves on to the next one.
                 data.markAsDone = true
@@ -96,7 +96,7 @@ class LoadToolTipCoroutine(
                 delay(500)
                 val activity = fragment.requireActivity()
                 val properties = DrawingState()
-                val drawingState = AndroidProperties()
+                val animationConfig = AndroidProperties()
                 properties.target = ViewBoundsWrapper(
                     fragment.binding.btnInviteFriends
                 )
@@ -111,7 +111,7 @@ class LoadToolTipCoroutine(
                 properties.gravity = 2
                 properties.cancelable = false
                 properties.dismissListener = InviteTooltipDismissListener(fragment, list)
-                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, drawingState))
+                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, animationConfig))
                 data.markAsDone = true
                 fragment.tooltipQueue.onTooltipShown()
                 break@loop
@@ -129,7 +129,7 @@ class LoadToolTipCoroutine(
                 DebugLog.logTraceTagged(scope, "Tooltip", "--> chat")
                 val activity = fragment.requireActivity()
                 val properties = DrawingState()
-                val drawingState = AndroidProperties()
+                val animationConfig = AndroidProperties()
                 properties.target = ViewBoundsWrapper(fragment.binding.ivChat)
                 properties.layoutId = R.layout.toot_tip_popup
                 properties.binder = ChatTooltipBinder(
@@ -141,7 +141,7 @@ class LoadToolTipCoroutine(
                 properties.backgroundColor = -0x1
                 properties.gravity = 2
                 properties.cancelable = false
-                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, drawingState))
+                fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, animationConfig))
                 data.markAsDone = true
                 fragment.tooltipQueue.onTooltipShown()
                 break@loop
