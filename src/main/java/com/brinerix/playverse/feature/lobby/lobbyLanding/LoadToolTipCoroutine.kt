@@ -1,5 +1,6 @@
 package com.brinerix.playverse.feature.lobby.lobbyLanding
 
+import android.graphics.Color
 import android.view.View
 import com.brinerix.playverse.models.CampaignMetaData
 import com.brinerix.playverseStage.R
@@ -68,7 +69,7 @@ class LoadToolTipCoroutine(
                 )
                 properties.focusShape = TitleShape.ROUNDED_RECTANGLE
                 properties.dimAmount = 50
-                properties.backgroundColor = -0x1
+                properties.backgroundColor = Color.WHITE
                 properties.gravity = 2
                 properties.cancelable = false
                 properties.dismissListener = SpinnerTooltipDismissListener(
@@ -107,7 +108,7 @@ class LoadToolTipCoroutine(
                 )
                 properties.focusShape = TitleShape.ROUNDED_RECTANGLE
                 properties.dimAmount = 50
-                properties.backgroundColor = -0x1
+                properties.backgroundColor = Color.WHITE
                 properties.gravity = 2
                 properties.cancelable = false
                 properties.dismissListener = InviteTooltipDismissListener(fragment, list)
@@ -138,7 +139,7 @@ class LoadToolTipCoroutine(
                 )
                 properties.focusShape = TitleShape.ROUNDED_RECTANGLE
                 properties.dimAmount = 50
-                properties.backgroundColor = -0x1
+                properties.backgroundColor = Color.WHITE
                 properties.gravity = 2
                 properties.cancelable = false
                 fragment.tooltipQueue.add(FancyShowCaseView(activity, properties, animationConfig))
