@@ -21,7 +21,7 @@ open class b {
             var index = 0
             // Digits are accumulated as a negative number so Int.MIN_VALUE can be reached, since
             // its magnitude has no positive Int. The limit is -Int.MAX_VALUE unless a '-' is seen.
-            var limit = -0x7fffffff
+            var limit = -Int.MAX_VALUE
 
             val isNegative = run {
                 val first = s[index]
@@ -85,7 +85,7 @@ open class b {
             if (length == 0) return null
 
             var index = 0
-            var limit = -0x7fffffffffffffffL
+            var limit = -Long.MAX_VALUE
 
             val isNegative = run {
                 val first = s[index]

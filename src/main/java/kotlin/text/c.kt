@@ -32,8 +32,8 @@ object c {
             if (result.toUInt() > cutoff.toUInt()) {
                 if (cutoff != 119304647) return null
 
-                // (-1).toUInt() is UInt.MAX_VALUE, so the tightened cutoff is 429496729.
-                cutoff = (-1).toUInt().div(uradix.toUInt()).toInt()
+                // UInt.MAX_VALUE / 10: the tightened cutoff is 429496729.
+                cutoff = UInt.MAX_VALUE.div(uradix.toUInt()).toInt()
                 if (result.toUInt() > cutoff.toUInt()) return null
             }
             val xxResult = result * uradix
@@ -77,7 +77,7 @@ object c {
                 if (cutoff != 512409557603043100uL) return null
 
                 // ULong.MAX_VALUE / 10 = 1844674407370955161.
-                cutoff = (-0x1L).toULong() / uradix
+                cutoff = ULong.MAX_VALUE / uradix
                 if (result > cutoff) return null
             }
             val xxResult = result * uradix
