@@ -52,8 +52,8 @@ open class b {
             var cutoff = -59652323
 
             while (index < length) {
-                val d = Character.digit(s[index], 10)
-                if (d < 0) return null
+                val digit = Character.digit(s[index], 10)
+                if (digit < 0) return null
 
                 if (result < cutoff) {
                     // The cutoff has already been tightened, so result is past limit / 10 and
@@ -64,11 +64,11 @@ open class b {
                     if (result < cutoff) return null
                 }
                 result *= 10
-                // Tests result - d < limit without an overflowing subtraction. For "-2147483648":
+                // Tests result - digit < limit without an overflowing subtraction. For "-2147483648":
                 // -214748364 * 10 = -2147483640, limit + 8 = -2147483640, so the value becomes
                 // Int.MIN_VALUE.
-                if (result < limit + d) return null
-                result -= d
+                if (result < limit + digit) return null
+                result -= digit
 
                 index++
             }
@@ -111,8 +111,8 @@ open class b {
             var cutoff = -0x38e38e38e38e38eL
 
             while (index < length) {
-                val d = Character.digit(s[index], 10)
-                if (d < 0) return null
+                val digit = Character.digit(s[index], 10)
+                if (digit < 0) return null
 
                 if (result < cutoff) {
                     if (cutoff != -0x38e38e38e38e38eL) return null
@@ -121,8 +121,8 @@ open class b {
                     if (result < cutoff) return null
                 }
                 result *= 10
-                if (result < limit + d) return null
-                result -= d
+                if (result < limit + digit) return null
+                result -= digit
 
                 index++
             }

@@ -26,8 +26,8 @@ object c {
         var cutoff = 119304647
 
         while (index < length) {
-            val d: Int = Character.digit(s[index], 10)
-            if (d < 0) return null
+            val digit: Int = Character.digit(s[index], 10)
+            if (digit < 0) return null
 
             if (result.toUInt() > cutoff.toUInt()) {
                 if (cutoff != 119304647) return null
@@ -36,11 +36,11 @@ object c {
                 cutoff = UInt.MAX_VALUE.div(uradix.toUInt()).toInt()
                 if (result.toUInt() > cutoff.toUInt()) return null
             }
-            val xxResult = result * uradix
-            result = d + xxResult
+            val beforeAdding = result * uradix
+            result = digit + beforeAdding
             // A wrapped addition is smaller than the product. For "4294967296": 4294967290 + 6
             // wraps to 0, so this returns null.
-            if (result.toUInt() < xxResult.toUInt()) return null
+            if (result.toUInt() < beforeAdding.toUInt()) return null
 
             index++
         }
@@ -70,8 +70,8 @@ object c {
         var cutoff = 512409557603043100uL
 
         while (index < length) {
-            val d = Character.digit(s[index], uradix.toInt())
-            if (d < 0) return null
+            val digit = Character.digit(s[index], uradix.toInt())
+            if (digit < 0) return null
 
             if (result.toULong() > cutoff.toULong()) {
                 if (cutoff != 512409557603043100uL) return null
@@ -80,9 +80,9 @@ object c {
                 cutoff = ULong.MAX_VALUE / uradix
                 if (result > cutoff) return null
             }
-            val xxResult = result * uradix
-            result = xxResult + d.toUInt()
-            if (result < xxResult) return null
+            val beforeAdding = result * uradix
+            result = beforeAdding + digit.toUInt()
+            if (result < beforeAdding) return null
 
             index++
         }
