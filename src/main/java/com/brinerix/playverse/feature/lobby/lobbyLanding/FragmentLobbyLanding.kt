@@ -526,10 +526,10 @@ class FragmentLobbyLanding :
         }
     }
 
-    override fun onPositionChanged(item: Int) {
+    override fun onPositionChanged(userId: Int) {
         try {
             // Same routing as onPageChanged. Any failure is ignored.
-            if (appStorage.getUserId() == item.toString()) {
+            if (appStorage.getUserId() == userId.toString()) {
                 val bundle = Bundle()
                 bundle.apply {
                     putInt("lobbyId", args.lobbyId)
@@ -542,7 +542,7 @@ class FragmentLobbyLanding :
             } else {
                 val bundle = Bundle()
                 bundle.apply {
-                    putInt("userId", item)
+                    putInt("userId", userId)
                     putString("gameId", args.lobbyId.toString())
                     putString("from", "lobby_landing")
                 }

@@ -792,12 +792,12 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         requireContext().startProfileActivity(bundle, 6)
     }
 
-    override fun onPositionChanged(position: Int) {
+    override fun onPositionChanged(userId: Int) {
 
-        // The position argument is compared with the signed-in user's id. A match opens the user's
+        // The userId argument is compared with the signed-in user's id. A match opens the user's
         // own profile, and any other value opens that user's profile with the lobby id passed as
         // gameId.
-        if (appStorage.getUserId() == position.toString()) {
+        if (appStorage.getUserId() == userId.toString()) {
 
             val bundle = Bundle()
             bundle.apply {
@@ -809,7 +809,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         } else {
 
             val b = Bundle()
-            b.putInt("userId", position)
+            b.putInt("userId", userId)
             b.putString("gameId", lobbyArgs.lobbyId.toString())
             b.putString("from", "lobby_landing")
 
@@ -820,11 +820,11 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
     }
 
-    override fun onTabChanged(position: Int) {
+    override fun onTabChanged(userId: Int) {
         try {
 
             // Same routing as onPositionChanged, but any exception is caught and dropped here.
-            if (appStorage.getUserId() == position.toString()) {
+            if (appStorage.getUserId() == userId.toString()) {
 
                 val b = Bundle()
 
@@ -837,7 +837,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
                 val b = Bundle()
 
-                b.putInt("userId", position)
+                b.putInt("userId", userId)
                 b.putString("gameId", lobbyArgs.lobbyId.toString())
                 b.putString("from", "lobby_landing")
                 requireContext().startProfileActivity(b, 2)

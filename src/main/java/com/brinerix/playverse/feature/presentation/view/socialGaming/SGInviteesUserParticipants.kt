@@ -48,15 +48,15 @@ class SGInviteesUserParticipants : BaseParticipantsFragment(), PositionListener2
     }
 
     // Implementing PositionListener2
-    override fun onPositionChanged(position: Int) {
+    override fun onPositionChanged(userId: Int) {
 
-        // The position received here is treated as a user id, and is passed on as "userId". A
+        // The user id received here is passed on as "userId". A
         // match with the stored user id opens the own profile instead.
-        if (appStorage.getUserId().toInt() == position) {
+        if (appStorage.getUserId().toInt() == userId) {
             val bundle = bundleOf("navFrom" to "lobby")
             requireContext().startProfileActivity(bundle)
         } else {
-            val bundle = bundleOf("userId" to position)
+            val bundle = bundleOf("userId" to userId)
             requireContext().startProfileActivity(bundle, 2)
         }
     }

@@ -37,17 +37,17 @@ class SGParticipants : BaseSGParticipants(), PositionListener2 {
     lateinit var appStorage: AppStorage
     val viewModel: BattlesViewModel by viewModels()
 
-    override fun onPositionChanged(position: Int) {
-        // The position value is compared as a user id. A match opens the signed-in user's own
+    override fun onPositionChanged(userId: Int) {
+        // The user id is compared with the stored one. A match opens the signed-in user's own
         // profile tagged as coming from "lobby". Any other id opens that user's profile.
-        if (appStorage.userId.toInt() == position) {
+        if (appStorage.userId.toInt() == userId) {
             Bundle().run {
                 putString("navFrom", "lobby")
                 requireContext().startProfileActivity(this)
             }
 
         } else {
-            bundleOf("userId" to position).apply {
+            bundleOf("userId" to userId).apply {
                 requireContext().startProfileActivity(this, 2)
             }
         }
