@@ -416,9 +416,9 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
 
         // The device id is written here and again in handleRedirection, which also runs from
         // onNewIntent.
-        val string =
+        val deviceId =
             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        appStorage.putString("deviceId", string)
+        appStorage.putString("deviceId", deviceId)
 
         checkAppVersion()
 
@@ -1204,9 +1204,9 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
      * link wins when several are stored.
      */
     fun handleRedirection() {
-        val string =
+        val deviceId =
             Settings.Secure.getString(contentResolver, Settings.Secure.ANDROID_ID)
-        appStorage.putString("deviceId", string)
+        appStorage.putString("deviceId", deviceId)
 
         var isLoggedIn = (appStorage.getUserId().isNotEmpty())
 
