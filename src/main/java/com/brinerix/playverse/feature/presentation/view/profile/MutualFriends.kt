@@ -98,17 +98,17 @@ class MutualFriends : HiltMutualFriendsFragmentBase() ,MessageListener {
      * Only a stored id that parses to the clicked value opens the own profile. An empty stored id
      * skips the toInt call, which would throw on it.
      */
-    override fun onState(clickedPosition: Int) {
+    override fun onState(userId: Int) {
         if (appStorage.userId.isNotEmpty()){
-            if (appStorage.userId.toInt() == clickedPosition) {
+            if (appStorage.userId.toInt() == userId) {
                 findNavController().safeNavigate(R.id.profileDetailsFragment)
             } else {
-                val bundle = createBundle("userId", clickedPosition)
+                val bundle = createBundle("userId", userId)
                 findNavController().safeNavigate(R.id.otherUserProfileFragment, bundle)
             }
         }
         else{
-            val bundle = createBundle("userId", clickedPosition)
+            val bundle = createBundle("userId", userId)
             findNavController().safeNavigate(R.id.otherUserProfileFragment, bundle)
         }
     }

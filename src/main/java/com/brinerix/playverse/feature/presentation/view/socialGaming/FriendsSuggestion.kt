@@ -271,20 +271,20 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
         binding.root.requestLayout()
     }
 
-    override fun onState(hh: Int) {
+    override fun onState(userId: Int) {
         // The stored id is a string. When it is non-empty it must parse as an Int, or toInt
         // throws.
         if (appStorage.getHh().isNotEmpty()) {
             // Tapping your own id opens your own profile. Any other id, or no stored id, opens the
             // other-user profile with "userId".
-            if (appStorage.getHh().toInt() == hh) {
+            if (appStorage.getHh().toInt() == userId) {
                 findNavController().safeNavigate(R.id.profileDetailsFragment)
             } else {
-                val args: Bundle = bundleOf("userId" to hh)
+                val args: Bundle = bundleOf("userId" to userId)
                 findNavController().safeNavigate(R.id.otherUserProfileFragment, args)
             }
         } else {
-            val args: Bundle = bundleOf("userId" to hh)
+            val args: Bundle = bundleOf("userId" to userId)
             findNavController().safeNavigate(R.id.otherUserProfileFragment, args)
         }
     }
