@@ -225,9 +225,9 @@ class LeaderBoardLobbyFragment : Hilt_LeaderBoardLobbyFragment(),PositionListene
                 Glide.with(requireContext()).load(requireContext().getDrawable(R.drawable.dummy_boy)).into(binding.dummyAvatar)
 
                 // Without an end date no countdown starts, and the timer views stay hidden.
-                it.data.end_date?.let { it1 ->
+                it.data.end_date?.let { endDate ->
                     try {
-                        startCountdown(it1)
+                        startCountdown(endDate)
                     }catch (e:Exception){
 
                     }
