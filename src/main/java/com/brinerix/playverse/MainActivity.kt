@@ -1071,8 +1071,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                     it.putString("from", "deeplink")
                 })
         } else {
-            val bundle12 = DeepLinkDirections.toLogin(playerId = playerId)
-            ChatUtils3.safeNavigate(navController, R.id.loginFragment, bundle12.arguments)
+            val directions = DeepLinkDirections.toLogin(playerId = playerId)
+            ChatUtils3.safeNavigate(navController, R.id.loginFragment, directions.arguments)
         }
     }
 
@@ -1243,12 +1243,12 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                     navController.setGraph(R.navigation.nav_main)
                     ChatUtils3.safeNavigate(navController, R.id.sgLandingFragment)
                 } else {
-                    val bundle12 = DeepLinkDirections.toLogin(referralCode = it)
+                    val directions = DeepLinkDirections.toLogin(referralCode = it)
 
                     ChatUtils3.safeNavigate(
                         navController,
                         R.id.loginFragment,
-                        bundle12.arguments
+                        directions.arguments
                     )
                     val links = HashMap<String, String>()
                     links[""] = ""
@@ -1301,11 +1301,11 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                         e.printStackTrace()
                     }
                 } else {
-                    val bundle12 = DeepLinkDirections.toLogin(userId = it.toInt())
+                    val directions = DeepLinkDirections.toLogin(userId = it.toInt())
                     ChatUtils3.safeNavigate(
                         navController,
                         R.id.loginFragment,
-                        bundle12.arguments
+                        directions.arguments
                     )
                 }
             }
@@ -1326,11 +1326,11 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             val contenstantId = appStorage.getDeepLinks().get("playgroundVote") as? String
             contenstantId?.let {
                 if (isLoggedIn) {
-                    val bundle12 = DeepLinkDirections.toPlayground()
+                    val directions = DeepLinkDirections.toPlayground()
                     ChatUtils3.safeNavigate(
                         navController,
                         R.id.playGroundFragment,
-                        bundle12.arguments
+                        directions.arguments
                     )
                 } else {
                     DeepLinkDirections.toLogin()
@@ -1620,11 +1620,11 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 navAction = 7
             )
         } else if (SessionState.pushTitle == "Playground Voting") {
-            val bundle12 = DeepLinkDirections.toPlayground()
+            val directions = DeepLinkDirections.toPlayground()
             ChatUtils3.safeNavigate(
                 navController,
                 R.id.playGroundFragment,
-                bundle12.arguments
+                directions.arguments
             )
         } else if (SessionState.pushTitle == "PG contestant stat card") {
             val playerId = SessionState.pushTourId
