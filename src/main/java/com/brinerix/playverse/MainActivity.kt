@@ -1228,7 +1228,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "gameId"
             )
         ) { //for static links
-            val gameId = appStorage.getDeepLinks().get("gameId") as? String
+            val gameId = appStorage.getDeepLinks().get("gameId")
             gameId?.let {
                 openGameById(it)
             }
@@ -1237,7 +1237,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "referral"
             )
         ) { //for refer and earn
-            val uniqueCode = appStorage.getDeepLinks().get("referral") as? String
+            val uniqueCode = appStorage.getDeepLinks().get("referral")
             uniqueCode?.let {
                 if (isLoggedIn) {
                     navController.setGraph(R.navigation.nav_main)
@@ -1266,14 +1266,14 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 appStorage.getDeepLinks().toString()
             )
 
-            val type = appStorage.getDeepLinks().get("socialGaming") as? String
+            val type = appStorage.getDeepLinks().get("socialGaming")
             type?.let {
                 val gameIdWithLobby = if (DeepLinkUtils.hasDeepLink(
                         this@MainActivity,
                         "gameIdWithLobby"
                     )
                 ) appStorage.getDeepLinks()
-                    .get("gameIdWithLobby") as? String else "0"
+                    .get("gameIdWithLobby") else "0"
                 gameIdWithLobby?.let { it1 -> openLobby(it, it1, false) }
             }
         } else if (DeepLinkUtils.hasDeepLink(
@@ -1281,7 +1281,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "friends"
             )
         ) { // for open friends chat
-            val uid = appStorage.getDeepLinks().get("friends") as? String
+            val uid = appStorage.getDeepLinks().get("friends")
             uid?.let { it ->
                 if (isLoggedIn) {
                     try {
@@ -1314,7 +1314,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "playground"
             )
         ) { // for playground contenstant in deeplink
-            val contenstantId = appStorage.getDeepLinks().get("playground") as? String
+            val contenstantId = appStorage.getDeepLinks().get("playground")
             contenstantId?.let {
                 openPlayerDetail(it)
             }
@@ -1323,7 +1323,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "playgroundVote"
             )
         ) { // for playground voting in deeplink
-            val contenstantId = appStorage.getDeepLinks().get("playgroundVote") as? String
+            val contenstantId = appStorage.getDeepLinks().get("playgroundVote")
             contenstantId?.let {
                 if (isLoggedIn) {
                     val directions = DeepLinkDirections.toPlayground()
@@ -1342,7 +1342,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "storeFront"
             )
         ) { // for storefront deeplink
-            val sftypeSE = appStorage.getDeepLinks().get("storeFront") as? String
+            val sftypeSE = appStorage.getDeepLinks().get("storeFront")
             sftypeSE?.let {
                 if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
                 lifecycleScope.launch {
@@ -1354,7 +1354,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "referal"
             )
         ) { //for refer and earn
-            val referral = appStorage.getDeepLinks().get("referal") as? String
+            val referral = appStorage.getDeepLinks().get("referal")
             referral?.let { it ->
                 val args = Bundle().also {
                     it.putString("navFrom", "basefrag")
@@ -1370,7 +1370,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "storepage"
             )
         ) { //for storefront home
-            val referral = appStorage.getDeepLinks().get("storepage") as? String
+            val referral = appStorage.getDeepLinks().get("storepage")
             referral?.let { it ->
                 ChatUtils3.safeNavigate(
                     navController,
@@ -1431,7 +1431,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             }
             // widget_id is optional. A missing or non-numeric value opens no widget, and the
             // screen chosen above is still shown.
-            val widgetId = appStorage.getDeepLinks().get("widget_id") as? String
+            val widgetId = appStorage.getDeepLinks().get("widget_id")
             widgetId?.let { it ->
                 it.toIntOrNull()
                     ?.let { ActivityRouter.openWidget(this, it) }
@@ -1481,15 +1481,15 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             // Requires a "lobbyCode" entry of type String. If it is missing, !! throws
             // NullPointerException; any other type throws ClassCastException. A missing or
             // non-String gameID becomes "0".
-            val lobbyCode = appStorage.getDeepLinks().get("lobbyCode")!! as String
-            val gameIdWithLobby = appStorage.getDeepLinks().get("gameID") as? String ?: "0"
+            val lobbyCode = appStorage.getDeepLinks().get("lobbyCode")!!
+            val gameIdWithLobby = appStorage.getDeepLinks().get("gameID") ?: "0"
             openLobby(lobbyCode, gameIdWithLobby, false)
         } else if (DeepLinkUtils.hasDeepLink(
                 this@MainActivity,
                 "game"
             )
         ) { // for game
-            val gameID = appStorage.getDeepLinks().get("gameID") as? String
+            val gameID = appStorage.getDeepLinks().get("gameID")
             gameID?.let { id ->
                 openGameById(id)
             }
@@ -1501,7 +1501,7 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
             try {
                 // A missing or non-String lobbyId throws here and falls back to the landing or
                 // search screen in the catch.
-                openLobby(appStorage.getDeepLinks().get("lobbyId")!! as String, "0", true)
+                openLobby(appStorage.getDeepLinks().get("lobbyId")!!, "0", true)
             } catch (e: Exception) {
                 e.printStackTrace()
                 if (isLoggedIn) {
