@@ -20,7 +20,7 @@ data class LoginCarouselData(
         // Writes the list size and hands back an iterator over the images
         val iterator = ListParcelWriter.writeSizeAndIterate(images, parcel)
         while (iterator.hasNext()) {
-            (iterator.next() as LoginCarousel).writeToParcel(parcel, flags)
+            iterator.next().writeToParcel(parcel, flags)
         }
         parcel.writeLong(delay)
         // The boolean is stored as an int, and the reader treats any nonzero value as true.

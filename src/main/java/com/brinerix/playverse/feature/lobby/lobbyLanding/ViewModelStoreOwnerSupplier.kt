@@ -6,8 +6,7 @@ import kotlin.jvm.internal.Lambda
 
 class ViewModelStoreOwnerSupplier(private val supplier: FragmentOwnerSupplier2) : Lambda<ViewModelStoreOwner>(0), () -> ViewModelStoreOwner {
     override fun invoke(): ViewModelStoreOwner {
-        // Fragment implements ViewModelStoreOwner, so this cast succeeds for any supplied
-        // fragment.
-        return supplier.invoke() as ViewModelStoreOwner
+        // Fragment implements ViewModelStoreOwner, so any supplied fragment is the owner.
+        return supplier.invoke()
     }
 }

@@ -22,7 +22,7 @@ class VideoViewActivity : BaseActivity<BaseApiRepository, VideoViewBinding>() {
             val videoUrl: String? = intent.getStringExtra("video_url")
             if (videoUrl != null) {
                 player = ExoPlayer.Builder(this).build()
-                (binding as VideoViewBinding).playerView.player = player
+                binding.playerView.player = player
                 player.setMediaItem(MediaItem.fromUri(Uri.parse(videoUrl)))
                 // Prepare the player.
                 player.prepare()
