@@ -1342,11 +1342,11 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "storeFront"
             )
         ) { // for storefront deeplink
-            val sftypeSE = appStorage.getDeepLinks().get("storeFront")
-            sftypeSE?.let {
+            val storeFrontLink = appStorage.getDeepLinks().get("storeFront")
+            storeFrontLink?.let {
                 if (NetworkStateHelper.isNetworkAvailable(this)) settingViewModel.fetchProfile()
                 lifecycleScope.launch {
-                    internalLinkManager.openLinkWithDefaults(sftypeSE, appStorage.getDeepLinks())
+                    internalLinkManager.openLinkWithDefaults(storeFrontLink, appStorage.getDeepLinks())
                 }
             }
         } else if (DeepLinkUtils.hasDeepLink(
@@ -1370,8 +1370,8 @@ class MainActivity : Hilt_MainActivity<SettingViewModel, ActivityMainBinding>(),
                 "storepage"
             )
         ) { //for storefront home
-            val referral = appStorage.getDeepLinks().get("storepage")
-            referral?.let { it ->
+            val storePage = appStorage.getDeepLinks().get("storepage")
+            storePage?.let { it ->
                 ChatUtils3.safeNavigate(
                     navController,
                     R.id.storeFrontHomeFragment,
