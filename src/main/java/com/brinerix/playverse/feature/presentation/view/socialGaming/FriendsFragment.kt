@@ -318,14 +318,14 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
         for (i in 0 until binding.tabLayout.tabCount) {
             if(i==2){
                 val tabLayout = binding.tabLayout.getChildAt(0) as ViewGroup
-                val xx = tabLayout.getChildAt(i)
-                xx.setPadding(-25,0,0,0)
-                xx.requestLayout()
+                val tabView = tabLayout.getChildAt(i)
+                tabView.setPadding(-25,0,0,0)
+                tabView.requestLayout()
             }else{
                 val tabLayout = binding.tabLayout.getChildAt(0) as ViewGroup
-                val xx = tabLayout.getChildAt(i)
-                xx.setPadding(0,0,0,0)
-                xx.requestLayout()
+                val tabView = tabLayout.getChildAt(i)
+                tabView.setPadding(0,0,0,0)
+                tabView.requestLayout()
             }
 
         }
