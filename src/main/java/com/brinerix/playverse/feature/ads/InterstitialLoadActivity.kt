@@ -487,7 +487,7 @@ class InterstitialLoadActivity : Hilt_InterstitialLoadActivity<AdsViewModel, Int
                         val slotIds = ArrayList<Int>()
                         // When no failed slot carries an id, a single fixed id is requested
                         // instead of an empty list.
-                        if (failedAds.any { x -> x.slotId != null }.not()) {
+                        if (failedAds.any { failedSlot -> failedSlot.slotId != null }.not()) {
                             logTraceTagged("InterstitialLoader", "fetchFallbackAds all slotId null")
                             slotIds.add(15)
                         } else {
