@@ -229,7 +229,7 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
 
     }
 
-    override fun onAddFriendRequest(userName: String, userIddsf: Int, statusIddsf: Boolean) {
+    override fun onAddFriendRequest(userName: String, targetUserId: Int, isAddRequest: Boolean) {
         // An empty stored user id means nobody is signed in, so the user is sent to login instead.
         if (appStorage.userId.isEmpty()) {
             val navOptions = popUpToNavOptions(R.id.nav_main, true)
@@ -237,13 +237,13 @@ class FriendsFragment : Hilt_FriendsFragment(), FriendActionListener, FriendsLis
         } else {
             // postValue can be called from any thread, but observers get the value later on the
             // main thread, not before fetchFriends starts.
-            viewModel.isLoadingData.postValue(statusIddsf)
+            viewModel.isLoadingData.postValue(isAddRequest)
             viewModel.messageData.postValue(userName)
             viewModel.isRefreshing.postValue(false)
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 // toInt() throws NumberFormatException if the stored id is not numeric. The empty
                 // case is handled above.
-                viewModel.fetchFriends(appStorage.userId.toInt(), userIddsf, appStorage.accessToken)
+                viewModel.fetchFriends(appStorage.userId.toInt(), targetUserId, appStorage.accessToken)
             }
         }
     }
