@@ -34,10 +34,10 @@ class FreePlayViewModel(val mainRepository: MainRepository, apiHelper: ApiHelper
 
     private val messageData=MutableLiveData<Any>()
 
-    fun fetchGames(cliendid:Int,gameMode:Int,gameDate:Int) {
+    fun fetchGames(pageSize:Int,gameMode:Int,gameDate:Int) {
         // Runs in viewModelScope, so the fetch is cancelled when this view model is cleared.
-        // A signed-in user's list (page 0, cliendid games a page, the user id, the game id) goes to exploreData.
-        viewModelScope.launch { FreePlayExploreFetchContinuation(this@FreePlayViewModel, 0, cliendid, gameMode, gameDate).run() }
+        // A signed-in user's list (page 0, pageSize games a page, the user id, the game id) goes to exploreData.
+        viewModelScope.launch { FreePlayExploreFetchContinuation(this@FreePlayViewModel, 0, pageSize, gameMode, gameDate).run() }
     }
 
     fun startGame(userId: Int, projectNumber: Int, deviceid: String) {
