@@ -64,11 +64,11 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
 
     }
 
-    override fun onGameClicked(gender: Int?, section: String, categoryId: String, lobbyId: String) {
-        // A null gender leaves selectedGameId at its previous value, while the calls below send 0
+    override fun onGameClicked(gameId: Int?, section: String, categoryId: String, lobbyId: String) {
+        // A null gameId leaves selectedGameId at its previous value, while the calls below send 0
         // in its place.
-        gender?.let {
-            selectedGameId = gender.toString()
+        gameId?.let {
+            selectedGameId = gameId.toString()
         }
         this.lobbyId = lobbyId
         // A non-empty project id must be a decimal integer, since toInt() throws
@@ -76,12 +76,12 @@ class SearchFragment : Hilt_SearchFragment(), SearchItemListener {
         // id instead.
         if(appStorage.getProjectId().isNotEmpty()){
             if(NetworkStateHelper.isNetworkAvailable(requireContext())){
-                freePlayViewModel.fetchGames(-1,appStorage.getProjectId().toInt(),gender?:0)
+                freePlayViewModel.fetchGames(-1,appStorage.getProjectId().toInt(),gameId?:0)
             }
         }
         else{
             if(NetworkStateHelper.isNetworkAvailable(requireContext())){
-                freePlayViewModel.startGame(-1, gender?:0,appStorage.getDeviceId())
+                freePlayViewModel.startGame(-1, gameId?:0,appStorage.getDeviceId())
             }
         }
 
