@@ -71,7 +71,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
     lateinit var categoryPageAdapter: CategoryPageAdapter
 
     /**
-     * gameId starts empty until onGameSelected gets a non-null buyInReq.
+     * gameId starts empty until onGameSelected gets a non-null clickedGameId.
      */
     var gameId: String = ""
     var lobbyId: String = ""
@@ -183,14 +183,14 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
     }
 
     override fun onGameClicked(
-        buyInReq: Int?,
+        clickedGameId: Int?,
         section: String,
         categoryId: String,
         lobbyId: String
     ) {
-        // A null buyInReq leaves gameId unchanged, and the calls below send 0 in its place.
-        if (buyInReq != null) {
-            gameId = buyInReq.toString()
+        // A null clickedGameId leaves gameId unchanged, and the calls below send 0 in its place.
+        if (clickedGameId != null) {
+            gameId = clickedGameId.toString()
         }
         this.lobbyId = lobbyId
 
@@ -201,14 +201,14 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
                 freePlayViewModel.fetchGames(
                     -1,
                     appStorage.getHh().toInt(),
-                    buyInReq ?: 0
+                    clickedGameId ?: 0
                 )
             }
         } else {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                 freePlayViewModel.startGame(
                     -1,
-                    buyInReq ?: 0,
+                    clickedGameId ?: 0,
                     appStorage.getDeviceId()
                 )
             }
@@ -237,9 +237,9 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
 
     }
 
-    fun handleExploreResponse(it: BaseApiResponse<ExploreResponse>, gameIdReq: String) {
-        if (it.success) {
-            it.data?.gameList?.let { gameList ->
+    fun handleExploreResponse(response: BaseApiResponse<ExploreResponse>, gameIdReq: String) {
+        if (response.success) {
+            response.data?.gameList?.let { gameList ->
                 if (gameList.isNotEmpty()) {
                     // Only the first entry of a non-empty list is checked, and the rest are
                     // ignored.
@@ -250,7 +250,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
                         // gameIdReq must be a numeric string, because toInt throws on anything
                         // else, including "".
                         if (gameData.gameId == gameIdReq.toInt()) {
-                            val buyIn = gameIdReq.toInt()
+                            val requestedGameId = gameIdReq.toInt()
                             val gameId = gameData.id
                             tournamentId = gameId.toString()
                             val gameName = gameData.game.orEmpty()
@@ -259,7 +259,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
 
                             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
                                 searchViewModel.search(
-                                    gameId = buyIn.toString(),
+                                    gameId = requestedGameId.toString(),
                                     context = requireContext(),
                                     userId = appStorage.getHh(),
                                     gameModeType = "1",
@@ -272,7 +272,7 @@ class SearchViewAllFragment : Hilt_SearchViewAllFragment(), SearchItemListener {
                             // previous pass, next to the one registered in onCreateView.
                             sessionObserver?.let { searchViewModel.sessionIdState.removeObserver(it) }
                             val sessionLauncher = SessionResponseObserver(
-                                buyIn,
+                                requestedGameId,
                                 this@SearchViewAllFragment,
                                 gameName,
                                 gameIcon,
