@@ -3,8 +3,8 @@ package com.brinerix.playverse.feature.lobby.lobbyLanding
 import androidx.lifecycle.ViewModelStoreOwner
 
 /**
- * Interface delegation forwards every invoke to fill unchanged.
+ * Interface delegation forwards every invoke to supplier unchanged.
  */
 class ViewModelOwnerCaster(
-    private val fill : FragmentViewModelSupplier
-) : Function0<ViewModelStoreOwner> by fill
+    private val supplier : FragmentViewModelSupplier
+) : Function0<ViewModelStoreOwner> by supplier
