@@ -243,9 +243,9 @@ class FragmentLobbyLanding :
         }
     }
 
-    override fun onPageChanged(currentUserId: Int) {
+    override fun onPageChanged(userId: Int) {
         // Selecting your own entry opens the lobby activity. Anyone else opens their profile.
-        if (appStorage.getUserId() == currentUserId.toString()) {
+        if (appStorage.getUserId() == userId.toString()) {
             val bundle = Bundle()
             bundle.apply {
                 putInt("lobbyId", args.lobbyId)
@@ -256,7 +256,7 @@ class FragmentLobbyLanding :
                 bundle
             )
         } else {
-            val bundle = BundleUtils.userIdBundle("userId", currentUserId)
+            val bundle = BundleUtils.userIdBundle("userId", userId)
             bundle.apply {
                 putString("gameId", args.lobbyId.toString())
                 putString("from", "lobby_landing")
