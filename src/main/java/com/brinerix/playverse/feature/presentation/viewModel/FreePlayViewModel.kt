@@ -61,10 +61,10 @@ class FreePlayViewModel(val mainRepository: MainRepository, apiHelper: ApiHelper
          * with only game set gives buyIn 0, status "" and free_gameplay false.
          */
         fun toTournamentCells(response: ExploreResponse?): ArrayList<TournamentDataCell> {
-            val tempData = ArrayList<TournamentDataCell>()
+            val cells = ArrayList<TournamentDataCell>()
             if (response?.gameList != null) {
                 for (cell in response.gameList) {
-                    tempData.add(
+                    cells.add(
                         TournamentDataCell(
                             cell.buyIn ?: 0,
                             cell.status ?: "",
@@ -92,5 +92,5 @@ class FreePlayViewModel(val mainRepository: MainRepository, apiHelper: ApiHelper
                 }
             }
             // Each call builds a new list, so callers may change it freely.
-            return tempData
+            return cells
         }}}
