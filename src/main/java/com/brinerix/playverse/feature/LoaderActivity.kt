@@ -65,33 +65,33 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
         }
 
         if (intent != null) {
-            val b = intent.extras
-            if (b != null) {
+            val extras = intent.extras
+            if (extras != null) {
 
-                DebugLog.logTraceTagged(this,"dataaa loader ","Notification splash----> $b")
+                DebugLog.logTraceTagged(this,"dataaa loader ","Notification splash----> $extras")
 
                 // A missing key becomes the literal string "null", not an empty string, and that
                 // string is later passed to SessionState.
-                topic = (b.getString("topic") ?: "null")
-                tournamentType = (b.getString("tournament_type") ?: "null")
-                hostUserId = (b.getString("host_userId") ?: "null")
-                tournamentMode = (b.getString("tournament_mode") ?: "null")
-                tournamentId= (b.getString("tournament_id") ?: "null")
-                redirectionUrl= (b.getString("redirection_url") ?: "null")
+                topic = (extras.getString("topic") ?: "null")
+                tournamentType = (extras.getString("tournament_type") ?: "null")
+                hostUserId = (extras.getString("host_userId") ?: "null")
+                tournamentMode = (extras.getString("tournament_mode") ?: "null")
+                tournamentId= (extras.getString("tournament_id") ?: "null")
+                redirectionUrl= (extras.getString("redirection_url") ?: "null")
                 DebugLog.logTrace(this,"sendNotificationClickedEvent")
 
 
                 // Both events carry the same fields, and "metadata" is added only when the key
                 // exists. "title" repeats the topic value.
-                if(b.containsKey("metadata")) {
+                if(extras.containsKey("metadata")) {
 
                     analytics.track(
                         "notification_clicked", mapOf(
 
-                            "tracking_id" to (b.getString("tracking_id") ?: "null"),
-                            "topic" to (b.getString("topic") ?: "null"),
+                            "tracking_id" to (extras.getString("tracking_id") ?: "null"),
+                            "topic" to (extras.getString("topic") ?: "null"),
                             "title" to topic,
-                            "metadata" to (b.getString("metadata") ?: "null")))
+                            "metadata" to (extras.getString("metadata") ?: "null")))
 
                 }
                 else {
@@ -99,8 +99,8 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                     analytics.track(
                         "notification_clicked", mapOf(
 
-                            "tracking_id" to (b.getString("tracking_id") ?: "null"),
-                            "topic" to (b.getString("topic") ?: "null"),
+                            "tracking_id" to (extras.getString("tracking_id") ?: "null"),
+                            "topic" to (extras.getString("topic") ?: "null"),
                             "title" to topic
 
                         )
@@ -109,11 +109,11 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                 }
 
                 // The notification metadata names the screen to open as a deep link
-                if (b.containsKey("metadata")) {
+                if (extras.containsKey("metadata")) {
                     // Malformed metadata JSON, or a missing "type", lands in the catch below; no
                     // deep link is stored and the screen still moves on to MainActivity.
                     try {
-                        val metadata = b.getString("metadata")
+                        val metadata = extras.getString("metadata")
 
                         metadata?.let {
 
@@ -292,7 +292,7 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
                 // extras are passed on as well.
                 val allocatorCache=SessionState
 
-                allocatorCache.tournamentName = (b.getString("tournament_name") ?: "null")
+                allocatorCache.tournamentName = (extras.getString("tournament_name") ?: "null")
                 allocatorCache.pushTitle = topic
                 allocatorCache.setPushTourType(tournamentType)
                 allocatorCache.pushUserId = hostUserId
