@@ -290,15 +290,15 @@ class LoaderActivity : Hilt_LoaderActivity<SettingViewModel, ActivityLoaderBindi
 
                 // The values are copied from the fields above, so any "null" strings from missing
                 // extras are passed on as well.
-                val allocatorCache=SessionState
+                val sessionState=SessionState
 
-                allocatorCache.tournamentName = (extras.getString("tournament_name") ?: "null")
-                allocatorCache.pushTitle = topic
-                allocatorCache.setPushTourType(tournamentType)
-                allocatorCache.pushUserId = hostUserId
-                allocatorCache.pushTourMode = tournamentMode
-                allocatorCache.pushTourId = tournamentId
-                allocatorCache.pushTourIdAlt = redirectionUrl
+                sessionState.tournamentName = (extras.getString("tournament_name") ?: "null")
+                sessionState.pushTitle = topic
+                sessionState.setPushTourType(tournamentType)
+                sessionState.pushUserId = hostUserId
+                sessionState.pushTourMode = tournamentMode
+                sessionState.pushTourId = tournamentId
+                sessionState.pushTourIdAlt = redirectionUrl
 
 
                 val notificationManager =
