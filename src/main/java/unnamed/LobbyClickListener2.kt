@@ -18,7 +18,7 @@ class LobbyClickListener2(
     override fun onClick(view: View?) {
         when (action) {
             ACTION_REFRESH_LOBBY -> fragment.refreshLobbyData()
-            else -> fragment.sessionHelper.setActive(true)
+            else -> fragment.scrollView.setActive(true)
         }
     }
 }

@@ -49,7 +49,7 @@ class LobbyDetailsClickListener(
                     ChatUtils3.safeNavigate(lobbyDetailsFragment.findNavController(), R.id.inviteUsersLobbyFragment, bundle)
                 }
             }
-            else -> this.fragment.sessionHelper.setActive(true)
+            else -> this.fragment.scrollView.setActive(true)
         }
     }
 }

@@ -88,7 +88,7 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
                     if (idList.isNotEmpty()) {
                         // Scrolling is locked before the tooltips appear. ScrollEnablingCallback
                         // is attached only after the status update call has returned.
-                        fragment.sessionHelper.setScrollLocked(true)
+                        fragment.scrollView.setScrollLocked(true)
                         fragment.showTooltips(idList)
                         val request =
                             UpdateCampaignStatusRequest(
@@ -98,7 +98,7 @@ class SwitchObserver(@JvmField val target: Any, @JvmField val kind: Int) : Obser
 
                         fragment.campaignActor.updateCampaignStatus(request)
 
-                        fragment.sessionHelper.scrollCallback = ScrollEnablingCallback(fragment)
+                        fragment.scrollView.scrollCallback = ScrollEnablingCallback(fragment)
 
                     }
                 } catch (e: Exception) {

@@ -197,7 +197,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
     val lobbyArgs: LobbyDetailsFragmentArgs get() = navArgs
     val leaderBoardAdapter: LeaderBoardAdapter get() = leaderboardAdapter
     /** Locks and unlocks the screen's scrolling while the campaign tool tips show. */
-    val sessionHelper get() = binding.nestedScrollView
+    val scrollView get() = binding.nestedScrollView
     /** Queue of the campaign tooltips (LoadToolTipCoroutine); empty until something adds one. */
     val tooltipQueue = unnamed.ShowcaseQueue()
     fun hideLoader() = hideProgressOverlay()
