@@ -13,7 +13,7 @@ class AdsFetchCollector(private val service: AppsFlyerService, private val list:
     {
         val flow =
             resultFlow {
-                service.reservedProvider.remoteDataSource.fetchAdsByIds(list)
+                service.mainRepository.remoteDataSource.fetchAdsByIds(list)
             }
         flow.collect(object: FlowCollector<Result<BaseApiResponse<ArrayList<Ad>>>>
         {
@@ -29,7 +29,7 @@ class AdsFetchCollector(private val service: AppsFlyerService, private val list:
 
                     if (items.isEmpty()) return
 
-                    val databaseRepository = service.reservedHelper
+                    val databaseRepository = service.adRepository
                     // Ads are saved before tracking, so a failure while tracking still leaves them
                     // stored.
                     databaseRepository.saveAds(items)

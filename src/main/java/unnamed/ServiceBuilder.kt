@@ -18,8 +18,8 @@ class ServiceBuilder(val component: ApplicationComponent) : ServiceComponentBuil
 
     class ServiceComponentImpl(val component: ApplicationComponent) : ServiceComponent, GeneratedComponent {
         fun injectAppsFlyerService(service: com.brinerix.playverse.AppsFlyerService) {
-            service.reservedHelper = component.databaseRepositoryProvider.get()
-            service.reservedProvider = component.createMainRepository()
+            service.adRepository = component.databaseRepositoryProvider.get()
+            service.mainRepository = component.createMainRepository()
             service.analytics = component.analyticsProvider.get()
         }
     }

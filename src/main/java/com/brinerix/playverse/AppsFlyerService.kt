@@ -51,8 +51,8 @@ import unnamed.logTraceTagged
  * channel.
  */
 class AppsFlyerService : FirebaseMessagingService() {
-    lateinit var reservedHelper: AdRepository
-    lateinit var reservedProvider: MainRepository
+    lateinit var adRepository: AdRepository
+    lateinit var mainRepository: MainRepository
 
     private val defaultChannelId = "default"
     private val audioChannelId = "audio"
