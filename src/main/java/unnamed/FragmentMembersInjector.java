@@ -224,7 +224,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     @Override
     public final void injectSetProfilePicFragment(SetProfilePicFragment setProfilePicFragment) {
         setProfilePicFragment.appStorage = this.component.appStorageProvider.get();
-        setProfilePicFragment.dataHelper = this.component.analyticsProvider.get();
+        setProfilePicFragment.analytics = this.component.analyticsProvider.get();
     }
 
     @Override
@@ -955,7 +955,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     /**
      * All four fields take values from the standard providers under different names.
      * analyticsTracker comes from analytics, campaignActor from the home repository, and
-     * chatHelper from the internal link manager.
+     * internalLinkManager from the internal link manager.
      */
     @Override
     public final void injectLobbyChatFragment(LobbyChatFragment lobbyChatFragment) {
@@ -965,7 +965,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
         // Filled from homeRepositoryProvider, as HomeFragment.campaignActor is.
         lobbyChatFragment.campaignActor = this.component.homeRepositoryProvider.get();
         // Filled from internalLinkManagerProvider.
-        lobbyChatFragment.chatHelper = this.component.internalLinkManagerProvider.get();
+        lobbyChatFragment.internalLinkManager = this.component.internalLinkManagerProvider.get();
     }
 
     /**
@@ -974,7 +974,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     @Override
     public final void injectSettingFragment(SettingFragment settingFragment) {
         settingFragment.appStorage = this.component.appStorageProvider.get();
-        settingFragment.storageHelper = this.component.databaseRepositoryProvider.get();
+        settingFragment.adRepository = this.component.databaseRepositoryProvider.get();
     }
 
     @Override

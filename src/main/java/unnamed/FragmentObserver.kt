@@ -115,7 +115,7 @@ class FragmentObserver(val fragment: Fragment, val type: Int) : Observer<Any?> {
                 val mainResponse = value as AvatarResponse.MainResponse
                 // On failure the progress bar stays visible and nothing is popped.
                 if (mainResponse.success) {
-                    profilePicFragment.dataHelper.track("set_profile_pic", mapOf("V1" to "camera_gallery"))
+                    profilePicFragment.analytics.track("set_profile_pic", mapOf("V1" to "camera_gallery"))
                     profilePicFragment.binding.progressBar.visibility = View.GONE
                     mainResponse.data?.url?.let { url ->
                         val uri = Uri.parse(url)

@@ -10,7 +10,7 @@ class LobbyAdClickHandler(private val fragment: LobbyChatFragment) : Function1<A
      */
     override fun invoke(adSlot: AdSlot) {
         // Handle ad click
-        fragment.chatHelper.openLinkByType(
+        fragment.internalLinkManager.openLinkByType(
             adSlot.ad.redirectionUrl,
             adSlot.ad.redirectionType,
             ""

@@ -9,6 +9,6 @@ import kotlinx.coroutines.CoroutineScope
 class LogoutSuspendLambda(val fragment: SettingFragment) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         // The scope argument is unused; only the fragment's repository is called.
-        fragment.storageHelper.getDefaultAd()
+        fragment.adRepository.getDefaultAd()
     }
 }

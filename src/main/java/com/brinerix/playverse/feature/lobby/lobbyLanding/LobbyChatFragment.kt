@@ -90,7 +90,7 @@ class LobbyChatFragment : HiltDataBindingFragment2<LobbyLandingViewModel, LobbyC
                     // An empty token leaves the SDK uninitialised and the channel closed, so the
                     // loading flag set above stays true.
                     if (tokenData.isNotEmpty()) {
-                        chatHelper.initChatSdk(data, tokenData)
+                        internalLinkManager.initChatSdk(data, tokenData)
                         initChannel(args.lobbyId.toString())
 
                     }
@@ -185,7 +185,7 @@ class LobbyChatFragment : HiltDataBindingFragment2<LobbyLandingViewModel, LobbyC
 
     }
     @Inject
-    lateinit var chatHelper: InternalLinkRouter
+    lateinit var internalLinkManager: InternalLinkRouter
 
     @Inject
     lateinit var analytics: AnalyticsTracker

@@ -36,7 +36,7 @@ class SetProfilePicFragment : Hilt_SetProfilePicFragment() {
     lateinit var appStorage: AppPreferences
 
     @Inject
-    lateinit var dataHelper: AnalyticsTracker
+    lateinit var analytics: AnalyticsTracker
     fun onTryAgain() {
 
     }
@@ -75,7 +75,7 @@ class SetProfilePicFragment : Hilt_SetProfilePicFragment() {
         binding.errorLayout.button.setOnClickListener {
             // Login runs only when loginNavArgs is non-null; otherwise the tap does nothing.
             if (viewModel.loginNavArgs != null) {
-                dataHelper.logLoginWithPlafTribalEvent(isCreate = true)
+                analytics.logLoginWithPlafTribalEvent(isCreate = true)
                 viewModel.login(LoginRequest("", LoginType.TRIBAL, viewModel.userEmail))
             }
         }

@@ -40,10 +40,10 @@ class SettingFragment : SettingsBaseFragment(), OnSettingItemClickListener, Logo
     lateinit var appStorage: AppPreferences
     private val settingItems: ArrayList<SettingData> = ArrayList()
     @Inject
-    lateinit var storageHelper: AdRepository
+    lateinit var adRepository: AdRepository
 
     /** Drops the data kept on the device for the signed-in user: the stored ads. */
-    suspend fun clearLocalData() = storageHelper.clearAds()
+    suspend fun clearLocalData() = adRepository.clearAds()
     val lobbyViewModel: SGCreateLobbyViewModel by activityViewModels()
     /** The logout dialog this screen showed last; ViewClickListener5 case 9 resets it. */
     var dialog: LogoutDialog? = null
