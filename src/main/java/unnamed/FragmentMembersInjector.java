@@ -387,13 +387,13 @@ public final class FragmentMembersInjector extends FragmentInjector {
     }
 
     /**
-     * helper is filled from analyticsProvider. Its declared type must accept that provider's
+     * analytics is filled from analyticsProvider. Its declared type must accept that provider's
      * value.
      */
     @Override
     public final void injectFragmentCollectibleItems(FragmentCollectibleItems fragmentCollectibleItems) {
         fragmentCollectibleItems.appStorage = this.component.appStorageProvider.get();
-        fragmentCollectibleItems.helper = this.component.analyticsProvider.get();
+        fragmentCollectibleItems.analytics = this.component.analyticsProvider.get();
         fragmentCollectibleItems.internalLinkManager = this.component.internalLinkManagerProvider.get();
     }
 

@@ -59,12 +59,12 @@ class ObserverDispatcher2(private val target: Any, private val id: Int) : Observ
                             // and subcategory. Any other id logs collectible_cat_viewed with the
                             // profile id as V1.
                             if (fragment.collectibleId == -1) {
-                                fragment.helper.logEvent(
+                                fragment.analytics.logEvent(
                                     "my_collectible_cat_viewed",
                                     mapOf("V1" to fragment.sectionIndex, "V2" to fragment.collectibleSlug)
                                 )
                             } else {
-                                fragment.helper.logEvent(
+                                fragment.analytics.logEvent(
                                     "collectible_cat_viewed",
                                     mapOf(
                                         "V1" to fragment.collectibleId,

@@ -36,7 +36,7 @@ class FragmentCollectibleItems :
     @Inject
     lateinit var internalLinkManager: InternalLinkManager
     @Inject
-    lateinit var helper: Analytics
+    lateinit var analytics: Analytics
     val navArgs: FragmentCollectibleItemsArgs by navArgs()
     val collectibleId: Int by lazy { navArgs.targetUserId }
     val sectionIndex: Int by lazy { navArgs.categoryId }
