@@ -145,7 +145,7 @@ public final class ActivityComponentImpl extends ActivityComponentBase {
     public void injectSocketCampaignActivity(SocketCampaignActivity socketCampaignActivity) {
         socketCampaignActivity.analytics = this.bindings.analyticsProvider.get();
         this.bindings.appStorageProvider.get();
-        socketCampaignActivity.campaignTracker = this.bindings.internalLinkManagerProvider.get();
+        socketCampaignActivity.internalLinkManager = this.bindings.internalLinkManagerProvider.get();
     }
     @Override // unnamed.ActivityComponentBase
     public void injectSplitActivity() {

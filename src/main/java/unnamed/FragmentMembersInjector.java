@@ -141,8 +141,8 @@ public final class FragmentMembersInjector extends FragmentInjector {
     }
 
     /**
-     * loginTracker is filled from databaseRepositoryProvider, the same provider that fills
-     * SettingFragment.databaseRepository. Its type must stay assignable from that provider's
+     * adRepository is filled from databaseRepositoryProvider, the same provider that fills
+     * SettingFragment.adRepository. Its type must stay assignable from that provider's
      * value.
      */
     @Override
@@ -150,7 +150,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
         loginPhoneFragment.appStorage = this.component.appStorageProvider.get();
         // A change to databaseRepositoryProvider's type also reaches this field under its
         // different name.
-        loginPhoneFragment.loginTracker = this.component.databaseRepositoryProvider.get();
+        loginPhoneFragment.adRepository = this.component.databaseRepositoryProvider.get();
     }
 
     @Override
@@ -969,7 +969,7 @@ public final class FragmentMembersInjector extends FragmentInjector {
     }
 
     /**
-     * databaseRepository comes from the same provider that fills LoginPhoneFragment.loginTracker.
+     * adRepository comes from the same provider that fills LoginPhoneFragment.adRepository.
      */
     @Override
     public final void injectSettingFragment(SettingFragment settingFragment) {

@@ -8,6 +8,6 @@ class LoginSignOutCoroutine(private val loginPhoneFragment: LoginPhoneFragment) 
      * Suspends until the repository has cleared all stored data. Nothing else is reset here.
      */
     suspend fun run() {
-        loginPhoneFragment.loginTracker.clearAds()
+        loginPhoneFragment.adRepository.clearAds()
     }
 }

@@ -37,7 +37,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
     lateinit var analytics: AnalyticsTracker
 
     @Inject
-    lateinit var campaignTracker: InternalLinkRouter
+    lateinit var internalLinkManager: InternalLinkRouter
 
     /** Initializes lazily campaign model :[SocketCampaign] from the intent extra.*/
     private val campaignLazy = lazy {
@@ -157,7 +157,7 @@ class SocketCampaignActivity : Hilt_SocketCampaignActivity<SocketCampaignViewMod
             setOnClickListener {
                 // The index is 0 for primaryButton and 1 for secondaryButton, matching the position
                 // in campaignData.buttons.
-                campaignTracker.onButtonClick(config,index)
+                internalLinkManager.onButtonClick(config,index)
             }
         }
     }

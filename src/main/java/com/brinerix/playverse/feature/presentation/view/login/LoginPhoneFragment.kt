@@ -37,10 +37,10 @@ class LoginPhoneFragment :
     ViewActions {
 
 
-    lateinit var loginTracker: AdRepository
+    lateinit var adRepository: AdRepository
 
     /** Drops the data kept on the device for the signed-in user: the stored ads. */
-    suspend fun clearLocalData() = loginTracker.clearAds()
+    suspend fun clearLocalData() = adRepository.clearAds()
     private val viewModel: SettingViewModel by viewModels()
     val navArgs: LoginPhoneFragmentArgs by navArgs()
 
