@@ -15,6 +15,7 @@ import com.brinerix.playverseStage.R
 import unnamed.ActionTeamDetailsToPGContestantDetails
 import androidx.fragment.app.Fragment
 import unnamed.FragmentTeamDetailsBinding
+import unnamed.LiveDataObserver2
 import unnamed.ChatUtils3
 import unnamed.NetworkStateHelper
 import unnamed.PlayerProfileListener
@@ -102,6 +103,7 @@ class TeamDetailsFragment :Fragment(), PlayerProfileListener {
             // outlives the view.
             viewModel.teamMembers.observe(viewLifecycleOwner){
                 println("team members - $it")
+                LiveDataObserver2(this@TeamDetailsFragment, 7).onChanged(it)
             }
         }
         return binding.root
