@@ -10,8 +10,8 @@ public class AttachmentDispatcher(options: Any?) {
 
     public constructor() : this(null)
 
-    // The constructor argument is not used; the dispatcher always starts without factories.
-    public val attachmentFactories: List<AttachmentViewFactory> = emptyList()
+    // The constructor argument is not used; the dispatcher always starts with the default factory.
+    public val attachmentFactories: List<AttachmentViewFactory> = listOf(AttachmentViewFactory())
 
     /**
      * Checks if any of the [attachmentFactories] can handle the attachments.
@@ -35,10 +35,9 @@ public class AttachmentDispatcher(options: Any?) {
         factories: MessageListViewFactories?,
         attachmentsContainer: ViewGroup,
     ) {
-        // first throws NoSuchElementException when no factory can handle the message, and
-        // attachmentFactories starts empty. The created view is not added to attachmentsContainer.
-        attachmentFactories
+        // first throws NoSuchElementException when no factory can handle the message.
+        attachmentsContainer.addView(attachmentFactories
             .first { attachmentFactory -> attachmentFactory.canHandle(message) }
-            .createView(message, attachmentsContainer)
+            .createView(message, attachmentsContainer))
     }
 }
