@@ -87,13 +87,12 @@ class CallbackDispatcher(@JvmField val target: Any, @JvmField val kind: Int) :
         dataBinding.loader.visibility = View.VISIBLE
 
         val transactionsViewModel = fragment.transactionsViewModel
-        // The page advances before the network check, so it advances even when no request is
-        // launched.
-        transactionsViewModel.currentPage++
 
         val context = fragment.requireContext()
         val networkAvailable = NetworkStateHelper.isNetworkAvailable(context)
         if (networkAvailable) {
+            // The page advances only when its request is launched.
+            transactionsViewModel.currentPage++
             val viewModel = fragment.transactionsViewModel
             val page = fragment.transactionsViewModel.currentPage
             val pageSize = fragment.transactionsViewModel.pageSize
