@@ -13,9 +13,9 @@ data class SearchPopular(
     @SerializedName("currentPage")
     val currentPage: String = "",
     @SerializedName("categoryGamesResponse")
-    val categoryGamesResponse: List<SearchResponse>,
+    val categoryGamesResponse: List<SearchResponse> = listOf(),
     @SerializedName("category_games")
-    val category_games: List<SearchResponse>
+    val category_games: List<SearchResponse> = listOf()
 ) {
 
 
