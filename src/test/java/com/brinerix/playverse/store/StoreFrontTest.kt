@@ -1,10 +1,19 @@
 package com.brinerix.playverse.store
 
+import android.app.Activity
+import android.content.Intent
+import android.net.ConnectivityManager
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import com.brinerix.playverse.MainActivity
 import com.brinerix.playverse.feature.storefront.storefrontCategoryListing.StoreFrontCategoryFragment
 import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontHomeFragment
+import com.brinerix.playverse.feature.storefront.storefrontHome.StoreFrontShopFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
+import org.robolectric.util.ReflectionHelpers.ClassParameter
 
 /** J28: the Store tab opens the storefront for a signed-in user, with the balance and the shop's sections. */
 class StoreFrontTest : StoreAppTest() {
@@ -59,5 +68,26 @@ class StoreFrontTest : StoreAppTest() {
         listing.binding.tabCategories.getTabAt(3)!!.view.performClick()
         tap(listing.requireView(), "View all products")
         assertTrue(screen(activity) is StoreFrontHomeFragment)
+    }
+
+    /** The Shop tab first opened offline (the store came up on its Offers tab) fills on a pull to refresh once the network is back. */
+    @Test
+    fun aShopOpenedOfflineFillsOnAPullToRefresh() {
+        signIn(1)
+        val main = launch() as MainActivity
+        main.internalLinkManager.openLinkWithDefaults("sf_offer", mapOf("sf_offer_id" to "42"))
+        val link = shadowOf(app).nextStartedActivity
+        ReflectionHelpers.callInstanceMethod<Any?>(Activity::class.java, main, "onNewIntent", ClassParameter.from(Intent::class.java, link))
+        idle()
+        val store = screen(main) as StoreFrontHomeFragment
+        val network = shadowOf(main.getSystemService(ConnectivityManager::class.java))
+        network.setDefaultNetworkActive(false)
+        store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Shop"))!!.view.performClick()
+        idle()
+        network.setDefaultNetworkActive(true)
+        val shop = store.childFragmentManager.fragments.filterIsInstance<StoreFrontShopFragment>().single()
+        shop.binding.swipeRefresh.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(shop.binding.swipeRefresh, "mListener").onRefresh()
+        scrollShopTo(store, "Vouchers")
     }
 }

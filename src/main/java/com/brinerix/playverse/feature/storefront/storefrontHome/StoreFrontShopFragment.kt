@@ -110,19 +110,20 @@ class StoreFrontShopFragment : Hilt_StoreFrontShopFragment(), AdSlotListener, Bi
     }
 
     fun setupRecyclerView() {
-        // Offline, the adapter is never created and loadContent is not called from here.
+        // Offline, the adapter is still created, so a later refresh can fill it, but loadContent
+        // is not called from here.
+        binding.rvShop.apply {
+            layoutManager = LinearLayoutManager(context)
+            addOnScrollListener(StoreFrontScrollListener(this@StoreFrontShopFragment))
+        }
+        listingAdapter = MonetisationAdapter2(
+            this,
+            viewLifecycleOwner,
+            binding.rvShop.recycledViewPool,
+            true
+        )
+        binding.rvShop.adapter = listingAdapter
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
-            binding.rvShop.apply {
-                layoutManager = LinearLayoutManager(context)
-                addOnScrollListener(StoreFrontScrollListener(this@StoreFrontShopFragment))
-            }
-            listingAdapter = MonetisationAdapter2(
-                this,
-                viewLifecycleOwner,
-                binding.rvShop.recycledViewPool,
-                true
-            )
-            binding.rvShop.adapter = listingAdapter
             loadContent()
         }
     }
