@@ -6,36 +6,36 @@ import android.widget.ImageView
 import android.widget.TextView
 
 data class ChildViewSet(
-    var tvName: TextView,
-    var tvScore: TextView,
-    var tvTeamName: TextView,
-    var tvRank: TextView,
-    var ivPlayer: ImageView,
-    var img_bg: ImageView
+    var tvName: TextView?,
+    var tvScore: TextView?,
+    var tvTeamName: TextView?,
+    var tvRank: TextView?,
+    var ivPlayer: ImageView?,
+    var img_bg: ImageView?
 ) :Parcelable{
     /**
-     * Views are written in field order. createFromParcel reads them back in that same order, so
-     * reordering either side breaks it.
+     * Views can't be parcelled, so each is written as null: a set read back from a parcel holds no
+     * views.
      */
     override fun writeToParcel(parcel: Parcel, flags: Int) {
-        parcel.writeValue(tvName)
-        parcel.writeValue(tvScore)
-        parcel.writeValue(tvTeamName)
-        parcel.writeValue(tvRank)
+        parcel.writeValue(null)
+        parcel.writeValue(null)
+        parcel.writeValue(null)
+        parcel.writeValue(null)
 
-        parcel.writeValue(ivPlayer)
-        parcel.writeValue(img_bg)
+        parcel.writeValue(null)
+        parcel.writeValue(null)
     }
 
     companion object CREATOR : Parcelable.Creator<ChildViewSet> {
         override fun createFromParcel(parcel: Parcel): ChildViewSet {
             return ChildViewSet(
-                parcel.readValue(ChildViewSet::class.java.classLoader) as TextView,
-                parcel.readValue(ChildViewSet::class.java.classLoader) as TextView,
-                parcel.readValue(ChildViewSet::class.java.classLoader) as TextView,
-                parcel.readValue(ChildViewSet::class.java.classLoader) as TextView,
-                parcel.readValue(ChildViewSet::class.java.classLoader) as ImageView,
-                parcel.readValue(ChildViewSet::class.java.classLoader) as ImageView
+                parcel.readValue(ChildViewSet::class.java.classLoader) as TextView?,
+                parcel.readValue(ChildViewSet::class.java.classLoader) as TextView?,
+                parcel.readValue(ChildViewSet::class.java.classLoader) as TextView?,
+                parcel.readValue(ChildViewSet::class.java.classLoader) as TextView?,
+                parcel.readValue(ChildViewSet::class.java.classLoader) as ImageView?,
+                parcel.readValue(ChildViewSet::class.java.classLoader) as ImageView?
             )
         }
 
