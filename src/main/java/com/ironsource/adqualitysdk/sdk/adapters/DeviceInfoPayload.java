@@ -295,7 +295,7 @@ public class DeviceInfoPayload extends ArgumentCaster implements Invocable {
                 int next = stateIndex + 105;
                 stateSeed = next % 128;
                 if (next % 2 == 0) {
-                    action = 0;
+                    action = 1;
                     break;
                 }
                 action = 1;
