@@ -10,6 +10,6 @@ public final class AdManagerUnitIdExtractor implements AdPipeline.Function2 {
         int step = AdHolder.seqAlt + 113;
         AdHolder.seqNo = step % 128;
         return ((AdManagerAdView) (step % 2 == 0 ? ViewFinder.find(list, 0, AdManagerAdView.class)
-                : ViewFinder.find(list, 1, AdManagerAdView.class))).getAdUnitId();
+                : ViewFinder.find(list, 0, AdManagerAdView.class))).getAdUnitId();
     }
 }
