@@ -14,7 +14,7 @@ public final class MediaViewExtractor implements AdPipeline.Function2 {
         int i = AdHolder.stateA + 71;
         AdHolder.stateB = i % 128;
         Object adView = (i % 2 == 0 ? 1 : 0) != 0
-                ? ViewFinder.find(list, 1, NativeAdView.class)
+                ? ViewFinder.find(list, 0, NativeAdView.class)
                 : ViewFinder.find(list, 0, NativeAdView.class);
         int i1 = AdHolder.stateA + 37;
         AdHolder.stateB = i1 % 128;
