@@ -14,7 +14,7 @@ public final class NativeAdAdvertiserViewProvider implements BridgeFunctions.Fun
         if (z) {
             findView = ViewFinder.findView(list, 0, cls);
         } else {
-            findView = ViewFinder.findView(list, 1, cls);
+            findView = ViewFinder.findView(list, 0, cls);
         }
         int i = AdHolder.predicateState + 85;
         AdHolder.predicateCounter = i % 128;
