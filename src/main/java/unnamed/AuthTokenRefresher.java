@@ -92,11 +92,11 @@ public final class AuthTokenRefresher implements Runnable {
         }
 
         status = newEntity.getStatus();
-        // Only status 4 copies the token into fid, under the owner monitor.
+        // Only status 4 copies the installation id into fid, under the owner monitor.
         if (status == 4) {
-            String authToken = newEntity.authToken;
+            String fid = newEntity.firebaseInstallationId;
             synchronized (owner) {
-                owner.fid = authToken;
+                owner.fid = fid;
             }
         }
 
