@@ -6,7 +6,7 @@ public abstract class CharMatcher implements com.google.common.base.Predicate<Ch
 
     public int indexIn(CharSequence sequence, int start) {
         int length = sequence.length();
-        com.google.common.base.Preconditions.checkElementIndex(start, length);
+        com.google.common.base.Preconditions.checkPositionIndex(start, length);
         for (int i = start; i < length; i++) {
             if (matches(sequence.charAt(i))) {
                 return i;
@@ -34,7 +34,7 @@ public abstract class CharMatcher implements com.google.common.base.Predicate<Ch
 
         @Override
         public final int indexIn(CharSequence sequence, int start) {
-            com.google.common.base.Preconditions.checkElementIndex(start, sequence.length());
+            com.google.common.base.Preconditions.checkPositionIndex(start, sequence.length());
             return -1;
         }
 
