@@ -96,6 +96,8 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         ((ConstraintLayout) bindings[0]).setTag(null);
         ((ConstraintLayout) bindings[1]).setTag(null);
         setContainedBinding(this.visibilitySection);
+        setContainedBinding(this.layoutCreatorSettings);
+        setContainedBinding(this.layoutVerifiedSettings);
         setRootTag(view);
         invalidateAll();
     }
@@ -112,6 +114,8 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         ViewDataBinding.executeBindingsOn(this.thumbnailSection);
         ViewDataBinding.executeBindingsOn(this.layoutPinToTop);
         ViewDataBinding.executeBindingsOn(this.layoutLobbyOption);
+        ViewDataBinding.executeBindingsOn(this.layoutCreatorSettings);
+        ViewDataBinding.executeBindingsOn(this.layoutVerifiedSettings);
     }
 
     @Override // androidx.databinding.ViewDataBinding
@@ -123,7 +127,7 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
                 return true;
             }
         }
-        if (this.modeSection.hasPendingBindings() || this.visibilitySection.hasPendingBindings() || this.thumbnailSection.hasPendingBindings() || this.layoutPinToTop.hasPendingBindings() || this.layoutLobbyOption.hasPendingBindings()) {
+        if (this.modeSection.hasPendingBindings() || this.visibilitySection.hasPendingBindings() || this.thumbnailSection.hasPendingBindings() || this.layoutPinToTop.hasPendingBindings() || this.layoutLobbyOption.hasPendingBindings() || this.layoutCreatorSettings.hasPendingBindings() || this.layoutVerifiedSettings.hasPendingBindings()) {
             return true;
         }
         return false;
@@ -141,6 +145,8 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
         this.thumbnailSection.invalidateAll();
         this.layoutPinToTop.invalidateAll();
         this.layoutLobbyOption.invalidateAll();
+        this.layoutCreatorSettings.invalidateAll();
+        this.layoutVerifiedSettings.invalidateAll();
         requestRebind();
     }
 
@@ -189,13 +195,15 @@ public final class CreateTournamentBinding extends CreateLobbyBinding2 {
 
     @Override // androidx.databinding.ViewDataBinding
     public void setLifecycleOwner(@Nullable LifecycleOwner lifecycleOwner) {
-        // The owner is passed to all four children so they observe the same lifecycle.
+        // The owner is passed to all seven children so they observe the same lifecycle.
         super.setLifecycleOwner(lifecycleOwner);
         this.modeSection.setLifecycleOwner(lifecycleOwner);
         this.visibilitySection.setLifecycleOwner(lifecycleOwner);
         this.thumbnailSection.setLifecycleOwner(lifecycleOwner);
         this.layoutPinToTop.setLifecycleOwner(lifecycleOwner);
         this.layoutLobbyOption.setLifecycleOwner(lifecycleOwner);
+        this.layoutCreatorSettings.setLifecycleOwner(lifecycleOwner);
+        this.layoutVerifiedSettings.setLifecycleOwner(lifecycleOwner);
     }
 
     @Override // androidx.databinding.ViewDataBinding
