@@ -15,7 +15,7 @@ public final class BannerAdListenerSetter implements AdPipeline.Function2 {
         BaseAdView adView = (AdView) ArgumentCaster.getArgument(list, 0, AdView.class);
         int i3 = AdManager2.seedIndex + 13;
         AdManager2.seedCounter = i3 % 128;
-        adView.setAdListener((AdListener) (i3 % 2 == 0 ? ArgumentCaster.getArgument(list, 0, AdListener.class) : ArgumentCaster.getArgument(list, 1, AdListener.class)));
+        adView.setAdListener((AdListener) (i3 % 2 == 0 ? ArgumentCaster.getArgument(list, 1, AdListener.class) : ArgumentCaster.getArgument(list, 1, AdListener.class)));
         return null;
     }
 }
