@@ -106,6 +106,14 @@ class HomeFeedTest : AppTest() {
         assertTrue(calls.toString(), calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch/1?") })
     }
 
+    /** Once the feed has come, the screen's loading spinner goes. */
+    @Test
+    fun theLoadedFeedHidesTheSpinner() {
+        val (_, home) = home()
+        idle()
+        assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.progressBar).visibility)
+    }
+
     /** A genre with no games: once its tab's (empty) answer comes, the genre widget leaves its loading look. */
     @Test
     fun anEmptyGenreEndsTheWidgetsLoading() {

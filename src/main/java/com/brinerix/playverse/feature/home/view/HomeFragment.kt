@@ -153,6 +153,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
                     // A successful load clears the loading flag and records the time of the
                     // refresh.
                     isLoading = false
+                    mBinding.setLoading(false)
                     lastRefreshTime = System.currentTimeMillis()
                 }
             }
@@ -198,7 +199,7 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
 
     fun refreshUserData() {
         val isNetAvailable = NetworkStateHelper.isNetworkAvailable(requireContext())
-        mBinding.setLoading(isNetAvailable.not())
+        mBinding.setLoading(isNetAvailable)
         if (isNetAvailable) {
             homeViewModel.fetchFunds(requireContext(), preferences.userId)
             val userId = preferences.userId
