@@ -223,6 +223,28 @@ class LobbyTest : LobbyAppTest() {
         assertEquals("420", podium.findViewById<TextView>(R.id.winnerCount1).text.toString())
     }
 
+    /** Back from the lobby's chat, the podium's places keep their ranks as the board comes again. */
+    @Test
+    fun thePodiumKeepsItsRanksBackFromTheChat() {
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        val podium = screen.binding.layoutLeaderboard
+        waitFor("the leaderboard") { podium.findViewById<TextView>(R.id.winner1).text.toString() == "Arjun Mehta" }
+        screen.binding.ivChat.performClick()
+        idle()
+        // Meanwhile Riya has played Block Drop: second behind the host.
+        backend.lobbies[1]!!.getAsJsonArray("scores").add(JsonParser.parseString("""{"user_id": 1, "game_id": "101", "score": 300}"""))
+        // The board takes one fetch a second (isThrottled): she comes back after that.
+        Thread.sleep(1000)
+        (activity as LobbyActivity).onBackPressedDispatcher.onBackPressed()
+        idle()
+        assertTrue(lobbyScreen(activity) is LobbyDetailsFragment)
+        waitFor("the board again") { podium.findViewById<TextView>(R.id.winner2).text.toString() == "Riya Sharma" }
+        assertEquals(listOf("1st", "2nd", "3rd"), listOf(R.id.txt1, R.id.txt2, R.id.txt3).map { podium.findViewById<TextView>(it).text.toString() })
+    }
+
     @Test
     fun theMembersStripListsTheLobbysGamersAndFriends() {
         // Kabir and Meera have joined too; of the members only the host is Riya's friend.

@@ -366,6 +366,7 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
         binding.swipeRefresh.setOnRefreshListener(DispatchingListener(this, 5))
         // Slots are added in rank order. updateLeaderboard maps index 0 to the 1st-place views, 1
         // to 2nd and 2 to 3rd.
+        winnerSlots.clear()
         winnerSlots.add(
             LeaderBoardViews(
                 winnerName = binding.layoutLeaderboard.findViewById(R.id.winner1),
