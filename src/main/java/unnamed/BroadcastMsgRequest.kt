@@ -4,10 +4,9 @@ import com.brinerix.playverse.feature.lobby.broadcast.BroadcastViewModel
 import com.brinerix.playverse.models.BroadcastMsgBody
 
 /**
- * appStorage is cleared before the broadcast request flow is collected.
+ * Sends the broadcast request and collects its flow; the stored preferences are left as they are.
  */
 suspend fun BroadcastViewModel.broadcastMsg(body: BroadcastMsgBody){
-    appStorage.resetPreferences()
     resultFlow { repo.apiService.broadcastLobbyMessage(body) }
         .collect(BroadcastMsgCollector(this))
 }
