@@ -31,23 +31,23 @@ class DelegatingClickListener(val target: Any)
 
     override fun onRefresh() {
         val fragment = target as CompletedGamesFragment
-        // The page resets to 0 even when offline, since this runs before the network check.
-        fragment.viewModel.page = 0
-        // Offline, the refresh indicator is not cleared here.
+        // Online, the list loads again from page 0; offline, the page stays as it was. The refresh
+        // indicator is cleared either way.
         if (NetworkStateHelper.isNetworkAvailable(fragment.requireContext())) {
+            fragment.viewModel.page = 0
             fragment.loadGames()
-            // cached view lookup for the swipe layout
-            val viewCache = fragment.viewCache
-            // Looks up the cache first; a miss falls back to findViewById and only a non-null
-            // result is stored.
-            var view: View? = viewCache[R.id.swipe_completed_games]
-            if (view == null) {
-                view = fragment.view?.findViewById(R.id.swipe_completed_games)
-                if (view != null) {
-                    viewCache[R.id.swipe_completed_games] = view
-                }
-            }
-            (view as SwipeRefreshLayout).isRefreshing = false
         }
+        // cached view lookup for the swipe layout
+        val viewCache = fragment.viewCache
+        // Looks up the cache first; a miss falls back to findViewById and only a non-null
+        // result is stored.
+        var view: View? = viewCache[R.id.swipe_completed_games]
+        if (view == null) {
+            view = fragment.view?.findViewById(R.id.swipe_completed_games)
+            if (view != null) {
+                viewCache[R.id.swipe_completed_games] = view
+            }
+        }
+        (view as SwipeRefreshLayout).isRefreshing = false
     }
 }

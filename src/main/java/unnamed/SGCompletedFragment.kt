@@ -50,6 +50,7 @@ class SGCompletedFragment : HiltBaseFragment5(), LobbyEventListener {
             if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
 
             }
+            binding.swipeRefresh.isRefreshing = false
         }
         // When offline at creation, the list, adapter and observers are not set up for this view.
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
