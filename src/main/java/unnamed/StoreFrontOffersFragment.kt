@@ -74,6 +74,8 @@ class StoreFrontOffersFragment : Hilt_StoreFrontOffersFragment(), AdSlotListener
             hideLoading()
             binding.includedShimmer.root.visibility = View.VISIBLE
         }
+        // Widget data fills the list and ends the shimmer (ResponseObserver case 9).
+        storeFrontViewModel.widgetDetailsData.observe(viewLifecycleOwner, ResponseObserver(this, 9))
         // Ads load only after widget data arrives, and again on every later emission, including
         // the one redelivered when the view is recreated.
         storeFrontViewModel.widgetDetailsData.observe(viewLifecycleOwner) {
