@@ -4,6 +4,7 @@ import android.app.Activity
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
 import backend.BackendStandIn
 import backend.HomeRoutes
 import com.brinerix.playverse.AppTest
@@ -15,8 +16,10 @@ import com.brinerix.playverseStage.R
 import com.google.gson.JsonArray
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.util.ReflectionHelpers
 import org.junit.Test
 
 /** J5 (the landing feed) and J6 (a widget's full list), from the start as a signed-in user. */
@@ -112,6 +115,21 @@ class HomeFeedTest : AppTest() {
         val (_, home) = home()
         idle()
         assertEquals(View.GONE, home.requireView().findViewById<View>(R.id.progressBar).visibility)
+    }
+
+    /** A pull to refresh: once the feed has come again, the pull's spinner goes. */
+    @Test
+    fun aPullToRefreshEndsItsSpinnerOnceTheFeedComes() {
+        val (_, home) = home()
+        idle()
+        val calls = HomeRoutes.of(backend).calls
+        val asked = calls.count { it.startsWith("/api/v2/admin/widget/") }
+        val swipe = home.requireView().findViewById<SwipeRefreshLayout>(R.id.swipeRefresh)
+        swipe.isRefreshing = true
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(swipe, "mListener").onRefresh()
+        settle { calls.count { it.startsWith("/api/v2/admin/widget/") } > asked && !swipe.isRefreshing }
+        assertTrue(calls.toString(), calls.count { it.startsWith("/api/v2/admin/widget/") } > asked)
+        assertFalse(swipe.isRefreshing)
     }
 
     /** A genre with no games: once its tab's (empty) answer comes, the genre widget leaves its loading look. */

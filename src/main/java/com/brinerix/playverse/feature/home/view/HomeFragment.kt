@@ -145,15 +145,17 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
             when (state) {
                 is HomeState.Error -> {
                     mBinding.setLoading(false)
+                    mBinding.swipeRefresh.isRefreshing = false
                     mBinding.setNetworkBindingState(state.result)
                 }
                 is HomeState.Loading -> mBinding.setLoading(true)
                 is HomeState.Success -> {
                     adapter.submitList(state.data)
-                    // A successful load clears the loading flag and records the time of the
-                    // refresh.
+                    // A successful load clears the loading flag and the pull-to-refresh spinner,
+                    // and records the time of the refresh.
                     isLoading = false
                     mBinding.setLoading(false)
+                    mBinding.swipeRefresh.isRefreshing = false
                     lastRefreshTime = System.currentTimeMillis()
                 }
             }
