@@ -48,8 +48,8 @@ class AdsTest : AppTest() {
         assertEquals(2, received().size)
     }
 
-    /** Signed in on Home, an ad push arrives: the screen of [type] that opens for the ad. */
-    private fun pushedAdOpens(adId: Int, type: Class<*>): android.app.Activity {
+    /** Signed in on Home, an ad push arrives (an id, or ids joined by commas): the screen of [type] that opens for the ad. */
+    private fun pushedAdOpens(adId: Any, type: Class<*>): android.app.Activity {
         signIn(1)
         val main = launch()
         val service = Robolectric.buildService(AppsFlyerService::class.java).create().get()
@@ -94,6 +94,18 @@ class AdsTest : AppTest() {
         (ad as AdsActivity).viewModel.progress.postValue(25)
         idle()
         assertEquals(2500, ad.findViewById<android.widget.ProgressBar>(R.id.progressBar).progress)
+    }
+
+    /** Two video ads pushed, the first without a video: the ad shown and reported is the one the player plays. */
+    @Test
+    fun aVideoAdAfterOneWithoutAVideoIsTheOneShown() {
+        AppRoutes.of(backend).ads[305] = AppRoutes.of(backend).ads[301]!!.deepCopy().apply {
+            addProperty("id", 305); addProperty("brand_name", "Fizz Pop"); addProperty("ad_content_url", backend.baseUrl() + "ads/fizz.mp4")
+        }
+        val ad = pushedAdOpens("301,305", AdsActivity::class.java)
+        assertTrue(idleUntil { AdRoutes.of(backend).impressions.isNotEmpty() })
+        assertEquals("Fizz Pop", ad.findViewById<android.widget.TextView>(R.id.tvBrandName).text.toString())
+        assertEquals(setOf(305), AdRoutes.of(backend).impressions.map { it["ad_id"].asInt }.toSet())
     }
 
     /** A pushed network ad (ironSource rewarded, ad 303) with a video ready: it plays, and its impression and reward reach the backend. */

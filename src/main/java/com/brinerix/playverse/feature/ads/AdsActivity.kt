@@ -214,11 +214,13 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
     }
 
     /**
-     * Uses the live player index while a player exists, otherwise the index saved at release; an
-     * empty ad list throws here.
+     * Uses the live player index while a player exists, otherwise the index saved at release. The
+     * player holds only the ads with a content URL, so the index counts those (all ads when none
+     * has one); an empty ad list throws here.
      */
     val currentAd: Ad
-        get() = adsExtra.ads[player?.currentMediaItemIndex ?: currentItemIndex]
+        get() = adsExtra.ads.filter { !it.adContentUrl.isNullOrEmpty() }
+            .ifEmpty { adsExtra.ads }[player?.currentMediaItemIndex ?: currentItemIndex]
 
     private fun setupControls() {
         binding.progress.max = 10000
@@ -279,17 +281,18 @@ class AdsActivity : Hilt_AdsActivity<AdsViewModel, AdsBinding>(), Player.Listene
         val player = playerBuilder.build()
         binding.videoView.player = player
 
-        // Ads without a content URL get no media source.
-        adsExtra.ads.forEachIndexed { index, ad ->
+        // Ads without a content URL get no media source, so the player's items are the other ads
+        // in order.
+        adsExtra.ads.forEach { ad ->
             if (!ad.adContentUrl.isNullOrEmpty()) {
                 val mediaSourceFactory = ProgressiveMediaSource.Factory(dataSourceFactory)
                 val mediaItem = MediaItem.Builder()
                     .setUri(Uri.parse(ad.adContentUrl))
                     .build()
                 val mediaSource = mediaSourceFactory.createMediaSource(mediaItem)
-                player.addMediaSource(index, mediaSource)
-                if (index == currentItemIndex) {
-                    player.seekTo(index, playbackPosition)
+                player.addMediaSource(mediaSource)
+                if (player.mediaItemCount - 1 == currentItemIndex) {
+                    player.seekTo(currentItemIndex, playbackPosition)
                 }
             }
         }
