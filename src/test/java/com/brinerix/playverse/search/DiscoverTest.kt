@@ -197,6 +197,25 @@ class DiscoverTest : AppTest() {
             ?.childFragmentManager?.primaryNavigationFragment is GameFragment })
     }
 
+    /** A result tapped after another game's master lobby came opens in its own master lobby, not the earlier one's. */
+    @Test
+    fun aSecondTappedResultOpensInItsOwnLobby() {
+        val results = openSearch()
+        val row = results.binding.rvResults
+        settle { row.findViewHolderForAdapterPosition(0) != null }
+        // Turbo Lanes (master lobby 202, with a buy-in) opens nothing.
+        row.findViewHolderForAdapterPosition(0)!!.itemView.performClick()
+        settle { results.exploreResponse != null }
+        idle()
+        // Lobby answers within a second of the last one are dropped.
+        Thread.sleep(1100)
+        row.scrollToPosition(2)
+        settle { row.findViewHolderForAdapterPosition(2) != null }
+        row.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
+        settle { GameRoutes.of(backend).sessions.isNotEmpty() }
+        assertEquals("203", GameRoutes.of(backend).sessions.single().get("lobby_id").asString)
+    }
+
     /**
      * A game whose master tournament asks no buy-in (Block Drop's cup, its fee set to 0 here) and is not free play
      * starts in tournament mode: the session is asked in the tournament, and the game screen opens on it.

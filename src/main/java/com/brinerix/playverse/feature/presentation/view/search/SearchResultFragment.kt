@@ -195,11 +195,10 @@ class SearchResultFragment :
         if (NetworkStateHelper.isNetworkAvailable(requireContext())) {
             gameViewModel.masterLobby(selectedGameId.toInt())
         }
-        // Clearing first leaves only one SearchResultObserver on masterLobbyResponse for this view.
-        // LiveData hands the latest value to the new observer, so attaching it after the request
-        // loses nothing.
-        gameViewModel.masterLobbyResponse.removeObservers(viewLifecycleOwner)
-        gameViewModel.masterLobbyResponse.observe(viewLifecycleOwner, SearchResultObserver(this, gameId))
+        // Replacing the earlier observer leaves only one SearchResultObserver on masterLobbyResponse
+        // for this view. An earlier game's response already held is skipped; the request's answer
+        // is posted to this thread, so it comes after the observer is attached.
+        observeNew(gameViewModel.masterLobbyResponse, SearchResultObserver(this, gameId))
     }
 
     override fun onAttach(context: Context) {
