@@ -14,7 +14,7 @@ class MessageResultHandler(
         if (result.isSuccess) {
             val message = result.data()
             logic.getChannelForMessage(message)?.messageUpdater?.updateMessage(message)
-            logic.getThreadForMessage(message)?.messageStateUpdater?.removeMessage(message)
+            logic.getThreadForMessage(message)?.updateMessage(message)
         }
     }
 }
