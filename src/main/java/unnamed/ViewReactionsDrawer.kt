@@ -18,13 +18,13 @@ internal class ViewReactionsDrawer(
 
     val ownFillPaint: Paint =
         Paint(Paint.ANTI_ALIAS_FLAG).also { paint ->
-            paint.color = style.bubbleColorTheirs
+            paint.color = style.bubbleColorMine
             paint.style = Paint.Style.FILL
         }
 
     val theirFillPaint: Paint =
         Paint(Paint.ANTI_ALIAS_FLAG).also { paint ->
-            paint.color = style.bubbleColorMine
+            paint.color = style.bubbleColorTheirs
             paint.style = Paint.Style.FILL
         }
 
