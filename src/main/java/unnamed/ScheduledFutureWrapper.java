@@ -16,7 +16,17 @@ public final class ScheduledFutureWrapper<V> extends AbstractResolvableFuture<V>
      * The delegate is created here, so delay and ordering come only from it.
      */
     public ScheduledFutureWrapper(ScheduledFutureFactory<V> delegateFactory) {
-        this.delegate = delegateFactory.create(new CompletionMarker<V>() {});
+        this.delegate = delegateFactory.create(new CompletionMarker<V>() {
+            @Override
+            public void set(V value) {
+                ScheduledFutureWrapper.this.set(value);
+            }
+
+            @Override
+            public void setException(Throwable ex) {
+                ScheduledFutureWrapper.this.setException(ex);
+            }
+        });
     }
 
     @Override
@@ -41,5 +51,8 @@ public final class ScheduledFutureWrapper<V> extends AbstractResolvableFuture<V>
     }
 
     public interface CompletionMarker<T> {
+        void set(T value);
+
+        void setException(Throwable ex);
     }
 }
