@@ -77,9 +77,9 @@ public final class FlacSeekMap extends BinarySearchSeeker {
                   int bytesWritten = 0;
 
                   int bytesRead;
-                  // read may return fewer bytes than asked, so this loops until 14 bytes or end of
-                  // input. setLimit caps parsing at what was read.
-                  while(bytesWritten < 14 && (bytesRead = input.read(data, 2 + bytesWritten, 14 - bytesWritten)) != -1) {
+                  // peek may return fewer bytes than asked, so this loops until 14 bytes or end of
+                  // input. setLimit caps parsing at what was peeked.
+                  while(bytesWritten < 14 && (bytesRead = input.peek(data, 2 + bytesWritten, 14 - bytesWritten)) != -1) {
                      bytesWritten += bytesRead;
                   }
 
