@@ -342,6 +342,9 @@ public final class ActivityHandler extends LayoutTracker implements ActivityCall
     public final boolean isTrackable(Activity activity) {
         int i = callCounter + 107;
         sequenceIndex = i % 128;
+        if (activity == null) {
+            return false;
+        }
         Class<?> cls;
         if (i % 2 != 0) {
             cls = activity.getClass();
