@@ -4,13 +4,27 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.LinearLayoutManager
 import com.brinerix.playverse.feature.storefront.offers.ui.OffersViewModel
+import com.brinerix.playverse.models.Offer
+import com.brinerix.playverse.models.OfferClaimResponse
 import javax.inject.Inject
 
 class OfferDetailBottomSheet(
-    val sourceType: Int,
+    sourceType: Int?,
     val listener: OfferDetailListener,
 
     ) : BaseBottomSheetDialog<OfferDetailBinding>() {
+    /**
+     * The system re-creates a shown sheet (rotation, process restore) through this constructor: the
+     * offer id then comes from the arguments. The app itself starts again on its landing
+     * (MainActivity.setupNavGraph), so no store screen is there to be told of clicks and claims.
+     */
+    constructor() : this(null, object : OfferDetailListener {
+        override fun onOfferClaimed(offerId: Int, response: OfferClaimResponse) {}
+        override fun onOfferClicked(offer: Offer) {}
+        override fun onSheetDismissed() {}
+        override fun refreshFunds() {}
+    })
+    val sourceType: Int by lazy { sourceType ?: requireArguments().getInt("offer_id") }
     @Inject
     lateinit var analytics: AnalyticsTracker
     @Inject

@@ -44,6 +44,24 @@ class OffersTest : StoreAppTest() {
         assertEquals(1550.0, backend.userById(1).get("rumbles").asDouble, 0.0)
     }
 
+    /** The device turns while an offer's sheet is open: the sheet comes back on that offer and its Install still works. */
+    @Test
+    fun anOffersSheetStaysOpenWhenTheScreenTurns() {
+        val (activity, store) = openStore(1)
+        store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Offers"))!!.view.performClick()
+        idle()
+        tap(store.requireView(), "Star Harbor")
+        val turning = controller(activity)
+        turning.recreate()
+        idle()
+        val turned = turning.get() as FragmentActivity
+        val sheet = await { turned.supportFragmentManager.fragments.filterIsInstance<OfferDetailBottomSheet>().singleOrNull() }
+        await { sheet.binding.rumblesText.text?.toString()?.takeIf { it == "300" } }
+        tap(sheet.requireView(), "Install")
+        val playStore = await { shadowOf(turned).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
+        assertEquals("https://play.google.com/store/apps/details?id=com.example.starharbor", playStore.dataString)
+    }
+
     /**
      * The offer row's buttons: each checks the device first; a claim the backend refuses shows its message; once the
      * app is gone again, Install records the click and then opens the offer's store page.
