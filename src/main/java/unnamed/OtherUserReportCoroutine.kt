@@ -4,8 +4,6 @@ import com.brinerix.playverse.feature.presentation.viewModel.OtherUserProfileVie
 import com.brinerix.playverse.models.ReasonsBody
 
 suspend fun OtherUserProfileViewModel.report(req: ReasonsBody){
-    // appStorage is cleared before the report request flow is collected.
-    appStorage.clear()
     createFlow {
         reportCoroutine(repository.apiSession, req)
     }.collect(OtherUserReportCollector(this))
