@@ -23,8 +23,7 @@ class PgBannerCollector<T>(private val viewModel: PlaygroundViewModel) : FlowCol
                 // Only failures carrying a throwable reach the shared error handler; others just
                 // stop loading.
                 if ((value as Result.Failure).errorResponse.throwable != null) {
-                    // A failure with a cause reloads the banners, as the live-poll stats do.
-                    viewModel.fetchBanner()
+                    viewModel.fetchInBackground()
                 }
             }
             2 -> viewModel.isLoading.postValue(true)
