@@ -22,7 +22,7 @@ suspend fun signUp(
             0 -> {
                 // Both the success and error branches clear loading before posting a value.
                 viewModel.isLoading.postValue(false)
-                viewModel.errorLiveData.postValue((result as Result.Success<*>).data)
+                viewModel.otpResponseLiveData.postValue((result as Result.Success).data)
             }
             // error
             1 -> {
