@@ -32,11 +32,12 @@ internal class ImageDownloadTask(
         return try {
             return try {
                 val url = URL(uriStr)
-                // The whole body is buffered at the reported length. An unknown length of -1 makes
-                // the allocation throw, and the task returns false.
+                // The whole body is buffered at the reported length. An unknown length of -1 (for
+                // example a chunked answer) reads the body to its end instead.
                 val lengthOfFile = url.openConnection().contentLength
                 val input = DataInputStream(url.openStream())
                 val fileData = input.use {
+                    if (lengthOfFile < 0) return@use input.readBytes()
                     val data = ByteArray(lengthOfFile)
                     input.readFully(data)
                     data
