@@ -117,6 +117,22 @@ class AwardsTest : SocialAppTest() {
     }
 
     @Test
+    fun aFailedCategoriesRequestShowsItsRetryWhichAsksAgain() {
+        var asked = 0
+        backend.route("GET", "/api/v1/admin/game/categories/play-duration") {
+            asked++; throw BackendStandIn.Reply(503, "play times unavailable")
+        }
+        val profile = ownProfile(1)
+        activitySection(profile).binding.streakCard.gamePlayHrsCard.performClick(); idle(3)
+        val hours = shown(profile) as GamePlayHoursFragment
+        eventually { hours.binding.networkErrorGameCategory.root.isShown }
+        assertTrue(!hours.binding.shimmerTop.isShown && !hours.binding.shimmerBottom.isShown)
+        val before = asked
+        hours.binding.networkErrorGameCategory.btnRetry.performClick()
+        eventually { asked > before }
+    }
+
+    @Test
     fun anAwardsPushOpensItsCategoryAndTheNamedAwardsSheet() {
         signIn(1)
         // The push names category 1 and its award 12; its tap opens the app through the splash and the loader.

@@ -102,6 +102,7 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
             if (resource is Resource.Success) {
                 binding.shimmerTop.stopShimmer()
                 binding.shimmerTop.visibility = View.GONE
+                binding.networkErrorGameCategory.root.isVisible = false
                 binding.friendsList.visibility = View.VISIBLE
                 val categories = resource.data.data.orEmpty()
                 gameplayCategoryAdapter.submitList(categories)
@@ -113,6 +114,13 @@ class GamePlayHoursFragment : HiltDataBindingFragment<ProfileViewModel,
                     // A category with no id is requested as "-1".
                     fetchGameplayList(category.id ?: "-1", category.name.orEmpty())
                 }
+            } else if (resource is Resource.Error) {
+                // A failed category request ends both shimmers and shows the retry layout.
+                binding.shimmerTop.stopShimmer()
+                binding.shimmerTop.visibility = View.GONE
+                binding.shimmerBottom.stopShimmer()
+                binding.shimmerBottom.visibility = View.GONE
+                binding.networkErrorGameCategory.root.isVisible = true
             }
         }
         showCategoryShimmer()
