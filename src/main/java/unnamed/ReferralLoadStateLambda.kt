@@ -10,12 +10,13 @@ import com.brinerix.playverse.feature.presentation.view.profile.ProfileReferrals
 class ReferralLoadStateLambda(val fragment: ProfileReferralsFragment) :
   kotlin.jvm.functions.Function1<CombinedLoadStates, Unit> {
   override fun invoke(loadState: CombinedLoadStates) {
-      // Only the refresh state drives these views; append loads and Error leave them unchanged.
+      // Only the refresh state drives these views; append loads leave them unchanged, and an
+      // Error ends the shimmer as a finished load does.
       if (loadState.refresh is LoadState.Loading) {
         fragment.binding.referralsCount.shimmer.startShimmer()
         fragment.binding.referralsCount.shimmer.visibility = View.VISIBLE
         fragment.binding.referralsCount.referralRecycler.visibility = View.GONE
-      } else if (loadState.refresh is LoadState.NotLoading) {
+      } else {
         fragment.binding.referralsCount.shimmer.stopShimmer()
         fragment.binding.referralsCount.shimmer.visibility = View.GONE
         fragment.binding.referralsCount.referralRecycler.visibility = View.VISIBLE
