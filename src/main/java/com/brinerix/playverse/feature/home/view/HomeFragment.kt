@@ -82,19 +82,17 @@ class HomeFragment : Hilt_HomeFragment<HomeViewModel, ListLayoutBinding>() {
     val adsViewModel: AdsViewModel by viewModels()
 
     /**
-     * Built lazily on first access, which happens in initViews. By then mBinding and
-     * viewLifecycleOwner are available.
+     * Built again in initViews for each view, with that view's mBinding and viewLifecycleOwner.
      */
-    val adapter by lazy {
-        HomeAdapterDelegates(
+    lateinit var adapter: HomeAdapterDelegates
+
+    override fun initViews() {
+        adapter = HomeAdapterDelegates(
             mBinding.rvHome.recycledViewPool,
             adsViewModel = adsViewModel,
             viewLifecycleOwner,
             HomeEventHandler(this)
         )
-    }
-
-    override fun initViews() {
         homeUseCase = homeViewModel.homeItemUseCase
         profileUseCase = homeViewModel.profileUseCase
         mBinding.rvHome.adapter = adapter
