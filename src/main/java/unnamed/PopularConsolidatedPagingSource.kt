@@ -39,11 +39,11 @@ class PopularConsolidatedPagingSource(
                 val cachedSizes = ArrayList<Int>()
                 SessionState.pageIndex = body.data?.totalItems ?: 0
                 DebugLog.logTrace(SessionState,"position : ${SessionState.pageIndex}")
-                val uniqueList = mutableListOf<SearchResponse>()
+                val uniqueList = FriendsCache.instance().cachedList.orEmpty().toMutableList()
                 for (item in data.categoryGamesResponse) {
                     // The whole cached list is added again before each item, so uniqueList holds
-                    // cached entries followed by this page's items; with an empty page it stays
-                    // empty.
+                    // cached entries followed by this page's items; with an empty page it holds
+                    // the cached entries alone.
                     FriendsCache.instance().cachedList?.let { uniqueList.addAll(it) }
                     uniqueList?.addAll(listOf(item))
                 }

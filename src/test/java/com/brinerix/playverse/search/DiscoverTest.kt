@@ -281,4 +281,20 @@ class DiscoverTest : AppTest() {
         assertEquals(listOf("Block Drop", "Word Weave"), listed())
         assertTrue(HomeRoutes.of(backend).calls.contains("/api/v1/admin/game/categoryGames/updatedSearch/2?{page=0, size=60, userId=1}"))
     }
+
+    /** The popular games' last page comes back empty: it ends the rows and keeps the games they are drawn from. */
+    @Test
+    fun thePopularRowsEmptyLastPageKeepsTheirGames() {
+        signIn(1)
+        val activity = launch()
+        activity.findViewById<View>(R.id.searchNewFragment).performClick()
+        settle { (screen(activity) as? SearchNewFragment)?.binding?.rvGames?.adapter != null }
+        var ended = false
+        ((screen(activity) as SearchNewFragment).binding.rvGames.adapter as unnamed.PopularCategoryAdapter)
+            .addLoadStateListener { ended = it.append.endOfPaginationReached }
+        settle { ended }
+        assertTrue(HomeRoutes.of(backend).calls.any { it.startsWith("/api/v1/admin/game/categoryGames/updatedSearch?") && "page=1," in it })
+        assertEquals(listOf("Arcade", "Puzzle", "Racing"),
+            unnamed.FriendsCache.getInstance().popularList.map { it.categoryName }.distinct().sorted())
+    }
 }
