@@ -151,7 +151,7 @@ class AllLobbiesFragment : Hilt_AllLobbiesFragment(), LobbyEventListener {
                         binding.allShimmer.startShimmer()
                         binding.allShimmer.setVisible(true)
                         binding.rvAllLobbies.setVisible(false)
-                        liveViewModel.stateData.postValue(LoadState2.Finished)
+                        liveViewModel.stateData.postValue(LoadState2.Loading)
                     }
 
                     is LoadState.Error -> {

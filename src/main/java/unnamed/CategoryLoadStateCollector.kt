@@ -19,7 +19,7 @@ class CategoryLoadStateCollector(private val fragment: StoreFrontCategoryFragmen
             // Only the refresh state drives the UI, so append and prepend loads show no loader.
             when (val refresh = loadStates.refresh) {
                 is LoadState.Loading -> {
-                    fragment.searchViewModel.loadState.postValue(LoadState2.Finished)
+                    fragment.searchViewModel.loadState.postValue(LoadState2.Loading)
                     fragment.binding.vpBanner.setVisible(false)
                     fragment.binding.dotsIndicator.setVisible(false)
                     fragment.showLoading()

@@ -13,10 +13,10 @@ class CategoryLoadStateCollector2(private val fragment: SearchViewAllFragment)
         fragment.categoryPageAdapter.loadStateFlow.collectLatest {
             it.refresh.let { loadState ->
                 fragment.binding.loading = loadState is LoadState.Loading
-                // Loading posts Finished, an error posts its message or a blank one, and any other
+                // Loading posts Loading, an error posts its message or a blank one, and any other
                 // state posts Empty.
                 if (loadState is LoadState.Loading) {
-                    fragment.searchViewModel.loadState.postValue(LoadState2.Finished)
+                    fragment.searchViewModel.loadState.postValue(LoadState2.Loading)
                 } else if (loadState is LoadState.Error) {
                     fragment.searchViewModel.loadState.postValue(LoadState2.Error(
                         loadState.error.message

@@ -26,7 +26,7 @@ class LoadStateObserver2(
             binding.livePlayedShimmer.isVisible = true
             binding.rvLiveBattle.isVisible = false
             fragment.sgViewModel.stateData.postValue(
-                LoadState2.Finished,
+                LoadState2.Loading,
             )
         } else if (refreshState is LoadState.Error) {
             binding.livePlayedShimmer.stopShimmer()

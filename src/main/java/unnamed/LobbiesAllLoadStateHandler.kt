@@ -26,7 +26,7 @@ internal class LobbiesAllLoadStateHandler(
             binding.lobbiesHostedShimmer.startShimmer()
             binding.lobbiesHostedShimmer.setVisible(true)
             binding.rvLobby.setVisible(false)
-            viewModel.followStateLiveData.postValue(LoadState2.Finished)
+            viewModel.followStateLiveData.postValue(LoadState2.Loading)
         } else {
             // On error the shimmer stays visible and the list stays hidden. Only the error state
             // is posted.

@@ -11,7 +11,7 @@ private suspend fun SGInviteesUserParticipants.ParticipantsLoadStateCollector() 
         val isListEmpty = it.refresh is LoadState.Loading
         binding.isLoading = isListEmpty
         if (isListEmpty) {
-            viewModel.battleState.postValue(LoadState2.Finished)
+            viewModel.battleState.postValue(LoadState2.Loading)
         } else {
             val isError = it.refresh is LoadState.Error
             // A null error message is posted as an empty string.

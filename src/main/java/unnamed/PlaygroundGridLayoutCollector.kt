@@ -16,7 +16,7 @@ class PlaygroundGridLayoutCollector(private val fragment: PlaygroundStatsFragmen
 
             // Reflect the refresh state in the view model and the shimmer
             if (isLoading) {
-                fragment.viewModel.loadState.postValue(LoadState2.Finished)
+                fragment.viewModel.loadState.postValue(LoadState2.Loading)
 
                 with(fragment.binding) {
                     constraintLayoutMatchDay.setVisible(false)

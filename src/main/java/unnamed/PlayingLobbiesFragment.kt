@@ -105,7 +105,7 @@ class PlayingLobbiesFragment : Hilt_PlayingLobbiesFragment(), LobbyEventListener
                     binding.continueShimmer.startShimmer()
                     binding.continueShimmer.setVisible(true)
                     binding.rvPlayingLobbies.setVisible(false)
-                    liveViewModel.stateData.postValue(LoadState2.Finished)
+                    liveViewModel.stateData.postValue(LoadState2.Loading)
                 } else if (state is LoadState.Error) {
                     liveViewModel.stateData.postValue(LoadState2.Error(state.error.message.orEmpty()))
                 } else {

@@ -21,6 +21,7 @@ import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import unnamed.BannerListBinding
+import unnamed.LoadState2
 
 /** J25: follow the Playground from its bottom-nav tab: overview banners and teams, players' stats, a contestant's card and its share. */
 class PlaygroundTest : AppTest() {
@@ -68,6 +69,23 @@ class PlaygroundTest : AppTest() {
         main.onBackPressedDispatcher.onBackPressed()
         idle()
         assertTrue(screen(main) is PlaygroundFragment)
+    }
+
+    /** While the players' stats load, the stats screen tells its view model it is loading. */
+    @Test
+    fun theStatsTabReportsLoadingWhileItsPlayersLoad() {
+        signIn(1)
+        val main = launch()
+        main.findViewById<View>(R.id.playGroundFragment).performClick()
+        idle()
+        val playground = screen(main) as PlaygroundFragment
+        waitFor { playground.childFragmentManager.fragments.any { it is PlaygroundStatsFragment } }
+        val stats = playground.childFragmentManager.fragments.first { it is PlaygroundStatsFragment } as PlaygroundStatsFragment
+        val posted = mutableListOf<LoadState2>()
+        stats.viewModel.loadState.observeForever { posted += it }
+        playground.binding.tabLayout.getTabAt(1)!!.view.performClick()
+        waitFor { stats.binding.layoutPlayerStandings.rvList.childCount == 4 }
+        assertTrue(posted.toString(), LoadState2.Loading in posted && LoadState2.Finished !in posted)
     }
 
     @Test

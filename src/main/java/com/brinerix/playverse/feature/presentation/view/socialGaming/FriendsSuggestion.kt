@@ -93,7 +93,7 @@ class FriendsSuggestion : FriendsSuggestionBaseFragment(),MessageListener {
                 binding.setLoading(isListEmpty)
                 if (isListEmpty) {
                     ViewUtils2.setVisible(binding.progressBar, true)
-                    friendViewModel.onLoading.postValue(LoadState2.Finished)
+                    friendViewModel.onLoading.postValue(LoadState2.Loading)
                 } else {
                     if (loadState.refresh is LoadState.Error) {
                         friendViewModel.onLoading.postValue(
