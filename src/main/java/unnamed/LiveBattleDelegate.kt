@@ -2,7 +2,6 @@ package unnamed
 
 import android.view.LayoutInflater
 import android.view.ViewGroup
-import androidx.constraintlayout.widget.ConstraintLayout
 import com.brinerix.playverse.models.LiveBattle
 import com.brinerix.playverseStage.R
 import java.text.DecimalFormat
@@ -48,8 +47,7 @@ class LiveBattleDelegate(
              * for adding margin
              */
             root.apply {
-                // Throws ClassCastException unless the row sits inside a ConstraintLayout.
-                val layoutParams = (layoutParams as ConstraintLayout.LayoutParams)
+                val layoutParams = (layoutParams as ViewGroup.MarginLayoutParams)
                 // With a single-item list, position 0 is also size - 1, so that row gets both
                 // firstItemMarginTop and lastItemMarginBottom.
                 val top = if (position == 0) firstItemMarginTop else marginTop
