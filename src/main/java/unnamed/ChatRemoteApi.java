@@ -219,7 +219,7 @@ public interface ChatRemoteApi {
 
     @CheckResult
     @NotNull
-    Call<Unit> getUserDevices(@NotNull String userId);
+    Call<List<Device>> getUserDevices(@NotNull String userId);
 
     @CheckResult
     @NotNull
