@@ -13,6 +13,15 @@ import com.brinerix.playverseStage.R
 class OffersBottomSheetFragment : BaseBindingFragment<TabsBinding>() {
     lateinit var appStorage: AppStorage
 
+    /** No Hilt base is generated for this sheet: it injects itself from the host's component. */
+    override fun onAttach(context: android.content.Context) {
+        super.onAttach(context)
+        if (!::appStorage.isInitialized) {
+            (dagger.hilt.android.internal.managers.FragmentComponentManager(this).generatedComponent() as FragmentInjector)
+                .injectOffersBottomSheetFragment(this)
+        }
+    }
+
     override fun getContainerId(): Int = -1
 
     override fun createViewBinding(): TabsBinding {
