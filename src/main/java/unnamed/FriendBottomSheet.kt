@@ -4,6 +4,7 @@ import android.os.Bundle
 import android.view.LayoutInflater
 import android.view.View
 import android.view.ViewGroup
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.bumptech.glide.Glide
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
@@ -11,8 +12,23 @@ import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
 import com.brinerix.playverse.models.Frineds
 import com.brinerix.playverseStage.R
 
-class FriendBottomSheet(val friendList: Frineds, private val removeUnfriend: RemoveUnfriendListener,) :
+class FriendBottomSheet(friendList: Frineds?, private val removeUnfriend: RemoveUnfriendListener,) :
     BottomSheetDialogFragment() {
+
+    /**
+     * The system re-creates a shown sheet (rotation, process restore) through this constructor: the
+     * friend then comes from the arguments that the other constructor fills.
+     */
+    constructor() : this(null, object : RemoveUnfriendListener {})
+
+    init {
+        if (friendList != null) arguments = bundleOf("friend" to friendList, "account_status" to friendList.accountStatus)
+    }
+
+    /** accountStatus is left out of the parcel, so the arguments carry it beside the friend. */
+    val friendList: Frineds by lazy {
+        friendList ?: requireArguments().getParcelable<Frineds>("friend")!!.apply { accountStatus = requireArguments().getInt("account_status") }
+    }
 
     private lateinit var binding: ListItemContentBinding
     /**

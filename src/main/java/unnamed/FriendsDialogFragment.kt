@@ -7,6 +7,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.AppCompatButton
 import androidx.appcompat.widget.AppCompatTextView
+import androidx.core.os.bundleOf
 import androidx.fragment.app.viewModels
 import com.google.android.material.bottomsheet.BottomSheetDialogFragment
 import com.brinerix.playverse.feature.presentation.viewModel.FriendsViewModel
@@ -19,9 +20,25 @@ import com.brinerix.playverseStage.R
  * closes the sheet and tells [friendActionListener].
  */
 class FriendsDialogFragment(
-    val friend: Frineds,
+    friend: Frineds?,
     val friendActionListener: FriendsActionListener
 ) : BottomSheetDialogFragment() {
+
+    /**
+     * The system re-creates a shown sheet (rotation, process restore) through this constructor: the
+     * friend then comes from the arguments that the other constructor fills. The re-created sheet
+     * has no hold on the list that opened it, so it tells no one of the unfriend answer.
+     */
+    constructor() : this(null, object : FriendsActionListener {
+        override fun onFriendInvited(friends: Frineds) {}
+        override fun onFriendRemoved(friends: Frineds) {}
+    })
+
+    init {
+        if (friend != null) arguments = bundleOf("friend" to friend)
+    }
+
+    val friend: Frineds by lazy { friend ?: requireArguments().getParcelable<Frineds>("friend")!! }
 
     // Not a Hilt fragment: the view model comes from the host activity's factory, as the app's screens get theirs.
     val friendsViewModel = viewModels<FriendsViewModel>(factoryProducer = { requireActivity().defaultViewModelProviderFactory })

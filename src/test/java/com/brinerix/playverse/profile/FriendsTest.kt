@@ -144,6 +144,21 @@ class FriendsTest : SocialAppTest() {
         eventually { other.binding.btnAddFriend.isShown && !other.binding.btnFriends.isShown }
     }
 
+    /** The device turns while a friend's sheet is open: the sheet comes back on that friend and its unfriend still works. */
+    @Test
+    fun aFriendsSheetStaysOpenWhenTheScreenTurns() {
+        val screen = friendsScreen(0)
+        eventually { texts(screen).contains("Arjun Mehta") }
+        screen.findViewById<View>(R.id.ivMore).performClick(); idle(3)
+        val turning = controller(screen)
+        turning.recreate(); idle(3)
+        val turned = turning.get() as FragmentActivity
+        val sheet = turned.supportFragmentManager.fragments.filterIsInstance<FriendsDialogFragment>().single()
+        assertEquals("Arjun Mehta", sheet.requireView().findViewById<TextView>(R.id.tvFriendName).text.toString())
+        sheet.requireView().findViewById<View>(R.id.btnUnfriend).performClick(); idle(3)
+        eventually { !ids(1, "friends").contains(JsonPrimitive(2)) }
+    }
+
     @Test
     fun unfriendTappedTwiceOpensTheProfileOnce() {
         val screen = friendsScreen(0)
