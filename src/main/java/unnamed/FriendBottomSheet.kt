@@ -33,9 +33,9 @@ class FriendBottomSheet(friendList: Frineds?, private val removeUnfriend: Remove
     private lateinit var binding: ListItemContentBinding
     /**
      * viewModels() scopes the view model to this sheet, so it is not shared with the fragment that
-     * opened it.
+     * opened it. Not a Hilt fragment: the view model comes from the host activity's factory.
      */
-    private val viewModel: FriendsViewModel by viewModels()
+    private val viewModel: FriendsViewModel by viewModels(factoryProducer = { requireActivity().defaultViewModelProviderFactory })
     private var preferences: AppPreferences? = null
 
     fun clearState() {
