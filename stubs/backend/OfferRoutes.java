@@ -16,20 +16,28 @@ import java.io.UncheckedIOException;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.nio.file.Paths;
+import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.Set;
+import java.util.WeakHashMap;
 import java.util.concurrent.ConcurrentHashMap;
 
-final class OfferRoutes {
+public final class OfferRoutes {
+    private static final Map<BackendStandIn, OfferRoutes> byBackend = Collections.synchronizedMap(new WeakHashMap<>());
     private static final String BASE = "/api/v1/monetisation/offers/";
 
     private final BackendStandIn backend;
     private final String claimUrl;
-    private final Map<Integer, JsonObject> offers = new LinkedHashMap<>();
+    /** The offers on show, by id (the list's order). */
+    public final Map<Integer, JsonObject> offers = new LinkedHashMap<>();
     /** Offers whose install button each user tapped, and offers each user claimed. */
     private final Map<Integer, Set<Integer>> installing = new ConcurrentHashMap<>();
     private final Map<Integer, Set<Integer>> claimed = new ConcurrentHashMap<>();
+
+    public static OfferRoutes of(BackendStandIn backend) {
+        return byBackend.get(backend);
+    }
 
     private OfferRoutes(BackendStandIn backend, JsonObject seed) {
         this.backend = backend;
@@ -45,7 +53,9 @@ final class OfferRoutes {
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
-        new OfferRoutes(backend, seed).routes();
+        OfferRoutes state = new OfferRoutes(backend, seed);
+        byBackend.put(backend, state);
+        state.routes();
     }
 
     private void routes() {

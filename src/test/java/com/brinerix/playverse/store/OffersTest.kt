@@ -9,6 +9,10 @@ import org.junit.Assert.assertTrue
 import org.robolectric.util.ReflectionHelpers
 import org.robolectric.util.ReflectionHelpers.ClassParameter
 import android.content.pm.PackageInfo
+import android.view.View
+import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.OfferRoutes
+import com.brinerix.playverse.feature.storefront.offers.ui.OffersFragment
 import androidx.fragment.app.FragmentActivity
 import com.brinerix.playverseStage.R
 import org.junit.Assert.assertEquals
@@ -83,6 +87,20 @@ class OffersTest : StoreAppTest() {
         tap(store.requireView(), "Install")
         val playStore = await { shadowOf(activity).nextStartedActivity?.takeIf { it.action == Intent.ACTION_VIEW } }
         assertEquals("https://play.google.com/store/apps/details?id=com.example.starharbor", playStore.dataString)
+    }
+
+    /** The offers run out meanwhile: a pull to refresh shows the empty state, with its way to the shop, and no loader. */
+    @Test
+    fun aRefreshWithNoOffersLeftShowsTheEmptyState() {
+        val (_, store) = openStore(1)
+        store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Offers"))!!.view.performClick()
+        idle()
+        await { find(store.requireView(), "Star Harbor") }
+        OfferRoutes.of(backend).offers.clear()
+        val page = store.childFragmentManager.fragments.filterIsInstance<OffersFragment>().single()
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(page.binding.refresh, "mListener").onRefresh()
+        await { find(page.requireView(), "Explore shop") }
+        assertEquals(View.GONE, page.binding.shimmerLayout.visibility)
     }
 
     /** J31's link route ("sf_offer" with an offer id, as a banner or push sends it): the store opens on that offer's sheet. */

@@ -96,6 +96,8 @@ class OffersViewModel(
                     // and currentPage is not advanced.
                     if (body?.offers.isNullOrEmpty()) {
                         model.endReached = true
+                        // A refresh that finds none shows the empty list in place of its Loading.
+                        if (isRefresh) model.offers.postValue(Resource.Success(emptyList()))
                         return@launch
                     }
                     // Sidebar offers go to DefaultSettings and never touch the offers LiveData;
