@@ -72,9 +72,9 @@ class OffersViewModel(
             if (model.endReached) return
 
             model.scope.launch {
-                // Loading is only emitted on refresh, so appending a later page keeps the shown
-                // list.
-                if (isRefresh) {
+                // Loading is only emitted on a refresh of the shown offers, so appending a later
+                // page keeps the shown list and the sidebar path leaves it alone.
+                if (isRefresh && shouldLoadOffers && !loadSidebarOffers) {
 
                     model.offers.postValue(Resource.Loading)
                 }
@@ -97,7 +97,7 @@ class OffersViewModel(
                     if (body?.offers.isNullOrEmpty()) {
                         model.endReached = true
                         // A refresh that finds none shows the empty list in place of its Loading.
-                        if (isRefresh) model.offers.postValue(Resource.Success(emptyList()))
+                        if (isRefresh && shouldLoadOffers && !loadSidebarOffers) model.offers.postValue(Resource.Success(emptyList()))
                         return@launch
                     }
                     // Sidebar offers go to DefaultSettings and never touch the offers LiveData;
