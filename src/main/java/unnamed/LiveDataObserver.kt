@@ -315,6 +315,14 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             }
                         }
                     }
+                } else {
+                    // A failed page ends the spinner and shimmer too, keeps what is shown and says why.
+                    fragment.binding.swipeRefresh.isRefreshing = false
+                    fragment.binding.progressBar.setVisible(false)
+                    fragment.binding.shimmerLayout.stopShimmer()
+                    fragment.binding.shimmerLayout.visibility = View.GONE
+                    fragment.binding.nsvParent.visibility = View.VISIBLE
+                    ToastUtils.showToast(fragment, response.message)
                 }
             }
             else -> {

@@ -14,6 +14,8 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.BackendStandIn
+import org.robolectric.shadows.ShadowToast
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.util.ReflectionHelpers
 import unnamed.OrderPlacedDialog
@@ -57,6 +59,17 @@ class PassbookTest : StoreAppTest() {
         val passbook = openPassbook(activity)
         tap(passbook.requireView(), app.getString(R.string.discover_lobbies))
         assertEquals(MainActivity::class.java.name, shadowOf(passbook.requireActivity()).nextStartedActivity.component?.className)
+    }
+
+    /** The passbook refused: its spinner and shimmer end and the screen says why. */
+    @Test
+    fun aRefusedPassbookEndsItsLoadingAndSaysWhy() {
+        val (activity, _) = openStore(1)
+        backend.route("GET", "/api/v1/transaction/user/passbook/1") { throw BackendStandIn.Reply(503, "passbook unavailable") }
+        val passbook = openPassbook(activity)
+        await { ShadowToast.getTextOfLatestToast()?.takeIf { it == "passbook unavailable" } }
+        assertEquals(View.GONE, passbook.mBinding.progressBar.visibility)
+        assertEquals(View.GONE, passbook.mBinding.shimmerLayout.visibility)
     }
 
     /**

@@ -34,15 +34,18 @@ class RumbleTransactionsViewModel @Inject constructor(
     var currentPage = 0
     val pageSize = 10
 
-    /** Loads one page of the user's passbook into passbookLiveData; a failed load posts nothing. */
+    /**
+     * Loads one page of the user's passbook into passbookLiveData; a failed load posts an
+     * unsuccessful answer with the error's message and leaves currentPage as it was.
+     */
     suspend fun fetchTransactions(page: Int, size: Int) {
-        currentPage = page
         resultFlow { repo.apiService.getPassbook(appStorage.getUserId(), page, size) }.collect {
-            if (it is Result.Success) passbookLiveData.postValue(it.data)
+            if (it is Result.Success) { currentPage = page; passbookLiveData.postValue(it.data) }
+            else if (it is Result.Failure) passbookLiveData.postValue(BaseApiResponse(success = false, message = it.errorResponse.errorMsg))
         }
     }
 
-    /** Loads the page after the last one asked for. */
+    /** Loads the page after the last one loaded. */
     fun loadNextPage() {
         viewModelScope.launch { fetchTransactions(currentPage + 1, pageSize) }
     }
