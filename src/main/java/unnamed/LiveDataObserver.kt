@@ -285,8 +285,9 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             }
                         }
                     } else {
-                        // A non-empty page is merged into the adapter's list rather than replacing
-                        // it, which is how pagination accumulates.
+                        // A non-empty later page is merged into the adapter's list, which is how
+                        // pagination accumulates; page 0 (the first load or a pull to refresh)
+                        // replaces it.
                         if (data != null && (response.data as PassbookMainResponse?)?.passbookResponse?.transactionData?.isEmpty() == false) {
                             fragment.binding.setIsEmpty(false)
                             val currentPage = (response.data as PassbookMainResponse?)?.current_page
@@ -296,12 +297,12 @@ class LiveDataObserver(val target: Any, val caseId: Int) : Observer<Any?> {
                             val adapter = fragment.shimmerAdapter
                             val transactions = adapter.transactions
                             try {
+                                if (currentPage == 0) { transactions.clear(); adapter.notifyDataSetChanged() }
                                 val size = transactions.size
                                 // Append only transactions not already shown
                                 for (transaction in data) {
                                     // Duplicates are detected with equals, so a transaction
-                                    // already shown from an earlier page or a refresh is not added
-                                    // twice.
+                                    // already shown from an earlier page is not added twice.
                                     if (!transactions.contains(transaction)) {
                                         transactions.add(transaction)
                                     }

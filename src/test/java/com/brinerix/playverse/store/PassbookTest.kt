@@ -72,6 +72,29 @@ class PassbookTest : StoreAppTest() {
         assertEquals(View.GONE, passbook.mBinding.shimmerLayout.visibility)
     }
 
+    /** A pull to refresh lists the passbook afresh: a package bought meanwhile comes first, above the sign-up bonus. */
+    @Test
+    fun aRefreshListsANewPurchaseFirst() {
+        shadowOf(app).declareActionUnbindable("com.android.vending.billing.InAppBillingService.BIND") // no Play Store
+        val (activity, _) = openStore(1)
+        val passbook = openPassbook(activity)
+        val list = passbook.mBinding.recyclerView
+        await { find(list, "Sign-up bonus") }
+        tap(passbook.requireView(), "Handful of Rumbles")
+        val payment = start(shadowOf(passbook.requireActivity()).nextStartedActivity) as PaymentActivity
+        val purchase = Purchase("""{"orderId":"GPA.0003","packageName":"com.brinerix.playverse","productId":"pkg_small",""" +
+            """"purchaseTime":1765800000000,"purchaseState":0,"purchaseToken":"token-3","quantity":1}""", "signature")
+        payment.onPurchasesUpdated(BillingResult.newBuilder().setResponseCode(BillingClient.BillingResponseCode.OK).build(), mutableListOf(purchase))
+        await { payment.viewModel.verifyResponseLiveData.value }
+        payment.onBackPressed()
+        ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(passbook.mBinding.swipeRefresh, "mListener").onRefresh()
+        await { find(passbook.requireView(), "1,750") }
+        list.measure(1000, 2000); list.layout(0, 0, 1000, 2000)
+        val first = texts(list.findViewHolderForAdapterPosition(0)!!.itemView)
+        assertTrue(first.toString(), "Handful of Rumbles" in first)
+        assertEquals(2, list.adapter!!.itemCount)
+    }
+
     /**
      * The passbook's own packages open Play billing; once the purchase is verified, a pull to refresh lists its credit,
      * and tapping it shows the purchase order's details from the backend.
@@ -92,7 +115,7 @@ class PassbookTest : StoreAppTest() {
         // The user pulls the list down.
         ReflectionHelpers.getField<SwipeRefreshLayout.OnRefreshListener>(passbook.mBinding.swipeRefresh, "mListener").onRefresh()
         await { find(passbook.requireView(), "1,750") }
-        // The refreshed page's new entry joins the list's end: the user scrolls down to it.
+        // The refreshed page lists the new entry: the user scrolls through the list to it.
         val list = passbook.mBinding.recyclerView
         list.scrollToPosition(list.adapter!!.itemCount - 1)
         val row = await { find(list, "Handful of Rumbles") }.parent as View

@@ -199,8 +199,8 @@ class RumbleTransactionsFragment : Hilt_RumbleTransactionsFragment<RumbleTransac
                 }
             }
             // Each passbook page, including one after a pull to refresh, ends the spinner and
-            // shimmer, shows the balance and appends the page's transactions; a failed one shows
-            // why.
+            // shimmer, shows the balance and appends the page's transactions (page 0 in place of
+            // the list); a failed one shows why.
             transactionsViewModel.passbookLiveData.observe(viewLifecycleOwner, unnamed.LiveDataObserver(this, 10))
         } else {
             mBinding.itemBuyRumbles.clBuyRumbles.visibility = View.GONE
