@@ -7,6 +7,7 @@ import androidx.paging.PagingDataAdapter
 import androidx.navigation.fragment.NavHostFragment
 import androidx.recyclerview.widget.RecyclerView
 import androidx.swiperefreshlayout.widget.SwipeRefreshLayout
+import backend.AppRoutes
 import backend.GameRoutes
 import com.brinerix.playverse.feature.game.GameActivity
 import com.brinerix.playverse.feature.lobby.inviteFriends.MyFriendsFragment
@@ -243,6 +244,33 @@ class LobbyTest : LobbyAppTest() {
         assertTrue(lobbyScreen(activity) is LobbyDetailsFragment)
         waitFor("the board again") { podium.findViewById<TextView>(R.id.winner2).text.toString() == "Riya Sharma" }
         assertEquals(listOf("1st", "2nd", "3rd"), listOf(R.id.txt1, R.id.txt2, R.id.txt3).map { podium.findViewById<TextView>(it).text.toString() })
+    }
+
+    /** Back from the lobby's chat, a pull reads the lobby once more: it counts as viewed once, as the chat had not been. */
+    @Test
+    fun aPullBackFromTheChatCountsTheLobbyViewedOnce() {
+        signIn(1)
+        val activity = openPush("topic" to "You have been invited to Game Lobby!", "tournament_id" to "1",
+            "host_userId" to "2", "tournament_mode" to "Lobby")
+        val screen = lobbyScreen(activity) as LobbyDetailsFragment
+        waitFor("lobby details") { screen.binding.tvToolbarTitle.text.toString() == "Friday Arcade Night" }
+        screen.binding.ivChat.performClick()
+        idle()
+        (activity as LobbyActivity).onBackPressedDispatcher.onBackPressed()
+        idle(4)
+        assertTrue(lobbyScreen(activity) is LobbyDetailsFragment)
+        val events = AppRoutes.of(backend).analyticsEvents
+        fun viewed() = events.count { it.getAsJsonObject("event").get("name").asString == "lobby_viewed" }
+        Thread.sleep(2000)
+        events.clear()
+        // The user pulls; the pull's reads of the lobby have answered by the time the screen next runs.
+        val listener = SwipeRefreshLayout::class.java.getDeclaredField("mListener").apply { isAccessible = true }
+        (listener.get(screen.binding.swipeRefresh) as SwipeRefreshLayout.OnRefreshListener).onRefresh()
+        Thread.sleep(1500)
+        idle()
+        waitFor("the lobby viewed") { viewed() > 0 }
+        Thread.sleep(1500)
+        assertEquals(1, viewed())
     }
 
     @Test

@@ -268,14 +268,13 @@ class LobbyDetailsFragment : Hilt_LobbyDetailsFragment<LobbyLandingViewModel, Fr
 
         }
 
-        // These three observers use the activity as their lifecycle owner. The ones below use the
-        // view lifecycle.
-        lobbyViewModel.lobbyDetails.observe(requireActivity(), ResponseObserver(this, 2))
-        lobbyViewModel.gameId.observe(requireActivity(), MultiCaseObserver(this, 2))
-        createTournamentViewModel.participantsData.observe(requireActivity(), SwitchingObserver(this, 1))
+        // Like the ones below, these observers go with the view's lifecycle.
+        lobbyViewModel.lobbyDetails.observe(viewLifecycleOwner, ResponseObserver(this, 2))
+        lobbyViewModel.gameId.observe(viewLifecycleOwner, MultiCaseObserver(this, 2))
+        createTournamentViewModel.participantsData.observe(viewLifecycleOwner, SwitchingObserver(this, 1))
 
         if (activity != null) lobbyViewModel.topGamers.observe(
-            requireActivity(),
+            viewLifecycleOwner,
             ScreenObserver(this, 1)
         )
 
