@@ -12,12 +12,12 @@ abstract class TypeSubstitutionProvider : TypeSubstitution() {
     abstract fun getProjection(typeConstructor: TypeConstructor): TypeProjection?
 
     final override fun substitute(key: AbstractKotlinType): TypeProjection? {
-        return this.getProjection(key.memberScope)
+        return this.getProjection(key.constructor)
     }
 
     companion object {
         fun fromKotlinType(kotlinType: AbstractKotlinType): TypeSubstitution {
-            return fromTypeConstructor(kotlinType.memberScope, kotlinType.arguments)
+            return fromTypeConstructor(kotlinType.constructor, kotlinType.arguments)
         }
 
         fun fromTypeConstructor(typeConstructor: TypeConstructor, arguments: List<TypeProjection>): TypeSubstitution {
