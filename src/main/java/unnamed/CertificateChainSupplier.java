@@ -11,10 +11,10 @@ public final class CertificateChainSupplier extends LambdaBase implements Functi
     public final CertificatePinner pinner;
 
     public CertificateChainSupplier(CertificatePinner certificatePinner, List<? extends Certificate> list, String str) {
+        super(0);
         this.pinner = certificatePinner;
         this.peerCertificates = (List<Certificate>) list;
         this.hostname = str;
-        super(0);
     }
 
     @Override // unnamed.Function0
