@@ -29,10 +29,10 @@ public final class Execution extends CrashReport.ReportSession.Event.Application
 
     // Not meant to be called; always throws.
     public Execution() {
+        super();
         if (true) {
             throw null;
         }
-        super();
     }
 
     @Override
