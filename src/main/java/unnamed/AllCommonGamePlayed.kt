@@ -17,7 +17,15 @@ import com.google.android.material.bottomsheet.BottomSheetDialogFragment
  * The sheet that lists the games the viewed user played (the profile's played-games row, in full);
  * a tap hands the game to listener and closes the sheet.
  */
-class AllCommonGamePlayed(private val listener: OnPlayedGamesClick) : BottomSheetDialogFragment() {
+class AllCommonGamePlayed(listener: OnPlayedGamesClick?) : BottomSheetDialogFragment() {
+
+    /**
+     * The system re-creates a shown sheet (rotation, process restore) through this constructor: the
+     * screen that showed it on its child fragment manager, its listener, is then its parent.
+     */
+    constructor() : this(null)
+
+    private val listener by lazy { listener ?: parentFragment as OnPlayedGamesClick }
 
     private val viewModel: OtherUserProfileViewModel by activityViewModels()
 

@@ -20,6 +20,7 @@ import backend.ReportRoutes
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import unnamed.AllCommonGamePlayed
 import unnamed.InvitePlayerDialog
 import unnamed.ShareBottomSheet
 import org.junit.Test
@@ -85,6 +86,23 @@ class OtherProfileTest : SocialAppTest() {
         // Arjun's one ranked game, not Riya's Turbo Lanes.
         eventually { rows.isShown && texts(rows).contains("Block Drop") }
         assertFalse(texts(rows).contains("Turbo Lanes"))
+    }
+
+    /** The device turns while the played-games sheet is open: the sheet comes back, and its game still opens the game's lobby. */
+    @Test
+    fun thePlayedGamesSheetStaysOpenWhenTheScreenTurns() {
+        val other = arjunsProfile()
+        eventually { other.binding.layoutPlayedGames.isShown }
+        other.binding.layoutPlayedGames.findViewById<View>(R.id.viewAllBtn).performClick(); idle(3)
+        val turning = controller(other.requireActivity())
+        turning.recreate(); idle(3)
+        val turned = turning.get() as android.app.Activity
+        val sheet = (shown(turned) as OtherUserProfileFragment).childFragmentManager.fragments.filterIsInstance<AllCommonGamePlayed>().single()
+        val list = sheet.requireView().findViewById<androidx.recyclerview.widget.RecyclerView>(R.id.rvCommonGames)
+        eventually { list.findViewHolderForAdapterPosition(0) != null }
+        list.findViewHolderForAdapterPosition(0)!!.itemView.also { assertEquals("Block Drop", (it as TextView).text.toString()) }.performClick()
+        // Block Drop's master lobby, 201.
+        eventually { generateSequence { shadowOf(turned).nextStartedActivity }.any { it.getIntExtra("lobbyId", 0) == 201 } }
     }
 
     /** Taps the profile's options button and picks [option] ("Block" or "Report"): the dialog it opens. */
