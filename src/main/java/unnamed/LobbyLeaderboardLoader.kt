@@ -18,11 +18,12 @@ class LobbyLeaderboardLoader(
         val createTournamentApiSession = repository.apiSessionRepository
         val fromHtml = createFlow(
             LobbyLeaderboardContinuation(
+                sortOrder,
                 page,
                 pageSize,
-                sortOrder,
                 createTournamentApiSession,
-                tournamentId
+                tournamentId,
+                null
             )
         )
 
