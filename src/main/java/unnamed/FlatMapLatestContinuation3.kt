@@ -1,6 +1,7 @@
 package unnamed
 
 import kotlinx.coroutines.flow.FlowCollector
+import kotlinx.coroutines.flow.emitAll
 
 // Switches the collector over to the state flow of the latest emitted holder
 suspend fun FlowCollector<Any>.flatMapLatestContinuation3(value: Any) {
