@@ -12,9 +12,9 @@ internal class ChannelListUserLoader(
      * Builds the default channel filter from the current user flow and publishes it to the view model.
      */
     suspend fun load() {
-        val currentUser = viewModel.h.q.user
+        val currentUser = viewModel.globalState.user
         val defaultFilter = FilteredFlow(DefaultFilterFlow(currentUser, Filters)).firstValue()
 
-        viewModel.r.value = defaultFilter
+        viewModel.channelFilterLive.value = defaultFilter
     }
 }

@@ -60,7 +60,7 @@ public class ChannelListViewModel(
 
     internal val logger: TaggedDelegateValidator = ChatLogging.create("Chat:ChannelList-VM")
 
-    private val channelFilterLive = MutableLiveData(initialFilter)
+    internal val channelFilterLive = MutableLiveData(initialFilter)
 
     private var queryChannelsState: StateFlow<ChannelsQueryState?> = MutableStateFlow(null)
 
