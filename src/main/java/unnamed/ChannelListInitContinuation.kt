@@ -6,7 +6,7 @@ import kotlinx.coroutines.isActive
 
 suspend fun ChannelListViewModel.observeChannels(scope: CoroutineScope, mergeScope: MergerScope): Unit {
         val channelsFlowWindowed =
-            WindowedFlow(channelsFlow)
+            WindowedFlow(queryChannelsState)
         // collectLatest cancels the block for the previous window as soon as a new one is emitted.
         channelsFlowWindowed.collectLatest { windowedChannels: WindowedChannels ->
             if (!scope.isActive) return@collectLatest

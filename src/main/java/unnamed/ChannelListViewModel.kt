@@ -62,7 +62,7 @@ public class ChannelListViewModel(
 
     internal val channelFilterLive = MutableLiveData(initialFilter)
 
-    private var queryChannelsState: StateFlow<ChannelsQueryState?> = MutableStateFlow(null)
+    internal var queryChannelsState: StateFlow<ChannelsQueryState?> = MutableStateFlow(null)
 
     init {
         // Without an initial filter, one is built for the current user once it is known.
