@@ -49,7 +49,7 @@ public class ChannelListViewModel(
      */
     public val distinctChannelsState: LiveData<State> = channelsState.distinctUntilChanged()
 
-    private val paginationStateMerger = MediatorLiveData<PaginationState>()
+    internal val paginationStateMerger = MediatorLiveData<PaginationState>()
     public val paginationState: LiveData<PaginationState> = paginationStateMerger.distinctUntilChanged()
 
     internal val mutableEvents = MutableLiveData<OfflineEventHolder<ErrorEvent>>()
