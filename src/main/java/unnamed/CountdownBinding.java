@@ -18,7 +18,7 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Generated binding base that OfferDetailsBinding (layout fragment_offer_detail_bottom_sheet) extends, with the
- * countdown text that TextCountdownTimer writes.
+ * countdown text that CountdownTicker writes.
  */
 public abstract class CountdownBinding extends ViewDataBinding {
   @NonNull
@@ -60,7 +60,7 @@ public abstract class CountdownBinding extends ViewDataBinding {
   @Bindable
   protected OfferDetails mOfferDetails;
 
-  protected CountdownBinding(Object _bindingComponent, View _root, ShapeableImageView bigImage, ShapeableImageView image, LinearLayout layoutCtas, TextView rumblesText, RecyclerView rvMeta, MaterialTextView descriptionText, MaterialTextView titleText, TextView rumblesPrefixText, TextView bigImageText, TextView fallbackText, View view) {
+  protected CountdownBinding(Object _bindingComponent, View _root, ShapeableImageView bigImage, ShapeableImageView image, LinearLayout layoutCtas, TextView rumblesText, RecyclerView rvMeta, MaterialTextView descriptionText, MaterialTextView titleText, TextView rumblesPrefixText, TextView bigImageText, TextView fallbackText, View view, TextView txtTime) {
     super(_bindingComponent, _root, 0);
     this.bigImage = bigImage;
     this.image = image;
@@ -73,7 +73,7 @@ public abstract class CountdownBinding extends ViewDataBinding {
     this.bigImageText = bigImageText;
     this.fallbackText = fallbackText;
     this.view = view;
-    this.txtTime = null;
+    this.txtTime = txtTime;
   }
 
   public void setOfferDetails(@Nullable OfferDetails mOfferDetails) {

@@ -16,8 +16,8 @@ import com.google.android.material.textview.MaterialTextView;
 
 /**
  * Generated binding base for layout fragment_offer_detail_bottom_sheet under the names the offer
- * sheet reads: its CTA row (layout_ctas), its details list (rv_meta) and the countdown texts (none in
- * the layout). OfferDetailsBinding binds it.
+ * sheet reads: its CTA row (layout_ctas), its details list (rv_meta) and the countdown texts (txtTime,
+ * which txtTime2 names again). OfferDetailsBinding binds it.
  */
 public abstract class OfferDetailBinding extends CountdownBinding {
   @NonNull
@@ -28,8 +28,8 @@ public abstract class OfferDetailBinding extends CountdownBinding {
 
   public final TextView txtTime2;
 
-  protected OfferDetailBinding(Object _bindingComponent, View _root, ShapeableImageView bigImage, ShapeableImageView image, LinearLayout layoutCtas, TextView rumblesText, RecyclerView rvMeta, MaterialTextView descriptionText, MaterialTextView titleText, TextView rumblesPrefixText, TextView bigImageText, TextView fallbackText, View view) {
-    super(_bindingComponent, _root, bigImage, image, layoutCtas, rumblesText, rvMeta, descriptionText, titleText, rumblesPrefixText, bigImageText, fallbackText, view);
+  protected OfferDetailBinding(Object _bindingComponent, View _root, ShapeableImageView bigImage, ShapeableImageView image, LinearLayout layoutCtas, TextView rumblesText, RecyclerView rvMeta, MaterialTextView descriptionText, MaterialTextView titleText, TextView rumblesPrefixText, TextView bigImageText, TextView fallbackText, View view, TextView txtTime) {
+    super(_bindingComponent, _root, bigImage, image, layoutCtas, rumblesText, rvMeta, descriptionText, titleText, rumblesPrefixText, bigImageText, fallbackText, view, txtTime);
     this.ctaContainer = layoutCtas;
     this.rvOfferDetails = rvMeta;
     this.txtTime2 = txtTime;

@@ -16,17 +16,17 @@ import com.brinerix.playverseStage.R
 import java.text.DecimalFormat
 
 /**
- * The array indexes must match sViewsWithIds and the layout's tagged views; the array holds 12
- * entries, 0 to 11.
+ * The array indexes must match sViewsWithIds and the layout's tagged views; the array holds 13
+ * entries, 0 to 12.
  */
-class OfferDetailsBinding private constructor(bindingComponent: DataBindingComponent?, root: View, localFieldValues: Array<Any?>) : OfferDetailBinding(bindingComponent, root, localFieldValues[1] as ShapeableImageView, localFieldValues[4] as ShapeableImageView, localFieldValues[11] as LinearLayout, localFieldValues[8] as TextView, localFieldValues[10] as RecyclerView, localFieldValues[6] as MaterialTextView, localFieldValues[5] as MaterialTextView, localFieldValues[7] as TextView, localFieldValues[2] as TextView, localFieldValues[3] as TextView, localFieldValues[9] as View) {
+class OfferDetailsBinding private constructor(bindingComponent: DataBindingComponent?, root: View, localFieldValues: Array<Any?>) : OfferDetailBinding(bindingComponent, root, localFieldValues[1] as ShapeableImageView, localFieldValues[4] as ShapeableImageView, localFieldValues[11] as LinearLayout, localFieldValues[8] as TextView, localFieldValues[10] as RecyclerView, localFieldValues[6] as MaterialTextView, localFieldValues[5] as MaterialTextView, localFieldValues[7] as TextView, localFieldValues[2] as TextView, localFieldValues[3] as TextView, localFieldValues[9] as View, localFieldValues[12] as TextView) {
     @JvmField
     var mDirtyFlags: Long = -0x1L
 
     constructor(root: View, bindingComponent: DataBindingComponent?) : this(
         bindingComponent,
         root,
-        ViewDataBinding.mapBindings(bindingComponent, root, 12, null, sViewsWithIds)
+        ViewDataBinding.mapBindings(bindingComponent, root, 13, null, sViewsWithIds)
     )
 
     override fun hasPendingBindings(): Boolean {
@@ -171,6 +171,7 @@ class OfferDetailsBinding private constructor(bindingComponent: DataBindingCompo
             sViewsWithIds.put(R.id.view, 9)
             sViewsWithIds.put(R.id.rv_meta, 10)
             sViewsWithIds.put(R.id.layout_ctas, 11)
+            sViewsWithIds.put(R.id.txtTime, 12)
         }
     }
 }

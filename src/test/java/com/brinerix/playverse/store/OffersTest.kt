@@ -21,6 +21,8 @@ import org.junit.Test
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 import unnamed.OfferDetailBottomSheet
+import java.text.SimpleDateFormat
+import java.util.Date
 
 /**
  * J31: the store's Offers tab lists the offers; an offer's sheet shows it with its Install and Claim buttons; after
@@ -46,6 +48,18 @@ class OffersTest : StoreAppTest() {
         assertEquals("300 rumbles credited", await { ShadowToast.getTextOfLatestToast()?.takeIf { it.contains("credited") } })
         assertFalse(await { find(sheets().single().requireView(), "Claimed") }.isEnabled)
         assertEquals(1550.0, backend.userById(1).get("rumbles").asDouble, 0.0)
+    }
+
+    /** An offer that ends in two hours: its sheet counts the time left down. */
+    @Test
+    fun aTimedOffersSheetCountsItsTimeDown() {
+        OfferRoutes.of(backend).offers[41]!!.addProperty("ttl", SimpleDateFormat("yyyy-MM-dd'T'HH:mm:ss").format(Date(System.currentTimeMillis() + 7_200_000)))
+        val (activity, store) = openStore(1)
+        store.binding.tabLayout.getTabAt(store.tabTitles.indexOf("Offers"))!!.view.performClick()
+        idle()
+        tap(store.requireView(), "Star Harbor")
+        val sheet = await { (activity as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<OfferDetailBottomSheet>().singleOrNull() }
+        await { texts(sheet.requireView()).firstOrNull { Regex("1h: \\d+m: \\d+s").matches(it) } }
     }
 
     /** The device turns while an offer's sheet is open: the sheet comes back on that offer and its Install still works. */
