@@ -18,7 +18,7 @@ import com.facebook.shimmer.ShimmerFrameLayout;
 
 /**
  * Generated binding base for layout activity_newly_launched: the views ShimmerListBinding passes to it, in its order, and the
- * content layout and no-internet flag that NewlyLaunchedActivity reads (ShimmerListBinding does not set the content layout).
+ * no-internet flag that NewlyLaunchedActivity reads.
  */
 public abstract class ActivityNewlyLaunchedBinding extends ViewDataBinding {
   @NonNull
@@ -52,7 +52,7 @@ public abstract class ActivityNewlyLaunchedBinding extends ViewDataBinding {
   @Bindable
   protected boolean noInternet;
 
-  protected ActivityNewlyLaunchedBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, ShimmerFrameLayout shimmerLayout, NetworkErrorBinding networkError, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, View tryAgain) {
+  protected ActivityNewlyLaunchedBinding(Object _bindingComponent, View _root, AppCompatImageView imageView, ShimmerFrameLayout shimmerLayout, NetworkErrorBinding networkError, RecyclerView recyclerView, SwipeRefreshLayout swipeRefreshLayout, TextView textView, ConstraintLayout contentLayout, View tryAgain) {
     super(_bindingComponent, _root, 1);
     this.imageView = imageView;
     this.shimmerLayout = shimmerLayout;
@@ -60,7 +60,7 @@ public abstract class ActivityNewlyLaunchedBinding extends ViewDataBinding {
     this.recyclerView = recyclerView;
     this.swipeRefreshLayout = swipeRefreshLayout;
     this.textView = textView;
-    this.contentLayout = null;
+    this.contentLayout = contentLayout;
     this.tryAgain = tryAgain;
   }
 

@@ -47,6 +47,7 @@ public final class ShimmerListBinding extends ActivityNewlyLaunchedBinding  {
                 (RecyclerView) bindings[5],
                 (SwipeRefreshLayout) bindings[0],
                 (TextView) bindings[3],
+                (ConstraintLayout) bindings[1],
                 (View) bindings[8]);
         this.imageView.setTag(null);
         this.shimmerLayout.setTag(null);
