@@ -72,8 +72,10 @@ public abstract class ActivityNewlyLaunchedBinding extends ViewDataBinding {
     return refreshing;
   }
 
+  /** ShimmerListBinding's refreshing variable is the one that shows the network error in place of the list. */
   public void setNoInternet(boolean noInternet) {
     this.noInternet = noInternet;
+    setRefreshing(noInternet);
   }
 
   public boolean getNoInternet() {

@@ -1,6 +1,7 @@
 package com.brinerix.playverse.home
 
 import android.app.Activity
+import android.net.ConnectivityManager
 import android.view.View
 import android.view.ViewGroup
 import androidx.recyclerview.widget.RecyclerView
@@ -82,6 +83,17 @@ class HomeFeedTest : AppTest() {
         settle { list.binding.networkError.root.isShown }
         assertTrue(list.binding.networkError.root.isShown)
         assertEquals(0, list.binding.recyclerView.adapter!!.itemCount)
+    }
+
+    /** Offline, the full list shows the network error in place of its rows. */
+    @Test
+    fun offlineTheFullListShowsTheNetworkError() {
+        val (activity, _) = home()
+        shadowOf(activity.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
+        activity.findViewById<RecyclerView>(R.id.rvHome).findViewById<View>(R.id.btnViewAll).performClick()
+        val list = follow(activity) as NewlyLaunchedActivity
+        settle { list.binding.networkError.root.isShown }
+        assertTrue(list.binding.networkError.root.isShown)
     }
 
     @Test
